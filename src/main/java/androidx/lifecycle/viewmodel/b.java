@@ -1,0 +1,34 @@
+package androidx.lifecycle.viewmodel;
+
+import java.util.Arrays;
+
+import unnamed.BehaviorMarker;
+import unnamed.ComposeUtils3;
+import unnamed.EmptyBehavior;
+import unnamed.Pair2;
+import unnamed.TagSerializer;
+import unnamed.ViewModelStoreMap;
+
+public final class b {
+    public final ViewModelStoreMap a;
+    public final String b;
+    public final TagSerializer c;
+
+    public final void a(Object key) {
+        ((ViewModelStoreProvider$StateHolder) this.c.getValue()).clearKey(key);
+    }
+    public final ViewModelStoreMap b(Object key) {
+        ViewModelStoreProvider$StateHolder stateHolder = (ViewModelStoreProvider$StateHolder) this.c.getValue();
+        return stateHolder.getOrCreate(key).b;
+    }
+    public b(ViewModelStoreMap store) {
+        ComposeUtils3.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        EmptyBehavior behavior = EmptyBehavior.instance;
+        new BehaviorMarker();
+        behavior.getClass();
+        this.a = store;
+        this.b = "androidx.navigation.NavControllerViewModel";
+        a provider = new a(this);
+        this.c = new TagSerializer(provider);
+    }
+}

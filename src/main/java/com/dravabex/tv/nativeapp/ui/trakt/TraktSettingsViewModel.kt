@@ -1,0 +1,74 @@
+package com.dravabex.tv.nativeapp.ui.trakt
+
+import unnamed.CollectionUtilsKt
+import unnamed.CoroutineBuilders
+import unnamed.CoroutineHost
+import unnamed.EmptyItems
+import unnamed.FlowKt
+import unnamed.MappedFlow
+import unnamed.MergedFlow
+import unnamed.PersistTask
+import unnamed.SettingsCombiner
+import unnamed.SharingStarted
+import unnamed.SharingStartedDefaults
+import unnamed.StateFlow
+import unnamed.TraktPrefs
+import unnamed.TraktSettingsState
+import unnamed.TranslationCache
+import unnamed.ViewModel
+import unnamed.ViewModelKt
+
+/** Trakt settings: auto-mark-watched and the set of hidden lists. The setters update the
+ *  in-memory value first, then persist it in the background. */
+class TraktSettingsViewModel(
+    repo: TranslationCache,
+    private val prefs: CoroutineHost,
+) : ViewModel() {
+
+    /**
+     * Upstream runs only while subscribed, and stops 5000 ms after the last subscriber leaves.
+     */
+    val state: StateFlow<TraktSettingsState>
+
+    init {
+        val lists = MappedFlow(repo.readOnlyState, 11)
+        val prefsFlow = prefs.flow
+        val combiner = SettingsCombiner(8, 3, null)
+        val combined = MergedFlow(lists, prefsFlow, combiner, 0)
+        val scope = ViewModelKt.getViewModelScope(this)
+        val started = SharingStartedDefaults.whileSubscribed(SharingStarted.Companion, 5000L, 2)
+        val defaults = TraktPrefs()
+        val empty = EmptyItems.INSTANCE
+        // Shown until the combined flow first emits: auto-watched off, no lists, default prefs.
+        state = FlowKt.stateIn(combined, scope, started, TraktSettingsState(false, empty, defaults))
+    }
+
+    /** Auto-mark-watched toggle. */
+    fun setAutoWatched(on: Boolean) {
+        val prefs = this.prefs
+        val current = prefs.state
+        val value = current.value
+        val updated = TraktPrefs.copy(value, on, null, 2)
+        // The in-memory value is updated first so readers see it at once. The write runs on
+        // prefs.scope, not the view model scope.
+        current.updateState(null, updated)
+        CoroutineBuilders.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
+    }
+
+    /** Show/hide a synced list (remove/add its id in the hidden set). */
+    fun setListVisible(id: String, visible: Boolean) {
+        val prefs = this.prefs
+        val current = prefs.state
+        val value = current.value
+        val hidden = value.hiddenLists
+        // A visible list has its id removed from the hidden set; a hidden list has it added.
+        val updated = TraktPrefs.copy(
+            value,
+            false,
+            if (visible) CollectionUtilsKt.minus(hidden, id) else CollectionUtilsKt.plus(hidden, id),
+            1,
+        )
+        current.updateState(null, updated)
+        CoroutineBuilders.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum  ActionCommand {
+    KEEP,
+    START,
+    STOP;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionDispatcher implements Function2 {
+    public final ContextElement2 target;
+    public final byte kind;
+
+    public ActionDispatcher(ContextElement2 target, int count, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object heh, Object npThisIsntSketchyAtAll) {
+        byte type = this.kind;
+        UnitObject temp = UnitObject.instance;
+        ContextElement2 actionRipped = this.target;
+        Composer composer = (Composer) heh;
+        ((Integer) npThisIsntSketchyAtAll).getClass();
+        int changedFlags = RecomposeHelpers.updateChangedFlags(1);
+        switch (type) {
+            case 0:
+                CatalogGridComposables.WatchedBadge(actionRipped, composer, changedFlags);
+                return temp;
+            case 1:
+                NavigationItems.searchButton(actionRipped, composer, changedFlags);
+                return temp;
+            default:
+                NavigationItems.searchButton(actionRipped, composer, changedFlags);
+                return temp;
+        }
+    }
+}

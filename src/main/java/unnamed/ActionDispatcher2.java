@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.util.UUID;
+
+/**
+ * kind picks the branch a() runs, and each branch casts the four slots to its own types, so a kind
+ * paired with the wrong slot contents fails with ClassCastException.
+ */
+public final class ActionDispatcher2 implements ar1 {
+    public final byte kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always kind 8; the action goes to second, matching the slot case 8 reads.
+     */
+    public ActionDispatcher2(boolean[] flags, PlaybackController playbackController, ar1 action, PictureHolder pictureHolder) {
+        this.kind = (byte) 8;
+        this.first = flags;
+        this.third = playbackController;
+        this.second = action;
+        this.fourth = pictureHolder;
+    }
+
+    public ActionDispatcher2(Object first, Object second, Object third, Object fourth, byte b) {
+        this.kind = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same as the five-argument constructor except the action is passed first and still lands in
+     * second.
+     */
+    public ActionDispatcher2(ar1 action, Object first, Object third, Object fourth, byte b) {
+        this.kind = b;
+        this.second = action;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 7; callback goes to fourth and action to second, the slots case 7 reads.
+     */
+    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, cr1 callback, ar1 action) {
+        this.kind = (byte) 7;
+        this.first = pictureSource;
+        this.third = trackInfo;
+        this.fourth = callback;
+        this.second = action;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        String name = null;
+        switch (b) {
+            case 0:
+                ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (sl2) this.fourth);
+                return c56.a;
+            case 1:
+                ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
+                return c56.a;
+            case 2:
+                Float initial = (Float) this.first;
+                ua2 animationState = (ua2) this.second;
+                Float target = (Float) this.third;
+                ta2 spec = (ta2) this.fourth;
+                // Restarts only when initial or target differs from the stored pair, so repeating
+                // the same pair leaves a running state untouched; a null initial throws here.
+                if (!initial.equals(animationState.g) || !target.equals(animationState.h)) {
+                    animationState.g = initial;
+                    animationState.h = target;
+                    animationState.j = new to5(spec, i26.h, initial, target, null);
+                    animationState.n.b.setValue(Boolean.TRUE);
+                    animationState.k = false;
+                    animationState.l = true;
+                }
+                return c56.a;
+            case 3:
+                MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
+                MemoryRunArgs runArgs = (MemoryRunArgs) this.second;
+                ud3 pendingState = (ud3) this.third;
+                MemoryRunListener runListener = (MemoryRunListener) this.fourth;
+                // The pending state is cleared before the run starts.
+                pendingState.setValue(null);
+                memoryViewModel.run(runArgs.primary, runArgs.secondary, new UiEventHandler(runListener, runArgs, (byte) 9));
+                return c56.a;
+            case 4:
+                TabItem tabItem = (TabItem) this.first;
+                ar1 onMore = (ar1) this.second;
+                String currentRoute = (String) this.third;
+                Navigation tabNavigation = (Navigation) this.fourth;
+                TabKind tabKind = tabItem.kind;
+                String tabRoute = tabItem.route;
+                // The MORE tab never navigates; other tabs navigate only when their route differs
+                // from the current one, so reselecting the current tab does nothing.
+                if (tabKind == TabKind.MORE) {
+                    onMore.a();
+                } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
+                    NavigationItems.navigateTo(tabNavigation, tabRoute);
+                }
+                return c56.a;
+            case 5:
+                ar1 onClose = (ar1) this.second;
+                MenuDestination destination = (MenuDestination) this.first;
+                ar1 onProfiles = (ar1) this.third;
+                Navigation menuNavigation = (Navigation) this.fourth;
+                // onClose always runs first; the "profiles" route calls onProfiles instead of
+                // navigating.
+                onClose.a();
+                String destinationRoute = destination.route;
+                if (destinationRoute.equals("profiles")) {
+                    onProfiles.a();
+                } else {
+                    NavigationItems.navigateTo(menuNavigation, destinationRoute);
+                }
+                return c56.a;
+            case 6:
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                cr1 onEngineChange = (cr1) this.second;
+                cr1 onDecoderChange = (cr1) this.third;
+                SessionState2 sessionState = (SessionState2) this.fourth;
+                // Both settings are reset to "auto" before the two callbacks are told about the
+                // change.
+                playerViewModel.setEngine("auto");
+                playerViewModel.setDecoder("auto");
+                onEngineChange.invoke(ScheduleMode.AUTO);
+                onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
+                return c56.a;
+            case 7:
+                PictureSource pictureSource = (PictureSource) this.first;
+                TrackInfo trackInfo = (TrackInfo) this.third;
+                cr1 onSelected = (cr1) this.fourth;
+                ar1 onFinish = (ar1) this.second;
+                // A null picture source only skips track selection; both callbacks still fire,
+                // onSelected before onFinish.
+                if (pictureSource != null) {
+                    pictureSource.selectTrack(trackInfo.id);
+                }
+                onSelected.invoke(Boolean.TRUE);
+                onFinish.a();
+                return c56.a;
+            case 8:
+                boolean[] flags = (boolean[]) this.first;
+                PlaybackController playbackController = (PlaybackController) this.third;
+                ar1 onDismiss = (ar1) this.second;
+                PictureHolder pictureHolder = (PictureHolder) this.fourth;
+                c56 unit = c56.a;
+                // With flags[0] set and a controller present, a fullscreen controller with an
+                // attached holder is switched back to preview, saving the current value first;
+                // otherwise the holder's source is paused and its view made INVISIBLE.
+                if (flags[0] && playbackController != null) {
+                    PictureHolder attachedHolder = playbackController.pictureHolder;
+                    if (attachedHolder != null && playbackController.viewMode == PlaybackState4.FULLSCREEN) {
+                        playbackController.viewMode = PlaybackState4.PREVIEW;
+                        playbackController.savedValue = (String) playbackController.currentValue.getValue();
+                        attachedHolder.bind(playbackController.previewSource);
+                        // A new preview job is started only when activeCount is 0, after h(null)
+                        // is called on any previous job.
+                        if (playbackController.activeCount == 0) {
+                            ng2 previewJob = playbackController.previewJob;
+                            if (previewJob != null) {
+                                previewJob.h(null);
+                            }
+                            playbackController.previewJob = fk3.N(playbackController.scope, null, null, new PreviewLoader(playbackController, null, (byte) 0), 3);
+                        }
+                    }
+                    onDismiss.a();
+                } else {
+                    PictureSource holderSource = pictureHolder.source;
+                    if (holderSource != null) {
+                        holderSource.pause();
+                    }
+                    pictureHolder.view.setVisibility(4);
+                    onDismiss.a();
+                }
+                return unit;
+            case 9:
+                mn0 scope = (mn0) this.first;
+                sq2 syncTarget = (sq2) this.second;
+                ud3 syncState = (ud3) this.third;
+                ClickCallback clickCallback = (ClickCallback) this.fourth;
+                fk3.N(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
+                return c56.a;
+            case 10:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                ThemeHost themeHost = (ThemeHost) this.second;
+                l33 launcher = (l33) this.third;
+                qg5 nameState = (ud3) this.fourth;
+                String title = themeHost.backupTitle;
+                String enteredName = (String) nameState.getValue();
+                // An empty entered name is passed as null.
+                if (enteredName.length() > 0) {
+                    name = enteredName;
+                }
+                settingsViewModel.prepareBackup(title, name);
+                // The file name carries the current time in milliseconds.
+                launcher.k0("acme-media-backup-" + System.currentTimeMillis() + ".json");
+                return c56.a;
+            case 11:
+                ar1 onStopped = (ar1) this.second;
+                qg5 jobState = (ud3) this.first;
+                ud3 runningState = (ud3) this.third;
+                ud3 stoppedState = (ud3) this.fourth;
+                // Order: h(null) on the stored job, clear running, set stopped, then notify.
+                fg2 job = (fg2) jobState.getValue();
+                if (job != null) {
+                    job.h(null);
+                }
+                runningState.setValue(Boolean.FALSE);
+                stoppedState.setValue(Boolean.TRUE);
+                onStopped.a();
+                return c56.a;
+            default:
+                ih6 updater = (ih6) this.first;
+                UUID id = (UUID) this.second;
+                lp1 foregroundInfo = (lp1) this.third;
+                Context context = (Context) this.fourth;
+                String workSpecId = id.toString();
+                ei6 workSpec = updater.c.c(workSpecId);
+                // A work spec that is missing or whose b.a() holds reports the setForegroundAsync
+                // error and returns null without touching the processor.
+                if (workSpec == null || workSpec.b.a()) {
+                    d.k("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    return null;
+                }
+                v84 processor = updater.b;
+                // Under processor.k the wrapper moves from g to f; processor.a is created and
+                // acquired only on the first such move, and the foreground service starts only if
+                // a wrapper was found.
+                synchronized (processor.k) {
+                    s03.d().e(v84.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                    ej6 wrapper = (ej6) processor.g.remove(workSpecId);
+                    if (wrapper != null) {
+                        if (processor.a == null) {
+                            (processor.a = uc6.a(processor.b)).acquire();
+                        }
+                        processor.f.put(workSpecId, wrapper);
+                        Intent startIntent = on5.c(processor.b, mj2.k(wrapper.a), foregroundInfo);
+                        processor.b.startForegroundService(startIntent);
+                    }
+                }
+                jh6 generationalId = mj2.k(workSpec);
+                String dispatcherTag = on5.p;
+                // The ACTION_NOTIFY intent is sent whether or not a wrapper was moved.
+                Intent intent = new Intent(context, SystemForegroundService.class);
+                intent.setAction("ACTION_NOTIFY");
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
+                intent.putExtra("KEY_GENERATION", generationalId.b);
+                context.startService(intent);
+                return null;
+        }
+    }
+}

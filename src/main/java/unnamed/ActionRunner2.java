@@ -1,0 +1,634 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel;
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One action type covering many callbacks. The meaning of first, second and third depends on kind,
+ * and kind 27 or anything above it falls to the default branch.
+ */
+public final class ActionRunner2 implements Action {
+   public final Object first;
+   public final Object second;
+   public final byte kind;
+   public final Object third;
+
+   /**
+    * This form always sets kind 8. The reference argument is not stored.
+    */
+   public ActionRunner2(ComposerState composer, ChangeBuffer changes, SlotStore slots, ContentReference reference) {
+      this.kind = 8;
+      this.first = composer;
+      this.second = changes;
+      this.third = slots;
+   }
+
+   public ActionRunner2(Object target, ThemeHost theme, ValueState state, byte kind) {
+      this.kind = kind;
+      this.first = target;
+      // The theme goes into third and the state into second, which is the reverse of the parameter
+      // order.
+      this.third = theme;
+      this.second = state;
+   }
+
+   public ActionRunner2(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         switch(this.kind) {
+         case 0: {
+            AnnouncementViewModel viewModel = (AnnouncementViewModel)this.first;
+            AnnouncementAction action = (AnnouncementAction)this.second;
+            ThemeHost theme = (ThemeHost)this.third;
+            viewModel.act(action, new SwitchFunction(theme, (byte)11));
+            return UnitObject.instance;
+         }
+         case 1: {
+            Disposer disposer = (Disposer)this.first;
+            CounterHolder holder = (CounterHolder)this.second;
+            IntBox generation = (IntBox)this.third;
+            disposer.dispose();
+            AtomicInteger counter = (PackedCounter)holder.counter;
+            // The counter is decremented only while its stored generation equals the captured one.
+            // If the generation has moved on, the same value is written back.
+            int expected = generation.value;
+
+            int current;
+            int updated;
+            boolean swapped;
+            do {
+               current = counter.get();
+               // bits 27..30 hold the generation of the packed counter
+               int stored = current >>> 27 & 15;
+               updated = current;
+               if (stored == expected) {
+                  updated = current - 1;
+               }
+
+               // CAS loop: if another thread changed the counter between get and compareAndSet, it
+               // rereads and retries. Example: generation 3, low bits 5, expected 3 gives low bits
+               // 4.
+               swapped = counter.compareAndSet(current, updated);
+            } while(!swapped);
+
+            return UnitObject.instance;
+         }
+         case 2: {
+            BringIntoViewNode node = (BringIntoViewNode)this.first;
+            LayerNode layer = (LayerNode)this.second;
+            BoundsSource bounds = (BoundsSource)this.third;
+            FloatRect rect = BringIntoViewNode.computeRect(node, layer, bounds);
+            Object result;
+            // Null is returned when no rect could be computed.
+            if (rect != null) {
+               ScrollState2 scrollState = node.scrollState;
+               // A viewport size of -1 means the viewport has not been measured yet. Using it
+               // before parents are placed is a failure.
+               if (IntSizeUtil.isEqual(scrollState.viewportSize, -1L)) {
+                  StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+               }
+
+               long size = scrollState.currentSize();
+               PackedOffset.Companion.getClass();
+               long delta = scrollState.calculateScrollDelta(rect, size, 0L);
+               result = rect.offsetBy(delta ^ -9223372034707292160L);
+            } else {
+               result = null;
+            }
+
+            return result;
+         }
+         case 3: {
+            ValueState cleared = (ValueState)this.first;
+            LiveDataValue source = (ValueState)this.second;
+            ValueState target = (ValueState)this.third;
+            // The first state is cleared before the list is copied into the target.
+            cleared.setValue(null);
+            target.setValue((List)source.getValue());
+            return UnitObject.instance;
+         }
+         case 4: {
+            CategoriesViewModel viewModel = (CategoriesViewModel)this.first;
+            String category = (String)this.second;
+            ValueState dialog = (ValueState)this.third;
+            ((LogTag)viewModel.getKind()).set(category);
+            dialog.setValue(null);
+            return UnitObject.instance;
+         }
+         case 5: {
+            UnaryAction callback = (UnaryAction)this.first;
+            LiveDataValue allSelected = (ValueState)this.second;
+            LiveDataValue selection = (ValueState)this.third;
+            Object value;
+            // Null tells the callback that everything is selected. Otherwise it gets a list copy
+            // of the selected set.
+            if (!((Boolean)allSelected.getValue()).booleanValue()) {
+               value = CollectionUtils.toList((Iterable)(Set)selection.getValue());
+            } else {
+               value = null;
+            }
+
+            callback.invoke(value);
+            return UnitObject.instance;
+         }
+         case 6: {
+            CallerHost host = (CallerHost)this.first;
+            ItemSource source = (ItemSource)this.second;
+            RequestHolder holder = (RequestHolder)this.third;
+            ListHandler handler = host.handler;
+            handler.getClass();
+            List items = source.items();
+            return handler.handle(holder.request.data, items);
+         }
+         case 7: {
+            ScrollState2 scrollState = (ScrollState2)this.first;
+            FloatAnimatable animatable = (FloatAnimatable)this.second;
+            ScrollTarget target = (ScrollTarget)this.third;
+            UnitObject unit = UnitObject.instance;
+            RequestQueue queue = scrollState.requests;
+
+            // Pending requests are resumed from the end of the queue while their bounds are
+            // visible, stopping at the first one that is not. A request whose bounds are null
+            // counts as visible and is resumed.
+            while(true) {
+               ObjectVector items = queue.items;
+               int size = items.size;
+               if (size == 0) {
+                  break;
+               }
+
+               if (size == 0) {
+                  Errors.noSuchElement("MutableVector is empty.");
+                  return null;
+               }
+
+               size--;
+               FloatRect rect = (FloatRect)((BringIntoViewRequest)items.content[size]).currentBounds.invoke();
+               if (rect == null ? false : !ScrollState2.isRectVisible(scrollState, rect, 0L, 0L, 3)) {
+                  break;
+               }
+
+               ObjectVector current = queue.items;
+               ((BringIntoViewRequest)current.removeAt(current.size - 1)).continuation.resumeWith(unit);
+            }
+
+            // The pending flag clears only once the focused bounds exist and are visible.
+            // Otherwise it stays set for a later pass.
+            if (scrollState.pendingVisibilityCheck) {
+               FloatRect focused = (FloatRect)scrollState.focusedBounds.invoke();
+               if (focused != null && ScrollState2.isRectVisible(scrollState, focused, 0L, 0L, 3)) {
+                  scrollState.pendingVisibilityCheck = false;
+               }
+            }
+
+            PackedOffset.Companion.getClass();
+            // The new scroll delta is written after the queue is drained, so resumed requests no
+            // longer count.
+            animatable.value = scrollState.computeDelta(target, 0L);
+            return unit;
+         }
+         case 8: {
+            ComposerState composer = (ComposerState)this.first;
+            ChangeBuffer changes = (ChangeBuffer)this.second;
+            SlotStore slots = (SlotStore)this.third;
+            ChangeWriter writer = composer.changeWriter;
+            ChangeBuffer previousChanges = writer.buffer;
+
+            // Writer buffer, slot store, node counts, scope map and the active flag are swapped
+            // for this composition. The nested finally blocks restore each one in reverse order
+            // even if doCompose throws.
+            try {
+               writer.buffer = changes;
+               SlotStore previousSlots = composer.slotStore;
+               int[] previousCounts = composer.nodeCounts;
+               ScopeMap previousScopes = composer.scopeMap;
+               // Node counts and the scope map are null for the duration of the nested compose.
+               composer.nodeCounts = null;
+               composer.scopeMap = null;
+
+               try {
+                  composer.slotStore = slots;
+                  boolean previousActive = writer.active;
+
+                  try {
+                     writer.active = false;
+                     composer.doCompose(null, null);
+                  } finally {
+                     writer.active = previousActive;
+                  }
+               } finally {
+                  composer.slotStore = previousSlots;
+                  composer.nodeCounts = previousCounts;
+                  composer.scopeMap = previousScopes;
+               }
+            } finally {
+               writer.buffer = previousChanges;
+            }
+
+            return UnitObject.instance;
+         }
+         case 9: {
+            BoolBox registered = (BoolBox)this.first;
+            ConnectivityManager connectivityManager = (ConnectivityManager)this.second;
+            NetworkRequestCallback callback = (NetworkRequestCallback)this.third;
+            // Unregistering only when the flag is set matters because ConnectivityManager throws
+            // IllegalArgumentException for a callback that is not registered.
+            if (registered.value) {
+               WorkLogger.get().debug(WorkConstraintsKt.TAG, "NetworkRequestConstraintController unregister callback");
+               connectivityManager.unregisterNetworkCallback(callback);
+            }
+
+            return UnitObject.instance;
+         }
+         case 10: {
+            ComputedValue layoutInfo = (ComputedValue)this.first;
+            ListState listState = (ListState)this.second;
+            StateReader reader = (StateReader)this.third;
+            ListLayoutInfo value = (ListLayoutInfo)layoutInfo.getValue();
+            // The snapshot pairs the current bounds with the same layout info that is handed to
+            // the adapter.
+            LayoutSnapshot snapshot = new LayoutSnapshot((LayoutBounds)listState.layout.bounds.getValue(), value);
+            return new SlotAdapter(listState, value, reader, snapshot);
+         }
+         case 11: {
+            ListState listState = (ListState)this.first;
+            ChannelIndex index = (ChannelIndex)this.second;
+            String currentTitle = (String)this.third;
+            int position = listState.firstVisibleIndex();
+            // If the first visible item is a separator, the title comes from the item just before
+            // it. Position 0 is never shifted. Example: first visible 5 is a separator, so 4 is
+            // used.
+            if (position > 0) {
+               ItemList visibleItems = index.items;
+               if (position >= 0) {
+                  if (position < visibleItems.count()) {
+                     ChannelEntity entity = (ChannelEntity)visibleItems.get(position);
+                     if (entity != null && entity.isSeparator()) {
+                        position--;
+                     }
+                  }
+               }
+            }
+
+            String title = null;
+            ItemList items = index.items;
+            if (!items.isEmpty() && position >= 0) {
+               int[] positions = index.positions;
+               // The position is clamped to the last item, then mapped through positions. A
+               // negative mapping means there is no title.
+               int clamped = Math.min(position, items.count() - 1);
+               int mapped = positions[clamped];
+               if (mapped >= 0) {
+                  ChannelEntity entity = (ChannelEntity)items.get(mapped);
+                  if (entity != null) {
+                     title = entity.getTitle();
+                  }
+               }
+            }
+
+            // Null is returned for a missing or blank title, or one equal to the current title
+            // ignoring case and surrounding space.
+            if (title == null || StringUtils.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
+               title = null;
+            }
+
+            return title;
+         }
+         case 12: {
+            BinaryAction action = (BinaryAction)this.first;
+            ResultHolder holder = (ResultHolder)this.second;
+            ScopeKey key = (ScopeKey)this.third;
+            ScopeOwner owner = (ScopeOwner)holder.value;
+            HashMapStore scopes = owner.scopes;
+            // Both the scope map and the per-key entry are created lazily on first use.
+            if (scopes == null) {
+               long[] emptyMetadata = HashDefaults.EMPTY_METADATA;
+               scopes = new HashMapStore();
+               owner.scopes = scopes;
+            }
+
+            Object entry = scopes.get(key);
+            if (entry == null) {
+               entry = new ScopeEntry(owner);
+               scopes.set(key, entry);
+            }
+
+            ScopeEntry scope = (ScopeEntry)entry;
+            // The entry is marked valid before the action runs, so the action sees it as current.
+            scope.invalid = false;
+            action.call(scope, key);
+            return UnitObject.instance;
+         }
+         case 13: {
+            UnaryAction block = (UnaryAction)this.first;
+            LayerNode layer = (LayerNode)this.second;
+            BoolBox changed = (BoolBox)this.third;
+            FloatRect emptyRect = FloatRect.EMPTY;
+            LayerScope scope = LayerNode.sharedScope;
+            // The block configures the shared scope. The scope's shape, clip and outline bounds
+            // are then compared with the values on the layer.
+            block.invoke(scope);
+            boolean sameShape = MediaUiUtils.equalsNullable(layer.shape, scope.shape);
+            boolean clipChanged;
+            if (layer.clip != scope.clip) {
+               clipChanged = true;
+            } else {
+               clipChanged = false;
+            }
+
+            ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
+            scope.outline = outline;
+            boolean sameBounds = MediaUiUtils.equalsNullable(layer.outlineBounds, outline.bounds());
+            // This flag reports only a change in outline bounds, not in shape or clip.
+            changed.value = !sameBounds;
+            if (!sameShape || clipChanged || !sameBounds) {
+               layer.shape = scope.shape;
+               layer.clip = scope.clip;
+               ShapeOutline current = scope.outline;
+               FloatRect bounds;
+               // Missing outline bounds are stored as the empty rect.
+               if (current == null || (bounds = current.bounds()) == null) {
+                  FloatRect.Companion.getClass();
+                  bounds = emptyRect;
+               }
+
+               layer.outlineBounds = bounds;
+               ShapeOutline latest = scope.outline;
+               FloatRect latestBounds;
+               FloatRect rounded = emptyRect;
+               if (latest != null && (latestBounds = latest.bounds()) != null) {
+                  // The rounded bounds are the outline bounds snapped to whole pixels.
+                  IntBounds intBounds = FlowBufferKt.toIntBounds(latestBounds);
+                  rounded = new FloatRect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+               } else {
+                  FloatRect.Companion.getClass();
+               }
+
+               layer.roundedBounds = rounded;
+               // The layer is invalidated only after its first placement, and only when clipping
+               // was toggled or the shape changed while clipping.
+               if (layer.placed && (clipChanged || layer.clip && !sameShape)) {
+                  layer.layoutNode.invalidateLayer();
+               }
+            }
+
+            // This is set on every run, including runs where nothing changed.
+            layer.placed = true;
+            return UnitObject.instance;
+         }
+         case 14: {
+            SlotAnchor anchor = (SlotAnchor)this.first;
+            TableReader reader = (TableReader)this.second;
+            SourceInfoProvider provider = (SourceInfoProvider)this.third;
+            if (anchor != null) {
+               // The reader is moved to the anchor relative to its current parent before the
+               // subtree is read.
+               reader.reposition(reader.indexOf(anchor) - reader.parent);
+            }
+
+            List entries = AppUtils.collectSubtreeInfo(reader, null, reader.parent, null);
+            SourceEntry last = (SourceEntry)CollectionUtils.lastOrNull(entries);
+            Integer key = null;
+            if (last != null) {
+               key = last.key;
+            }
+
+            List extra = provider.infoFor(key);
+            // The first extra entry is replaced by one that keeps its line but carries the last
+            // subtree key. The remaining entries follow unchanged.
+            if (key != null && !extra.isEmpty()) {
+               SourceEntry head = (SourceEntry)CollectionUtils.firstItem(extra);
+               List rest = CollectionUtils.drop(1, extra);
+               int line = head.line;
+               extra = CollectionUtils.plus(ComposeUtils3.singletonListOf(new SourceEntry(line, null, key)), rest);
+            }
+
+            return new SourceTrace(CollectionUtils.plus(entries, extra), provider.extraInfo());
+         }
+         case 15: {
+            SectionKind section = (SectionKind)this.first;
+            ValueState layoutState = (ValueState)this.second;
+            UnaryAction onChange = (UnaryAction)this.third;
+            HomeLayout layout = (HomeLayout)layoutState.getValue();
+            layout.getClass();
+            Set hidden = layout.hidden;
+            Set updatedHidden;
+            // Toggles the section in the hidden set. The state is updated before onChange receives
+            // the new layout.
+            if (hidden.contains(section)) {
+               updatedHidden = CollectionUtilsKt.minusElement(hidden, section);
+            } else {
+               updatedHidden = CollectionUtilsKt.plusElement(hidden, section);
+            }
+
+            HomeLayout updated = HomeLayout.copy(layout, null, updatedHidden, 1);
+            layoutState.setValue(updated);
+            onChange.invoke(updated);
+            return UnitObject.instance;
+         }
+         case 16: {
+            String key = (String)this.first;
+            ValueState code = (ValueState)this.second;
+            UnaryAction onComplete = (UnaryAction)this.third;
+            // This key drops the last character of the code. Every other key goes to
+            // appendCodeDigit.
+            if (MediaUiUtils.equalsNullable(key, "\u232b")) {
+               code.setValue(StringUtils.dropLast(1, (String)code.getValue()));
+            } else {
+               UiHelpers.appendCodeDigit(onComplete, code, key);
+            }
+
+            return UnitObject.instance;
+         }
+         case 17: {
+            PictureSource source = (PictureSource)this.first;
+            UnaryAction onVisibilityChange = (UnaryAction)this.second;
+            Action onDone = (Action)this.third;
+            // The source callback is detached before hiding is reported and onDone runs.
+            if (source != null) {
+               source.setCallback(null);
+            }
+
+            onVisibilityChange.invoke(Boolean.FALSE);
+            onDone.invoke();
+            return UnitObject.instance;
+         }
+         case 18: {
+            PictureHolder holder = (PictureHolder)this.first;
+            TrackInfo track = (TrackInfo)this.second;
+            Action onDone = (Action)this.third;
+            String trackId = track.id;
+            trackId.getClass();
+            PictureSource source = holder.source;
+            if (source != null) {
+               // Looks up the label of the track with the same id. A missing match leaves the
+               // label null, but the track is still selected.
+               Iterator iterator = source.tracks().iterator();
+
+               Object match;
+               while(true) {
+                  if (!iterator.hasNext()) {
+                     match = null;
+                     break;
+                  }
+
+                  match = iterator.next();
+                  if (MediaUiUtils.equalsNullable(((TrackInfo)match).id, trackId)) {
+                     break;
+                  }
+               }
+
+               TrackInfo selected = (TrackInfo)match;
+               String label = null;
+               if (selected != null) {
+                  label = selected.label;
+               }
+
+               source.selectAudioTrack(trackId);
+               if (label != null) {
+                  // The label and time are saved only when both the label and the channel are
+                  // known. Example: channel "42" writes keys "a:42" and "t:42".
+                  String channelId = holder.channelId;
+                  if (channelId != null) {
+                     ChannelPlaybackStore store = holder.playbackStore;
+                     synchronized(store) {
+                        store.prefs.edit().putString("a:".concat(channelId), label)
+                              .putLong("t:".concat(channelId), System.currentTimeMillis()).apply();
+                     }
+                  }
+               }
+            }
+
+            // onDone runs even when there is no picture source.
+            onDone.invoke();
+            return UnitObject.instance;
+         }
+         case 19: {
+            PictureHolder holder = (PictureHolder)this.first;
+            ValueState panel = (ValueState)this.second;
+            LiveDataValue resume = (ValueState)this.third;
+            panel.setValue(PanelType.None);
+            // The panel always closes, and playback state is restored only when the resume flag is
+            // set.
+            if (((Boolean)resume.getValue()).booleanValue()) {
+               holder.restore();
+            }
+
+            return UnitObject.instance;
+         }
+         case 20: {
+            Context context = (Context)this.first;
+            ThemeHost theme = (ThemeHost)this.third;
+            LiveDataValue url = (ValueState)this.second;
+
+            try {
+               Intent intent = new Intent("android.intent.action.VIEW");
+               intent.setDataAndType(Uri.parse((String)url.getValue()), "video/*");
+               // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
+               // an Activity.
+               intent.setFlags(268435456);
+               context.startActivity(Intent.createChooser(intent, theme.chooserTitle));
+            } catch (Throwable ignored) {
+            }
+
+            return UnitObject.instance;
+         }
+         case 21: {
+            ProfileViewModel viewModel = (ProfileViewModel)this.first;
+            StateHolder holder = (StateHolder)this.second;
+            Action onDone = (Action)this.third;
+            viewModel.setSimpleMode(holder.value, false);
+            onDone.invoke();
+            return UnitObject.instance;
+         }
+         case 22: {
+            ReminderBannerViewModel viewModel = (ReminderBannerViewModel)this.first;
+            Reminder reminder = (Reminder)this.second;
+            ValueState banner = (ValueState)this.third;
+            viewModel.watch(reminder);
+            banner.setValue(null);
+            return UnitObject.instance;
+         }
+         case 23:
+            ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
+            return UnitObject.instance;
+         case 24: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            ThemeHost theme = (ThemeHost)this.third;
+            ValueState state = (ValueState)this.second;
+            LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);
+            return UnitObject.instance;
+         }
+         case 25: {
+            UnaryAction callback = (UnaryAction)this.first;
+            Set selected = (Set)this.second;
+            String item = (String)this.third;
+            Set updated;
+            // The item is toggled, and the callback receives the resulting set.
+            if (selected.contains(item)) {
+               updated = CollectionUtilsKt.minusElement(selected, item);
+            } else {
+               updated = CollectionUtilsKt.plusElement(selected, item);
+            }
+
+            callback.invoke(updated);
+            return UnitObject.instance;
+         }
+         case 26: {
+            ProviderEntity provider = (ProviderEntity)this.first;
+            ValueState selectedProvider = (ValueState)this.second;
+            ValueState part = (ValueState)this.third;
+            // The provider is stored before switching to the source actions part.
+            selectedProvider.setValue(provider);
+            part.setValue(Part.SOURCE_ACTIONS);
+            return UnitObject.instance;
+         }
+         case 27: {
+            UnaryAction callback = (UnaryAction)this.first;
+            Selection selection = (Selection)this.second;
+            ((ValueState)this.third).setValue(null);
+            callback.invoke(selection);
+            return UnitObject.instance;
+         }
+         default: {
+            UnaryAction callback = (UnaryAction)this.first;
+            WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
+            ((ValueState)this.third).setValue(null);
+            callback.invoke(entry);
+            return UnitObject.instance;
+         }
+         }
+      } catch (Throwable undeclared) {
+         // Any throwable, checked ones included, leaves invoke unchanged.
+         throw rethrowUnchecked(undeclared);
+      }
+   }
+
+   // Rethrows any throwable without wrapping it or declaring it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ActionWrapper implements qr1 {
+    public final byte variant;
+    public final String text;
+    public final Object argument;
+    public final boolean flag;
+    public final mr1 callback;
+    public final short changed;
+    public final byte defaults;
+
+    public ActionWrapper(String text, Object argument, boolean flag, mr1 callback, int changed, int defaults, byte variant) {
+        this.variant = variant;
+        this.text = text;
+        this.argument = argument;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        byte variant = this.variant;
+        c56 unit = c56.a;
+        short changed = this.changed;
+        mr1 callback = this.callback;
+        Object argument = this.argument;
+        switch (variant) {
+            case 0:
+                {
+                    y93 modifier = (y93) argument;
+                    ar1 action = (ar1) callback;
+                    xg0 composer = (xg0) obj;
+                    ((Integer) obj2).getClass();
+                    qh6.p(do2.x(changed | 1), this.defaults, composer, action, modifier, this.text, this.flag);
+                    return unit;
+                }
+            default:
+                {
+                    String str = (String) argument;
+                    cr1 onChange = (cr1) callback;
+                    xg0 composer = (xg0) obj;
+                    ((Integer) obj2).getClass();
+                    int updatedChanged = do2.x(changed | 1);
+                    dm2.m(this.text, str, this.flag, onChange, composer, updatedChanged, this.defaults);
+                    return unit;
+                }
+        }
+    }
+}

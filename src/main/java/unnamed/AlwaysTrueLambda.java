@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AlwaysTrueLambda extends Lambda implements Action {
+    /**
+     * Shared instance; invoke returns Boolean.TRUE on every call.
+     */
+    public static final AlwaysTrueLambda ALWAYS_TRUE = new AlwaysTrueLambda(0);
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrueLambda(int i) {
+        super(i);
+    }
+}

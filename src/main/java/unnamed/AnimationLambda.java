@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AnimationLambda implements Function1Compat {
+    public final byte variant;
+    public final float factor;
+    public final Object first;
+    public final Object second;
+
+    public AnimationLambda(Object obj, float f, Object obj2, byte b) {
+        this.variant = b;
+        this.first = obj;
+        this.factor = f;
+        this.second = obj2;
+    }
+
+    public AnimationLambda(float f, Object obj, Object obj2, byte b) {
+        this.variant = b;
+        this.factor = f;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // unnamed.Function1Compat
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        float scale = 1.0f;
+        float clamped = 0.0f;
+        UnitObject unitObject = UnitObject.instance;
+        Object obj2 = this.second;
+        float f = this.factor;
+        Object obj3 = this.first;
+        switch (b) {
+            case 0:
+                ColorOf colorOf = (ColorOf) obj3;
+                TimeValue timeValue = (TimeValue) obj2;
+                DrawingScope drawScope = (DrawingScope) obj;
+                drawScope.getSize();
+                CanvasContext canvasContext = drawScope.drawContext.canvasContext;
+                long savedSize = canvasContext.getSize();
+                // The canvas state is restored in finally, so a failing draw never leaves the
+                // translate and rotate applied.
+                canvasContext.getCanvas().save();
+                try {
+                    CanvasTransform transform = (CanvasTransform) canvasContext.transform;
+                    transform.translate(f, 0.0f);
+                    PointOffset.Companion.getClass();
+                    transform.rotate(0L, 45.0f);
+                    DrawHelpers.drawPathWithStyle(drawScope, colorOf, timeValue);
+                } finally {
+                    LayoutSync.restoreCanvas(canvasContext, savedSize);
+                }
+                return unitObject;
+            case 1:
+                FocusScaleSpec scaleSpec = (FocusScaleSpec) obj3;
+                LiveState state = (MutableLiveState) obj2;
+                LayerScope layerScope = (LayerScope) obj;
+                layerScope.getClass();
+                // When the state is false the scale stays 1. Mode ordinal 1 also keeps 1. Ordinal
+                // 2 goes halfway, so a factor of 1.2 gives 1.1. Any other ordinal uses the full
+                // factor.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    int ordinal = scaleSpec.mode.ordinal();
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            scale = f;
+                        } else {
+                            scale = 1.0f + (f - 1.0f) / 2.0f;
+                        }
+                    }
+                }
+                layerScope.setScaleX(scale);
+                layerScope.setScaleY(scale);
+                return unitObject;
+            case 2:
+                LongState longState = (LongState) obj3;
+                LiveState state2 = (MutableLiveState) obj2;
+                DensityScope densityScope = (DensityScope) obj;
+                densityScope.getClass();
+                ShapeValue shapeValue = ShapeHolder.shared;
+                // The difference of the two longs is divided by 1.08E7. For example, 5.4E6 gives
+                // 0.5. A result outside 0 to 1 counts as 0.
+                float progress = (((Number) longState.getValue()).longValue() - ((Number) state2.getValue()).longValue()) / 1.08E7f;
+                Float f2 = null;
+                if (0.0f <= progress && progress <= 1.0f) {
+                    f2 = Float.valueOf(progress);
+                }
+                // The x offset is factor times progress plus 130, rounded to px, and shifted into
+                // the high 32 bits. The y part is always 0.
+                long packed = (long) densityScope.roundToPx(f * (f2 != null ? f2.floatValue() : clamped) + 130.0f) << 32;
+                return new PackedOffset(packed);
+            case 3:
+                FloatCell floatCell = (FloatCell) obj3;
+                ScrollSpec scrollSpec = (ScrollSpec) obj2;
+                AnimationStep animationStep = (AnimationStep) obj;
+                // The animated value is limited to the factor from the side of its sign. A factor
+                // of 0 pins the target at 0.
+                if (f > 0.0f) {
+                    clamped = ((Number) animationStep.valueState.getValue()).floatValue();
+                    if (clamped > f) {
+                        clamped = f;
+                    }
+                } else if (f < 0.0f) {
+                    clamped = ((Number) animationStep.valueState.getValue()).floatValue();
+                    if (clamped < f) {
+                        clamped = f;
+                    }
+                }
+                float f5 = clamped - floatCell.value;
+                // The animation is cancelled when the scroller does not consume the whole delta or
+                // when clamping changed the value. The cell still advances by the full delta.
+                if (f5 != ((FloatTransform) scrollSpec.scroller).transform(f5) || clamped != ((Number) animationStep.valueState.getValue()).floatValue()) {
+                    animationStep.cancelAnimation();
+                }
+                floatCell.value += f5;
+                return unitObject;
+            case 4:
+                List list = (List) obj3;
+                Function1Compat itemContent = (Function1Compat) obj2;
+                LazyItemsScope lazyScope = (LazyItemsScope) obj;
+                lazyScope.getClass();
+                ItemLabelProvider itemLabelProvider = new ItemLabelProvider((byte) 25);
+                ItemLabelProvider itemLabelProvider2 = new ItemLabelProvider((byte) 26);
+                int size = list.size();
+                IndexKeyProvider indexKeyProvider = new IndexKeyProvider(itemLabelProvider, list, (byte) 26);
+                IndexKeyProvider indexKeyProvider2 = new IndexKeyProvider(itemLabelProvider2, list, (byte) 27);
+                ItemRowContent rowContent = new ItemRowContent(list, f, itemContent);
+                // The list size is read once here, so list changes need a new call to take effect.
+                lazyScope.items(size, indexKeyProvider, indexKeyProvider2, new ComposableBlock(802480018, true, rowContent));
+                return unitObject;
+            default:
+                FloatAnimatable floatAnimatable = (FloatAnimatable) obj3;
+                Function1Compat onDelta = (Function1Compat) obj2;
+                long longValue2 = ((Long) obj).longValue();
+                long j2 = floatAnimatable.lastFrameNanos;
+                // Long.MIN_VALUE marks that no frame has run yet. The first frame counts as zero
+                // elapsed time.
+                if (j2 == Long.MIN_VALUE) {
+                    floatAnimatable.lastFrameNanos = longValue2;
+                    j2 = longValue2;
+                }
+                float f6 = floatAnimatable.value;
+                FloatMotionVector currentVector = new FloatMotionVector(f6);
+                FloatMotionVector zeroVelocity = FloatAnimatable.zeroVelocity;
+                // A factor of 0 jumps straight to the end of the animation. Otherwise elapsed time
+                // is divided by the factor, so 16 ms elapsed with a factor of 2 plays 8 ms.
+                long playTime = f == 0.0f
+                        ? floatAnimatable.animation.durationNanos(new FloatMotionVector(f6), zeroVelocity, floatAnimatable.velocity)
+                        : AppUtils.roundDoubleToLong((longValue2 - j2) / f);
+                float f7 = ((FloatMotionVector) floatAnimatable.animation.valueAt(playTime, currentVector, zeroVelocity, floatAnimatable.velocity)).value;
+                floatAnimatable.velocity = (FloatMotionVector) floatAnimatable.animation.velocityAt(playTime, currentVector, zeroVelocity, floatAnimatable.velocity);
+                floatAnimatable.lastFrameNanos = longValue2;
+                // onDelta receives the old value minus the new one, so a value that rises reports
+                // a negative delta.
+                float f8 = floatAnimatable.value - f7;
+                floatAnimatable.value = f7;
+                onDelta.invoke(Float.valueOf(f8));
+                return unitObject;
+        }
+    }
+}

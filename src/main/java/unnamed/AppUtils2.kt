@@ -1,0 +1,1133 @@
+package unnamed
+
+import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
+import android.text.Layout
+import android.text.TextUtils
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
+import java.io.File
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.regex.Matcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@Suppress("unused")
+object AppUtils2 {
+    const val ZERO = 0
+
+    /** Returns a hash code for a `Long`. */
+    fun hashLong(value: Long): Int = ((value xor (value ushr 32))).toInt()
+
+    /**
+     * Substitutes each `%s` in `template` with an argument. These are matched by
+     * position - the first `%s` gets `args[0]`, etc. If there are more arguments than
+     * placeholders, the unmatched arguments will be appended to the end of the formatted
+     * message in square braces.
+     */
+    fun lenientFormat(template: String?, vararg args: Any?): String {
+        var template = template
+        // A null template becomes "null" and is then formatted like any other string.
+        template = template.toString() // null -> "null"
+
+        // turn every argument into its string form first; the caller's array is updated in place
+        @Suppress("UNCHECKED_CAST")
+        val args = args as Array<Any?>
+        // Arguments are replaced by their string forms in the same array before substitution
+        // starts.
+        for (index in args.indices) {
+            val arg = args[index]
+            args[index] = if (arg == null) {
+                "null"
+            } else try {
+                // A toString that throws does not abort formatting. The argument is shown as
+                // "<ClassName@hexHash threw ExceptionClass>" and a warning is logged.
+                arg.toString()
+            } catch (e: Exception) {
+                // Default toString() behavior - see Object.toString()
+                val objectToString =
+                    arg.javaClass.getName() + '@' + Integer.toHexString(
+                        System.identityHashCode(arg)
+                    )
+                Logger.getLogger("com.google.common.base.Strings")
+                    .log(
+                        Level.WARNING,
+                        "Exception during lenientFormat for $objectToString",
+                        e
+                    )
+                "<$objectToString threw ${e.javaClass.getName()}>"
+            }
+        }
+
+        // start substituting the arguments into the '%s' placeholders
+        val builder =
+            StringBuilder(template.length + 16 * args.size)
+        var templateStart = 0
+        var i = 0
+        // The loop stops at whichever runs out first, arguments or placeholders. Spare
+        // placeholders stay as literal text: ("%s and %s", 1) gives "1 and %s".
+        while (i < args.size) {
+            val placeholderStart = template.indexOf("%s", templateStart)
+            if (placeholderStart == -1) {
+                break
+            }
+            builder.append(template, templateStart, placeholderStart)
+            builder.append(args[i])
+            // The +2 skips the two characters of "%s".
+            templateStart = placeholderStart + 2
+            ++i
+        }
+        builder.append(template, templateStart, template.length)
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.size) {
+            builder.append(" [")
+            builder.append(args[i++])
+            while (i < args.size) {
+                builder.append(", ").append(args[i++])
+            }
+            builder.append(']')
+        }
+
+        return builder.toString()
+    }
+
+    /** ```
+     * Given a set of alignment lines of a given direction and an alignment position to satisfy
+     * (which can be the minimum or the maximum of some of the known alignment positions), returns
+     * the furthest away of the known alignment positions and the specified alignment position.
+     *
+     * @param up true if the alignment position desired is the maximum, false if it is the minimum
+     * @param alignments a set of alignment lines of the same orientation to consider satisfying
+     * @param default a default value to use if the alignment set contains null values for all of
+     *                alignments or is empty
+     * @return the extremum of the alignment values and the default value
+     * ```
+     */
+    fun findExtremeValue(
+        measurer: DrawModifierBase,
+        up: Boolean,
+        alignments: Array<AlignmentLineKey>,
+        default: Float,
+    ): Float {
+        // NaN marks "no value read yet", so the first measured value is always taken.
+        var alignment: Float = Float.NaN
+        for (i in alignments) {
+            val currentAlignment = measurer.measureAlignment(i)
+            if (alignment.isNaN()) {
+                alignment = currentAlignment
+            } else {
+                // When up is true this keeps the larger value. When up is false it replaces on any
+                // value that is not greater, which keeps the smaller one. For values 3, 7, 5 the
+                // results are 7 and 3.
+                if (up == currentAlignment > alignment) {
+                    alignment = currentAlignment
+                }
+            }
+        }
+        // The default is returned only when the loop leaves the result NaN, for example with an
+        // empty array; otherwise the default takes no part in the result.
+        if (alignment.isNaN()) {
+            return default
+        }
+        return alignment
+    }
+
+    fun observeReads(node: Node, onChanged: Action?) {
+        var ref = node.observerScope
+        // The scope is created once per node and stored on it, so later calls observe through the
+        // same scope.
+        if (ref == null) {
+            ref = RememberedValue(node as ObservedNode)
+            node.observerScope = ref
+        }
+        val snapshotObserver = (AndroidViewsHolder.getOwnerContext(node) as AndroidOwnerView).snapshotObserver
+        val modifierLocalHook = RememberedValue.onReadsChanged
+        snapshotObserver.observer.observeReads(ref, modifierLocalHook, onChanged)
+    }
+
+    suspend fun computeFloatSuspend(behavior: ScrollBehavior, value: Float): Float {
+        return suspendCoroutineHelper(behavior, value)
+    }
+
+    private suspend fun suspendCoroutineHelper(behavior: ScrollBehavior, value: Float): Float {
+        val result = FloatCell()
+        val scroller = FloatMapContinuation(result, value, null)
+        // The scroller writes into the cell while scrollBy runs. The cell is read only after
+        // scrollBy returns.
+        behavior.scrollBy(ScrollPriority.Default, scroller)
+        return result.value
+    }
+
+    // Picks the text that matches the current language.
+    fun LocaleSettings.selectLocalized(english: String?, french: String?, spanish: String?, arabic: String?): String? =
+        when (language.ordinal) {
+            2 -> french
+            3 -> spanish
+            4 -> arabic
+            else -> english
+        }
+
+    fun LocaleSettings.traktListTitle(listName: String): String? = selectLocalized(
+        "Trakt list: $listName",
+        "Liste Trakt : $listName",
+        "Lista de Trakt: $listName",
+        "قائمة Trakt: $listName"
+    )
+
+    fun throwUnsupported() {
+        throw UnsupportedOperationException()
+    }
+
+    // Returns null if the specified [timeoutMillis] is negative or zero.
+    suspend fun <T> withTimeoutOrNull(timeoutMillis: Long, block: ScopedBlock): T? {
+        // A zero or negative timeout never runs the block at all.
+        if (timeoutMillis <= 0L) {
+            return null
+        }
+        // The cell records this call's own coroutine. The catch block uses it to tell its own
+        // timeout apart from one thrown by a nested or outer timeout.
+        val coroutineRef = ObjectCell()
+        try {
+            return suspendCoroutineUninterceptedOrReturn<T?> { continuation ->
+                val coroutine = TimeoutCoroutine(timeoutMillis, continuation)
+                coroutineRef.value = coroutine
+                val handle = SharedUtils.delayOf(coroutine.continuation.context)
+                    .invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.context)
+                // The timeout handle is disposed when the coroutine completes, so a block that
+                // finishes early is not cancelled afterwards.
+                JobHelpers.disposeOnCompletion(coroutine, true, DisposeHandleNode(handle))
+                UndispatchedStart.startIgnoringTimeout(coroutine, false, coroutine, block)
+            }
+        } catch (e: TimeoutCancellation) {
+            // only the timeout of this call turns into null
+            if (e.coroutine !== coroutineRef.value) {
+                throw e
+            }
+            return null
+        }
+    }
+
+    fun PackageInstaller.Session.writeApkToSession(sessionName: String, apk: File) {
+        // Both streams are closed by use, the output stream before the input stream, even when the
+        // copy fails.
+        apk.inputStream().use { inputStream ->
+            openWrite(sessionName, 0, apk.length()).use { outputStream ->
+                inputStream.copyTo(outputStream)
+                // fsync runs before the stream is closed, so the copied bytes are persisted to the
+                // session first.
+                fsync(outputStream)
+            }
+        }
+    }
+
+    suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ continuation ->
+        val context = continuation.context
+        // Cancellation is checked before anything is queued, so a cancelled job fails here rather
+        // than after the yield.
+        JobHelpers.ensureActive(context)
+        // A continuation that does not intercept to a DispatchedTask cannot be re-dispatched, so
+        // the call returns at once without suspending.
+        val dispatched = continuation.intercepted() as? DispatchedTask ?: return@sc Unit
+        val dispatcher = dispatched.dispatcher
+        if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
+            dispatched.state = Unit
+            dispatched.resumeMode = 1
+            dispatcher.dispatchYield(context, dispatched)
+        } else {
+            // The marker is added to the context so the dispatcher can report whether it is
+            // unconfined. Only then does the event-loop path below apply.
+            val yieldMarker = YieldMarker(YieldMarker.KEY)
+            val yieldContext = context.plus(yieldMarker)
+            dispatched.state = Unit
+            dispatched.resumeMode = 1
+            dispatcher.dispatchYield(yieldContext, dispatched)
+            if (yieldMarker.dispatcherWasUnconfined) {
+                val eventLoop = EventLoopHolder.current()
+                val queue = eventLoop.unconfinedQueue
+                // A missing or empty unconfined queue leaves nothing to give way to, so this
+                // returns Unit without suspending.
+                if (queue?.isEmpty() ?: true) {
+                    return@sc Unit
+                }
+                // Values 4294967296 and above take the branch below instead. Below it, the
+                // continuation runs inline on this thread. The use count is raised before the run
+                // and lowered in the finally block, so it is restored even when the run throws.
+                if (eventLoop.useCount < 4294967296L) {
+                    // no unconfined loop is running yet: run the continuation here and drain the queue
+                    eventLoop.incrementUseCount(true)
+                    try {
+                        dispatched.run()
+                        while (eventLoop.processUnconfinedEvent()) {
+                        }
+                    } catch (e: Throwable) {
+                        dispatched.handleFatalException(e)
+                    } finally {
+                        eventLoop.decrementUseCount(true)
+                    }
+                    return@sc Unit
+                }
+                // Otherwise the continuation is queued on the running event loop instead of being
+                // run inline.
+                dispatched.state = Unit
+                dispatched.resumeMode = 1
+                eventLoop.dispatchUnconfined(dispatched)
+            }
+        }
+        // Every path that reaches here has handed the continuation to a dispatcher or event loop,
+        // and that resumes it later.
+        COROUTINE_SUSPENDED
+    }
+
+    fun checkElementIndex(index: Int, size: Int) {
+        // Valid element indexes run from 0 up to size - 1.
+        if (index >= 0 && index < size) {
+            return
+        }
+        val message: String?
+        if (index >= 0) {
+            // A negative size is reported as an argument error rather than an index error.
+            if (size < 0) {
+                CommonOps.illegalArgument(
+                    StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
+                )
+                return
+            }
+            message = KindSupport.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        } else {
+            message = KindSupport.lenientFormat("%s (%s) must not be negative", "index", index)
+        }
+        throw IndexOutOfBoundsException(message)
+    }
+
+    fun checkPositionIndex(index: Int, size: Int) {
+        // Position indexes may equal size. With size 3, index 3 is accepted.
+        if (index >= 0 && index <= size) {
+            return
+        }
+        IndexErrors.outOfBounds(badPositionIndex(index, size, "index"))
+    }
+
+    fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        // Requires 0 <= start <= end <= size. The message names start first, then end, and only
+        // then the order. For start 2, end 1, size 5 the order message is used.
+        if ((start < 0) || (end < start) || (end > size)) {
+            throw IndexOutOfBoundsException(
+                if (start >= 0 && start <= size) {
+                    if (end >= 0 && end <= size) {
+                        // end < start
+                        KindSupport.lenientFormat(
+                            "end index (%s) must not be less than start index (%s)", end, start
+                        )
+                    } else {
+                        badPositionIndex(end, size, "end index")
+                    }
+                } else {
+                    badPositionIndex(start, size, "start index")
+                }
+            )
+        }
+    }
+
+    fun badPositionIndex(index: Int, size: Int, desc: String?): String? {
+        if (index < 0) {
+            return KindSupport.lenientFormat("%s (%s) must not be negative", desc, index)
+        } else if (size >= 0) { // index > size
+            return KindSupport.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+        }
+        // This point is reached only with a non-negative index and a negative size.
+        val length = size.toString().length
+        CommonOps.illegalArgument(StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
+        return null
+    }
+
+    fun StyledCard(
+        changed: Int,
+        composer: UiComposer,
+        onClick: Action?,
+        modifier: UiModifier?,
+        primaryText: String?,
+        secondaryText: String?,
+        categoryLabel: String?,
+        enable: Boolean
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-1458370750)
+        // Each parameter owns a pair of bits in the dirty mask: the higher bit means changed, the
+        // lower means unchanged. For primaryText these are 4 and 2, for secondaryText 32 and 16.
+        val textsDirty = (if (ui.valueChanged(primaryText)) 4 else 2) or changed or
+                (if (ui.valueChanged(secondaryText)) 32 else 16)
+        // Enable and onClick are compared only when the caller's changed mask leaves their bits at
+        // zero. Otherwise the caller's bits are trusted.
+        var dirty = (if ((changed and 0xc00) == 0) {
+            textsDirty or (if (ui.flagChanged(enable)) 2048 else 1024)
+        } else {
+            textsDirty
+        }) or (if (ui.valueChanged(modifier)) 16384 else 8192)
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(onClick)) 131072 else 65536)
+        }
+        // 74898 is 0x12492, the "unchanged" bit of each parameter slot. The body may be skipped
+        // only when every checked slot reports unchanged and bit 0 is clear.
+        if (ui.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val cardShape = ShapeFactory.rounded(10.0f)
+            val cardColor = Palette.cardColor()
+            // Disabled cards stay visible at 0.45 alpha rather than being hidden.
+            val cardModifier = SharedUtils.alpha(Sizing.height(modifier, 46.0f), if (enable) 1.0f else 0.45f)
+            // The click lambda is rebuilt only when enable or onClick changed, or on first
+            // composition. In every other case the remembered instance is reused.
+            val inputsChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70000) == 131072)
+            var click = ui.rememberedSlot()
+            if (inputsChanged || click === SlotSentinels.EMPTY) {
+                click = ToggleClickLambda(enable, onClick, 6)
+                ui.storeRemembered(click)
+            }
+            CardSurfaces.clickableCard(
+                click as Action,
+                cardModifier,
+                cardShape,
+                cardColor,
+                1.0f,
+                2.5f,
+                0L,
+                null,
+                ComposeLambdas.wrapContent(
+                    1436802753,
+                    CardTextsLambda(categoryLabel, primaryText, secondaryText, 2),
+                    ui
+                ),
+                ui,
+                100687872,
+                192
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block =
+                CardRestartLambda(changed, onClick, modifier, primaryText, secondaryText, categoryLabel, enable)
+        }
+    }
+
+    fun ParentalControlsSection(
+        model: ParentalViewModel?,
+        onProfileChanged: Action?,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-2073737920)
+        val dirty = changed or 2 or (if (ui.instanceChanged(onProfileChanged)) 32 else 16)
+        val viewModel: ParentalViewModel?
+        if (ui.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            ui.beginDefaults()
+            val dirtyAfterDefaults: Int
+            // Bit 0 of changed together with valid defaults means the default was already
+            // resolved. In that case the passed model is reused and no ViewModel is looked up.
+            if ((changed and 1) != 0 && !ui.defaultsInvalid()) {
+                ui.skipToEnd()
+                // Clearing bits 0xe drops the model's slot, so later masks carry only
+                // onProfileChanged's bits.
+                dirtyAfterDefaults = dirty and 0xe.inv()
+                viewModel = model
+            } else {
+                val owner = StoreOwnerLocals.current(ui)
+                // Without a ViewModelStoreOwner no model can be obtained, so composition stops
+                // here.
+                if (owner == null) {
+                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
+                val extras = owner.getDefaultCreationExtras()
+                viewModel = StateFactory.obtainViewModel(
+                    ParentalViewModel::class, owner, null, key, extras, ui
+                ) as ParentalViewModel
+                dirtyAfterDefaults = dirty and 0xe.inv()
+            }
+            ui.finishDefaults()
+            // The model is non-null on both branches above: the passed model on the skip path, and
+            // the obtained and cast ViewModel otherwise.
+            val pinSet = FlowStates.collect(viewModel!!.pinSet, ui)
+            val empty = SlotSentinels.EMPTY
+            var dialogSlot = ui.rememberedSlot()
+            if (dialogSlot === empty) {
+                dialogSlot = StateFactory.newState(false)
+                ui.storeRemembered(dialogSlot)
+            }
+            val showingPinDialog = dialogSlot as MutableSlot
+            val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
+            val arrangement = SpacedArrangement(10.0f, true, CommonOps(1))
+            val policy = ColumnPolicies.create(arrangement, Alignments.start, ui, 6)
+            val keyHash = ui.compoundKey.hashCode()
+            val locals = ui.localMap()
+            val nodeModifier = ModifierMaterializer.materialize(ui, UiModifier)
+            ui.beginNode()
+            if (ui.inserting) {
+                ui.emitNode(NodeFactories.layoutNode)
+            } else {
+                ui.reuseNode()
+            }
+            KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+            KindSupport.finishKeyHash(ui)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+            var title = settings.changePinTitle
+            // The change-PIN title applies only while a PIN is set; otherwise the set-PIN title is
+            // used.
+            if (!(pinSet.value as Boolean)) {
+                title = null
+            }
+            if (title == null) {
+                title = settings.setPinTitle
+            }
+            val subtitle = if (pinSet.value as Boolean) settings.pinEnabledSubtitle else settings.pinDisabledSubtitle
+            var openDialog = ui.rememberedSlot()
+            if (openDialog === empty) {
+                openDialog = StateFlagLambda(showingPinDialog, 17)
+                ui.storeRemembered(openDialog)
+            }
+            MenuRows.menuRow(24576, 12, ui, openDialog as Action, null, title, subtitle, null)
+            val parentalForced = FlowStates.collect(viewModel.parentalForced, ui)
+            // The remove row appears only when a PIN is set and parental control is not forced.
+            if ((pinSet.value as Boolean) && !(parentalForced.value as Boolean)) {
+                // Each branch uses its own group key. Switching between them replaces the group
+                // instead of reusing the other branch's slots.
+                ui.beginReplace(1468998346)
+                val removeTitle = settings.removePinTitle
+                val modelChanged = ui.instanceChanged(viewModel)
+                var removeAction = ui.rememberedSlot()
+                if (modelChanged || removeAction === empty) {
+                    removeAction = ModelActionLambda(viewModel, 19)
+                    ui.storeRemembered(removeAction)
+                }
+                MenuRows.menuRow(48, 12, ui, removeAction as Action, null, removeTitle, "", null)
+            } else {
+                ui.beginReplace(-1705641556)
+            }
+            ui.finishGroup(false)
+            MenuRows.menuRow(
+                dirtyAfterDefaults shl 9 and 0xe000 or 0x30, 12, ui, onProfileChanged, null,
+                settings.backTitle, "", null
+            )
+            ui.finishGroup(true)
+            if (showingPinDialog.value as Boolean) {
+                ui.beginReplace(2710757)
+                var dismissSlot = ui.rememberedSlot()
+                if (dismissSlot === empty) {
+                    dismissSlot = StateFlagLambda(showingPinDialog, 18)
+                    ui.storeRemembered(dismissSlot)
+                }
+                val dismiss = dismissSlot as Action
+                val modelChanged = ui.instanceChanged(viewModel)
+                var confirmSlot = ui.rememberedSlot()
+                if (modelChanged || confirmSlot === empty) {
+                    confirmSlot = ModelStateLambda(viewModel, showingPinDialog, 25)
+                    ui.storeRemembered(confirmSlot)
+                }
+                ConfirmationDialog(dismiss, confirmSlot as ValueAction, ui, 6)
+            } else {
+                ui.beginReplace(84130530)
+            }
+            ui.finishGroup(false)
+        } else {
+            ui.skipToEnd()
+            viewModel = model
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = RestartLambda(viewModel, onProfileChanged, changed, 3)
+        }
+    }
+
+    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(1321144747)
+        val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
+        if (ui.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
+            val empty = SlotSentinels.EMPTY
+            var firstPinSlot = ui.rememberedSlot()
+            if (firstPinSlot === empty) {
+                firstPinSlot = StateFactory.newState(null)
+                ui.storeRemembered(firstPinSlot)
+            }
+            val firstPin = firstPinSlot as MutableSlot
+            var counterSlot = ui.rememberedSlot()
+            if (counterSlot === empty) {
+                counterSlot = StateFactory.newState(0)
+                ui.storeRemembered(counterSlot)
+            }
+            val resetCounter = counterSlot as MutableSlot
+            var errorSlot = ui.rememberedSlot()
+            if (errorSlot === empty) {
+                errorSlot = StateFactory.newState(null)
+                ui.storeRemembered(errorSlot)
+            }
+            val errorState = errorSlot as MutableSlot
+            val title = settings.pinDialogTitle
+            // The prompt switches from enter to confirm once firstPin holds a value.
+            val prompt = if (firstPin.value as String? == null) settings.enterPinPrompt else settings.confirmPinPrompt
+            // The submit lambda is rebuilt when onConfirm changed (0x70 slot equal to 32) or the
+            // strings instance changed.
+            val inputsChanged = ((dirty and 0x70) == 32) or ui.instanceChanged(settings)
+            var submit = ui.rememberedSlot()
+            if (inputsChanged || submit === empty) {
+                submit = PinSubmitLambda(onConfirm, settings, firstPin, errorState, resetCounter, 11)
+                ui.storeRemembered(submit)
+            }
+            KindSupport.pinEntryScreen(
+                title, prompt, submit as ValueAction, onCancel, errorState.value as String?, 0,
+                (resetCounter.value as Number).toInt(), ui, 3072, 32
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = RestartLambda(onCancel, onConfirm, changed, 4)
+        }
+    }
+
+    fun ProgramCard(
+        channel: ChannelEntity?,
+        program: EpgEntity?,
+        catchupActive: ProgramOptions?,
+        localization: LocaleSettings,
+        isFavorite: Boolean,
+        catchupFocusRequester: Action,
+        nowFocusRequester: Action,
+        onPlayChannel: Action,
+        catchupFocusUp: ValueAction,
+        initialFocusRequester: Action,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(2102110630)
+        // When the caller's bits for a parameter are zero, it is compared here. Bit 8 for channel,
+        // 0x40 for program and 0x1000 for localization selects identity comparison instead of
+        // equality.
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) ui.valueChanged(channel) else ui.instanceChanged(channel)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or
+                    (if (if ((changed and 0x40) == 0) ui.valueChanged(program) else ui.instanceChanged(program)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (ui.valueChanged(catchupActive)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (if ((changed and 0x1000) == 0) ui.valueChanged(localization)
+            else ui.instanceChanged(localization)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (ui.flagChanged(isFavorite)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(catchupFocusRequester)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(nowFocusRequester)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(onPlayChannel)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(catchupFocusUp)) 67108864 else 33554432)
+        }
+        if ((0x30000000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(initialFocusRequester)) 536870912 else 268435456)
+        }
+        // 306783378 is 0x12492492, the "unchanged" bit of all ten parameter slots. Skipping needs
+        // every one of them set and bit 0 clear.
+        if (ui.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            val empty = SlotSentinels.EMPTY
+            var reminderSlot = ui.rememberedSlot()
+            if (reminderSlot === empty) {
+                reminderSlot = StateFactory.newState(false)
+                ui.storeRemembered(reminderSlot)
+            }
+            val withReminder = reminderSlot as MutableSlot
+            val focusSlot = ui.rememberedSlot()
+            val focusHandle = (if (focusSlot === empty) MiscHelpers.newFocusHandle(ui) else focusSlot) as FocusHandle
+            // The dismiss lambda depends only on initialFocusRequester, so only a change in that
+            // slot (536870912, that is 0x20000000) forces a rebuild.
+            val dismissChanged = (dirty and 0x70000000) == 536870912
+            var dismissSlot = ui.rememberedSlot()
+            if (dismissChanged || dismissSlot === empty) {
+                dismissSlot = DismissLambda(initialFocusRequester, withReminder, 0)
+                ui.storeRemembered(dismissSlot)
+            }
+            val dismiss = dismissSlot as Action
+            Overlays.overlay(
+                dismiss,
+                ModifierBackgrounds.background(UiModifier, Palette.overlayColor(), ComposeLambdas.defaultShape),
+                null,
+                ComposeLambdas.wrapContent(
+                    1034518090,
+                    ProgramCardContentLambda(
+                        program, isFavorite, localization, channel, withReminder, catchupActive,
+                        catchupFocusRequester, nowFocusRequester, onPlayChannel, focusHandle, catchupFocusUp
+                    ),
+                    ui
+                ),
+                ui,
+                3072,
+                4
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = ProgramCardRestartLambda(
+                channel, program, catchupActive, localization, isFavorite, catchupFocusRequester,
+                nowFocusRequester, onPlayChannel, catchupFocusUp, initialFocusRequester, changed
+            )
+        }
+    }
+
+    fun KidsProfileLockScreen(
+        onChanged: Action,
+        model: ProfileViewModel?,
+        chooseAvatarScreen: SlotContent?,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-2092073948)
+        // The constant 0x10 sets the model slot's "unchanged" bit, so the model never marks the
+        // call as changed.
+        val dirty = changed or (if (ui.instanceChanged(onChanged)) 4 else 2) or 0x10
+        val viewModel: ProfileViewModel?
+        if (ui.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            ui.beginDefaults()
+            val dirtyAfterDefaults: Int
+            if ((changed and 1) != 0 && !ui.defaultsInvalid()) {
+                ui.skipToEnd()
+                dirtyAfterDefaults = dirty and 0x70.inv()
+                viewModel = model
+            } else {
+                val owner = StoreOwnerLocals.current(ui)
+                if (owner == null) {
+                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
+                val extras = owner.getDefaultCreationExtras()
+                viewModel = StateFactory.obtainViewModel(
+                    ProfileViewModel::class, owner, null, key, extras, ui
+                ) as ProfileViewModel
+                dirtyAfterDefaults = dirty and 0x70.inv()
+            }
+            ui.finishDefaults()
+            val localizedStrings =
+                Localizer((ui.readLocal(LocaleLocals.localSettings) as LocaleSettings).language, 1)
+            val state = FlowStates.collect(viewModel!!.current, ui)
+            val parentalPinSet = FlowStates.collect(viewModel.parentalPinSet, ui)
+            val empty = SlotSentinels.EMPTY
+            var unlockedSlot = ui.rememberedSlot()
+            if (unlockedSlot === empty) {
+                unlockedSlot = StateFactory.newState(false)
+                ui.storeRemembered(unlockedSlot)
+            }
+            val unlockedState = unlockedSlot as MutableSlot
+            var counterSlot = ui.rememberedSlot()
+            if (counterSlot === empty) {
+                counterSlot = StateFactory.newState(0)
+                ui.storeRemembered(counterSlot)
+            }
+            val resetCounter = counterSlot as MutableSlot
+            var errorSlot = ui.rememberedSlot()
+            if (errorSlot === empty) {
+                errorSlot = StateFactory.newState(null)
+                ui.storeRemembered(errorSlot)
+            }
+            val errorState = errorSlot as MutableSlot
+            var scopeSlot = ui.rememberedSlot()
+            if (scopeSlot === empty) {
+                scopeSlot = MenuRows.createScope(ui)
+                ui.storeRemembered(scopeSlot)
+            }
+            val scope = scopeSlot as ScopeHandle
+            val profile = state.value as ProfileInfo?
+            val pinSet = parentalPinSet.value as Boolean
+            val unlocked = unlockedState.value as Boolean
+            // A kids profile is locked unless a PIN is set and this screen has been unlocked. All
+            // other profiles go straight to the avatar screen.
+            if (profile != null && profile.isKids && (!pinSet || !unlocked)) {
+                // With no PIN set there is nothing to enter, so only an explanatory message is
+                // shown.
+                if (!(parentalPinSet.value as Boolean)) {
+                    ui.beginReplace(-438350839)
+                    val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, ui, 0)
+                    val keyHash = ui.compoundKey.hashCode()
+                    val locals = ui.localMap()
+                    val nodeModifier = ModifierMaterializer.materialize(ui, UiModifier)
+                    ui.beginNode()
+                    if (ui.inserting) {
+                        ui.emitNode(NodeFactories.layoutNode)
+                    } else {
+                        ui.reuseNode()
+                    }
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+                    KindSupport.finishKeyHash(ui)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+                    MenuRows.titleWithSubtitle(
+                        localizedStrings.select(
+                            "Locked for the Kids profile",
+                            "Verrouillé pour le profil Enfants",
+                            "Bloqueado para el perfil infantil",
+                            "مقفل لملف الأطفال"
+                        ),
+                        localizedStrings.select(
+                            "Set a parental PIN from another profile to unlock these settings.",
+                            "Définissez un code parental depuis un autre profil pour déverrouiller ces réglages.",
+                            "Define un PIN parental desde otro perfil para desbloquear estos ajustes.",
+                            "عيّن رمزًا أبويًا من ملف شخصي آخر لفتح هذه الإعدادات."
+                        ),
+                        ui, 0, 0
+                    )
+                    // The first call closes the layout node and the second closes the replace
+                    // group, in that order.
+                    ui.finishGroup(true)
+                    ui.finishGroup(false)
+                } else {
+                    ui.beginReplace(-703878515)
+                    val heading = localizedStrings.select(
+                        "Locked for the Kids profile",
+                        "Verrouillé pour le profil Enfants",
+                        "Bloqueado para el perfil infantil",
+                        "مقفل لملف الأطفال"
+                    )
+                    val headingColor = Palette.headingColor()
+                    val weight = CardSurfaces.boldWeight
+                    TextViews.text(
+                        heading, null, headingColor, CardSurfaces.textSize(24), null, weight, 0L, null, 0L,
+                        0, false, 0, 0, null, null, ui, 0, 0, 130994
+                    )
+                    val pinTitle = localizedStrings.select(
+                        "Locked for the Kids profile",
+                        "Verrouillé pour le profil Enfants",
+                        "Bloqueado para el perfil infantil",
+                        "مقفل لملف الأطفال"
+                    )
+                    // The submit lambda captures the scope, model and strings, so a new instance
+                    // of any of them rebuilds it.
+                    val inputsChanged = ui.instanceChanged(scope) or ui.instanceChanged(viewModel) or
+                            ui.instanceChanged(localizedStrings)
+                    var submit = ui.rememberedSlot()
+                    if (inputsChanged || submit === empty) {
+                        submit = KidsLockSubmitLambda(
+                            scope, viewModel, localizedStrings, unlockedState, errorState, resetCounter
+                        )
+                        ui.storeRemembered(submit)
+                    }
+                    KindSupport.pinEntryScreen(
+                        pinTitle, "", submit as ValueAction, onChanged, errorState.value as String?, 0,
+                        (resetCounter.value as Number).toInt(), ui,
+                        dirtyAfterDefaults shl 9 and 0x1c00 or 0x30, 32
+                    )
+                    ui.finishGroup(false)
+                }
+            } else {
+                ui.beginReplace(-438351827)
+                // This branch requires chooseAvatarScreen to be non-null.
+                chooseAvatarScreen!!.render(ui, 6)
+                ui.finishGroup(false)
+            }
+        } else {
+            ui.skipToEnd()
+            viewModel = model
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = ProfileRestartLambda(onChanged, viewModel, chooseAvatarScreen, changed, 27)
+        }
+    }
+
+    suspend fun awaitAnimatedFloat(controller: BufferingController, thresholdLeft: Float, factory: ItemFactory?): Float {
+        val result = FloatCell()
+        controller.scrollBy(
+            ScrollPriority.Default,
+            AnimatedScrollContinuation(thresholdLeft, factory, result, null)
+        )
+
+        return result.value
+    }
+
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: KindSupport,
+        vararg typeParameters: ElementDescriptor,
+        builder: ValueAction
+    ): BuiltDescriptor? {
+        // Blank names and CLASS kind are both rejected before any builder work is done.
+        if (serialName.isBlank()) {
+            CommonOps.illegalArgument("Blank serial names are prohibited")
+            return null
+        }
+        if (kind == StructureKinds.CLASS) {
+            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            return null
+        }
+        val sdBuilder = ElementRegistry(serialName)
+        builder.invoke(sdBuilder)
+        // The element count is taken only after the builder has run, so it includes every name the
+        // builder added.
+        return BuiltDescriptor(serialName, kind, sdBuilder.names.size, typeParameters.toList(), sdBuilder)
+    }
+
+    fun createSerialDescriptor(
+        serialName: String,
+        original: KindSupport,
+        vararg typeParameters: ElementDescriptor
+    ): BuiltDescriptor? {
+        if (serialName.isBlank()) {
+            CommonOps.illegalArgument("Blank serial names are prohibited")
+            return null
+        }
+        if (original == StructureKinds.CLASS) {
+            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            return null
+        }
+        val sdBuilder = ElementRegistry(serialName)
+        // No builder runs here, so the count is that of a freshly created registry.
+        return BuiltDescriptor(serialName, original, sdBuilder.names.size, typeParameters.toList(), sdBuilder)
+    }
+
+    fun checkIndex(index: Int, size: Int) {
+        if (index >= 0 && index < size) {
+            return
+        }
+        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+    }
+
+    fun Handler.checkOnHandlerThread() {
+        val currentLooper = Looper.myLooper()
+        if (currentLooper != looper) {
+            // A thread without a looper is reported as "null current looper".
+            val currentThreadName = if (currentLooper != null) {
+                currentLooper.thread.name
+            } else {
+                "null current looper"
+            }
+            val handlerThreadName = looper.thread.name
+            // 35 is the length of the two fixed phrases, 18 for "Must be called on " plus 17 for "
+            // thread, but got ". The extra 1 is for the final ".".
+            val capacity = currentThreadName.toString().length + (handlerThreadName.toString().length + 35) + 1
+            val builder = StringBuilder(capacity)
+            MiscHelpers.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
+            throw IllegalStateException(builder.append(".").toString())
+        }
+    }
+
+    /** Fails if called on a thread other than the main thread.  */
+    fun checkMainThread() {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            return
+        }
+        CommonOps.illegalState("Must be called from the main thread.")
+    }
+
+    /**
+     * Fails if the given string is empty or null.
+     *
+     * @param string a string reference to check.
+     */
+    fun checkNotEmpty(string: String?) {
+        if (!TextUtils.isEmpty(string)) {
+            return
+        }
+        CommonOps.illegalArgument("Given String is empty or null")
+    }
+
+    /**
+     * Fails with a custom message if the given string is empty or null.
+     *
+     * @param string a string reference to check.
+     * @param errorMessage the exception message to use if the check fails.
+     */
+    fun checkNotEmpty(string: String?, errorMessage: String?) {
+        if (!TextUtils.isEmpty(string)) {
+            return
+        }
+        CommonOps.illegalArgument(errorMessage)
+    }
+
+    /**
+     * Fails if the passed in object reference is null
+     *
+     * @param obj the object reference to check for nullity
+     */
+    fun checkNotNull(obj: Any?) {
+        if (obj != null) {
+            return
+        }
+        CommonOps.nullPointer("null reference")
+    }
+
+    /**
+     * Fails with a custom message if the passed in object reference is null
+     *
+     * @param obj the object reference to check for nullity
+     * @param errorMessage the exception message to use if the check fails
+     */
+    fun checkNotNull(obj: Any?, errorMessage: String?) {
+        if (obj != null) {
+            return
+        }
+        CommonOps.nullPointer(errorMessage)
+    }
+
+    fun checkIndexInclusive(index: Int, size: Int) {
+        if (index >= 0 && index <= size) {
+            return
+        }
+        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+    }
+
+    fun checkRangeBounds(from: Int, to: Int, size: Int) {
+        // Bounds are checked before order. (0, 6, size 5) is an index error, and (4, 2, size 5) is
+        // an argument error.
+        if (from >= 0 && to <= size) {
+            if (from <= to) {
+                return
+            }
+            CommonOps.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
+            return
+        }
+        IndexErrors.outOfBoundsWithSize(size, StringJoin.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
+    }
+
+    fun checkState(message: String?, expression: Boolean) {
+        if (expression) {
+            return
+        }
+        CommonOps.illegalState(message)
+    }
+
+    fun concatLongArrays(vararg longArrayArrays: LongArray): LongArray {
+        // The total is summed as Long, so a total above Int.MAX_VALUE is caught by the check
+        // instead of wrapping silently.
+        var longsLength: Long = 0
+        for (longArray in longArrayArrays) {
+            longsLength += longArray.size.toLong()
+        }
+        val length = longsLength.toInt()
+        KindSupport.checkArgument(
+            longsLength,
+            "the total number of elements (%s) in the arrays must fit in an int",
+            longsLength == length.toLong()
+        )
+        val concatenated = LongArray(length)
+        var currentIndex = 0
+        for (longArray in longArrayArrays) {
+            // Arrays are copied back to back in argument order.
+            longArray.copyInto(concatenated, destinationOffset = currentIndex)
+            currentIndex += longArray.size
+        }
+        return concatenated
+    }
+
+    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
+        val source = controller.stateFlow
+        return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
+    }
+
+    /**
+     * Returns `index` when `o` is null, `references` is empty or `o` already sits at `index`.
+     * Otherwise returns the position of `o` in `references`, or `index` if it is not there.
+     */
+    fun indexOfOrFallback(index: Int, references: ExtractorFactory, o: Any?): Int {
+        // The lookup is skipped when o is null, references is empty, or o already sits at index.
+        if (o != null && references.size() != 0 && (index >= references.size() || o != references.get(index))) {
+            val found = references.indexOf(o)
+            if (found != -1) {
+                return found
+            }
+        }
+        return index
+    }
+
+    /**
+     * Finds the next match starting at [start] and returns it, or returns null if there is none.
+     */
+    fun Matcher.findMatchAt(start: Int, text: CharSequence): RegexMatchResult? {
+        if (!find(start)) return null
+        return RegexMatchResult(this, text)
+    }
+
+    /** False only when the style's paragraph emoji mode has the value 1. */
+    fun TextStyleInfo.hasNonDefaultMode(): kotlin.Boolean {
+        val paragraph = platformStyle?.paragraphStyle
+        val mode = if (paragraph != null) EmojiMode(paragraph.emojiMode) else null
+        // A missing platform or paragraph style counts as non-default and returns true.
+        return !(mode != null && mode.value == 1)
+    }
+
+    /**
+     * Layout.getLineForOffset doesn't handle an offset which is equal to line end but true
+     * line ends for a NL are upstream i.e. on previous line as the offset.
+     *
+     * This function takes this special casing into account for a slightly better result
+     */
+    fun Layout.getLineForOffsetAdjusted(offset: Int, preferAbove: kotlin.Boolean): Int =
+        when {
+            // Offsets are clamped: 0 or less maps to the first line, and text length or more maps
+            // to the last line.
+            offset <= 0 -> 0
+            offset >= text.length -> lineCount - 1
+            else -> {
+                val line = getLineForOffset(offset)
+                val lineStart = getLineStart(line)
+                val lineEnd = getLineEnd(line)
+
+                if (lineStart == offset) {
+                    // if current line starts at offset then we may need to return previous
+                    if (preferAbove) line - 1 else line
+                } else if (lineEnd == offset) {
+                    // if current line ends at offset then previous line matches it
+                    if (preferAbove) line else line + 1
+                } else
+                // for other cases getLineForOffset returns correct result
+                    line
+            }
+        }
+
+    /**
+     * Returns the default [ViewModelCreationExtras] of this [ViewModelStoreHolder] when it
+     * provides them, or [Defaults3.EMPTY] otherwise.
+     */
+    fun ViewModelStoreHolder.getDefaultCreationExtras(): ViewModelCreationExtras {
+        if (this is HasDefaultExtras) {
+            return defaultExtras()
+        }
+        return Defaults3.EMPTY
+    }
+
+    /**
+     * Returns the view model key of this [ViewModelStoreHolder] when it provides one,
+     * or [ViewModelKeys.DEFAULT] otherwise.
+     */
+    fun ViewModelStoreHolder.getViewModelKey(): ViewModelKey {
+        if (this is HasDefaultExtras) {
+            return defaultKey()
+        }
+        return ViewModelKeys.DEFAULT
+    }
+
+}

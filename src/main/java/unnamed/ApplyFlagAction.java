@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Both variants do the same thing: they pass flag to w15.e for the receiver. getClass() throws on
+ * a null receiver before that call.
+ */
+public final class ApplyFlagAction implements cr1 {
+    public final byte variant;
+    public final boolean flag;
+
+    public ApplyFlagAction(byte variant, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                y15 receiver = (y15) obj;
+                receiver.getClass();
+                w15.e(receiver, this.flag);
+                return c56.a;
+            default:
+                y15 receiver2 = (y15) obj;
+                receiver2.getClass();
+                w15.e(receiver2, this.flag);
+                return c56.a;
+        }
+    }
+}

@@ -1,0 +1,677 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Several suspend lambdas sharing one class; {@link #variant} selects which body runs.
+ */
+public final class BackgroundAction extends SuspendLambda implements Function2 {
+   public final byte variant;
+   public Object argument;
+   public final Object firstCapture;
+   public final Object secondCapture;
+
+   public BackgroundAction(Continuation completion, String first, String second) {
+      super(2, completion);
+      this.variant = 15;
+      this.firstCapture = first;
+      this.secondCapture = second;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      byte variant = this.variant;
+      Object second = this.secondCapture;
+      Object first = this.firstCapture;
+      switch (variant) {
+         case 0: {
+            BackgroundAction action = new BackgroundAction((MutableValue) first, (FocusTarget) second, completion, (byte) 0);
+            action.argument = value;
+            return action;
+         }
+         case 1:
+            return new BackgroundAction((PairingSession) this.argument, (PairingClient) first, (String) second, completion, (byte) 1);
+         case 2: {
+            BackgroundAction action = new BackgroundAction((ModeSettings) first, (SelectedMode) second, completion, (byte) 2);
+            action.argument = value;
+            return action;
+         }
+         case 3:
+            return new BackgroundAction((FavoriteToggleViewModel) this.argument, (String) first, (String) second, completion, (byte) 3);
+         case 4:
+            return new BackgroundAction((MutableValue) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
+         case 5: {
+            BackgroundAction action = new BackgroundAction((ValueRef) first, (ProducerChannel) second, completion, (byte) 5);
+            action.argument = ((ReceiveResult) value).holder;
+            return action;
+         }
+         case 6: {
+            BackgroundAction action = new BackgroundAction((SessionController) first, (SessionInput) second, completion, (byte) 6);
+            action.argument = value;
+            return action;
+         }
+         case 7: {
+            BackgroundAction action = new BackgroundAction((String) first, (StoredValue) second, completion, (byte) 7);
+            action.argument = value;
+            return action;
+         }
+         case 8: {
+            BackgroundAction action = new BackgroundAction((RecentItemsStore) first, (RecentItem) second, completion, (byte) 8);
+            action.argument = value;
+            return action;
+         }
+         case 9:
+            return new BackgroundAction((ProgressCallback) this.argument, (ConfigSource) first, (String) second, completion, (byte) 9);
+         case 10: {
+            BackgroundAction action = new BackgroundAction((TextSettingStore) first, (String) second, completion, (byte) 10);
+            action.argument = value;
+            return action;
+         }
+         case 11: {
+            BackgroundAction action = new BackgroundAction((QueryHistoryStore) first, (String) second, completion, (byte) 11);
+            action.argument = value;
+            return action;
+         }
+         case 12: {
+            BackgroundAction action = new BackgroundAction((String) first, (FocusTarget) second, completion, (byte) 12);
+            action.argument = value;
+            return action;
+         }
+         case 13:
+            return new BackgroundAction((MutableValue) first, (MutableValue) this.argument, (MutableValue) second, completion, (byte) 13);
+         case 14: {
+            BackgroundAction action = new BackgroundAction((SegmentClient) first, (String) second, completion, (byte) 14);
+            action.argument = value;
+            return action;
+         }
+         case 15: {
+            BackgroundAction action = new BackgroundAction(completion, (String) first, (String) second);
+            action.argument = value;
+            return action;
+         }
+         case 16:
+            return new BackgroundAction((EnvoiSession) this.argument, (EnvoiClient) first, (String) second, completion, (byte) 16);
+         case 17:
+            return new BackgroundAction((EnvoiClient) this.argument, (String) first, (String) second, completion, (byte) 17);
+         default:
+            return new BackgroundAction((ProviderRepository) this.argument, (ProviderEntity) first, (String) second, completion, (byte) 18);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      switch (variant) {
+         case 0: {
+            ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 1:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         case 2: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 3: {
+            ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 4: {
+            ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 5: {
+            Object holder = ((ReceiveResult) value).holder;
+            Continuation continuation = (Continuation) completion;
+            BackgroundAction action = new BackgroundAction((ValueRef) this.firstCapture, (ProducerChannel) this.secondCapture, continuation, (byte) 5);
+            action.argument = holder;
+            action.invokeSuspend(unit);
+            return unit;
+         }
+         case 6:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         case 7: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 8: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 9:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         case 10: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 11: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 12: {
+            ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 13: {
+            ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 14:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         case 15: {
+            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            return unit;
+         }
+         case 16:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         case 17:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+         default:
+            return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         byte variant = this.variant;
+         Iterable empty = EmptyIterable.INSTANCE;
+         Object outcome = empty;
+         String blank = "";
+         String bodyText = null;
+         Unit unit = Unit.INSTANCE;
+         Object second = this.secondCapture;
+         Object first = this.firstCapture;
+         switch (variant) {
+            case 0: {
+               CoroutineScope scope = (CoroutineScope) this.argument;
+               Helpers.throwOnFailure(result);
+               if ((Boolean) ((MutableValue) first).getValue()) {
+                  FocusTarget target = (FocusTarget) second;
+                  try {
+                     FocusTarget.requestFocus(target);
+                  } catch (Throwable ignored) {}
+               }
+               return unit;
+            }
+            case 1: {
+               Helpers.throwOnFailure(result);
+               JSONObject object = new JSONObject();
+               PairingSession session = (PairingSession) this.argument;
+               String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
+               PairingClient pairing = (PairingClient) first;
+               MediaType jsonType = pairing.jsonType;
+               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               HttpClient client = pairing.client;
+               RequestBuilder builder = new RequestBuilder();
+               builder.url(((String) second).concat("/api/pair/poll"));
+               builder.method("POST", body);
+               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               int code = response.code;
+               Object pollResult;
+               try {
+                  String retryAfter = response.headers.get("Retry-After");
+                  PairingClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                  if (code != 200) {
+                     if (code != 202) {
+                        if (code != 404 && code != 410) {
+                           throw new ApiException("HTTP " + code + " while waiting for pairing");
+                        }
+                        pollResult = PairingExpired.INSTANCE;
+                     } else {
+                        pollResult = PairingPending.INSTANCE;
+                     }
+                  } else {
+                     ResponseBody responseBody;
+                     String text;
+                     JSONObject reply = new JSONObject((text = (responseBody = response.body) != null ? responseBody.string() : null) != null
+                           ? text : blank);
+                     pollResult = new PairingComplete(Objects.requireNonNull(reply.getString("token")),
+                           Objects.requireNonNull(reply.getString("deviceId")));
+                  }
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(response, e);
+                  }
+               }
+               response.close();
+               return pollResult;
+            }
+            case 2: {
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               prefs.set(((ModeSettings) first).modeKey, ((SelectedMode) second).name());
+               return unit;
+            }
+            case 3:
+               Helpers.throwOnFailure(result);
+               ((FavoriteToggleViewModel) this.argument).set((String) first, (String) second);
+               return unit;
+            case 4: {
+               Helpers.throwOnFailure(result);
+               Iterable inProgress = (Set) ((MutableValue) first).getValue();
+               BaseNavigator navigator = (DialogHostNavigator) this.argument;
+               EntryList shown = (EntryList) second;
+               // Entries that left both the back stack and the shown list have finished their transition
+               for (BackStackEntry entry : (Iterable<BackStackEntry>) inProgress) {
+                  if (!((List) ((ValueFlow) navigator.getState().backStack.flow).getValue()).contains(entry) && !shown.contains(entry)) {
+                     navigator.getState().markTransitionComplete(entry);
+                  }
+               }
+               return unit;
+            }
+            case 5: {
+               Object received = this.argument;
+               Helpers.throwOnFailure(result);
+               ValueRef latest = (ValueRef) first;
+               boolean failed = received instanceof FailedReceive;
+               if (!failed) {
+                  latest.element = received;
+               }
+               ProducerChannel channel = (ProducerChannel) second;
+               if (failed) {
+                  ClosedReceive closed;
+                  if (received instanceof ClosedReceive) {
+                     closed = (ClosedReceive) received;
+                  } else {
+                     closed = null;
+                  }
+                  Throwable cause;
+                  if (closed != null) {
+                     cause = closed.cause;
+                  } else {
+                     cause = null;
+                  }
+                  if (cause != null) {
+                     throw cause;
+                  }
+                  channel.cancel(new ProducerCancellation());
+                  latest.element = FlowSymbols.DONE;
+               }
+               return unit;
+            }
+            case 6: {
+               Helpers.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.argument;
+               SessionController controller = (SessionController) first;
+               SessionInput input = (SessionInput) second;
+               LaunchedTask firstTask = new LaunchedTask(controller, input, null, (byte) 1);
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
+               Launchers.launch(scope, null, start, firstTask, 1);
+               return Launchers.launch(scope, null, start, new LaunchedTask(controller, input, null, (byte) 2), 1);
+            }
+            case 7: {
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               String text = (String) first;
+               if (Texts.isBlank(text)) {
+                  PrefKey key = ValueKeys.VALUE_KEY;
+                  prefs.checkNotFrozen();
+                  prefs.values.remove(key);
+               } else {
+                  prefs.set(ValueKeys.VALUE_KEY, StoredValue.encode(text));
+               }
+               return unit;
+            }
+            case 8: {
+               int index = 0;
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               PrefKey key = ((RecentItemsStore) first).itemsKey;
+               String stored = (String) prefs.get(key);
+               Iterable items = RecentItemCodec.decodeAll(stored);
+               ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+               for (RecentItem item : (Iterable<RecentItem>) items) {
+                  encoded.add(RecentItemCodec.encode(item));
+               }
+               RecentItem added = (RecentItem) second;
+               String addedText = RecentItemCodec.encode(added);
+               List head = SingletonLists.of(addedText);
+               ArrayList others = new ArrayList<>();
+               int size = encoded.size();
+               while (index < size) {
+                  Object element = encoded.get(index);
+                  index++;
+                  if (!Equality.areEqual((String) element, addedText)) {
+                     others.add(element);
+                  }
+               }
+               // Newest item first, at most 20 kept
+               Iterable kept = CollectionOps.take(CollectionOps.plus(head, others), 20);
+               ArrayList decoded = new ArrayList<>();
+               for (String text : (Iterable<String>) kept) {
+                  RecentItem item = RecentItemCodec.decode(text);
+                  if (item != null) {
+                     decoded.add(item);
+                  }
+               }
+               prefs.put(key, CollectionOps.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
+               return unit;
+            }
+            case 9: {
+               Helpers.throwOnFailure(result);
+               ((ProgressCallback) this.argument).invoke("Fetching config\u2026");
+               HttpClient client = ((ConfigSource) first).client;
+               RequestBuilder builder = new RequestBuilder();
+               builder.url((String) second);
+               HttpRequest request = new HttpRequest(builder);
+               HttpResponse response = HttpCalls.execute(client, request);
+               String text;
+               try {
+                  if (!response.successful) {
+                     throw new IllegalStateException("HTTP " + response.code + " \u2014 config URL unreachable");
+                  }
+                  ResponseBody body = response.body;
+                  if (body != null) {
+                     text = body.string();
+                  } else {
+                     text = null;
+                  }
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(response, e);
+                  }
+               }
+               String config = text != null ? text : blank;
+               response.close();
+               return config;
+            }
+            case 10: {
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               PrefKey key = ((TextSettingStore) first).key;
+               String value = (String) second;
+               prefs.put(key, value);
+               return unit;
+            }
+            case 11: {
+               String query = (String) second;
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               PrefKey key = ((QueryHistoryStore) first).historyKey;
+               String stored = (String) prefs.get(key);
+               Iterable previous = empty;
+               if (stored != null) {
+                  Iterable parts = Texts.split(stored, new String[]{"\u0001"});
+                  ArrayList nonBlank = new ArrayList<>();
+                  previous = nonBlank;
+                  for (Object part : parts) {
+                     if (!Texts.isBlank((String) part)) {
+                        nonBlank.add(part);
+                     }
+                  }
+               }
+               ArrayList others = new ArrayList<>();
+               for (Object entry : previous) {
+                  if (!Equality.areEqual((String) entry, query)) {
+                     others.add(entry);
+                  }
+               }
+               // Newest query first, at most 10 kept
+               prefs.put(key, CollectionOps.joinToString(CollectionOps.take(CollectionOps.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
+               return unit;
+            }
+            case 12: {
+               CoroutineScope scope = (CoroutineScope) this.argument;
+               Helpers.throwOnFailure(result);
+               if (((String) first).length() == 0) {
+                  FocusTarget target = (FocusTarget) second;
+                  try {
+                     FocusTarget.requestFocus(target);
+                  } catch (Throwable ignored) {}
+               }
+               return unit;
+            }
+            case 13: {
+               Helpers.throwOnFailure(result);
+               ValueState condition = (MutableValue) first;
+               Set active = SelectionStates.ACTIVE;
+               if ((Boolean) condition.getValue()) {
+                  SelectionStates.reset(0, (MutableValue) this.argument);
+                  ((MutableValue) second).setValue(Boolean.TRUE);
+               }
+               return unit;
+            }
+            case 14: {
+               CoroutineScope scope = (CoroutineScope) this.argument;
+               Helpers.throwOnFailure(result);
+               SegmentClient segments = (SegmentClient) first;
+               String url = (String) second;
+               fetched: {
+                  Throwable failure;
+                  failed: {
+                     HttpResponse response;
+                     try {
+                        HttpClient client = segments.client;
+                        RequestBuilder builder = new RequestBuilder();
+                        builder.url(url);
+                        builder.header("Accept", "application/json");
+                        builder.get();
+                        HttpRequest request = new HttpRequest(builder);
+                        response = new PreparedCall(client, request).execute();
+                     } catch (Throwable e) {
+                        failure = e;
+                        break failed;
+                     }
+                     try {
+                        // A 404 keeps the empty result: no segments are known for this item
+                        if (response.code != 404) {
+                           if (response.successful) {
+                              ResponseBody body = response.body;
+                              String text;
+                              if (body != null) {
+                                 text = body.string();
+                              } else {
+                                 text = null;
+                              }
+                              Object parsed;
+                              try {
+                                 String json = text != null ? text : blank;
+                                 parsed = new JSONObject(json);
+                              } catch (Throwable e) {
+                                 parsed = new ResultFailure(e);
+                              }
+                              JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                              if (object != null) {
+                                 ArrayList list = new ArrayList<>();
+                                 Helpers.addSegments(object, list, "intro", SegmentType.INTRO);
+                                 Helpers.addSegments(object, list, "recap", SegmentType.RECAP);
+                                 Helpers.addSegments(object, list, "credits", SegmentType.CREDITS);
+                                 outcome = CollectionOps.sortedWith(list, new OrderingLambda((byte) 29));
+                              }
+                           } else {
+                              outcome = null;
+                           }
+                        }
+                     } catch (Throwable e) {
+                        try {
+                           throw e;
+                        } catch (Throwable rethrown) {
+                           try {
+                              Closeables.closeFinally(response, e);
+                              throw rethrown;
+                           } catch (Throwable closeFailure) {
+                              failure = closeFailure;
+                              break failed;
+                           }
+                        }
+                     }
+                     try {
+                        response.close();
+                        break fetched;
+                     } catch (Throwable e) {
+                        failure = e;
+                     }
+                  }
+                  outcome = new ResultFailure(failure);
+               }
+               return outcome instanceof ResultFailure ? null : outcome;
+            }
+            case 15: {
+               EditablePreferences prefs = (EditablePreferences) this.argument;
+               Helpers.throwOnFailure(result);
+               PrefKey baseKey = SettingKeys.BASE_KEY;
+               prefs.set(SettingKeys.PRIMARY_KEY, (String) first);
+               prefs.set(SettingKeys.SECONDARY_KEY, (String) second);
+               return unit;
+            }
+            case 16: {
+               Helpers.throwOnFailure(result);
+               JSONObject object = new JSONObject();
+               EnvoiSession session = (EnvoiSession) this.argument;
+               String json = object.put("code", session.code).put("secret", session.secret).toString();
+               EnvoiClient envoi = (EnvoiClient) first;
+               MediaType jsonType = envoi.jsonType;
+               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               HttpClient client = envoi.client;
+               RequestBuilder builder = new RequestBuilder();
+               builder.url(((String) second).concat("/api/envoi/poll"));
+               builder.method("POST", body);
+               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               int code = response.code;
+               Throwable failure;
+               failed: {
+                  try {
+                     String retryAfter = response.headers.get("Retry-After");
+                     EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                  } catch (Throwable e) {
+                     failure = e;
+                     break failed;
+                  }
+                  Object pollResult = EnvoiExpired.INSTANCE;
+                  if (code == 200) {
+                     try {
+                        ParserConfig config = ProviderParser.DEFAULT_CONFIG;
+                        ResponseBody responseBody;
+                        String text;
+                        ParsedProvider provider = ProviderParser.parse(new JSONObject((text = (responseBody = response.body) != null ? responseBody.string() : null) != null ? text
+                              : blank).optJSONObject("provider"));
+                        if (provider != null) {
+                           pollResult = new EnvoiReceived(provider);
+                        }
+                     } catch (Throwable e) {
+                        failure = e;
+                        break failed;
+                     }
+                     response.close();
+                     return pollResult;
+                  }
+                  if (code == 202) {
+                     try {
+                        pollResult = EnvoiPending.INSTANCE;
+                     } catch (Throwable e) {
+                        failure = e;
+                        break failed;
+                     }
+                     response.close();
+                     return pollResult;
+                  }
+                  if (code == 404 || code == 410) {
+                     response.close();
+                     return pollResult;
+                  }
+                  try {
+                     throw new ApiException("HTTP " + code + " while waiting for the phone");
+                  } catch (Throwable e) {
+                     failure = e;
+                  }
+               }
+               try {
+                  throw failure;
+               } finally {
+                  Closeables.closeFinally(response, failure);
+               }
+            }
+            case 17: {
+               EnvoiClient envoi = (EnvoiClient) this.argument;
+               Helpers.throwOnFailure(result);
+               JSONObject object = new JSONObject();
+               String install = (String) second;
+               if (install != null) {
+                  object.put("install", install);
+               }
+               String json = object.toString();
+               MediaType jsonType = envoi.jsonType;
+               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               HttpClient client = envoi.client;
+               RequestBuilder builder = new RequestBuilder();
+               builder.url(((String) first).concat("/api/envoi/start"));
+               builder.method("POST", body);
+               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               int code = response.code;
+               EnvoiSession session;
+               try {
+                  String retryAfter = response.headers.get("Retry-After");
+                  EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                  if (!response.successful) {
+                     throw new ApiException("HTTP " + code + " while requesting a code");
+                  }
+                  ResponseBody responseBody;
+                  JSONObject reply = new JSONObject((bodyText = (responseBody = response.body) != null ? responseBody.string() : bodyText) != null ? bodyText : blank);
+                  session = new EnvoiSession(Objects.requireNonNull(reply.getString("code")),
+                        Objects.requireNonNull(reply.getString("secret")),
+                        reply.optInt("expiresIn", 900), reply.optInt("interval", 3));
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(response, e);
+                  }
+               }
+               response.close();
+               return session;
+            }
+            default: {
+               Helpers.throwOnFailure(result);
+               ProviderRepository repository = (ProviderRepository) this.argument;
+               ProviderEntity entity = (ProviderEntity) first;
+               String value = (String) second;
+               return repository.save(ProviderRepository.copyWith(entity, value, null));
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public BackgroundAction(MutableValue state, Object argument, Object second, Continuation completion, byte variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.firstCapture = state;
+      this.argument = argument;
+      this.secondCapture = second;
+   }
+
+   public BackgroundAction(Object first, Object second, Continuation completion, byte variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.firstCapture = first;
+      this.secondCapture = second;
+   }
+
+   public BackgroundAction(Object argument, Object first, String second, Continuation completion, byte variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.argument = argument;
+      this.firstCapture = first;
+      this.secondCapture = second;
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

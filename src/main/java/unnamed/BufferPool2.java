@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A shared single instance holding spare buffers and a byte total.
+ */
+public final class BufferPool2 {
+    public static final BufferPool2 instance = new BufferPool2();
+    public final BufferDeque buffers = new BufferDeque();
+    public int totalBytes;
+}

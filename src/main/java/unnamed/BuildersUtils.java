@@ -1,0 +1,2082 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.data.db.SyncPart;
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+
+import java.text.DateFormat;
+import java.text.Format;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class BuildersUtils {
+
+    public static w63 sharedHolder;
+
+    public static final int noFlags = 0;
+
+    public static final int noMask = 0;
+
+    public static final mf0 lambdaA = new mf0(-1571120048, false, new of0());
+
+    public static final mf0 lambdaB = new mf0(-1455401925, false, new qf0((byte) 3));
+
+    public static final f4 keyOne = new f4((byte) 27);
+
+    public static final f4 keyTwo = new f4((byte) 28);
+
+    public static final w63 defaultSpec = new w63(null, null, null, (byte) 20);
+
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /**
+     * parseFts4Options walks exactly nine entries of this array with a fixed bound, so adding or
+     * removing an entry means changing that loop too.
+     */
+    public static final String[] SQLITE_FTS_OPTIONS = {"tokenize=", "compress=", "content=", "languageid=", "matchinfo=", "notindexed=", "order=", "prefix=", "uncompress="};
+
+    /**
+     * This is the deleted-slot marker for jd5 arrays. compactEntries and sparseGet compare against
+     * it by identity, so a stored value that is this object reads as deleted.
+     */
+    public static final Object EMPTY_LOCK = new Object();
+
+    public static final b74 sidebarPositionKey = new b74("sidebar_position");
+
+    public static final b74 themeKey = new b74("theme");
+
+    public static final b74 defaultPlayerKey = new b74("default_player");
+
+    public static final b74 autoSyncOnLaunchKey = new b74("auto_sync_on_launch");
+
+    public static final b74 showChannelNumbersKey = new b74("show_channel_numbers");
+
+    public static final b74 hideAdultKey = new b74("hide_adult");
+
+    public static final b74 resumePlaybackKey = new b74("resume_playback");
+
+    public static final b74 autoPlayNextKey = new b74("auto_play_next");
+
+    public static final b74 launchAtBootKey = new b74("launch_at_boot");
+
+    public static final b74 autoPlayLastOnLaunchKey = new b74("auto_play_last_on_launch");
+
+    public static final b74 syncIntervalHoursKey = new b74("sync_interval_hours");
+
+    public static final b74 lastSyncAtMsKey = new b74("last_sync_at_ms");
+
+    public static final b74 workerBaseUrlKey = new b74("worker_base_url");
+
+    public static final b74 hasSeenOnboardingKey = new b74("has_seen_onboarding");
+
+    public static final b74 languageKey = new b74("language");
+
+    public static final b74 timeZoneKey = new b74("time_zone");
+
+    public static final b74 extraEpgKey = new b74("extra_epg");
+
+    public static final b74 configPasswordKey = new b74("config_password");
+
+    public static final b74 telemetryEnabledKey = new b74("telemetry_enabled");
+
+    public static final b74 syncDisplayPrefsKey = new b74("sync_display_prefs");
+
+    public static final b74 bufferSecondsKey = new b74("buffer_seconds");
+
+    public static final b74 autoFrameRateKey = new b74("auto_frame_rate");
+
+    public static final b74 videoSurfaceKey = new b74("video_surface");
+
+    public static final b74 SoftwareDecodeKey = new b74("prefer_software_decoder");
+
+    public static final b74 epgOffsetMinKey = new b74("epg_offset_min");
+
+    public static final b74 localLogosUriKey = new b74("local_logos_uri");
+
+    public static final b74 playerEngineKey = new b74("player_engine");
+
+    public static final b74 decoderModeKey = new b74("decoder_mode");
+
+    public static final b74 bufferPresetKey = new b74("buffer_preset");
+
+    public static final b74 bufMinSecKey = new b74("buf_min_sec");
+
+    public static final b74 bufMaxSecKey = new b74("buf_max_sec");
+
+    public static final b74 bufStartSecKey = new b74("buf_start_sec");
+
+    public static final b74 bufRebufferSecKey = new b74("buf_rebuffer_sec");
+
+    public static final b74 bufMaxMbKey = new b74("buf_max_mb");
+
+    public static final b74 languagesKey = new b74("languages");
+
+    public static final b74 syncModeKey = new b74("sync_mode");
+
+    public static final b74 syncHourKey = new b74("sync_hour");
+
+    public static final b74 syncLiveKey = new b74("sync_live");
+
+    public static final b74 syncEpgKey = new b74("sync_epg");
+
+    public static final b74 syncVodKey = new b74("sync_vod");
+
+    public static final b74 syncSeriesKey = new b74("sync_series");
+
+    public static final b74 syncUnmeteredOnlyKey = new b74("sync_unmetered_only");
+
+    public static final b74 includeMultiKey = new b74("include_multi");
+
+    public static final b74 preferredQualityKey = new b74("preferred_quality");
+
+    public static final b74 includeUnknownLangKey = new b74("include_unknown_lang");
+
+    public static final b74 accentKey = new b74("accent");
+
+    public static final b74 textSizeKey = new b74("text_size");
+
+    public static final b74 animationsKey = new b74("animations");
+
+    public static final b74 homeOrderKey = new b74("home_order");
+
+    public static final b74 homeHiddenKey = new b74("home_hidden");
+
+    public static final b74 startScreenKey = new b74("start_screen");
+
+    public static final b74 catalogSourceKey = new b74("catalog_source");
+
+    public static final b74 catalogLayoutKey = new b74("catalog_layout");
+
+    public static final b74 catalogColumnsKey = new b74("catalog_columns");
+
+    public static final b74 catalogSortKey = new b74("catalog_sort");
+
+    // Moves the live entries to the front and drops the deleted slots.
+    public static final void compactEntries(jd5 array) {
+        // Example: values [A, deleted, B, deleted, C] with j = 5 become [A, B, C] with j = 3. Keys
+        // move with their values and keep their relative order.
+        int size = array.j;
+        int[] keys = array.h;
+        Object[] values = array.i;
+        int target = 0;
+        for (int index = 0; index < size; index++) {
+            Object value = values[index];
+            // EMPTY_LOCK is the deleted-slot marker here and in sparseGet, and it is compared by
+            // identity.
+            if (value != EMPTY_LOCK) {
+                if (index != target) {
+                    keys[target] = keys[index];
+                    values[target] = value;
+                    // The source slot is nulled so a moved value is not referenced from two slots.
+                    values[index] = null;
+                }
+                target++;
+            }
+        }
+        // g is cleared and j shrinks to the live count. Keys past the new j are left as they were.
+        array.g = false;
+        array.j = target;
+    }
+
+    public static final List collectTransitive(nx0 graph, String start) {
+        graph.getClass();
+        start.getClass();
+        Set result = new LinkedHashSet<>();
+        // start itself enters the result only if it is reachable from one of its own neighbours.
+        // The LinkedHashSet keeps first-seen order and drops repeats.
+        ArrayList pending = bc0.d1(graph.a(start));
+        while (!pending.isEmpty()) {
+            String next = (String) gc0.w0(pending);
+            result.add(next);
+            pending.addAll(graph.a(next));
+        }
+        return bc0.c1(result);
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
+        // From API 34 the typed lookup goes through i3.b. Older releases read the value untyped
+        // and return it only if it is an instance of type, so a missing key or a wrong type gives
+        // null.
+        if (Build.VERSION.SDK_INT >= 34) {
+            return i3.b(bundle, key, type);
+        }
+        Parcelable parcelable = bundle.getParcelable(key);
+        if (type.isInstance(parcelable)) {
+            return parcelable;
+        }
+        return null;
+    }
+
+    public static long significandBits(double value) {
+        // Only finite values pass this check. isNormalDouble also accepts zero and subnormals, and
+        // rejects NaN and the infinities.
+        rl2.w("not a normal value", isNormalDouble(value));
+        int exponent = Math.getExponent(value);
+        // Example: 1.0 has a raw fraction of 0 and an exponent of 0, so the result is
+        // 0x10000000000000 (2^52). For 1.5 the result is 0x18000000000000.
+        long bits = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
+        // Math.getExponent returns -1023 for zero and subnormals, which have no implicit bit.
+        // Shifting the fraction left once keeps value = bits × 2^(exponent − 52) true for them as
+        // well.
+        if (exponent == -1023) {
+            return bits << 1;
+        }
+        // Normal values carry the implicit leading bit.
+        return bits | 0x10000000000000L;
+    }
+
+    public static final boolean isJobActive(mn0 scope) {
+        fg2 job = (fg2) scope.F().b0(yu1.q);
+        // A context without a job counts as active.
+        if (job != null) {
+            return job.isActive();
+        }
+        return true;
+    }
+
+    public static final boolean hasSynced(ProviderEntity providerEntity, SyncPart syncPart) {
+        providerEntity.getClass();
+        syncPart.getClass();
+        switch (syncPart) {
+            case LIVE:
+                // A timestamp above zero means the part has synced at least once. Zero or a
+                // negative value counts as never.
+                return providerEntity.getLastLiveSyncAt() > 0L;
+            case VOD:
+                return providerEntity.getLastVodSyncAt() > 0L;
+            case SERIES:
+                return providerEntity.getLastSeriesSyncAt() > 0L;
+            case EPG:
+                return providerEntity.getLastEpgSyncAt() > 0L;
+            default:
+                d.i();
+                return false;
+        }
+    }
+
+    /**
+     * getExponent reaches 1024 only for NaN and the infinities, so this is true for every finite
+     * value, zero and subnormals included.
+     */
+    public static boolean isNormalDouble(double value) {
+        return Math.getExponent(value) <= 1023;
+    }
+
+    public static final y93 applyEffectModifier(xg0 composer, y93 modifier) {
+        // When modifier.a returns true for k20, the modifier is returned as is and no group is
+        // opened.
+        if (modifier.a(new k20((byte) 13))) {
+            return modifier;
+        }
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.getClass();
+        uw1.Companion.getClass();
+        // V opens a group that p(false) closes after the fold, so the two must stay paired on this
+        // path.
+        composerImpl.V(1219399079, 0, null, null);
+        v93 modifierCompanion = y93.Companion;
+        y93 result = (y93) modifier.b(new v(composer, (byte) 5), modifierCompanion);
+        ((ms1) composer).p(false);
+        return result;
+    }
+
+    public static final y93 applyEffectModifierScoped(xg0 composer, y93 modifier) {
+        ms1 composerImpl = (ms1) composer;
+        // a0 and p(false) wrap the call in a group of its own.
+        composerImpl.a0(439770924);
+        y93 result = applyEffectModifier(composerImpl, modifier);
+        composerImpl.p(false);
+        return result;
+    }
+
+    // Splits the arguments of a CREATE VIRTUAL TABLE statement on top-level commas and keeps the FTS options.
+    public static final Set parseFts4Options(String createSql) {
+        createSql.getClass();
+        // An empty statement returns p91.g at once, so the parenthesis search below only ever runs
+        // on non-empty text.
+        if (createSql.length() == 0) {
+            return p91.g;
+        }
+        String args = createSql.substring(ri5.G0(createSql, '(', 0, 6) + 1, ri5.L0(createSql, ')', 0, 6));
+        ArrayList parts = new ArrayList<>();
+        // quotes is a stack of open quoting characters. While it is non-empty, commas belong to
+        // the current argument and do not split it, so "content='x,y'" stays one part.
+        mj quotes = new mj();
+        int lastComma = -1;
+        int index = 0;
+        // index and position start together and always advance together, so both name the current
+        // character.
+        int position = 0;
+        while (index < args.length()) {
+            char ch = args.charAt(index);
+            int nextPosition = position + 1;
+            handled: {
+                if (ch != '"' && ch != '\'') {
+                    if (ch == ',') {
+                        if (quotes.isEmpty()) {
+                            // lastComma holds the previous separator, so the increment makes the
+                            // substring start just after it. On the first comma it moves from -1
+                            // to 0.
+                            lastComma++;
+                            String part = args.substring(lastComma, position);
+                            int end = part.length() - 1;
+                            int begin = 0;
+                            boolean beginFound = false;
+                            while (begin <= end) {
+                                // A character that compares at or below 32 counts as blank, so
+                                // spaces and control characters are trimmed from both ends of each
+                                // part.
+                                boolean blank = ue2.z(part.charAt(!beginFound ? begin : end), 32) <= 0;
+                                if (!beginFound) {
+                                    if (!blank) {
+                                        beginFound = true;
+                                        continue;
+                                    }
+                                    begin++;
+                                    continue;
+                                }
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                            // end is inclusive during the scan and becomes exclusive here for
+                            // subSequence. An all-blank part leaves begin past end and yields an
+                            // empty string.
+                            end++;
+                            parts.add(part.subSequence(begin, end).toString());
+                            lastComma = position;
+                        }
+                        break handled;
+                    }
+                    if (ch == '[') {
+                        // A square bracket opens a quote only at top level. Inside quotes or
+                        // backticks it is plain text.
+                        if (quotes.isEmpty()) {
+                            quotes.addFirst(ch);
+                        }
+                        break handled;
+                    }
+                    if (ch == ']') {
+                        if (!quotes.isEmpty()) {
+                            Character top = (Character) quotes.g();
+                            // A closing bracket pops only a matching '['. A stray ']' is ignored.
+                            if (top != null && top.charValue() == '[') {
+                                gc0.w0(quotes);
+                            }
+                        }
+                        break handled;
+                    }
+                    if (ch != '`') {
+                        break handled;
+                    }
+                }
+                // Double quote, single quote and backtick share this path. The first one opens a
+                // quote and only the same character closes it, so a different quote character
+                // inside it is literal.
+                if (quotes.isEmpty()) {
+                    quotes.addFirst(ch);
+                } else {
+                    Character top = (Character) quotes.g();
+                    if (top != null && top.charValue() == ch) {
+                        gc0.w0(quotes);
+                    }
+                }
+            }
+            index++;
+            position = nextPosition;
+        }
+        // The text after the last top-level comma is the final argument. It is trimmed by ri5.e1,
+        // not by the loop above.
+        parts.add(ri5.e1(args.substring(lastComma + 1)).toString());
+        ArrayList options = new ArrayList<>();
+        int size = parts.size();
+        int cursor = 0;
+        while (cursor < size) {
+            Object item = parts.get(cursor);
+            cursor++;
+            String option = (String) item;
+            // The bound 9 is the length of SQLITE_FTS_OPTIONS, and the two must change together. A
+            // part is added at most once, at the first entry zi5.t0 matches.
+            for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
+                if (zi5.t0(option, SQLITE_FTS_OPTIONS[optionIndex], false)) {
+                    options.add(item);
+                    break;
+                }
+            }
+        }
+        return bc0.f1(options);
+    }
+
+    public static final List readColumnRows(fu4 statement) {
+        int idColumn = cn2.u(statement, "id");
+        int seqColumn = cn2.u(statement, "seq");
+        int fromColumn = cn2.u(statement, "from");
+        int toColumn = cn2.u(statement, "to");
+        eu2 rows = mx5.D();
+        while (statement.g0()) {
+            // id and seq are read as long values and narrowed to int.
+            rows.add(new mp1((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.U(fromColumn), statement.U(toColumn)));
+        }
+        return bc0.U0(mx5.y(rows));
+    }
+
+    public static final do5 readIndexInfo(au4 connection, String name, boolean unique) {
+        fu4 statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
+        columns: {
+            do5 index;
+            try {
+                int seqnoColumn = cn2.u(statement, "seqno");
+                int cidColumn = cn2.u(statement, "cid");
+                int nameColumn = cn2.u(statement, "name");
+                int descColumn = cn2.u(statement, "desc");
+                // If the result lacks any of the four columns, the method returns null instead of
+                // an index. The statement is still passed to i43.r on that path.
+                if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                    break columns;
+                }
+                LinkedHashMap names = new LinkedHashMap<>();
+                LinkedHashMap orders = new LinkedHashMap<>();
+                while (statement.g0()) {
+                    // In SQLite's index_xinfo, cid is -1 for the rowid and -2 for an expression.
+                    // Such rows are skipped, so only named columns remain.
+                    if ((int) statement.getLong(cidColumn) >= 0) {
+                        int seqno = (int) statement.getLong(seqnoColumn);
+                        String columnName = statement.U(nameColumn);
+                        // desc is 1 for a descending key column, so any positive value maps to
+                        // DESC and zero maps to ASC.
+                        String order = statement.getLong(descColumn) > 0L ? "DESC" : "ASC";
+                        // Both maps are keyed by seqno. The n-th name and the n-th order built
+                        // below must describe the same column.
+                        names.put(seqno, columnName);
+                        orders.put(seqno, order);
+                    }
+                }
+                Iterable sortedNames = bc0.V0((Iterable) names.entrySet(), new nn1((byte) 25));
+                ArrayList nameList = new ArrayList<>(cc0.q0(sortedNames, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
+                    nameList.add((String) entry.getValue());
+                }
+                List columnNames = bc0.c1(nameList);
+                Iterable sortedOrders = bc0.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
+                ArrayList orderList = new ArrayList<>(cc0.q0(sortedOrders, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
+                    orderList.add((String) entry.getValue());
+                }
+                List columnOrders = bc0.c1(orderList);
+                index = new do5(name, unique, columnNames, columnOrders);
+            } catch (Throwable e) {
+                // i43.r receives the statement together with the thrown error before the error
+                // propagates, so the statement is handed off on failure as well as on success.
+                try {
+                    throw e;
+                } finally {
+                    i43.r(statement, e);
+                }
+            }
+            i43.r(statement, null);
+            return index;
+        }
+        i43.r(statement, null);
+        return null;
+    }
+
+    public static final wa2 rememberContextMenuState(xg0 composer, int changed) {
+        eo3 tracer = ch0.a;
+        ms1 composerImpl = (ms1) composer;
+        Object remembered = composerImpl.O();
+        xg0.Companion.getClass();
+        // vg0.b marks an empty slot. The wa2 is created and stored once, and a() then runs on
+        // every composition.
+        if (remembered == vg0.b) {
+            remembered = new wa2();
+            composerImpl.k0(remembered);
+        }
+        wa2 transition = (wa2) remembered;
+        transition.a(composerImpl, 0);
+        return transition;
+    }
+
+    public static final List syncPartsFor(String type) {
+        type.getClass();
+        switch (type) {
+            // Both M3U types break out to the single LIVE part. XTREAM gets all four parts,
+            // STALKER all but EPG, and unknown types get k91.g.
+            case "M3U_LOCAL":
+                break;
+            case "XTREAM":
+                return mx5.T(new SyncPart[]{SyncPart.LIVE, SyncPart.VOD, SyncPart.SERIES, SyncPart.EPG});
+            case "STALKER":
+                return mx5.T(new SyncPart[]{SyncPart.LIVE, SyncPart.VOD, SyncPart.SERIES});
+            case "M3U":
+                break;
+            default:
+                return k91.g;
+        }
+        return mx5.S(SyncPart.LIVE);
+    }
+
+    public static final z50 buildChildFlow(mq0 source, xi1 flow) {
+        flow.getClass();
+        return gk1.b(i26.p(flow), new dx((byte) 2, null, source));
+    }
+
+    public static final String formatFloat1(float value) {
+        // NaN and the infinities are answered by name first, because the int cast below would turn
+        // them into 0 or an int limit.
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            if (value < 0.0F) {
+                return "-Infinity";
+            }
+            return "Infinity";
+        }
+        // Example: 2.26 scales to 22.6 and truncates to 22. The remainder 0.6 rounds up to 23,
+        // giving "2.3".
+        float scaled = value * 10.0F;
+        // The int cast truncates toward zero, so a negative remainder never rounds up. -2.26
+        // therefore gives "-2.2".
+        int truncated = (int) scaled;
+        return String.valueOf((scaled - truncated >= 0.5F ? truncated + 1 : truncated) / 10.0F);
+    }
+
+    public static final String describeToken(byte b) {
+        // Codes not listed here, 0 included, are described as "valid token".
+        return b == 1 ? "quotation mark '\"'" : b == 2 ? "string escape sequence '\\'" : b == 4 ? "comma ','" : b == 5 ? "colon ':'" : b == 6 ? "start of the object '{'" : b == 7 ? "end of the object '}'" : b == 8 ? "start of the array '['" : b == 9 ? "end of the array ']'" : b == 10 ? "end of the input" : b == 127 ? "invalid token" : "valid token";
+    }
+
+    public static final y93 withMaxSize(y93 modifier) {
+        return modifier.d(new qe2());
+    }
+
+    public static final Object runInTransaction(ll0 continuation, cr1 block, ps4 database) {
+        // The block is wrapped in dp0 together with the database, then goes through the same
+        // dispatcher choice as runInTransactionInternal.
+        return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
+    }
+
+    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, ps4 database) {
+        en0 dispatcher = null;
+        bp0 transactionBlock = new bp0(block, null);
+        // If the caller already runs inside a transaction, its context holds a vz5 element. That
+        // element's dispatcher g is reused, so the block joins that thread instead of asking the
+        // executor for another.
+        vz5 element = (vz5) continuation.getContext().b0(vz5.h);
+        if (element != null) {
+            dispatcher = element.g;
+        }
+        if (dispatcher != null) {
+            return fk3.i0(dispatcher, transactionBlock, continuation);
+        }
+        // Otherwise the call suspends on fy until the task submitted to the transaction executor
+        // resumes it.
+        fy cancellable = new fy(1, nc2.D0(continuation));
+        // r() runs before execute because the executor may finish the task on another thread
+        // before this method reaches p().
+        cancellable.r();
+        try {
+            database.getTransactionExecutor().execute(new rp4(cancellable, database, transactionBlock, (byte) 1));
+        } catch (RejectedExecutionException e) {
+            cancellable.u(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellable.p();
+    }
+
+    public static final void AnnouncementBanner(AnnouncementInfo info, AnnouncementViewModel model, boolean expandable, xg0 composer, int changed) {
+        String infoId = info.id;
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-690333466);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: info at bits 1–3, model at 4–6 and
+        // expandable at 7–9. A slot of 0 means the caller did not know, so the argument is
+        // compared here and the slot is set to 4 (changed) or 2 (same).
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.f(info) : composerImpl.h(info)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(model) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(expandable) ? 256 : 128;
+        }
+        // The body runs unless bit 0 is clear and all three slots read same (0x92 = 2 | 16 | 128).
+        // Otherwise U() skips it.
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            // The hidden flag is recreated as false whenever the announcement id changes. A new
+            // announcement is therefore shown even if the previous one was dismissed.
+            boolean idChanged = composerImpl.f(infoId);
+            Object remembered = composerImpl.O();
+            su6 empty = vg0.b;
+            if (!idChanged) {
+                xg0.Companion.getClass();
+                if (remembered == empty) {
+                    remembered = tk2.r(Boolean.FALSE);
+                    composerImpl.k0(remembered);
+                }
+            } else {
+                remembered = tk2.r(Boolean.FALSE);
+                composerImpl.k0(remembered);
+            }
+            ud3 hidden = (ud3) remembered;
+            // The nh effect is rebuilt when expandable, hidden, model or info changes. It is
+            // launched with infoId as its key.
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.f(hidden) | composerImpl.h(model) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(info));
+            Object effect = composerImpl.O();
+            ud3 hiddenState;
+            remember: {
+                if (!invalid) {
+                    xg0.Companion.getClass();
+                    if (effect != empty) {
+                        hiddenState = hidden;
+                        break remember;
+                    }
+                }
+                effect = new nh(expandable, model, info, hiddenState = hidden, null);
+                composerImpl.k0(effect);
+            }
+            nc2.C(composerImpl, (qr1) effect, infoId);
+            // Once hidden, the banner draws nothing. A restart block is still set so a later
+            // change can recompose it.
+            if ((Boolean) hiddenState.getValue()) {
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new lh(info, model, expandable, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            long accent = colorForSeverity(info.level);
+            v93 modifierCompanion = y93.Companion;
+            ch1 fillMaxSize = na5.c;
+            modifierCompanion.d(fillMaxSize);
+            Spacing spacing = Dimens.spacing;
+            y93 outer = nc2.K0(fillMaxSize, 0.0F, 27.0F, 48.0F, 0.0F, 9);
+            o7.Companion.getClass();
+            p43 boxPolicy = kt.c(n7.d, false);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 boxModifier = applyEffectModifierScoped(composerImpl, outer);
+            og0.Companion.getClass();
+            ng0 factory = ng0.a;
+            // d0 starts a layout node. While inserting, k creates it from the constructor;
+            // otherwise n0 reuses it. The setters that follow apply policy, locals, key hash and
+            // modifier to that node, and the same pattern repeats for each nested node below.
+            composerImpl.d0();
+            boolean inserting = composerImpl.S;
+            lh2 constructor = lm2.Z;
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, boxPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
+            Integer keyHash = compoundKey;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, boxModifier);
+            y93 card = mq6.f(na5.l(modifierCompanion, 310.0F), ft4.a(11.0F));
+            ThemePalette palette = ThemeColors.palette;
+            y93 cardModifier = nc2.H0(ej0.f(zk6.k(card, ThemeColors.surface(), te2.g), 1.0F, accent, ft4.a(11.0F)), 14.0F, 12.0F);
+            rt4 rowPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), n7.k, composerImpl, 0);
+            int rowKey = Long.hashCode(composerImpl.T);
+            fy3 rowLocals = composerImpl.l();
+            y93 rowModifier = applyEffectModifierScoped(composerImpl, cardModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            rl2.d0(composerImpl, setLocals, rowLocals);
+            vp3.q(rowKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, rowModifier);
+            UiKit.PathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0F, accent, 2.2F, false, null, composerImpl, 3078, 48);
+            dn2 weight = new dn2(1.0F, true);
+            dd0 columnPolicy = bd0.a(new fj(3.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            fy3 columnLocals = composerImpl.l();
+            y93 columnModifier = applyEffectModifierScoped(composerImpl, weight);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
+            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, columnModifier);
+            String rawTitle = info.title;
+            // A blank title falls back to a localized "Notice". pick receives English, French,
+            // Spanish and Arabic texts in that order, as in every call in this class.
+            String title = ri5.J0(rawTitle) ? strings.pick("Notice", "Information", "Aviso", "\u0625\u0634\u0639\u0627\u0631") : rawTitle;
+            long titleColor = ThemeColors.textPrimary();
+            ao1 font = UiKit.appFont;
+            ep1.Companion.getClass();
+            ep1 bold = ep1.n;
+            long titleSize = UiKit.j(24);
+            dt5.Companion.getClass();
+            qs5.b(title, null, titleColor, titleSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
+            qs5.b(info.message, null, ThemeColors.textSecondary(), UiKit.j(22), null, font, 0L, null, UiKit.j(30), 2, false, 4, 0, null, null, composerImpl, 0,
+                    3120, 119730);
+            vp3.u(composerImpl, true, true, true);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new lh(info, model, expandable, changed, (byte) 1);
+        }
+    }
+
+    public static final void AnnouncementSummary(AnnouncementInfo info, AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-990446370);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.f(info) : composerImpl.h(info)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(model) ? 32 : 16;
+        }
+        // There are two parameter slots here, so 18 = 2 | 16 is the all-unchanged value.
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
+            long accent = colorForSeverity(info.level);
+            // onDismiss is rebuilt when model or info changes.
+            boolean invalid = composerImpl.h(model) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(info));
+            Object remembered = composerImpl.O();
+            remember: {
+                if (!invalid) {
+                    xg0.Companion.getClass();
+                    if (remembered != vg0.b) {
+                        break remember;
+                    }
+                }
+                remembered = new hh(model, info, (byte) 1);
+                composerImpl.k0(remembered);
+            }
+            ar1 onDismiss = (ar1) remembered;
+            v93 modifierCompanion = y93.Companion;
+            ThemePalette palette = ThemeColors.palette;
+            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, te2.f0(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
+                    4);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new kh(info, model, changed, (byte) 0);
+        }
+    }
+
+    public static final void AnnouncementListScreen(AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-270207771);
+        // The model slot is forced to 2 because model has a default, and that default is resolved
+        // inside the W()/q() block below.
+        int dirty = changed | 2;
+        AnnouncementViewModel viewModel;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.W();
+            // On a restart with bit 0 set and A() false, the default is not recomputed and the
+            // passed model is kept. Otherwise the view model comes from the nearest
+            // ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.U();
+                viewModel = model;
+            } else {
+                rb6 owner = gz2.a(composerImpl);
+                if (owner == null) {
+                    d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                mb6 factory = te2.g0(pl2.z(owner), composerImpl);
+                ao0 extras = pl2.y(owner);
+                viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
+            }
+            composerImpl.q();
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            su6 empty = vg0.b;
+            if (remembered == empty) {
+                // history() runs only when the slot is empty. Later recompositions reuse the same
+                // list, so recomposition does not refresh it.
+                remembered = viewModel.history();
+                composerImpl.k0(remembered);
+            }
+            List history = (List) remembered;
+            boolean languageChanged = composerImpl.d(strings.language.ordinal());
+            Object rememberedFormat = composerImpl.O();
+            // The formatter is rebuilt when the language ordinal changes. getDateTimeInstance(2,
+            // 3) asks for a MEDIUM date and a SHORT time in the default locale, not in
+            // strings.language.
+            if (languageChanged || rememberedFormat == empty) {
+                rememberedFormat = DateFormat.getDateTimeInstance(2, 3);
+                composerImpl.k0(rememberedFormat);
+            }
+            DateFormat format = (DateFormat) rememberedFormat;
+            nc2.Q(strings.pick("Messages", "Messages", "Mensajes", "\u0627\u0644\u0631\u0633\u0627\u0626\u0644"), null, composerImpl, 0,
+                    2);
+            // With no history, only the empty-state text is drawn, and the method returns after
+            // closing its group.
+            if (history.isEmpty()) {
+                composerImpl.a0(-990597316);
+                String emptyText = strings.pick("No messages yet. Service notices will appear here.",
+                        "Aucun message pour l\u2019instant. Les annonces du service appara\u00eetront ici.",
+                        "A\u00fan no hay mensajes. Los avisos del servicio aparecer\u00e1n aqu\u00ed.",
+                        "\u0644\u0627 \u062a\u0648\u062c\u062f \u0631\u0633\u0627\u0626\u0644 \u0628\u0639\u062f. \u0633\u062a\u0638\u0647\u0631 \u0647\u0646\u0627 \u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0627\u0644\u062e\u062f\u0645\u0629.");
+                ThemePalette palette = ThemeColors.palette;
+                long textColor = ThemeColors.textMuted();
+                ao1 font = UiKit.appFont;
+                qs5.b(emptyText, null, textColor, UiKit.j(24), null, font, 0L, null, UiKit.j(32), 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        129970);
+                composerImpl.p(false);
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new ih(viewModel, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composerImpl.a0(-990473347);
+            composerImpl.p(false);
+            Spacing spacing = Dimens.spacing;
+            fj arrangement = new fj(7.0F, true, new d((byte) 1));
+            v93 modifierCompanion = y93.Companion;
+            o7.Companion.getClass();
+            dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(lm2.Z);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, ng0.e, columnPolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
+            Integer keyHash = compoundKey;
+            rl2.d0(composerImpl, ng0.f, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, columnModifier);
+            composerImpl.a0(1046093464);
+            for (AnnouncementDetailItem item : (List<AnnouncementDetailItem>) history) {
+                et4 shape = ft4.a(9.0F);
+                ThemePalette itemPalette = ThemeColors.palette;
+                long background = ThemeColors.surface();
+                y93 itemModifier = na5.d(y93.Companion, 1.0F);
+                Object onClick = composerImpl.O();
+                xg0.Companion.getClass();
+                // Each item gets its own g5 handler, created once for that item's slot.
+                if (onClick == empty) {
+                    onClick = new g5((byte) 21);
+                    composerImpl.k0(onClick);
+                }
+                UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,
+                        te2.f0(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+            viewModel = model;
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ih(viewModel, changed, (byte) 1);
+        }
+    }
+
+    public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-792414733);
+        // The model slot is forced to 0x10 (same) because model is a defaulted parameter resolved
+        // below. Only urgentOnly is compared.
+        int dirty = (composerImpl.g(urgentOnly) ? 4 : 2) | changed | 0x10;
+        boolean canExpand = true;
+        AnnouncementViewModel viewModel;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.U();
+                viewModel = model;
+            } else {
+                rb6 owner = gz2.a(composerImpl);
+                if (owner == null) {
+                    d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                mb6 factory = te2.g0(pl2.z(owner), composerImpl);
+                ao0 extras = pl2.y(owner);
+                viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
+            }
+            composerImpl.q();
+            eo3 tracer = ch0.a;
+            boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
+            boolean invalid = composerImpl.h(viewModel) | composerImpl.g(touch);
+            Object remembered = composerImpl.O();
+            su6 empty = vg0.b;
+            loadEffect: {
+                if (!invalid) {
+                    xg0.Companion.getClass();
+                    if (remembered != empty) {
+                        break loadEffect;
+                    }
+                }
+                remembered = new oh(viewModel, touch, null);
+                composerImpl.k0(remembered);
+            }
+            // The oh effect is keyed on the constant c56.a rather than on any announcement.
+            nc2.C(composerImpl, (qr1) remembered, c56.a);
+            // While an update is in progress, tk2.e is shown with updateClosed on the view model
+            // as its close action.
+            if ((Boolean) yj2.m(viewModel.getUpdating(), composerImpl).getValue()) {
+                composerImpl.a0(-1301334341);
+                boolean modelChanged = composerImpl.h(viewModel);
+                Object onClose = composerImpl.O();
+                closeCallback: {
+                    if (!modelChanged) {
+                        xg0.Companion.getClass();
+                        if (onClose != empty) {
+                            break closeCallback;
+                        }
+                    }
+                    a9 closeReference = new a9(0, viewModel, AnnouncementViewModel.class, "updateClosed", "updateClosed()V", 0,
+                            (byte) 1);
+                    composerImpl.k0(closeReference);
+                    onClose = closeReference;
+                }
+                tk2.e((ar1) (bs1) onClose, composerImpl, 0, 0);
+            } else {
+                composerImpl.a0(-1686620465);
+            }
+            composerImpl.p(false);
+            AnnouncementInfo current = (AnnouncementInfo) yj2.m(viewModel.getCurrent(), composerImpl).getValue();
+            // With no current announcement, nothing else is drawn.
+            if (current == null) {
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new gh(urgentOnly, viewModel, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            String link = current.link;
+            String level = current.level;
+            // In urgent-only mode, every level other than "urgent" is ignored.
+            if (urgentOnly && !level.equals("urgent")) {
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new gh(urgentOnly, viewModel, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            String currentId = current.id;
+            boolean currentChanged = composerImpl.h(viewModel) | composerImpl.h(current);
+            Object seenEffect = composerImpl.O();
+            markSeen: {
+                if (!currentChanged) {
+                    xg0.Companion.getClass();
+                    if (seenEffect != empty) {
+                        break markSeen;
+                    }
+                }
+                seenEffect = new ph(viewModel, current, null, (byte) 0);
+                composerImpl.k0(seenEffect);
+            }
+            // The ph effect is keyed on the announcement id.
+            nc2.C(composerImpl, (qr1) seenEffect, currentId);
+            // urgentOnly always uses the banner, expandable only when a link is present. Otherwise
+            // an "info" announcement without a link gets a non-expandable banner, and every other
+            // announcement gets the summary.
+            if (!urgentOnly && (!level.equals("info") || link != null)) {
+                composerImpl.a0(-1301315184);
+                AnnouncementSummary(current, viewModel, composerImpl, 0);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-1301317982);
+                AnnouncementBanner(current, viewModel, !urgentOnly || link == null ? false : canExpand, composerImpl, 0);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.U();
+            viewModel = model;
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new gh(urgentOnly, viewModel, changed, (byte) 2);
+        }
+    }
+
+    public static final void BackHandler(boolean enabled, ar1 onBack, xg0 composer, int changed, int defaults) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-361453782);
+        // Bit 0 of defaults means the caller omitted enabled. Its slot is then forced to 6, and
+        // enabled becomes true inside the body.
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onBack) ? 32 : 16;
+        }
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            eo3 tracer = ch0.a;
+            // The owner is looked up in this order, and the first hit wins: the az2.a local (vg3),
+            // the cz2.a local (tm3), a tm3 tag on the view or an ancestor, then the Context chain.
+            Object owner = (vg3) composerImpl.j(az2.a);
+            sm3 noDispatcher = null;
+            if (owner == null) {
+                composerImpl.a0(535274673);
+                owner = (tm3) composerImpl.j(cz2.a);
+                if (owner == null) {
+                    composerImpl.a0(1208426157);
+                    View view = (View) composerImpl.j(v9.f);
+                    view.getClass();
+                    // Walks up the view tree looking for a back-press dispatcher owner tag.
+                    while (true) {
+                        // The walk stops once the parent is no longer a View and leaves owner
+                        // null.
+                        if (view == null) {
+                            owner = null;
+                            break;
+                        }
+                        Object tag = view.getTag(com.dravabex.tv.nativeapp.debug.R.id.view_tree_on_back_pressed_dispatcher_owner);
+                        tm3 tagged;
+                        if (tag instanceof tm3) {
+                            tagged = (tm3) tag;
+                        } else {
+                            tagged = null;
+                        }
+                        if (tagged != null) {
+                            owner = tagged;
+                            break;
+                        }
+                        ViewParent parent = dm2.y(view);
+                        if (parent instanceof View) {
+                            view = (View) parent;
+                            continue;
+                        }
+                        view = null;
+                    }
+                } else {
+                    composerImpl.a0(1208423708);
+                }
+                composerImpl.p(false);
+                if (owner == null) {
+                    composerImpl.a0(1208428160);
+                    Context context = (Context) composerImpl.j(v9.b);
+                    // Only ContextWrapper instances are inspected. A tm3 found along the way ends
+                    // the loop, and reaching a plain Context yields null, even if that Context is
+                    // itself a tm3.
+                    while (true) {
+                        if (context instanceof ContextWrapper) {
+                            if (!(context instanceof tm3)) {
+                                context = ((ContextWrapper) context).getBaseContext();
+                                continue;
+                            }
+                        } else {
+                            context = null;
+                        }
+                        owner = (tm3) context;
+                        break;
+                    }
+                } else {
+                    composerImpl.a0(1208423789);
+                }
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(535271790);
+            }
+            composerImpl.p(false);
+            // With no owner from any source, the composable reports through d.k and returns
+            // without registering a callback.
+            if (owner == null) {
+                d.k("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            boolean ownerChanged = composerImpl.f(owner);
+            Object rememberedHolder = composerImpl.O();
+            su6 empty = vg0.b;
+            holder: {
+                if (!ownerChanged) {
+                    xg0.Companion.getClass();
+                    if (rememberedHolder != empty) {
+                        break holder;
+                    }
+                }
+                vg3 navigationOwner;
+                tm3 backPressOwner;
+                // An owner that is only a vg3 supplies the navigation dispatcher, one that is only
+                // a tm3 supplies the back-press dispatcher, and one that is both supplies both.
+                rememberedHolder = new fo((navigationOwner = owner instanceof vg3 ? (vg3) owner : null) != null ? navigationOwner.a() : null,
+                        (backPressOwner = owner instanceof tm3 ? (tm3) owner : null) != null ? backPressOwner.b() : noDispatcher);
+                composerImpl.k0(rememberedHolder);
+            }
+            fo dispatcherHolder = (fo) rememberedHolder;
+            eo3 tracerAgain = ch0.a;
+            long keyHash = composerImpl.T;
+            // The callback is rebuilt when the holder changes or the compound key hash changes.
+            boolean holderChanged = composerImpl.f(dispatcherHolder) | composerImpl.e(keyHash);
+            Object rememberedCallback = composerImpl.O();
+            callback: {
+                if (!holderChanged) {
+                    xg0.Companion.getClass();
+                    if (rememberedCallback != empty) {
+                        break callback;
+                    }
+                }
+                rf0 created = new rf0(new go(owner, keyHash));
+                rememberedCallback = created;
+                created.c = new d70((byte) 4);
+                composerImpl.k0(rememberedCallback);
+            }
+            rf0 backCallback = (rf0) rememberedCallback;
+            composerImpl.a0(-585307852);
+            // (dirty & 0x70) == 32 means the onBack slot is marked changed, so a new t8 captures
+            // the current onBack.
+            boolean callbackChanged = composerImpl.h(backCallback) | (dirty & 0x70) == 32;
+            Object updateHandler = composerImpl.O();
+            update: {
+                if (!callbackChanged) {
+                    xg0.Companion.getClass();
+                    if (updateHandler != empty) {
+                        break update;
+                    }
+                }
+                updateHandler = new t8(backCallback, onBack, (byte) 4);
+                composerImpl.k0(updateHandler);
+            }
+            nc2.b0((ar1) updateHandler, composerImpl);
+            Boolean enabledValue = enabled;
+            boolean callbackChangedAgain = composerImpl.h(backCallback);
+            int enabledBits = dirty & 0xe;
+            boolean enabledChanged = callbackChangedAgain | enabledBits == 4;
+            Object enableEffect = composerImpl.O();
+            enable: {
+                if (!enabledChanged) {
+                    xg0.Companion.getClass();
+                    if (enableEffect != empty) {
+                        break enable;
+                    }
+                }
+                enableEffect = new ho(backCallback, enabled, (byte) 0);
+                composerImpl.k0(enableEffect);
+            }
+            vi2.c(enabledValue, backCallback, null, (cr1) enableEffect, composerImpl, enabledBits);
+            boolean registrationChanged = composerImpl.h(dispatcherHolder) | composerImpl.h(backCallback);
+            Object registration = composerImpl.O();
+            register: {
+                if (!registrationChanged) {
+                    xg0.Companion.getClass();
+                    if (registration != empty) {
+                        break register;
+                    }
+                }
+                registration = new i(dispatcherHolder, backCallback, (byte) 5);
+                composerImpl.k0(registration);
+            }
+            // Registration is keyed on both holder and callback, and a change to either builds a
+            // new i.
+            nc2.p(dispatcherHolder, backCallback, (cr1) registration, composerImpl);
+            composerImpl.p(false);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            // The restart lambda keeps the original changed and defaults, so a recomposition
+            // resolves the default for enabled again.
+            scope.d = new BackHandlerRestart(enabled, onBack, changed, defaults);
+        }
+    }
+
+    public static final kl0 createCoroutineScope(cn0 context) {
+        // A job from uu3.Q() is added only when the context has none, and an existing job is kept
+        // as is.
+        return new kl0(context.b0(yu1.q) == null ? context.X(uu3.Q()) : context);
+    }
+
+    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
+        Integer wideFlags = 48;
+        Integer narrowFlags = 54;
+        onRefresh.getClass();
+        onFix.getClass();
+        onEdit.getClass();
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-477323781);
+        // Here all four slots are compared on every call and ORed into changed. 1170 = 2 | 16 |
+        // 128 | 1024 is the all-unchanged value.
+        int dirty = changed | (composerImpl.h(key) ? 4 : 2) | (composerImpl.h(onRefresh) ? 32 : 16) | (composerImpl.h(onFix) ? 256 : 128) | (composerImpl.h(onEdit) ? 2048 : 1024);
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
+            boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
+            int narrow;
+            if (touch) {
+                composerImpl.a0(853355771);
+                // A narrow layout needs both a touch device and a screen width below 600, so
+                // non-touch screens are never narrow.
+                narrow = ((Number) composerImpl.j(Dimens.LocalScreenWidth)).floatValue() < 600.0F ? 1 : 0;
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(684226362);
+                composerImpl.p(false);
+                narrow = 0;
+            }
+            v93 modifierCompanion = y93.Companion;
+            ch1 fillMaxSize = na5.c;
+            modifierCompanion.getClass();
+            ThemePalette palette = ThemeColors.palette;
+            y93 background = zk6.k(fillMaxSize, ThemeColors.background(), te2.g);
+            y93 padding;
+            if (touch) {
+                composerImpl.a0(853363592);
+                fe6 insetsCompanion = ge6.Companion;
+                padding = nc2.H0(so6.L(modifierCompanion, ko2.q(composerImpl)), 20.0F, 12.0F);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(853365520);
+                composerImpl.p(false);
+                Spacing spacing = Dimens.spacing;
+                // Non-touch screens get a fixed padding of 48 by 27 instead of the inset-based
+                // one.
+                padding = nc2.H0(modifierCompanion, 48.0F, 27.0F);
+            }
+            y93 screenModifier = background.d(padding);
+            o7.Companion.getClass();
+            dj top = ij.c;
+            ar start = n7.n;
+            dd0 columnPolicy = bd0.a(top, start, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 columnModifier = applyEffectModifierScoped(composerImpl, screenModifier);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composerImpl.d0();
+            boolean inserting = composerImpl.S;
+            lh2 constructor = lm2.Z;
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
+            Integer keyHash = compoundKey;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, columnModifier);
+            y93 headerWidth = na5.d(modifierCompanion, 1.0F);
+            Spacing headerSpacing = Dimens.spacing;
+            y93 headerModifier = na5.f(headerWidth, 36.0F);
+            tu6 spaceBetween = ij.f;
+            br centerVertically = n7.l;
+            rt4 headerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
+            int headerKey = Long.hashCode(composerImpl.T);
+            fy3 headerLocals = composerImpl.l();
+            y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, headerPolicy);
+            rl2.d0(composerImpl, setLocals, headerLocals);
+            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, headerMaterialized);
+            cj rowStart = ij.a;
+            rt4 logoPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
+            int logoKey = Long.hashCode(composerImpl.T);
+            fy3 logoLocals = composerImpl.l();
+            y93 logoMaterialized = applyEffectModifierScoped(composerImpl, modifierCompanion);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, logoPolicy);
+            rl2.d0(composerImpl, setLocals, logoLocals);
+            vp3.q(logoKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, logoMaterialized);
+            UiKit.AppLogo(0, composerImpl, 0, 1);
+            em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
+            i26.b(wh0.n.a(sl2.Ltr), qh6.a, composerImpl, 56);
+            composerImpl.p(true);
+            y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
+            rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
+            int providerKey = Long.hashCode(composerImpl.T);
+            fy3 providerLocals = composerImpl.l();
+            y93 providerMaterialized = applyEffectModifierScoped(composerImpl, providerSize);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, providerPolicy);
+            rl2.d0(composerImpl, setLocals, providerLocals);
+            vp3.q(providerKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, providerMaterialized);
+            UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
+                    ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
+            em2.d(composerImpl, na5.l(modifierCompanion, 7.0F));
+            String providerName = key.name;
+            SourceTypeLabels labels = appStrings.sourceTypes;
+            String type = key.type;
+            String typeLabel;
+            switch (type) {
+                case "M3U_LOCAL":
+                    typeLabel = labels.m3uLocalFile;
+                    break;
+                case "XTREAM":
+                    typeLabel = "Xtream Codes";
+                    break;
+                case "STALKER":
+                    typeLabel = "Stalker";
+                    break;
+                case "M3U":
+                    typeLabel = labels.m3uPlaylist;
+                    break;
+                default:
+                    // An unknown source type gets an empty label.
+                    typeLabel = "";
+                    break;
+            }
+            String subtitle = rv1.z(providerName, " \u00b7 ", typeLabel);
+            long subtitleColor = ThemeColors.textSecondary();
+            ao1 font = UiKit.appFont;
+            ep1.Companion.getClass();
+            ep1 medium = ep1.m;
+            long subtitleSize = UiKit.j(22);
+            dt5.Companion.getClass();
+            qs5.b(subtitle, null, subtitleColor, subtitleSize, medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
+            composerImpl.p(true);
+            composerImpl.p(true);
+            mf0 progressPane = te2.f0(1804669737, new oh1(touch, strings, key, onRefresh, appStrings, onFix, onEdit), composerImpl);
+            mf0 infoPane = te2.f0(-443629701, new h6((byte) 1, key, strings, touch), composerImpl);
+            // Narrow screens stack the two panes in a column with a gap of 24. Wide screens place
+            // them in a row, with the progress pane capped at 820.
+            if (narrow != 0) {
+                composerImpl.a0(-777799711);
+                y93 stackedModifier = nc2.K0(mx5.j0(na5.d(ed0.a(modifierCompanion), 1.0F), mx5.i0(composerImpl), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                dd0 stackedPolicy = bd0.a(new fj(24.0F, true, new d((byte) 1)), start, composerImpl, 6);
+                int stackedKey = Long.hashCode(composerImpl.T);
+                fy3 stackedLocals = composerImpl.l();
+                y93 stackedMaterialized = applyEffectModifierScoped(composerImpl, stackedModifier);
+                composerImpl.d0();
+                if (composerImpl.S) {
+                    composerImpl.k(constructor);
+                } else {
+                    composerImpl.n0();
+                }
+                rl2.d0(composerImpl, setPolicy, stackedPolicy);
+                rl2.d0(composerImpl, setLocals, stackedLocals);
+                vp3.q(stackedKey, composerImpl, setKeyHash, composerImpl);
+                rl2.d0(composerImpl, setModifier, stackedMaterialized);
+                progressPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
+                infoPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(1658288172);
+                y93 sideModifier = na5.d(ed0.a(modifierCompanion), 1.0F);
+                // The gap between the panes is 40 on touch devices and 60 otherwise.
+                float gap = touch ? 40.0F : 60.0F;
+                rt4 sidePolicy = qt4.a(new fj(gap, true, new d((byte) 1)), centerVertically, composerImpl, 48);
+                int sideKey = Long.hashCode(composerImpl.T);
+                fy3 sideLocals = composerImpl.l();
+                y93 sideMaterialized = applyEffectModifierScoped(composerImpl, sideModifier);
+                composerImpl.d0();
+                if (composerImpl.S) {
+                    composerImpl.k(constructor);
+                } else {
+                    composerImpl.n0();
+                }
+                rl2.d0(composerImpl, setPolicy, sidePolicy);
+                rl2.d0(composerImpl, setLocals, sideLocals);
+                vp3.q(sideKey, composerImpl, setKeyHash, composerImpl);
+                rl2.d0(composerImpl, setModifier, sideMaterialized);
+                progressPane.b(Dimens.maxContentWidth(modifierCompanion, 820, composerImpl), composerImpl, wideFlags);
+                infoPane.b(cl1.a(modifierCompanion, 1.0F), composerImpl, wideFlags);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            }
+            y93 footerModifier = na5.f(na5.d(modifierCompanion, 1.0F), 24.0F);
+            rt4 footerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
+            int footerKey = Long.hashCode(composerImpl.T);
+            fy3 footerLocals = composerImpl.l();
+            y93 footerMaterialized = applyEffectModifierScoped(composerImpl, footerModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, footerPolicy);
+            rl2.d0(composerImpl, setLocals, footerLocals);
+            vp3.q(footerKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, footerMaterialized);
+            String hint = strings.pick("Next launch will be instant: the catalog is kept on the device and updated in the background.",
+                    "La prochaine ouverture sera instantan\u00e9e : le catalogue est gard\u00e9 sur l\u2019appareil et mis \u00e0 jour en arri\u00e8re-plan.",
+                    "La pr\u00f3xima apertura ser\u00e1 instant\u00e1nea: el cat\u00e1logo se guarda en el dispositivo y se actualiza en segundo plano.",
+                    "\u0627\u0644\u0641\u062a\u062d \u0627\u0644\u062a\u0627\u0644\u064a \u0641\u0648\u0631\u064a: \u064a\u064f\u062d\u0641\u0638 \u0627\u0644\u0643\u062a\u0627\u0644\u0648\u062c \u0639\u0644\u0649 \u0627\u0644\u062c\u0647\u0627\u0632 \u0648\u064a\u064f\u062d\u062f\u064e\u0651\u062b \u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629.");
+            long hintColor = ThemeColors.textMuted();
+            long hintSize = UiKit.j(24);
+            qs5.b(hint, cl1.a(modifierCompanion, 1.0F), hintColor, hintSize, null, font, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120752);
+            em2.d(composerImpl, na5.l(modifierCompanion, 12.0F));
+            // The OK key hint is shown only on non-touch devices.
+            if (!touch) {
+                composerImpl.a0(-1032169658);
+                UiKit.KeyHint("OK", strings.pick("Watch", "Regarder", "Ver", "\u0645\u0634\u0627\u0647\u062f\u0629"), false, composerImpl, 6, 4);
+            } else {
+                composerImpl.a0(-1932463338);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new kq(key, onRefresh, onFix, onEdit, changed, (byte) 3);
+        }
+    }
+
+    public static final void IndeterminateProgress(xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-722112199);
+        // This composable has no parameters, so any nonzero changed forces the body to run.
+        if (composerImpl.R(changed & 1, changed != 0)) {
+            eo3 tracer = ch0.a;
+            // With reduced motion, a static filled track replaces the animation, and the method
+            // returns early.
+            if ((Boolean) composerImpl.j(LocalReducedMotion.local)) {
+                composerImpl.a0(1046783274);
+                v93 modifierCompanion = y93.Companion;
+                ch1 fillMaxSize = na5.c;
+                modifierCompanion.d(fillMaxSize);
+                ThemePalette palette = ThemeColors.palette;
+                kt.a(zk6.k(fillMaxSize, ThemeColors.surfaceVariant(), te2.g), composerImpl, 0);
+                composerImpl.p(false);
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new qh1(changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composerImpl.a0(1046843817);
+            composerImpl.p(false);
+            // The offset animates from -0.3 to 1.0 under a transition remembered for this slot.
+            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, x71.b)), composerImpl, 29064, 0);
+            v93 modifierCompanion = y93.Companion;
+            ch1 fillMaxSize = na5.c;
+            modifierCompanion.d(fillMaxSize);
+            Spacing spacing = Dimens.spacing;
+            fs0.a(mq6.f(fillMaxSize, ft4.a(2.0F)), null, te2.f0(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new qh1(changed, (byte) 1);
+        }
+    }
+
+    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-767781011);
+        int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.f(strings) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            eo3 tracer = ch0.a;
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            if (remembered == vg0.b) {
+                // The integer formatter uses the default locale and is created once for this slot.
+                // Counts pass through it before formatCount.
+                remembered = NumberFormat.getIntegerInstance();
+                composerImpl.k0(remembered);
+            }
+            Format format = (NumberFormat) remembered;
+            SyncState state = status.state;
+            SyncPart part = status.part;
+            boolean done = state == SyncState.DONE;
+            boolean active = state == SyncState.ACTIVE;
+            boolean failed = state == SyncState.ERROR;
+            yt3 labelAndIcon;
+            switch (part) {
+                case LIVE:
+                    {
+                        String label = strings.pick("Live channels", "Cha\u00eenes en direct", "Canales en directo",
+                                "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0628\u0627\u0634\u0631\u0629");
+                        labelAndIcon = new yt3(label, "M2 8h20v12H2zM7 3l5 5 5-5");
+                        break;
+                    }
+                case VOD:
+                    {
+                        String label = strings.pick("Movies", "Films", "Pel\u00edculas",
+                                "\u0627\u0644\u0623\u0641\u0644\u0627\u0645");
+                        labelAndIcon = new yt3(label, "M4 4h16v16H4zM8 4v16M16 4v16M4 9h4M4 15h4M16 9h4M16 15h4");
+                        break;
+                    }
+                case SERIES:
+                    {
+                        String label = strings.pick("Series", "S\u00e9ries", "Series",
+                                "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a");
+                        labelAndIcon = new yt3(label, "M3 8h18v12H3zM8 4h8");
+                        break;
+                    }
+                case EPG:
+                    {
+                        String label = strings.pick("TV guide", "Guide TV", "Gu\u00eda TV",
+                                "\u062f\u0644\u064a\u0644 \u0627\u0644\u062a\u0644\u0641\u0627\u0632");
+                        labelAndIcon = new yt3(label, "M3 5h18v14H3zM3 10h18M9 10v9");
+                        break;
+                    }
+                default:
+                    // A part outside the four cases leaves through d.i() before any layout is
+                    // emitted.
+                    d.i();
+                    return;
+            }
+            String label = (String) labelAndIcon.g;
+            String iconPath = (String) labelAndIcon.h;
+            SyncState waiting = SyncState.WAIT;
+            String detail;
+            // Detail text precedence: failure, then waiting, then a present count, then for a
+            // finished part its total or "Done". An active part with no count shows an empty
+            // string.
+            if (failed) {
+                detail = strings.pick("Failed", "\u00c9chec", "Error", "\u0641\u0634\u0644");
+            } else if (state == waiting) {
+                detail = strings.pick("Waiting", "En attente", "En espera",
+                        "\u0641\u064a \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631");
+            } else {
+                Integer count = status.count;
+                // count wins over total, even when the part is done.
+                if (count != null) {
+                    String formatted = format.format(count);
+                    formatted.getClass();
+                    detail = formatCount(strings, part, formatted);
+                } else if (done) {
+                    Integer total = status.total;
+                    if (total != null) {
+                        String formatted = format.format(total);
+                        formatted.getClass();
+                        detail = formatCount(strings, part, formatted);
+                    } else {
+                        detail = strings.pick("Done", "Termin\u00e9", "Listo", "\u0627\u0643\u062a\u0645\u0644");
+                    }
+                } else {
+                    detail = "";
+                }
+            }
+            long borderColor;
+            // Only active or failed rows get a border and the surface colour. Other rows use
+            // surfaceDim and no border.
+            if (active) {
+                ThemePalette palette = ThemeColors.palette;
+                borderColor = ThemeColors.accent();
+            } else if (failed) {
+                borderColor = qh6.f(4294924890L);
+            } else {
+                ic0.Companion.getClass();
+                borderColor = ic0.f;
+            }
+            v93 modifierCompanion = y93.Companion;
+            y93 fullWidth = na5.d(modifierCompanion, 1.0F);
+            Spacing spacing = Dimens.spacing;
+            y93 rowShape = mq6.f(na5.f(fullWidth, 60.0F), ft4.a(12.0F));
+            long background;
+            if (!active && !failed) {
+                ThemePalette palette = ThemeColors.palette;
+                background = ThemeColors.surfaceDim();
+            } else {
+                ThemePalette palette = ThemeColors.palette;
+                background = ThemeColors.surface();
+            }
+            e42 rectangle = te2.g;
+            y93 rowModifier = nc2.I0(zk6.k(rowShape, background, rectangle).d(!active && !failed ? modifierCompanion : ej0.f(modifierCompanion, 1.0F, borderColor, ft4.a(12.0F))), 16.0F,
+                    0.0F, 2);
+            o7.Companion.getClass();
+            br centerVertically = n7.l;
+            rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composerImpl.d0();
+            boolean inserting = composerImpl.S;
+            lh2 constructor = lm2.Z;
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
+            Integer keyHash = compoundKey;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, rowMaterialized);
+            y93 badgeModifier = zk6.k(mq6.f(na5.j(modifierCompanion, 30.0F), ft4.a),
+                    done ? ThemeColors.surfaceVariant() : active ? ThemeColors.accent() : failed ? qh6.f(4284095006L) : ThemeColors.surface(), rectangle);
+            p43 badgePolicy = kt.c(n7.f, false);
+            int badgeKey = Long.hashCode(composerImpl.T);
+            fy3 badgeLocals = composerImpl.l();
+            y93 badgeMaterialized = applyEffectModifierScoped(composerImpl, badgeModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, badgePolicy);
+            rl2.d0(composerImpl, setLocals, badgeLocals);
+            vp3.q(badgeKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, badgeMaterialized);
+            // A finished part swaps its own icon for the check-mark path.
+            String icon = done ? "M5 12l5 5 9-10" : iconPath;
+            UiKit.PathIcon(icon, 15.0F, active ? ThemeColors.onAccent() : !done && !failed ? ThemeColors.iconMuted() : ThemeColors.onStatus, 2.5F, false, null, composerImpl, 3072, 48);
+            composerImpl.p(true);
+            em2.d(composerImpl, na5.l(modifierCompanion, 12.0F));
+            y93 weighted = cl1.a(modifierCompanion, 1.0F);
+            dd0 columnPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            fy3 columnLocals = composerImpl.l();
+            y93 columnMaterialized = applyEffectModifierScoped(composerImpl, weighted);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
+            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, columnMaterialized);
+            y93 headerWidth = na5.d(modifierCompanion, 1.0F);
+            br bottom = n7.m;
+            rt4 headerPolicy = qt4.a(ij.f, bottom, composerImpl, 54);
+            int headerKey = Long.hashCode(composerImpl.T);
+            fy3 headerLocals = composerImpl.l();
+            y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerWidth);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, headerPolicy);
+            rl2.d0(composerImpl, setLocals, headerLocals);
+            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, headerMaterialized);
+            long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
+            ao1 font = UiKit.appFont;
+            ep1.Companion.getClass();
+            ep1 bold = ep1.n;
+            long labelSize = UiKit.j(28);
+            dt5.Companion.getClass();
+            qs5.b(label, cl1.a(modifierCompanion, 1.0F), labelColor, labelSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
+            em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
+            qs5.b(detail, null, active ? ThemeColors.textPrimary() : ThemeColors.textMuted(), UiKit.j(22), null, font, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composerImpl, 0, 3072, 122802);
+            composerImpl.p(true);
+            y93 trackModifier = zk6.k(mq6.f(na5.f(na5.d(modifierCompanion, 1.0F), 4.0F), ft4.a(2.0F)), ThemeColors.surfaceVariant(), rectangle);
+            p43 trackPolicy = kt.c(n7.b, false);
+            int trackKey = Long.hashCode(composerImpl.T);
+            fy3 trackLocals = composerImpl.l();
+            y93 trackMaterialized = applyEffectModifierScoped(composerImpl, trackModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, trackPolicy);
+            rl2.d0(composerImpl, setLocals, trackLocals);
+            vp3.q(trackKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, trackMaterialized);
+            // The track is filled completely when done, shows IndeterminateProgress while active,
+            // and stays empty for waiting or failed parts.
+            if (done) {
+                composerImpl.a0(1942954684);
+                kt.a(zk6.k(na5.c, ThemeColors.textPrimary(), rectangle), composerImpl, 0);
+                composerImpl.p(false);
+            } else {
+                if (active) {
+                    composerImpl.a0(1942957251);
+                    IndeterminateProgress(composerImpl, 0);
+                } else {
+                    composerImpl.a0(102153781);
+                }
+                composerImpl.p(false);
+            }
+            vp3.u(composerImpl, true, true, true);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new z3(status, strings, changed, (byte) 18);
+        }
+    }
+
+    public static final void ToggleRow(boolean selected, ar1 onClick, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(2034355910);
+        int dirty = (composerImpl.g(selected) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            su6 empty = vg0.b;
+            lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
+            Object rememberedState = composerImpl.O();
+            if (rememberedState == empty) {
+                rememberedState = tk2.r(Boolean.FALSE);
+                composerImpl.k0(rememberedState);
+            }
+            ud3 focused = (ud3) rememberedState;
+            Object focusHandler = composerImpl.O();
+            if (focusHandler == empty) {
+                focusHandler = new zd(focused, (byte) 19);
+                composerImpl.k0(focusHandler);
+            }
+            cn1.d(focusRequester, (ar1) focusHandler, null, 0, composerImpl, 54, 12);
+            Spacing spacing = Dimens.spacing;
+            et4 shape = ft4.a(22.0F);
+            ThemePalette palette = ThemeColors.palette;
+            long background;
+            long border;
+            if (selected) {
+                background = ThemeColors.focus();
+                border = ThemeColors.focus();
+            } else {
+                background = ThemeColors.surface();
+                border = ThemeColors.surfaceVariant();
+            }
+            y93 sized = so6.k(na5.f(y93.Companion, 44.0F), focusRequester);
+            Object focusChanged = composerImpl.O();
+            if (focusChanged == empty) {
+                focusChanged = new k6(focused, (byte) 28);
+                composerImpl.k0(focusChanged);
+            }
+            y93 toggleModifier = qh6.T(sized, (cr1) focusChanged);
+            // The click handler is rebuilt when the selected or onClick slot is marked changed, so
+            // it captures the current values.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object clickHandler = composerImpl.O();
+            if (invalid != 0 || clickHandler == empty) {
+                clickHandler = new m30(selected, onClick, (byte) 3);
+                composerImpl.k0(clickHandler);
+            }
+            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, te2.f0(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
+                    176);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ph1(selected, onClick, changed);
+        }
+    }
+
+    public static final long colorForSeverity(String level) {
+        // level must be non-null. "urgent" maps to the accent colour, "warning" to a fixed colour,
+        // and every other value, unknown ones included, to textSecondary.
+        if (level.equals("urgent")) {
+            ThemePalette palette = ThemeColors.palette;
+            return ThemeColors.accent();
+        }
+        if (level.equals("warning")) {
+            return qh6.f(4292126508L);
+        }
+        ThemePalette palette = ThemeColors.palette;
+        return ThemeColors.textSecondary();
+    }
+
+    // Adds page up/down/left/right accessibility actions to scrollable nodes.
+    public static final void addScrollPageActions(l3 info, r15 node) {
+        m15 config = node.d;
+        nd3 properties = config.g;
+        x15 stateKey = v15.y;
+        Object stateValue = config.g.g(stateKey);
+        es4 state = (es4) (stateValue == null ? null : stateValue);
+        // Page actions are added only when mx5.H accepts the node and its state is absent or its a
+        // field is not 8. Each direction is added only if its property is set.
+        if (mx5.H(node)) {
+            es4.Companion.getClass();
+            if (state == null || state.a != 8) {
+                Object pageUpValue = properties.g(l15.y);
+                l2 pageUp = (l2) (pageUpValue == null ? null : pageUpValue);
+                if (pageUp != null) {
+                    info.b(new g3(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                }
+                Object pageDownValue = properties.g(l15.A);
+                l2 pageDown = (l2) (pageDownValue == null ? null : pageDownValue);
+                if (pageDown != null) {
+                    info.b(new g3(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                }
+                Object pageLeftValue = properties.g(l15.z);
+                l2 pageLeft = (l2) (pageLeftValue == null ? null : pageLeftValue);
+                if (pageLeft != null) {
+                    info.b(new g3(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                }
+                Object pageRightValue = properties.g(l15.B);
+                l2 pageRight = (l2) (pageRightValue == null ? null : pageRightValue);
+                if (pageRight != null) {
+                    info.b(new g3(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                }
+            }
+        }
+    }
+
+    public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, xg0 composer, int changed, int defaults) {
+        eo3 tracer = ch0.a;
+        Float initial = initialValue;
+        Float target = targetValue;
+        int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
+        ms1 composerImpl = (ms1) composer;
+        Object remembered = composerImpl.O();
+        xg0.Companion.getClass();
+        su6 empty = vg0.b;
+        // The ua2 is created once for this slot from the first initial and target values. Later
+        // values reach it only through the oa updater.
+        if (remembered == empty) {
+            remembered = new ua2(transition, initial, target, spec);
+            composerImpl.k0(remembered);
+        }
+        ua2 animation = (ua2) remembered;
+        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.h(initial) || (dirty & 0x30) == 32) | composerImpl.h(spec);
+        Object updateHandler = composerImpl.O();
+        // oa is rebuilt when the initial value or the spec changes.
+        if (invalid || updateHandler == empty) {
+            oa updater = new oa(initial, animation, target, spec, (byte) 2);
+            composerImpl.k0(updater);
+            updateHandler = updater;
+        }
+        nc2.b0((ar1) updateHandler, composerImpl);
+        boolean transitionChanged = composerImpl.h(transition);
+        Object disposeHandler = composerImpl.O();
+        // The ix1 handler ties the animation to transition and is rebuilt for a new transition.
+        if (transitionChanged || disposeHandler == empty) {
+            disposeHandler = new ix1(transition, animation, (byte) 4);
+            composerImpl.k0(disposeHandler);
+        }
+        nc2.o(animation, (cr1) disposeHandler, composerImpl);
+        return animation;
+    }
+
+    public static final eh2 asJsonDecoder(ms0 decoder) {
+        decoder.getClass();
+        eh2 jsonDecoder;
+        if (decoder instanceof eh2) {
+            jsonDecoder = (eh2) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        // A decoder that is not an eh2 is reported through lu0.q along with its class. null is
+        // returned only if that call comes back.
+        lu0.q(yk4.a(decoder.getClass()),
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final void ensureJsonEncoder(t91 encoder) {
+        encoder.getClass();
+        if ((encoder instanceof ci5 ? (ci5) encoder : null) != null) {
+            return;
+        }
+        lu0.q(yk4.a(encoder.getClass()),
+                "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    public static final mq0 conflatedFlow(xi1 flow, long periodMillis) {
+        flow.getClass();
+        xi1 buffered = u9.g(flow, -1);
+        fl1 timed = new fl1(buffered, null, periodMillis);
+        return new mq0(timed, (byte) 8);
+    }
+
+    public static final void cancelScope(mn0 scope, ca3 cause) {
+        fg2 job = (fg2) scope.F().b0(yu1.q);
+        // Cancelling needs a job in the context. Without one, lu0.h reports the scope instead.
+        if (job != null) {
+            job.h(cause);
+            return;
+        }
+        lu0.h(scope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+
+    public static final byte tokenClass(char c) {
+        // Only characters below '~' index r60.b, so the table must cover at least 126 entries. '~'
+        // and everything above it get class 0.
+        if (c < '~') {
+            return r60.b[c];
+        }
+        return 0;
+    }
+
+    public static final Object sparseGet(jd5 array, int key) {
+        array.getClass();
+        int[] keys = array.h;
+        // A negative index from i43.l means the key is absent.
+        int index = i43.l(array.j, key, keys);
+        if (index >= 0) {
+            Object value = array.i[index];
+            // A slot holding EMPTY_LOCK was deleted and reads as missing, the same as an absent
+            // key.
+            if (value != EMPTY_LOCK) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    public static final Object performWithTransaction(ll0 continuation, cr1 block, ps4 database) {
+        // A compatibility-mode database that is open and already inside a transaction runs the
+        // block directly on the current thread.
+        if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {
+            return block.invoke(continuation);
+        }
+        // Without a jy.i element in the context the block also runs inline. Only when one is
+        // present is the block routed through runInTransactionInternal.
+        if (continuation.getContext().b0(jy.i) == null) {
+            return block.invoke(continuation);
+        }
+        return runInTransactionInternal(continuation, block, database);
+    }
+
+    public static y93 composedModifier(y93 modifier, rr1 factory) {
+        return modifier.d(new ug0(factory));
+    }
+
+    public static Object[] concatArrays(Object[] first, Object[]... rest) {
+        int length = first.length;
+        for (Object[] array : rest) {
+            length += array.length;
+        }
+        // Arrays.copyOf keeps the runtime component type of first, so every element from rest must
+        // fit that type or ArrayStoreException is thrown. Example: lengths 2 and 3 give 5 slots,
+        // with rest copied from offset 2.
+        Object[] result = Arrays.copyOf(first, length);
+        int offset = first.length;
+        for (Object[] array : rest) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    public static final rg copyOf(rg source) {
+        rg copy = source.c();
+        int size = copy.b();
+        for (int index = 0; index < size; index++) {
+            copy.e(source.a(index), index);
+        }
+        return copy;
+    }
+
+    public static final Object runScoped(qr1 block, ll0 continuation) {
+        dx4 scope = new dx4(continuation, continuation.getContext());
+        return ko2.D(scope, true, scope, block);
+    }
+
+    public static final String formatCount(LocalizedStrings strings, SyncPart part, String count) {
+        String pattern;
+        switch (part) {
+            case LIVE:
+                pattern = strings.pick("%s channels", "%s cha\u00eenes", "%s canales", "%s \u0642\u0646\u0627\u0629");
+                break;
+            case VOD:
+                pattern = strings.pick("%s movies", "%s films", "%s pel\u00edculas", "%s \u0641\u064a\u0644\u0645");
+                break;
+            case SERIES:
+                pattern = strings.pick("%s series", "%s s\u00e9ries", "%s series", "%s \u0645\u0633\u0644\u0633\u0644");
+                break;
+            case EPG:
+                pattern = strings.pick("%s programmes", "%s programmes", "%s programas", "%s \u0628\u0631\u0646\u0627\u0645\u062c");
+                break;
+            default:
+                d.i();
+                return null;
+        }
+        // String.format uses the default locale. count is already formatted, so %s only inserts
+        // it.
+        return String.format(pattern, Arrays.copyOf(new Object[]{count}, 1));
+    }
+
+    public static final pb1 enumEntriesOf(Enum[] values) {
+        values.getClass();
+        return new pb1(values);
+    }
+}

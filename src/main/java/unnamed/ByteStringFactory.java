@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.Objects;
+
+public final class ByteStringFactory {
+    public static DnsName fromHex(String s) {
+        if (s.length() % 2 == 0) {
+            int len = s.length();
+            byte[] bytes = new byte[len / 2];
+
+            for (int index = 0; index < bytes.length; ++index) {
+                bytes[index] = (byte) ((MediaUiUtils.hexDigitValue(s.charAt(index * 2)) << 4) + MediaUiUtils.hexDigitValue(s.charAt(index * 2 + 1)));
+            }
+            return new DnsName(bytes);
+        } else {
+            Errors.fail("Unexpected hex string: ".concat(s));
+        }
+        return null;
+    }
+
+    public static DnsName fromString(String s) {
+        Charset cs = TextCharsets.UTF_8;
+        byte[] encoded = Objects.requireNonNull(s.getBytes(cs));
+        DnsName bytes = new DnsName(encoded);
+        bytes.decoded = s;
+        return bytes;
+    }
+
+    public static DnsName copyFrom(ByteStringFactory factory,
+            byte[] bytes) {
+        int viewSize = bytes.length;
+        LaunchHelper.checkRange(bytes.length, 0L, viewSize);
+        return new DnsName(ArrayCopying.copyOfRange(bytes, 0, viewSize));
+    }
+}

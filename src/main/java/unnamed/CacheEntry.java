@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CacheEntry {
+   public final int version;
+   public final byte flags;
+   public final boolean enabled;
+   public final ArrayList entries;
+   public final Long updatedAt;
+
+   public CacheEntry(int version, int flags, boolean enabled, ArrayList entries, Long updatedAt) {
+      this.version = version;
+      // Narrowed to a byte, so values outside -128..127 wrap: 300 is stored as 44.
+      this.flags = (byte) flags;
+      this.enabled = enabled;
+      this.entries = entries;
+      this.updatedAt = updatedAt;
+   }
+}

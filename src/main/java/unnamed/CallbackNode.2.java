@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards each event unchanged to the callback given when constructed.
+ */
+public final class CallbackNode extends ModifierNode implements EventListener {
+    public final ActionFunction callback;
+
+    public CallbackNode(ActionFunction actionFunction) {
+        this.callback = actionFunction;
+    }
+
+    @Override
+    public final void onEvent(ResultCallback2 resultCallback2) {
+        this.callback.invoke(resultCallback2);
+    }
+}

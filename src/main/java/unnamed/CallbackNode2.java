@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CallbackNode2 extends ModifierNode implements CallbackListener {
+    public UnaryCallback callback;
+
+    /**
+     * The callback draws first, so the content is drawn over it.
+     */
+    @Override
+    public final void apply(DrawingScope drawScope) {
+        this.callback.invoke(drawScope);
+        drawScope.drawContent();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CatalogContinuation extends ml0 {
+    public Object result;
+    public final RemoteIdLookup this$0;
+    public int label;
+
+    public CatalogContinuation(RemoteIdLookup remoteIdLookup, ll0 continuation) {
+        super(continuation);
+        this.this$0 = remoteIdLookup;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption before lookup is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.lookup(0L, null, null, this);
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function type with three bodies chosen by kind. Kind 0 fills a catalog grid; kind 1 picks an
+ * enter effect and every other kind an exit effect. The fields first to fourth are untyped, and
+ * each branch casts them, so the constructor used must match the kind or invoke throws
+ * ClassCastException.
+ */
+public final class CatalogGridContent implements UnaryFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int index;
+    public final boolean flag;
+
+    /**
+     * Always builds kind 0. Index and flag go only to the count item at the end of the grid.
+     */
+    public CatalogGridContent(Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, int index, boolean flag) {
+        kind = 0;
+        this.first = localizer;
+        this.second = filters;
+        this.third = modifier;
+        this.fourth = viewModel;
+        this.index = index;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        int index = this.index;
+        Object first = this.first;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 0:
+                {
+                    Localizer localizer = (Localizer) first;
+                    CatalogFilters filters = (CatalogFilters) second;
+                    UiModifier modifier = (UiModifier) third;
+                    CatalogGridViewModel viewModel = (CatalogGridViewModel) fourth;
+                    // The argument must be a GridScope. getClass() throws NullPointerException on
+                    // null before any item is added.
+                    GridScope scope = (GridScope) arg;
+                    scope.getClass();
+                    // Each row builds its key and content-type lambdas over the same entry list it
+                    // counts, so the item count and the per-index lookups always agree.
+                    IndexLambda sortKeyLambda = new IndexLambda((byte) 13);
+                    IndexLambda sortTypeLambda = new IndexLambda((byte) 14);
+                    EnumEntryList sortOrders = SortOrder.entries;
+                    int sortCount = sortOrders.entryCount();
+                    ItemLambda sortKeys = new ItemLambda(sortKeyLambda, sortOrders, (byte) 11);
+                    ItemLambda sortTypes = new ItemLambda(sortTypeLambda, sortOrders, (byte) 12);
+                    CatalogItemsRow sortRow = new CatalogItemsRow(sortOrders, localizer, filters, modifier, viewModel, (byte) 0);
+                    // The order of the addItems calls is the order in the grid: sort orders, extra
+                    // options, decades, then the single count item.
+                    scope.addItems(sortCount, sortKeys, sortTypes, new ComposableBlock(802480018, true, sortRow));
+                    CatalogFilters.Companion.getClass();
+                    List options = CatalogFilters.extraOptions;
+                    IndexLambda optionKeyLambda = new IndexLambda((byte) 15);
+                    IndexLambda optionTypeLambda = new IndexLambda((byte) 16);
+                    // The option count follows the static list's size at the moment this runs.
+                    int optionCount = options.size();
+                    ItemLambda optionKeys = new ItemLambda(optionKeyLambda, options, (byte) 13);
+                    ItemLambda optionTypes = new ItemLambda(optionTypeLambda, options, (byte) 14);
+                    CatalogListRow optionRow = new CatalogListRow(options, localizer, filters, modifier, viewModel, (byte) 0);
+                    scope.addItems(optionCount, optionKeys, optionTypes, new ComposableBlock(802480018, true, optionRow));
+                    IndexLambda decadeKeyLambda = new IndexLambda((byte) 17);
+                    IndexLambda decadeTypeLambda = new IndexLambda((byte) 18);
+                    EnumEntryList decades = DecadeFilter.entries;
+                    int decadeCount = decades.entryCount();
+                    ItemLambda decadeKeys = new ItemLambda(decadeKeyLambda, decades, (byte) 15);
+                    ItemLambda decadeTypes = new ItemLambda(decadeTypeLambda, decades, (byte) 16);
+                    // Same row class as the sort row; kind 1 selects its decade branch, so the
+                    // entry list must hold DecadeFilter values.
+                    CatalogItemsRow decadeRow = new CatalogItemsRow(decades, localizer, filters, modifier, viewModel, (byte) 1);
+                    scope.addItems(decadeCount, decadeKeys, decadeTypes, new ComposableBlock(802480018, true, decadeRow));
+                    CatalogCountContent countContent = new CatalogCountContent((byte) 0, index, localizer, flag);
+                    // A single item under the constant key and content type "count".
+                    scope.addItem("count", "count", new ComposableBlock(-862575274, true, countContent));
+                    return UnitValue.INSTANCE;
+                }
+            // Enter effect, chosen from the target entry's node.
+            case 1:
+                {
+                    TransitionSpec spec = (TransitionSpec) first;
+                    RouteNavigator navigator = (RouteNavigator) second;
+                    UnaryFunction popTransition = (UnaryFunction) third;
+                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
+                    TransitionScope scope = (TransitionScopeState) arg;
+                    RouteRef destination = ((RouteEntry) scope.target()).node;
+                    destination.getClass();
+                    RouteNode routeNode = (RouteNode) destination;
+                    EnterEffect effect;
+                    // Precedence: flag wins over back navigation, and back navigation wins over
+                    // the default. Only the flag path uses index.
+                    if (flag) {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (EnterEffect) spec.transitionFor(scope, index);
+                    } else if ((Boolean) navigator.backNavigating.getValue()) {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (EnterEffect) popTransition.invoke(scope);
+                    } else {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (EnterEffect) defaultTransition.invoke(scope);
+                    }
+                    return effect;
+                }
+            // Every kind other than 0 and 1 lands here and picks an exit effect from the initial
+            // entry's node.
+            default:
+                {
+                    TransitionSpec spec = (TransitionSpec) first;
+                    RouteNavigator navigator = (RouteNavigator) second;
+                    UnaryFunction popTransition = (UnaryFunction) third;
+                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
+                    TransitionScope scope = (TransitionScopeState) arg;
+                    RouteRef destination = ((RouteEntry) scope.initial()).node;
+                    destination.getClass();
+                    RouteNode routeNode = (RouteNode) destination;
+                    ExitEffect effect;
+                    if (flag) {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (ExitEffect) spec.transitionFor(scope, index);
+                    } else if ((Boolean) navigator.backNavigating.getValue()) {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (ExitEffect) popTransition.invoke(scope);
+                    } else {
+                        RouteRef.Companion.getClass();
+                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
+                            RouteRef ancestor = (RouteRef) iterator.next();
+                        }
+                        effect = (ExitEffect) defaultTransition.invoke(scope);
+                    }
+                    return effect;
+                }
+        }
+    }
+
+    /**
+     * Used for the transition kinds. spec must also be a TransitionSpec, because invoke casts
+     * first to that type.
+     */
+    public CatalogGridContent(boolean flag, BinaryFunction spec, int index, RouteNavigator navigator, UnaryFunction popTransition, UnaryFunction defaultTransition, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = spec;
+        this.index = index;
+        this.second = navigator;
+        this.third = popTransition;
+        this.fourth = defaultTransition;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+
+/**
+ * Draws one filter chip per enum entry: kind 0 for sort orders, any other kind for decades.
+ * entries must hold the matching enum type or the cast throws ClassCastException.
+ */
+public final class CatalogItemsRow implements QuadFunction {
+    public final byte kind;
+    public final EnumEntryList entries;
+    public final Localizer localizer;
+    public final CatalogFilters filters;
+    public final UiModifier modifier;
+    public final CatalogGridViewModel viewModel;
+
+    public CatalogItemsRow(EnumEntryList entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.entries = entries;
+        this.localizer = localizer;
+        this.filters = filters;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerSlots.empty;
+        Localizer localizer = this.localizer;
+        EnumEntryList entries = this.entries;
+        int changedFlag = 4;
+        CatalogFilters filters = this.filters;
+        CatalogGridViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    GridItemScope itemScope = (GridItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    int changed;
+                    // When the incoming flags leave these bits clear, the composer is asked: bits
+                    // 2 or 4 for the scope, and 16 or 32 for the position.
+                    if ((flags & 6) == 0) {
+                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                    } else {
+                        changed = flags;
+                    }
+                    if ((flags & 0x30) == 0) {
+                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
+                    }
+                    // Skipped only when the masked bits equal 146 (2 | 16 | 128): scope and
+                    // position unchanged, 0x80 set, bit 1 clear.
+                    boolean needsCompose = (changed & 0x93) != 146;
+                    int forceFlag = changed & 1;
+                    UiComposerState state = (UiComposerState) composer;
+                    if (state.shouldCompose(forceFlag, needsCompose)) {
+                        TraceMarker traceMarker = TraceMarkers.marker;
+                        // position indexes entries directly; a value out of range throws.
+                        SortOrder sortOrder = (SortOrder) entries.get(position);
+                        state.startGroup(-2021232570);
+                        String label = localizer.sortLabel(sortOrder);
+                        boolean selected = filters.sortOrder == sortOrder;
+                        // Uses | rather than || so every comparison runs each time;
+                        // short-circuiting would skip later checks.
+                        boolean invalid = state.instanceChanged(viewModel) | state.instanceChanged(filters) | state.intChanged(sortOrder.ordinal());
+                        Object onClick = state.storedValue();
+                        // The stored click action is reused unless a key changed or the slot still
+                        // holds the empty marker. Otherwise a new action is built and stored.
+                        remember: {
+                            if (!invalid) {
+                                UiComposer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onClick = new CatalogFilterAction(viewModel, filters, sortOrder, (byte) 2);
+                            state.storeValue(onClick);
+                        }
+                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
+                        state.endGroup(false);
+                    } else {
+                        state.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    GridItemScope itemScope = (GridItemScope) scopeArg;
+                    int position = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
+                    int changed;
+                    if ((flags & 6) == 0) {
+                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                    } else {
+                        changed = flags;
+                    }
+                    if ((flags & 0x30) == 0) {
+                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
+                    }
+                    boolean needsCompose = (changed & 0x93) != 146;
+                    int forceFlag = changed & 1;
+                    UiComposerState state = (UiComposerState) composer;
+                    if (state.shouldCompose(forceFlag, needsCompose)) {
+                        TraceMarker traceMarker = TraceMarkers.marker;
+                        // Same structure as the sort branch, keyed on the decade's ordinal, and
+                        // builds action kind 3.
+                        DecadeFilter decade = (DecadeFilter) entries.get(position);
+                        state.startGroup(-1208743742);
+                        String label = localizer.decadeLabel(decade);
+                        boolean selected = filters.decade == decade;
+                        boolean invalid = state.instanceChanged(viewModel) | state.instanceChanged(filters) | state.intChanged(decade.ordinal());
+                        Object onClick = state.storedValue();
+                        remember: {
+                            if (!invalid) {
+                                UiComposer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break remember;
+                                }
+                            }
+                            onClick = new CatalogFilterAction(viewModel, filters, decade, (byte) 3);
+                            state.storeValue(onClick);
+                        }
+                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
+                        state.endGroup(false);
+                    } else {
+                        state.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

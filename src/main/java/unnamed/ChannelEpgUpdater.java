@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+
+public final class ChannelEpgUpdater implements Function1 {
+    public final ChannelEntity channel;
+    public final State stateHolder;
+    public final byte state;
+
+    public ChannelEpgUpdater(ChannelEntity channel, State stateHolder) {
+        this.state = 0;
+        this.stateHolder = stateHolder;
+        this.channel = channel;
+    }
+
+    public ChannelEpgUpdater(State stateHolder, ChannelEntity channel) {
+        this.state = 1;
+        this.channel = channel;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        EpgEntity epg;
+        UnitObject unitObject = UnitObject.instance;
+        if (state == 0) {
+            epg = (EpgEntity) value;
+            epg.getClass();
+            stateHolder.setValue(new Pair2(channel, epg));
+        } else {
+            epg = (EpgEntity) value;
+            epg.getClass();
+            stateHolder.setValue(new Pair2(channel, epg));
+        }
+        return unitObject;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class ChannelNameParser {
+    public static final ChannelNameParser instance = new ChannelNameParser();
+    public static final NameFormat pattern = new NameFormat("");
+
+    public static Pair2 parse(String channelName) {
+        channelName.getClass();
+        RegexMatchResult match = ChannelNameParser.pattern.find(StringTools.trim(channelName).toString());
+        if (match == null) {
+            return null;
+        }
+        String name = StringTools.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
+        int validChars = 0;
+        for (int i = 0; i < name.length(); ++i) {
+            if (Character.isLetterOrDigit(name.charAt(i))) {
+                ++validChars;
+            }
+        }
+        if (validChars < 2) {
+            return null;
+        }
+        Integer code = Integer.parseInt((String) ((ValueList) match.getGroups()).get(2));
+        return new Pair2(name, code);
+    }
+
+    public static final String cacheKey(String dbId, String name) {
+        if (dbId != null) {
+            dbId = dbId.toUpperCase(Locale.ROOT);
+        } else {
+            dbId = "";
+        }
+        String upperName = StringTools.trim(name).toString().toUpperCase(Locale.ROOT);
+        return dbId + "|" + upperName;
+    }
+}

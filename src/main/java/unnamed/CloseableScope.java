@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Makes a coroutine scope usable in try-with-resources. Closing it cancels the scope's job with no
+ * cause.
+ */
+public final class CloseableScope implements AutoCloseable, CoroutineScope2 {
+    public final CoroutineContextHolder scope;
+
+    public CloseableScope(CoroutineContextHolder coroutineContextHolder) {
+        // getClass makes a null holder fail here, at construction.
+        coroutineContextHolder.getClass();
+        this.scope = coroutineContextHolder;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineContextHolder getScope() {
+        return this.scope;
+    }
+
+    @Override // java.lang.AutoCloseable
+    public final void close() {
+        ComposeUiUtils.cancelJob(this.scope, null);
+    }
+}

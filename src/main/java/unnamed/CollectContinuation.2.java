@@ -1,0 +1,19 @@
+package unnamed;
+
+    public final class CollectContinuation extends ContinuationFrame {
+        public Object result;
+        public int label;
+        public final CollectFlow owner;
+
+        public CollectContinuation(CollectFlow flow, CoroutineContinuation completion) {
+            super(completion);
+            this.owner = flow;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            label |= 0x80000000;
+            return owner.collect(null, this);
+        }
+    }

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public final CollectingFlow owner;
+    public int label;
+    public Object result;
+
+    public CollectContinuation(CollectingFlow theFoundation, Continuation naming) {
+        super(naming);
+        this.owner = theFoundation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object savingCat) {
+        this.result = savingCat;
+        int labelingAndAbiding = this.label;
+        this.label = labelingAndAbiding | Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

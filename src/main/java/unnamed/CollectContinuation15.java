@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation15 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final Flow2 flow;
+
+    public CollectContinuation15(Flow2 flow, ContinuationHandle completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call to collect as a resumption. The lower bits still hold the
+        // state label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation18 extends Continuation2 {
+    public final CollectableSource flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuation18(CollectableSource flow, CoroutineFrame continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so collect continues from this frame rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

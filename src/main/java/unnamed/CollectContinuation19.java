@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation19 extends ContinuationFrame {
+    public Object result;
+
+    public int label;
+
+    public final MappedFlow flow;
+
+    public CollectContinuation19(MappedFlow flow, CallerContinuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

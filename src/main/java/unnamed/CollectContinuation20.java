@@ -1,0 +1,26 @@
+package unnamed;
+
+// Continuation for CollectingFlow.collect
+public final class CollectContinuation20 extends BaseContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final CollectingFlow owner;
+
+    public CollectContinuation20(CollectingFlow owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit to mark a resumption, so collect continues with this frame at its
+        // stored label.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation21 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final MappedFlow flow;
+
+   public CollectContinuation21(MappedFlow flow, Continuation completion) {
+      this.flow = flow;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

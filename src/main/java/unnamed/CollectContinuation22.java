@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension frame for MappedFlow.collect. It carries the resume result and state label back into
+ * collect.
+ */
+public final class CollectContinuation22 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final MappedFlow this$0;
+
+    public CollectContinuation22(MappedFlow $receiver, Continuation $completion) {
+        this.this$0 = $receiver;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= -2147483648;
+        return this.this$0.collect(null, this);
+    }
+}

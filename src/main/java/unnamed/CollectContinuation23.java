@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation23 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final w00 owner;
+
+    public CollectContinuation23(w00 dispatch, ll0 completion) {
+        super(completion);
+        owner = dispatch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

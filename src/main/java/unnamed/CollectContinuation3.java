@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation3 extends ml0 {
+    public Object result;
+    public int $label;
+
+    public final CollectedFlow flow;
+
+    public CollectContinuation3(CollectedFlow flow, ll0 cont) {
+        super(cont);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit tells collect that this is a resumption, not a fresh call.
+        this.$label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

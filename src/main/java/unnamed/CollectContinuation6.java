@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation6 extends Continuation2 {
+    public Object result;
+    public final w00 flow;
+    public int state;
+
+    public CollectContinuation6(w00 flow, ll0 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation7 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow3 flow;
+
+    public CollectContinuation7(Flow3 flow, Continuation2 cont) {
+        super(cont);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this continuation as resuming, so collect continues its
+        // suspended run instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation of {@link TaggedFlowCollector#collect}.
+ */
+public final class CollectEmit extends Continuation2 {
+    public int label;
+
+    public Object result;
+
+    public final TaggedFlowCollector flow;
+
+    public CollectEmit(TaggedFlowCollector flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectingContinuation extends Continuation2 {
+   public final CollectSource flow;
+   public Object result;
+   public int labelBits;
+
+   public CollectingContinuation(CollectSource flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit flags that this continuation is being resumed
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

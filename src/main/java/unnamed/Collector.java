@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Collects into the given emitter. The continuation carries the suspended call.
+ */
+public interface Collector {
+    Object collect(Emitter collector, Continuation continuation);
+}

@@ -1,0 +1,838 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.StrictMode
+import android.text.Spanned
+import android.view.KeyEvent
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.CatalogLite
+import java.io.Serializable
+import java.text.BreakIterator
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Date
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.TimeZone
+import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * A missing property, or one hidden by a SecurityException, yields defaultValue. An unparsable
+ * value, or one outside the inclusive range minValue..maxValue, throws.
+ */
+inline fun readLongProperty(propertyName: String?, defaultValue: Long, minValue: Long, maxValue: Long): Long {
+    val v = try {
+        java.lang.System.getProperty(propertyName)
+    } catch (e: java.lang.SecurityException) {
+        null
+    }
+    if (v == null) {
+        return defaultValue
+    }
+    val parsedVal = StringParsers.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
+    if (parsedVal in minValue..maxValue) {
+        return parsedVal
+    } else {
+        throw IllegalStateException("System property '$propertyName' should be in range $minValue..$maxValue, but is '$parsedVal'")
+    }
+}
+
+/**
+ * The accepted range starts at 1. It ends at Int.MAX_VALUE when flags has 8 set, else at 2097150.
+ */
+fun readIntProperty(
+    defaultValue: Int,
+    flags: Int,
+    propertyName: String?
+): Int {
+    // bit 8 of flags selects the unbounded maximum
+    return readLongProperty(propertyName, java.lang.Long.valueOf(
+        defaultValue.toLong()
+    ), 1, if ((flags and 8) != 0) Int.MAX_VALUE.toLong() else 2097150L).toInt()
+}
+
+const val DEFAULT_MODE = 0
+
+fun toRect(rect: Rect2): Rect {
+    return Rect(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+fun toRectF(rect: FloatRect): RectF {
+    return RectF(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+fun fromRectF(rect: RectF): FloatRect {
+    return FloatRect(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+fun pointerIdToString(value: Long): String {
+    return "PointerId(value=$value)"
+}
+
+fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
+    val result = HashSet<String>()
+    val iterator = list.iterator() // list is List<List<IndexedItem>>
+    while (iterator.hasNext()) {
+        for (item in iterator.next() as List<IndexedItem>) {
+            if (item.flag == flag) {
+                result.addAll(item.names) // names holds the lookup keys
+            }
+        }
+    }
+    return result
+}
+
+@Throws(Exception::class)
+inline fun callWithLaxStrictMode(callable: Callable<*>): Any? {
+    val policy = android.os.StrictMode.getThreadPolicy()
+    try {
+        android.os.StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX)
+        return callable.call()
+    } finally {
+        // The previous policy is restored even when the callable throws.
+        android.os.StrictMode.setThreadPolicy(policy)
+    }
+}
+
+inline fun findModifierNode(da: DebugAppearance, z: Boolean): FocusTraversalNode {
+    var node: Node? = da.nodes.head
+    var parent: Node? = null
+    // node!! requires a non-empty node chain. The walk only runs when some node at or after head
+    // carries kind bit 8.
+    if (node!!.aggregateKindSet and 8 != 0) {
+        outer@ while (node != null) {
+            if (node.kindSet and 8 != 0) {
+                var child: Node? = node
+                var mutableVector: MutableVector<Node>? = null
+                while (child != null) {
+                    if (child is ParentNode) {
+                        parent = child
+                        break@outer
+                    }
+                    if (child.kindSet and 8 != 0 && child is DelegatingNode) {
+                        var count = 0
+                        var v: Node? = (child as DelegatingNode).delegate
+                        while (v != null) {
+                            if (v.kindSet and 8 != 0) {
+                                count += 1
+                                if (count == 1) {
+                                    child = v
+                                } else {
+                                    // more than one match: queue them for later visits
+                                    if (mutableVector == null) {
+                                        mutableVector = MutableVector(arrayOfNulls<Node>(16))
+                                    }
+                                    if (child != null) {
+                                        mutableVector!!.add(child)
+                                        child = null
+                                    }
+                                    mutableVector!!.add(v)
+                                }
+                            }
+                            v = v.next
+                        }
+                        // With exactly one matching delegate, descend into it directly without
+                        // queuing.
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    // With zero or several matches, continue from the most recently queued node. A
+                    // null result ends the inner walk.
+                    child = AppUtils.getLastChild(mutableVector)
+                }
+            }
+            // Stop as soon as no later node carries the bit, since nothing further can match.
+            if (node.aggregateKindSet and 8 == 0) {
+                break
+            }
+            node = node.next
+        }
+    }
+    // parent!! throws when no ParentNode was found anywhere in the chain.
+    val f = parent!!.owner
+    return FocusTraversalNode(f, z, da, da.collapsedConfig() ?: SemanticsConfig())
+}
+
+// Packs the raw bits of two floats into one long, the first in the upper half.
+fun packFloats(val1: Float, val2: Float): Long {
+    // Raw bits are kept, so NaN payloads survive a round trip through intBitsToFloat.
+    val bits1 = (java.lang.Float.floatToRawIntBits(val1).toLong() shl 32 and -0x100000000L)
+    // toLong() sign-extends, so without this mask a negative bit pattern (any negative float)
+    // would fill the upper half with ones and overwrite val1. For example, packFloats(1f, 2f) is
+    // 0x3F800000_40000000.
+    val bits2 = (java.lang.Float.floatToRawIntBits(val2).toLong() and 4294967295L)
+    return bits1 or bits2
+}
+
+fun binarySearchLong(element: Long, array: LongArray): Int {
+    var low = 0
+    var high: Int = array.size - 1
+    while (low <= high) {
+        // ushr keeps the midpoint correct even when low + high overflows Int.
+        val mid = (low + high) ushr 1
+        val midVal = array[mid]
+        when {
+            element > midVal -> low = mid + 1
+            element < midVal -> high = mid - 1
+            else -> return mid
+        }
+    }
+    // The result is -(insertion point + 1). Searching 5 in [1, 3, 7] returns -3. The array must be
+    // sorted ascending, and with duplicates any matching index may be returned.
+    return -(low + 1)
+}
+
+fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTracker): IndexSet? {
+    val elementSizes = CoroutineLaunch.of(state.pinnedItems)
+    val indexSet = elementSizes.items
+    val visibleTracker = vt
+    // No visible intervals and no pinned items means there is nothing to collect.
+    if (visibleTracker.intervals.size == 0 && indexSet.isEmpty()) {
+        return IndexSets.EMPTY
+    }
+    val resultIndices = IndexSet()
+    var firstVisibleIndex: Int
+    var lastVisibleIndex: Int
+    var minStart: Int
+    if (visibleTracker.intervals.size != 0) {
+        val count = visibleTracker.intervals.size
+        if (count == 0) {
+            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            return null
+        }
+        firstVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).start
+
+        for (i in 0 until count) {
+            val item = visibleTracker.intervals.content[i] as IndexedEntry
+            if (item.start < firstVisibleIndex) {
+                firstVisibleIndex = item.start
+            }
+        }
+
+        if (firstVisibleIndex < 0) {
+            Checks.requirementFailed("negative minIndex")
+        }
+        val count2 = visibleTracker.intervals.size
+        if (count2 == 0) {
+            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            return null
+        }
+        lastVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).end
+        for (i in 0 until count2) {
+            val item = visibleTracker.intervals.content[i] as IndexedEntry
+            if (item.end > lastVisibleIndex) {
+                lastVisibleIndex = item.end
+            }
+        }
+        // The range end is the largest interval end, clamped to the last item. With itemCount 0 it
+        // becomes -1, and the range loop below is skipped.
+        minStart = Math.min(lastVisibleIndex, ip.itemCount() - 1)
+    } else {
+        // empty range: nothing is added by the loop below
+        firstVisibleIndex = 1
+        lastVisibleIndex = 0
+        minStart = 0
+    }
+    val size = indexSet.count()
+    for (i in 0 until size) {
+        val queryParams = indexSet.get(i) as QueryParams
+        val keyIndex = AppUtils2.indexOfOrFallback(queryParams.index, ip, queryParams.key)
+        // Pinned keys inside the visible range are left to the range loop so they are not added
+        // twice. Out-of-bounds indices are dropped.
+        if ((firstVisibleIndex > keyIndex || keyIndex > minStart) && keyIndex >= 0 && keyIndex < ip.itemCount()) {
+            resultIndices.add(keyIndex)
+        }
+    }
+    // The range is inclusive at both ends.
+    if (firstVisibleIndex <= minStart) {
+        var i = firstVisibleIndex
+        while (true) {
+            resultIndices.add(i)
+            if (i == minStart) {
+                break
+            }
+            i++
+        }
+    }
+    if (resultIndices.size != 0) {
+        // Only the used prefix of values is sorted.
+        Arrays.sort(resultIndices.values, 0, resultIndices.size)
+    }
+    return resultIndices
+}
+
+inline fun requireNoNullElements(objArray: Array<Any?>, size: Int) {
+    var i = 0
+    // Only the first size elements are checked, and the first null found throws.
+    while (i < size) {
+        if (objArray.get(i) == null) {
+            Errors.throwNullPointer(Strings.concat(i, "at index "))
+            return
+        }
+        i += 1
+    }
+}
+
+inline fun toByteExact(long: Long): Byte {
+    // An arithmetic shift accepts only 0..255. Negatives give -1 here and are rejected. 200 is
+    // accepted and becomes the byte -56.
+    UiHelpers.checkArgument(
+        long, "out of range: %s", long shr 8 == 0L
+    )
+    return long.toByte()
+}
+
+inline fun drawGeometry(
+    canvas: DrawContext,
+    source: PathSource,
+    shader: Shader2,
+    alpha: Float,
+    style: BuildersStyle,
+    flags: Int
+) {
+    // bit 8 of flags selects the default draw style
+    val actualStyle = if (flags and 8 != 0) ThemeDefaults.defaultStyle else style
+    when (source) {
+        is RectSource -> {
+            // The top-left corner is the offset, and width and height are packed as the size.
+            canvas.drawRect(shader, packFloats(source.rect.left, source.rect.top), packSize(source.rect), alpha, actualStyle)
+        }
+        is RoundRectSource -> {
+            val g = source.path
+            if (g != null) {
+                canvas.drawPath(g, shader, alpha, actualStyle, 3)
+            } else {
+                val r = source.roundRect
+                val topLeftF = r.left
+                val topLeftF2 = r.top
+                // The radius is read from the upper 32 bits of topLeftRadius and used for both
+                // axes.
+                val radius = java.lang.Float.intBitsToFloat((r.topLeftRadius shr 32).toInt())
+                val offset = packFloats(topLeftF, topLeftF2)
+                val width = r.right - topLeftF
+                val height = r.bottom - topLeftF2
+                canvas.drawRoundRect(shader, offset, packFloats(width, height), packFloats(radius, radius), alpha, actualStyle)
+            }
+        }
+        is ImageSource -> {
+            canvas.drawPath(source.path, shader, alpha, actualStyle, 3)
+        }
+        else -> Errors.throwNoWhenBranch()
+    }
+}
+
+fun isSameValue(value: Long, other: Long): Boolean {
+    return value == other
+}
+
+fun getEmojiCompat(): EmojiCompatInstance? {
+    val hasInstance = EmojiCompatInstance.isConfigured()
+    if (!hasInstance) {
+        return null
+    }
+    val instance = EmojiCompatInstance.get()
+    // The instance is only usable once loadState is 1. Otherwise callers fall back to
+    // BreakIterator.
+    if (instance.loadState() != 1) {
+        return null
+    }
+    return instance
+}
+
+fun nextGraphemeBoundary(offset: Int, text: String): Int {
+    val emojiCompat = getEmojiCompat()
+    var result: Int? = null
+    if (emojiCompat != null) {
+        if (emojiCompat.loadState() != 1) {
+            Errors.throwIllegalState("Not initialized yet")
+            return 0
+        }
+        Strings2.checkNotNull(text, "charSequence cannot be null")
+        val processor = emojiCompat.helper.processor
+        var boundary = -1
+        if (offset >= 0 && offset < text.length) {
+            val chars: CharSequence = text
+            // If the offset lies inside an existing span, that span's end is the boundary.
+            val typedSpans = if (chars is Spanned) chars.getSpans(offset, offset + 1, SpanType::class.java) else null
+            if (typedSpans != null && typedSpans.isNotEmpty()) {
+                boundary = (chars as Spanned).getSpanEnd(typedSpans[0])
+            } else {
+                // search a small window around the offset for an emoji sequence
+                val newStart = Math.max(0, offset - 16)
+                val newEnd = Math.min(text.length, offset + 16)
+                val finder = IndexRangeMatcher(offset)
+                boundary = (processor.process(
+                    text,
+                    newStart,
+                    newEnd,
+                    Int.MAX_VALUE,
+                    true,
+                    finder
+                ) as IndexRangeMatcher).end
+            }
+        }
+        val finalBoundary = boundary
+        // -1 means no emoji sequence covers the offset, so BreakIterator decides instead.
+        if (finalBoundary != -1) {
+            result = finalBoundary
+        }
+    }
+    if (result != null) {
+        return result!!
+    }
+    val breakIterator = BreakIterator.getCharacterInstance()
+    breakIterator.setText(text)
+    // following() returns BreakIterator.DONE at the end of text and throws for an offset outside
+    // it.
+    return breakIterator.following(offset)
+}
+
+fun previousGraphemeBoundary(offset: Int, text: String): Int {
+    val emojiCompat = getEmojiCompat()
+    var result: Int? = null
+    if (emojiCompat != null) {
+        // The search starts one char before the offset, clamped to 0.
+        val boundary = emojiCompat.findPreviousBoundary(text, Math.max(0, offset - 1))
+        if (boundary != -1) {
+            result = boundary
+        }
+    }
+    if (result != null) {
+        return result!!
+    }
+    val breakIterator = BreakIterator.getCharacterInstance()
+    breakIterator.setText(text)
+    return breakIterator.preceding(offset)
+}
+
+fun copyParams(state: ParamsSource): ParamsCopy {
+    return ParamsCopy(state.key, state.value)
+}
+
+const val DEFAULT_FLAGS = 0
+
+fun keyEventToKey(keyEvent: KeyEvent): Long {
+    return KeyUtils.fromKeyCode(keyEvent.keyCode)
+}
+
+fun getOrCreateSessionStore(mainActivity: MainActivity): ComposeNodeSetterHolder {
+    val holder = mainActivity.lifecycleHolder
+    val store = holder.scopeHolder
+    // Several threads may race here. Only the one whose compareAndSet succeeds installs and
+    // launches its holder. The others leave the inner loop once the reference is non-null and
+    // return the installed holder on the next read.
+    while (true) {
+        val existing = (store.scopeRef as AtomicReference<*>).get() as ComposeNodeSetterHolder?
+        if (existing != null) {
+            return existing
+        }
+        val composer = CoroutineUtils2.newJob()
+        val scope = ScopeUtils.plus(composer, Dispatchers2.main.immediate)
+        val newStore = ComposeNodeSetterHolder(holder, scope)
+        val ref = store.scopeRef as AtomicReference<Any?>
+        do {
+            if (ref.compareAndSet(null, newStore)) {
+                CoroutineLaunch.launch(
+                    newStore, Dispatchers2.main.immediate, null,
+                    CoroutineTask2(8.toByte(), null, newStore), 2
+                )
+                return newStore
+            }
+        } while (ref.get() == null)
+    }
+}
+
+inline fun keyActionType(keyEvent: KeyEvent): Int {
+    return when (keyEvent.action) {
+        // Down maps to 2, up to 1, and any other action to 0.
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
+
+inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): StateSaverEntry {
+    val stateBuilder = StateBuilder()
+    composable.invoke(stateBuilder)
+    val state = stateBuilder.argument
+    var navType: ArgumentType? = state.type
+    // The type is inferred from the default value only when none was set explicitly.
+    if (navType == null) {
+        val defaultParam: Any? = state.defaultValue
+        if (defaultParam is IntArray) {
+            navType = ArgumentType.INT_ARRAY
+        } else if (defaultParam is LongArray) {
+            navType = ArgumentType.LONG_ARRAY
+        } else if (defaultParam is FloatArray) {
+            navType = ArgumentType.FLOAT_ARRAY
+        } else if (defaultParam is BooleanArray) {
+            navType = ArgumentType.BOOLEAN_ARRAY
+        } else if (defaultParam == null && defaultParam != null) {
+            navType = null
+        } else {
+            navType = ArgumentType.DEFAULT
+        }
+        if (navType == null) {
+            if (defaultParam is Array<*> && defaultParam is Array<String?>) {
+                navType = ArgumentType.STRING_ARRAY
+            } else {
+                val value = defaultParam!!
+                if (value::class.java.isArray
+                    && Parcelable::class.java.isAssignableFrom(value::class.java.componentType)
+                ) {
+                    navType = ParcelableArrayType(Objects.requireNonNull(value::class.java.componentType))
+                } else if (value::class.java.isArray
+                    && Serializable::class.java.isAssignableFrom(value::class.java.componentType)
+                ) {
+                    navType = SerializableArrayNavType(Objects.requireNonNull(value::class.java.componentType))
+                } else if (value is Parcelable) {
+                    navType = ParcelableType(value::class.java)
+                } else {
+                    navType = SerializableType(value::class.java)
+                }
+            }
+        }
+    }
+    return StateSaverEntry(previousRoute, ArgumentSpec(navType, state.defaultValue, state.isNullable))
+}
+
+/**
+ * Parses a "yyyy-MM-dd HH:mm:ss" date string in UTC to milliseconds since epoch,
+ * or returns null if it cannot be parsed.
+ */
+fun parseIsoDateToMillis(date: String): Long? {
+    return try {
+        // A new formatter is created per call because SimpleDateFormat is not thread-safe.
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val parsed: Date? = format.parse(Texts.trim(date).toString())
+        parsed?.time
+    } catch (e: Throwable) {
+        null
+    }
+}
+
+fun putStringList(bundle: Bundle, key: String, list: List<String?>) {
+    bundle.putStringArrayList(
+        key,
+        when {
+            // An existing ArrayList is stored as-is, not copied, so later changes to it show in
+            // the bundle.
+            list is ArrayList<*> -> list as ArrayList<String>
+            else -> ArrayList(list)
+        }
+    )
+}
+
+suspend inline fun loadPagedItems(
+    params: PagingSource,
+    query: SqlQuery,
+    limit: Int,
+    loader: PageLoader
+): Any? {
+    val requestedOffset = (params.key() as Int?) ?: 0
+    // A PageTag load reads the page before the key, and its size is capped at the key so the
+    // offset never drops below 0. Key 30 with loadSize 20 reads offset 10, size 20. Key 10 reads
+    // offset 0, size 10.
+    val pageSize = if (params is PageTag) {
+        Math.min(params.loadSize, requestedOffset)
+    } else {
+        params.loadSize
+    }
+    val currentOffset = if (params is PageTag) {
+        when {
+            requestedOffset < params.loadSize -> 0
+            else -> requestedOffset - params.loadSize
+        }
+    } else when {
+        params is PageHead -> requestedOffset
+        // This pulls the last page back so it ends at limit. With limit 100, loadSize 20 and key
+        // 90, it reads from offset 80.
+        params is PageTail -> {
+            val tailOffset = limit - params.loadSize
+            when {
+                requestedOffset >= tailOffset -> Math.max(0, tailOffset)
+                else -> requestedOffset
+            }
+        }
+        else -> {
+            Errors.throwNoWhenBranch()
+            return null
+        }
+    }
+    val pageLimit = when {
+        // pageLimit trims the final page so currentOffset + pageLimit never exceeds limit.
+        currentOffset + pageSize > limit -> limit - currentOffset
+        else -> pageSize
+    }
+    val rows = loader.previousCoroutine(
+        SqlQuery("SELECT * FROM ( " + query.sql + " ) LIMIT " + pageSize + " OFFSET " + currentOffset, query.args),
+        pageLimit
+    ) as List<*>
+    val size = rows.size + currentOffset
+    // A short page or reaching limit ends forward paging. nextKey is the first row not yet loaded.
+    val nextKey = when {
+        rows.isNotEmpty() -> {
+            when {
+                rows.size >= pageSize && size < limit -> size
+                else -> null
+            }
+        }
+        else -> null
+    }
+
+    // There is no previous page at offset 0 or after an empty read.
+    val prevKey: Int? = when {
+        currentOffset > 0 -> {
+            when {
+                rows.isNotEmpty() -> currentOffset
+                else -> null
+            }
+        }
+        else -> null
+    }
+
+    return PagedResult(
+        rows,
+        prevKey,
+        nextKey,
+        currentOffset,
+        Math.max(0, limit - size)
+    )
+}
+
+const val DEFAULT_KIND = 0
+
+fun getMemoryStats(context: Context): MemoryStats {
+    val am = context.getSystemService("activity") as ActivityManager
+    val info = ActivityManager.MemoryInfo()
+    am.getMemoryInfo(info)
+
+    val snapshot = MemoryStats(info.totalMem, info.availMem, am.isLowRamDevice)
+    return snapshot
+}
+
+fun adjustTimestamp(timestamp: Long?, timeNow: String?, offset: Long): Long? {
+    val serverTime = timeNow?.let { parseIsoDateToMillis(it) }
+    if (timestamp != null) {
+        return when {
+            serverTime != null && offset != 0L -> {
+                val rawDiff = Math.abs(timestamp - serverTime)
+                when {
+                    // The offset is applied only when the timestamp is within a minute of server
+                    // time. Other timestamps, or a zero offset, pass through unchanged.
+                    rawDiff < 60000L -> timestamp - offset
+                    else -> timestamp
+                }
+            }
+            else -> timestamp
+        }
+    }
+    // With no timestamp, fall back to server time minus offset, or null when neither is known.
+    return when {
+        serverTime != null -> serverTime - offset
+        else -> null
+    }
+}
+
+fun buildMatchedItems(
+    list: List<*>,
+    popularByDate: Map<String, List<*>>,
+    releasedByDate: Map<String, List<*>>
+): ArrayList<MatchedItem> {
+    val seen = HashSet<String>()
+    val result = ArrayList<MatchedItem>()
+    for (entry in list) {
+        val item = entry as IndexedItem
+        val flag = item.flag
+        val year = item.year
+
+        val source = if (flag) releasedByDate else popularByDate
+        val movies = ArrayList<CatalogLite>()
+        for (title in item.names) {
+            val catalogList = source[title] as List<CatalogLite>?
+            catalogList?.forEach { catalogLite ->
+                if (NameNormalizer.yearMatches(catalogLite.year, year) && catalogLite !in movies) {
+                    movies.add(catalogLite)
+                }
+            }
+        }
+        if (movies.isEmpty()) {
+            continue
+        }
+
+        // prefer an exact year match, else the first entry not taken yet
+        var match: CatalogLite? = null
+        if (year != null) {
+            match = movies.firstOrNull { it.year == year }
+        }
+        if (match == null) {
+            // Seen keys combine flag and id, so one catalog id can be matched once per flag.
+            match = movies.firstOrNull { "$flag-${it.id}" !in seen }
+            if (match == null) {
+                continue
+            }
+        }
+
+        // An exact-year match already used earlier is not replaced by another candidate. The item
+        // is skipped.
+        if (seen.add("$flag-${match.id}")) {
+            result.add(
+                MatchedItem(
+                    item.flag,
+                    match.id,
+                    match.title,
+                    match.poster,
+                    match.year,
+                    match.rating
+                )
+            )
+        }
+    }
+    return result
+}
+
+fun mergeTextStyle(resolved: TextStyle, layoutDir: LayoutDirection): TextStyle? {
+    val s = resolved.spanStyle
+    val font = if (s.foreground == ForegroundValues.unspecified) TextUnitDefaults.foreground else s.foreground
+    // a packed text unit with an empty type byte is unspecified
+    val mask = s.fontSize
+    val fontSize = if ((mask and 0xff00000000L) == 0L) TextUnitDefaults.fontSize else mask
+    val weight = s.fontWeight ?: FontWeight.DEFAULT
+    val fontStyle = FontStyleValue(s.fontStyle?.value ?: 0)
+    val synthesis = SynthesisValue(s.fontSynthesis?.value ?: 65535)
+    val family = s.fontFamily ?: FontStyleDefaults.DEFAULT
+    val style = s.fontFeatureSettings ?: ""
+    val spacing = s.letterSpacing
+    val letterSpacing = if ((spacing and 0xff00000000L) == 0L) TextUnitDefaults.letterSpacing else spacing
+    val bp = s.baselineShift?.value ?: 0.0f
+    // A NaN baseline shift is stored as 0.
+    val shift = BaselineShift(if (bp.isNaN()) 0.0f else bp)
+    val deco = s.geometricTransform ?: GeometricTransform.NONE
+    val locales = s.localeList ?: LocaleList2.main.currentLocales()
+    val ce = s.background
+    // 16 marks an unspecified color
+    val bg = if (ce == 16L) TextUnitDefaults.background else ce
+    val textDecHolder = s.textDecoration ?: TextDecoration.NONE
+    val shadow = s.shadow ?: Shadow.NONE
+    val drawStyle = s.drawStyle ?: ThemeDefaults.defaultStyle
+    val holder = TextStyleHolder(
+        font, fontSize, weight, fontStyle, synthesis,
+        family, style, letterSpacing, shift, deco,
+        locales, bg, textDecHolder, shadow, drawStyle
+    )
+
+    val origLayout = resolved.paragraphStyle
+    val align = when {
+        // A textAlign of 0 is replaced by 5.
+        origLayout.textAlign == 0 -> 5
+        else -> origLayout.textAlign
+    }
+    val direction = origLayout.textDirection
+    // Directions 3 and 0 are resolved against layoutDir. Other values pass through unchanged.
+    val turn = when (direction) {
+        3 -> {
+            when (layoutDir.ordinal) {
+                0 -> 4
+                1 -> 5
+                else -> {
+                    Errors.throwNoWhenBranch()
+                    return null
+                }
+            }
+        }
+        0 -> {
+            when (layoutDir.ordinal) {
+                0 -> 1
+                1 -> 2
+                else -> {
+                    Errors.throwNoWhenBranch()
+                    return null
+                }
+            }
+        }
+        else -> direction
+    }
+    var lineHeight = origLayout.lineHeight
+    if ((lineHeight and 0xff00000000L) == 0L) {
+        lineHeight = ParagraphDefaults.lineHeight
+    }
+    val indent = origLayout.textIndent ?: TextIndent.NONE
+    val platform = origLayout.platformStyle
+    val heightStyle = origLayout.lineHeightStyle
+    val lineBreak = if (origLayout.lineBreak == 0) LineBreakValues.DEFAULT else origLayout.lineBreak
+    val hyphens = if (origLayout.hyphens != 0) origLayout.hyphens else 1
+    val brStyle = origLayout.textMotion ?: LineBreakDefaults.DEFAULT
+    val holderLp = LayoutHolder(align, turn, lineHeight, indent, platform, heightStyle, lineBreak, hyphens, brStyle)
+    return TextStyle(holder, holderLp, resolved.platformStyle)
+}
+
+fun buildSectionData(
+    data: CacheEntry2,
+    popularByDate: HashMap<String, List<*>>,
+    releasedByDate: HashMap<String, List<*>>
+): TraktRows {
+    val createN = buildMatchedItems(data.newItems, popularByDate, releasedByDate)
+    val createR = buildMatchedItems(data.recentItems, popularByDate, releasedByDate)
+    val popular = buildMatchedItems(data.popularItems, popularByDate, releasedByDate)
+    val favorites = buildMatchedItems(data.favoriteItems, popularByDate, releasedByDate)
+    val allLists = data.sections as Iterable<SectionSource>
+    val sections = allLists.map { buildSection ->
+        MatchedSection(
+            buildSection.key,
+            buildSection.title,
+            buildMatchedItems(buildSection.items, popularByDate, releasedByDate)
+        )
+    }
+    // Sections with no matched items are dropped, while the four fixed rows are kept even when
+    // empty.
+    val dtVisibles = ArrayList<MatchedSection>()
+    for (item in sections) {
+        if (item.items.isNotEmpty()) {
+            dtVisibles.add(item)
+        }
+    }
+    return TraktRows(
+        createN,
+        createR,
+        popular,
+        favorites,
+        dtVisibles
+    )
+}
+
+fun parseServerTime(json: JsonObject): Long? {
+    // Any missing, non-primitive or unparsable field yields null rather than a partial offset.
+    val obj = json.get("server_info") as? JsonObject ?: return null
+    val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
+    val sv = tsPrimitive.contentOrNull()
+    val tsNow: Long = sv?.let { StringParsers.parseLong(it) } ?: return null
+    val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
+    val ts = timePrimitive.contentOrNull()
+    val formatted: String = ts ?: return null
+    val timeNow: Long = parseIsoDateToMillis(formatted) ?: return null
+
+    // offset between server wall time and its timestamp, rounded to 15 minutes
+    val diff = (timeNow - tsNow * 1000L)
+    val quarters = (diff.toDouble() / 900000.0)
+    val round = Math.round(quarters)
+    return round * 900000L
+}
+
+fun packSize(rect: FloatRect): Long {
+    // Width and height are packed with width in the upper half.
+    val float0 = rect.right - rect.left
+    val float1 = rect.bottom - rect.top
+    return packFloats(float0, float1)
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Calls a row composable with the stored arguments.
+ */
+public final class ComposableInvoker implements TwoArgFunction {
+
+    public final byte kind;
+
+    public final String first;
+    public final Object target;
+    public final String second;
+
+    public final Object callback;
+    /**
+     * Narrowed to 16 bits; values outside the short range do not survive the cast.
+     */
+    public final short code;
+
+    /**
+     * Kind 0, the switch row: target holds onChecked and callback holds s.
+     */
+    public ComposableInvoker(String first, UnaryCallback onChecked, String second, ContextElement2 s, int switchState) {
+        kind = 0;
+        this.first = first;
+        target = onChecked;
+        this.second = second;
+        this.callback = s;
+        this.code = (short) switchState;
+    }
+
+    /**
+     * Kind 1, the info row: the third string goes in target and action in callback.
+     */
+    public ComposableInvoker(String first, String second, String third, Action action, int index) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+        target = third;
+        callback = action;
+        this.code = (short) index;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        UnitObject unitObject = UnitObject.instance;
+        switch (kind) {
+            case 0: {
+                UnaryCallback onChecked = (UnaryCallback) target;
+                ContextElement2 s = (ContextElement2) callback;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+
+                // code | 1 sets the low bit of the stored flags before updateChangedFlags.
+                ChannelListComposables.composeSwitchRow(first, onChecked, second, s, composer, ComposeFlags.updateChangedFlags(code | 1));
+
+                return unitObject;
+            }
+            default: {
+                String value = (String) target;
+                Action action = (Action) callback;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+
+                ComposeUi.InfoRow(first, second, value, action, composer, ComposeFlags.updateChangedFlags(code | 1));
+                return unitObject;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Forwards a composition invocation to [TvUiComponents.pathIcon] with the provided parameters. */
+public final class ComposableLambdaWrapper implements Function2 {
+   public final String text;
+   public final float fontSize;
+   public final long timeoutMillis;
+   public final float lineHeight;
+   public final boolean enabled;
+   public final ContextElement2 modifier;
+   public final int flags;
+   public final byte mode;
+
+   public ComposableLambdaWrapper(String text, float fontSize, long timeoutMillis, float lineHeight, boolean enabled, ContextElement2 modifier, int flags, int mode) {
+      this.text = text;
+      this.fontSize = fontSize;
+      this.timeoutMillis = timeoutMillis;
+      this.lineHeight = lineHeight;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.flags = flags;
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int changed = RuntimeHelpers.updateChangedFlags(this.flags | 1);
+      TvUiComponents.pathIcon(this.text, this.fontSize, this.timeoutMillis, this.lineHeight, this.enabled, this.modifier, composer, changed, this.mode);
+      return UnitObject.instance;
+   }
+}

@@ -1,0 +1,564 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Two-argument lambda whose body is selected by kind; first and second are the captured values.
+public final class ComposeLambdaWrapper implements Callback2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind picks the branch in invoke; values outside 0..28 fall to the default branch.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        EmptySlot empty = ComposerSentinels.EMPTY;
+        boolean falseValue = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SettingsHost host = (SettingsHost) first;
+                    LocalizedStrings strings = (LocalizedStrings) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    Callback0 onSubmit = (Callback0) first;
+                    Callback4 content = (Callback4) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    return unit;
+                }
+            case 2:
+                {
+                    Callback0 onSubmit = (Callback0) first;
+                    Callback2 content = (Callback2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    return unit;
+                }
+            case 3:
+                {
+                    // p1 is the node index and p2 the node.
+                    FocusVisitState visitState = (FocusVisitState) first;
+                    FocusVisitor visitor = (FocusVisitor) second;
+                    int index = (Integer) p1;
+                    FocusTraversalNode node = (FocusTraversalNode) p2;
+                    // A node whose depth is already in visited is skipped, and then completion is
+                    // not completed for that call.
+                    if (!visitState.visited.contains(node.depth)) {
+                        visitor.visit(index, node);
+                        visitor.completion.complete(unit);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    Callback2 content = (Callback2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    // p1 is the subcompose scope and p2 the incoming constraints.
+                    SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    SubcomposeScope scope = (SubcomposeScope) p1;
+                    ConstraintsBox constraints = (ConstraintsBox) p2;
+                    // The constraints are wrapped into a scope so content can read them while it
+                    // composes.
+                    BoxConstraintsScope boxScope = new BoxConstraintsScope(scope, constraints.value);
+                    // Kind 6 renders content with this scope as its receiver.
+                    ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(content, boxScope, (byte) 6);
+                    // Children are subcomposed under the slot id unit, then measured against the
+                    // same constraints value.
+                    return policy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, wrapper), unit), constraints.value);
+                }
+            case 6:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                    BoxConstraintsScope boxScope = (BoxConstraintsScope) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    // The body runs unless the low two bits are exactly 2; bit 0 is passed on as
+                    // the force flag.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        content.render(boxScope, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    FieldSpec field = (FieldSpec) first;
+                    Callback1 onChange = (Callback1) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
+                    return unit;
+                }
+            case 8:
+                {
+                    Callback0 onBack = (Callback0) first;
+                    CategoriesViewModel model = (CategoriesViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    LocalizedText texts = (LocalizedText) first;
+                    MutableValueState nameState = (MutableValueState) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        // One label per language variant; texts chooses which of the four applies.
+                        String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
+                                "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
+                        String value = (String) nameState.getValue();
+                        // The setter is created once and kept in the composer's slot, so later
+                        // recompositions pass the same callback instance.
+                        Object remembered = impl.rememberedValue();
+                        ComposerApi.Companion.getClass();
+                        if (remembered == empty) {
+                            remembered = new StateSetterLambda(nameState, (byte) 20);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        // The flag words are passed through as given; "field-devname" identifies
+                        // this field.
+                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
+                                819462528, 6, 2360);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ContentSlot slot = (ContentSlot) first;
+                    SlotState state = (SlotState) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    slot.Content(state, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    TextContextMenuDataProvider provider = (TextContextMenuDataProvider) first;
+                    ContextMenuState menuState = (ContextMenuState) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        // The derived state is rebuilt when provider changes or nothing is
+                        // remembered yet; otherwise the remembered one is reused.
+                        boolean providerChanged = impl.changed(provider);
+                        Object remembered = impl.rememberedValue();
+                        cached: {
+                            if (!providerChanged) {
+                                ComposerApi.Companion.getClass();
+                                if (remembered != empty) {
+                                    break cached;
+                                }
+                            }
+                            // derivedStateOf reads provider.data() through a method reference, so
+                            // the menu sees data only as that state yields it.
+                            remembered = SnapshotStates.derivedStateOf(new MethodRef(0, provider, TextContextMenuDataProvider.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    (byte) 2));
+                            impl.updateRememberedValue(remembered);
+                        }
+                        ContextMenuComposables.ContextMenu(menuState, (TextContextMenuData) ((StateValue) remembered).getValue(), impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ContextMenuState menuState = (ContextMenuState) first;
+                    TextContextMenuData data = (TextContextMenuData) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    InfoLine item = (InfoLine) first;
+                    List list = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ChannelListComposables.InfoLines(item, list, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 14:
+                {
+                    ItemList items = (ItemList) first;
+                    List list = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    ScreenSlots slots = (ScreenSlots) first;
+                    SlotScope scope = (SlotScope) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        slots.content.render(scope, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    DnsSettingsViewModel model = (DnsSettingsViewModel) first;
+                    MutableValueState inputState = (MutableValueState) second;
+                    // p1 and p2 are two strings; both must be non-null, and each getClass call
+                    // throws on null.
+                    String primary = (String) p1;
+                    String secondary = (String) p2;
+                    primary.getClass();
+                    secondary.getClass();
+                    // The model is updated first, and only after that is the input state cleared
+                    // to an empty string.
+                    model.update(new PairUpdateLambda(primary, secondary, (byte) 19));
+                    inputState.setValue("");
+                    return unit;
+                }
+            case 17:
+                {
+                    Callback2 content = (Callback2) first;
+                    DownloadsViewModel model = (DownloadsViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    SyncStatusHolder status = (SyncStatusHolder) first;
+                    UiTexts texts = (UiTexts) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    CoroutineHelpers.SyncStatusBar(status, texts, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    RememberEventDispatcher dispatcher = (RememberEventDispatcher) first;
+                    SlotWriter writer = (SlotWriter) second;
+                    // p1 is the slot index and p2 the slot's content.
+                    int slotIndex = (Integer) p1;
+                    // Lifecycle callbacks are only queued on the dispatcher; they are not cleared
+                    // from the slot here.
+                    if (p2 instanceof NodeLifecycleCallback) {
+                        NodeLifecycleCallback callback = (NodeLifecycleCallback) p2;
+                        dispatcher.releasingNodes.add(callback);
+                    } else if (!(p2 instanceof ReusableMarker)) {
+                        if (p2 instanceof RememberedHolder) {
+                            // In both branches below the slot is cleared before the object is told
+                            // it is forgotten or released.
+                            SlotHelpers.clearSlot(writer, slotIndex, p2);
+                            dispatcher.forgetting((RememberedHolder) p2);
+                        } else if (p2 instanceof RecomposeScopeHandle) {
+                            SlotHelpers.clearSlot(writer, slotIndex, p2);
+                            ((RecomposeScopeHandle) p2).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ButtonStateHolder holder = (ButtonStateHolder) first;
+                    Callback1 onClick = (Callback1) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ButtonState state = (ButtonState) first;
+                    Callback0 onClick = (Callback0) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    ToggleState toggleState = (ToggleState) first;
+                    Callback2 content = (Callback2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        // The current active value is read once and used for both the group key
+                        // and the branch taken.
+                        Boolean value = (Boolean) toggleState.active.getValue();
+                        boolean active = value;
+                        // The group is keyed by the active value, so switching between active and
+                        // inactive starts a different group.
+                        impl.startReusableGroup(value);
+                        boolean activeChanged = impl.changedBoolean(active);
+                        if (active) {
+                            content.invoke(impl, 0);
+                        } else {
+                            // The inactive path may only deactivate; any node emitted in this
+                            // group before this point is reported as an error.
+                            if (impl.groupNodeCount != 0) {
+                                ComposeRuntime.reportError("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            // While inserting there is no existing group content to skip or
+                            // remove.
+                            if (!impl.inserting) {
+                                // An inactive group whose flag did not change is skipped as it
+                                // stands.
+                                if (!activeChanged) {
+                                    impl.skipReaderToGroupEnd();
+                                } else {
+                                    // Remove the inactive group and drop invalidations inside it.
+                                    SlotTableReader reader = impl.reader;
+                                    int groupStart = reader.currentGroup;
+                                    int groupEnd = reader.currentEnd;
+                                    ChangeListWriter changeWriter = impl.changeListWriter;
+                                    changeWriter.getClass();
+                                    changeWriter.realizeOperationLocation(false);
+                                    changeWriter.changeList.operations.push(Operations.REMOVE_CURRENT_GROUP);
+                                    SlotHelpers.removeRange(impl.invalidations, groupStart, groupEnd);
+                                    impl.reader.skipToGroupEnd();
+                                }
+                            }
+                        }
+                        // Reuse mode ends once the reader is back at the group that started reuse.
+                        if (impl.reusing && impl.reader.parent == impl.reusingGroup) {
+                            impl.reusingGroup = -1;
+                            impl.reusing = false;
+                        }
+                        // Closes the reusable group opened above on every path.
+                        impl.end(false);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    GridSpan span = (GridSpan) first;
+                    GridSizing sizing = (GridSizing) second;
+                    // p1 is the density scope and p2 the constraints.
+                    DensityScope density = (DensityScope) p1;
+                    ConstraintsBox constraints = (ConstraintsBox) p2;
+                    // Column sizes are derived from maxWidth, so an unbounded width is rejected
+                    // first.
+                    if (ConstraintsBox.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                        Checks.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                    }
+                    int width = ConstraintsBox.maxWidth(constraints.value);
+                    int spacing = density.roundToPx(sizing.spacing());
+                    // count must be at least 1.
+                    int count = span.count;
+                    // Split the width left after spacing evenly; the first columns take the remainder.
+                    int available = width - (count - 1) * spacing;
+                    int baseSize = available / count;
+                    int remainder = available % count;
+                    ArrayList list = new ArrayList<>(count);
+                    for (int column = 0; column < count; column++) {
+                        list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                    }
+                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] positions = new int[sizes.length];
+                    // arrange fills positions in place, left to right, from the sizes and the full
+                    // width.
+                    sizing.arrange(density, width, sizes, LayoutDirectionKind.Ltr, positions);
+                    return new GridSlots(sizes, positions, (byte) 17);
+                }
+            case 24:
+                {
+                    ComposableCache cache = (ComposableCache) first;
+                    CacheEntry entry = (CacheEntry) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        // The provider is fetched again on every run, so item counts and keys
+                        // always come from the current provider.
+                        ItemsProvider provider = (ItemsProvider) cache.factory.get();
+                        int index = entry.index;
+                        Object key = entry.key;
+                        // Look the key up again when the cached index no longer points at it.
+                        if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                            index = provider.getIndex(key);
+                            // A key that is no longer found leaves the stored index unchanged and
+                            // renders nothing.
+                            if (index != -1) {
+                                entry.index = index;
+                            }
+                        }
+                        if (index != -1) {
+                            // Each branch gets its own group key, so found and missing items never
+                            // share slot content.
+                            impl.startReplaceGroup(-1664741271);
+                            ProfileUiHelpers.CachedItem(provider, cache.loader, index, entry.key, impl, 0);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(-1664505826);
+                            impl.end(false);
+                        }
+                        // The dispose callback is rebuilt when the entry instance changes.
+                        boolean entryChanged = impl.changedInstance(entry);
+                        Object remembered = impl.rememberedValue();
+                        cached: {
+                            if (!entryChanged) {
+                                ComposerApi.Companion.getClass();
+                                if (remembered != empty) {
+                                    break cached;
+                                }
+                            }
+                            remembered = new DispatchingFunction(entry, (byte) 13);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        // The effect is keyed by the entry's original key, not by the index found
+                        // above.
+                        ComposeFunctions.disposableEffect(key, (Callback1) remembered, impl);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ComposableCache cache = (ComposableCache) first;
+                    Measurer measurer = (Measurer) second;
+                    // p1 is the subcompose scope and p2 the constraints.
+                    SubcomposeScope scope = (SubcomposeScope) p1;
+                    ConstraintsBox constraints = (ConstraintsBox) p2;
+                    // Measuring goes through a scope that delegates to both cache and scope.
+                    return measurer.measure(new DelegatingMeasureScope(cache, scope), constraints.value);
+                }
+            case 26:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                    Action2 action = (Action2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        content.render(action, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Callback0 onBack = (Callback0) first;
+                    LockedChannelsViewModel model = (LockedChannelsViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 28:
+                {
+                    TypographySet typography = (TypographySet) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        TextContentRenderer.ProvideTextStyle(typography.textStyle, content, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Any kind not listed above lands here, including 29 and all higher values.
+                    ArrayList list = (ArrayList) first;
+                    List categories = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposeUiUtils.CategoryList(list, categories, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The int argument is ignored; this builds the same object as the three-argument constructor.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, int ignored, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

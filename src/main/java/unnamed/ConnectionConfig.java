@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Fields only; both flags start false and are set by callers.
+ */
+public final class ConnectionConfig extends AppUtils {
+    public ConnectionListener listener;
+    public boolean canceled;
+    public boolean completed;
+}

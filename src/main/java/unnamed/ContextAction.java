@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Only variant 0 opens a link; every other value dispatches str through JsonMapUtils. The result
+ * is always the unit object.
+ */
+public final class ContextAction implements Action {
+    public final byte variant;
+    public final Context context;
+    public final String value;
+
+    public ContextAction(Context context, String str, byte b) {
+        this.variant = b;
+        this.context = context;
+        this.value = str;
+    }
+
+    @Override
+    public final Object run() {
+        byte i = this.variant;
+        UnitObject unitObject = UnitObject.instance;
+        String str = this.value;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                // Non-http links are ignored there and launch failures swallowed.
+                ExternalLinks.openUrl(context, str);
+                return unitObject;
+            case 1:
+                JsonMapUtils.dispatchAction(context, str);
+                return unitObject;
+            case 2:
+                JsonMapUtils.dispatchAction(context, str);
+                return unitObject;
+            default:
+                JsonMapUtils.dispatchAction(context, str);
+                return unitObject;
+        }
+    }
+}

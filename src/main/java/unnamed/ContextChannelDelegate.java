@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ContextChannelDelegate implements CoroutineScope2, SuspendHandler {
+    public final CoroutineScope2 delegate;
+    public final AppSettings channel;
+
+    public ContextChannelDelegate(CoroutineScope2 coroutineScope2, AppSettings appSettings) {
+        coroutineScope2.getClass();
+        this.delegate = coroutineScope2;
+        this.channel = appSettings;
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineContextHolder getContext() {
+        // The coroutine context always comes from the wrapped scope, never from the channel.
+        return this.delegate.getContext();
+    }
+
+    @Override // unnamed.SuspendHandler
+    public final Object handle(SuspendContinuation continuation, Object obj) {
+        // Sends are forwarded to the channel and may suspend through the given continuation.
+        return this.channel.send(continuation, obj);
+    }
+
+    @Override // unnamed.SuspendHandler
+    public final Object transform(Object obj) {
+        UnitObject unitObject = UnitObject.instance;
+        // The argument is ignored. The channel is always offered Unit.
+        return this.channel.offer(unitObject);
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
+
+import kotlin.coroutines.Continuation
+
+// One suspend lambda class shared by several flow transformations; variant selects the body.
+class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, Any?, Continuation<Unit>, Any?> {
+    val variant: Byte
+    val source: Any?
+
+    // Set once the body has run past its single suspension point.
+    var started: Boolean = false
+    var collector: FlowCollector2<Any?>? = null
+    var value: Any? = null
+
+    /**
+     * Each call builds a fresh instance, so collector, value and started never leak between
+     * emissions. This object only carries variant and source as a template.
+     */
+    override fun invoke(collector: FlowCollector2<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
+        val unit = Unit
+        // Any variant outside 0..7 is treated as 8. A source of the wrong type for its variant
+        // fails here with ClassCastException, before any body runs.
+        val lambda: CoroutineDispatchLambda = when (variant.toInt()) {
+            0 -> CoroutineDispatchLambda(0, completion, source as CloseableScope)
+            1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
+            2 -> CoroutineDispatchLambda(2, completion, source as ConstantFlow)
+            3 -> CoroutineDispatchLambda(3, completion, source as GuideGridViewModel)
+            4 -> CoroutineDispatchLambda(4, completion, source as LockedChannelsViewModel)
+            5 -> CoroutineDispatchLambda(5, completion, source as OnboardingViewModel)
+            6 -> CoroutineDispatchLambda(6, completion, source as PagingFlowHolder)
+            7 -> CoroutineDispatchLambda(7, completion, source as SeriesDetailViewModel)
+            else -> CoroutineDispatchLambda(8, completion, source as ContentRepository2)
+        }
+        lambda.collector = collector
+        lambda.value = value
+        // Passing Unit as the first result makes invokeSuspend take its not-yet-started path.
+        return lambda.invokeSuspend(unit)
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the emit or emitAll is pending, and Unit once it has
+     * finished. On resume, a failed result is rethrown by throwOnFailure.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var out: Any? = unit
+        when (variant.toInt()) {
+            0 -> {
+                // started is true only when this is a resume after the single emit, so the body
+                // never runs twice.
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // Must be set before emit. If emit suspends, the resume must land in the
+                    // branch above rather than emit again.
+                    this.started = true
+                    // Emits exactly one value and completes. Unlike the emitAll variants,
+                    // collector and value are left in place.
+                    if (collector!!.emit(SourceState(source as CloseableScope, value as EmptyFlow), this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            1 -> {
+                val vm = source as FirstSyncViewModel
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    val state = value as SyncSnapshot
+                    val provider: ProviderEntity? = state.provider
+                    // A missing provider, or one for which needsScreen is false, yields a single
+                    // SyncScreenState(null) rather than the mapped counts.
+                    val flow: Flow3<Any?> = if (provider == null || !vm.needsScreen(provider, state.status, state.progress)) {
+                        ConstantFlow(SyncScreenState(null), 3)
+                    } else {
+                        MappedFlow(vm.counts, vm, provider, state)
+                    }
+                    // Both fields are dropped before emitAll, which can stay suspended for as long
+                    // as the inner flow runs. Nothing reads them on resume.
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            2 -> {
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    val f = source as ConstantFlow
+                    // Only a true value wraps the source flow in MappedFlow2. False forwards it
+                    // unchanged.
+                    val f2: Flow3<Any?> = if ((value as Boolean)) MappedFlow2(f, 8) else f
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, f2, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            3 -> {
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    val pair =
+                        value as ErrorMessage
+                    // A null first element skips paging entirely and emits an empty result. The
+                    // second element must be a non-null Number, or the cast throws.
+                    val pl = pair.first as Long?
+                    val pid = (pair.second as Number).toLong()
+                    val flow: Flow3<Any?> =
+                        if (pl == null) ConstantFlow(EmptyFlow.empty(), 3)
+                        else PagingFlowHolder(
+                            SourceFactoryLambda(
+                                4,
+                                null,
+                                PagingSourceLambda(source as GuideGridViewModel, pl, pid)
+                            ), PageSettings(20, 10, 30)
+                        ).flow
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            4 -> {
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    val pair =
+                        value as ErrorMessage
+                    // Always a single-value flow. A null first element is passed through to
+                    // ChannelLoadCoroutine as is.
+                    val flow: Flow3<Any?> = ConstantFlow(
+                        ChannelLoadCoroutine(
+                            pair.first as Long?,
+                            pair.second as String,
+                            source as LockedChannelsViewModel,
+                            null
+                        ), 8
+                    )
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            5 -> {
+                val vm = source as OnboardingViewModel
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    // Only the first provider in the list is observed. An empty list emits a
+                    // single null.
+                    val flow: Flow3<Any?> =
+                        (CollectionUtils.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
+                            // The four counts are combined and then debounced by 500 ms, so a
+                            // burst of updates produces one emission.
+                            BuildersUtils.debounce(
+                                FlowHelper.combine(
+                                    vm.channelDao.observeCount(it.id),
+                                    vm.movieDao.observeCount(it.id),
+                                    vm.seriesDao.observeCount(it.id),
+                                    EpisodeObserveJob(it, null)
+                                ), 500L
+                            )
+                        }
+                            ?: ConstantFlow(null, 3)
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            6 -> {
+                val holder = source as PagingFlowHolder
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The holder's paging flow is wrapped together with a reference to the source
+                    // holder and its seriesDao. The result is emitted once as a single value.
+                    val k = collector
+                    val pagingHolder = value as PagingSourceHolder
+                    this.started = true
+                    if (k!!.emit(
+                            EmptyFlow(
+                                TransformedFlow(
+                                    pagingHolder.snapshot.flow,
+                                    SuspendTaskLambda(3, 2, null),
+                                    3
+                                ),
+                                SourceRef(holder, holder.seriesDao),
+                                Holder(
+                                    pagingHolder.snapshot,
+                                    17
+                                ),
+                                EmptyResult.NONE
+                            ), this
+                        ) == suspended
+                    ) {
+                        out = suspended
+                    }
+                }
+            }
+
+            7 -> {
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    // A null series emits DefaultKey once instead of watching history changes.
+                    val series = value as SeriesEntity?
+                    val flow: Flow3<Any?> =
+                        if (series == null) ConstantFlow(DefaultKey, 3)
+                        else {
+                            val history = (source as SeriesDetailViewModel).history
+                            // Each change on history.store is mapped through RemoteIdLookup, keyed
+                            // by the series' providerId and remoteId.
+                            FlowOps.transform(
+                                history.store.changes,
+                                RemoteIdLookup(
+                                    null,
+                                    history,
+                                    series.providerId,
+                                    series.remoteId,
+                                    1
+                                )
+                            )
+                        }
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            else -> {
+                val repo = source as ContentRepository2
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val collector = this.collector
+                    // A null id emits a pair of DefaultKey values once.
+                    val pid = value as Long?
+                    val flow: Flow3<Any?> =
+                        if (pid != null) {
+                            // Three sources are combined for the given id: the store changes
+                            // mapped through ContentPageLoader, the first clean rows from
+                            // contentDao, and FavoritesTopLoader. Both the loader and the DAO call
+                            // use the same limit of 120.
+                            CombinedFlow(
+                                FlowOps.transform(
+                                    repo.store.changes,
+                                    ContentPageLoader(
+                                        null,
+                                        repo,
+                                        pid,
+                                        120
+                                    )
+                                ),
+                                repo.contentDao.observeFirstClean(pid, 120),
+                                FavoritesTopLoader(
+                                    1,
+                                    3,
+                                    null
+                                ),
+                                0
+                            )
+                        } else {
+                            val emptyPair =
+                                ErrorMessage(
+                                    DefaultKey,
+                                    DefaultKey
+                                )
+                            ConstantFlow(emptyPair, 3)
+                        }
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+        }
+        return out
+    }
+
+    /**
+     * Arity 3 matches the three invoke parameters, counting the continuation.
+     */
+    constructor(variant: Byte, continuation: Continuation<*>?, source: Any?) : super(
+        3,
+        continuation
+    ) {
+        this.variant = variant
+        this.source = source
+    }
+}

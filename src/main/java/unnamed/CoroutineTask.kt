@@ -1,0 +1,908 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+import com.dravabex.tv.nativeapp.ui.AppViewModel
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel
+import java.lang.reflect.Field
+
+/**
+ * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
+ * [started] records whether that body has already suspended once.
+ */
+class CoroutineTask : SuspendLambda, Function2 {
+    /**
+     * kind is fixed at construction and selects both the create branch and the invokeSuspend body.
+     */
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val arg: Any?
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * For most kinds this marks that the body has passed its suspension point. For kind 3 it is
+     * set by the constructor and decides whether the handle is released.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Used only for kind 3, where arg is the handle to release.
+     */
+    constructor(started: Boolean, handle: SessionHandle?, completion: Continuation?) : super(2, completion) {
+        kind = 3
+        this.started = started
+        arg = handle
+    }
+
+    constructor(receiver: Any?, arg: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.arg = arg
+    }
+
+    constructor(kind: Byte, completion: Continuation?, arg: Any?) : super(2, completion) {
+        this.kind = kind
+        this.arg = arg
+    }
+
+    /**
+     * For kinds 3, 5, 6, 12, 15, 21, 22 and 25 the new task's receiver is the value passed in (the
+     * scope or collector from invoke), not this task's receiver. All other kinds copy this task's
+     * receiver. Kind 3 also copies started, because in kind 3 that flag means "release the handle"
+     * rather than "has suspended".
+     */
+    override fun create(value: Any?, completion: Continuation?): Continuation {
+        val kind = this.kind
+        val target = arg
+        when (kind.toInt()) {
+            0 -> return CoroutineTask(receiver as EventSink?, target as EmittedEvent?, completion, 0)
+            1 -> return CoroutineTask(receiver as EventSink?, target as EmittedSignal?, completion, 1)
+            2 -> return CoroutineTask(receiver as Long?, target as DatePickerModel?, completion, 2)
+            3 -> {
+                val task = CoroutineTask(started, target as SessionHandle?, completion)
+                task.receiver = value
+                return task
+            }
+            4 -> return CoroutineTask(receiver as View?, target as IntStateHolder?, completion, 4)
+            5 -> {
+                val task = CoroutineTask(5, completion, target as ListenerHost?)
+                task.receiver = value
+                return task
+            }
+            6 -> {
+                val task = CoroutineTask(6, completion, target as AnchoredPopup?)
+                task.receiver = value
+                return task
+            }
+            7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
+            8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
+            9 -> return CoroutineTask(receiver as AppViewModel?, target as SelectionPair?, completion, 9)
+            10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
+            11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
+            12 -> {
+                val task = CoroutineTask(12, completion, target as ConstraintController?)
+                task.receiver = value
+                return task
+            }
+            13 -> return CoroutineTask(receiver as ScrollTarget?, target as Bounds?, completion, 13)
+            14 -> return CoroutineTask(receiver as ScrollSource?, target as ScrollAction?, completion, 14)
+            15 -> {
+                val task = CoroutineTask(15, completion, target as FlowHolder?)
+                task.receiver = value
+                return task
+            }
+            16 -> return CoroutineTask(receiver as Flow?, target as FlowHolder?, completion, 16)
+            17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
+            18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
+            19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
+            20 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as SortOption?, completion, 20)
+            21 -> {
+                val task = CoroutineTask(21, completion, target as ChannelProducer?)
+                task.receiver = value
+                return task
+            }
+            22 -> {
+                val task = CoroutineTask(22, completion, target as FlowEmitter?)
+                task.receiver = value
+                return task
+            }
+            23 -> return CoroutineTask(receiver as Flow?, target as StateCollector?, completion, 23)
+            24 -> return CoroutineTask(receiver as PlaybackStatus?, target as ClockState?, completion, 24)
+            25 -> {
+                val task = CoroutineTask(25, completion, target as StateOwner?)
+                task.receiver = value
+                return task
+            }
+            26 -> return CoroutineTask(receiver as LocalDataSource?, target as QueryArgs?, completion, 26)
+            27 -> return CoroutineTask(receiver as DismissState?, target as Runnable?, completion, 27)
+            28 -> return CoroutineTask(receiver as TextFieldState?, target as ViewportRequester?, completion, 28)
+            else -> return CoroutineTask(receiver as PointerScope?, target as TextFieldState?, completion, 29)
+        }
+    }
+
+    /**
+     * Each call builds a fresh task through create and runs it. This task's own state is never
+     * advanced here.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val kind = this.kind
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any = Unit.INSTANCE
+        return when (kind.toInt()) {
+            // Kind 3 returns Unit after its body runs, whatever that body returned.
+            3 -> {
+                (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                unit
+            }
+            // Kinds 4 and 5 report COROUTINE_SUSPENDED whatever their body returns. Neither body
+            // finishes with a normal value.
+            4 -> {
+                (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                suspended
+            }
+            5 -> {
+                (create(first as CallbackScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                suspended
+            }
+            12, 21 -> (create(first as SendScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+            15, 22 -> (create(first as FlowCollector?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Shared protocol: while started is false this is the first run, which checks result for a
+     * failure. It then sets started before the suspending call, so a resume skips the call and
+     * only rethrows a failure carried in result. If the call returns without suspending, the body
+     * goes straight on to its result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = started
+        when (kind.toInt()) {
+            0 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val sink = receiver as EventSink
+                    val event = arg as EmittedEvent?
+                    started = true
+                    // started is already true, so if emit suspends, the resume only rethrows a
+                    // failure and returns Unit.
+                    if (sink.emit(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            1 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val sink = receiver as EventSink
+                    val signal = arg as EmittedSignal?
+                    started = true
+                    if (sink.emit(signal, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            2 -> {
+                val selectedMillis = receiver as Long?
+                val unit: Any = Unit.INSTANCE
+                val model = arg as DatePickerModel
+                val uiState = model.uiState
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    // A null selection clears the model's selection. Otherwise the millis are read
+                    // in the calendar's time zone and stored with their month, keeping the current
+                    // mode.
+                    if (selectedMillis == null) {
+                        started = true
+                        model.clearSelection()
+                        if (unit === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val date = CalendarDate.fromMillis(model.calendar.timeZone(), selectedMillis)
+                        val state = model.withSelection(
+                                SelectedDate(date, CalendarDates.monthOf(date)),
+                                (uiState.value as DatePickerUiState).mode)
+                        uiState.updateState(null, state)
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val scope = receiver as CoroutineScope?
+                ResultKt.throwOnFailure(outcome)
+                if (started) {
+                    val handle = arg as SessionHandle?
+                    try {
+                        // Only tasks created with started = true release the handle. Any exception
+                        // thrown by release is swallowed, so this task always ends with Unit.
+                        SessionHandle.release(handle)
+                    } catch (e: Throwable) {
+                        // Failures while releasing are ignored.
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            4 -> {
+                var value: Any? = null
+                if (label && !label) {
+                    ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    do {
+                        val view = receiver as View?
+                        val field: Field? = ViewCompatState.reflectedField
+                        val insets = ViewInsets.rootInsets(view)
+                        val height = arg as IntStateHolder
+                        // 8 is the IME insets type.
+                        val bottom = if (insets != null && insets.impl.isVisible(8)) {
+                            insets.impl.getInsets(8).bottom
+                        } else {
+                            0
+                        }
+                        val easing: EasingCurve? = Easings.DEFAULT
+                        height.setValue(bottom)
+                        started = true
+                    } while (Delays.delay(120L, this) !== suspended)
+                    value = suspended
+                }
+                return value
+            }
+            5 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val scope = receiver as CallbackScope?
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val scope = receiver as CallbackScope?
+                    val host = arg as ListenerHost
+                    receiver = scope
+                    started = true
+                    // Kind 5 parks on a cancellable continuation. The code after a resume ends in
+                    // Unreachable.fail, so this task is expected to end only by cancellation.
+                    // CancelHandler then gets the scope and host.
+                    val continuation = CancellableContinuation(1, ContinuationIntercepts.intercepted(this))
+                    continuation.initCancellability()
+                    val registry = host.registry
+                    val token = registry.token
+                    // The token is retained before the entry holding it is published in
+                    // registry.current, so the entry never holds an unretained token.
+                    token.retain()
+                    val entry = RegistryEntry(registry, token)
+                    registry.current.set(entry)
+                    continuation.invokeOnCancellation(CancelHandler(scope, host, 0))
+                    if (continuation.getResult() === suspended) {
+                        return suspended
+                    }
+                }
+                Unreachable.fail()
+                return null
+            }
+            6 -> {
+                val scope: CoroutineScope?
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = receiver as CoroutineScope?
+                    ResultKt.throwOnFailure(outcome)
+                    // On resume, the anchor position is compared once before waiting for the next
+                    // frame.
+                    val popup = arg as AnchoredPopup
+                    val location = popup.locationOnScreen
+                    if (popup.isAttachedToWindow()) {
+                        val x = location[0]
+                        val y = location[1]
+                        // location still holds the last known position. It is saved in x and y
+                        // first, because getLocationOnScreen overwrites the same array.
+                        popup.anchorView.getLocationOnScreen(location)
+                        // updatePosition runs only when the anchor moved, and only while the popup
+                        // is attached to a window.
+                        if (x != location[0] || y != location[1]) {
+                            popup.updatePosition()
+                        }
+                    }
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    scope = receiver as CoroutineScope?
+                }
+                var value: Any? = null
+                // Re-check the anchor position on every frame while the scope is active.
+                while (true) {
+                    if (!ScopeChecks.isActive(scope)) {
+                        value = Unit.INSTANCE
+                        break
+                    }
+                    val callback = FrameCallback(14)
+                    // The scope is stored in receiver before suspending so that the resumed run
+                    // can read it back.
+                    receiver = scope
+                    started = true
+                    // When the context carries an animation policy, PolicyChecks.reject is called
+                    // and the loop stops without waiting for a frame.
+                    if (context.get(ContextKeys.animationPolicyKey) != null) {
+                        PolicyChecks.reject()
+                        break
+                    }
+                    if (FrameClocks.monotonicFrameClock(context).withFrameNanos(callback, this) === suspended) {
+                        value = suspended
+                        break
+                    }
+                    val popup = arg as AnchoredPopup
+                    val location = popup.locationOnScreen
+                    if (popup.isAttachedToWindow()) {
+                        val x = location[0]
+                        val y = location[1]
+                        popup.anchorView.getLocationOnScreen(location)
+                        if (x == location[0] && y == location[1]) {
+                            continue
+                        }
+                        popup.updatePosition()
+                    }
+                }
+                return value
+            }
+            7 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val checker = UpdateChecker.INSTANCE
+                    started = true
+                    outcome = UpdateChecker.checkForUpdate(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // A non-null update result marks the view model as updating. A null result passes
+                // a fixed version string to the callback instead.
+                if ((outcome as UpdateInfo?) != null) {
+                    val updating = (receiver as AnnouncementViewModel)._updating
+                    val flag = true
+                    val flow = updating as ValueFlowImpl
+                    flow.updateState(null, flag)
+                } else {
+                    (arg as VersionCallback).invoke("1.2.88")
+                }
+                return Unit.INSTANCE
+            }
+            8 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val entry = arg as StoreEntry?
+                    started = true
+                    if (store.saveEntry(entry, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            9 -> {
+                val selection = arg as SelectionPair
+                val first = selection.first
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    // Selections.ALL is stored as an empty string rather than as a joined list.
+                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionOps.joinToString(first, ",", null, null, ItemLabel(10), 30)
+                    val joinedSecond = CollectionOps.joinToString(
+                            CollectionOps.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
+                            ItemLabel(9), 30)
+                    started = true
+                    if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            10 -> {
+                val unit: Any = Unit.INSTANCE
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val mode = arg as SidebarMode
+                    started = true
+                    // The enum constant's name is what gets stored, so renaming a SidebarMode
+                    // constant changes the stored value.
+                    val saved: Any? = store.dataStore.putString(this, "sidebar", mode.name)
+                    if ((if (saved !== suspended) unit else saved) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            11 -> {
+                val unit: Any = Unit.INSTANCE
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val theme = arg as ThemeOption
+                    started = true
+                    // The enum constant's name is what gets stored, so renaming a ThemeOption
+                    // constant changes the stored value.
+                    val saved: Any? = store.dataStore.putString(this, "theme", theme.name)
+                    if ((if (saved !== suspended) unit else saved) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val scope = receiver as SendScope?
+                    val controller = arg as ConstraintController?
+                    val listener = ConstraintListener(controller, scope)
+                    val tracker = controller!!.tracker
+                    // Listener registration and the first-state read happen under tracker.lock, so
+                    // concurrent collectors cannot both see size 1 and register the broadcast
+                    // receiver twice.
+                    synchronized(tracker.lock) {
+                        // add returns false for a listener already in the set. In that case no
+                        // state is sent and the receiver is not registered again.
+                        if (tracker.listeners.add(listener)) {
+                            // The first listener reads the initial state and registers the receiver.
+                            if (tracker.listeners.size == 1) {
+                                tracker.currentState = tracker.readSystemState()
+                                Logger.get().debug(ConstraintTrackerLog.TAG,
+                                        tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                                Logger.get().debug(BroadcastTrackerLog.TAG,
+                                        tracker.javaClass.simpleName + ": registering receiver")
+                                tracker.appContext.registerReceiver(tracker.broadcastReceiver, tracker.getIntentFilter())
+                            }
+                            val state: ConstraintsState = if (controller.isConstrained(tracker.currentState)) {
+                                ConstraintsNotMet(controller.getReason())
+                            } else {
+                                ConstraintsMet.INSTANCE
+                            }
+                            // trySend does not suspend, so it can run while tracker.lock is held.
+                            scope!!.trySend(state)
+                        }
+                    }
+                    val owner = arg as ConstraintController?
+                    val removal = ListenerRemoval(owner, listener, 6)
+                    started = true
+                    // awaitClose keeps this producer alive until the channel is closed.
+                    // ListenerRemoval is the block passed for that close.
+                    if (ChannelAwait.awaitClose(scope, removal, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            13 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val target = receiver as ScrollTarget?
+                    val bounds = arg as Bounds?
+                    val action = BoundsAction(bounds, 8)
+                    started = true
+                    if (ScrollSupport.perform(target, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            14 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val source = receiver as ScrollSource?
+                    val action = arg as ScrollAction?
+                    started = true
+                    if (ScrollSupport.perform(source, action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            15 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val collector = receiver as FlowCollector?
+                    val ref = IntRef()
+                    // ref starts at Int.MIN_VALUE before DistinctCollector receives any value.
+                    ref.element = Int.MIN_VALUE
+                    val source = (arg as FlowHolder).state as StateSource?
+                    val mapper = ValueMapper(0, 2, null)
+                    val mapped = MappedFlow(source, mapper, 2)
+                    val distinct = DistinctCollector(ref, collector)
+                    started = true
+                    if (mapped.collect(distinct, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            16 -> {
+                val unit: Any = Unit.INSTANCE
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val flow = receiver as Flow
+                    val holderCollector = HolderCollector(arg as FlowHolder?, 3)
+                    started = true
+                    val ref = IntRef()
+                    // A fresh IntRef is passed for each collection, so state from earlier runs
+                    // does not carry over.
+                    val collected: Any? = flow.collect(DistinctCollector(holderCollector, ref), this)
+                    if ((if (collected !== suspended) unit else collected) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            17 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    started = true
+                    // The 280 ms wait comes before _selected is set. If this task is cancelled
+                    // during the wait, _selected is left unchanged.
+                    if (Delays.delay(280L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val selected = (receiver as CatalogGridViewModel)._selected
+                val key = arg as String?
+                val flow = selected as ValueFlowImpl
+                flow.updateState(null, key)
+                return Unit.INSTANCE
+            }
+            18 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val code = (arg as GridModeOption).mode.code
+                    started = true
+                    if (prefs.saveGridMode(code, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            19 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val key = (arg as GroupOption).key
+                    started = true
+                    if (prefs.saveGroupKey(key, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            20 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val key = (arg as SortOption).key
+                    started = true
+                    if (prefs.saveSortKey(key, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            21 -> {
+                val scope = receiver as SendScope?
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val producer = arg as ChannelProducer
+                    // The scope is already held in a local, so receiver is cleared to stop the
+                    // task referencing it while suspended. Kinds 22 and 25 do the same.
+                    receiver = null
+                    started = true
+                    if (producer.produceInto(scope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            22 -> {
+                val collector = receiver as FlowCollector?
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val emitter = arg as FlowEmitter
+                    receiver = null
+                    started = true
+                    if (emitter.emitTo(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            23 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val flow = receiver as Flow
+                    val collector = arg as StateCollector?
+                    started = true
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            24 -> {
+                if (!label || label) {
+                    ResultKt.throwOnFailure(outcome)
+                    // Tick once a second while playback is running.
+                    do {
+                        // receiver never changes within this task, so this checks the status
+                        // captured at creation. Any status other than PlayingStatus ends the task
+                        // at once.
+                        if ((receiver as PlaybackStatus?) !is PlayingStatus) {
+                            return Unit.INSTANCE
+                        }
+                        (arg as ClockState).tick(SystemClock.elapsedRealtime())
+                        started = true
+                    } while (Delays.delay(1000L, this) !== suspended)
+                    return suspended
+                }
+                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            25 -> {
+                val owner = arg as StateOwner
+                val scope = receiver as CoroutineScope?
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val state = owner.holder.state
+                    // distinctUntilChanged stops StateObserver from seeing the same state twice in
+                    // a row.
+                    val flow = FlowOps.distinctUntilChanged(FlowAdapter(state, 1))
+                    val observer = StateObserver(owner, scope)
+                    receiver = null
+                    started = true
+                    if (flow.collect(observer, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            26 -> {
+                if (label) {
+                    if (label) {
+                        ResultKt.throwOnFailure(outcome)
+                    } else {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val source = receiver as LocalDataSource
+                    val database = source.database
+                    val block = ConnectionBlock(source, arg as QueryArgs?, null, 8)
+                    started = true
+                    // Kind 26 returns the value produced by useConnection, not Unit.
+                    outcome = database.useConnection(true, block, this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            27 -> {
+                val unit: Any = Unit.INSTANCE
+                val state = receiver as DismissState?
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val offset = state!!.offset
+                    started = true
+                    // The offset animates to its own negation, for example from 120 to -120. The
+                    // target is taken from the value at start.
+                    val animated: Any? = offset.animateTo(0.0f - offset.value, this)
+                    if ((if (animated !== suspended) unit else animated) === suspended) {
+                        return suspended
+                    }
+                }
+                // Hiding and running the callback happen only after the animation completes. If
+                // the task is cancelled during the animation, neither happens.
+                state!!.visibility.visible.setValue(false)
+                (arg as Runnable).run()
+                return unit
+            }
+            28 -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val field = receiver as TextFieldState
+                    val mapping = field.offsetMapping
+                    val selection = field.currentValue().selection
+                    val companion: TextRangeCompanion = TextRange.Companion
+                    // The packed selection keeps its start in the upper 32 bits, so shr 32 yields
+                    // the selection start. That start is then mapped into transformed-text
+                    // offsets.
+                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
+                    // A null layoutState or layout result throws at the !! below before any
+                    // request is made.
+                    val layout = field.layoutState?.getLayoutResult()
+                    val layoutResult = layout!!.value
+                    // The offset is clamped to [0, text length] so getCursorRect gets a valid
+                    // index. For example, an offset of 15 on 10 characters gives 10, and -1 gives
+                    // 0.
+                    val bounds = layoutResult.getCursorRect(
+                            Ranges.coerceIn(offset, 0, layoutResult.input.text.content.length))
+                    val requester = arg as ViewportRequester
+                    started = true
+                    if (requester.request(bounds, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+            else -> {
+                if (label) {
+                    if (!label) {
+                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val scope = receiver as PointerScope?
+                    val field = arg as TextFieldState?
+                    val handler = TapHandler(field, 1)
+                    started = true
+                    // detectTapGestures suspends while gestures are handled. Kind 29 completes
+                    // with Unit once it returns.
+                    if (TapGestures.detectTapGestures(scope, null, handler, this, 7) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CounterStepAction implements ar1 {
+    public final byte action;
+    public final cr1 onChange;
+    public final ud3 lastChange;
+    public final SectionKind model;
+    public final ud3 stepState;
+
+    public CounterStepAction(SectionKind model, ud3 stepState, cr1 onChange, ud3 lastChange, byte action) {
+        this.action = action;
+        this.model = model;
+        this.stepState = stepState;
+        this.onChange = onChange;
+        this.lastChange = lastChange;
+    }
+
+    @Override
+    public final Object a() {
+        c56 unit = c56.a;
+        byte b = this.action;
+        ud3 lastChangeState = this.lastChange;
+        cr1 changeCallback = this.onChange;
+        ud3 layoutState = this.stepState;
+        SectionKind sectionKind = this.model;
+        switch (b) {
+            case 0:
+                HomeLayout move = ((HomeLayout) layoutState.getValue()).move(sectionKind, -1);
+                layoutState.setValue(move);
+                changeCallback.invoke(move);
+                lastChangeState.setValue(new yt3(sectionKind, 1));
+                return unit;
+            default:
+                HomeLayout move2 = ((HomeLayout) layoutState.getValue()).move(sectionKind, 1);
+                layoutState.setValue(move2);
+                changeCallback.invoke(move2);
+                lastChangeState.setValue(new yt3(sectionKind, 2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataSources {
+    ViewModelFactory getMovies();
+
+    SeriesSource getSeries();
+}

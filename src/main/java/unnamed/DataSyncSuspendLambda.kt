@@ -1,0 +1,48 @@
+package unnamed
+
+class DataSyncSuspendLambda(
+    val source: ps3,
+    completion: ll0?,
+    val variant: Byte,
+) : dm5(2, completion),
+    qr1 {
+
+    override fun create(value: Any?, completion: ll0): ll0 {
+        return when (variant.toInt()) {
+            0 -> DataSyncSuspendLambda(source, completion, 0)
+            else -> DataSyncSuspendLambda(source, completion, 1)
+        }
+    }
+
+    override fun i(value: Any?, completion: Any?): Any? = (create(value as mn0, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(c56.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = c56.a
+        val holder: qs3 = source.i
+        val lock: ie3 = holder.a
+        // The lock covers only the building of the hint flow. It is released in finally before
+        // source.a runs, so source.a is never called under it.
+        lock.f(this)
+        val hintFlow: rj1
+        try {
+            val state: ss3 = holder.b
+            // Variant 0 reads state.f and prepends. Any other variant reads state.g and appends.
+            if (variant.toInt() == 0) {
+                val channelFlow = so6.h(state.f)
+                hintFlow = rj1(channelFlow, SourceLambda(state, null, 1))
+            } else {
+                val channelFlow = so6.h(state.g)
+                hintFlow = rj1(channelFlow, SourceLambda(state, null, 0))
+            }
+        } finally {
+            lock.h(null)
+        }
+        return if (variant.toInt() == 0) {
+            source.a(hintFlow, sy2.PREPEND, this)
+            unit
+        } else {
+            source.a(hintFlow, sy2.APPEND, this)
+            unit
+        }
+    }
+}

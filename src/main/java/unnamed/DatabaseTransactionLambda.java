@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DatabaseTransactionLambda extends SuspendLambdaBase implements UnaryFunction {
+    public final DatabaseRunner owner;
+    public final String key;
+    public final UnaryFunction block;
+
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, CoroutineContinuation completion) {
+        this.owner = owner;
+        this.key = key;
+        this.block = block;
+        super(1, completion);
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion) {
+        return new DatabaseTransactionLambda(this.owner, this.key, this.block, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((DatabaseTransactionLambda) this.create((CoroutineContinuation) p1)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeHelpers.throwOnFailure(result);
+        SqlStatement statement = this.owner.driver.prepare(this.key);
+        UnaryFunction block = this.block;
+        Object value;
+        try {
+            value = block.invoke(statement);
+        } catch (Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                AppUtils.closeQuietly(statement, throwable);
+            }
+        }
+        AppUtils.closeQuietly(statement, null);
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+    public static final ResultFactory instance;
+
+    static {
+        // Built once during class initialization. Every reader of instance shares this one
+        // ResultFactory.
+        final FactorySupplier supplier = new FactorySupplier((byte) 2);
+        instance = new ResultFactory(supplier, (byte) 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultInstanceHolder {
+    public static final DefaultInstance instance;
+
+    static {
+        DefaultInstance temp = new DefaultInstance();
+        instance = temp;
+    }
+}

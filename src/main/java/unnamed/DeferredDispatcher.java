@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Dispatcher that forwards every call to DispatcherProvider.instance while j is 1, and to delegate
+ * otherwise.
+ */
+public final class DeferredDispatcher extends JobElement {
+    public final JobElement delegate;
+    // Looked up by name through Unsafe; 1 while dispatching is still deferred.
+    public volatile int j = 1;
+    public static final long stateOffset;
+    public DeferredDispatcher(JobElement jobelement) {
+        super();
+        delegate = jobelement;
+    }
+
+    @Override
+    public final void dispatch(CoroutineContextHolder CoroutineContextHolder, Runnable Runnable) {
+        resolveDelegate().dispatch(CoroutineContextHolder, Runnable);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContextHolder CoroutineContextHolder, Runnable Runnable) {
+        resolveDelegate().dispatchYield(CoroutineContextHolder, Runnable);
+    }
+
+    /**
+     * Reads j with a volatile read through its Unsafe offset, so a change made by another thread
+     * is seen on the next call.
+     */
+    public final JobElement resolveDelegate() {
+        return UnsafeAccess.unsafe.getIntVolatile(this, stateOffset) == 1 ? DispatcherProvider.instance : delegate;
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(CoroutineContextHolder CoroutineContextHolder) {
+        return resolveDelegate().isDispatchNeeded(CoroutineContextHolder);
+    }
+
+    @Override
+    public final JobElement limitedParallelism(int i) {
+        return resolveDelegate().limitedParallelism(i);
+    }
+
+    @Override
+    public final String toString() {
+        return "DeferredDispatchCoroutineDispatcher(delegate=" + delegate + ")";
+    }
+
+    static {
+        try {
+            stateOffset = UnsafeAccess.unsafe.
+                    objectFieldOffset(DeferredDispatcher.class.getDeclaredField("j"));
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchecked, so a missing field fails class initialization.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelayedContinuation3 extends ContinuationFrame {
+    public ScrollFlingScope mutex;
+    public Callback1 block;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters withMutex with placeholder arguments; the state it needs lives in this frame.
+        return LaunchHelper.withMutex(null, 0L, null, this);
+    }
+
+    public DelayedContinuation3(ContinuationHandle continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Continuation state for {@link ContinuationOwner#resume}.
+ */
+public final class DelegatingContinuation extends Continuation2 {
+
+    public final ContinuationOwner owner;
+
+    /**
+     * The result passed to {@link #invokeSuspend}.
+     */
+    public Object result;
+
+    /**
+     * The state label; its sign bit marks a resumed call.
+     */
+    public int label;
+
+    public DelegatingContinuation(ContinuationOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label before re-entering owner.resume, marking
+     * this as a resumed call.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+
+        return owner.resume(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds no value of its own. Reads and writes go to delegate, and the coroutine context is the one
+ * fixed at construction.
+ */
+public final class DelegatingStateHolder implements State, CoroutineScope2 {
+   public final State delegate;
+
+   public final CoroutineContextHolder context;
+
+   public DelegatingStateHolder(State state, CoroutineContextHolder coroutineContextHolder) {
+      this.delegate = state;
+      this.context = coroutineContextHolder;
+   }
+
+   @Override
+   public final CoroutineContextHolder getCoroutineContext() {
+      return this.context;
+   }
+
+   @Override
+   public final Object getValue() {
+      return delegate.getValue();
+   }
+
+   @Override
+   public final void setValue(Object value) {
+      delegate.setValue(value);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DetailedException extends BaseException {
+    /**
+     * Flag bit 4 drops message, bit 8 drops cause. ("Sync", "timeout") gives "Sync\ntimeout"; a
+     * null or blank message gives just the tag.
+     */
+    public DetailedException(String tag, String message, Exception cause, int flags) {
+        if ((flags & 4) != 0) {
+            message = null;
+        }
+        if ((flags & 8) != 0) {
+            cause = null;
+        }
+        String combined;
+        tag.getClass();
+        if (message != null && !StringsKt.isBlank(message)) {
+            combined = tag + "\n" + message;
+        } else {
+            combined = tag;
+        }
+        super(combined, cause);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import java.security.MessageDigest
+
+// Stores a hashed token and verifies input against it, backing off exponentially after repeated failures.
+class DeviceKeyStore(val context: Context) {
+
+    val dataStore: MappedFlow = MappedFlow((context.sessionStore.value as Session).dataFlow(), 15)
+
+    @Volatile
+    var failureCount: Int = 0
+
+    companion object {
+        @JvmStatic
+        fun sha256Hex(input: String): String {
+            // A new MessageDigest per call, so no digest state is shared between callers.
+            val digest = MessageDigest.getInstance("SHA-256")
+            val hashBytes = digest.digest(input.toByteArray(Charsets.UTF_8))
+            return hashBytes.joinToString("", transform = ByteWrapper(2))
+        }
+    }
+
+    /**
+     * Verifies the given [token] against the stored one.
+     * Returns true if no token is stored, or if the hash matches.
+     * After 3 consecutive failures, applies exponential backoff before comparing.
+     */
+    suspend fun verifyToken(token: String): Boolean {
+        // With no stored token any input passes and failureCount is left unchanged.
+        val stored = loadStoredToken() ?: return true
+        if (failureCount >= 3) {
+            val excess = failureCount - 3
+            val capped = if (excess > 4) 4 else excess
+            // Waits 1000 << (2 × min(failures − 3, 4)) ms. Three failures wait 1 s and four wait 4
+            // s. From seven on, the wait stays at 256 s.
+            delay(1000L shl (capped shl 1))
+        }
+        // The stored value must be the hex digest in the same form sha256Hex produces.
+        val matches = stored == sha256Hex(token)
+        if (matches) {
+            failureCount = 0
+        } else {
+            // Failures keep counting until a match resets them to zero.
+            failureCount++
+        }
+        return matches
+    }
+
+    suspend fun loadStoredToken(): String? {
+        val prefs = (context.sessionStore.value as Session).dataFlow().first() as SettingsEditor
+        return prefs.get(tokenPreferenceKey)
+    }
+
+    suspend fun hasToken(): Boolean = loadStoredToken() != null
+
+    suspend fun saveToken(token: String) {
+        val sessionWrapper = context.sessionStore
+        ParcelHelper.fetchWith(sessionWrapper, BackgroundAction(token, this, null, 7))
+    }
+}

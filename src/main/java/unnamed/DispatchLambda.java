@@ -1,0 +1,788 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.EpisodeDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.FavoriteDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.FavoriteEntity;
+import com.dravabex.tv.nativeapp.data.db.GenreDao_Impl;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
+ * argument hold the two values that body captured.
+ */
+public final class DispatchLambda implements Function1 {
+    public final byte selector;
+    public final Object owner;
+    public final Object argument;
+
+    /**
+     * The fields are final and set once, so an instance always runs the same branch with the same
+     * captured pair.
+     */
+    public DispatchLambda(Object owner, Object argument, byte selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Selectors 0 through 28 each have their own branch. Every other byte value, negative ones
+        // included, runs the default branch.
+        switch (this.selector) {
+            case 0:
+                FlowSource flowSource = (FlowSource) this.owner;
+                FlowItem item = (FlowItem) this.argument;
+                Throwable cause = (Throwable) value;
+                // The throwable is never read, so the item is released the same way for any cause
+                // passed in, null included.
+                flowSource.release(item);
+                return UnitObject.instance;
+            case 1:
+                Producer upstream = (Producer) this.owner;
+                Collector chain = (Collector) this.argument;
+                CoroutineScope it = (CoroutineScope) value;
+                // The scope argument is unused. Each call builds a new ScopedFlow around the same
+                // upstream and collector.
+                DispatchTask3 flowDispatchTask = new DispatchTask3(chain, (byte) 1);
+                return new ScopedFlow(upstream, flowDispatchTask);
+            case 2:
+                PositionHolder target = (PositionHolder) this.owner;
+                ExtentMeasurer def = (ExtentMeasurer) this.argument;
+                Scope scope = (Scope) value;
+                // The provider is set before refresh, so the refresh already sees the new
+                // measurer.
+                target.setPositionProvider(def);
+                target.refresh();
+                return new DoneResult((byte) 0);
+            case 3:
+                CompositionKeys actual = (CompositionKeys) this.owner;
+                ContextElement2 added = (ContextElement2) this.argument;
+                // The incoming element is on the left of plus and the captured one on the right.
+                // Their combination replaces the context.
+                actual.updateContext(((ContextElement2) value).plus(added));
+                return UnitObject.instance;
+            case 4:
+                Registration delegateHandle = (Registration) this.owner;
+                PendingRequest capturedOwner = (PendingRequest) this.argument;
+                LayoutParams it2 = (LayoutParams) value;
+                UnitObject unitObject = UnitObject.instance;
+                // Each handle is cleared after use, so a second call finds both null and does
+                // nothing. The subscription is disposed before the waiting request is resumed.
+                SubscriptionHandle subscriptionHandle = delegateHandle.handle;
+                if (subscriptionHandle != null) {
+                    subscriptionHandle.dispose();
+                }
+                delegateHandle.handle = null;
+                CancelHandle cancelHandle = capturedOwner.cancelHandle;
+                if (cancelHandle != null) {
+                    cancelHandle.resume(unitObject);
+                }
+                capturedOwner.cancelHandle = null;
+                return unitObject;
+            case 5:
+                Aggregator proxy = (Aggregator) this.owner;
+                Contribution contribution = (Contribution) this.argument;
+                Scope effectScope = (Scope) value;
+                // A sink takes priority when present. The source path is used only when the sink
+                // is null.
+                Sink sink = proxy.sink;
+                if (sink != null) {
+                    Sink.register(sink, contribution.entry);
+                } else {
+                    Source source = proxy.source;
+                    if (source != null) {
+                        Buffer buffer = contribution.buffer;
+                        // getClass() only acts as a null check here, throwing before any handler
+                        // is built.
+                        buffer.getClass();
+                        Handler handler = new Handler(buffer, null);
+                        Listener listener = new Listener(buffer, handler);
+                        // The listener is kept in the buffer's own list and is also registered
+                        // with the resolved sink.
+                        buffer.listeners.add(listener);
+                        Sink.register(source.resolve().sink, listener);
+                    } else {
+                        // With neither a sink nor a source there is nothing to register with. The
+                        // branch returns null if fail returns.
+                        DispatchAdapter.fail("Unreachable");
+                        return null;
+                    }
+                }
+                return new DisposableHandle(proxy, contribution, (byte) 1);
+            case 6:
+                PositionedBox rootCoordinates = (PositionedBox) this.owner;
+                Layout constraints = (Layout) this.argument;
+                DrawModifierBase.place((DrawModifierBase) value, rootCoordinates, 0, 0, constraints.placement, 4);
+                return UnitObject.instance;
+            case 7:
+                ImageSource bitmap = (ImageSource) this.owner;
+                ImageBrush pos = (ImageBrush) this.argument;
+                DrawPass drawPass = (DrawPass) value;
+                // Content is drawn first, so the image is painted over it.
+                drawPass.drawContent();
+                DrawContext.drawImage(drawPass, bitmap, pos, 0.0f, null, 60);
+                return UnitObject.instance;
+            case 8:
+                ImageHolder bitmapPainter = (ImageHolder) this.owner;
+                ImageBrush src = (ImageBrush) this.argument;
+                DrawPass drawWithContent = (DrawPass) value;
+                // As in selector 7, content goes first and the painter's image is drawn on top.
+                drawWithContent.drawContent();
+                DrawContext.drawImage(drawWithContent, bitmapPainter.painter, src, 0.0f, null, 60);
+                return UnitObject.instance;
+            case 9:
+                Recorder original = (Recorder) this.owner;
+                Entry copy = (Entry) this.argument;
+                Throwable it3 = (Throwable) value;
+                // The entry is removed whatever throwable is passed, so the store drops it after
+                // any completion.
+                original.store.remove(copy);
+                return UnitObject.instance;
+            case 10:
+                FormTarget store = (FormTarget) this.owner;
+                State dispatcher = (State) this.argument;
+                Event result = (Event) value;
+                // getClass() only forces a null check on the event, which is not otherwise read.
+                result.getClass();
+                // The state is set to false before focus moves, so the flag is already cleared
+                // when focus changes.
+                dispatcher.setValue(Boolean.FALSE);
+                Logger.Companion.getClass();
+                ((FocusManager) store).moveFocus(6, true);
+                return UnitObject.instance;
+            case 11:
+                // Selectors 11, 12, 22, 23, 24 and 28 forward to DAO helpers, passing the incoming
+                // database session along.
+                return CategoryDao_Impl.insertAllItemsInTransaction((CategoryDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 12:
+                return ChannelDao_Impl.insertAllInTransaction((ChannelDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 13:
+                // Maps a quality tag to a resolution tier and feature flags; the tag is replaced by a space.
+                IntBox tier = (IntBox) this.owner;
+                IntBox flags = (IntBox) this.argument;
+                RegexMatchResult it4 = (RegexMatchResult) value;
+                // getClass() is a null check on the match before its value is read.
+                it4.getClass();
+                String upperCase = it4.getValue().toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                // The hashCode switch only narrows the candidates, and every case still checks
+                // equals. A string that merely shares a hash is treated as unknown. Known tag or
+                // not, every path returns one space, so the matched text is removed and the words
+                // around it stay apart.
+                switch (upperCase.hashCode()) {
+                    case 1687:
+                        if (upperCase.equals("4K")) {
+                            // Tier only rises, through Math.max, so the strongest tag wins
+                            // whatever the order. For example, "720p 1080p" and "1080p 720p" both
+                            // end at tier 3.
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 1811:
+                        upperCase.equals("8K");
+                        return " ";
+                    case 2300:
+                        if (upperCase.equals("HD")) {
+                            tier.value = Math.max(tier.value, 2);
+                            return " ";
+                        }
+                        return " ";
+                    case 2437:
+                        if (upperCase.equals("LQ")) {
+                            flags.value |= 64;
+                            // LQ always sets flag 64 but sets tier 1 only while no tier is set
+                            // yet. "LQ FHD" goes 1 then 3, and "FHD LQ" stays at 3.
+                            if (tier.value == 0) {
+                                tier.value = 1;
+                                return " ";
+                            }
+                            return " ";
+                        }
+                        return " ";
+                    case 2641:
+                        if (upperCase.equals("SD")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 69570:
+                        if (upperCase.equals("FHD")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 71382:
+                        if (upperCase.equals("HDR")) {
+                            // Flags combine by OR, so several tags accumulate. For example, "HEVC
+                            // HDR 60FPS" gives 1 | 2 | 8 = 11.
+                            flags.value |= 2;
+                            return " ";
+                        }
+                        return " ";
+                    case 80904:
+                        if (upperCase.equals("RAW")) {
+                            flags.value |= 16;
+                            return " ";
+                        }
+                        return " ";
+                    case 83985:
+                        if (upperCase.equals("UHD")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 84989:
+                        if (upperCase.equals("VIP")) {
+                            flags.value |= 128;
+                            return " ";
+                        }
+                        return " ";
+                    case 1604516:
+                        if (upperCase.equals("480P")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 1633532:
+                        if (upperCase.equals("576P")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 1688123:
+                        if (upperCase.equals("720P")) {
+                            tier.value = Math.max(tier.value, 2);
+                            return " ";
+                        }
+                        return " ";
+                    case 2194729:
+                        if (upperCase.equals("H265")) {
+                            // H265, HEVC and H.265 share flag 1, and a repeated tag leaves flags
+                            // unchanged.
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 2213994:
+                        if (upperCase.equals("HEVC")) {
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 46737874:
+                        if (upperCase.equals("1080I")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 46737881:
+                        if (upperCase.equals("1080P")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 47689271:
+                        if (upperCase.equals("2160P")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 48819407:
+                        if (upperCase.equals("3840P")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 49592051:
+                        if (upperCase.equals("4320P")) {
+                            // Among the tags checked, only 4320P and 7680P raise the tier to 5.
+                            tier.value = Math.max(tier.value, 5);
+                            return " ";
+                        }
+                        return " ";
+                    case 50446414:
+                        if (upperCase.equals("50FPS")) {
+                            flags.value |= 4;
+                            return " ";
+                        }
+                        return " ";
+                    case 51369935:
+                        if (upperCase.equals("60FPS")) {
+                            flags.value |= 8;
+                            return " ";
+                        }
+                        return " ";
+                    case 52457753:
+                        if (upperCase.equals("7680P")) {
+                            tier.value = Math.max(tier.value, 5);
+                            return " ";
+                        }
+                        return " ";
+                    case 67913675:
+                        if (upperCase.equals("H.265")) {
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 68599669:
+                        if (upperCase.equals("HDR10")) {
+                            flags.value |= 2;
+                            return " ";
+                        }
+                        return " ";
+                    case 1951623618:
+                        if (upperCase.equals("BACKUP")) {
+                            flags.value |= 32;
+                            return " ";
+                        }
+                        return " ";
+                    case 2084879307:
+                        if (upperCase.equals("FULLHD")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    default:
+                        return " ";
+                }
+            case 14:
+                DeferredLoader contents = (DeferredLoader) this.owner;
+                Shader2 clipPath = (Shader2) this.argument;
+                DrawPass drawContent = (DrawPass) value;
+                // Content is drawn first so the path lies on top of it.
+                drawContent.drawContent();
+                // The path is drawn when either state is true. When both are false, only the
+                // content is drawn.
+                if (((Boolean) contents.focusedState.getValue()).booleanValue() || ((Boolean) contents.selectedState.getValue()).booleanValue()) {
+                    DrawContext.drawPath(drawContent, clipPath, 0L, 0L, 0.0f, null, 126);
+                }
+                return UnitObject.instance;
+            case 15:
+                PlaylistQuery suspendingDao = (PlaylistQuery) this.owner;
+                PlaylistEntity playlist = (PlaylistEntity) this.argument;
+                DbSession dbSession = (DbSession) value;
+                // The session is null-checked before the insert runs on it.
+                dbSession.getClass();
+                suspendingDao.queryHelper.insert(dbSession, playlist);
+                return UnitObject.instance;
+            case 16:
+                Holder wrapped = (Holder) this.owner;
+                ClickCallback callback = (ClickCallback) this.argument;
+                Scope disposeScope = (Scope) value;
+                disposeScope.getClass();
+                callback.getClass();
+                // Only the first callback is kept, and later callbacks leave cached unchanged.
+                // Each call still returns a new handle.
+                if (wrapped.cached == null) {
+                    wrapped.cached = callback;
+                }
+                return new DisposableHandle(wrapped, callback, (byte) 2);
+            case 17:
+                Transform op1 = (Transform) this.owner;
+                Transform op2 = (Transform) this.argument;
+                DrawContext drawLine = (DrawContext) value;
+                drawLine.getClass();
+                // op1 is drawn before op2, so op2 appears on top where they overlap.
+                DrawContext.drawPath(drawLine, op1, 0L, 0L, 0.0f, null, 126);
+                DrawContext.drawPath(drawLine, op2, 0L, 0L, 0.0f, null, 126);
+                return UnitObject.instance;
+            case 18:
+                DnsSettingsViewModel vm = (DnsSettingsViewModel) this.owner;
+                State dnsDraft = (State) this.argument;
+                String value2 = (String) value;
+                value2.getClass();
+                // The text is submitted before the draft is reset to an empty string. The reset
+                // happens even when the submitted text was empty.
+                vm.update(new DnsUpdate(value2, (byte) 5));
+                dnsDraft.setValue("");
+                return UnitObject.instance;
+            case 19:
+                String downloadId = (String) this.owner;
+                String provider = (String) this.argument;
+                Formatter f = (Formatter) value;
+                f.getClass();
+                return Formatter.copy(f, null, null, null, downloadId, provider, 7);
+            case 20:
+                RoomEntryStore roomStore = (RoomEntryStore) this.owner;
+                DownloadEntity entity = (DownloadEntity) this.argument;
+                DbSession dbSession2 = (DbSession) value;
+                dbSession2.getClass();
+                // The converter's result is returned as is.
+                return roomStore.converter.insertAndReturnId(dbSession2, entity);
+            case 21:
+                DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
+                State dismiss = (State) this.argument;
+                String value3 = (String) value;
+                value3.getClass();
+                // The location is saved before the captured state is set to false.
+                vm2.setLocation(value3);
+                dismiss.setValue(Boolean.FALSE);
+                return UnitObject.instance;
+            case 22:
+                return EpgDao_Impl.upsertAllInTransaction((EpgDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 23:
+                return EpisodeDao_Impl.insertAllInTransaction((EpisodeDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 24:
+                return FavoriteDao_Impl.insertFavoriteInTransaction((FavoriteDao_Impl) this.owner, (FavoriteEntity) this.argument, (DbSession) value);
+            case 25:
+                TapTracker onPress = (TapTracker) this.owner;
+                ClickCallback callback2 = (ClickCallback) this.argument;
+                BoolEvent isPressed = (BoolEvent) value;
+                isPressed.getClass();
+                // Only an active press replaces the pending callback. An inactive one leaves it as
+                // it was.
+                if (isPressed.isActive()) {
+                    onPress.pending = callback2;
+                }
+                return UnitObject.instance;
+            case 26:
+                FlowSource flowSource2 = (FlowSource) this.owner;
+                AltItem slot = (AltItem) this.argument;
+                Throwable alternative = (Throwable) value;
+                // This matches selector 0 for an AltItem: the cause is not read and the slot is
+                // always released.
+                flowSource2.release(slot);
+                return UnitObject.instance;
+            case 27:
+                // Resolves a typeface: picks the closest font by style and weight, then falls back to the platform.
+                FontResolver fontResolver = (FontResolver) this.owner;
+                TypefaceRequestKey fontRequest = (TypefaceRequestKey) this.argument;
+                Function1 onAsyncComplete = (Function1) value;
+                // The list path yields null only when the family is not a FontListFamily. That
+                // null leads to the platform lookup below.
+                ResolverContext resolverContext = fontResolver.context;
+                Loader loader = fontResolver.loader;
+                FallbackResolver fallback = fontResolver.fallback;
+                FontFamilySpec fontFamily = fontRequest.fontFamily;
+                Object typefaceResult;
+                if (!(fontFamily instanceof FontListFamily)) {
+                    typefaceResult = null;
+                } else {
+                    List fonts = ((FontListFamily) fontFamily).fonts;
+                    WeightValue requestedWeight = fontRequest.weight;
+                    int requestedStyle = fontRequest.style;
+                    ArrayList matches = new ArrayList<>(fonts.size());
+                    int fontCount = fonts.size();
+                    for (int fontIndex = 0; fontIndex < fontCount; fontIndex++) {
+                        Object font = fonts.get(fontIndex);
+                        // A font joins the exact matches only when its weight equals the request
+                        // and the requested style is 0. Any other style goes straight to the
+                        // nearest-weight search.
+                        if (ObjectUtils.areEqual(((ResourceFont) font).weight, requestedWeight) && requestedStyle == 0) {
+                            matches.add(font);
+                        }
+                    }
+                    // The nearest-weight search runs only when there is no exact match. Otherwise
+                    // matches already holds every font of the requested weight.
+                    if (matches.isEmpty()) {
+                        ArrayList styleMatches = new ArrayList<>(fonts.size());
+                        int styleCount = fonts.size();
+                        for (int fontIndex = 0; fontIndex < styleCount; fontIndex++) {
+                            Object font = fonts.get(fontIndex);
+                            ((ResourceFont) font).getClass();
+                            if (requestedStyle == 0) {
+                                styleMatches.add(font);
+                            }
+                        }
+                        // With requested style 0 every font passes, so the whole list is kept.
+                        // With any other style none pass, and the original list is used.
+                        if (!styleMatches.isEmpty()) {
+                            fonts = styleMatches;
+                        }
+                        WeightValue.Companion.getClass();
+                        int compareLow = requestedWeight.compareTo(WeightValue.MIDDLE_LOW);
+                        int targetWeight = requestedWeight.weight;
+                        if (compareLow < 0) {
+                            // Lighter than the middle range: prefer the closest lighter weight.
+                            int count = fonts.size();
+                            WeightValue below = null;
+                            WeightValue above = null;
+                            // Each scan tracks the closest weight below the target and the closest
+                            // at or above it. An exact weight ends the scan with both set to it.
+                            for (int fontIndex = 0; fontIndex < count; fontIndex++) {
+                                WeightValue candidate = ((ResourceFont) fonts.get(fontIndex)).weight;
+                                int candidateWeight = candidate.weight;
+                                if (ObjectUtils.compare(candidateWeight, targetWeight) < 0) {
+                                    if (below == null || ObjectUtils.compare(candidateWeight, below.weight) > 0) {
+                                        below = candidate;
+                                    }
+                                } else {
+                                    if (ObjectUtils.compare(candidateWeight, targetWeight) <= 0) {
+                                        below = candidate;
+                                        above = below;
+                                        break;
+                                    }
+                                    if (above == null || ObjectUtils.compare(candidateWeight, above.weight) < 0) {
+                                        above = candidate;
+                                    }
+                                }
+                            }
+                            // With no lighter font, the closest heavier one is used. For a request
+                            // of 200 in this branch, fonts of 100 and 300 pick 100; with only 300
+                            // present, 300 is picked.
+                            if (below == null) {
+                                below = above;
+                            }
+                            matches = new ArrayList<>(fonts.size());
+                            int filterCount = fonts.size();
+                            for (int fontIndex = 0; fontIndex < filterCount; fontIndex++) {
+                                Object font = fonts.get(fontIndex);
+                                // Every font of the chosen weight is kept, so several fonts can
+                                // match. Only the first is loaded below.
+                                if (ObjectUtils.areEqual(((ResourceFont) font).weight, below)) {
+                                    matches.add(font);
+                                }
+                            }
+                        } else {
+                            WeightValue upperMiddle = WeightValue.MIDDLE_HIGH;
+                            if (requestedWeight.compareTo(upperMiddle) > 0) {
+                                // Heavier than the middle range: prefer the closest heavier weight.
+                                int count = fonts.size();
+                                WeightValue below = null;
+                                WeightValue above = null;
+                                for (int fontIndex = 0; fontIndex < count; fontIndex++) {
+                                    WeightValue candidate = ((ResourceFont) fonts.get(fontIndex)).weight;
+                                    int candidateWeight = candidate.weight;
+                                    if (ObjectUtils.compare(candidateWeight, targetWeight) < 0) {
+                                        if (below == null || ObjectUtils.compare(candidateWeight, below.weight) > 0) {
+                                            below = candidate;
+                                        }
+                                    } else {
+                                        if (ObjectUtils.compare(candidateWeight, targetWeight) <= 0) {
+                                            below = candidate;
+                                            above = below;
+                                            break;
+                                        }
+                                        if (above == null || ObjectUtils.compare(candidateWeight, above.weight) < 0) {
+                                            above = candidate;
+                                        }
+                                    }
+                                }
+                                // Here the heavier side wins when it exists, and the closest
+                                // lighter weight is the fallback.
+                                if (above != null) {
+                                    below = above;
+                                }
+                                matches = new ArrayList<>(fonts.size());
+                                int filterCount = fonts.size();
+                                for (int fontIndex = 0; fontIndex < filterCount; fontIndex++) {
+                                    Object font = fonts.get(fontIndex);
+                                    if (ObjectUtils.areEqual(((ResourceFont) font).weight, below)) {
+                                        matches.add(font);
+                                    }
+                                }
+                            } else {
+                                // Inside the middle range: look at weights up to the upper middle first.
+                                int count = fonts.size();
+                                WeightValue below = null;
+                                WeightValue above = null;
+                                for (int fontIndex = 0; fontIndex < count; fontIndex++) {
+                                    WeightValue candidate = ((ResourceFont) fonts.get(fontIndex)).weight;
+                                    // Weights above the upper middle are ignored in this pass. The
+                                    // closest weight at or above the target is preferred, then the
+                                    // closest below.
+                                    if (ObjectUtils.compare(candidate.weight, upperMiddle.weight) <= 0) {
+                                        int candidateWeight = candidate.weight;
+                                        if (ObjectUtils.compare(candidateWeight, targetWeight) < 0) {
+                                            if (below == null || ObjectUtils.compare(candidateWeight, below.weight) > 0) {
+                                                below = candidate;
+                                            }
+                                        } else {
+                                            if (ObjectUtils.compare(candidateWeight, targetWeight) <= 0) {
+                                                below = candidate;
+                                                above = below;
+                                                break;
+                                            }
+                                            if (above == null || ObjectUtils.compare(candidateWeight, above.weight) < 0) {
+                                                above = candidate;
+                                            }
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above;
+                                }
+                                matches = new ArrayList<>(fonts.size());
+                                int filterCount = fonts.size();
+                                for (int fontIndex = 0; fontIndex < filterCount; fontIndex++) {
+                                    Object font = fonts.get(fontIndex);
+                                    if (ObjectUtils.areEqual(((ResourceFont) font).weight, below)) {
+                                        matches.add(font);
+                                    }
+                                }
+                                // Matches stay empty only when no font is at or below the upper
+                                // middle. This second pass then considers weights from the upper
+                                // middle up and prefers the closest heavier one.
+                                if (matches.isEmpty()) {
+                                    WeightValue.Companion.getClass();
+                                    WeightValue minimumWeight = WeightValue.MIDDLE_HIGH;
+                                    int heavierCount = fonts.size();
+                                    WeightValue lighter = null;
+                                    WeightValue heavier = null;
+                                    for (int fontIndex = 0; fontIndex < heavierCount; fontIndex++) {
+                                        WeightValue candidate = ((ResourceFont) fonts.get(fontIndex)).weight;
+                                        if (minimumWeight == null || ObjectUtils.compare(candidate.weight, minimumWeight.weight) >= 0) {
+                                            int candidateWeight = candidate.weight;
+                                            if (ObjectUtils.compare(candidateWeight, targetWeight) < 0) {
+                                                if (lighter == null || ObjectUtils.compare(candidateWeight, lighter.weight) > 0) {
+                                                    lighter = candidate;
+                                                }
+                                            } else {
+                                                if (ObjectUtils.compare(candidateWeight, targetWeight) <= 0) {
+                                                    lighter = candidate;
+                                                    heavier = lighter;
+                                                    break;
+                                                }
+                                                if (heavier == null || ObjectUtils.compare(candidateWeight, heavier.weight) < 0) {
+                                                    heavier = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matches = new ArrayList<>(fonts.size());
+                                    int heavierFilterCount = fonts.size();
+                                    for (int fontIndex = 0; fontIndex < heavierFilterCount; fontIndex++) {
+                                        Object font = fonts.get(fontIndex);
+                                        if (ObjectUtils.areEqual(((ResourceFont) font).weight, lighter)) {
+                                            matches.add(font);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    TypefaceCache cache = resolverContext.cache;
+                    ResultPair pair;
+                    // Only the first match is loaded. An empty list goes straight to the fallback.
+                    if (matches.size() > 0) {
+                        FontItem firstFont = (FontItem) matches.get(0);
+                        ((ResourceFont) firstFont).getClass();
+                        LoadingStrategy.Companion.getClass();
+                        TypefaceFactory lock = (TypefaceFactory) cache.lock;
+                        Object loaded;
+                        cacheLookup: {
+                            // The lock covers only the lookups and the store. The blocking load
+                            // runs outside it, so other lookups are not held while a font loads.
+                            synchronized (lock) {
+                                CacheKey key = new CacheKey(firstFont);
+                                CacheResult cached = (CacheResult) ((LruCacheMap) cache.resultCache).get(key);
+                                if (cached == null) {
+                                    // The LRU cache is tried before the permanent cache, which
+                                    // holds the results recorded as null.
+                                    cached = (CacheResult) ((SimpleCacheMap) cache.permanentCache).get(key);
+                                }
+                                // A cached null still counts as a hit, so a font whose load gave
+                                // null is not loaded again. The fallback then supplies the
+                                // typeface.
+                                if (cached != null) {
+                                    loaded = cached.value;
+                                    break cacheLookup;
+                                }
+                            }
+                            try {
+                                loaded = loader.loadBlocking(firstFont);
+                            } catch (Exception loadError) {
+                                loaded = fallback.invoke(fontRequest);
+                            }
+                            cache.getClass();
+                            CacheKey key = new CacheKey(firstFont);
+                            synchronized ((TypefaceFactory) cache.lock) {
+                                // Null results go to the permanent cache, so only non-null results
+                                // occupy the LRU cache.
+                                if (loaded == null) {
+                                    ((SimpleCacheMap) cache.permanentCache).put(key, new CacheResult(null));
+                                } else {
+                                    ((LruCacheMap) cache.resultCache).put(key, new CacheResult(loaded));
+                                }
+                            }
+                        }
+                        // A null result, whether cached or just loaded, is replaced by the
+                        // fallback before synthesis.
+                        Object typeface = loaded == null ? fallback.invoke(fontRequest) : loaded;
+                        // Synthesis receives the chosen font together with the requested weight
+                        // and style, which may differ from the font's own.
+                        Object synthesized = TypefaceSynthesizer.synthesize(fontRequest.synthesis, typeface, firstFont, fontRequest.weight, fontRequest.style);
+                        pair = new ResultPair(null, synthesized);
+                    } else {
+                        Object typeface = fallback.invoke(fontRequest);
+                        pair = new ResultPair(null, typeface);
+                    }
+                    List pendingFonts = (List) pair.first;
+                    Object immediate = pair.second;
+                    if (pendingFonts == null) {
+                        typefaceResult = new ImmutableTypefaceResult(immediate, true);
+                    } else {
+                        AsyncTypefaceJob job = new AsyncTypefaceJob(pendingFonts, immediate, fontRequest, resolverContext.cache, onAsyncComplete, loader);
+                        Launcher.launch(resolverContext.scope, null, StartMode.UNDISPATCHED, new SuspendBlock((byte) 5, null, job), 1);
+                        typefaceResult = new AsyncTypefaceResult(job);
+                    }
+                }
+                if (typefaceResult == null) {
+                    FontFamilySpec fallbackFamily = fontRequest.fontFamily;
+                    int fallbackStyle = fontRequest.style;
+                    WeightValue fallbackWeight = fontRequest.weight;
+                    ImmutableTypefaceResult platformResult;
+                    platformLookup: {
+                        Typeface typeface;
+                        // A null family or a DefaultFamily uses the platform default, and a
+                        // GenericFamily always maps to "sans-serif". Any other family type has no
+                        // platform fallback.
+                        if (fallbackFamily != null && !(fallbackFamily instanceof DefaultFamily)) {
+                            if (!(fallbackFamily instanceof GenericFamily)) {
+                                platformResult = null;
+                                break platformLookup;
+                            }
+                            typeface = TypefaceFactory.create("sans-serif", fallbackWeight, fallbackStyle);
+                        } else {
+                            typeface = TypefaceFactory.create(null, fallbackWeight, fallbackStyle);
+                        }
+                        platformResult = new ImmutableTypefaceResult(typeface, true);
+                    }
+                    if (platformResult != null) {
+                        typefaceResult = platformResult;
+                    } else {
+                        // This point is reached only when the family is neither a font list nor
+                        // one the platform can create. The result stays null if fail returns.
+                        DispatchAdapter.fail("Could not load font");
+                        typefaceResult = null;
+                    }
+                }
+                return typefaceResult;
+            case 28:
+                return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            default:
+                LongState pickPlayhead = (LongState) this.owner;
+                LiveDataValue fetchBackup = (State) this.argument;
+                DrawScopeHolder connector = (DrawScopeHolder) value;
+                connector.getClass();
+                // Alpha is 1 only while (playhead minus the other value) divided by 10,800,000
+                // lies in 0..1 inclusive, and 0 otherwise. A difference of 5,400,000 gives 0.5 and
+                // is shown; a negative difference hides it.
+                float span = (float) 10800000;
+                // The long difference is taken before converting to float, so large values cancel
+                // before precision is lost.
+                float progress = (((Number) pickPlayhead.getValue()).longValue() - ((Number) fetchBackup.getValue()).longValue()) / span;
+                // The fraction is not used as the alpha. It only chooses between fully visible and
+                // hidden.
+                float alpha = (0.0f <= progress && progress <= 1.0f ? Float.valueOf(progress) : null) != null ? 1.0f : 0.0f;
+                connector.setAlpha(alpha);
+                return UnitObject.instance;
+        }
+    }
+
+}

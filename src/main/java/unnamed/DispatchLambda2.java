@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.data.db.VodInfoDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.VodInfoEntity;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+
+import java.lang.reflect.Field;
+
+// One-argument lambda whose body is selected by kind.
+public final class DispatchLambda2 implements UnaryFunction {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchLambda2(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        Thread thread = (Thread) first;
+                        CoroutineScope2 scope = (CoroutineScope2) second;
+                        Action action = (Action) p1;
+                        // Runs the action inline on the given thread. From any other thread it is
+                        // launched on the scope.
+                        if (thread == Thread.currentThread()) {
+                            action.run();
+                        } else {
+                            LaunchHelper.launch(scope, null, null, new ActionBlock((byte) 17, null, action), 3);
+                        }
+                        return UnitObject.instance;
+                    }
+                case 1:
+                    {
+                        ListenerRegistry registry = (ListenerRegistry) first;
+                        Listener listener = (Listener) second;
+                        registry.listeners.add(listener);
+                        // The returned handle is built from the same registry and listener.
+                        return new RemovalHandle(registry, listener, (byte) 16);
+                    }
+                case 2:
+                    {
+                        LockedCache cache = (LockedCache) first;
+                        TypefaceRequestKey key = (TypefaceRequestKey) second;
+                        TypefaceResult result = (TypefaceResult) p1;
+                        // The check and the update happen together under the cache lock. Only
+                        // pending results stay cached, and any other result evicts the key.
+                        synchronized (cache.lock) {
+                            boolean pending = result.isPending();
+                            LruMap entries = (LruMap) cache.entries;
+                            if (pending) {
+                                entries.put(key, result);
+                            } else {
+                                entries.remove(key);
+                            }
+                        }
+                        return UnitObject.instance;
+                    }
+                case 3:
+                    {
+                        DeltaAccumulator accumulator = (DeltaAccumulator) first;
+                        UnaryFunction callback = (UnaryFunction) second;
+                        // Reads and resets before the callback, so each accumulated delta is
+                        // delivered once and anything added during the callback starts from zero.
+                        float delta = accumulator.pending;
+                        accumulator.pending = 0.0F;
+                        callback.invoke(delta);
+                        return UnitObject.instance;
+                    }
+                case 4:
+                    return VodInfoDao_Impl.writeVodInfo((VodInfoDao_Impl) first, (VodInfoEntity) second, (DbSession) p1);
+                case 5:
+                    return WatchHistoryDao_Impl.writeWatchHistory((WatchHistoryDao_Impl) first, (WatchHistoryEntity) second,
+                            (DbSession) p1);
+                case 6:
+                    {
+                        InsetsHolder holder = (InsetsHolder) first;
+                        View view = (View) second;
+                        AttachInsetsListener listener = holder.listener;
+                        // Only the first attach resets the listener state and installs the
+                        // listener. Later attaches just increase the count.
+                        if (holder.attachCount == 0) {
+                            listener.dispatched = false;
+                            listener.attached = false;
+                            listener.lastInsets = null;
+                            Field trackedField = ViewReflection.trackedField;
+                            InsetsCompat.applyListener(view, listener);
+                            // Insets are requested immediately only if the view is already
+                            // attached. Otherwise the attach listener covers it.
+                            if (view.isAttachedToWindow()) {
+                                view.requestApplyInsets();
+                            }
+                            view.addOnAttachStateChangeListener(listener);
+                            ViewInsetsHelper.attachListener(view, listener);
+                        }
+                        holder.attachCount++;
+                        return new RemovalHandle(holder, view, (byte) 17);
+                    }
+                case 7:
+                    {
+                        WorkSpecStore store = (WorkSpecStore) first;
+                        WorkSpecRecord record = (WorkSpecRecord) second;
+                        DbSession session = (DbSession) p1;
+                        store.insertAdapter.insert(session, record);
+                        return UnitObject.instance;
+                    }
+                case 8:
+                    {
+                        WorkState state = (WorkState) first;
+                        String id = (String) second;
+                        DbSession session = (DbSession) p1;
+                        // Statement bind positions start at 1.
+                        SqlStatement statement = session.prepare("UPDATE workspec SET state=? WHERE id=?");
+                        int changes;
+                        try {
+                            statement.bindLong(1, CommonUtils.stateToInt(state));
+                            statement.bindText(2, id);
+                            statement.executeUpdate();
+                            // The change count is read before the statement is closed and is
+                            // returned to the caller.
+                            changes = RoomUtil.changes(session);
+                        } finally {
+                            statement.close();
+                        }
+                        return changes;
+                    }
+                case 9:
+                    {
+                        WorkData data = (WorkData) first;
+                        String id = (String) second;
+                        DbSession session = (DbSession) p1;
+                        SqlStatement statement = session.prepare("UPDATE workspec SET output=? WHERE id=?");
+                        try {
+                            statement.bindBlob(1, WorkDataSerializer.toBytes(data));
+                            statement.bindText(2, id);
+                            statement.executeUpdate();
+                        } finally {
+                            statement.close();
+                        }
+                        return UnitObject.instance;
+                    }
+                case 10:
+                    {
+                        WorkProgressStore store = (WorkProgressStore) first;
+                        WorkProgressRecord record = (WorkProgressRecord) second;
+                        DbSession session = (DbSession) p1;
+                        store.insertAdapter.insert(session, record);
+                        return UnitObject.instance;
+                    }
+                case 11:
+                    {
+                        HostedComposition composition = (HostedComposition) first;
+                        ComposableBlock content = (ComposableBlock) second;
+                        ViewTreeOwners owners = (ViewTreeOwners) p1;
+                        // A disposed composition ignores new content.
+                        if (!composition.disposed) {
+                            LifecycleHolder owner = owners.lifecycleOwner();
+                            View view = owners.view;
+                            LifecycleRef lifecycle = owner.getLifecycle();
+                            composition.lastContent = content;
+                            if (composition.addedLifecycle == null) {
+                                // The lifecycle observer must be added on the view's looper
+                                // thread. From any other thread, the registration is posted to the
+                                // view.
+                                if (!EqualityUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                                    view.post(new PostedTask(composition, lifecycle, (byte) 26));
+                                } else {
+                                    composition.addedLifecycle = lifecycle;
+                                    lifecycle.addObserver(composition);
+                                }
+                            } else if (((LifecycleRegistryImpl) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
+                                CompositionHandle inner = composition.inner;
+                                ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
+                                inner.setContent(new ComposableBlock(-1723985096, true, wrapper));
+                            }
+                        }
+                        return UnitObject.instance;
+                    }
+                default:
+                    {
+                        ProviderCallback callback = (ProviderCallback) first;
+                        ProviderEntity provider = (ProviderEntity) second;
+                        CallScope scope = (CallScope) p1;
+                        return callback.apply(provider, scope);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Casting to the type variable throws the throwable without wrapping it. This method never
+     * returns normally, and its return type lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+/**
+ * Each emitted value is dispatched by the kind code. The target's type must match that kind, or
+ * the cast throws ClassCastException.
+ */
+class DispatchingCollector(
+    private val target: Any?,
+    private val kind: Byte,
+) : FlowCollector2<Any?> {
+
+    /**
+     * A lone handler uses kind 5, which passes every value to handle.
+     */
+    constructor(handler: SuspendHandler) : this(handler, 5)
+
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> (target as AccountViewModel).load(value as ProviderEntity)
+            1 -> scheduleRefresh(value as NetSample)
+            // Stylus handwriting starts only on API 34 and above. On older versions the value is
+            // ignored.
+            2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                (target as SourceRef).inputMethodManager().startStylusHandwriting(target.view as View)
+            }
+            3 -> collectAndForward(value as UserInteraction)
+            4 -> {
+                val list = value as List<*>
+                val model = target as CatalogGridViewModel
+                // The list holds the provider id, content kind, tab and a flag in that order. Any
+                // other shape fails an index or cast.
+                val providerId = list[0] as Long?
+                val kindValue = list[1] as ContentKind
+                // Detection runs only for a known provider on the genres tab when the fourth
+                // element is false.
+                if (providerId != null && list[2] == CatalogTab.GENRES && list[3] == false) {
+                    val detector = model.genreDetector
+                    val kindName = model.kindName(kindValue)
+                    // Provider 7 gives a key of "7:" followed by the kind name.
+                    val key = "$providerId:$kindName"
+                    val jobs = detector.jobs
+                    val job = jobs[key]
+                    // Start a detection only when none is running for this key
+                    if (job == null || !job.isActive) {
+                        jobs[key] = detector.scope.launch {
+                            GenreDetectionTask(detector, providerId, kindName).invoke()
+                        }
+                    }
+                }
+            }
+            5 -> (target as SuspendHandler).handle(value)
+            6 -> {
+                val source = target as InvalidationSource
+                // An invalid paging source cancels collection. Otherwise a pending request
+                // invalidates it.
+                if (source.pagingSource.invalid) throw CancellationException("PagingSource is invalid")
+                if (source.invalidateRequested.get()) source.pagingSource.invalidate()
+            }
+            7 -> awaitNetworkReady()
+            8 -> (target as DownloadRepository).deleteOrphanFiles(value as Set<*>)
+            9 -> {
+                (target as ResultHolder).value = value
+                // Keeps the first value and then aborts collection, so later values are never
+                // seen.
+                throw CollectionAbortedException(this)
+            }
+            10 -> (target as HomeViewModel).refreshTrakt()
+            11 -> (target as PlaceholderProvider).loadState.value = value
+            12 -> (target as AnimationScaleHolder).scale.update((value as Number).toFloat())
+            13 -> emitWithRetry(value as SyncOutcome)
+            14 -> (target as AppSettings).signal(value as Unit)
+            else -> {
+                ((target as SeriesDetailViewModel)._episodes as StateStore).emitValue(value as List<*>)
+            }
+        }
+    }
+
+    private suspend fun awaitNetworkReady() {
+        val owner = target as JobOwner
+        // Stops the owner only when it is not already closed.
+        if (owner.status.current() !is ClosedState) owner.stop(true)
+    }
+
+    private suspend fun collectAndForward(event: UserInteraction) {
+        val owner = target as ChannelOwner
+        (owner.events as EventFlow).emit(event)
+        (owner.sink as EventSink).handle(event)
+    }
+
+    private suspend fun scheduleRefresh(sample: NetSample) {
+        // Waits 500 ms before merging the sample into the current tier.
+        delay(500)
+        (target as BenchmarkOwner).state.updateState(
+            null,
+            target.merge((target.state.getValue() as TierSnapshot).tier, sample)
+        )
+    }
+
+    private suspend fun emitWithRetry(outcome: SyncOutcome) {
+        try {
+            (target as ContextChannelDelegate).sink.send(outcome)
+        } catch (e: SinkClosedException) {
+            // A closed sink drops the outcome
+        }
+    }
+}

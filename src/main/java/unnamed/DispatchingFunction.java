@@ -1,0 +1,449 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+
+import java.util.List;
+
+/**
+ * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
+ * throws ClassCastException at the cast.
+ */
+public final class DispatchingFunction implements UnaryFunction {
+    public final byte kind;
+    public final Object captured;
+
+    public DispatchingFunction(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * The extra argument is ignored.
+     */
+    public DispatchingFunction(Object captured, Object extra, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        byte kind = this.kind;
+        Object obj = null;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                TraversalOwner owner = (TraversalOwner) captured;
+                LinkedNode node = (LinkedNode) p;
+                TraversalAction result = TraversalAction.ContinueTraversal;
+                // A detached node's subtree is skipped. For an attached node, its chained next
+                // node is visited with the same kind-0 callback. Its descendants are walked only
+                // when that visit returns ContinueTraversal. The links are then cleared so the
+                // chain is processed once.
+                if (!node.modifierNode.attached) {
+                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
+                } else {
+                    LinkedNode next = node.next;
+                    if (next != null) {
+                        DispatchingFunction callback = new DispatchingFunction(owner, (byte) 0);
+                        if (callback.invoke(next) == result) {
+                            NodeTraversal.visitDescendants(next, callback);
+                        }
+                    }
+                    node.next = null;
+                    node.nextOwner = null;
+                }
+                return result;
+            }
+            case 1: {
+                CallbackAction action = (CallbackAction) captured;
+                InputChange change = (InputChange) p;
+                // The change is not inspected; the action runs for every change passed in.
+                action.invoke();
+                return UnitObject.instance;
+            }
+            case 2: {
+                CandidateFilter filter = (CandidateFilter) captured;
+                Candidate candidate = (Candidate) p;
+                boolean keep = true;
+                // Only TargetCandidate values go through the filter; every other candidate is
+                // kept.
+                if (candidate instanceof TargetCandidate) {
+                    keep = (Boolean) filter.invoke(candidate);
+                }
+                return Boolean.valueOf(keep);
+            }
+            case 3: {
+                EditOperation current = (EditOperation) captured;
+                EditOperation editCommand = (EditOperation) p;
+                // Identity comparison marks the current command with " > ". Other lines get three
+                // spaces so the columns align.
+                boolean isSelected = current == editCommand;
+                StringBuilder sb = new StringBuilder();
+                sb.append(isSelected ? " > " : "   ");
+                String str;
+                if (!(editCommand instanceof CommitTextOp)) {
+                    if (editCommand instanceof SetComposingTextOp) {
+                        SetComposingTextOp composing = (SetComposingTextOp) editCommand;
+                        // Only the text length is printed, never the text itself, for both
+                        // composing and commit commands.
+                        sb.append(TextJoin.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof SetSelectionOp) {
+                        sb.append(((SetSelectionOp) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof DeleteSurroundingOp) {
+                        sb.append(((DeleteSurroundingOp) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof DeleteSurroundingCodePointsOp) {
+                        sb.append(((DeleteSurroundingCodePointsOp) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof SetComposingRegionOp) {
+                        sb.append(((SetComposingRegionOp) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof FinishComposingTextOp) {
+                        str = "FinishComposingTextCommand()";
+                    } else if (editCommand instanceof DeleteAllOp) {
+                        str = "DeleteAllCommand()";
+                    } else {
+                        String simpleName = ClassRefs.of(editCommand.getClass()).simpleName();
+                        // Anonymous classes have no simple name, so a fixed label is used.
+                        if (simpleName == null) {
+                            simpleName = "{anonymous EditCommand}";
+                        }
+                        str = "Unknown EditCommand: " + simpleName;
+                    }
+                    sb.append(str);
+                    return sb.toString();
+                }
+                CommitTextOp commit = (CommitTextOp) editCommand;
+                sb.append(TextJoin.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
+                return sb.toString();
+            }
+            case 4: {
+                ItemVector vector = (ItemVector) captured;
+                Signal signal = (Signal) p;
+                Object[] items = vector.items;
+                int size = vector.size;
+                // Releases only the first size entries. The signal value is not used.
+                for (int i = 0; i < size; i++) {
+                    ((PendingWork) items[i]).release();
+                }
+                return UnitObject.instance;
+            }
+            case 5: {
+                TypefaceResolver resolver = (TypefaceResolver) captured;
+                TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey) p;
+                // Re-resolves with the first field cleared, keeping weight, style and synthesis
+                // from the request.
+                return resolver.resolve(new TypefaceRequestKey(null, typefaceRequestKey.weight, typefaceRequestKey.style, typefaceRequestKey.synthesis)).getValue();
+            }
+            case 6: {
+                Transformable appSettings = (AppSettings) captured;
+                UnitObject unit = UnitObject.instance;
+                // Runs only for the first caller.
+                if (OneShotFlags.started.compareAndSet(false, true)) {
+                    // The flag is static, so this runs once per process no matter how many
+                    // instances exist.
+                    appSettings.transform(unit);
+                }
+                return unit;
+            }
+            case 7: {
+                CustomDrawNode drawNode = (CustomDrawNode) captured;
+                DrawingScope drawForeground = (DrawingScope) p;
+                Canvas2 drawCanvas = drawForeground.getDrawContext().canvas();
+                BinaryCallback onDraw = drawNode.onDraw;
+                // Without an onDraw callback nothing is drawn.
+                if (onDraw != null) {
+                    onDraw.call(drawCanvas, (GraphicsLayerRef) drawForeground.getDrawContext().layer);
+                }
+                return UnitObject.instance;
+            }
+            case 8: {
+                EventDispatcherNode dispatcherNode = (EventDispatcherNode) captured;
+                EventTarget eventTarget = (EventTarget) p;
+                // The node handles the event before the optional listener sees it.
+                dispatcherNode.handle(eventTarget);
+                UnaryFunction listener = dispatcherNode.listener;
+                if (listener != null) {
+                    listener.invoke(eventTarget);
+                }
+                return UnitObject.instance;
+            }
+            case 9: {
+                EpgEntity epgEntity = (EpgEntity) captured;
+                ResultCallback2 call = (ResultCallback2) p;
+                call.getClass();
+                String title = epgEntity.getTitle();
+                int mode = TimeFormat.mode;
+                // The label reads "title, start – end", with both times formatted by TimeFormat.
+                A11yLabels.setDescription(call, title + ", " + TimeFormat.format(epgEntity.getStartMs()) + " – " + TimeFormat.format(epgEntity.getEndMs()));
+                return UnitObject.instance;
+            }
+            case 10: {
+                ConnectionRegistry registry = (ConnectionRegistry) captured;
+                ConnectionHandle handle = (ConnectionHandle) p;
+                ServiceConnectionRef connection = handle.connection;
+                // The connection is closed and cleared before the handle leaves the registry.
+                if (connection != null) {
+                    connection.closeConnection();
+                    handle.connection = null;
+                }
+                ItemVector handles = registry.handles;
+                Object[] items = handles.items;
+                int size = handles.size;
+                int index = 0;
+                while (true) {
+                    if (index >= size) {
+                        index = -1;
+                        break;
+                    }
+                    if (MediaUiUtils.isEqual((Connection) items[index], handle)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    handles.removeAt(index);
+                }
+                // onEmpty runs whenever the list ends up empty, even if this handle was not found
+                // in it.
+                if (handles.size == 0) {
+                    registry.onEmpty.run();
+                }
+                return UnitObject.instance;
+            }
+            case 11:
+                return ((IndexedLookup) captured).keyAt((Integer) p);
+            case 12: {
+                ListScrollState state = (ListScrollState) captured;
+                // The drag delta is negated. At an edge that cannot scroll further, -0.0f is
+                // returned, meaning nothing was consumed.
+                float delta = -((Float) p).floatValue();
+                if (delta < 0.0f && !state.canScrollBack() || delta > 0.0f && !state.canScrollAhead()) {
+                    return -0.0f;
+                }
+                if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
+                    StateChecks.report("entered drag with non-zero pending scroll");
+                }
+                // Sub-pixel movement collects in pendingScroll, and the layout shifts only once it
+                // passes 0.5. For example, a pending 0.3 plus a delta of 0.4 gives 0.7, which
+                // shifts the layout by 1 px.
+                if (Math.abs(state.pendingScroll += delta) > 0.5f) {
+                    float pending = state.pendingScroll;
+                    int rounded = AppUtils.roundFloatToInt(pending);
+                    // The fast shift is used only if both the current layout and any cached layout
+                    // can be offset. Otherwise a remeasure is requested.
+                    ScrollLayoutResult shifted = ((ScrollLayoutResult) state.layoutState.getValue()).offsetBy(rounded, !state.reversed);
+                    if (shifted != null) {
+                        ScrollLayoutResult cached = state.cachedLayout;
+                        if (cached != null) {
+                            ScrollLayoutResult cachedShifted = cached.offsetBy(rounded, true);
+                            if (cachedShifted != null) {
+                                state.cachedLayout = cachedShifted;
+                                obj = shifted;
+                            }
+                        } else {
+                            obj = shifted;
+                        }
+                    }
+                    if (obj != null) {
+                        state.applyLayout(shifted, state.reversed, true);
+                        state.scrollTrigger.setValue(UnitObject.instance);
+                        state.onScrolled(pending - state.pendingScroll, shifted);
+                    } else {
+                        CompositionKeys remeasurement = state.remeasurement;
+                        if (remeasurement != null) {
+                            remeasurement.invalidate();
+                        }
+                        state.onScrolled(pending - state.pendingScroll, state.currentLayout());
+                    }
+                }
+                float consumed;
+                // If at most 0.5 px is left pending, the whole delta counts as consumed. Otherwise
+                // the leftover is subtracted and reset. For example, a delta of 10 with 3 left
+                // pending consumes 7.
+                if (Math.abs(state.pendingScroll) <= 0.5f) {
+                    consumed = delta;
+                } else {
+                    consumed = delta - state.pendingScroll;
+                    state.pendingScroll = 0.0f;
+                }
+                return Float.valueOf(-consumed);
+            }
+            case 13: {
+                ItemScopeOwner scopeOwner = (ItemScopeOwner) captured;
+                Scope scope = (Scope) p;
+                return new DisposeRunnable(scopeOwner, (byte) 7);
+            }
+            case 14: {
+                GridScopeOwner scopeOwner = (GridScopeOwner) captured;
+                Scope scope = (Scope) p;
+                return new DisposeRunnable(scopeOwner, (byte) 9);
+            }
+            case 15: {
+                KeyProvider keyProvider = (KeyProvider) captured;
+                return keyProvider.keyFor((Integer) p, keyProvider.defaultKey);
+            }
+            case 16: {
+                GridScrollState state = (GridScrollState) captured;
+                float delta = -((Float) p).floatValue();
+                if (delta < 0.0f && !state.canScrollBack() || delta > 0.0f && !state.canScrollAhead()) {
+                    return -0.0f;
+                }
+                if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
+                    StateChecks.report("entered drag with non-zero pending scroll");
+                }
+                // Same flow as the list case, but it also records that a drag began and rounds
+                // with Math.round.
+                state.dragStarted = true;
+                if (Math.abs(state.pendingScroll += delta) > 0.5f) {
+                    float pending = state.pendingScroll;
+                    int rounded = Math.round(pending);
+                    MeasuredLazyItems shifted = ((MeasuredLazyItems) state.layoutState.getValue()).offsetBy(rounded, !state.reversed);
+                    if (shifted != null) {
+                        MeasuredLazyItems cached = state.cachedLayout;
+                        if (cached != null) {
+                            MeasuredLazyItems cachedShifted = cached.offsetBy(rounded, true);
+                            if (cachedShifted != null) {
+                                state.cachedLayout = cachedShifted;
+                                obj = shifted;
+                            }
+                        } else {
+                            obj = shifted;
+                        }
+                    }
+                    if (obj != null) {
+                        state.applyLayout(shifted, state.reversed, true);
+                        state.scrollTrigger.setValue(UnitObject.instance);
+                        state.onScrolled(pending - state.pendingScroll, shifted);
+                    } else {
+                        CompositionKeys remeasurement = state.remeasurement;
+                        if (remeasurement != null) {
+                            remeasurement.invalidate();
+                        }
+                        state.onScrolled(pending - state.pendingScroll, state.currentLayout());
+                    }
+                }
+                // The leftover is handled as in the list case. A pending value of at most 0.5 px
+                // keeps the full delta.
+                if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
+                    delta -= state.pendingScroll;
+                    state.pendingScroll = 0.0f;
+                }
+                return Float.valueOf(-delta);
+            }
+            case 17: {
+                ValuePredicate predicate = (ValuePredicate) captured;
+                // A null predicate falls through to the shared Boolean.TRUE return.
+                if (predicate != null) {
+                    return Boolean.valueOf(predicate.accepts(p));
+                }
+                break;
+            }
+            case 18: {
+                LivePreviewViewModel livePreviewViewModel = (LivePreviewViewModel) captured;
+                boolean soundEnabled = ((Boolean) p).booleanValue();
+                PreviewPrefs previewPrefs = livePreviewViewModel.getPreviewPrefs();
+                // apply() updates the in-memory prefs at once and writes to disk in the
+                // background. The state is refreshed right after.
+                previewPrefs.prefs.edit().putBoolean("sound", soundEnabled).apply();
+                previewPrefs.state.update(null, previewPrefs.snapshot());
+                return UnitObject.instance;
+            }
+            case 19: {
+                LiveViewModel liveViewModel = (LiveViewModel) captured;
+                String str = (String) p;
+                str.getClass();
+                liveViewModel.selectCategory(str);
+                return UnitObject.instance;
+            }
+            case 20: {
+                ObservableState selected = (ObservableState) captured;
+                ChannelEntity channelEntity = (ChannelEntity) p;
+                channelEntity.getClass();
+                ((LogTag) selected).update(null, channelEntity);
+                return UnitObject.instance;
+            }
+            case 21: {
+                ChannelEntity channelEntity = (ChannelEntity) ((PlaceholderProvider) captured).itemAt((Integer) p);
+                // A missing item is treated as a channel, so only a present separator gets the
+                // "section" type.
+                return channelEntity != null && channelEntity.isSeparator() ? "section" : "channel";
+            }
+            case 22: {
+                LockedChannelsViewModel lockedChannelsViewModel = (LockedChannelsViewModel) captured;
+                String query = (String) p;
+                query.getClass();
+                ((LogTag) lockedChannelsViewModel.getQuery()).update(null, query);
+                return UnitObject.instance;
+            }
+            case 23:
+                return ((MatchGroups) captured).groupAt((Integer) p);
+            case 24:
+                ((MemoryViewModel) captured).setAutoClean((Boolean) p);
+                return UnitObject.instance;
+            case 25: {
+                LabelSource source = (LabelSource) captured;
+                ResultCallback2 call = (ResultCallback2) p;
+                call.getClass();
+                A11yLabels.setDescription(call, source.label);
+                return UnitObject.instance;
+            }
+            case 26: {
+                Mutex2 mutex = (Mutex2) captured;
+                Throwable error = (Throwable) p;
+                // The mutex is unlocked whatever the error, including null.
+                mutex.unlock(null);
+                return UnitObject.instance;
+            }
+            case 27: {
+                NavigatorBase navigatorBase = (NavigatorBase) captured;
+                ItemValue item = (ItemValue) p;
+                item.getClass();
+                RouteRef route = item.destination;
+                if (route == null) {
+                    route = null;
+                }
+                // A null destination, or a route that resolves to null, returns null. An unchanged
+                // route returns the item as is. A different route builds a new entry with merged
+                // arguments.
+                if (route != null) {
+                    item.arguments();
+                    RouteRef resolved = navigatorBase.resolve(route);
+                    if (resolved != null) {
+                        if (resolved.equals(route)) {
+                            obj = item;
+                        } else {
+                            obj = navigatorBase.state().createEntry(resolved, resolved.mergeArgs(item.arguments()));
+                        }
+                    }
+                }
+                return obj;
+            }
+            case 28:
+                ((CallbackQueue) captured).add((Element) p);
+                // Always reports true after queuing.
+                return Boolean.TRUE;
+            default: {
+                SingletonSerializer serializer = (SingletonSerializer) captured;
+                ElementRegistry registry = (ElementRegistry) p;
+                List annotations = serializer.annotations;
+                registry.annotations = annotations;
+                return UnitObject.instance;
+            }
+        }
+        // Reached only from kind 17 with a null predicate.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.Display;
+
+public final class DisplayRefresh {
+    public static volatile long frameIntervalNs;
+    public static volatile long lastFrameTime;
+    public static volatile long lastSampleTime;
+    public static volatile Display display;
+    public static volatile String sourceTag;
+    public static FrameMonitor monitor;
+    public static FrameMetricsTracker listener;
+    public static final PerfStatsRegistry defaults = new PerfStatsRegistry();
+    public static final TimeReference timeRef;
+    public static final LockObject lock;
+
+    static {
+        TimeReference timeReference = new TimeReference();
+        timeReference.value = Long.MIN_VALUE;
+        timeRef = timeReference;
+        lock = new LockObject();
+        // Default frame interval of a 60 Hz display, in nanoseconds.
+        frameIntervalNs = 16666667L;
+    }
+
+    public static final void updateFrameInterval() {
+        PerfStatsRegistryCompanion companion = PerfStatsRegistry.Companion;
+        Object refreshRate;
+        try {
+            Display current = display;
+            refreshRate = current != null ? current.getRefreshRate() : 0.0F;
+        } catch (Throwable e) {
+            refreshRate = new FailureResult(e);
+        }
+        Float fallback = 0.0F;
+        float floatValue = ((Number) (refreshRate instanceof FailureResult ? fallback : refreshRate)).floatValue();
+        companion.getClass();
+        // Only plausible refresh rates are used; anything else falls back to 60 Hz.
+        frameIntervalNs = !Float.isNaN(floatValue) && !(floatValue < 1.0F) && !(floatValue > 1000.0F) ? Math.round(1E09 / floatValue)
+                : 16666667L;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
+
+public final class DnsModeChangeListener implements cr1 {
+    public final byte kind;
+    public final ud3 settingsState;
+    public final ud3 validationError;
+    public final DnsSettingsViewModel viewModel;
+
+    public DnsModeChangeListener(DnsSettingsViewModel dnsSettingsViewModel, ud3 settingsState, ud3 validationError, byte b) {
+        this.kind = b;
+        this.viewModel = dnsSettingsViewModel;
+        this.settingsState = settingsState;
+        this.validationError = validationError;
+    }
+
+    /**
+     * Kind 0 handles a DnsMode change and any other kind handles a DnsProtocol change. The error
+     * state holds the name of the offending field, or an empty string when there is none.
+     */
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DnsMode dnsMode = (DnsMode) obj;
+                this.viewModel.update(new SwitchFunction(dnsMode, (byte) 27));
+                ud3 state = this.validationError;
+                String str = "";
+                // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
+                // stored dohUrl.
+                if (dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                    str = "dohUrl";
+                }
+                state.setValue(str);
+                break;
+            default:
+                DnsProtocol dnsProtocol = (DnsProtocol) obj;
+                this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
+                ud3 errorState = this.validationError;
+                String error = "";
+                if (dnsProtocol == DnsProtocol.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
+                    error = "ips";
+                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                    error = "dohUrl";
+                }
+                errorState.setValue(error);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

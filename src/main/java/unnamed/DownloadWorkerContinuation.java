@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker;
+
+import java.io.File;
+
+public final class DownloadWorkerContinuation extends ml0 {
+    public Object result;
+    public final DownloadWorker worker;
+    public int label;
+    public b62 savedTarget;
+    public h31 savedEntity;
+    public String savedFirstText;
+    public String savedSecondText;
+    public File savedFile;
+    public y52 savedSource;
+    public h31 savedOtherEntity;
+
+    public DownloadWorkerContinuation(DownloadWorker worker, ml0 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    /**
+     * Sets the sign bit of label, keeping its lower bits. It then re-enters processDownload with
+     * null for the first two arguments, passing this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.processDownload(null, null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import kotlinx.coroutines.delay
+import java.util.concurrent.atomic.AtomicInteger
+
+private suspend fun collectEffectFlows(
+    flows: Array<xi1<Any?>>,
+    index: Int,
+    counter: AtomicInteger,
+    settings: dv,
+) {
+    try {
+        val flow = flows[index]
+        // finally runs on failure and cancellation too, so every collector always decrements once.
+        flow.collect(gd0(settings, index, 0))
+    } finally {
+        // The last collector to finish closes the shared target
+        if (counter.decrementAndGet() == 0) {
+            settings.d(null)
+        }
+    }
+}
+
+private suspend fun enqueueLiveRecording(
+    playerModel: PlayerViewModel,
+    target: MediaItem2,
+    index: Int,
+    message: String,
+) {
+    playerModel.recordings.record(
+        target.providerId,
+        "LIVE",
+        target.remoteId,
+        target.title,
+        target.url,
+        index,
+    )
+    LogSink.log(message.format(index), LogLevel.OK)
+}
+
+private suspend fun notifyIndexChanged(
+    value: ud3<Int?>,
+    previous: Int?,
+    callback: (Int) -> Unit,
+) {
+    // A null value never triggers the callback.
+    val current = value.value ?: return
+    if (previous == null || current != previous) {
+        // Only a changed or first value waits 140 ms and then fires.
+        delay(140)
+        callback(current)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends ml0 {
+    public Object result;
+    public int label;
+    public final MappingFlowCollector collector;
+
+    public EmitContinuation(MappingFlowCollector collector, ll0 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering collector.emit with this continuation and
+        // a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation12 extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MappingFlowCollector collector;
+
+    public EmitContinuation12(MappingFlowCollector collector, ContinuationHandle continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Continuation for MappingFlowCollector.emit
+public final class EmitContinuation13 extends BaseContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final MappingFlowCollector owner;
+
+    public EmitContinuation13(MappingFlowCollector owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit to mark a resumption, so emit continues with this frame at its stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.emit(null, this);
+    }
+}

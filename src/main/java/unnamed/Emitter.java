@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Emits one value. The continuation lets the call suspend and resume later.
+ */
+public interface Emitter {
+   Object emit(Object value, Continuation continuation);
+}

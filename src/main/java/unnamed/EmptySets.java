@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class EmptySets {
+    /**
+     * int[] elements use identity equals and hashCode, so two arrays with the same contents count
+     * as distinct.
+     */
+    public static Set<int[]> emptyIntArraySet() {
+        return ChannelListComposables.intArraySet();
+    }
+}

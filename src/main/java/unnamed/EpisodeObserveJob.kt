@@ -1,0 +1,38 @@
+package unnamed
+
+class EpisodeObserveJob(
+    private val variant: Byte,
+    private val repository: Any? = null,
+    private val startTime: Long = 0L,
+    private val key: String? = null,
+    private val scope: TaskScope? = null,
+    private val state: ValueHolder<Boolean>? = null,
+    private val flow: EventFlow? = null
+) {
+    /**
+     * Variant 0 needs a FavoriteRepository, others a RemoteIdLookup; key must be a non-null String
+     * or the cast throws.
+     */
+    suspend fun invoke(collector: FlowCollector2, value: Number) {
+        when (variant) {
+            0.toByte() -> {
+                val items = (repository as FavoriteRepository).favoriteDao.observeForKind(value.toLong(), startTime, key as String)
+                FlowCollectHelper.collectInto(collector, items)
+            }
+            else -> {
+                val items = (repository as RemoteIdLookup).dao.observeEpisodesOf(value.toLong(), startTime, key as String)
+                FlowCollectHelper.collectInto(collector, items)
+            }
+        }
+    }
+
+    suspend fun observeGate(gate: GatedDensity, time: TimeValue) {
+        // observeGate needs scope, state and flow set, or these throw.
+        val scope = scope!!
+        // The signal job starts before waiting on the gate; the result job starts only after it
+        // finishes.
+        CoroutineUtils.launch(scope, null, null, GateSignalAction(state!!, time.value, flow!!, null, 4.toByte()), 3)
+        val booleanValue = gate.awaitFinished()
+        CoroutineUtils.launch(scope, null, null, GateResultAction(state, booleanValue, flow, null), 3)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback extends zj3 {
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Routes one event to first or second according to type. Only the default branch tolerates null
+ * functions.
+ */
+public final class EventDispatcher implements Function1 {
+
+    public final byte type;
+    public final Function1 first;
+    public final Function1 second;
+
+    public EventDispatcher(Function1 first, Function1 second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte type = this.type;
+        Function1 second = this.second;
+        Function1 first = this.first;
+        switch (type) {
+            case 0:
+                HeroItem heroItem = (HeroItem) obj;
+                heroItem.getClass();
+                // Series go to first, everything else to second, both with the item position.
+                if (heroItem.type == ContentType.SERIES) {
+                    first.invoke(heroItem.position);
+                } else {
+                    second.invoke(heroItem.position);
+                }
+                return UnitObject.instance;
+            case 1:
+                PosterEvent posterEvent = (PosterEvent) obj;
+                posterEvent.getClass();
+                // Types 1 and 2 behave the same, routing the item id by the series flag.
+                if (posterEvent.series) {
+                    first.invoke(posterEvent.item.id);
+                } else {
+                    second.invoke(posterEvent.item.id);
+                }
+                return UnitObject.instance;
+            case 2:
+                PosterEvent posterEvent2 = (PosterEvent) obj;
+                posterEvent2.getClass();
+                if (posterEvent2.series) {
+                    first.invoke(posterEvent2.item.id);
+                } else {
+                    second.invoke(posterEvent2.item.id);
+                }
+                return UnitObject.instance;
+            case 3:
+                // Both functions get the same value, first always before second.
+                first.invoke(obj);
+                second.invoke(obj);
+                return UnitObject.instance;
+            case 4:
+                first.invoke(obj);
+                second.invoke(obj);
+                return UnitObject.instance;
+            default:
+                PlaybackEvent playbackEvent = (PlaybackEvent) obj;
+                // Start and stop events are ignored. Any other PlaybackEvent subtype not handled
+                // here is treated as unreachable.
+                if (!(playbackEvent instanceof StartEvent)) {
+                    if (playbackEvent instanceof ProgressEvent) {
+                        if (first != null) first.invoke(playbackEvent);
+                    } else if (playbackEvent instanceof Event) {
+                        if (second != null) second.invoke(playbackEvent);
+                    } else if (!(playbackEvent instanceof StopEvent)) {
+                        DispatchAdapter.throwUnreachable();
+                        return null;
+                    }
+                }
+                return UnitObject.instance;
+        }
+    }
+}

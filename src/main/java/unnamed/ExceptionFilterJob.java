@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExceptionFilterJob extends dx4 {
+    public ExceptionFilterJob(ll0 continuation, cn0 context) {
+        super(continuation, context);
+    }
+
+    @Override // unnamed.dx4
+    public final boolean v(Throwable th) {
+        // Exceptions of type o70 are reported as handled and never reach g.
+        if (th instanceof o70) {
+            return true;
+        }
+        return g(th);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ExtentMeasurer {
+    /**
+     * Returns an offset for content of contentSize within bounds, and can depend on layout
+     * direction.
+     */
+    long computeOffset(BoundsRect bounds, long size, LayoutDirectionKind layoutDirection, long contentSize);
+}

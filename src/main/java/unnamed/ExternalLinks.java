@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public abstract class ExternalLinks {
+    public static final ResultFactory linkOpener;
+
+    static {
+        ObjectFactory objectFactory = new ObjectFactory((byte) 4);
+        linkOpener = new ResultFactory(objectFactory, (byte) 0);
+    }
+
+    public static final void openUrl(Context context, String str) {
+        // Only http and https links are opened; any other scheme does nothing.
+        if (IntParser.startsWith(str, "https://", true) || IntParser.startsWith(str, "http://", true)) {
+            try {
+                // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the viewer; a launch
+                // failure is swallowed.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456);
+                context.startActivity(intent);
+            } catch (Throwable th) {
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Map;
+
+public abstract class FileCacheLookup {
+    public static volatile Map cachedFiles = EmptyMaps.EMPTY;
+
+    public static final String getCachedFilePath(long id, String source, String variant) {
+        String path = (String) cachedFiles.get(UrlUtils.buildKey(id, source, variant));
+        // A mapped path is returned only if a regular file still exists there; otherwise null.
+        if (path != null && new File(path).isFile()) {
+            return path;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappedFlow flow;
+
+    public FlowCollectContinuation(MappedFlow mappedFlow, ll0 continuation) {
+        super(continuation);
+        this.flow = mappedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets collect tell a resumed call from a fresh one.
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

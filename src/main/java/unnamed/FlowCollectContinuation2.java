@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends SuspendFrame {
+
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation2(FlowSource flow, Resumable completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so collect continues from the stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

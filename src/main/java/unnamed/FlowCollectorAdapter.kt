@@ -1,0 +1,17 @@
+package unnamed
+
+class FlowCollectorAdapter(
+    private val upstream: Flow3,
+    val kind: Byte,
+) {
+    suspend fun invokeFromCollector(collector: FlowCollector2<Any?>) {
+        // Upstream values reach the collector through a kind-12 mapping wrapper.
+        upstream.collect(MappingFlowCollector(collector, 12))
+    }
+
+    suspend fun invokeFromDeferred(deferred: DeferredWrapper) {
+        upstream.collect(
+            SourceCollector(deferred, 0)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowContinuation extends Continuation2 {
+
+    public final FlowEmitter flow;
+    public Object result;
+    public int label;
+    public Emitter pending;
+
+    public FlowContinuation(FlowEmitter flow, Resumable completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    /**
+     * Stores the result, sets label's sign bit, and re-enters emit with a null first argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends SuspendFrame {
+
+    public Object result;
+    public int label;
+    public final FlowMapper collector;
+
+    public FlowEmitContinuation(FlowMapper collector, Resumable completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so emit continues from the stored
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resume frame for FlowMapper2.emit. It stores the result and sets the sign bit of label.
+ */
+public final class FlowEmitContinuation3 extends ml0 {
+    public Object result;
+    public int label;
+    public final FlowMapper2 flow;
+
+    public FlowEmitContinuation3(FlowMapper2 flow, ll0 completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class FlowFilter(
+    @JvmField val source: FlowSource,
+    @JvmField val state: State,
+    completion: ll0?,
+    @JvmField val variant: Byte
+) : dm5(2, completion), qr1 {
+    @JvmField
+    var started = false
+
+    override fun create(value: Any?, completion: ll0): ll0 {
+        // Any variant other than 0 is treated as 1.
+        return when (variant.toInt()) {
+            0 -> FlowFilter(source, state, completion, 0)
+            else -> FlowFilter(source, state, completion, 1)
+        }
+    }
+
+    override fun i(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as mn0, p2 as ll0) as FlowFilter).invokeSuspend(c56.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            do2.w(result)
+            return c56.a
+        }
+        do2.w(result)
+        val list = ArrayList<Any?>()
+        val collector = Decoder(list, state, (if (variant.toInt() == 0) 0 else 1).toByte())
+        // Set before collecting so the call that resumes after collection returns unit at once.
+        started = true
+        source.flow.collect(collector, this)
+        return nn0.COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowIterContinuation extends ContinuationImpl {
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SyncItem owner;
+
+    public FlowIterContinuation(SyncItem owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.resumeIteration(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FocusState implements FocusCapability {
+    public static Boolean canFocus;
+    public static final FocusState instance = new FocusState();
+
+    @Override
+    public final boolean getCanFocus() {
+        Boolean canFocus = FocusState.canFocus;
+        if (canFocus == null) {
+            throw ComposeReconciler.illegalState("canFocus is read before it is written");
+        }
+        return canFocus;
+    }
+
+    @Override
+    public final void setCanFocus(boolean value) {
+        FocusState.canFocus = value;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Reads state.B only for its side effect and discards the value. Both kinds behave the same, and
+ * both fail when B is null.
+ */
+public final class FontStateCheck implements ar1 {
+    public final byte kind;
+    public final qz1 state;
+
+    public FontStateCheck(qz1 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        c56 unit = c56.a;
+        qz1 state = this.state;
+        switch (i) {
+            case 0:
+                qg5 resolution = state.B;
+                if (resolution != null) {
+                    resolution.getValue();
+                    return unit;
+                }
+                throw Strings.illegalState("Font resolution state is not set.");
+            default:
+                qg5 resolution2 = state.B;
+                if (resolution2 != null) {
+                    resolution2.getValue();
+                    return unit;
+                }
+                throw Strings.illegalState("Font resolution state is not set.");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.yield
+
+/**
+ * Kind 0 sends entries to AppSettings; any other kind forwards VersionEntry objects.
+ */
+class ForwardingCollector(val target: Any, val index: Int, val kind: Byte) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0.toByte() -> {
+                val settings = target as AppSettings
+                settings.send(AppSettingsEntry(index, value))
+                // Gives other coroutines a turn after each send.
+                yield()
+            }
+            else -> {
+                val collector = target as FlowCollector2
+                collector.emit(VersionEntry(index, value as DcEntry))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FractionProvider {
+    float getFraction(long min, DensityInfo ownerArea);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class FrameMetricsTracker {
+
+    public static final FrameMetricsTrackerCompanion Companion = new FrameMetricsTrackerCompanion();
+
+    public final DefaultFrameAdapter adapter;
+    public boolean enabled;
+    public float scale;
+
+    public FrameMetricsTracker(Window window, FrameListener listener) {
+        DefaultFrameAdapter frameAdapter;
+        // peekDecorView does not create the decor view, so a window that has not built its decor
+        // yet lands in the error path.
+        View decorView = window.peekDecorView();
+        if (decorView != null) {
+            // Ensures a holder is attached to the decor view before any adapter starts reporting.
+            JankStatsHolder.Companion.getClass();
+            HolderWrapper holderForView = HolderRegistry.holderFor(decorView);
+            if (holderForView.value == null) {
+                holderForView.value = new JankStatsHolder();
+            }
+            // API 31 and up use the platform-specific adapter.
+            if (Build.VERSION.SDK_INT >= 31) {
+                frameAdapter = new ApiFrameAdapter(this, decorView, window);
+            } else {
+                frameAdapter = new DefaultFrameAdapter(this, decorView, window);
+            }
+            this.adapter = frameAdapter;
+            // Starting is deferred to a later pass of the view's message loop rather than done
+            // inline.
+            frameAdapter.window.getDecorView().post(new FrameCallback(true, frameAdapter));
+            this.enabled = true;
+            this.scale = 2.0f;
+            return;
+        }
+        DispatchAdapter.throwIllegalState("window.peekDecorView() is null: JankStats can only be created with a Window that has a non-null DecorView");
+        // Keeps the constructor from completing if the helper returns.
+        throw null;
+    }
+}

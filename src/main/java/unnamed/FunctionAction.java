@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Zero-argument action bound to a PictureHolder; every kind calls refresh and returns the unit
+ * object.
+ */
+public final class FunctionAction implements Action {
+
+    public final byte kind;
+    public final PictureHolder target;
+
+    public FunctionAction(PictureHolder target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        PictureHolder holder = target;
+        UnitObject unitObject = UnitObject.instance;
+        switch (kind) {
+            case 0: {
+                holder.refresh();
+                return unitObject;
+            }
+            default: {
+                holder.refresh();
+                return unitObject;
+            }
+        }
+    }
+}

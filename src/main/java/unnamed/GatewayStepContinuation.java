@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of loadProfile: the attempt count, the start time and the value it
+ * resumes with.
+ */
+public final class GatewayStepContinuation extends Continuation2 {
+   public int attempt;
+   public int resumeFlags;
+   public long startTime;
+   public Object resumeResult;
+   public final ProfileProvider owner;
+
+   public GatewayStepContinuation(final ProfileProvider owner, final Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object resumeResult) {
+      this.resumeResult = resumeResult;
+      // Setting the sign bit marks this call as a resumption, not a fresh loadProfile call.
+      this.resumeFlags |= Integer.MIN_VALUE;
+      return this.owner.loadProfile(0, 0L, this);
+   }
+}

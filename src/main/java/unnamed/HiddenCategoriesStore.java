@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class HiddenCategoriesStore {
+  public static final ej2[] delegates;
+  public static final PreferenceKey HIDDEN_CATEGORIES_KEY;
+
+  static {
+    PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(HiddenCategoriesStore.class, "hiddenCatsDs", "getHiddenCatsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+    delegates = new ej2[]{propertyReferenceImpl};
+    HIDDEN_CATEGORIES_KEY = Dispatchers2.stringPreferencesKey("hidden_categories");
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class HomeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SettingsBackedStore owner;
+
+    public HomeContinuation(SettingsBackedStore settingsBackedStore, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = settingsBackedStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resume, so fetchAuthor continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAuthor(null, this);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class HttpResponse2 implements Closeable {
+    public final HttpRequest request;
+    public final HttpProtocol protocol;
+    public final String message;
+    public final int code;
+    public final TlsHandshake handshake;
+    public final HeaderList headers;
+    public final BaseStream body;
+    public final SocketHandle socket;
+    public final HttpResponse2 networkResponse;
+    public final HttpResponse2 cacheResponse;
+    public final HttpResponse2 priorResponse;
+    public final long sentRequestAtMillis;
+    public final long receivedResponseAtMillis;
+    public final ExchangeHandle exchange;
+    public final TrailersSource trailers;
+    public final boolean isSuccessful;
+
+    public HttpResponse2(HttpRequest httpRequest, HttpProtocol protocol, String str, int i, TlsHandshake handshake, HeaderList headerList, BaseStream baseStream, SocketHandle socketHandle, HttpResponse2 httpResponse2, HttpResponse2 httpResponse22, HttpResponse2 httpResponse23, long j, long j2, ExchangeHandle exchangeHandle, TrailersSource trailersSource) {
+        this.request = httpRequest;
+        this.protocol = protocol;
+        this.message = str;
+        this.code = i;
+        this.handshake = handshake;
+        this.headers = headerList;
+        this.body = baseStream;
+        this.socket = socketHandle;
+        this.networkResponse = httpResponse2;
+        this.cacheResponse = httpResponse22;
+        this.priorResponse = httpResponse23;
+        this.sentRequestAtMillis = j;
+        this.receivedResponseAtMillis = j2;
+        this.exchange = exchangeHandle;
+        this.trailers = trailersSource;
+        this.isSuccessful = 200 <= i && i < 300;
+    }
+
+    @Override // java.io.Closeable
+    public final void close() {
+        this.body.close();
+    }
+
+    public final HttpResponseBuilder newBuilder() {
+        HttpResponseBuilder builder = new HttpResponseBuilder(0);
+        builder.code = -1;
+        builder.body = BaseStream.EMPTY_BODY;
+        builder.trailers = TrailersSource.NONE;
+        builder.request = this.request;
+        builder.protocol = this.protocol;
+        builder.code = this.code;
+        builder.message = this.message;
+        builder.handshake = this.handshake;
+        builder.headers = HeaderUtils.toBuilder(this.headers);
+        builder.body = this.body;
+        builder.socket = this.socket;
+        builder.networkResponse = this.networkResponse;
+        builder.cacheResponse = this.cacheResponse;
+        builder.priorResponse = this.priorResponse;
+        builder.sentRequestAtMillis = this.sentRequestAtMillis;
+        builder.receivedResponseAtMillis = this.receivedResponseAtMillis;
+        builder.exchange = this.exchange;
+        builder.trailers = this.trailers;
+        return builder;
+    }
+
+    @Override
+    public final String toString() {
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url + "}";
+    }
+}

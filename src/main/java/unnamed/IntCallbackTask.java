@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IntCallbackTask implements Action {
+    public final byte kind;
+    public final Object target;
+    public final int value;
+
+    @Override
+    public final Object invoke() {
+        byte currentKind = kind;
+        UnitObject unit = UnitObject.instance;
+        int currentValue = value;
+        Object currentTarget = target;
+        switch (currentKind) {
+            case 0: {
+                ((UnaryOperation) currentTarget).invoke(currentValue);
+                return unit;
+            }
+            default: {
+                ValueState state = (ValueState) currentTarget;
+                Integer val = currentValue;
+                NameFormat pattern = EpisodeUi.episodePattern;
+                state.setValue(val);
+                return unit;
+            }
+        }
+    }
+
+    public IntCallbackTask(int value, UnaryOperation target) {
+        this.kind = 0;
+        this.target = target;
+        this.value = value;
+    }
+
+    public IntCallbackTask(int value, ValueState target) {
+        this.kind = 1;
+        this.value = value;
+        this.target = target;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also implements yi2; it declares no members of its own.
+ */
+public interface ItemList extends List, yi2 {
+}

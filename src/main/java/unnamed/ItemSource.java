@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ListSource.
+ */
+public interface ItemSource extends ListSource {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two cr1 values, one read as key, one as type.
+ */
+public interface KeyTypeHolder {
+    cr1 getKey();
+
+    cr1 getType();
+}

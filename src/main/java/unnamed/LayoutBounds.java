@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LayoutBounds {
+    public androidx.recyclerview.widget.g scrollHelper;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

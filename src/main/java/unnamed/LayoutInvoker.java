@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class LayoutInvoker implements BinaryFunction {
+    public final byte variant;
+    public final NullaryFunction onClick;
+    public final UiModifier modifier;
+    public final ShapeSpec shape;
+    public final long containerColor;
+    public final float elevation;
+    public final float borderWidth;
+    public final long contentColor;
+    public final NullaryFunction onLongClick;
+    public final ComposableContent content;
+    public final int changed;
+    public final short defaults;
+
+    public LayoutInvoker(NullaryFunction onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
+            NullaryFunction onLongClick, ComposableContent content, int changed, int defaults, byte variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.elevation = elevation;
+        this.borderWidth = borderWidth;
+        this.contentColor = contentColor;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte variant = this.variant;
+        UnitObject unit = UnitObject.INSTANCE;
+        int changed = this.changed;
+        switch (variant) {
+            case 0: {
+                ComposerHandle composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
+                return unit;
+            }
+            default: {
+                ComposerHandle composer = (ComposerHandle) p1;
+                ((Integer) p2).getClass();
+                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
+                return unit;
+            }
+        }
+    }
+}

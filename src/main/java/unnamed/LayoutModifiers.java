@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Fill and padding helpers that append an element to a modifier chain with plus. A fill fraction
+ * of exactly 1.0F reuses one of the shared static instances instead of allocating.
+ */
+public abstract class LayoutModifiers {
+   public static final ColorValue FILL_HORIZONTAL;
+   public static final ColorValue FILL_VERTICAL;
+   public static final ColorValue FILL_BOTH;
+
+   static {
+      FILL_HORIZONTAL = new ColorValue(FillMode.Horizontal, 1.0F);
+      FILL_VERTICAL = new ColorValue(FillMode.Vertical, 1.0F);
+      FILL_BOTH = new ColorValue(FillMode.Both, 1.0F);
+      // Both layouts are built and discarded; their results are not kept.
+      new RowColumnLayout(FillMode.Horizontal, false, new ArrangementSpec(ShapeSet.centerHorizontally, (byte)12), ShapeSet.centerHorizontally);
+      new RowColumnLayout(FillMode.Horizontal, false, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
+   }
+
+   public static final ContextElement2 fillVertical(ContextElement2 modifier, float fraction) {
+      ColorValue fill;
+      // The test is exact float equality, so only 1.0F reuses FILL_VERTICAL. Any other value,
+      // including 0 and NaN, allocates a new ColorValue.
+      if (fraction == 1.0F) {
+         fill = FILL_VERTICAL;
+      } else {
+         fill = new ColorValue(FillMode.Vertical, fraction);
+      }
+
+      return modifier.plus(fill);
+   }
+
+   public static ContextElement2 fillVertical(ContextElement2 modifier) {
+      return fillVertical(modifier, 1.0F);
+   }
+
+   public static ContextElement2 fillBoth(ContextElement2 modifier) {
+      return modifier.plus(FILL_BOTH);
+   }
+
+   public static final ContextElement2 fillHorizontal(ContextElement2 modifier, float fraction) {
+      ColorValue fill;
+      // Same rule as fillVertical: exactly 1.0F shares FILL_HORIZONTAL, and every other fraction
+      // gets its own instance.
+      if (fraction == 1.0F) {
+         fill = FILL_HORIZONTAL;
+      } else {
+         fill = new ColorValue(FillMode.Horizontal, fraction);
+      }
+
+      return modifier.plus(fill);
+   }
+
+   public static ContextElement2 fillHorizontal(ContextElement2 modifier) {
+      return fillHorizontal(modifier, 1.0F);
+   }
+
+   public static final ContextElement2 paddingVertical(ContextElement2 modifier, float value) {
+      return modifier.plus(new PaddingSpec(0.0F, value, 0.0F, value, 5));
+   }
+
+   public static final ContextElement2 paddingTopBottom(ContextElement2 modifier, float top, float bottom) {
+      return modifier.plus(new PaddingSpec(0.0F, top, 0.0F, bottom, 5));
+   }
+
+   // Bits of defaultMask mark arguments that fall back to NaN.
+   public static ContextElement2 paddingTopBottom(ContextElement2 modifier, float top, float bottom, int defaultMask) {
+      // Bit 1 covers top and bit 2 covers bottom. With mask 3 both become NaN, and with mask 0
+      // both are passed as given.
+      if ((defaultMask & 1) != 0) {
+         top = Float.NaN;
+      }
+
+      if ((defaultMask & 2) != 0) {
+         bottom = Float.NaN;
+      }
+
+      return paddingTopBottom(modifier, top, bottom);
+   }
+
+   /**
+    * Bits 2, 4 and 8 replace top, end and bottom with NaN. No bit is checked for start, so start
+    * is always passed as given.
+    */
+   public static ContextElement2 paddingFromEdges(ContextElement2 modifier, float start, float top, float end, float bottom, int defaultMask) {
+      if ((defaultMask & 2) != 0) {
+         top = Float.NaN;
+      }
+
+      if ((defaultMask & 4) != 0) {
+         end = Float.NaN;
+      }
+
+      if ((defaultMask & 8) != 0) {
+         bottom = Float.NaN;
+      }
+
+      return modifier.plus(new PaddingSpec(start, top, end, bottom, false));
+   }
+
+   public static final ContextElement2 paddingAll(ContextElement2 modifier, float value) {
+      return modifier.plus(new PaddingSpec(value, value, value, value, true));
+   }
+
+   public static final ContextElement2 paddingSymmetric(ContextElement2 modifier, float horizontal, float vertical) {
+      return modifier.plus(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
+   }
+
+   public static final ContextElement2 paddingHorizontal(ContextElement2 modifier, float value) {
+      return modifier.plus(new PaddingSpec(value, 0.0F, value, 0.0F, 10));
+   }
+
+   public static final ContextElement2 paddingStartEnd(ContextElement2 modifier, float start, float end) {
+      return modifier.plus(new PaddingSpec(start, 0.0F, end, 0.0F, 10));
+   }
+
+   // Bits of defaultMask mark arguments that fall back to NaN.
+   public static ContextElement2 paddingStartEnd(ContextElement2 modifier, float start, float end, int defaultMask) {
+      // Bit 1 covers start and bit 2 covers end. With mask 2 only end becomes NaN.
+      if ((defaultMask & 1) != 0) {
+         start = Float.NaN;
+      }
+
+      if ((defaultMask & 2) != 0) {
+         end = Float.NaN;
+      }
+
+      return paddingStartEnd(modifier, start, end);
+   }
+
+   /**
+    * The companion argument is never read. Each call builds a new layout, with true as its second
+    * argument, where the static block passes false.
+    */
+   public static final ContextElement2 row(ModifierCompanion companion) {
+      return new RowColumnLayout(FillMode.Horizontal, true, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LinkStatus {
+    OK,
+    NOT_LINKED,
+    UNMATCHED,
+    FAILED,
+}

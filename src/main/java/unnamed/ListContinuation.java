@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListContinuation extends ml0 {
+    public List items;
+
+    public ie3 userDiff;
+
+    public Object result;
+
+    public int label;
+
+    public final cz5 owner;
+
+    public ListContinuation(cz5 owner, ml0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListMapper extends Buffer2 {
+    /**
+     * Maps value to a List using the given mapper.
+     */
+    List mapToList(Function2 mapper, Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two list presentation styles.
+ */
+public enum ListStyle {
+   STANDARD,
+   SIMPLE;
+}

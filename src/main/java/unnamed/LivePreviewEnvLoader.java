@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
+
+public final class LivePreviewEnvLoader extends dm5 implements qr1 {
+    public final byte classId;
+    public final n75 $state;
+    public final LivePreviewViewModel $viewModel;
+
+    public LivePreviewEnvLoader(n75 state, LivePreviewViewModel livePreviewViewModel, ll0 continuation, byte b) {
+        super(2, continuation);
+        this.classId = b;
+        this.$state = state;
+        this.$viewModel = livePreviewViewModel;
+    }
+
+    @Override
+    public final ll0 create(Object obj, ll0 continuation) {
+        switch (this.classId) {
+            case 0:
+                return new LivePreviewEnvLoader(this.$state, this.$viewModel, continuation, (byte) 0);
+            default:
+                return new LivePreviewEnvLoader(this.$state, this.$viewModel, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
+                return c56.a;
+            default:
+                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
+                return c56.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                do2.w(obj);
+                this.$state.g = this.$viewModel.env();
+                return c56.a;
+            default:
+                do2.w(obj);
+                this.$state.g = this.$viewModel.env();
+                return c56.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
+
+/**
+ * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a w16 of
+ * account id and two filters. Mode 1 expects an account id.
+ */
+class LoadCategoriesJob(
+    continuation: ll0?,
+    @JvmField val viewModel: CategoriesViewModel,
+    @JvmField val mode: Byte
+) : dm5(3, continuation), rr1 {
+
+    @JvmField
+    var hasStarted: Boolean = false
+
+    @JvmField
+    var collector: yi1? = null
+
+    @JvmField
+    var source: Any? = null
+
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val collectorIn = p1 as yi1
+        val completion = p3 as ll0
+        val job = when (mode.toInt()) {
+            0 -> LoadCategoriesJob(completion, viewModel, 0)
+            else -> LoadCategoriesJob(completion, viewModel, 1)
+        }
+        job.collector = collectorIn
+        job.source = p2
+        return job.invokeSuspend(c56.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = nn0.COROUTINE_SUSPENDED
+        var result: Any? = c56.a
+        val collector = this.collector
+        val source = this.source
+        val started = this.hasStarted
+
+        if (started) {
+            if (started) {
+                do2.w(value)
+            } else {
+                d.k("call to 'resume' before 'invoke' with coroutine")
+                result = null
+            }
+        } else {
+            do2.w(value)
+
+            val flow: xi1
+            if (mode.toInt() == 0) {
+                val triple = source as w16
+                val accountId = triple.g as Long?
+                val firstFilter = triple.h as String?
+                val secondFilter = triple.i as String?
+
+                if (accountId == null) {
+                    // With no account id, k91.g is emitted and the manager is not queried.
+                    flow = mq0(k91.g, 3)
+                } else {
+                    flow = viewModel.manager.observe(accountId, firstFilter, secondFilter)
+                }
+            } else {
+                val accountId = source as Long?
+                if (accountId == null) {
+                    flow = mq0(l91.g, 3)
+                } else {
+                    val liveFlow = viewModel.manager.observeByType(accountId, "LIVE")
+                    val movieFlow = viewModel.manager.observeByType(accountId, "MOVIE")
+                    val seriesFlow = viewModel.manager.observeByType(accountId, "SERIES")
+
+                    // The three per-type flows for LIVE, MOVIE and SERIES are combined by
+                    // CategoryBuilder. Mode 1 applies no filters.
+                    flow = fk3.p(liveFlow, movieFlow, seriesFlow, CategoryBuilder(0, 4, null))
+                }
+            }
+
+            // The fields are cleared once handed to mq6.i, so the job no longer holds the
+            // collector or source. The locals carry them for this call.
+            this.collector = null
+            this.source = null
+            this.hasStarted = true
+            // collector!! throws if invokeSuspend runs before b() has set a collector.
+            if (mq6.i(collector!!, flow, this) === suspended) result = suspended
+        }
+        return result
+    }
+}

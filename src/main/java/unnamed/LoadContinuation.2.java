@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LoadContinuation extends Continuation2 {
+    public LoadRequest request;
+    public LoadSource source;
+    public LoadTarget target;
+    public Object state;
+    public LoadProgress progress;
+    public LoadResult result;
+    public int stateIndex;
+    public Object suspendResult;
+    public int label;
+    public final ResourceLoader owner;
+
+    public LoadContinuation(ResourceLoader loader, Continuation2 continuation) {
+        super(continuation);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        // The sign bit of label marks resumption for load. The null arguments mean it depends on
+        // the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+    public final class LoadContinuation extends ContinuationFrame {
+        public PagingKey key;
+        public int limit;
+        public Object result;
+        public int label;
+        public final ChannelPagingSource owner;
+
+        public LoadContinuation(ChannelPagingSource source, CoroutineContinuation completion) {
+            super(completion);
+            this.owner = source;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            this.result = $result;
+            label |= 0x80000000;
+            return owner.load(null, this);
+        }
+    }

@@ -1,0 +1,112 @@
+package unnamed
+
+import java.net.Inet4Address
+
+class LocalServerManager(
+    val service: DeviceTokenStore,
+    mediaService: MediaService,
+    dispatcher: SettingsBackedStore,
+) {
+    var connection: ServerConnection? = null
+    var hostAddress: String? = null
+
+    @Volatile
+    var active: Boolean = false
+    val dispatcher: SettingsBackedStore = dispatcher
+    val scope: kl0
+    val mutex: ie3 = ie3()
+
+    @Volatile
+    var token: String = ""
+    val addressState: tg5 = mx5.n(ServerUrlsDefault.empty)
+    val addressFlow: tg5 = addressState
+    val runningState: tg5 = mx5.n(false)
+    val runningFlow: tg5 = runningState
+    val discovery: ApiHandler
+
+    init {
+        val job = cn2.i()
+        scope = qs4.f(ue2.N(job, su0.i))
+        discovery = ApiHandler(
+            ProviderRef(this, 27),
+            mediaService,
+            FailedResult(7, null, this)
+        )
+    }
+
+    /** Recomputes the served addresses and rebinds the local server when needed. */
+    suspend fun refresh(force: Boolean) {
+        // Holding the mutex for the whole refresh stops concurrent calls from closing and binding
+        // connections at the same time.
+        mutex.f()
+        try {
+            val enabled = ue2.E(service.tokenFlow) as Boolean
+            // The enabled value is published before the active check, so it reflects the setting
+            // even while inactive.
+            runningState.m(null, enabled)
+            // When disabled or inactive, the server is torn down and empty URLs are published.
+            if (!enabled || !active) {
+                connection?.close()
+                connection = null
+                hostAddress = null
+                addressState.m(null, ServerUrlsDefault.empty)
+                return
+            }
+            // The token is generated once and reused on later refreshes, so the keyed URL stays
+            // stable.
+            if (token.length == 0) {
+                token = service.generateToken()
+            }
+
+            // First site-local IPv4 address that is not a loopback address.
+            val address = DisplayHelper.getLocalInetAddresses()
+                .filterIsInstance<Inet4Address>()
+                .firstOrNull { it.isSiteLocalAddress && !it.isLoopbackAddress }
+            if (address == null) {
+                connection?.close()
+                connection = null
+                hostAddress = null
+                addressState.m(null, ServerUrlsNoAddress.value)
+                return
+            }
+
+            // Rebinding happens only when forced, when there is no connection, or when the host
+            // address has changed.
+            val needBind = force || connection == null || hostAddress != address.hostAddress
+            if (needBind) {
+                connection?.close()
+                connection = null
+                hostAddress = null
+                // A failed bind leaves the connection null and publishes the bind-failed state
+                // instead of throwing.
+                val result = try {
+                    val androidServer = ServerConnection(discovery, address)
+                    androidServer
+                } catch (error: Throwable) {
+                    tq4(error)
+                }
+                val server = result as? ServerConnection
+                if (server == null) {
+                    addressState.m(null, ServerUrlsBindFailed.value)
+                    return
+                }
+
+                fk3.N(server.scope, null, null, SuspendActionCoroutine(14, null, server), 3)
+                connection = server
+                hostAddress = address.hostAddress
+            }
+
+            val localPort = connection?.socket?.localPort ?: 8766
+            val url = "http://" + address.hostAddress + ":" + localPort + "/r"
+            val hostAddr = address.hostAddress
+            val host = hostAddr ?: ""
+            val key = token
+            val keyedUrl = "http://" + host + ":" + localPort + "/r?k=" + key
+            val urls = ServerUrls(url, keyedUrl)
+            addressState.m(null, urls)
+        } finally {
+            // Runs on every return path and on exceptions, so the mutex is always released.
+            mutex.h(null)
+        }
+    }
+}

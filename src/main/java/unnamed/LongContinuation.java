@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LongContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowMapper2 collector;
+
+    public LongContinuation(FlowMapper2 flowMapper2, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = flowMapper2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadQueue {
+    public DispatchTask pendingTask;
+    public final Handler handler;
+    public final js2 queue;
+
+    public MainThreadQueue(StateOwner owner) {
+        this.queue = new js2(owner, true);
+        // The handler always uses the main looper, whichever thread builds the queue.
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    // Runs the still pending task first, then posts the new one ahead of everything else.
+    public final void dispatch(StateEvent event) {
+        DispatchTask pendingTask = this.pendingTask;
+        if (pendingTask != null) {
+            // Runs the previous task now, so its event is handled before the new one.
+            pendingTask.run();
+        }
+        DispatchTask task = this.pendingTask = new DispatchTask(queue, event);
+        this.handler.postAtFrontOfQueue(task);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MeasureBlockModifier extends ModifierNode implements IntrinsicMeasurable2 {
+
+   public ThreeArgFunction measureBlock;
+
+   @Override
+   public final MeasureOutcome measure(Buffer2 buffer, MeasureInput measurable, long constraints) {
+      ThreeArgFunction block = this.measureBlock;
+      PackedConstraints constraintsValue = new PackedConstraints(constraints);
+      return (MeasureOutcome) block.invoke(buffer, measurable, constraintsValue);
+
+   }
+
+   @Override
+   public final String toString() {
+      return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+   }
+}

@@ -1,0 +1,2512 @@
+@file:JvmName("MediaUiUtils")
+
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Shader
+import android.os.Build
+import android.view.DragEvent
+import android.view.View
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel
+import com.dravabex.tv.nativeapp.ui.person.PersonViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
+import java.io.File
+import java.io.IOException
+import java.lang.invoke.MethodHandles
+import java.nio.file.AtomicMoveNotSupportedException
+import java.nio.file.FileAlreadyExistsException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+
+const val ZERO_INDEX: Int = 0
+
+@JvmField
+val DEFAULT_TAG: Byte19Token = Byte19Token(19.toByte())
+
+@JvmField
+val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
+
+@JvmField
+val CLOSED: LiteralSeparator = LiteralSeparator("CLOSED", 4.toByte())
+
+@JvmField
+val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte())
+
+@JvmField
+val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
+
+/**
+ * CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
+ */
+@JvmField
+val WHITE_POINT_C: Chromaticity = Chromaticity(0.31006f, 0.31616f)
+
+@JvmField
+val WHITE_POINT_D50: Chromaticity = Chromaticity(0.34567f, 0.35850f)
+
+@JvmField
+val WHITE_POINT_D60: Chromaticity = Chromaticity(0.32168f, 0.33767f)
+
+@JvmField
+val WHITE_POINT_D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
+
+/**
+ * The D50 white point in XYZ, normalized so that Y = 1.
+ */
+@JvmField
+val WHITE_POINT_XYZ_D50: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+@JvmField
+val LOCK: Any = Any()
+
+/**
+ * Returns only -1, 0 or 1. A subtraction could overflow for longs far apart.
+ */
+fun compareLong(a: Long, b: Long): Int = if (a < b) -1 else if (a == b) 0 else 1
+
+fun hexDigitValue(ch: Char): Int = when {
+    // Both cases are accepted, so 'b' and 'B' both give 11.
+    ch in '0'..'9' -> ch - '0'
+    ch in 'a'..'f' -> ch - 'a' + 10
+    ch in 'A'..'F' -> ch - 'A' + 10
+    else -> throw IllegalArgumentException("Unexpected hex digit: $ch")
+}
+
+fun delay(timeMillis: Long, continuation: CoroutineContinuation): Any? {
+    // A delay of zero or less returns Unit at once without suspending.
+    if (timeMillis > 0L) {
+        val task = CancellableTask(1, CommonUtils.intercepted(continuation))
+        task.initCancellability()
+        // Long.MAX_VALUE is never scheduled, so the task stays pending until it is cancelled.
+        if (timeMillis < Long.MAX_VALUE) {
+            task.context.asDispatcher().scheduleResumeAfterDelay(timeMillis, task)
+        }
+        // While the task is pending getResult gives the suspension marker, which is passed up. Any
+        // other outcome lets the call finish with Unit.
+        val result = task.getResult()
+        if (result === CoroutineState.COROUTINE_SUSPENDED) {
+            return result
+        }
+    }
+    return UnitHolder.INSTANCE
+}
+
+// Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
+fun findSegment(start: Segment, id: Long, createNewSegment: BinaryLambda): Any {
+    var cur = start
+    while (true) {
+        // A removed segment is passed over even when its id is large enough, so the result is
+        // either a live segment with id >= the requested id or CLOSED.
+        if (cur.id >= id && !cur.isRemoved()) {
+            return cur
+        }
+        // The next link is read with volatile semantics so a segment appended by another thread is
+        // seen fully built. CLOSED in that slot means the list takes no more segments, and CLOSED
+        // itself is returned instead of a segment.
+        val next = UnsafeHolder.unsafe.getObjectVolatile(cur, Node.nextOffset)
+        if (next === CLOSED) {
+            return CLOSED
+        }
+        if (next != null) {
+            cur = next as Segment
+            continue
+        }
+        // The candidate tail takes the id right after cur, e.g. cur.id 7 gives 8. If another
+        // thread links its own segment first, this candidate is dropped and the outer loop follows
+        // the segment that won.
+        val newTail = createNewSegment.invoke(cur.id + 1L, cur) as Segment
+        do {
+            val unsafe = UnsafeHolder.unsafe
+            val offset = Node.nextOffset
+            // The CAS succeeds only while cur is still the tail. On failure the inner loop retries
+            // only while the slot still reads null; once another thread has linked something, the
+            // outer loop walks on to it.
+            if (unsafe.compareAndSwapObject(cur, offset, null, newTail)) {
+                // A segment marked removed while it was still the tail is told to remove itself
+                // again now that it has a successor.
+                if (cur.isRemoved()) {
+                    cur.remove()
+                }
+                cur = newTail
+                break
+            }
+        } while (unsafe.getObjectVolatile(cur, offset) == null)
+    }
+}
+
+fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
+    val nullValue = SharedSymbols.NULL_VALUE
+    val frame: FirstContinuation
+    // The top bit of label marks a continuation that is being resumed. It is cleared here so label
+    // holds the plain state: 0 before collecting, 1 after collect returned from a suspension.
+    if (continuation is FirstContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.label -= Int.MIN_VALUE
+    } else {
+        frame = FirstContinuation(continuation)
+    }
+    val result = frame.result
+    val ref: ObjectRef
+    when (frame.label) {
+        0 -> {
+            ResultUtils.throwOnFailure(result)
+            ref = ObjectRef()
+            // NULL_VALUE means nothing was seen yet, so a flow whose first element is null still
+            // counts as having an element.
+            ref.element = nullValue
+            val collector = CollectorLambda(ref, 9.toByte())
+            try {
+                frame.ref = ref
+                frame.collector = collector
+                frame.label = 1
+                val outcome = flow.collect(collector, frame)
+                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } catch (e: AbortFlowException) {
+                // Only an abort thrown by this call's own collector means the first element was
+                // taken. An abort owned by any other collector belongs to an outer caller and is
+                // rethrown.
+                if (e.owner !== collector) {
+                    throw e
+                }
+                // After the own abort the coroutine must still be active, so a cancellation that
+                // raced with the abort surfaces here and is not hidden by the result.
+                JobUtils.ensureActive(frame.context)
+            }
+        }
+        1 -> {
+            val collector = frame.collector
+            ref = frame.ref
+            try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) {
+                    throw e
+                }
+                JobUtils.ensureActive(frame.context)
+            }
+        }
+        else -> {
+            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+    }
+    val value = ref.element
+    if (value !== nullValue) {
+        return value
+    }
+    // Reached only when the flow completed without emitting, so an empty flow fails with
+    // NoSuchElement rather than returning null.
+    CollectionErrors.noSuchElement("Expected at least one element")
+    return null
+}
+
+fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContinuation): Any? {
+    val nullValue = SharedSymbols.NULL_VALUE
+    val frame: FirstMatchContinuation
+    if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.label -= Int.MIN_VALUE
+    } else {
+        frame = FirstMatchContinuation(continuation)
+    }
+    val result = frame.result
+    val ref: ObjectRef
+    when (frame.label) {
+        0 -> {
+            ResultUtils.throwOnFailure(result)
+            ref = ObjectRef()
+            // ref starts at NULL_VALUE and the collector fills it, so a matching null element
+            // still counts as found.
+            ref.element = nullValue
+            val collector = PredicateCollector(predicate, ref, 4.toByte())
+            try {
+                frame.ref = ref
+                frame.collector = collector
+                frame.label = 1
+                val outcome = flow.collect(collector, frame)
+                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } catch (e: AbortFlowException) {
+                // Aborts owned by any collector other than this one are passed on unchanged; they
+                // do not end this search.
+                if (e.owner !== collector) {
+                    throw e
+                }
+                JobUtils.ensureActive(frame.context)
+            }
+        }
+        1 -> {
+            val collector = frame.collector
+            ref = frame.ref
+            try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) {
+                    throw e
+                }
+                JobUtils.ensureActive(frame.context)
+            }
+        }
+        else -> {
+            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+    }
+    val value = ref.element
+    if (value !== nullValue) {
+        return value
+    }
+    // Reached when no element matched the predicate, including the case where the flow was empty.
+    CollectionErrors.noSuchElement("Expected at least one element matching the predicate")
+    return null
+}
+
+fun ScreenScaffold(
+    cr2: UnaryLambda,
+    y: Modifier,
+    d2: Byte19Token,
+    xg: Composer,
+    i: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-1783766393)
+    // Each parameter has a 3-bit slot in the change mask, starting at bit 1. In a slot, 4 means
+    // changed and 2 means same. The 0x180 puts the third slot in its static state.
+    val i1 = (if (ms.changedInstance(cr2)) 4 else 2) or i or 0x180
+    var d1 = d2
+    // The body can be skipped only when bit 0 is clear and every checked slot reads same. Under
+    // mask 0x93 that is the value 146.
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        // On this path d1 becomes DEFAULT_TAG, and that value is both passed to the content and
+        // stored for the restart block.
+        d1 = DEFAULT_TAG
+        ScreenScaffoldContent(cr2, y, d1, ms, (i1 and 0xe) or 0x6c30)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val d3 = d1
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        // The restart block replays the call with the caller's original mask i, not with the bits
+        // computed here.
+        gi.block = ThreeArgRestarter(cr2, y, d3, i, 3.toByte())
+    }
+}
+
+fun ScreenScaffoldContent(
+    cr2: UnaryLambda,
+    y: Modifier,
+    d1: Byte19Token,
+    xg: Composer,
+    i: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-180024211)
+    // Slots the caller already filled (non-zero bits in i) are kept, and the composer is asked
+    // only for uncertain slots.
+    val i1 = if ((i and 6) == 0) (if (ms.changedInstance(cr2)) 4 else 2) or i else i
+    var i2 = (if ((i and 0x30) == 0) i1 or (if (ms.changed(y)) 32 else 16) else i1) or 0x180
+    val i3 = i and 0xc00
+    val a = DEFAULT_TAG
+    if (i3 == 0) {
+        i2 = i2 or (if (ms.changedInstance(a)) 2048 else 1024)
+    }
+    if ((i and 0x6000) == 0) {
+        i2 = i2 or (if (ms.changedInstance(d1)) 16384 else 8192)
+    }
+    // Here the skip pattern is 9362 under mask 0x2493, covering cr2, y, the DEFAULT_TAG slot and
+    // d1.
+    if (ms.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val y1 = ModifierMaterializer.materialize(
+            ms,
+            y.then(FocusGroupModifier.instance).then(FocusPropertiesModifier.instance)
+                .then(FocusableModifier.instance).then(FocusEventModifier.instance)
+        )
+        val ex = ms.consume(UiLocals.density) as ScreenDensity
+        val sl = ms.consume(UiLocals.layoutDirection) as LayoutDirectionValue
+        val fy1 = ms.currentLocalMap()
+        val fs = ms.consume(LifecycleLocals.owner) as LifecycleOwnerRef
+        val wv = ms.consume(SavedStateLocals.owner) as SavedStateOwner
+        ms.startReplaceGroup(1314774735)
+        val hashCode1 = java.lang.Long.hashCode(getFrameTime(ms))
+        val context = ms.consume(AndroidLocals.context) as Context
+        val ks = rememberPlayerController(ms)
+        val zu = ms.consume(SaveableLocals.registry) as SaveableRegistry
+        val i4 = i2 and 0xe
+        val view = ms.consume(AndroidLocals.view) as View
+        // The remembered factory is rebuilt when any value it captures changes. For cr2, the
+        // caller's bits are trusted when they are certain, and the composer is asked only when
+        // they are uncertain.
+        val z = ms.changedInstance(context) or
+            ((((i4 and 0xe) xor 6) > 4 && ms.changed(cr2)) || (i4 and 6) == 4) or
+            ms.changedInstance(ks) or ms.changedInstance(zu) or ms.changedInt(hashCode1) or ms.changedInstance(view)
+        var o = ms.rememberedValue()
+        // Empty marks a slot that has never held a value, i.e. the first composition.
+        if (z || o === ComposerCompanion.Empty) {
+            val factory = ViewFactory(context, cr2, ks, zu, hashCode1, view)
+            ms.updateRememberedValue(factory)
+            o = factory
+        }
+        val ar2 = o as Action
+        ms.startNodeGroup(125, 1, null, null)
+        ms.nodeExpected = true
+        // A node is created only while inserting. On recomposition the existing node is reused,
+        // and only the setters below run.
+        if (ms.inserting) {
+            ms.createNode(ar2)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, StaticLambda(4.toByte()), y1)
+        NodeUpdater.set(ms, StaticLambda(5.toByte()), ex)
+        NodeUpdater.set(ms, StaticLambda(6.toByte()), fs)
+        NodeUpdater.set(ms, StaticLambda(7.toByte()), wv)
+        NodeUpdater.set(ms, StaticLambda(1.toByte()), sl)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, StaticLambda(2.toByte()), d1)
+        NodeUpdater.set(ms, StaticLambda(3.toByte()), a)
+        ms.end(true)
+        ms.end(false)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ScaffoldContentRestarter(cr2, y, d1, i, 1.toByte())
+    }
+}
+
+fun PosterImage(
+    cl1: ImageState,
+    y: Modifier,
+    cr2: UnaryLambda,
+    i: StateTransform,
+    tk: ContentScaleMode,
+    xg: Composer,
+    i1: Int,
+    i2: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(1236588022)
+    val i3 = 4
+    // Each parameter slot is filled only if the caller left it at 0 (uncertain). Fixed arguments
+    // such as null, center, 1.0f and 1 are still compared so that every slot carries a state.
+    var i4 = if ((i1 and 6) == 0) (if (ms.changed(cl1)) 4 else 2) or i1 else i1
+    var bl1: PreviewHandler? = null
+    if ((i1 and 0x30) == 0) {
+        i4 = i4 or (if (ms.changed(null)) 32 else 16)
+    }
+    if ((i1 and 0x180) == 0) {
+        i4 = i4 or (if (ms.changed(y)) 256 else 128)
+    }
+    if ((i1 and 0xc00) == 0) {
+        i4 = i4 or (if (ms.changedInstance(cr2)) 2048 else 1024)
+    }
+    if ((i1 and 0x6000) == 0) {
+        i4 = i4 or (if (ms.changedInstance(i)) 16384 else 8192)
+    }
+    if ((0x30000 and i1) == 0) {
+        i4 = i4 or (if (ms.changed(Alignments.center)) 131072 else 65536)
+    }
+    if ((0x180000 and i1) == 0) {
+        i4 = i4 or (if (ms.changed(tk)) 1048576 else 524288)
+    }
+    if ((0xc00000 and i1) == 0) {
+        i4 = i4 or (if (ms.changedFloat(1.0f)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and i1) == 0) {
+        i4 = i4 or (if (ms.changed(null)) 67108864 else 33554432)
+    }
+    if ((0x30000000 and i1) == 0) {
+        i4 = i4 or (if (ms.changedInt(1)) 536870912 else 268435456)
+    }
+    // i5 carries the change state of the trailing boolean, which is always compared against true.
+    val i5 = if ((i2 and 6) == 0) i2 or (if (!ms.changedBoolean(true)) 2 else i3) else i2
+    // Skipping needs every slot in i4 to read same and the i5 slot to read same as well.
+    if (ms.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378 || (i5 and 3) != 2)) {
+        val a1 = cl1.model
+        ms.startReplaceGroup(-329318062)
+        val empty = ComposerCompanion.Empty
+        var p: ImageRequestData
+        if (a1 is ImageRequestData) {
+            ms.startReplaceGroup(-1008942344)
+            p = a1
+            // A request without its own size resolver gets one derived from the content scale tk.
+            // The copy is rebuilt whenever the model or the resolver changes.
+            if (p.defined.sizeResolver == null) {
+                ms.startReplaceGroup(-1008854118)
+                val qa1 = ImageUtils.rememberSizeResolver(tk, ms)
+                val z1 = ms.changed(a1) or ms.changed(qa1)
+                var o = ms.rememberedValue()
+                if (z1 || o === empty) {
+                    val l = ImageRequestData.newBuilder(p)
+                    l.sizeResolver = qa1
+                    o = l.build()
+                    ms.updateRememberedValue(o)
+                }
+                p = o as ImageRequestData
+                ComposeHelpers.endGroups(ms, false, false, false)
+            } else {
+                // This branch must close the same groups as the branch above, so it ends three
+                // groups without doing any work.
+                ms.startReplaceGroup(-1008902292)
+                ms.end(false)
+                ms.end(false)
+                ms.end(false)
+            }
+        } else {
+            // Any other model becomes the data of a new request built from the current Context.
+            // The request is rebuilt when the Context, the model or the resolver changes.
+            ms.startReplaceGroup(-1008595950)
+            val context = ms.consume(AndroidLocals.context) as Context
+            val qa1 = ImageUtils.rememberSizeResolver(tk, ms)
+            val z1 = ms.changed(context) or ms.changed(a1) or ms.changed(qa1)
+            var o = ms.rememberedValue()
+            if (z1 || o === empty) {
+                val l = RequestBuilder(context)
+                l.data = a1
+                l.sizeResolver = qa1
+                o = l.build()
+                ms.updateRememberedValue(o)
+            }
+            p = o as ImageRequestData
+            ms.end(false)
+            ms.end(false)
+        }
+        val b2 = p.data
+        // A builder passed as data instead of a built request is rejected.
+        if (b2 is RequestBuilder) {
+            Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+            return
+        }
+        if (b2 is BitmapAsset) {
+            ImageUtils.unsupportedData("ImageBitmap")
+            throw NullPointerException()
+        }
+        if (b2 is VectorAsset) {
+            ImageUtils.unsupportedData("ImageVector")
+            throw NullPointerException()
+        }
+        if (b2 is PainterAsset) {
+            ImageUtils.unsupportedData("Painter")
+            throw NullPointerException()
+        }
+        // Requests that carry their own target or lifecycle are rejected before any node is
+        // created.
+        if (p.target != null) {
+            Logger3.illegalArgument("request.target must be null.")
+            return
+        }
+        if (ExtraUtils.getExtra(p, ImageOptionKeys.lifecycle) as LifecycleRef? != null) {
+            Logger3.illegalArgument("request.lifecycle must be null.")
+            return
+        }
+        val c = cl1.equality
+        val b3 = cl1.imageLoader
+        // The preview handler is read only in inspection mode and stays null otherwise.
+        if (ms.consume(InspectionLocals.inspectionMode) as Boolean) {
+            ms.startReplaceGroup(2019030948)
+            bl1 = ms.consume(PreviewLocals.handler) as PreviewHandler
+            ms.end(false)
+        } else {
+            ms.startReplaceGroup(2019088453)
+            ms.end(false)
+        }
+        // All image parameters travel in one modifier element placed on a plain layout node that
+        // uses ImageMeasurePolicy.
+        val y1 = y.then(ImageNodeElement(p, c, b3, cr2, i, tk, bl1))
+        val i6 = ImageMeasurePolicy.INSTANCE
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val y2 = ModifierMaterializer.materialize(ms, y1)
+        val fy1 = ms.currentLocalMap()
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(ViewHolderRef.factory)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, i6)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.applyKeyHash(ms)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y2)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = PosterImageRestarter(cl1, y, cr2, i, tk, i1, i2)
+    }
+}
+
+fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-2048111507)
+    // Bit 3 of i marks n as comparable by identity. When it is set, changedInstance is used
+    // instead of equals-based changed.
+    var i1 = if ((i and 6) == 0) {
+        (if ((if ((i and 8) == 0) ms.changed(n) else ms.changedInstance(n))) 4 else 2) or i
+    } else {
+        i
+    }
+    if ((i and 0x30) == 0) {
+        i1 = i1 or (if (ms.changedInstance(ar2)) 32 else 16)
+    }
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        val et = Shapes.rounded(14.0f)
+        val q = AppColors.cardColor()
+        // ((i1 shr 3) and 0xe) moves ar2's slot into the first slot, where clickableCard takes
+        // ar2.
+        TvComponents.clickableCard(
+            ar2, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), TvComponents.scaledDp(112)),
+            et, q, 1.0f, 4.0f, 0L, null, ComposeFactories.composableLambda(-68968626, BadgeContent(n, 1.toByte()), ms),
+            ms, ((i1 shr 3) and 0xe) or 0x6006000, 192
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = BadgeRestarter(n, ar2, i, 13.toByte())
+    }
+}
+
+fun SectionLabel(
+    s: String,
+    z: Boolean,
+    z1: Boolean,
+    ar2: Action,
+    xg: Composer,
+    i: Int,
+    i1: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-154900305)
+    val i2 = (if (ms.changed(s)) 4 else 2) or i or (if (ms.changedBoolean(z)) 32 else 16)
+    // Bit 2 of i1 marks z1 as left out by the caller. Its slot is then forced to static, and z1
+    // defaults to true.
+    val i3 = i1 and 4
+    var i4 = if (i3 != 0) i2 or 0x180 else i2 or (if (ms.changedBoolean(z1)) 256 else 128)
+    if ((i and 0xc00) == 0) {
+        i4 = i4 or (if (ms.changedInstance(ar2)) 2048 else 1024)
+    }
+    val i5 = 0
+    var z1v = z1
+    if (ms.shouldExecute(i4 and 1, (i4 and 0x493) != 1170)) {
+        if (i3 != 0) {
+            z1v = true
+        }
+        val et = Shapes.rounded(8.0f)
+        val p = AppColors.tileColor()
+        val y = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 34.0f)
+        // The toggle action is rebuilt only when z1 or ar2 is reported changed (slot values 256
+        // and 2048), or on first composition.
+        val i6 = (if ((i4 and 0x380) == 256) 1 else 0) or (if ((i4 and 0x1c00) == 2048) 1 else i5)
+        var o = ms.rememberedValue()
+        if (i6 != 0 || o === ComposerCompanion.Empty) {
+            o = ToggleAction(z1v, ar2, 1.toByte())
+            ms.updateRememberedValue(o)
+        }
+        TvComponents.clickableCard(
+            o as Action, y, et, p, 1.0f, 2.5f, 0L, null,
+            ComposeFactories.composableLambda(1105705040, SectionLabelContent(s, z1v, z), ms), ms, 100687872, 192
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = SectionLabelRestarter(s, z, z1v, ar2, i, i1)
+    }
+}
+
+fun SubtitleText(s: String, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-1098590583)
+    // s is not compared, so its slot bits come from i unchanged.
+    val i1 = (if (ms.changedInstance(ar2)) 32 else 16) or i
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        val a1 = Shapes.circle
+        val q = AppColors.cardColor()
+        val v = Modifier.Companion
+        TvComponents.clickableCard(
+            ar2, SizeModifiers.size(v, 36.0f), a1, q, 0.0f, 0.0f, 0L, null,
+            ComposeFactories.composableLambda(1002484458, SubtitleContent(s, 5.toByte()), ms), ms,
+            ((i1 shr 3) and 0xe) or 0x6000000, 240
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = SubtitleRestarter(s, ar2, i, 3.toByte())
+    }
+}
+
+fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(257315207)
+    val i1 = (if (ms.changedInstance(ar2)) 4 else 2) or i or (if (ms.changedInstance(ar3)) 32 else 16)
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        val jb = localized(ms)
+        val v = Modifier.Companion
+        Panels.sidePanel(
+            ar3, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,
+            ComposeFactories.composableLambda(2058568803, ActionRowContent(jb, ar2, ar3, 1.toByte()), ms), ms,
+            ((i1 shr 3) and 0xe) or 0xc00, 4
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ActionRowRestarter(ar2, ar3, i, 0.toByte())
+    }
+}
+
+fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-1795965117)
+    var i1 = if ((i and 6) == 0) (if (ms.changed(s)) 4 else 2) or i else i
+    if ((i and 0x30) == 0) {
+        // Bit 6 of i marks wy as comparable by identity rather than by equals.
+        i1 = i1 or (if ((if ((i and 0x40) == 0) ms.changed(wy) else ms.changedInstance(wy))) 32 else 16)
+    }
+    val i2 = if ((i and 0x180) == 0) i1 or (if (ms.changedBoolean(z)) 256 else 128) else i1
+    if (ms.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
+        val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+        // Compact layout (z) uses an 88 avatar instead of 110, and the text sizes below follow the
+        // same switch.
+        val f = if (z) 88.0f else 110.0f
+        val f1 = ms.changed(wy?.profilePath)
+        var o = ms.rememberedValue()
+        val empty = ComposerCompanion.Empty
+        // The image address is rebuilt only when profilePath changes. A null path gives a null
+        // address rather than a bare prefix.
+        if (f1 || o === empty) {
+            val f2 = wy?.profilePath
+            o = if (f2 != null) "https://image.tmdb.org/t/p/w185".plus(f2) else null
+            ms.updateRememberedValue(o)
+        }
+        val s1 = o as String?
+        val a1 = iy.language
+        // The detail line depends on wy and on the language ordinal, so a language switch rebuilds
+        // it even when wy is unchanged.
+        val z1 = ((i2 and 0x70) == 32 || ((i2 and 0x40) != 0 && ms.changed(wy))) or ms.changedInt(a1.ordinal)
+        var o1 = ms.rememberedValue()
+        if (z1 || o1 === empty) {
+            val b1 = wy?.department
+            // Departments other than the four listed give no role label.
+            val s2: String? = when (b1) {
+                "Writing" -> LazyLists.localizedText(iy, "Writer", "Sc\u00e9nariste", "Guionista", "\u0643\u0627\u062a\u0628")
+                "Production" -> LazyLists.localizedText(iy, "Producer", "Producteur", "Productor", "\u0645\u0646\u062a\u062c")
+                "Directing" -> LazyLists.localizedText(iy, "Director", "R\u00e9alisateur", "Director", "\u0645\u062e\u0631\u062c")
+                "Acting" -> LazyLists.localizedText(iy, "Actor", "Acteur", "Actor", "\u0645\u0645\u062b\u0644")
+                else -> null
+            }
+            val c = wy?.birthday
+            // Birthday "YYYY-MM-DD" is shown as "DD.MM.YYYY", "MM.YYYY" or "YYYY" depending on which parts are valid.
+            var s3: String? = null
+            if (c != null) {
+                // Examples: "1980-07-04" gives "04.07.1980". "1980-13-04" has an invalid month,
+                // which also drops the day, giving "1980". "1980-07-00" gives "07.1980".
+                val list = StringOps.split(StringOps.trim(c).toString(), charArrayOf('-'))
+                var year = CollectionUtils.getOrNull(0, list) as String?
+                if (year != null) {
+                    // The year must be exactly four digits, otherwise no birthday part is shown at
+                    // all.
+                    var allDigits = year.length == 4
+                    if (allDigits) {
+                        for (i3 in 0 until year.length) {
+                            if (!Character.isDigit(year[i3])) {
+                                allDigits = false
+                                break
+                            }
+                        }
+                    }
+                    if (!allDigits) {
+                        year = null
+                    }
+                }
+                if (year != null) {
+                    // Month and day must be exactly two characters each, so "1980-7-4" keeps only
+                    // the year.
+                    var s5 = CollectionUtils.getOrNull(1, list) as String?
+                    if (s5 != null && s5.length == 2) {
+                        val nd = IntSpan(1, 12, 1)
+                        val integer = NumberParsing.toIntOrNull(s5)
+                        if (integer == null || !nd.contains(integer)) {
+                            s5 = null
+                        }
+                    } else {
+                        s5 = null
+                    }
+                    var s6 = CollectionUtils.getOrNull(2, list) as String?
+                    if (s6 != null && s6.length == 2) {
+                        val nd = IntSpan(1, 31, 1)
+                        val integer = NumberParsing.toIntOrNull(s6)
+                        if (integer == null || !nd.contains(integer)) {
+                            s6 = null
+                        }
+                    } else {
+                        s6 = null
+                    }
+                    // A day is shown only together with a valid month.
+                    if (s5 != null) {
+                        year = if (s6 == null) {
+                            Strings.concat(s5, ".", year)
+                        } else {
+                            Strings.concat5(s6, ".", s5, ".", year)
+                        }
+                    }
+                    s3 = year
+                }
+            }
+            // Null parts are dropped before joining. A person with only a place of birth shows
+            // just that place, and one with nothing gives an empty string.
+            o1 = CollectionUtils.joinToString(
+                ArrayUtils.listOfNotNull(
+                    arrayOf(
+                        s2,
+                        if (s3 != null) LazyLists.localizedText(
+                            iy, "born ".plus(s3), "n\u00e9(e) le ".plus(s3), "nac. ".plus(s3),
+                            "\u0648\u064f\u0644\u062f ".plus(s3)
+                        ) else null,
+                        wy?.placeOfBirth
+                    )
+                ), "  \u00b7  ", null, null, null, 62
+            )
+            ms.updateRememberedValue(o1)
+        }
+        val s2 = o1 as String
+        val f2 = if (z) 14.0f else 20.0f
+        val fj1 = SpacedArrangement(f2, true, Logger3(1.toByte()))
+        val v = Modifier.Companion
+        val rt = RowLayouts.measurePolicy(fj1, Alignments.top, ms, 48)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y = ModifierMaterializer.materialize(ms, v)
+        ms.startNode()
+        val z2 = ms.inserting
+        val lh = ViewHolderRef.factory
+        if (z2) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        val e1 = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(ms, e1, rt)
+        val d1 = NodeSetters.setLocalMap
+        NodeUpdater.set(ms, d1, fy1)
+        val f3 = NodeSetters.setKeyHash
+        NodeUpdater.set(ms, f3, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        val c2 = NodeSetters.setModifier
+        NodeUpdater.set(ms, c2, y)
+        val y1 = SizeModifiers.size(v, f)
+        val i3 = if (z) 44 else 110
+        val q = CommonUtils.dpSize(f, f)
+        // (i2 shl 3) and 0x70 moves s's slot into the second slot, where personAvatar takes s.
+        Avatars.personAvatar(s1, s, y1, i3, DpSizeValue(q), ms, (i2 shl 3) and 0x70, 0)
+        val dn = WeightModifier(1.0f, true)
+        val f5 = if (z) 6.0f else 7.0f
+        val dd = ColumnLayouts.measurePolicy(SpacedArrangement(f5, true, Logger3(1.toByte())), Alignments.start, ms, 0)
+        val hashCode1 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy2 = ms.currentLocalMap()
+        val y2 = ModifierMaterializer.materialize(ms, dn)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, dd)
+        NodeUpdater.set(ms, d1, fy2)
+        ComposeHelpers.setKeyHash(hashCode1, ms, f3, ms)
+        NodeUpdater.set(ms, c2, y2)
+        val s3 = AppColors.primaryText()
+        val a6 = TvComponents.displayFont
+        val n = TextWeight.bold
+        val l = if (z) TextUnits.sp(26) else TvComponents.scaledSp(52)
+        TextViews.text(s, null, s3, l, n, a6, 0L, null, 0L, 2, false, 2, 0, null, null, ms, (i2 and 0xe) or 0x30000, 3120, 120722)
+        // The detail line is composed only when it is non-empty, and both branches close the same
+        // group.
+        if (s2.length > 0) {
+            ms.startReplaceGroup(-2066894662)
+            val u = AppColors.mutedText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s2, null, u, if (z) TextUnits.sp(13) else TvComponents.scaledSp(26), null, b1, 0L, null, 0L, 2, false, 2, 0, null, null, ms, 0, 3120, 120754)
+        } else {
+            ms.startReplaceGroup(-2066761083)
+        }
+        ms.end(false)
+        val e2 = wy?.biography
+        if (e2 != null) {
+            ms.startReplaceGroup(-2066671121)
+            val f6 = ms.changed(e2)
+            var o2 = ms.rememberedValue()
+            // Both biography flags are keyed on the text, so they reset to false whenever the
+            // biography changes.
+            if (f6 || o2 === empty) {
+                o2 = StateUtils.mutableStateOf(false)
+                ms.updateRememberedValue(o2)
+            }
+            val ud = o2 as MutableState
+            val f7 = ms.changed(e2)
+            var o3 = ms.rememberedValue()
+            if (f7 || o3 === empty) {
+                o3 = StateUtils.mutableStateOf(false)
+                ms.updateRememberedValue(o3)
+            }
+            val ud1 = o3 as MutableState
+            val t = AppColors.secondaryText()
+            val b1 = TvComponents.bodyFont
+            val i4 = 20
+            val s4: Long
+            val s5: Long
+            if (z) {
+                s4 = TextUnits.sp(14)
+                s5 = TextUnits.sp(20)
+            } else {
+                s4 = TvComponents.scaledSp(26)
+                s5 = TvComponents.scaledSp(38)
+            }
+            // Collapsed text is limited to 5 lines, and expanded text has no line limit.
+            val i5 = if (ud.value as Boolean) Int.MAX_VALUE else 5
+            val z4 = ms.changed(ud) or ms.changed(ud1)
+            var o4 = ms.rememberedValue()
+            if (z4 || o4 === empty) {
+                o4 = OverflowCallback(ud, ud1, 4.toByte())
+                ms.updateRememberedValue(o4)
+            }
+            TextViews.text(e2, null, t, s4, null, b1, 0L, null, s5, 2, false, i5, 0, o4 as UnaryLambda, null, ms, 0, 48, 86962)
+            // The toggle button appears once either remembered flag is true and stays hidden while
+            // both are false.
+            if (!(ud1.value as Boolean) && !(ud.value as Boolean)) {
+                ms.startReplaceGroup(-2065802811)
+                ms.end(false)
+            } else {
+                ms.startReplaceGroup(1457371437)
+                val s6 = if (ud.value as Boolean) {
+                    LazyLists.localizedText(iy, "Show less", "R\u00e9duire", "Mostrar menos", "\u0639\u0631\u0636 \u0623\u0642\u0644")
+                } else {
+                    LazyLists.localizedText(iy, "Read more", "Lire la suite", "Leer m\u00e1s", "\u0627\u0642\u0631\u0623 \u0627\u0644\u0645\u0632\u064a\u062f")
+                }
+                val f8 = ms.changed(ud)
+                var o5 = ms.rememberedValue()
+                if (f8 || o5 === empty) {
+                    o5 = ToggleExpanded(ud, 14.toByte())
+                    ms.updateRememberedValue(o5)
+                }
+                TvComponents.iconButton(
+                    s6, o5 as Action, null, if (z) 48 else 64, 30, if (!z) 24 else i4, n, 0L,
+                    if (ud.value as Boolean) "M6 15l6-6 6 6" else "M6 9l6 6 6-6", false, 0.0f, ms, 1597440, 1668
+                )
+                ms.end(false)
+            }
+            ms.end(false)
+        } else {
+            ms.startReplaceGroup(-2065788923)
+            ms.end(false)
+        }
+        ms.end(true)
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = CreditLineRestarter(s, wy, z, i)
+    }
+}
+
+fun PersonScreen(
+    s: String,
+    cr2: UnaryLambda,
+    cr3: UnaryLambda,
+    model: PersonViewModel?,
+    xg: Composer,
+    i: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(1015652286)
+    // The model's slot is 0x1c00. It is cleared after the defaults block, so model never takes
+    // part in skipping.
+    val i1 = i or (if (ms.changed(s)) 4 else 2) or (if (ms.changedInstance(cr2)) 32 else 16) or
+        (if (ms.changedInstance(cr3)) 256 else 128) or 0x400
+    val model1: PersonViewModel?
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
+        ms.startDefaults()
+        val i2: Int
+        // Bit 0 of i set with defaults still valid means the defaults already ran, so the passed
+        // model is kept instead of being looked up again.
+        if ((i and 1) != 0 && !ms.defaultsInvalid()) {
+            ms.skipToGroupEnd()
+            i2 = i1 and 0x1c00.inv()
+            model1 = model
+        } else {
+            val rb = ViewModelOwners.current(ms)
+            // Without a ViewModelStoreOwner the default model cannot be created, and composition
+            // stops with an error.
+            if (rb == null) {
+                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
+            val ao = OwnerDefaults.extras(rb)
+            model1 = StateUtils.createViewModel(Reflection.classOf(PersonViewModel::class.java), rb, null, mb, ao, ms) as PersonViewModel
+            i2 = i1 and 0x1c00.inv()
+        }
+        ms.endDefaults()
+        val h = ms.changedInstance(model1)
+        val i3 = i2 and 0xe
+        // The load effect is rebuilt when the model instance changes or s is reported changed.
+        // Because it is also keyed on s, a new s relaunches it.
+        val z = h or (i3 == 4)
+        var o = ms.rememberedValue()
+        val empty = ComposerCompanion.Empty
+        if (z || o === empty) {
+            o = LoadPersonEffect(model1, s, null, 13.toByte())
+            ms.updateRememberedValue(o)
+        }
+        CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
+        val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+        val qg = FlowStates.collectAsState(model1!!.works, ms)
+        val qg1 = FlowStates.collectAsState(model1.info, ms)
+        val booleanValue = ms.consume(LayoutLocals.compact) as Boolean
+        // The merged list is recomputed only when the works value changes.
+        val f = ms.changed(qg.value as PersonWorks?)
+        var o1 = ms.rememberedValue()
+        if (f || o1 === empty) {
+            val value = qg.value as PersonWorks?
+            val list: List<*>?
+            if (value != null) {
+                val a1 = value.movies as Iterable<*>
+                val list1 = ArrayList<Any>(Iterables.sizeOrDefault(a1, 10))
+                @Suppress("UNCHECKED_CAST")
+                for (entity in a1 as Iterable<MovieEntity>) {
+                    // false marks a movie and true a series. Both kinds go into one list sorted by
+                    // TitleComparator.
+                    list1.add(WorkItem(false, entity.id, entity.title, entity.poster, entity.year, entity.rating))
+                }
+                val b1 = value.series as Iterable<*>
+                val list2 = ArrayList<Any>(Iterables.sizeOrDefault(b1, 10))
+                @Suppress("UNCHECKED_CAST")
+                for (entity in b1 as Iterable<SeriesEntity>) {
+                    list2.add(WorkItem(true, entity.id, entity.title, entity.poster, entity.year, entity.rating))
+                }
+                list = CollectionUtils.sortedWith(CollectionUtils.plus(list1, list2), TitleComparator(19.toByte()))
+            } else {
+                list = null
+            }
+            ms.updateRememberedValue(list)
+            o1 = list
+        }
+        val list = o1 as List<*>?
+        val v = Modifier.Companion
+        val c2 = SizeModifiers.fillMaxSize
+        val y = ScrollUtils.verticalScroll(c2, ScrollUtils.rememberScrollState(ms), true)
+        val y1 = if (booleanValue) {
+            CommonUtils.padding(v, 20.0f, 8.0f, 20.0f, 16.0f)
+        } else {
+            CommonUtils.padding(v, 36.0f, 27.0f, 48.0f, 20.0f)
+        }
+        val y2 = y.then(y1)
+        var f1 = 14.0f
+        val f2 = if (booleanValue) 14.0f else 16.0f
+        val fj1 = SpacedArrangement(f2, true, Logger3(1.toByte()))
+        val dd = ColumnLayouts.measurePolicy(fj1, Alignments.start, ms, 0)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y4 = ModifierMaterializer.materialize(ms, y2)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(ViewHolderRef.factory)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
+        // Only s's slot bits (i3) are passed on, so the credit line compares its other parameters
+        // itself.
+        PersonCreditLine(s, qg1.value as PersonDetails?, booleanValue, ms, i3)
+        // null means the works have not arrived yet, which is shown differently from an empty
+        // result.
+        if (list == null) {
+            ms.startReplaceGroup(-1419348428)
+            val s1 = iy.text(
+                "Looking for titles in your playlist\u2026",
+                "Recherche des titres dans votre playlist\u2026", "Buscando t\u00edtulos en tu lista\u2026",
+                "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062d\u062b \u0639\u0646 \u0627\u0644\u0639\u0646\u0627\u0648\u064a\u0646 \u0641\u064a \u0642\u0627\u0626\u0645\u062a\u0643\u2026"
+            )
+            val u = AppColors.mutedText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s1, null, u, if (booleanValue) TextUnits.sp(14) else TvComponents.scaledSp(24), null, b1, 0L, null, 0L, 0, false, 0, 0, null, null, ms, 0, 0, 130994)
+            ms.end(false)
+        } else if (list.isEmpty()) {
+            ms.startReplaceGroup(-1419216554)
+            val s1 = iy.text(
+                "No title with this person in your playlist",
+                "Aucun titre avec cette personne dans votre playlist",
+                "Ning\u00fan t\u00edtulo con esta persona en tu lista",
+                "\u0644\u0627 \u062a\u0648\u062c\u062f \u0639\u0646\u0627\u0648\u064a\u0646 \u0644\u0647\u0630\u0627 \u0627\u0644\u0634\u062e\u0635 \u0641\u064a \u0642\u0627\u0626\u0645\u062a\u0643"
+            )
+            val u = AppColors.mutedText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s1, null, u, if (booleanValue) TextUnits.sp(14) else TvComponents.scaledSp(24), null, b1, 0L, null, 0L, 0, false, 0, 0, null, null, ms, 0, 0, 130994)
+            ms.end(false)
+        } else {
+            ms.startReplaceGroup(-1419072714)
+            val size = list.size
+            val s1 = LazyLists.localizedText(
+                iy,
+                Strings.appendCount(size, "In your playlist \u00b7 "),
+                Strings.appendCount(size, "Dans votre playlist \u00b7 "),
+                Strings.appendCount(size, "En tu lista \u00b7 "),
+                Strings.appendCount(size, "\u0641\u064a \u0642\u0627\u0626\u0645\u062a\u0643 \u00b7 ")
+            )
+            val s2 = AppColors.primaryText()
+            val a5 = TvComponents.displayFont
+            val n = TextWeight.bold
+            TextViews.text(s1, null, s2, if (booleanValue) TextUnits.sp(18) else TvComponents.scaledSp(32), n, a5, 0L, null, 0L, 0, false, 0, 0, null, null, ms, 196608, 0, 130962)
+            // Tiles are 112 wide in compact layout and 110 otherwise. Compact layout also tightens
+            // the spacing from 14 to 12.
+            val f3: Float
+            if (booleanValue) {
+                f3 = 112.0f
+                f1 = 12.0f
+            } else {
+                f3 = 110.0f
+            }
+            val fj2 = SpacedArrangement(f1, true, Logger3(1.toByte()))
+            val f5: Float
+            val f6: Float
+            if (booleanValue) {
+                f5 = 2.0f
+                f6 = 2.0f
+            } else {
+                f6 = 4.0f
+                f5 = 5.0f
+            }
+            val ir = PaddingSpec(f6, f5, f6, f5)
+            // The row content is rebuilt when the list, width or layout changes, or when cr3 or
+            // cr2 is reported changed (slots 0x380 and 0x70).
+            val z1 = ms.changedInstance(list) or ms.changedFloat(f3) or ms.changedBoolean(booleanValue) or
+                ((i2 and 0x380) == 256) or ((i2 and 0x70) == 32)
+            var o2 = ms.rememberedValue()
+            if (z1 || o2 === empty) {
+                val ez = WorksRowContent(list, f3, booleanValue, cr3, cr2)
+                ms.updateRememberedValue(ez)
+                o2 = ez
+            }
+            LazyLists.lazyRow(null, null, ir, fj2, null, null, false, null, o2 as UnaryLambda, ms, 0, 491)
+            ms.end(false)
+        }
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+        model1 = model
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = PersonScreenRestarter(s, cr2, cr3, model1, i, 10.toByte())
+    }
+}
+
+fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(2109947104)
+    // Bit 1 is always set, so the body can be skipped whenever bit 0 of i is clear.
+    val i1 = i or 2
+    val model1: ReminderBannerViewModel?
+    if (ms.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        ms.startDefaults()
+        if ((i and 1) != 0 && !ms.defaultsInvalid()) {
+            ms.skipToGroupEnd()
+            model1 = model
+        } else {
+            val rb = ViewModelOwners.current(ms)
+            if (rb == null) {
+                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
+            val ao = OwnerDefaults.extras(rb)
+            model1 = StateUtils.createViewModel(Reflection.classOf(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
+        }
+        ms.endDefaults()
+        val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+        var o = ms.rememberedValue()
+        val b = ComposerCompanion.Empty
+        // The reminder state is created once and holds null when there is nothing to show.
+        if (o === b) {
+            o = StateUtils.mutableStateOf(null)
+            ms.updateRememberedValue(o)
+        }
+        val ud = o as MutableState
+        var o1 = ms.rememberedValue()
+        if (o1 === b) {
+            o1 = ReminderEffect(ud, null, 2.toByte())
+            ms.updateRememberedValue(o1)
+        }
+        // Keyed on Unit, this effect starts once and runs for as long as the banner stays
+        // composed.
+        CommonUtils.launchedEffect(ms, o1 as BinaryLambda, UnitHolder.INSTANCE)
+        val value = ud.value as ReminderItem?
+        var o2 = ms.rememberedValue()
+        if (o2 === b) {
+            o2 = ReminderEffect(ud, null, 3.toByte())
+            ms.updateRememberedValue(o2)
+        }
+        // Keyed on the current reminder, this effect restarts each time a different reminder is
+        // shown.
+        CommonUtils.launchedEffect(ms, o2 as BinaryLambda, value)
+        // With no reminder nothing is drawn. The restart block is still installed so the banner
+        // recomposes when the state becomes non-null.
+        val value1 = ud.value as ReminderItem?
+        if (value1 == null) {
+            val gi = ms.endRestartGroup()
+            if (gi != null) {
+                gi.block = ReminderBannerRestarter(model1, i, 0.toByte())
+            }
+            return
+        }
+        val v = Modifier.Companion
+        val c1 = SizeModifiers.fillMaxSize
+        v.then(c1)
+        val y1 = CommonUtils.paddingWithDefaults(c1, 0.0f, 27.0f, 48.0f, 0.0f, 9)
+        val p = BoxLayouts.measurePolicy(Alignments.topEnd, false)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y2 = ModifierMaterializer.materialize(ms, y1)
+        ms.startNode()
+        val z = ms.inserting
+        val lh = ViewHolderRef.factory
+        if (z) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        val e1 = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(ms, e1, p)
+        val d1 = NodeSetters.setLocalMap
+        NodeUpdater.set(ms, d1, fy1)
+        val f = NodeSetters.setKeyHash
+        NodeUpdater.set(ms, f, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        val c4 = NodeSetters.setModifier
+        NodeUpdater.set(ms, c4, y2)
+        val y4 = ExtraUtils.clip(SizeModifiers.width(v, 280.0f), Shapes.rounded(11.0f))
+        val p1 = AppColors.tileColor()
+        val g = ComposeFactories.rectangle
+        val y5 = CommonUtils.paddingSymmetric(
+            BorderModifiers.border(BackgroundModifiers.background(y4, p1, g), 1.0f, AppColors.accent(), Shapes.rounded(11.0f)),
+            14.0f, 12.0f
+        )
+        val rt = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), Alignments.centerVertically, ms, 48)
+        val hashCode1 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy2 = ms.currentLocalMap()
+        val y6 = ModifierMaterializer.materialize(ms, y5)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, rt)
+        NodeUpdater.set(ms, d1, fy2)
+        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.set(ms, c4, y6)
+        val y7 = BackgroundModifiers.background(ExtraUtils.clip(SizeModifiers.size(v, 28.0f), Shapes.circle), AppColors.accent(), g)
+        val p2 = BoxLayouts.measurePolicy(Alignments.center, false)
+        val hashCode2 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy4 = ms.currentLocalMap()
+        val y8 = ModifierMaterializer.materialize(ms, y7)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, p2)
+        NodeUpdater.set(ms, d1, fy4)
+        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.set(ms, c4, y8)
+        TvComponents.pathIcon("M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10 21a2 2 0 0 0 4 0", 14.0f, AppColors.iconColor(), 2.2f, false, null, ms, 3078, 48)
+        ms.end(true)
+        val dn = WeightModifier(1.0f, true)
+        val dd = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, true, Logger3(1.toByte())), Alignments.start, ms, 0)
+        val hashCode3 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy5 = ms.currentLocalMap()
+        val y9 = ModifierMaterializer.materialize(ms, dn)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, dd)
+        NodeUpdater.set(ms, d1, fy5)
+        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.set(ms, c4, y9)
+        val s = ScrollUtils.localizedText(
+            iy, "Starts in 1 min", "Commence dans 1 min", "Empieza en 1 min",
+            "\u064a\u0628\u062f\u0623 \u0628\u0639\u062f \u062f\u0642\u064a\u0642\u0629"
+        )
+        val s1 = AppColors.primaryText()
+        val b1 = TvComponents.bodyFont
+        val n = TextWeight.bold
+        TextViews.text(s, null, s1, TvComponents.scaledSp(22), n, b1, 0L, null, 0L, 0, false, 1, 0, null, null, ms, 196608, 3072, 122770)
+        // Channel name and title are joined with a middle dot.
+        val s2 = Strings.concat(value1.channelName, " \u00b7 ", value1.title)
+        val t = AppColors.secondaryText()
+        val j = TvComponents.scaledSp(22)
+        TextViews.text(s2, null, t, j, null, b1, 0L, null, 0L, 2, false, 1, 0, null, null, ms, 0, 3120, 120754)
+        ms.end(true)
+        val et = Shapes.rounded(12.0f)
+        val d3 = AppColors.buttonColor()
+        val y10 = SizeModifiers.height(v, 24.0f)
+        // The dismiss action captures the model and this reminder, so it is rebuilt when either
+        // instance changes.
+        val z1 = ms.changedInstance(model1) or ms.changedInstance(value1)
+        var o3 = ms.rememberedValue()
+        if (z1 || o3 === b) {
+            o3 = DismissAction(model1, value1, ud, 22.toByte())
+            ms.updateRememberedValue(o3)
+        }
+        TvComponents.clickableCard(
+            o3 as Action, y10, et, d3, 1.0f, 2.0f, 0L, null,
+            ComposeFactories.composableLambda(2034765099, ReminderButtonContent(iy, 1.toByte()), ms), ms, 100687872, 192
+        )
+        ms.end(true)
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+        model1 = model
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ReminderBannerRestarter(model1, i, 1.toByte())
+    }
+}
+
+fun SelectedTitleList(
+    list: List<*>,
+    cr2: UnaryLambda,
+    cr3: UnaryLambda,
+    xg: Composer,
+    i: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(542600844)
+    val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changedInstance(cr2)) 32 else 16) or (if (ms.changedInstance(cr3)) 256 else 128)
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        val jb = localized(ms)
+        val list1 = ArrayList<Long>(Iterables.sizeOrDefault(list, 10))
+        val iterator = list.iterator()
+        while (iterator.hasNext()) {
+            list1.add((iterator.next() as SelectedTitle).id)
+        }
+        // Ids go into a set for membership checks, so duplicate ids collapse into one.
+        val set = CollectionUtils.toSet(list1)
+        val v = Modifier.Companion
+        Panels.sidePanel(
+            null,
+            BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle),
+            null,
+            ComposeFactories.composableLambda(675486312, SelectedTitlesContent(jb, list, cr3, set, cr2, 1.toByte()), ms),
+            ms,
+            3072,
+            5
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ThreeArgRestarter(list, cr2, cr3, i, 4.toByte())
+    }
+}
+
+fun DeviceNameField(
+    s: String,
+    cr2: UnaryLambda,
+    ar2: Action,
+    xg: Composer,
+    i: Int
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-523293798)
+    val i1 = i or (if (ms.changed(s)) 4 else 2) or (if (ms.changedInstance(cr2)) 32 else 16)
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        val jb = localized(ms)
+        var o = ms.rememberedValue()
+        val b = ComposerCompanion.Empty
+        // The editable name is seeded from s only on first composition. Later values of s do not
+        // overwrite what the user typed.
+        if (o === b) {
+            o = StateUtils.mutableStateOf(s)
+            ms.updateRememberedValue(o)
+        }
+        val deviceName = o as MutableState
+        val s1 = jb.pick("This device's name", "Nom de cet appareil", "Nombre de este dispositivo", "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632")
+        val s2 = jb.pick(
+            "Shown in the dashboard and in sharing lists",
+            "Affich\u00e9 dans le tableau de bord et dans les listes de partage",
+            "Se muestra en el panel y en las listas",
+            "\u064a\u0638\u0647\u0631 \u0641\u064a \u0644\u0648\u062d\u0629 \u0627\u0644\u062a\u062d\u0643\u0645 \u0648\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629"
+        )
+        // z is false for an empty or whitespace-only name.
+        val z = !StringOps.isBlank(deviceName.value as String)
+        val s3 = jb.pick("Rename", "Renommer", "Renombrar", "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629")
+        // The rename action is rebuilt only when cr2 is reported changed (slot value 32).
+        val i2 = if ((i1 and 0x70) == 32) 1 else 0
+        var o1 = ms.rememberedValue()
+        if (i2 != 0 || o1 === b) {
+            o1 = RenameAction(cr2, deviceName, 1.toByte())
+            ms.updateRememberedValue(o1)
+        }
+        SettingsDialogs.editDialog(
+            s1, ar2, o1 as Action, z,
+            "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", s2, s3,
+            null, ComposeFactories.composableLambda(938242689, DeviceNameContent(jb, deviceName, 9.toByte()), ms), ms, 100687920, 128
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = DeviceNameRestarter(s, cr2, ar2, i, 1.toByte())
+    }
+}
+
+fun FilterChips(
+    i: Int,
+    xg: Composer,
+    ar2: Action,
+    cr2: UnaryLambda,
+    s: String,
+    list: List<*>
+) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(1389827914)
+    val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changed(s)) 32 else 16) or (if (ms.changedInstance(cr2)) 2048 else 1024)
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+        val jb = localized(ms)
+        var o = ms.rememberedValue()
+        val b = ComposerCompanion.Empty
+        // Both states are created once. The selection starts as the set holding only s, and later
+        // values of s do not reset it.
+        if (o === b) {
+            o = StateUtils.mutableStateOf(true)
+            ms.updateRememberedValue(o)
+        }
+        val ud = o as MutableState
+        var o1 = ms.rememberedValue()
+        if (o1 === b) {
+            o1 = StateUtils.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            ms.updateRememberedValue(o1)
+        }
+        val ud1 = o1 as MutableState
+        val v = Modifier.Companion
+        Panels.sidePanel(
+            ar2, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,
+            ComposeFactories.composableLambda(498409198, FilterChipsContent(jb, list, s, ud, ud1, cr2, ar2), ms), ms, 3078, 4
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = FilterChipsRestarter(list, s, cr2, ar2, i)
+    }
+}
+
+fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(968614711)
+    // 0x10 puts the model slot in the same state. It is cleared after the defaults block.
+    val i1 = i or (if (ms.changedInstance(qr)) 4 else 2) or 0x10
+    val model1: SimpleChannelsViewModel?
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        ms.startDefaults()
+        val i2: Int
+        if ((i and 1) != 0 && !ms.defaultsInvalid()) {
+            ms.skipToGroupEnd()
+            i2 = i1 and 0x70.inv()
+            model1 = model
+        } else {
+            val rb = ViewModelOwners.current(ms)
+            if (rb == null) {
+                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
+            val ao = OwnerDefaults.extras(rb)
+            model1 = StateUtils.createViewModel(Reflection.classOf(SimpleChannelsViewModel::class.java), rb, null, mb, ao, ms) as SimpleChannelsViewModel
+            i2 = i1 and 0x70.inv()
+        }
+        ms.endDefaults()
+        val a1 = (ms.consume(LanguageLocals.current) as LocalizedStrings).language
+        val qg = ValueUtils.collectAsState(model1!!.rows, ms)
+        var o = ms.rememberedValue()
+        val b = ComposerCompanion.Empty
+        if (o === b) {
+            o = StateUtils.mutableStateOf(null)
+            ms.updateRememberedValue(o)
+        }
+        val ud = o as MutableState
+        // value is the current rows. The selection callback below captures qr, the model and these
+        // rows, so a new rows list rebuilds it.
+        val value = qg.value as List<*>?
+        val z = ((i2 and 0xe) == 4) or ms.changedInstance(model1) or ms.changedInstance(value)
+        var o1 = ms.rememberedValue()
+        if (z || o1 === b) {
+            o1 = ChannelSelectCallback(qr, model1, value, 29.toByte())
+            ms.updateRememberedValue(o1)
+        }
+        val cr2 = o1 as UnaryLambda
+        val v = Modifier.Companion
+        val c2 = SizeModifiers.fillMaxSize
+        v.then(c2)
+        val y1 = BackgroundModifiers.background(c2, AppColors.screenBackground(), ComposeFactories.rectangle)
+        val y2 = CommonUtils.paddingSymmetric(y1, 36.0f, 20.0f)
+        val fj1 = SpacedArrangement(4.0f, true, Logger3(1.toByte()))
+        val dd = ColumnLayouts.measurePolicy(fj1, Alignments.start, ms, 0)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y4 = ModifierMaterializer.materialize(ms, y2)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(ViewHolderRef.factory)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
+        // Ordinals 2, 3 and 4 pick translated text. Every other ordinal, including 0 and 1, falls
+        // back to English.
+        val s = when (a1.ordinal) {
+            2 -> "Choisissez une cha\u00eene"
+            3 -> "Elija un canal"
+            4 -> "\u0627\u062e\u062a\u0631 \u0642\u0646\u0627\u0629"
+            else -> "Choose a channel"
+        }
+        val s1 = AppColors.primaryText()
+        val a6 = TvComponents.displayFont
+        val n = TextWeight.bold
+        val j = TvComponents.scaledSp(52)
+        TextViews.text(s, null, s1, j, n, a6, 0L, null, 0L, 2, false, 1, 0, null, null, ms, 196608, 3120, 120722)
+        var hasFavorite = false
+        // The favourites hint is shown only if at least one channel is marked favourite. Null or
+        // empty rows show none.
+        if (value != null && !value.isEmpty()) {
+            val iterator = value.iterator()
+            while (iterator.hasNext()) {
+                if ((iterator.next() as ChannelState).favorite) {
+                    hasFavorite = true
+                    break
+                }
+            }
+        }
+        if (hasFavorite) {
+            ms.startReplaceGroup(-1647714898)
+            val s2 = when (a1.ordinal) {
+                2 -> "Vos favoris sont en premier"
+                3 -> "Sus favoritos van primero"
+                4 -> "\u0645\u0641\u0636\u0644\u062a\u0643 \u0623\u0648\u0644\u064b\u0627"
+                else -> "Your favorites come first"
+            }
+            val t = AppColors.secondaryText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s2, null, t, TvComponents.scaledSp(28), null, b1, 0L, null, 0L, 0, false, 1, 0, null, null, ms, 0, 3072, 122802)
+        } else {
+            ms.startReplaceGroup(-1647615915)
+        }
+        ms.end(false)
+        Spacers.spacer(ms, SizeModifiers.height(Modifier.Companion, 6.0f))
+        // null rows means still loading, and an empty list means loading finished with nothing to
+        // show.
+        if (value == null) {
+            ms.startReplaceGroup(-1647527317)
+            val s2 = when (a1.ordinal) {
+                2 -> "Chargement\u2026"
+                3 -> "Cargando\u2026"
+                4 -> "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026"
+                else -> "Loading\u2026"
+            }
+            val t = AppColors.secondaryText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s2, null, t, TvComponents.scaledSp(32), null, b1, 0L, null, 0L, 0, false, 0, 0, null, null, ms, 0, 0, 130994)
+            ms.end(false)
+        } else if (value.isEmpty()) {
+            ms.startReplaceGroup(-1647422971)
+            val s2 = when (a1.ordinal) {
+                2 -> "Aucune cha\u00eene \u00e0 afficher pour l'instant."
+                3 -> "A\u00fan no hay canales que mostrar."
+                4 -> "\u0644\u0627 \u062a\u0648\u062c\u062f \u0642\u0646\u0648\u0627\u062a \u0644\u0644\u0639\u0631\u0636 \u0628\u0639\u062f."
+                else -> "No channel to show yet."
+            }
+            val t = AppColors.secondaryText()
+            val b1 = TvComponents.bodyFont
+            TextViews.text(s2, null, t, TvComponents.scaledSp(32), null, b1, 0L, null, 0L, 0, false, 0, 0, null, null, ms, 0, 0, 130994)
+            ms.end(false)
+        } else {
+            ms.startReplaceGroup(1609428878)
+            val y5 = FocusModifiers.focusModifier(ExtraUtils.layoutModifier(SizeModifiers.fillMaxSize))
+            val ir = CommonUtils.paddingValues(0.0f, 0.0f, 0.0f, 20.0f, 7)
+            val fj2 = SpacedArrangement(7.0f, true, Logger3(1.toByte()))
+            val z1 = ms.changedInstance(value) or ms.changed(cr2)
+            var o2 = ms.rememberedValue()
+            if (z1 || o2 === b) {
+                o2 = ChannelListContent(value, cr2, ud, 2.toByte())
+                ms.updateRememberedValue(o2)
+            }
+            val cr3 = o2 as UnaryLambda
+            LazyLists.lazyColumn(y5, null, ir, fj2, null, null, false, null, cr3, ms, 0, 490)
+            ms.end(false)
+        }
+        ms.end(true)
+        // A non-null ud holds the channel whose dialog is open. The close action only touches ud,
+        // so it is created once.
+        val value1 = ud.value as ChannelState?
+        if (value1 == null) {
+            ms.startReplaceGroup(-1882758834)
+        } else {
+            ms.startReplaceGroup(-1882758833)
+            val title = value1.channel.title
+            val z1 = ms.changed(cr2) or ms.changedInstance(value1)
+            var o2 = ms.rememberedValue()
+            if (z1 || o2 === b) {
+                o2 = DismissAction(cr2, value1, ud, 27.toByte())
+                ms.updateRememberedValue(o2)
+            }
+            val ar2 = o2 as Action
+            var o3 = ms.rememberedValue()
+            if (o3 === b) {
+                o3 = CloseDialogAction(ud, 16.toByte())
+                ms.updateRememberedValue(o3)
+            }
+            Dialogs.channelDialog(title, ar2, o3 as Action, null, ms, 384)
+        }
+        ms.end(false)
+    } else {
+        ms.skipToGroupEnd()
+        model1 = model
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ChannelsRestarter(qr, model1, i, 12.toByte())
+    }
+}
+
+fun TimeShiftLabel(i: Int, w: ScreenParams, xg: Composer, i1: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(1132991918)
+    var i2 = if ((i1 and 6) == 0) (if (ms.changedInt(i)) 4 else 2) or i1 else i1
+    if ((i1 and 0x30) == 0) {
+        i2 = i2 or (if ((if ((i1 and 0x40) == 0) ms.changed(w) else ms.changedInstance(w))) 32 else 16)
+    }
+    if (ms.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+        val s = w.text("TIME-SHIFTED", "EN DIFF\u00c9R\u00c9", "EN DIFERIDO", "\u0645\u0624\u062c\u0651\u0644")
+        // i is in seconds: 3725 gives 1:02:05 and 125 gives 02:05. Hours appear only once at least
+        // one full hour is reached.
+        val i3 = i / 3600
+        val i4 = i % 3600 / 60
+        val i5 = i % 60
+        val s1 = Strings.concat(
+            s, " \u00b7 ",
+            "\u2212".plus(
+                if (i3 > 0) String.format("%d:%02d:%02d", i3, i4, i5) else String.format("%02d:%02d", i4, i5)
+            )
+        )
+        val s2 = AppColors.primaryText()
+        val b = TvComponents.bodyFont
+        val n = TextWeight.bold
+        val j = TvComponents.scaledSp(22)
+        val r = TextUnits.em(1.2)
+        val v = Modifier.Companion
+        BasicTexts.text(
+            s1,
+            CommonUtils.paddingSymmetric(BackgroundModifiers.background(ExtraUtils.clip(v, Shapes.rounded(4.0f)), AppColors.cardColor(), ComposeFactories.rectangle), 7.0f, 3.0f),
+            s2, j, n, b, r, null, 0L, 0, false, 1, 0, null, ms, 102236160, 24576, 245288
+        )
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = TimeShiftRestarter(i, w, i1)
+    }
+}
+
+fun PlaybackControls(
+    cv: TimeShiftState,
+    z: Boolean,
+    w: ScreenParams,
+    lm: FocusHandle,
+    ar2: Action,
+    cr2: UnaryLambda,
+    ar3: Action,
+    xg: Composer,
+    i: Int
+) {
+    val b = ComposerCompanion.Empty
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(1300579063)
+    val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
+        (if (ms.changedInstance(ar2)) 16384 else 8192) or (if (ms.changedInstance(cr2)) 131072 else 65536) or
+        (if (ms.changedInstance(ar3)) 1048576 else 524288)
+    if (ms.shouldExecute(i1 and 1, (0x92493 and i1) != 599186)) {
+        val currentTimeMillis = System.currentTimeMillis()
+        val v = Modifier.Companion
+        val c5 = SizeModifiers.fillMaxSize
+        val p = BoxLayouts.measurePolicy(Alignments.bottomCenter, false)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y = ModifierMaterializer.materialize(ms, c5)
+        val lh = ViewHolderRef.factory
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        val e1 = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(ms, e1, p)
+        val d1 = NodeSetters.setLocalMap
+        NodeUpdater.set(ms, d1, fy1)
+        val f = NodeSetters.setKeyHash
+        NodeUpdater.set(ms, f, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        val c9 = NodeSetters.setModifier
+        NodeUpdater.set(ms, c9, y)
+        val y1 = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(v, 1.0f), ValueUtils.color(3758754316L), ComposeFactories.rectangle)
+        val y2 = CommonUtils.padding(y1, 48.0f, 20.0f, 48.0f, 27.0f)
+        val dd = ColumnLayouts.measurePolicy(SpacedArrangement(13.0f, true, Logger3(1.toByte())), Alignments.start, ms, 0)
+        val hashCode1 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy2 = ms.currentLocalMap()
+        val y4 = ModifierMaterializer.materialize(ms, y2)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, dd)
+        NodeUpdater.set(ms, d1, fy2)
+        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.set(ms, c9, y4)
+        val l = Alignments.centerVertically
+        val rt = RowLayouts.measurePolicy(SpacedArrangement(12.0f, true, Logger3(1.toByte())), l, ms, 48)
+        val hashCode2 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy4 = ms.currentLocalMap()
+        val y5 = ModifierMaterializer.materialize(ms, v)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, rt)
+        NodeUpdater.set(ms, d1, fy4)
+        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.set(ms, c9, y5)
+        // The left clock shows wall time minus the shift. With offsetSeconds 90 it runs 90 000 ms
+        // behind the right clock, which shows the current time.
+        val s = ClockFormat.format(currentTimeMillis - cv.offsetSeconds * 1000L)
+        val t = AppColors.secondaryText()
+        val b1 = TvComponents.bodyFont
+        val m = TextWeight.medium
+        BasicTexts.text(s, null, t, TvComponents.scaledSp(22), m, b1, 0L, null, 0L, 0, false, 1, 0, null, ms, 1572864, 24576, 245546)
+        UiUtils.box(
+            SizeModifiers.height(WeightModifier(1.0f, true), 20.0f), null,
+            ComposeFactories.composableLambda(1036954413, ProgramInfoContent(cv, w, 12.toByte()), ms), ms, 3072, 6
+        )
+        BasicTexts.text(ClockFormat.format(currentTimeMillis), null, AppColors.secondaryText(), TvComponents.scaledSp(22), m, b1, 0L, null, 0L, 0, false, 1, 0, null, ms, 1572864, 24576, 245546)
+        ms.end(true)
+        val y6 = SizeModifiers.fillMaxWidth(v, 1.0f)
+        val rt1 = RowLayouts.measurePolicy(Arrangements.spaceBetween, l, ms, 54)
+        val hashCode3 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy5 = ms.currentLocalMap()
+        val y7 = ModifierMaterializer.materialize(ms, y6)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, rt1)
+        NodeUpdater.set(ms, d1, fy5)
+        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.set(ms, c9, y7)
+        val rt2 = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), l, ms, 48)
+        val hashCode4 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy6 = ms.currentLocalMap()
+        val y8 = ModifierMaterializer.materialize(ms, v)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, rt2)
+        NodeUpdater.set(ms, d1, fy6)
+        ComposeHelpers.setKeyHash(hashCode4, ms, f, ms)
+        NodeUpdater.set(ms, c9, y8)
+        val i2 = i1 and 0x70000
+        // Both seek actions are rebuilt only when cr2 is reported changed (slot value 131072).
+        val i3 = if (i2 == 131072) 1 else 0
+        var o = ms.rememberedValue()
+        if (i3 != 0 || o === b) {
+            o = SeekAction(cr2, 15.toByte())
+            ms.updateRememberedValue(o)
+        }
+        // The mask 6 puts the label's slot in its static state.
+        SubtitleText("\u221230", o as Action, ms, 6)
+        val a6 = Shapes.circle
+        val d3 = AppColors.buttonColor()
+        // ((i1 shr 12) and 0xe) moves ar2's slot into the first slot, where clickableCard takes
+        // ar2.
+        TvComponents.clickableCard(
+            ar2, SharedSymbols.focusRequester(SizeModifiers.size(v, 48.0f), lm), a6, d3, 0.0f, 0.0f, 0L, null,
+            ComposeFactories.composableLambda(321782035, PlayPauseContent(1.toByte(), z), ms), ms,
+            ((i1 shr 12) and 0xe) or 0x6000000, 240
+        )
+        val i4 = if (i2 == 131072) 1 else 0
+        var o1 = ms.rememberedValue()
+        if (i4 != 0 || o1 === b) {
+            o1 = SeekAction(cr2, 16.toByte())
+            ms.updateRememberedValue(o1)
+        }
+        SubtitleText("+30", o1 as Action, ms, 6)
+        ms.end(true)
+        val s1 = w.text(
+            "Back to live", "Revenir au direct", "Volver al directo",
+            "\u0627\u0644\u0639\u0648\u062f\u0629 \u0625\u0644\u0649 \u0627\u0644\u0628\u062b \u0627\u0644\u0645\u0628\u0627\u0634\u0631"
+        )
+        val a7 = AppColors.accent()
+        TvComponents.iconButton(s1, ar3, null, 0, 0, 0, TextWeight.bold, a7, null, false, 0.0f, ms, ((i1 shr 15) and 0x70) or 0x180000, 1852)
+        ComposeHelpers.endGroups(ms, true, true, true)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = PlaybackRestarter(cv, z, w, lm, ar2, cr2, ar3, i)
+    }
+}
+
+fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(-1123295299)
+    val i1 = i or (if (ms.changed(yg)) 4 else 2) or (if (ms.changedFloat(f)) 32 else 16) or
+        (if (ms.changedBoolean(z)) 256 else 128) or (if (ms.changedInstance(ar2)) 2048 else 1024)
+    if (ms.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
+        val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+        val v = Modifier.Companion
+        val y = SizeModifiers.width(v, f)
+        val fj1 = SpacedArrangement(6.0f, true, Logger3(1.toByte()))
+        val dd = ColumnLayouts.measurePolicy(fj1, Alignments.start, ms, 0)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y1 = ModifierMaterializer.materialize(ms, y)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(ViewHolderRef.factory)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y1)
+        val et = Shapes.rounded(9.0f)
+        val p = AppColors.tileColor()
+        // 0.6666667 is a 2:3 width-to-height poster ratio.
+        TvComponents.clickableCard(
+            ar2, ValueUtils.aspectRatio(SizeModifiers.fillMaxWidth(v, 1.0f), 0.6666667f), et, p, 0.0f, 2.5f, 0L, null,
+            ComposeFactories.composableLambda(-168049452, PosterContent(yg, f, iy, z), ms), ms,
+            ((i1 shr 9) and 0xe) or 0x6000030, 208
+        )
+        val c2 = yg.title
+        val s = AppColors.primaryText()
+        val b = TvComponents.bodyFont
+        val n = TextWeight.bold
+        val s1: Long
+        val s2: Long
+        if (z) {
+            s1 = TextUnits.sp(13)
+            s2 = TextUnits.sp(16)
+        } else {
+            s1 = TvComponents.scaledSp(24)
+            s2 = TvComponents.scaledSp(29)
+        }
+        TextViews.text(c2, null, s, s1, n, b, 0L, null, s2, 2, false, 1, 0, null, null, ms, 196608, 3120, 119698)
+        val e1 = yg.year
+        var s3 = e1?.toString()
+        // A missing year is shown as an empty string. The fixed height below keeps the line the
+        // same height either way.
+        if (s3 == null) {
+            s3 = ""
+        }
+        val u = AppColors.mutedText()
+        val s4: Long
+        val f1: Float
+        if (z) {
+            s4 = TextUnits.sp(12)
+            f1 = 16.0f
+        } else {
+            s4 = TvComponents.scaledSp(22)
+            f1 = 15.0f
+        }
+        TextViews.text(s3, SizeModifiers.height(v, f1), u, s4, null, b, 0L, null, 0L, 0, false, 1, 0, null, null, ms, 0, 3072, 122800)
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = MediaTileRestarter(yg, f, z, ar2, i)
+    }
+}
+
+fun ContextElementType.getElementIfKeyMatches(bn: ContextKey): ContextElementType? =
+    if (equalsNullable(getKey(), bn)) this else null
+
+fun localized(xg: Composer): TextPicker {
+    val ms = xg as ComposerImpl
+    val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+    val d1 = ms.changedInt(iy.language.ordinal)
+    var o = ms.rememberedValue()
+    // The picker is rebuilt only when the language ordinal changes.
+    if (!d1 && o !== ComposerCompanion.Empty) {
+        return o as TextPicker
+    }
+    o = TextPicker(iy.language)
+    ms.updateRememberedValue(o)
+    return o
+}
+
+fun getFrameTime(xg: Composer): Long {
+    return (xg as ComposerImpl).compoundKeyHash
+}
+
+fun CoroutineContextHolder.asDispatcher(): MediaDispatcher {
+    val an = get(ContinuationKeys.interceptor)
+    val mw = if (an is MediaDispatcher) an else null
+    // A context without an interceptor, or with one that is not a MediaDispatcher, uses
+    // DefaultDelay.
+    return mw ?: DefaultDelay.INSTANCE
+}
+
+fun getDragPosition(zs: ComponentWrapper): Long {
+    val b = zs.nativeEvent as DragEvent
+    val x = b.x
+    val y = b.y
+    // x fills the high 32 bits and y the low 32 bits. Masking y stops its sign extension from
+    // overwriting x. Example: x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
+    // 0x3F80000040000000.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+fun getEntryPoint(context: Context): Any? {
+    val application: Application = UiUtils.findApplication(context.applicationContext)
+    val z = application is EntryPointHost
+    val c = application.javaClass
+    // The Application must implement EntryPointHost. Otherwise failForClass is called with the
+    // Application's class.
+    if (z) {
+        return (application as EntryPointHost).entryPoint()
+    }
+    ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
+    return null
+}
+
+fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
+    // Both arrays need at least 16 entries. Shorter input returns false and leaves fs1 untouched.
+    if (fs.size >= 16 && fs1.size >= 16) {
+        val f = fs[0]
+        val f1 = fs[1]
+        val f2 = fs[2]
+        val f3 = fs[3]
+        val f5 = fs[4]
+        val f6 = fs[5]
+        val f7 = fs[6]
+        val f8 = fs[7]
+        val f9 = fs[8]
+        val f10 = fs[9]
+        val f11 = fs[10]
+        val f12 = fs[11]
+        val f13 = fs[12]
+        val f14 = fs[13]
+        val f15 = fs[14]
+        val f16 = fs[15]
+
+        // f17 to f22 are 2x2 minors built from elements 0 to 7, and f23 to f28 from elements 8 to
+        // 15. The determinant and all sixteen cofactors are built from these twelve values.
+        val f17 = f * f6 - f1 * f5
+        val f18 = f * f7 - f2 * f5
+        val f19 = f * f8 - f3 * f5
+        val f20 = f1 * f7 - f2 * f6
+        val f21 = f1 * f8 - f3 * f6
+        val f22 = f2 * f8 - f3 * f7
+        val f23 = f9 * f14 - f10 * f13
+        val f24 = f9 * f15 - f11 * f13
+        val f25 = f9 * f16 - f12 * f13
+        val f26 = f10 * f15 - f11 * f14
+        val f27 = f10 * f16 - f12 * f14
+        val f28 = f11 * f16 - f12 * f15
+
+        // det is the sum of products of complementary minors (Laplace expansion). For the identity
+        // matrix it is 1, and fs1 receives the identity.
+        val det = f22 * f23 + (f20 * f25 + (f19 * f26 + (f17 * f28 - f18 * f27)) - f21 * f24)
+        // A zero determinant leaves fs1 unchanged and returns false. There is no tolerance, so a
+        // nearly singular matrix is still inverted.
+        if (det != 0.0f) {
+            val invDet = 1.0f / det
+            fs1[0] = (f8 * f26 + (f6 * f28 - f7 * f27)) * invDet
+            fs1[1] = (f2 * f27 + -f1 * f28 - f3 * f26) * invDet
+            fs1[2] = (f16 * f20 + (f14 * f22 - f15 * f21)) * invDet
+            fs1[3] = (f11 * f21 + -f10 * f22 - f12 * f20) * invDet
+            val f31 = -f5
+            fs1[4] = (f7 * f25 + f31 * f28 - f8 * f24) * invDet
+            fs1[5] = (f3 * f24 + (f28 * f - f2 * f25)) * invDet
+            val f32 = -f13
+            fs1[6] = (f15 * f19 + f32 * f22 - f16 * f18) * invDet
+            fs1[7] = (f12 * f18 + (f22 * f9 - f11 * f19)) * invDet
+            fs1[8] = (f8 * f23 + (f5 * f27 - f6 * f25)) * invDet
+            fs1[9] = (f25 * f1 + -f * f27 - f3 * f23) * invDet
+            fs1[10] = (f16 * f17 + (f13 * f21 - f14 * f19)) * invDet
+            fs1[11] = (f19 * f10 + -f9 * f21 - f12 * f17) * invDet
+            fs1[12] = (f6 * f24 + f31 * f26 - f7 * f23) * invDet
+            fs1[13] = (f2 * f23 + (f * f26 - f1 * f24)) * invDet
+            fs1[14] = (f14 * f18 + f32 * f20 - f15 * f17) * invDet
+            fs1[15] = (f11 * f17 + (f9 * f20 - f10 * f18)) * invDet
+        }
+        return det != 0.0f
+    }
+    return false
+}
+
+/**
+ * Removing the element's own key leaves the empty context, and any other key leaves the element
+ * unchanged.
+ */
+fun minusKey(an: ContextElementType, bn: ContextKey): CoroutineContextHolder =
+    if (equalsNullable(an.getKey(), bn)) EmptyContext.INSTANCE else an
+
+fun plus(an: ContextElementType, cn: CoroutineContextHolder): CoroutineContextHolder {
+    // Adding anything to the empty context returns the element itself.
+    if (cn === EmptyContext.INSTANCE) {
+        return an
+    }
+    return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContextHolder
+}
+
+fun rememberPlayerController(xg: Composer): PlayerController {
+    val ms = xg as ComposerImpl
+    ms.startGroup(206, ComposerKeys.reference)
+    if (ms.inserting) {
+        SlotTables.markGroup(ms.writer)
+    }
+    val o = ms.nextSlot()
+    // The controller is created once per slot and then reused. Its local map is refreshed on every
+    // call so it sees the current composition locals.
+    var qs: RememberedHolder? = if (o is RememberedHolder) o else null
+    if (qs == null) {
+        qs = ValueHolder(
+            WrappedState(PlayerController(ms, ms.compoundKeyHash, ms.forceRecomposeScopes, ms.sourceInformation, ms.composition.observerHolder)),
+            -1
+        )
+        ms.updateValue(qs)
+    }
+    val g = (qs.value as WrappedState).controller
+    val fy1 = ms.currentLocalMap()
+    g.localMap.setValue(fy1)
+    ms.end(false)
+    return g
+}
+
+fun requireValue(lm: ViewHolderRef): ViewHolder = lm.holder ?: throw ComposeHelpers.illegalState("Required value was null.")
+
+fun trimStackTrace(e1: RuntimeException, s: String) {
+    val stackTrace = e1.stackTrace
+    val length = stackTrace.size
+    var i = -1
+    // i ends at the last frame whose class name equals s, and all frames up to and including it
+    // are dropped. If no frame matches, i becomes 0 and the whole trace is kept.
+    for (i1 in 0 until length) {
+        if (s == stackTrace[i1].className) i = i1
+    }
+    i++
+    e1.stackTrace = java.util.Arrays.copyOfRange(stackTrace, i, length)
+}
+
+fun shouldUpdate(dc: Candidate, dc1: Candidate?, sy: ScoreContext): Boolean {
+    // With no previous candidate, the new one is always taken.
+    if (dc1 == null) return true
+    // A Primary previous is always replaced by a Secondary new one, and a Secondary previous is
+    // never replaced by a Primary new one. Otherwise the update happens when kind or variant
+    // differ, or when the previous candidate scores higher than the new one.
+    return (dc1 is PrimaryCandidate && dc is SecondaryCandidate) ||
+        ((dc !is PrimaryCandidate || dc1 !is SecondaryCandidate) &&
+            (dc.kind != dc1.kind || dc.variant != dc1.variant || dc1.score(sy) > dc.score(sy)))
+}
+
+fun throwUninitialized(s: String) {
+    val e1 = ParcelException(Strings.concat("lateinit property ", s, " has not been initialized"))
+    // Drop the frames of this helper so the trace starts at the caller.
+    trimStackTrace(e1, MethodHandles.lookup().lookupClass().name)
+    throw e1
+}
+
+fun toTileMode(i: Int): Shader.TileMode {
+    if (i == 0) {
+        return Shader.TileMode.CLAMP
+    }
+    if (i == 1) {
+        return Shader.TileMode.REPEAT
+    }
+    if (i == 2) {
+        return Shader.TileMode.MIRROR
+    }
+    if (i == 3) {
+        // DECAL exists only from API 31. Older versions, and any value outside 0 to 3, get CLAMP.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return Shader.TileMode.DECAL
+        }
+        return Shader.TileMode.CLAMP
+    }
+    return Shader.TileMode.CLAMP
+}
+
+fun Collection<*>.toArray(): Array<Any?> {
+    val size = size
+    if (size != 0) {
+        val iterator = iterator()
+        if (iterator.hasNext()) {
+            var os = arrayOfNulls<Any>(size)
+            var i = 0
+            while (true) {
+                val i1 = i + 1
+                os[i] = iterator.next()
+                // The array is full. If the iterator still has elements because the collection
+                // grew while it was read, the array grows by about 1.5x.
+                if (i1 >= os.size) {
+                    if (!iterator.hasNext()) {
+                        return os
+                    }
+                    // Growth is (n * 3 + 1) / 2, e.g. 10 gives 15 and 15 gives 23. If that
+                    // overflows, 2147483645 is used, and a count already that large throws
+                    // OutOfMemoryError.
+                    var i2 = (i1 * 3 + 1) ushr 1
+                    if (i2 <= i1) {
+                        i2 = 2147483645
+                        if (i1 >= 2147483645) {
+                            throw OutOfMemoryError()
+                        }
+                    }
+                    os = os.copyOf(i2)
+                } else if (!iterator.hasNext()) {
+                    // The iterator gave fewer elements than size reported, so the result is
+                    // trimmed to the count actually read.
+                    return os.copyOf(i1)
+                }
+                i = i1
+            }
+        }
+    }
+    // Empty collections, and those whose iterator is empty despite a non-zero size, share
+    // EMPTY_ARRAY.
+    return EMPTY_ARRAY
+}
+
+fun Collection<*>.toTypedArray(os: Array<Any?>): Array<Any?> {
+    val size = size
+    var i = 0
+    if (size == 0) {
+        // With empty input, null is written into os[0] when there is room, so a caller reading up
+        // to the first null sees no elements.
+        if (os.size > 0) {
+            os[0] = null
+            return os
+        }
+    } else {
+        val iterator = iterator()
+        if (iterator.hasNext()) {
+            @Suppress("UNCHECKED_CAST")
+            var os1: Array<Any?> = if (size <= os.size) {
+                os
+            } else {
+                // When os is too small, a new array of the same component type and the reported
+                // size is allocated instead.
+                java.lang.reflect.Array.newInstance(os.javaClass.componentType, size) as Array<Any?>
+            }
+            while (true) {
+                val i1 = i + 1
+                os1[i] = iterator.next()
+                if (i1 >= os1.size) {
+                    if (!iterator.hasNext()) {
+                        return os1
+                    }
+                    var i2 = (i1 * 3 + 1) ushr 1
+                    if (i2 <= i1) {
+                        i2 = 2147483645
+                        if (i1 >= 2147483645) {
+                            throw OutOfMemoryError()
+                        }
+                    }
+                    os1 = os1.copyOf(i2)
+                } else if (!iterator.hasNext()) {
+                    // When os was large enough and has spare room, the slot right after the last
+                    // element is set to null. Example: 2 elements in a 5-slot array leave os[2]
+                    // null.
+                    if (os1 === os) {
+                        os[i1] = null
+                        return os
+                    }
+                    return os1.copyOf(i1)
+                }
+                i = i1
+            }
+        }
+        // The iterator gave nothing despite a non-zero size, so the same null marker is written as
+        // in the empty case.
+        if (os.size > 0) {
+            os[0] = null
+        }
+    }
+    return os
+}
+
+// Rounds a positive duration up to whole milliseconds; non-positive durations give 0.
+fun Long.toDurationSafe(): Long {
+    val sign = if (this > 0L) 1 else 0
+    if (sign == 1) {
+        // Adding 999999 ns before converting rounds up to whole milliseconds: 1 ns gives 1 ms, 1.5
+        // ms gives 2 ms, and exactly 2 ms stays 2 ms.
+        return TimeSpan.toDelayMillis(TimeSpan.plus(this, ValueUtils.toDuration(999999L, TimeUnitKind.NANOSECONDS)))
+    }
+    if (sign == 0) {
+        return 0L
+    }
+    Logger3.noWhenBranch()
+    return 0L
+}
+
+fun applyTransformations(
+    ha: ResultState,
+    p: ImageRequestData,
+    aq: ImageRequestSource,
+    qc: Transformer,
+    ml: BaseContinuation
+): ResultState? {
+    var ha2 = ha
+    var p1 = p
+    var aq1 = aq
+    val oa: TransformContinuation
+    if (ml is TransformContinuation && (ml.label and Int.MIN_VALUE) != 0) {
+        oa = ml
+        oa.label -= Int.MIN_VALUE
+    } else {
+        oa = TransformContinuation(ml)
+    }
+    val n = oa.result
+    val o = oa.label
+    val j: Transformer
+    val m: Int
+    val bitmap: Bitmap
+    val k: List<*>
+    val i: Int
+    if (o != 0) {
+        if (o != 1) {
+            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        m = oa.size
+        val l = oa.index
+        k = oa.transformations
+        j = oa.logger
+        aq1 = oa.options
+        p1 = oa.request
+        ha2 = oa.input
+        ResultUtils.throwOnFailure(n)
+        bitmap = n as Bitmap
+        JobUtils.ensureActive(oa.context)
+        i = l + 1
+    } else {
+        ResultUtils.throwOnFailure(n)
+        k = ExtraUtils.getExtra(p, ImageExtrasKeys.transformations) as List<*>
+        // With no transformations the input result is returned unchanged.
+        if (k.isEmpty()) {
+            return ha
+        }
+        val a = ha.image
+        val z = a is BitmapImage
+        // Images that are not bitmaps pass through unchanged unless conversion is allowed.
+        if (!z && !(ExtraUtils.getExtra(p, ImageExtrasKeys.allowConversion) as Boolean)) {
+            return ha
+        }
+        i = 0
+        var usable: Bitmap? = null
+        if (z) {
+            val source = (a as BitmapImage).bitmap
+            val config = source.config
+            val config1 = config ?: Bitmap.Config.ARGB_8888
+            // A bitmap is used as is only when its config (ARGB_8888 if unknown) is in
+            // safeConfigs. Otherwise the image is drawn into a new bitmap.
+            if (ArrayUtils.contains(BitmapConfigs.safeConfigs, config1)) {
+                usable = source
+            }
+        }
+        bitmap = usable ?: PlatformUtils.drawableToBitmap(
+            ComposeFactories.toDrawable(a, aq.context.resources),
+            ExtraUtils.getOptionExtra(aq, ImageOptionKeys.bitmapConfig) as Bitmap.Config, aq.size, aq.scale,
+            ExtraUtils.getOptionExtra(aq, ImageExtrasKeys.scaleKey) as ImageSize, aq.precision == PrecisionMode.INEXACT
+        )
+        m = k.size
+        j = qc
+    }
+    // Once every transformation has run, the result keeps the input's sampling flag, data source
+    // and disk cache key.
+    if (i >= m) {
+        val or1 = BitmapImage(bitmap)
+        return ResultState(or1, ha2.isSampled, ha2.dataSource, ha2.diskCacheKey)
+    }
+    if (k[i] != null) {
+        ErrorHelper.fail()
+        return null
+    }
+    oa.input = ha2
+    oa.request = p1
+    oa.options = aq1
+    oa.logger = j
+    oa.transformations = k
+    oa.index = i
+    oa.size = m
+    oa.label = 1
+    // The transformation at this index is null, so applying it fails.
+    throw NullPointerException()
+}
+
+fun withAlpha(y: Modifier, f: Float): Modifier {
+    // Full opacity returns y itself and adds no graphics layer.
+    if (f == 1.0f) {
+        return y
+    }
+    return UiUtils.graphicsLayer(y, f, null, 1044475)
+}
+
+fun equalsNullable(o: Any?, o1: Any?): Boolean {
+    if (o == null) {
+        return o1 == null
+    }
+    return o.equals(o1)
+}
+
+@Throws(IOException::class)
+fun replaceFile(file: File, file1: File) {
+    val path = file.toPath()
+    val path1 = file1.toPath()
+    try {
+        // An atomic replace is tried first, so the target is either the old file or the complete
+        // new one, never a partial copy.
+        Files.move(path, path1, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
+        return
+    } catch (e1: AtomicMoveNotSupportedException) {
+        try {
+            Files.move(path, path1, StandardCopyOption.REPLACE_EXISTING)
+        } catch (e2: IOException) {
+            PlatformUtils.addSuppressed(e2, e1)
+            throw e2
+        }
+    } catch (e1: FileAlreadyExistsException) {
+        try {
+            Files.move(path, path1, StandardCopyOption.REPLACE_EXISTING)
+        } catch (e2: IOException) {
+            PlatformUtils.addSuppressed(e2, e1)
+            throw e2
+        }
+    }
+}
+
+// Keeps awaiting pointer events while any pointer is still pressed.
+fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedContinuation): Any? {
+    val ip: AwaitUpContinuation
+    if (mp1 is AwaitUpContinuation && (mp1.label and Int.MIN_VALUE) != 0) {
+        ip = mp1
+        ip.label -= Int.MIN_VALUE
+    } else {
+        ip = AwaitUpContinuation(mp1)
+    }
+    var result = ip.result
+    var scope = g
+    var pass = h
+    when (ip.label) {
+        0 -> {
+            ResultUtils.throwOnFailure(result)
+            // The current event is checked first. If no pointer is pressed, the call returns Unit
+            // without suspending.
+            val changes = scope.node.currentEvent.changes
+            val size = changes.size
+            var i1 = 0
+            while (true) {
+                if (i1 >= size) {
+                    return UnitHolder.INSTANCE
+                }
+                if ((changes[i1] as PointerChangeData).pressed) {
+                    ip.scope = scope
+                    ip.pass = pass
+                    ip.label = 1
+                    result = scope.awaitEvent(pass, ip)
+                    if (result === CoroutineState.COROUTINE_SUSPENDED) {
+                        return result
+                    }
+                    break
+                }
+                i1++
+            }
+        }
+        1 -> {
+            pass = ip.pass
+            scope = ip.scope
+            ResultUtils.throwOnFailure(result)
+        }
+        else -> {
+            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+    }
+    outer@ while (true) {
+        val changes = (result as PointerEventData).changes
+        val size = changes.size
+        var i1 = 0
+        while (i1 < size) {
+            if (!(changes[i1] as PointerChangeData).pressed) {
+                i1++
+                continue
+            }
+            ip.scope = scope
+            ip.pass = pass
+            ip.label = 1
+            result = scope.awaitEvent(pass, ip)
+            if (result === CoroutineState.COROUTINE_SUSPENDED) {
+                return result
+            }
+            // Any pressed pointer means waiting for the next event and rescanning that event from
+            // its first change. The loop ends only on an event with no pressed pointer.
+            continue@outer
+        }
+        return UnitHolder.INSTANCE
+    }
+}
+
+fun awaitCancellation(ml: BaseContinuation) {
+    val nw: ForeverContinuation
+    if (ml is ForeverContinuation && (ml.label and Int.MIN_VALUE) != 0) {
+        nw = ml
+        nw.label -= Int.MIN_VALUE
+    } else {
+        nw = ForeverContinuation(ml)
+    }
+    val g = nw.result
+    val h = nw.label
+    if (h != 0) {
+        if (h != 1) {
+            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return
+        }
+        ResultUtils.throwOnFailure(g)
+    } else {
+        ResultUtils.throwOnFailure(g)
+        nw.label = 1
+        // Nothing here resumes the task, so this call only ends by cancellation, and the line
+        // after the branch is never reached on a normal path.
+        val task = CancellableTask(1, CommonUtils.intercepted(nw))
+        task.initCancellability()
+        if (task.getResult() === CoroutineState.COROUTINE_SUSPENDED) {
+            return
+        }
+    }
+    KotlinErrors.unreachable()
+}
+
+fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineContinuation): Any? {
+    val context = ll.context
+    val jp = ScopedBlock(context, qr, null, 0.toByte())
+    val o = (e1 as PointerInputNode).awaitScope(jp, ll)
+    // The block's own result is dropped; Unit is returned once the scope completes.
+    if (o === CoroutineState.COROUTINE_SUSPENDED) {
+        return o
+    }
+    return UnitHolder.INSTANCE
+}
+
+fun bindValue(sl: SqlStatement, i: Int, o: Any?) {
+    // null binds as SQL NULL before any type test.
+    if (o == null) {
+        sl.bindNull(i)
+        return
+    }
+    if (o is Long) {
+        sl.bindLong(i, (o as Number).toLong())
+        return
+    }
+    if (o is Int) {
+        sl.bindLong(i, (o as Number).toInt().toLong())
+        return
+    }
+    if (o is Boolean) {
+        // Booleans are stored as 1 or 0.
+        sl.bindLong(i, if (o) 1L else 0L)
+        return
+    }
+    if (o is Double) {
+        sl.bindDouble(i, (o as Number).toDouble())
+        return
+    }
+    // Floats are widened to double, e.g. 0.1f binds as 0.10000000149011612.
+    if (o is Float) {
+        sl.bindDouble(i, (o as Number).toFloat().toDouble())
+        return
+    }
+    // Any other type, including String, binds as its toString() text.
+    sl.bindText(i, o.toString())
+}
+
+fun formatApplicationId(s: String?): String? {
+    if (s != null) {
+        return ApplicationIdWrapper(s, null, 27.toByte()).format()
+    }
+    // A null id is rejected through illegalArgument.
+    Logger3.illegalArgument("applicationId cannot be null")
+    return null
+}
+
+fun compareInt(i: Int, i1: Int): Int {
+    if (i < i1) {
+        return -1
+    }
+    if (i == i1) {
+        return 0
+    }
+    return 1
+}

@@ -1,0 +1,1023 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Path
+import android.graphics.RectF
+import android.text.Layout
+import java.io.File
+import java.text.Bidi
+import java.text.NumberFormat
+import java.util.Arrays
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * 파일 크기를 구합니다.
+ */
+fun File?.directorySize(): Long {
+    // A null or missing file counts as 0, and a plain file returns its own length.
+    if (this == null || exists().not()) return 0L
+
+    if (isFile) return length()
+    // An explicit stack avoids deep recursion on nested folders.
+    val result = ArrayDeque<File>()
+    result.addLast(this)
+    var size = 0L
+    while (result.isNotEmpty()) {
+        val file = result.removeLast()
+        // A folder whose listing fails or returns null adds nothing. A file whose length cannot be
+        // read is skipped.
+        runCatching { file.listFiles() }.getOrNull()
+            ?.forEach { if (it.isDirectory) result.addLast(it) else runCatching { size += it.length() } }
+    }
+
+    return size
+}
+
+const val DEFAULT_STYLE = 0
+
+const val DEFAULT_MODE = 0
+
+const val DEFAULT_LIMIT = 0
+
+const val DEFAULT_FLAGS = 0
+
+/**
+ * 채널로 값을 생산하는 코루틴을 시작합니다.
+ * defaultsMask 의 비트 2 가 켜져 있으면 capacity 대신 0 을 사용합니다.
+ */
+fun CoroutineScope.produceIn(
+    capacity: Int,
+    block: SuspendBlock,
+    defaultsMask: Int
+): ProducerCoroutine {
+
+    val d = ChannelFactory.create(if ((defaultsMask and 2) != 0) 0 else capacity, 4, BufferOverflow.SUSPEND)
+    val p = ProducerCoroutine(ContextHelpers.newCoroutineContext(this, EmptyContext.instance), d)
+    p.start(CoroutineStart.DEFAULT, p, block)
+
+    return p
+}
+
+/**
+ * block 을 현재 스레드에서 바로 실행하고, 완료 상태에 따라 결과를 돌려주거나 예외를 던집니다.
+ */
+fun startUndispatchedOrReturn(
+    coroutine: ScopeCoroutine,
+    alwaysRethrow: Boolean,
+    receiver: Any?,
+    block: SuspendBlock?
+): Any? {
+    val result: Any? = try {
+        if (block == null) {
+            CoroutineIntrinsics.startWrapped(block, receiver, coroutine)
+        } else {
+            block.invoke(receiver, coroutine)
+        }
+    } catch (e: DispatchException) {
+        val failure = e.failure
+        coroutine.completeWith(CompletedExceptionally(failure, false))
+        throw failure
+    } catch (e: Throwable) {
+        // Any other failure becomes an exceptional result and goes through tryComplete like a
+        // normal value.
+        CompletedExceptionally(e, false)
+    }
+    if (result !== COROUTINE_SUSPENDED) {
+        val state = coroutine.tryComplete(result)
+        // A coroutine still waiting for children is treated as suspended.
+        if (state !== RuntimeSupport.completingWaitingChildren) {
+            coroutine.onUndispatchedCompletion()
+            if (state is CompletedExceptionally) {
+                if (!alwaysRethrow) {
+                    val cause = state.cause
+                    // 이 코루틴 자신의 타임아웃이면 원래 결과를 그대로 돌려줌
+                    if (cause is TimeoutCancellationException && cause.coroutine === coroutine) {
+                        if (result is CompletedExceptionally) {
+                            throw result.cause
+                        }
+                        return result
+                    }
+                }
+                throw state.cause
+            }
+            // A normal completion returns the unboxed final state.
+            return RuntimeSupport.unboxState(state)
+        }
+    }
+    // Reached when the block suspended or completion waits for children.
+    return COROUTINE_SUSPENDED
+}
+
+/**
+ * 현재 언어에 맞는 문자열을 고릅니다. 지원하지 않는 언어는 영어를 씁니다.
+ */
+fun LocalizedStrings.pickLocalized(english: String, french: String, spanish: String, arabic: String): String {
+    return when (language) {
+        AppLanguage.FRENCH -> french
+        AppLanguage.SPANISH -> spanish
+        AppLanguage.ARABIC -> arabic
+        else -> english
+    }
+}
+
+fun LocalizedStrings.formatChannelCount(count: Int): String {
+    val number = NumberFormat.getIntegerInstance().format(count)
+    return when (language) {
+        // French uses the singular for 0 and 1, while Spanish and English use it only for exactly
+        // 1. For example, 0 gives "0 chaîne" but "0 canales".
+        AppLanguage.FRENCH -> if (count <= 1) "$number chaîne" else "$number chaînes"
+
+        AppLanguage.SPANISH -> if (count == 1) "$number canal" else "$number canales"
+
+        // Arabic uses fixed words without a number for 1 and 2, a plural form for 3 to 10, and the
+        // singular form with the number otherwise, including 0.
+        AppLanguage.ARABIC -> when {
+            count == 1 -> "قناة واحدة"
+
+            count == 2 -> "قناتان"
+
+            count in 3..10 -> "$number قنوات"
+
+            else -> "$number قناة"
+        }
+
+        else -> if (count == 1) "$number channel" else "$number channels"
+    }
+}
+
+fun LocalizedStrings.getSectionCountLabel(channelCount: Int, sectionCount: Int): String {
+    val channels = formatChannelCount(channelCount)
+    // With at most one section, only the channel count is shown.
+    if (sectionCount <= 1) {
+        return channels
+    }
+
+    val number = NumberFormat.getIntegerInstance().format(sectionCount)
+    val sections = when (language) {
+        AppLanguage.FRENCH -> if (sectionCount <= 1) "$number section" else "$number sections"
+
+        AppLanguage.SPANISH -> if (sectionCount == 1) "$number sección" else "$number secciones"
+
+        AppLanguage.ARABIC -> when {
+            sectionCount == 1 -> "قسم واحد"
+
+            sectionCount == 2 -> "قسمان"
+
+            sectionCount in 3..10 -> "$number أقسام"
+
+            else -> "$number قسمًا"
+        }
+
+        else -> if (sectionCount <= 1) "$number section" else "$number sections"
+    }
+
+    // For example, 12 channels and 3 sections in English give "12 channels · 3 sections".
+    return "$channels · $sections"
+}
+
+fun LocalizedStrings.getSizeLabel(size: Size): String {
+    return when (size) {
+        Size.NORMAL -> pickLocalized(
+            "Normal",
+            "Normal",
+            "Normal",
+            "عادي"
+        )
+
+        Size.LARGE -> pickLocalized(
+            "Large",
+            "Grand",
+            "Grande",
+            "كبير"
+        )
+
+        Size.EXTRA_LARGE -> pickLocalized(
+            "Extra large",
+            "Très grand",
+            "Muy grande",
+            "كبير جدًا"
+        )
+    }
+}
+
+fun LocalizedStrings.getSectionLabel(section: Section): String {
+    return when (section) {
+        Section.HOME -> pickLocalized(
+            "Home (default)",
+            "Accueil (par défaut)",
+            "Inicio (predeterminado)",
+            "الرئيسية (افتراضي)"
+        )
+
+        Section.LIVE -> pickLocalized(
+            "Live TV",
+            "Direct",
+            "En directo",
+            "البث المباشر"
+        )
+
+        Section.MOVIES -> pickLocalized(
+            "Movies",
+            "Films",
+            "Películas",
+            "الأفلام"
+        )
+
+        Section.SERIES -> pickLocalized(
+            "TV shows",
+            "Séries",
+            "Series",
+            "المسلسلات"
+        )
+
+        Section.GUIDE -> pickLocalized(
+            "TV guide",
+            "Guide TV",
+            "Guía de TV",
+            "دليل البرامج"
+        )
+
+        Section.LAST -> pickLocalized(
+            "Last channel watched",
+            "Dernière chaîne regardée",
+            "Último canal visto",
+            "آخر قناة تمت مشاهدتها"
+        )
+    }
+}
+
+fun LocalizedStrings.getColorLabel(color: ThemePalette): String {
+    return when (color) {
+        ThemePalette.RED -> pickLocalized(
+            "Red (default)",
+            "Rouge (par défaut)",
+            "Rojo (predeterminado)",
+            "أحمر (افتراضي)"
+        )
+
+        ThemePalette.BLUE -> pickLocalized(
+            "Blue",
+            "Bleu",
+            "Azul",
+            "أزرق"
+        )
+
+        ThemePalette.PURPLE -> pickLocalized(
+            "Purple",
+            "Violet",
+            "Violeta",
+            "بنفسجي"
+        )
+
+        ThemePalette.GREEN -> pickLocalized(
+            "Green",
+            "Vert",
+            "Verde",
+            "أخضر"
+        )
+
+        ThemePalette.ORANGE -> pickLocalized(
+            "Orange",
+            "Orange",
+            "Naranja",
+            "برتقالي"
+        )
+
+        ThemePalette.PINK -> pickLocalized(
+            "Pink",
+            "Rose",
+            "Rosa",
+            "وردي"
+        )
+    }
+}
+
+fun copyConstraints(constraints: Long): Long {
+    return ConstraintsFactory.create(
+        ConstraintValues.minWidth(constraints),
+        ConstraintValues.maxWidth(constraints),
+        ConstraintValues.minHeight(constraints),
+        ConstraintValues.maxHeight(constraints)
+    )
+}
+
+fun toEdgeRect(values: EdgeValues): EdgeRect {
+    return EdgeRect(values.left, values.top, values.right, values.bottom)
+}
+
+fun descriptorToString(descriptor: SerialDescriptor): String {
+    return CollectionExt.joinToString(
+        RangeExt.until(0, descriptor.elementsCount),
+        ", ",
+        descriptor.serialName + "(",
+        ")",
+        DescriptorFormatter(descriptor, 4.toByte()),
+        24
+    )
+}
+
+fun windowedIterator(iterator: Iterator<*>, size: Int, step: Int): Iterator<*> {
+    // An exhausted source returns the empty iterator without building a windowing sequence.
+    if (!iterator.hasNext()) {
+        return EmptyIterator.instance
+    }
+    return SequenceBuilders.iterator(WindowedIteratorBlock(size, step, iterator, null))
+}
+
+fun checkElementsNotNull(array: Array<Any?>, length: Int) {
+    // Only the first length slots are checked. The first null found fails with its index.
+    for (index in 0 until length) {
+        if (array[index] == null) {
+            Exceptions.nullPointer("at index $index")
+            break
+        }
+    }
+}
+
+fun spanOf(span: Int): Long {
+    // span must be at least 1.
+    if (span <= 0) {
+        SpanPreconditions.fail("The span value should be higher than 0")
+    }
+    return span.toLong()
+}
+
+/**
+ * 프로듀서가 닫힐 때까지 일시 중단한 뒤 block 을 실행합니다.
+ */
+suspend fun ProducerCoroutine.awaitClose(block: CloseAction) {
+    // This may only run inside the producer's own job.
+    if (coroutineContext.get(JobKeys.job) !== this) {
+        Exceptions.illegalState("awaitClose() can only be invoked from the producer context")
+        return
+    }
+    try {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val cancellable = CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(continuation))
+            cancellable.initCancellability()
+            invokeOnClose(ContinuationHandler(cancellable, 5.toByte()))
+            cancellable.getResult()
+        }
+    } finally {
+        // block runs in finally, so it also runs when waiting ends by cancellation.
+        block.invoke()
+    }
+}
+
+/**
+ * 컨텍스트 디스크립터는 그대로, 인라인 디스크립터는 내부 요소의 디스크립터를 돌려줍니다.
+ */
+fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
+    // Contextual descriptors are returned unchanged. Inline descriptors unwrap recursively to
+    // element 0.
+    if (descriptor.kind == ContextualKind.instance) {
+        ContextualDescriptors.lookupCaptured(descriptor)
+        return descriptor
+    }
+    return if (descriptor.isInline) carrierDescriptor(descriptor.getElementDescriptor(0), module) else descriptor
+}
+
+fun checkWindowSizeStep(size: Int, step: Int) {
+    if (size > 0 && step > 0) {
+        return
+    }
+    // When size equals step, the message names only size.
+    WindowPreconditions.fail(
+        if (size != step) "Both size $size and step $step must be greater than zero."
+        else "size $size must be greater than zero."
+    )
+}
+
+fun orientedConstraints(constraints: Long, orientation: Orientation): Long {
+    val minWidth: Int
+    val maxWidth: Int
+    val minHeight: Int
+    val maxHeight: Int
+    // For a vertical orientation, width and height swap, so the first pair always holds the main
+    // axis.
+    if (orientation == Orientation.Horizontal) {
+        minWidth = ConstraintValues.minWidth(constraints)
+        maxWidth = ConstraintValues.maxWidth(constraints)
+        minHeight = ConstraintValues.minHeight(constraints)
+        maxHeight = ConstraintValues.maxHeight(constraints)
+    } else {
+        minWidth = ConstraintValues.minHeight(constraints)
+        maxWidth = ConstraintValues.maxHeight(constraints)
+        minHeight = ConstraintValues.minWidth(constraints)
+        maxHeight = ConstraintValues.maxWidth(constraints)
+    }
+    return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+/**
+ * Minimum width always becomes 0. Minimum height is kept only when bit 4 of defaultsMask is set.
+ */
+fun resetMinimums(defaultsMask: Int, constraints: Long): Long {
+    return ConstraintsFactory.create(
+        0,
+        ConstraintValues.maxWidth(constraints),
+        if ((defaultsMask and 4) != 0) ConstraintValues.minHeight(constraints) else 0,
+        ConstraintValues.maxHeight(constraints)
+    )
+}
+
+fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): DatabaseBuilder? {
+    // Blank names and the reserved ":memory:" name are both rejected.
+    if (!TextChecks.isBlank(name)) {
+        if (name != ":memory:") {
+            return DatabaseBuilder(context, databaseClass, name)
+        }
+        Exceptions.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        return null
+    }
+    Exceptions.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+    return null
+}
+
+/**
+ * 파일이나 폴더를 재귀적으로 지우고, 실제로 지워진 크기를 돌려줍니다.
+ */
+fun deleteAndMeasure(file: File): Long {
+    val exists = file.exists()
+    var fileLength = 0L
+    if (!exists) {
+        return 0L
+    }
+    var childrenSize = 0L
+    // Children are deleted first so the folder is empty before its own delete.
+    if (file.isDirectory) {
+        val children = file.listFiles()
+        if (children != null) {
+            for (child in children) {
+                childrenSize += deleteAndMeasure(child)
+            }
+        }
+    }
+    // A folder contributes no bytes of its own; only files count their length.
+    if (file.isFile) {
+        fileLength = file.length()
+    }
+    val deleted = runCatching { file.delete() }.getOrDefault(false)
+    // Bytes of deleted children still count when the folder itself cannot be deleted.
+    return if (deleted) childrenSize + fileLength else childrenSize
+}
+
+fun valuesEqual(first: Long, second: Long): Boolean {
+    return first == second
+}
+
+fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
+    // paragraphs must be non-empty. An index past the last paragraph's end fails before the
+    // search.
+    val lastEnd = CollectionExt.last(paragraphs).endIndex
+    if (index > CollectionExt.last(paragraphs).endIndex) {
+        TextPreconditions.fail("Index $index should be less or equal than last line's end $lastEnd")
+    }
+    var high = paragraphs.size - 1
+    var low = 0
+    var result: Int
+    while (true) {
+        if (low > high) {
+            // When nothing matches, the insertion point is encoded as -(low + 1). For example, low
+            // = 2 gives -3, which then fails the range check below.
+            result = -(low + 1)
+            break
+        }
+        // The unsigned shift halves the sum without turning it negative when low + high exceeds
+        // Int.MAX_VALUE.
+        result = (low + high) ushr 1
+        val paragraph = paragraphs[result]
+        // A paragraph covers [startIndex, endIndex). This ordering assumes paragraphs are sorted
+        // and do not overlap.
+        val comparison = if (paragraph.startIndex > index) {
+            1
+        } else if (paragraph.endIndex <= index) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = result + 1
+            continue
+        }
+        if (comparison <= 0) {
+            break
+        }
+        high = result - 1
+    }
+    if (result >= 0 && result < paragraphs.size) {
+        return result
+    }
+    val size = paragraphs.size
+    val debugInfo = ListFormatter.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
+    TextPreconditions.fail(
+        "Found paragraph index $result should be in range [0, $size).\nDebug info: index=$index, paragraphs=[$debugInfo]"
+    )
+    return result
+}
+
+fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    while (low <= high) {
+        val middle = (low + high) ushr 1
+        val paragraph = paragraphs[middle]
+        // A paragraph covers line indices [startLineIndex, endLineIndex). A miss returns
+        // -(insertion point + 1).
+        val comparison = if (paragraph.startLineIndex > lineIndex) {
+            1
+        } else if (paragraph.endLineIndex <= lineIndex) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = middle + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    return -(low + 1)
+}
+
+fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
+    // A y above the first paragraph maps to the first paragraph, and a y at or below the last
+    // bottom maps to the last. paragraphs must be non-empty.
+    if (y <= 0.0f) {
+        return 0
+    }
+    if (y >= CollectionExt.last(paragraphs).bottom) {
+        return paragraphs.size - 1
+    }
+    var high = paragraphs.size - 1
+    var low = 0
+    while (low <= high) {
+        val middle = (low + high) ushr 1
+        val paragraph = paragraphs[middle]
+        // A paragraph covers [top, bottom). A y in a gap between paragraphs returns a negative
+        // insertion result.
+        val comparison = if (paragraph.top > y) {
+            1
+        } else if (paragraph.bottom <= y) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = middle + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    return -(low + 1)
+}
+
+fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfo>, range: Long, action: ParagraphCallback) {
+    // Iteration starts at the paragraph that contains the range's lower end.
+    var index = findParagraphByIndex(TextRanges.min(range), paragraphs)
+    val size = paragraphs.size
+    while (index < size) {
+        val paragraph = paragraphs[index]
+        // Paragraphs starting at or after the range's upper end are outside the range, and the
+        // list is ordered, so iteration stops.
+        if (paragraph.startIndex >= TextRanges.max(range)) {
+            break
+        }
+        // Empty paragraphs never reach the action.
+        if (paragraph.startIndex != paragraph.endIndex) {
+            action.invoke(paragraph)
+        }
+        index++
+    }
+}
+
+fun getOrNull(store: PropertyStore, key: PropertyKey): Any? {
+    val value = store.values.get(key)
+    return value ?: null
+}
+
+fun currentThemeEntry(composer: Composer): ThemeEntry {
+    val local = ThemeLocals.local
+    return ThemeValues.current(composer).entry
+}
+
+/**
+ * 줄 안에서 rect 와 겹치는 첫 구간의 시작(findStart) 또는 마지막 구간의 끝 오프셋을 찾습니다.
+ * 찾지 못하면 -1 을 돌려줍니다.
+ */
+fun findOffsetInLine(
+    textLayout: TextLayout,
+    layout: Layout,
+    layoutHelper: LayoutHelper,
+    line: Int,
+    rect: RectF,
+    segmentFinder: SegmentFinder,
+    predicate: RectPredicate,
+    findStart: Boolean
+): Int {
+    val lineTop = layout.getLineTop(line)
+    val lineBottom = layout.getLineBottom(line)
+    val lineStart = layout.getLineStart(line)
+    val lineEnd = layout.getLineEnd(line)
+    if (lineStart != lineEnd) {
+        // Two floats per character, [left, right], at index (offset - lineStart) * 2. For example,
+        // a 5-character line gives 10 floats, and the character at lineStart + 3 uses slots 6 and
+        // 7.
+        val boundsSize = (lineEnd - lineStart) shl 1
+        // 글자마다 [왼쪽, 오른쪽] 위치를 차례로 담음
+        val bounds = FloatArray(boundsSize)
+        val platformLayout = textLayout.layout
+        var offset = platformLayout.getLineStart(line)
+        val lineEndOffset = textLayout.getLineEnd(line)
+        // The array must hold every character up to textLayout's line end. A line end that reaches
+        // past the layout's own line end is rejected here.
+        if (boundsSize < (lineEndOffset - offset) shl 1) {
+            TextPreconditions.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+        }
+        val positionCache = HorizontalPositionCache(textLayout)
+        // Direction 1 is left-to-right. Each character's left and right edges are picked from the
+        // leading or trailing position, depending on both the line direction and the character
+        // direction.
+        val isLtrLine = platformLayout.getParagraphDirection(line) == 1
+        var arrayIndex = 0
+        while (offset < lineEndOffset) {
+            val isRtlChar = platformLayout.isRtlCharAt(offset)
+            val left: Float
+            val right: Float
+            if (isLtrLine && !isRtlChar) {
+                left = positionCache.getPosition(offset, false, false, true)
+                right = positionCache.getPosition(offset + 1, true, true, true)
+            } else if (isLtrLine && isRtlChar) {
+                right = positionCache.getPosition(offset, false, false, false)
+                left = positionCache.getPosition(offset + 1, true, true, false)
+            } else if (isRtlChar) {
+                right = positionCache.getPosition(offset, false, false, true)
+                left = positionCache.getPosition(offset + 1, true, true, true)
+            } else {
+                left = positionCache.getPosition(offset, false, false, false)
+                right = positionCache.getPosition(offset + 1, true, true, false)
+            }
+            bounds[arrayIndex] = left
+            bounds[arrayIndex + 1] = right
+            arrayIndex += 2
+            offset++
+        }
+        val helperLayout = layoutHelper.layout as Layout
+        val runLineStart = helperLayout.getLineStart(line)
+        val runLineEnd = helperLayout.getLineEnd(line)
+        val paragraph = layoutHelper.paragraphForOffset(runLineStart, false)
+        val paragraphStart = layoutHelper.paragraphStart(paragraph)
+        val bidi: Bidi? = layoutHelper.paragraphBidi(paragraph)
+        // createLineBidi takes offsets relative to the paragraph, so the line start is shifted
+        // back by paragraphStart. Run offsets come back relative to the line, so runLineStart is
+        // added again below.
+        val lineBidi = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+        val runs: Array<BidiRun> = if (lineBidi != null) {
+            val runCount = lineBidi.runCount
+            Array(runCount) { runIndex ->
+                BidiRun(
+                    lineBidi.getRunStart(runIndex) + runLineStart,
+                    lineBidi.getRunLimit(runIndex) + runLineStart,
+                    lineBidi.getRunLevel(runIndex) % 2 == 1
+                )
+            }
+        } else {
+            // Without paragraph Bidi data, the whole line is one run, and its direction comes from
+            // its first character.
+            arrayOf(BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart)))
+        }
+        // When searching for a start, runs are scanned from the first onward. When searching for
+        // an end, they are scanned from the last backward, so the first hit is the extreme offset.
+        val progression: Progression = if (findStart) {
+            AscendingProgression(0, runs.size - 1, 1)
+        } else {
+            RangeExt.downTo(runs.size - 1, 0)
+        }
+        var runIndex = progression.first
+        val last = progression.last
+        val step = progression.step
+        // An empty progression skips the scan and returns -1.
+        if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
+            while (true) {
+                val run = runs[runIndex]
+                val isRtl = run.isRtl
+                var runStart = run.start
+                var runEnd = run.end
+                val runLeft: Float
+                val runRight: Float
+                if (isRtl) {
+                    // In a right-to-left run, the visual left edge belongs to its last character
+                    // and the right edge to its first.
+                    runLeft = bounds[(runEnd - 1 - lineStart) shl 1]
+                    runRight = bounds[((runStart - lineStart) shl 1) + 1]
+                } else {
+                    runLeft = bounds[(runStart - lineStart) shl 1]
+                    runRight = bounds[((runEnd - 1 - lineStart) shl 1) + 1]
+                }
+                val rectLeft = rect.left
+                val found = if (findStart) {
+                    run search@{
+                        // Runs that do not overlap the rect horizontally are skipped, and the next
+                        // run is tried.
+                        if (runRight >= rectLeft) {
+                            val rectRight = rect.right
+                            if (runLeft <= rectRight) {
+                                val startOffset: Int
+                                // If the rect already covers the run's leading edge, the search
+                                // starts at the run's first character.
+                                if (if (!isRtl) rectLeft <= runLeft else rectRight >= runRight) {
+                                    startOffset = runStart
+                                } else {
+                                    var high = runEnd
+                                    var low = runStart
+                                    // Binary search keeps low before the rect edge and high past
+                                    // it until they are adjacent. Left-to-right text then takes
+                                    // low and right-to-left text takes high.
+                                    while (high - low > 1) {
+                                        val middle = (high + low) / 2
+                                        val position = bounds[(middle - lineStart) shl 1]
+                                        if (if (!isRtl) position > rect.left else position < rect.right) {
+                                            high = middle
+                                            continue
+                                        }
+                                        low = middle
+                                    }
+                                    startOffset = if (isRtl) high else low
+                                }
+                                var segmentEnd = segmentFinder.nextEndBoundary(startOffset)
+                                if (segmentEnd != -1) {
+                                    val segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
+                                    // A segment that starts at or after the run end lies outside
+                                    // this run, so the run gives no match.
+                                    if (segmentStart < runEnd) {
+                                        if (segmentStart >= runStart) {
+                                            runStart = segmentStart
+                                        }
+                                        // The segment is clamped to the run so bounds lookups stay
+                                        // inside this run's characters.
+                                        if (segmentEnd > runEnd) {
+                                            segmentEnd = runEnd
+                                        }
+                                        val segmentRect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                        while (true) {
+                                            segmentRect.left = if (isRtl) {
+                                                bounds[(segmentEnd - 1 - lineStart) shl 1]
+                                            } else {
+                                                bounds[(runStart - lineStart) shl 1]
+                                            }
+                                            val segmentRight: Float
+                                            if (isRtl) {
+                                                segmentRight = bounds[((runStart - lineStart) shl 1) + 1]
+                                            } else {
+                                                // segmentEnd becomes the index of the segment's last
+                                                // character here. It is reassigned before the next
+                                                // iteration.
+                                                segmentEnd--
+                                                segmentRight = bounds[((segmentEnd - lineStart) shl 1) + 1]
+                                            }
+                                            segmentRect.right = segmentRight
+                                            if (predicate.invoke(segmentRect, rect) as Boolean) {
+                                                return@search runStart
+                                            }
+                                            // Each segment is tested in order. The first one
+                                            // accepted by predicate gives its start offset.
+                                            runStart = segmentFinder.nextStartBoundary(runStart)
+                                            if (runStart == -1 || runStart >= runEnd) {
+                                                break
+                                            }
+                                            segmentEnd = segmentFinder.nextEndBoundary(runStart)
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                } else {
+                    run search@{
+                        if (runRight >= rectLeft) {
+                            val rectRight = rect.right
+                            if (runLeft <= rectRight) {
+                                var endCandidate: Int
+                                // If the rect covers the run's trailing edge, the candidate is the
+                                // run's last character.
+                                if (if (!isRtl) rectRight >= runRight else rectLeft <= runLeft) {
+                                    endCandidate = runEnd - 1
+                                } else {
+                                    endCandidate = runEnd
+                                    var low = runStart
+                                    while (endCandidate - low > 1) {
+                                        val middle = (endCandidate + low) / 2
+                                        val position = bounds[(middle - lineStart) shl 1]
+                                        if (if (!isRtl) position > rect.right else position < rect.left) {
+                                            endCandidate = middle
+                                            continue
+                                        }
+                                        low = middle
+                                    }
+                                    if (!isRtl) {
+                                        endCandidate = low
+                                    }
+                                }
+                                // This turns the last matched character index into an exclusive
+                                // end offset.
+                                endCandidate++
+                                var segmentStart = segmentFinder.previousStartBoundary(endCandidate)
+                                if (segmentStart != -1) {
+                                    val segmentEnd = segmentFinder.nextEndBoundary(segmentStart)
+                                    // A segment ending at or before runStart lies outside this
+                                    // run, so the run gives no match.
+                                    if (segmentEnd > runStart) {
+                                        if (segmentStart < runStart) {
+                                            segmentStart = runStart
+                                        }
+                                        if (segmentEnd <= runEnd) {
+                                            runEnd = segmentEnd
+                                        }
+                                        val segmentRect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                        while (true) {
+                                            segmentRect.left = if (isRtl) {
+                                                bounds[(runEnd - 1 - lineStart) shl 1]
+                                            } else {
+                                                bounds[(segmentStart - lineStart) shl 1]
+                                            }
+                                            segmentRect.right = if (isRtl) {
+                                                bounds[((segmentStart - lineStart) shl 1) + 1]
+                                            } else {
+                                                bounds[((runEnd - 1 - lineStart) shl 1) + 1]
+                                            }
+                                            if (predicate.invoke(segmentRect, rect) as Boolean) {
+                                                return@search runEnd
+                                            }
+                                            // Segments are walked backward from the end. The first
+                                            // one accepted by predicate gives its end offset.
+                                            runEnd = segmentFinder.previousEndBoundary(runEnd)
+                                            if (runEnd == -1 || runEnd <= runStart) {
+                                                break
+                                            }
+                                            segmentStart = segmentFinder.previousStartBoundary(runEnd)
+                                            if (segmentStart < runStart) {
+                                                segmentStart = runStart
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                }
+                if (found >= 0) {
+                    return found
+                }
+                if (runIndex == last) {
+                    return -1
+                }
+                runIndex += step
+            }
+        }
+    }
+    return -1
+}
+
+fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+    // The hash folds in the serial name, type parameters, element names and element kinds with
+    // factor 31, visiting elements from index 0 upward.
+    val result = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
+    var remaining = descriptor.elementsCount
+    var namesHash = 1
+    while (remaining > 0) {
+        val count = descriptor.elementsCount
+        val element = descriptor.getElementDescriptor(count - remaining)
+        remaining--
+        val name = element.serialName
+        namesHash = namesHash * 31 + (name?.hashCode() ?: 0)
+    }
+    remaining = descriptor.elementsCount
+    var kindsHash = 1
+    while (remaining > 0) {
+        val count = descriptor.elementsCount
+        val kind = descriptor.getElementDescriptor(count - remaining).kind
+        remaining--
+        kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
+    }
+    return (result * 31 + namesHash) * 31 + kindsHash
+}
+
+/**
+ * 점 주변의 아주 작은 사각형이 path 와 겹치는지 확인합니다.
+ */
+fun pathContainsPoint(path: ShapePath, x: Float, y: Float): Boolean {
+    // The point becomes a square 0.01 wide centred on it, because an area is needed to combine
+    // with path.
+    val left = x - 0.005f
+    val top = y - 0.005f
+    val right = x + 0.005f
+    val bottom = y + 0.005f
+    val pointPath = PathFactory.create()
+    if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
+        PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+    }
+    var bounds = pointPath.rect
+    if (bounds == null) {
+        bounds = RectF()
+        pointPath.rect = bounds
+    }
+    bounds.set(left, top, right, bottom)
+    val platformPath = pointPath.path
+    val rect = pointPath.rect
+    platformPath.addRect(rect!!, Path.Direction.CCW)
+    val intersection = PathFactory.create()
+    intersection.op(path, pointPath, 1)
+    // A non-empty combined path means the square touches path. Both work paths are reset after the
+    // result is read.
+    val empty = intersection.path.isEmpty
+    intersection.reset()
+    pointPath.reset()
+    return !empty
+}
+
+fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: Long): Boolean {
+    val dx = x - centerX
+    val dy = y - centerY
+    // radius packs two float bit patterns: the high 32 bits hold the x radius and the low 32 bits
+    // hold the y radius.
+    val radiusX = Float.fromBits((radius shr 32).toInt())
+    val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
+    // Points on the ellipse edge count as inside. A zero radius on either axis makes the sum
+    // infinite or NaN, so the result is false.
+    return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
+}
+
+fun throwInvalidSavedState(key: String) {
+    throw IllegalArgumentException(
+        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+    )
+}
+
+fun repeatModeOf(name: String?): Int? {
+    if (name != null) {
+        // Unknown names and null give null rather than a default mode.
+        when (name) {
+            "REPEAT_ALL_AND_SHUFFLE" -> return 3
+            "REPEAT_SINGLE" -> return 2
+            "REPEAT_ALL" -> return 1
+            "REPEAT_OFF" -> return 0
+        }
+    }
+    return null
+}
+
+fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {
+    val kind = descriptor.kind
+    if (kind is PolymorphicKind) {
+        return WriteMode.POLY_OBJ
+    }
+    if (kind == StructureKinds.list) {
+        return WriteMode.LIST
+    }
+    if (kind == StructureKinds.map) {
+        // Map keys are judged by their unwrapped descriptor and must be primitive or enum. Any
+        // other key kind throws.
+        val keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
+        val keyKind = keyDescriptor.kind
+        if (keyKind !is PrimitiveKind && keyKind != EnumKind.instance) {
+            throw RuntimeSupport.invalidKeyKind(keyDescriptor)
+        }
+        return WriteMode.MAP
+    }
+    return WriteMode.OBJ
+}
+
+/**
+ * mask 종류를 가진 첫 자식 노드를 찾습니다. 비트 2 가 있는 노드를 만나면 멈춥니다.
+ */
+fun firstChildWithKind(delegatable: DelegatableNode, mask: Int): NodeEntry? {
+    var child = (delegatable as NodeEntry).node.child
+    // The aggregate kind set lets the walk be skipped when no descendant has a kind in mask.
+    if (child != null && (child.aggregateChildKindSet and mask) != 0) {
+        while (child != null) {
+            val kindSet = child.kindSet
+            // A node with bit 2 ends the search with no result, even if it also matches mask.
+            if ((kindSet and 2) != 0) {
+                return null
+            }
+            if ((kindSet and mask) != 0) {
+                return child
+            }
+            child = child.child
+        }
+    }
+    return null
+}

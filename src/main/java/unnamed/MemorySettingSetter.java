@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
+
+/**
+ * Applies one memory setting from a string: variant 0 sets the image cache, and any other variant
+ * sets economy.
+ */
+public final class MemorySettingSetter implements Function1 {
+    public final byte variant;
+    public final State busy;
+    public final MemoryViewModel viewModel;
+
+    public MemorySettingSetter(MemoryViewModel memoryViewModel, State state, byte b) {
+        this.variant = b;
+        this.viewModel = memoryViewModel;
+        this.busy = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        State state = this.busy;
+        String str = (String) obj;
+        MemoryViewModel memoryViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                // A null string throws here, before the view model is touched.
+                str.getClass();
+                memoryViewModel.setImageCache(str);
+                // The busy flag is cleared only after the setting has been applied.
+                state.setValue(Boolean.FALSE);
+                return UnitObject.INSTANCE;
+            default:
+                str.getClass();
+                memoryViewModel.setEconomy(str);
+                state.setValue(Boolean.FALSE);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

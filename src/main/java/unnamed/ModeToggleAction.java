@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ModeToggleAction implements cr1 {
+    public final /* synthetic */ byte $kind;
+    public final /* synthetic */ boolean $canHost;
+    public final /* synthetic */ ClickCallback $callback;
+
+    public ModeToggleAction(boolean canHost, ClickCallback callback, byte kind) {
+        this.$kind = kind;
+        this.$canHost = canHost;
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.$kind;
+        ClickCallback clickCallback = this.$callback;
+        boolean canHost = this.$canHost;
+        // Kind 0 registers a wrapped copy of itself with kind 1. Every other kind resolves the
+        // callback.
+        switch (kind) {
+            case 0:
+                ModeToggleAction toggle;
+                ActionScope actionScope = (ActionScope)arg;
+                actionScope.getClass();
+                toggle = new ModeToggleAction(canHost, clickCallback, (byte)1);
+                actionScope.register(new ActionWrapper(toggle, (byte)0));
+                return UnitObject.instance;
+            default:
+                StateScope stateScope = (StateScope)arg;
+                // Without hosting, ClickCallback.EMPTY replaces the supplied callback.
+                if (!canHost) {
+                    ClickCallback.Companion.getClass();
+                    clickCallback = ClickCallback.EMPTY;
+                }
+                return clickCallback;
+        }
+    }
+}

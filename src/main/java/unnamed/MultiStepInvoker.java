@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Three merged callbacks, chosen by {@link #index}: tracking reads of a derived value,
+ * placing a horizontally scrolled text field, and placing the children of a row.
+ */
+public final class MultiStepInvoker implements UnaryFunction {
+
+	public final byte index;
+
+	public final int intLiteral;
+
+	public final Object state;
+
+	public final Object context;
+
+	public final Object extra;
+
+	@Override
+	public final Object invoke(Object observedState) {
+		UnitObject result = UnitObject.instance;
+
+		Object state = this.state;
+		Object context = this.context;
+		int intLiteral = this.intLiteral;
+		Object extra = this.extra;
+
+		switch (this.index) {
+			case 0:
+				DerivedValue derived = (DerivedValue) state;
+				IntHolder level = (IntHolder) context;
+				ObjectIntTable reads = (ObjectIntTable) extra;
+				if (observedState != derived) {
+					if (observedState instanceof TrackedState) {
+							int intrinsic = level.value - intLiteral;
+							int slot = reads.indexOf(observedState);
+							if (slot >= 0) {
+								intrinsic = Math.min(reads.values[slot], intrinsic);
+							}
+							reads.put(intrinsic, observedState);
+					}
+				} else {
+					DispatchAdapter.throwIllegalState("A derived state calculation cannot read itself");
+					result = null;
+				}
+				return result;
+
+			case 1:
+				HorizontalScrollLayout layout = (HorizontalScrollLayout) state;
+				MeasureContext measureContext = (MeasureContext) context;
+				Format2 format = (Format2) extra;
+				DrawModifierBase scope = (DrawModifierBase) observedState;
+
+				int cursorOffset = layout.cursorOffset;
+				ScrollerPosition scrollerPosition = layout.scrollerPosition;
+				TextTransformation transformedText = layout.transformedText;
+				TextLayoutProxy layoutProxy = (TextLayoutProxy) layout.textLayout.invoke();
+				FloatRect cursorRect = ParcelHelper.computeHandleRect(
+						scope,
+						cursorOffset,
+						transformedText,
+						layoutProxy != null ? layoutProxy.layoutResult : null,
+						measureContext.getLayoutDirection() == LayoutDir.Rtl,
+						format.width
+				);
+				scrollerPosition.update(ScrollAxis.Horizontal, cursorRect, intLiteral, format.width);
+				DrawModifierBase.placeRelative(scope, format, Math.round(-scrollerPosition.offset.getFloatValue()), 0);
+				return result;
+
+			default:
+				Format2[] formats2 = (Format2[]) state;
+				LayoutPolicy anchorPolicy = (LayoutPolicy) context;
+				int[] widths = (int[]) extra;
+
+				int position = 0;
+				DrawModifierBase drawModifier = (DrawModifierBase) observedState;
+				for (Format2 format2 : formats2) {
+					int nextPosition = position + 1;
+					Object data = format2.getParentData();
+					RowChildData childData = null;
+					if (data instanceof RowChildData) {
+						childData = (RowChildData) data;
+					}
+					CrossAlignment crossAlignment;
+					if (childData != null) {
+						crossAlignment = childData.crossAxisAlignment;
+					} else {
+						crossAlignment = null;
+					}
+					int crossOffset;
+					if (crossAlignment != null) {
+						crossOffset = crossAlignment.alignment.align(format2.height, intLiteral, LayoutDir.Ltr);
+					} else {
+						crossOffset = anchorPolicy.verticalAlignment.align(format2.height, intLiteral);
+					}
+					DrawModifierBase.place(drawModifier, format2, widths[position++], crossOffset);
+					position = nextPosition;
+				}
+				return result;
+		}
+	}
+
+	public MultiStepInvoker(Object state, Object content, Object element, int length, byte index) {
+		this.index = index;
+		this.state = state;
+		this.context = content;
+		this.extra = element;
+		this.intLiteral = length;
+	}
+
+	public MultiStepInvoker(Format2[] formats, LayoutPolicy layoutPolicy, int crossSize, int[] positions) {
+		this.index = 2;
+		this.state = formats;
+		this.context = layoutPolicy;
+		this.intLiteral = crossSize;
+		this.extra =  positions;
+	}
+
+}

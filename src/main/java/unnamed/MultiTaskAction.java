@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+/**
+ * Action whose behaviour is picked by kind; each case casts the receiver, so kind and receiver
+ * type must match.
+ */
+public final class MultiTaskAction extends FunctionReferenceBase implements Action {
+    public final byte kind;
+
+    public MultiTaskAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        try {
+            byte b = this.kind;
+            SecretKey secretKey = null;
+            UnitObject unitObject = UnitObject.instance;
+            Object obj = this.receiver;
+            switch (b) {
+                case 0:
+                    {
+                        View view = (View) obj;
+                        // Content capture is prepared only on API 30 and above, and a session is
+                        // looked up only on 29 and above.
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        if (sdkInt >= 30) {
+                            ViewApi30Helper.prepareContentCapture(view);
+                        }
+                        if (sdkInt >= 29) {
+                            ContentCaptureSession contentCaptureSession = ContentCaptureHelper.getSession(view);
+                            if (contentCaptureSession != null) {
+                                return new SourceRef(contentCaptureSession, view);
+                            }
+                        }
+                        // Null below API 29 or when the view has no capture session.
+                        return null;
+                    }
+                case 1:
+                    ((AnnouncementViewModel) obj).updateClosed();
+                    return unitObject;
+                case 2:
+                    return ((AsyncSource) obj).await();
+                case 3:
+                    {
+                        // Case 3 delivers the pending focus events, then clears both node sets and
+                        // the scheduled flag.
+                        InvalidationScheduler invalidationScheduler = (InvalidationScheduler) obj;
+                        NodeSet nodeSet = invalidationScheduler.attachedNodes;
+                        NodeSet nodeSet2 = invalidationScheduler.detachedNodes;
+                        InvalidationHost invalidationHost = invalidationScheduler.host;
+                        FocusState focusState = invalidationHost.getFocusState();
+                        BoolEvent boolEvent = BoolEvent.Inactive;
+                        // With nothing focused, every detached listener is sent Inactive.
+                        if (focusState == null) {
+                            // Each metadata long packs eight one-byte slot markers; a marker below
+                            // 128 is an occupied slot whose key sits at keys[group * 8 + byte].
+                            Object[] objArr = nodeSet2.keys;
+                            long[] jArr = nodeSet2.metadata;
+                            int length = jArr.length - 2;
+                            if (length >= 0) {
+                                for (int i = 0; i < length + 1; i++) {
+                                    long j = jArr[i];
+                                    // Groups in which this mask test finds no occupied marker are
+                                    // skipped whole.
+                                    if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        // The last group (i == length) scans 7 bytes and every
+                                        // earlier group 8; with length 3, group 3 scans 7.
+                                        int i2 = 8 - ((~(i - length)) >>> 31);
+                                        for (int i3 = 0; i3 < i2; i3++) {
+                                            if ((j & 255) < 128) {
+                                                ((BoolEventListener) objArr[(i << 3) + i3]).onBoolEvent(boolEvent);
+                                            }
+                                            j >>= 8;
+                                        }
+                                        // Only the last group scans fewer than 8 bytes, so a short
+                                        // scan ends the loop.
+                                        if (i2 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == length) {
+                                        break;
+                                    }
+                                }
+                            }
+                        } else if (focusState.attached) {
+                            // Any pending invalidation of the focused node is applied before its
+                            // event is computed.
+                            if (nodeSet.contains(focusState)) {
+                                focusState.invalidateFocus();
+                            }
+                            BoolEvent computeFocusEvent = focusState.computeFocusEvent();
+                            // The ancestor walk needs the focused node to be attached.
+                            if (!focusState.node.attached) {
+                                StateChecks.fail("visitAncestors called on an unattached node");
+                            }
+                            ModifierNode modifierNode = focusState.node;
+                            ComposeNodeRef nodeCoordinator = AppUtils.getNodeCoordinator(focusState);
+                            int i4 = 0;
+                            while (nodeCoordinator != null) {
+                                // 5120 is bits 1024 and 4096 together; layouts whose aggregate
+                                // mask has neither bit are passed over without visiting their
+                                // nodes.
+                                if ((nodeCoordinator.layoutNode.nodeChain.aggregateMask & 5120) != 0) {
+                                    for (; modifierNode != null; modifierNode = modifierNode.parent) {
+                                        int i5 = modifierNode.kindSet;
+                                        if ((i5 & 5120) != 0) {
+                                            if ((i5 & 1024) != 0) {
+                                                // Counts bit-1024 nodes from the focused node
+                                                // upward; only while the count is at most 1 does a
+                                                // listener get the computed event, and farther ones
+                                                // get ActiveParent.
+                                                i4++;
+                                            }
+                                            if ((modifierNode instanceof BoolEventListener) && nodeSet2.contains(modifierNode)) {
+                                                if (i4 <= 1) {
+                                                    ((BoolEventListener) modifierNode).onBoolEvent(computeFocusEvent);
+                                                } else {
+                                                    ((BoolEventListener) modifierNode).onBoolEvent(BoolEvent.ActiveParent);
+                                                }
+                                                // Removing a notified listener keeps the final sweep
+                                                // from also sending it Inactive.
+                                                nodeSet2.remove(modifierNode);
+                                            }
+                                        }
+                                    }
+                                }
+                                // Climbs to the parent layout and continues from its parent node;
+                                // the walk ends at the root.
+                                nodeCoordinator = nodeCoordinator.getParent();
+                                if (nodeCoordinator != null) {
+                                    LayoutNodeState layoutNodeState = nodeCoordinator.layoutNode;
+                                    if (layoutNodeState != null) {
+                                        modifierNode = layoutNodeState.parentNode;
+                                        continue;
+                                    }
+                                }
+                                modifierNode = null;
+                            }
+                            // Detached listeners not met on the ancestor path are sent Inactive.
+                            Object[] objArr2 = nodeSet2.keys;
+                            long[] jArr2 = nodeSet2.metadata;
+                            int length2 = jArr2.length - 2;
+                            if (length2 >= 0) {
+                                for (int i6 = 0; i6 < length2 + 1; i6++) {
+                                    long j2 = jArr2[i6];
+                                    if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        int i7 = 8 - ((~(i6 - length2)) >>> 31);
+                                        for (int i8 = 0; i8 < i7; i8++) {
+                                            if ((j2 & 255) < 128) {
+                                                ((BoolEventListener) objArr2[(i6 << 3) + i8]).onBoolEvent(boolEvent);
+                                            }
+                                            j2 >>= 8;
+                                        }
+                                        if (i7 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i6 == length2) {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        // The host is invalidated when nothing is focused or the focus node
+                        // reports Inactive.
+                        if (invalidationHost.getFocusState() == null || invalidationHost.focusNode.computeFocusEvent() == boolEvent) {
+                            invalidationHost.invalidate();
+                        }
+                        // Clearing both sets and the scheduled flag lets the next change schedule
+                        // a fresh pass.
+                        nodeSet.clear();
+                        nodeSet2.clear();
+                        invalidationScheduler.scheduled = false;
+                        return unitObject;
+                    }
+                case 4:
+                    return FocusState.fromBounds(((FocusRequester) obj).bounds);
+                case 5:
+                    ((PagingFlowHolder) obj).stateFlow.setValue(new LoadState(false, DefaultEvent.DEFAULT));
+                    return unitObject;
+                case 6:
+                    ((PagingFlowHolder) obj).stateFlow.setValue(new LoadState(false, DefaultEvent.DEFAULT));
+                    return unitObject;
+                case 7:
+                    TrackFlow.onClosed((TrackFlow) obj);
+                    return unitObject;
+                default:
+                    {
+                        ((KeyStoreHolder) obj).getClass();
+                        // The keystore must be loaded before any key lookup; the key lives under a
+                        // fixed alias.
+                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                        keyStore.load(null);
+                        Key key = keyStore.getKey("dravabex_provider_secrets", null);
+                        // An entry under the alias that is not a SecretKey is treated as absent,
+                        // and a new key is generated.
+                        if (key instanceof SecretKey) {
+                            secretKey = (SecretKey) key;
+                        }
+                        if (secretKey != null) {
+                            return secretKey;
+                        }
+                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                        // New key: 256-bit AES for GCM without padding; purpose 3 is encrypt plus
+                        // decrypt.
+                        keyGenerator.init(new KeyGenParameterSpec.Builder("dravabex_provider_secrets", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+                        SecretKey generateKey = keyGenerator.generateKey();
+                        generateKey.getClass();
+                        return generateKey;
+                    }
+            }
+        } catch (Throwable throwable) {
+            // Any failure, checked keystore exceptions included, propagates unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked keystore exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original throwable is thrown unchanged; the return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

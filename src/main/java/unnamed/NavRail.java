@@ -1,0 +1,609 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel;
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Navigation rail for the TV UI. It is a column of route cards with a search card, a sync badge
+ * and a profile button. The rail width and the labels follow the expanded flag.
+ */
+public abstract class NavRail {
+
+    /**
+     * Fixed order of rail entries, each a route key with an SVG path for its icon. The list is
+     * never empty, so the item-height maths below never divides by zero. Routes must stay distinct
+     * so that matchesRoute selects at most one entry, and only that entry gets the focus
+     * requester.
+     */
+    public static final List items = ComposeUtils3.listOfVarargs(new NavItem[]{
+            new NavItem("home", "M3 11l9-7 9 7v9a1 1 0 0 1-1 1h-5v-6H9v6H4a1 1 0 0 1-1-1z", new FieldMapper((byte) 10)),
+            new NavItem("live", "M2 8h20v12H2zM7 3l5 5 5-5", new FieldMapper((byte) 11)),
+            new NavItem("guide", "M3 5h18v14H3zM3 10h18M9 10v9", new FieldMapper((byte) 12)),
+            new NavItem("movies", "M4 4h16v16H4zM8 4v16M16 4v16M4 9h4M4 15h4M16 9h4M16 15h4", new FieldMapper((byte) 14)),
+            new NavItem("series", "M3 8h18v12H3zM8 4h8", new FieldMapper((byte) 15)),
+            new NavItem("favorites", "M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", new FieldMapper((byte) 16)),
+            new NavItem("recordings", "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 9a3 3 0 1 0 0 6 3 3 0 0 0 0-6z", new FieldMapper((byte) 17)),
+            new NavItem("downloads", "M12 4v12M7 11l5 5 5-5M5 20h14", new FieldMapper((byte) 18)),
+            new NavItem("account", "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 20a8 8 0 0 1 16 0", new FieldMapper((byte) 19)),
+            new NavItem("settings", "M4 6h16M4 12h16M4 18h16M8 4v4M16 10v4M10 16v4", new FieldMapper((byte) 20))
+    });
+
+    /**
+     * Draws the rail for the route that navigation currently exposes. i carries the caller's
+     * change bits and is passed back unchanged on restart.
+     */
+    public static final void RailContent(Navigation navigation, Composer composer, int i) {
+        ColorRef surface = ComposableLambdaFactory.surface;
+        ResultFactory factory = ShapeHolder.shape;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-396660238);
+        // Bit 4 marks navigation as changed and bit 2 as unchanged. The body is skipped only when
+        // the low two bits read exactly 2.
+        int dirty = i | (impl.changedInstance(navigation) ? 4 : 2);
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ColorRole role = ColorScheme.scheme;
+            ItemValue uiState = (ItemValue) AppUtils2.rememberFlowState(navigation, impl).getValue();
+            RouteRef routeRef = uiState != null ? uiState.route : null;
+            String routeKey = routeRef != null ? (String) routeRef.ref.key : null;
+            // A missing state, route or key falls back to "home", so the home entry is selected
+            // before the first route arrives.
+            if (routeKey == null) {
+                routeKey = "home";
+            }
+            String currentRoute = routeKey;
+            ThemeHost themeHost = (ThemeHost) impl.consume(LocalThemeHost.current);
+            LocalizedStrings strings = (LocalizedStrings) impl.consume(Defaults3.DEFAULT_ADAPTER);
+            ViewModelStoreOwner owner = ColorsLocal.currentColors(impl);
+            // Without a store owner no view model can be obtained. The helper throws, and the
+            // return only ends the method.
+            if (owner == null) {
+                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
+            CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+            SyncStatusViewModel syncVm = (SyncStatusViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, vmFactory, extras, impl);
+            boolean reducedMotion = (Boolean) impl.consume(MotionPrefs.reducedMotion);
+            Object value = impl.rememberedValue();
+            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            if (value == empty) {
+                // The rail starts collapsed. The flag survives recomposition because it is
+                // remembered in the slot table.
+                value = ProfileUiHelpers.createState(Boolean.FALSE);
+                impl.updateRememberedValue(value);
+            }
+            State expanded = (State) value;
+            DensityHolder density = (DensityHolder) impl.consume(CompositionLocals.density);
+            boolean rtl = impl.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
+            boolean toggleChanged = impl.changedInstance(density) | impl.changedFlag(rtl);
+            Object toggleValue = impl.rememberedValue();
+            // The toggle is rebuilt when density or layout direction changes, so it never works
+            // with stale values.
+            if (toggleChanged || toggleValue == empty) {
+                toggleValue = new ToggleAction(density, rtl, (byte) 3);
+                impl.updateRememberedValue(toggleValue);
+            }
+            Callback onToggle = (Callback) toggleValue;
+            // Widths are written doubled and then halved: expanded is 360 / 2 = 180 dp and
+            // collapsed is 112 / 2 = 56 dp.
+            float railWidth = (((Boolean) expanded.getValue()).booleanValue() ? 360 : 112) / 2.0F;
+            Context context = (Context) impl.consume(LocalContext.current);
+            boolean noAnimation;
+            // Both branches open and close a group with their own key, so the slot table stays
+            // aligned when the preference flips.
+            if (reducedMotion) {
+                impl.startReplaceableGroup(-1448945993);
+                impl.endGroup(false);
+                noAnimation = true;
+            } else {
+                impl.startReplaceableGroup(-1448933055);
+                Object scaleValue = impl.rememberedValue();
+                // The setting is read once and remembered. A later change to the system scale is
+                // not seen until this slot is recreated.
+                if (scaleValue == empty) {
+                    // A system animator duration scale of zero means animations are switched off
+                    scaleValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                    impl.updateRememberedValue(scaleValue);
+                }
+                noAnimation = (Boolean) scaleValue;
+                impl.endGroup(false);
+            }
+            LiveDataValue widthState;
+            // With animation off, the width jumps straight to the target. Otherwise it animates
+            // under the label "rail".
+            if (noAnimation) {
+                impl.startReplaceableGroup(1061657934);
+                widthState = ProfileUiHelpers.rememberUpdatedState(new Dp(railWidth), impl);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(1061659046);
+                TweenSpec tween = LaunchHelper.tween(140, 6, null);
+                AnimSpec spec = AnimationHelpers.defaultSpec;
+                widthState = AnimationHelpers.animateDp(new Dp(railWidth), CoroutineUtils.easing, tween, null, "rail", impl, 24960, 8);
+                impl.endGroup(false);
+            }
+            boolean animationChanged = impl.changedFlag(noAnimation);
+            Object labelTargetValue = impl.rememberedValue();
+            // The label target depends on noAnimation, so it is recomputed when that flag flips.
+            if (animationChanged || labelTargetValue == empty) {
+                labelTargetValue = DerivedStates.derivedStateOf(new RailContent2(widthState, noAnimation, expanded));
+                impl.updateRememberedValue(labelTargetValue);
+            }
+            // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
+            // off.
+            LiveDataValue labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((LiveDataValue) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
+                    impl, 3072, 20);
+            Object labelVisibleValue = impl.rememberedValue();
+            // Remembered without keys, so it is built once from the first labelAlpha and expanded
+            // state.
+            if (labelVisibleValue == empty) {
+                labelVisibleValue = DerivedStates.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
+                impl.updateRememberedValue(labelVisibleValue);
+            }
+            LiveDataValue labelVisible = (LiveDataValue) labelVisibleValue;
+            Object focusValue = impl.rememberedValue();
+            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? LayoutSync.createRemember(impl) : focusValue);
+            boolean isSearch = currentRoute.equals("search");
+            List navItems = NavRail.items;
+            // Whether the current route is one the rail can focus on
+            boolean hasSelection;
+            // On the search route the rail still counts as having a selection, because the search
+            // card then holds the focus requester.
+            if (!isSearch) {
+                hasSelection = false;
+                Iterator iterator = navItems.iterator();
+                while (iterator.hasNext()) {
+                    if (matchesRoute(currentRoute, ((NavItem) iterator.next()).route)) {
+                        hasSelection = true;
+                        break;
+                    }
+                }
+            } else {
+                hasSelection = true;
+            }
+            ContextElementCompanion modifier = ContextElement2.Companion;
+            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            BoxAlignment topStart = ShapeSet.start;
+            PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
+            ColorRole role2 = ColorScheme.scheme;
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals = impl.currentCompositionLocalScope();
+            ContextElement2 materialized = BuildersUtils.materialize(impl, fillMaxSize);
+            NodeKeys nodeKeys = NodeKeys.instance;
+            impl.startNode();
+            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            NodeKey setPolicy = NodeKeys.SET_POLICY;
+            // Nodes are set up in this order: measure policy, composition locals, compound hash,
+            // then modifier. Each rail node below repeats that order.
+            UiHelpers.set(impl, setPolicy, boxPolicy);
+            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiHelpers.set(impl, setLocals, locals);
+            Integer hash = hashCode;
+            NodeKey setHash = NodeKeys.SET_HASH;
+            UiHelpers.set(impl, setHash, hash);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.initNode(impl);
+            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiHelpers.set(impl, setModifier, materialized);
+            // The overlay box is drawn only while expanded. Both branches still open a group so
+            // slot positions match.
+            if ((Boolean) expanded.getValue()) {
+                impl.startReplaceableGroup(-1217207096);
+                ColorPalette palette = ThemeColors.darkModeState;
+                IconRenderer.box(AppUtils4.background(fillMaxSize, ThemeColors.getOverlayColor(), surface), impl, 0);
+            } else {
+                impl.startReplaceableGroup(921331818);
+            }
+            impl.endGroup(false);
+            ContextElement2 fullHeight = LayoutModifiers.fillHeight(modifier, 1.0F);
+            boolean widthChanged = impl.changed(widthState);
+            Object layerValue = impl.rememberedValue();
+            // The layer block reads widthState, so it is rebuilt when that state object changes.
+            if (widthChanged || layerValue == empty) {
+                layerValue = new RailWidthLayer(widthState, (byte) 10);
+                impl.updateRememberedValue(layerValue);
+            }
+            ContextElement2 railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
+            VerticalAlignment top = ShapeSet.top;
+            HorizontalArrangement start = IconSet.start;
+            RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
+            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized1 = BuildersUtils.materialize(impl, railModifier);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, rowPolicy);
+            UiHelpers.set(impl, setLocals, locals1);
+            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized1);
+            ContextElement2 columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
+            ColorPalette palette1 = ThemeColors.darkModeState;
+            ContextElement2 columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
+            boolean selectionChanged = impl.changedFlag(hasSelection);
+            Object focusCallback = impl.rememberedValue();
+            // The focus callback captures hasSelection and is rebuilt whenever that flag changes.
+            if (selectionChanged || focusCallback == empty) {
+                focusCallback = new RailFocusCallback(hasSelection, focusHandle, (byte) 0);
+                impl.updateRememberedValue(focusCallback);
+            }
+            ContextElement2 focusGroup = FocusModifiers.focusGroup(AppUtils4.focusProperties(columnBackground, (Function1) focusCallback));
+            boolean onToggleChanged = impl.changed(onToggle);
+            Object keyValue = impl.rememberedValue();
+            // Rebuilt together with onToggle, so key handling always calls the current toggle.
+            if (onToggleChanged || keyValue == empty) {
+                keyValue = new RailKeyHandler(onToggle, expanded, (byte) 15);
+                impl.updateRememberedValue(keyValue);
+            }
+            ContextElement2 keyModifier = KeyModifiers.onKeyEvent(focusGroup, (Function1) keyValue);
+            Object focusChangeValue = impl.rememberedValue();
+            if (focusChangeValue == empty) {
+                focusChangeValue = new ExpandToggle(expanded, (byte) 4);
+                impl.updateRememberedValue(focusChangeValue);
+            }
+            ContextElement2 columnModifier = ChannelListComposables.paddingSymmetric(CoroutineUtils.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
+            VerticalArrangement spaceBetween = IconSet.spaceBetween;
+            HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
+            ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);
+            int hashCode2 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals2 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized2 = BuildersUtils.materialize(impl, columnModifier);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, columnPolicy);
+            UiHelpers.set(impl, setLocals, locals2);
+            LayoutSync.setCompositeHash(hashCode2, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized2);
+            ContextElement2 headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlignment centerVertically = ShapeSet.centerVertically;
+            RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
+            int hashCode3 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals3 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized3 = BuildersUtils.materialize(impl, headerModifier);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, headerPolicy);
+            UiHelpers.set(impl, setLocals, locals3);
+            LayoutSync.setCompositeHash(hashCode3, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized3);
+            TvUiComponents.railLogo(0, impl, 0, 1);
+            // The label is composed with its direction forced to left-to-right, whatever the
+            // surrounding layout direction is.
+            if ((Boolean) labelVisible.getValue()) {
+                impl.startReplaceableGroup(-1550507071);
+                SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
+                CoroutineUtils.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
+                        ComposableLambdaFactory.composableLambda(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-1549758452);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+            SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 14.0F));
+            boolean searchSelected = currentRoute.equals("search");
+            RoundedShape searchShape = RoundedShapes.rounded(16.0F);
+            long searchColor = searchSelected ? ThemeColors.getAccentColor() : ThemeColors.getOnSurfaceColor();
+            ContextElement2 searchModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(modifier, TvUiComponents.scaledDp(64)), 1.0F), "rail-search")
+                    .then(searchSelected ? TagModifiers.focusRequester(modifier, focusHandle) : modifier);
+            // Rebuilt when the selection or navigation changes, so a click acts on current values.
+            boolean searchClickChanged = impl.changedFlag(searchSelected) | impl.changedInstance(navigation);
+            Object searchClick = impl.rememberedValue();
+            if (searchClickChanged || searchClick == empty) {
+                searchClick = new ToggleAction(searchSelected, navigation, (byte) 4);
+                impl.updateRememberedValue(searchClick);
+            }
+            TvUiComponents.focusableCard((Callback) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
+                    ComposableLambdaFactory.composableLambda(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+            SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
+            IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
+            SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 6.0F));
+            PixelDensity pixelDensity = (PixelDensity) impl.consume(CompositionLocals.pixelDensity);
+            Object heightValue = impl.rememberedValue();
+            if (heightValue == empty) {
+                // Holds the list's measured height in pixels. It stays 0 until the first size
+                // callback.
+                heightValue = new IntHolder(0);
+                impl.updateRememberedValue(heightValue);
+            }
+            IntHolder listHeight = (IntHolder) heightValue;
+            ContextElement2 listBase = LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Object sizeValue = impl.rememberedValue();
+            if (sizeValue == empty) {
+                sizeValue = new SizeCapture(listHeight, (byte) 24);
+                impl.updateRememberedValue(sizeValue);
+            }
+            ContextElement2 listModifier = LayoutCallbacks.onSizeChanged(listBase, (Function1) sizeValue);
+            PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
+            ColorRole role3 = ColorScheme.scheme;
+            int hashCode4 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals4 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized4 = BuildersUtils.materialize(impl, listModifier);
+            NodeKeys nodeKeys3 = NodeKeys.instance;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, listBoxPolicy);
+            UiHelpers.set(impl, setLocals, locals4);
+            LayoutSync.setCompositeHash(hashCode4, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized4);
+            // Heights here are in half-dp: an item is 64, a gap is 10 or 4, and sums are halved at
+            // the end.
+            int size = navItems.size();
+            // Item height and spacing are fitted to the measured list height
+            float availableHeight;
+            if (listHeight.get() > 0) {
+                availableHeight = pixelDensity.toDp(listHeight.get());
+            } else {
+                // Until the list is measured, assume its natural height. For 10 items that is (9 *
+                // 10 + 10 * 64) / 2 = 365 dp.
+                availableHeight = ((size - 1) * 10 + (size << 6)) / 2.0F;
+            }
+            int gaps = size - 1;
+            int spacing;
+            // Spacing stays at 10 (5 dp) when the list fits its natural height, and shrinks to 4
+            // (2 dp) otherwise.
+            if (Dp.compare(availableHeight, (gaps * 10 + (size << 6)) / 2.0F) >= 0) {
+                spacing = 10;
+            } else {
+                spacing = 4;
+            }
+            // The remaining height is split evenly across items and clamped to 20..32 dp. For 10
+            // items, 365 gives (365 - 45) / 10 = 32. A height of 300 gives (300 - 18) / 10 = 28.2.
+            // A height of 200 gives 18.2, which is raised to 20.
+            float itemHeight = ((Dp) Ranges.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
+            ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
+            int hashCode5 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals5 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized5 = BuildersUtils.materialize(impl, fillMaxSize);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, listPolicy);
+            UiHelpers.set(impl, setLocals, locals5);
+            LayoutSync.setCompositeHash(hashCode5, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized5);
+            impl.startReplaceableGroup(843784174);
+            // All items are placed inside one replaceable group, so the whole list occupies a
+            // single slot-table group.
+            for (NavItem item : (List<NavItem>) navItems) {
+                boolean selected = matchesRoute(currentRoute, item.route);
+                RoundedShape itemShape = RoundedShapes.rounded(8.0F);
+                long itemColor;
+                if (selected) {
+                    ColorPalette palette2 = ThemeColors.darkModeState;
+                    itemColor = ThemeColors.getAccentColor();
+                } else {
+                    itemColor = ColorValues.transparent;
+                }
+                ContextElement2 focusTarget = ContextElement2.Companion;
+                ContextElement2 sized = LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(focusTarget, itemHeight), 1.0F);
+                // At most one item matches the route, so at most one focus requester is attached.
+                if (selected) {
+                    focusTarget = TagModifiers.focusRequester(focusTarget, focusHandle);
+                }
+                ContextElement2 itemModifier = sized.then(focusTarget);
+                // The click handler captures the route, item, navigation and toggle, so it is
+                // rebuilt when any of them changes.
+                boolean itemChanged = impl.changed(currentRoute) | impl.changed(item) | impl.changedInstance(navigation) | impl.changed(onToggle);
+                Object itemClick = impl.rememberedValue();
+                if (itemChanged || itemClick == empty) {
+                    itemClick = new RailItemClick(currentRoute, item, navigation, onToggle, expanded);
+                    impl.updateRememberedValue(itemClick);
+                }
+                TvUiComponents.focusableCard((Callback) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
+                        ComposableLambdaFactory.composableLambda(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+            }
+            impl.endGroup(false);
+            // These close the item column and then the list box, in reverse order of opening.
+            impl.endGroup(true);
+            impl.endGroup(true);
+            // The badge sits below the list in the main column. It composes nothing while no sync
+            // status is present.
+            CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
+                    strings.localize("Syncing", "Synchronisation", "Sincronizando",
+                    "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
+            ContextElementCompanion modifier1 = ContextElement2.Companion;
+            SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier1, 20.0F));
+            ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
+            // Same check as above, this time for the owner that supplies the profile view model.
+            if (owner1 == null) {
+                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
+            CreationExtras extras1 = AppUtils2.getDefaultCreationExtras(owner1);
+            ProfileViewModel profileVm = (ProfileViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner1, null, vmFactory1, extras1, impl);
+            State currentProfile = AppUtils3.collectAsState(profileVm.getCurrent(), impl);
+            RoundedShape profileShape = RoundedShapes.rounded(14.0F);
+            long profileColor = ColorValues.transparent;
+            ContextElement2 profileModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(modifier1, 1.0F), "rail-profile");
+            boolean profileChanged = impl.changedInstance(profileVm);
+            Object profileClick = impl.rememberedValue();
+            if (profileChanged || profileClick == empty) {
+                profileClick = new ProfileClick(profileVm, (byte) 2);
+                impl.updateRememberedValue(profileClick);
+            }
+            TvUiComponents.focusableCard((Callback) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
+                    ComposableLambdaFactory.composableLambda(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
+            // Closes the main column. The divider below sits beside it in the row.
+            impl.endGroup(true);
+            ContextElement2 divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);
+            long dividerColor;
+            // The divider color follows the expanded state.
+            if ((Boolean) expanded.getValue()) {
+                ColorPalette palette3 = ThemeColors.darkModeState;
+                dividerColor = ThemeColors.getDividerColor();
+            } else {
+                ColorPalette palette3 = ThemeColors.darkModeState;
+                dividerColor = ThemeColors.getOnSurfaceColor();
+            }
+            IconRenderer.box(AppUtils4.background(divider, dividerColor, surface), impl, 0);
+            // Closes the row, then the outer box.
+            impl.endGroup(true);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateHandler restart = impl.endRestartGroup();
+        // Re-runs with the same arguments when this scope is invalidated.
+        if (restart != null) {
+            restart.block = new ComposableInvoker(navigation, i, (byte) 5);
+        }
+    }
+
+    /**
+     * Shows a circled sync percentage and, when showLabel is true, a label that fades with
+     * labelAlpha. Composes nothing while pill holds null.
+     */
+    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1797064443);
+        // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
+        // an unchanged one sets the low one (2, 16, 128, 1024).
+        int dirty = i | (impl.changed(pill) ? 4 : 2) | (impl.changedFlag(showLabel) ? 32 : 16) | (impl.changed(labelAlpha) ? 256 : 128) | (impl.changed(label) ? 2048 : 1024);
+        ScopeUpdateHandler restart;
+        ScopeRestart restartBlock;
+        // Mask 0x493 takes bit 0 plus each argument's low bit. 1170 = 2 + 16 + 128 + 1024 means
+        // all four were reported unchanged, the only case in which skipping is allowed.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorRole role = ColorScheme.scheme;
+            SyncStatus status = (SyncStatus) AppUtils3.collectAsState(pill, impl).getValue();
+            // With no status, the restart group is still closed and a restart block is set, so the
+            // badge returns when pill later emits.
+            if (status == null) {
+                restart = impl.endRestartGroup();
+                if (restart != null) {
+                    restartBlock = new ScopeRestart(pill, showLabel, labelAlpha, label, i, (byte) 0);
+                    restart.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            ContextElementCompanion modifier = ContextElement2.Companion;
+            ResultFactory factory = ShapeHolder.shape;
+            SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
+            ContextElement2 rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlignment centerVertically = ShapeSet.centerVertically;
+            RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals = impl.currentCompositionLocalScope();
+            ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);
+            NodeKeys nodeKeys = NodeKeys.instance;
+            impl.startNode();
+            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            NodeKey setPolicy = NodeKeys.SET_POLICY;
+            UiHelpers.set(impl, setPolicy, rowPolicy);
+            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiHelpers.set(impl, setLocals, locals);
+            Integer hash = hashCode;
+            NodeKey setHash = NodeKeys.SET_HASH;
+            UiHelpers.set(impl, setHash, hash);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.initNode(impl);
+            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiHelpers.set(impl, setModifier, materialized);
+            ContextElement2 circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
+            ColorPalette palette = ThemeColors.darkModeState;
+            ContextElement2 circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
+            PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
+            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
+            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            ContextElement2 materialized1 = BuildersUtils.materialize(impl, circleBackground);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.set(impl, setPolicy, boxPolicy);
+            UiHelpers.set(impl, setLocals, locals1);
+            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
+            UiHelpers.set(impl, setModifier, materialized1);
+            Integer percent = status.percent;
+            // A missing percent is shown as "0".
+            String percentText = String.valueOf(percent != null ? percent.intValue() : 0);
+            FontFamilyHolder sora = TvUiComponents.soraFontFamily;
+            FontWeightCatalog bold = FontWeightCatalog.bold;
+            long textSize = TvUiComponents.scaledSp(22);
+            TextContentRenderer.render(percentText, null, ThemeColors.getSuccessColor(), textSize, bold, sora, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122770);
+            impl.endGroup(true);
+            if (showLabel) {
+                impl.startReplaceableGroup(-1651240350);
+                SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
+                FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
+                FontWeightCatalog semiBold = FontWeightCatalog.semiBold;
+                long labelSize = TvUiComponents.scaledSp(22);
+                long labelColor = ThemeColors.getTertiaryColor();
+                WeightModifier weight = new WeightModifier(1.0F, false);
+                // 0x380 covers labelAlpha's bits 7 to 9. A value of exactly 256 means it was
+                // reported changed, so the alpha block is rebuilt.
+                boolean alphaChanged = (dirty & 0x380) == 256;
+                Object alphaBlock = impl.rememberedValue();
+                if (alphaChanged || alphaBlock == DefaultInstances.defaultCodec) {
+                    alphaBlock = new BadgeAlphaBlock(labelAlpha, (byte) 4);
+                    impl.updateRememberedValue(alphaBlock);
+                }
+                TextContentRenderer.render(label, ComposeUi.onPointerEvent(weight, (Function1) alphaBlock), labelColor, labelSize, semiBold, manrope, 0L, null, 0L, 2, false, 1, 0, null, null, impl,
+                        dirty >> 9 & 0xe | 0x30000, 3120, 120720);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-1650770421);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        restart = impl.endRestartGroup();
+        if (restart == null) {
+            return;
+        }
+        restartBlock = new ScopeRestart(pill, showLabel, labelAlpha, label, i, (byte) 1);
+        restart.block = restartBlock;
+    }
+
+    /**
+     * Both arguments must be non-null. A route always matches itself. "live" also matches
+     * "simple-channels" and anything starting with "player". "movies" and "series" also match
+     * their sub-routes after a slash, such as "movies/42", but not "moviesX".
+     */
+    public static final boolean matchesRoute(String current, String route) {
+        return current.equals(route) || route.equals("live") && (StringParsers.startsWith(current, "player", false) || current.equals("simple-channels"))
+                || route.equals("movies") && StringParsers.startsWith(current, "movies/", false)
+                || route.equals("series") && StringParsers.startsWith(current, "series/", false);
+    }
+}

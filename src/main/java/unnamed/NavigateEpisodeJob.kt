@@ -1,0 +1,75 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+
+/**
+ * Saves progress for the current episode, then moves to the next episode when direction > 0, else
+ * to the previous one (direction 0 included).
+ */
+class NavigateEpisodeJob(
+    @JvmField val playerView: q14,
+    @JvmField val direction: Int,
+    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val episodeState: ud3,
+    @JvmField val overlayState: av3,
+    @JvmField val controlsState: ud3,
+    continuation: ll0?
+) : dm5(2, continuation), qr1 {
+
+    @JvmField
+    var label: Byte = 0
+
+    override fun create(value: Any?, completion: ll0): ll0 {
+        return NavigateEpisodeJob(playerView, direction, viewModel, episodeState, overlayState, controlsState, completion)
+    }
+
+    override fun i(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as mn0, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(c56.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var current = value
+        if (label.toInt() == 0) {
+            do2.w(current)
+            val player = playerView.q
+            if (player != null) {
+                val position = player.g()
+                val duration = player.b()
+                // A negative duration is sent as 0, so neither recordProgress nor scrobbleStop
+                // gets a negative length.
+                viewModel.recordProgress(position, if (duration < 0L) 0L else duration)
+
+                // The position is read again for scrobbleStop, so it may differ from the one just
+                // recorded.
+                val position2 = player.g()
+                val duration2 = player.b()
+                viewModel.scrobbleStop(position2, if (duration2 >= 0L) duration2 else 0L)
+            }
+            val suspended = nn0.COROUTINE_SUSPENDED
+            if (direction > 0) {
+                // label records which call is pending, 1 for next and 2 for previous. Both resume
+                // into the same code below.
+                label = 1
+                current = viewModel.nextEpisode(this)
+                if (current === suspended) return suspended
+            } else {
+                label = 2
+                current = viewModel.previousEpisode(this)
+                if (current === suspended) return suspended
+            }
+        } else {
+            if (label.toInt() != 1 && label.toInt() != 2) {
+                d.k("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            do2.w(current)
+        }
+        // A null episode leaves episodeState unchanged, but onEpisodeChanged still runs.
+        val episode = current as i14?
+        if (episode != null) {
+            episodeState.value = episode.f
+        }
+        PlayerScreen.onEpisodeChanged(overlayState, controlsState)
+        return c56.a
+    }
+}

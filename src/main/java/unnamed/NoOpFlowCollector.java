@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Discards every emitted value and returns at once without suspending.
+ */
+public final class NoOpFlowCollector implements FlowCollector2 {
+
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Marker implementation with no members and no state.
+ */
+public final class NoopStub implements Marker {
+}

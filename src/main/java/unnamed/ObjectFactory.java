@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.os.Bundle;
+
+import com.dravabex.tv.nativeapp.data.config.RemoteConfigImporter$ProviderSpec$$serializer;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds the object selected by kind. Some kinds return shared instances and others new ones;
+ * kinds 15, 17 and 28 return null.
+ */
+public final class ObjectFactory implements Action {
+
+    public final byte kind;
+
+    public ObjectFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        byte kind = this.kind;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        UnitObject unitObject = UnitObject.instance;
+        int i = 0;
+        ArrayList list = null;
+        switch (kind) {
+            case 0:
+                return unitObject;
+            case 1:
+                return ProfileUiHelpers.createState(Boolean.FALSE);
+            case 2:
+                // The returned factory has kind 0, so its create() yields the unit object.
+                return new ObjectFactory((byte) 0);
+            case 3:
+                return new CompositionKey((byte) 29);
+            case 4: {
+                LocalConfig.Companion.getClass();
+                return LocalConfig.defaults;
+            }
+            case 5:
+                return new ReflectionObjectFactory();
+            case 6: {
+                WorkScope workScope = BuildersUtils.createScope(DispatchersHolder.background);
+                BuildersUtils.attach(workScope, null);
+                return workScope;
+            }
+            case 7:
+                return DataStoreMarker.instance;
+            case 8:
+                return SerializersMarker.instance;
+            case 9:
+                return new SingletonSerializer(UnitObjectJsonNull.INSTANCE, new Annotation[0]);
+            case 10: {
+                HttpClient httpClient = new HttpClient(new HttpClientBuilder());
+                return new CallFactoryNetworkClient(httpClient);
+            }
+            case 11:
+                return new DefaultHolder();
+            case 12: {
+                PageUpdateFactory pageUpdateFactory = PageUpdate.Companion;
+                List singletonList = ListFactories.singletonListOf(new IndexRange(0, EmptyPage.instance));
+                LoadStateSet.Companion.getClass();
+                LoadStateSet loadStates = LoadStateSet.DEFAULT;
+                pageUpdateFactory.getClass();
+                return PageUpdateFactory.create(singletonList, 0, 0, loadStates, null);
+            }
+            case 13:
+                return new PathMeasureHolder(new PathMeasure());
+            case 14:
+                return unitObject;
+            case 15:
+                return null;
+            case 16: {
+                TaskDispatcher dispatcher = DispatcherDefaults.instance;
+                return BackgroundScheduler.shared;
+            }
+            case 17:
+                return null;
+            case 18:
+            case 19:
+                return unitObject;
+            case 20: {
+                AnimatedValue animatedValue = new AnimatedValue(Float.valueOf(0.0f), CoroutineUtils.DEFAULT, null, 12);
+                return new FloatStateHolder(animatedValue);
+            }
+            case 21: {
+                // One pair per sorted element. Each pair gets its own kind-10 factory, which makes
+                // a new HttpClient on every create().
+                List sorted = ListSorting.sortedWith((List) ByteTagHolder.tagThree.getValue(), new SortComparator((byte) 22));
+                ArrayList arrayList = new ArrayList();
+                int size = sorted.size();
+                while (i < size) {
+                    SpotImage spotImage = (SpotImage) sorted.get(i);
+                    spotImage.getClass();
+                    FactoryHolder factoryHolder = new FactoryHolder(new ObjectFactory((byte) 10));
+                    ClassRef classRef = ClassRefs.classOf(ChannelItem.class);
+                    arrayList.add(new Pair2(factoryHolder, classRef));
+                    i++;
+                }
+                return arrayList;
+            }
+            case 22: {
+                List sorted = ListSorting.sortedWith((List) ByteTagHolder.tagFour.getValue(), new SortComparator((byte) 23));
+                ArrayList arrayList = new ArrayList();
+                // An empty list is returned only when nothing is sorted. Otherwise the result is
+                // null after the verification call.
+                if (sorted.size() <= 0) {
+                    list = arrayList;
+                } else {
+                    sorted.get(0).getClass();
+                    Checks.verify();
+                }
+                return list;
+            }
+            case 23:
+                return new SerializerHolder(RemoteConfigImporter$ProviderSpec$$serializer.INSTANCE);
+            case 24: {
+                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
+                // Timeouts: connect 8 s, read 15 s; write is left at the builder default.
+                httpClientBuilder.setConnectTimeout(8L, timeUnit);
+                httpClientBuilder.readTimeout = DurationUnits.of(15L, timeUnit);
+                return new HttpClient(httpClientBuilder);
+            }
+            case 25: {
+                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
+                // Short-lived client: connect, read and write are all 3 s.
+                httpClientBuilder.setConnectTimeout(3L, timeUnit);
+                httpClientBuilder.readTimeout = DurationUnits.of(3L, timeUnit);
+                httpClientBuilder.writeTimeout = DurationUnits.of(3L, timeUnit);
+                return new HttpClient(httpClientBuilder);
+            }
+            case 26:
+                return new DefaultStore();
+            case 27:
+                return new KeyedStore(new LinkedHashMap<>());
+            case 28:
+                return null;
+            default:
+                return new ClassBoundSerializer(ClassRefs.classOf(Bundle.class), BundleSavedStateSerializer.instance);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ObserverRegistration implements LifecycleHolderObserver {
+   public final boolean autoAdd;
+   public final ItemList registry;
+   public final ItemValue observer;
+
+   public ObserverRegistration(ItemValue observer, ItemList registry, boolean autoAdd) {
+      this.autoAdd = autoAdd;
+      this.registry = registry;
+      this.observer = observer;
+   }
+
+   @Override
+   public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+      boolean autoAdd = this.autoAdd;
+      ItemList registry = this.registry;
+      ItemValue observer = this.observer;
+      if (autoAdd && !registry.contains(observer)) {
+         registry.add(observer);
+      }
+
+      LifecycleEvent start = LifecycleEvent.ON_START;
+      if (event == start && !registry.contains(observer)) {
+         registry.add(observer);
+      }
+
+      if (event == LifecycleEvent.ON_STOP) {
+         registry.remove(observer);
+      }
+
+   }
+}

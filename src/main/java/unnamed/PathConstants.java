@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PathConstants {
+    public static final NodeSet ZERO = new NodeSet(0);
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class PerfStatsRegistry {
+   public static final PerfStatsCompanion Companion = new PerfStatsCompanion();
+   public final LinkedHashMap statsByTag = new LinkedHashMap();
+
+   public static String formatReport(String tag, SlidingStats stats) {
+      int jankyPercent = (int) Math.round(stats.head * 100.0D / stats.count);
+      int slowPercent = (int) Math.round(stats.tail * 100.0D / stats.count);
+      int frames = stats.count;
+      int janky = stats.head;
+      int slow = stats.tail;
+      int[] buckets = stats.buckets;
+      // Frame count that covers 95% of all frames.
+      int threshold = (int) Math.ceil(frames * 0.95D);
+      if (threshold < 1) {
+         threshold = 1;
+      }
+
+      int length = buckets.length;
+      int bucket = 0;
+      int seen = 0;
+      long percentile;
+      while (true) {
+         if (bucket >= length) {
+            percentile = stats.lastTime;
+            break;
+         }
+
+         seen += buckets[bucket];
+         if (seen >= threshold) {
+            percentile = bucket == 127 ? stats.lastTime : (bucket + 1L) << 2;
+            break;
+         }
+
+         bucket++;
+      }
+
+      long worst = stats.lastTime;
+      StringBuilder builder = new StringBuilder("perf ");
+      builder.append(tag);
+      builder.append(" frames=");
+      builder.append(frames);
+      builder.append(" janky=");
+      TextBuilders.appendValues(builder, janky, " (", jankyPercent, "%) slow=");
+      TextBuilders.appendValues(builder, slow, " (", slowPercent, "");
+      return builder.append(percentile).append("ms worst=").append(worst).append("").toString();
+   }
+
+   public final synchronized ArrayList collectReports(long now, String filter) {
+      ArrayList reports = new ArrayList();
+      String normalizedFilter;
+      if (filter != null) {
+         Companion.getClass();
+         normalizedFilter = PerfStatsCompanion.normalizeTag(filter);
+      } else {
+         normalizedFilter = null;
+      }
+
+      for (Map.Entry entry : (Set<Map.Entry>) this.statsByTag.entrySet()) {
+         String tag = (String) entry.getKey();
+         SlidingStats stats = (SlidingStats) entry.getValue();
+         if (normalizedFilter != null && !StringChecks.matches(tag, normalizedFilter) || stats.count < 30) {
+            continue;
+         }
+
+         long lastReport = stats.maxTime;
+         if (lastReport != Long.MIN_VALUE && now - lastReport < 60000L) {
+            continue;
+         }
+
+         reports.add(formatReport(tag, stats));
+         stats.maxTime = now;
+         stats.count = 0;
+         stats.head = 0;
+         stats.tail = 0;
+         stats.lastTime = 0L;
+         int[] buckets = stats.buckets;
+         Arrays.fill(buckets, 0, buckets.length, 0);
+      }
+
+      return reports;
+   }
+
+   public PerfStatsRegistry() {
+   }
+}

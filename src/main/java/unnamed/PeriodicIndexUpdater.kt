@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal class PeriodicIndexUpdater(
+    private val indexState: ud3,
+    private val targetState:       ud3,
+    private val readyState:         ud3,
+    private val callbacks: List<ClickCallback>,
+) {
+    suspend fun run() {
+        // A null index returns at once, before the delay.
+        val idx = indexState.value as Int? ?: return
+        delay(1500L)
+        // Clamped after the delay: index 7 with 5 items gives 4. An empty registry makes coerceIn
+        // throw.
+        val clamped = idx.coerceIn(0, ItemRegistry.items.lastIndex)
+        UrlDecoder.selectIndex(clamped, targetState)
+        readyState.value = true
+        // Failures of the callback are ignored
+        runCatching { ClickCallback.fire(callbacks[clamped]) }
+        SearchSettings.refreshNotifier.value = null
+    }
+}

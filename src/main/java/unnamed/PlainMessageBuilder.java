@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlainMessageBuilder extends MessageBuilder {
+   public PlainMessageBuilder(GeneratedMessageBase message) {
+      super(message);
+   }
+}

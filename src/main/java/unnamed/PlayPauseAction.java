@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PlayPauseAction implements Action {
+    public final byte variant;
+    public final PlayerHolder holder;
+    public final TimestampState localClock;
+    public final MutableValue localStateHolder;
+
+    public PlayPauseAction(PlayerHolder playerHolder, TimestampState timestampState, MutableValue mutableValue, byte b) {
+        this.variant = b;
+        this.holder = playerHolder;
+        this.localClock = timestampState;
+        this.localStateHolder = mutableValue;
+    }
+
+    /**
+     * Both variants toggle play and pause on the current player. The timestamp is recorded even
+     * when there is no player.
+     */
+    @Override
+    public final Object invoke() {
+        byte i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue mutableValue = this.localStateHolder;
+        TimestampState timestampState = this.localClock;
+        PlayerHolder playerHolder = this.holder;
+        switch (i) {
+            case 0:
+                LiveExternalPlayer liveExternalPlayer = playerHolder.player;
+                if (liveExternalPlayer != null) {
+                    if (liveExternalPlayer.isPlaying()) {
+                        liveExternalPlayer.pause();
+                    } else {
+                        liveExternalPlayer.play();
+                    }
+                }
+                PlayerScreen.recordTimestamp(timestampState, mutableValue);
+                return unit;
+            default:
+                LiveExternalPlayer liveExternalPlayer2 = playerHolder.player;
+                if (liveExternalPlayer2 != null) {
+                    if (liveExternalPlayer2.isPlaying()) {
+                        liveExternalPlayer2.pause();
+                    } else {
+                        liveExternalPlayer2.play();
+                    }
+                }
+                PlayerScreen.recordTimestamp(timestampState, mutableValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
+ */
+class PlaybackSyncJob(
+    @JvmField val source: SyncSource,
+    @JvmField val state: ud3,
+    @JvmField val callback: ClickCallback,
+    continuation: ll0?,
+    @JvmField val mode: Byte
+) : dm5(2, continuation), qr1 {
+
+    @JvmField
+    var hasStarted: Boolean = false
+
+    override fun create(value: Any?, completion: ll0): ll0 {
+        return when (mode.toInt()) {
+            0 -> PlaybackSyncJob(source, state, callback, completion, 0)
+            1 -> PlaybackSyncJob(source, state, callback, completion, 1)
+            else -> PlaybackSyncJob(source, state, callback, completion, 2)
+        }
+    }
+
+    override fun i(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as mn0, p2 as ll0) as PlaybackSyncJob).invokeSuspend(c56.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = nn0.COROUTINE_SUSPENDED
+        var result: Any? = c56.a
+        if (hasStarted) {
+            if (hasStarted) {
+                do2.w(value)
+            } else {
+                d.k("call to 'resume' before 'invoke' with coroutine")
+                result = null
+            }
+        } else {
+            do2.w(value)
+            // Set before calling sync so that a resumption returns c56.a without starting a second
+            // sync.
+            hasStarted = true
+
+            if (FadeContent.sync(source, state, callback, this) === suspended) result = suspended
+        }
+        return result
+    }
+}

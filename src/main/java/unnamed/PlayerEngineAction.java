@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+
+public final class PlayerEngineAction implements Action {
+    public final byte kind;
+    public final PlayerViewModel viewModel;
+    public final Function1 callback;
+    public final SessionState2 config;
+
+    public PlayerEngineAction(PlayerViewModel viewModel, Function1 callback, SessionState2 config, byte kind) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        // Kinds 0 and 1 switch the engine and keep the current decoder. Kinds 2 and 3 switch the
+        // decoder and keep the engine. Any other kind selects software decoding. The view model
+        // gets a name string and the callback gets a new route.
+        switch (kind) {
+            case 0:
+                viewModel.setEngine("exo");
+                callback.invoke((new PlayerRoute(PlayerEngine.EXO, config.route.decoder)));
+                break;
+            case 1:
+                viewModel.setEngine("vlc");
+                callback.invoke((new PlayerRoute(PlayerEngine.VLC, config.route.decoder)));
+                break;
+            case 2:
+                viewModel.setDecoder("auto");
+                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.AUTO));
+                break;
+            case 3:
+                viewModel.setDecoder("hw");
+                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.HARDWARE));
+                break;
+            default:
+                viewModel.setDecoder("sw");
+                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.SOFTWARE));
+                break;
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+
+/**
+ * Keeps every argument of PlayerSettingsTabs so the call can be repeated with the same values. The
+ * incoming changedArg is ignored and only the captured mask is used.
+ */
+public final class PlayerScreenContent implements Function2 {
+    public final MediaPanelType panelType;
+    public final String title;
+    public final UserPrefs userPrefs;
+    public final PlayerViewModel viewModel;
+    public final PictureHolder pictureHolder;
+    public final SessionState2 sessionState;
+    public final PlayerColors colors;
+    public final float fraction;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final boolean focused;
+    public final LocalizedStrings strings;
+    public final Function1 onSelect;
+    public final Function1 onFocus;
+    public final Action onBack;
+    public final Function1 onOptionChange;
+    public final Function1 onValueChange;
+    public final Function1 onToggle;
+    public final Action onConfirm;
+    public final Action onClose;
+    public final Function1 onTabChange;
+    public final int changed;
+
+    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PictureHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
+        this.panelType = panelType;
+        this.title = title;
+        this.userPrefs = userPrefs;
+        this.viewModel = viewModel;
+        this.pictureHolder = pictureHolder;
+        this.sessionState = sessionState;
+        this.colors = colors;
+        this.fraction = fraction;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.focused = focused;
+        this.strings = strings;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onBack = onBack;
+        this.onOptionChange = onOptionChange;
+        this.onValueChange = onValueChange;
+        this.onToggle = onToggle;
+        this.onConfirm = onConfirm;
+        this.onClose = onClose;
+        this.onTabChange = onTabChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the captured mask before ChangedFlags.updateChangedFlags normalises it.
+        // The repeated call therefore never sees the original mask as is.
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        MediaPanelType panelType = this.panelType;
+        Function1 onTabChange = this.onTabChange;
+        Action onClose = this.onClose;
+        Action onConfirm = this.onConfirm;
+        Function1 onToggle = this.onToggle;
+        Function1 onValueChange = this.onValueChange;
+        Function1 onOptionChange = this.onOptionChange;
+        Action onBack = this.onBack;
+        Function1 onFocus = this.onFocus;
+        Function1 onSelect = this.onSelect;
+        LocalizedStrings strings = this.strings;
+        PlayerColors colors = this.colors;
+        // The argument order must match PlayerSettingsTabs exactly. Several parameters share the
+        // types Function1 or Action, so a swap still compiles but wires the wrong handler.
+        ChannelOverlays.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
+        return UnitObject.instance;
+    }
+}

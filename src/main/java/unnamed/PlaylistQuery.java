@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaylistQuery {
+    public static final PlaylistQueryCompanion Companion = new PlaylistQueryCompanion();
+    public final TrackFlow database;
+    public final QueryHelper queryHelper;
+
+    public PlaylistQuery(TrackFlow database) {
+        this.database = database;
+        this.queryHelper = new QueryHelper((byte) 0);
+    }
+
+    public final List queryByName(String query) {
+        return (List)DatabaseUtils.runQuery(this.database, true, false, new QueryBinder(query, (byte) 2));
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) {
+
+    suspend operator fun invoke() {
+        when (variant) {
+            0.toByte() -> {
+                MediaUiUtils.delay(12000L)
+                playerHolder.onTimeout()
+            }
+            1.toByte() -> {
+                MediaUiUtils.delay(30000L)
+                // The attempt counter is cleared 30 s after this job starts.
+                playerHolder.attempts = 0
+            }
+            2.toByte() -> {
+                MediaUiUtils.delay(5000L)
+                // Reports only with more than one listener or while paused, and only if a report
+                // key exists.
+                if (playerHolder.listeners.size > 1 || playerHolder.paused) {
+                    val key = playerHolder.reportKey
+                    if (key != null) {
+                        playerHolder.reporter.report(key, playerHolder.reportValue, null)
+                    }
+                }
+            }
+            else -> {
+                MediaUiUtils.delay(5000L)
+                // Every 5 s: drop entries older than 90 s, step the count down after 90 quiet seconds, apply the scaled limit
+                while (true) {
+                    val limiter = playerHolder.rateLimiter
+                    val now = System.currentTimeMillis()
+                    val q = limiter.lock
+                    // Trimming stops at the first entry that is 90 s old or newer.
+                    while (q.isNotEmpty() && now - q.first() > 90000L) {
+                        q.removeFirst()
+                    }
+                    // rawValue is reset after each step, so the count drops by at most one per 90
+                    // s and never below zero.
+                    if (q.isEmpty() && now - limiter.rawValue >= 90000L && limiter.count > 0) {
+                        limiter.count--
+                        limiter.rawValue = now
+                    }
+                    val count = limiter.count
+                    val resolved = playerHolder.resolver.get()
+                    val player = playerHolder.player
+                    if (player != null) {
+                        player.applyLimit(resolved.target, RateLimiter.scaleCapacity(resolved.baseLimit, count))
+                    }
+                    MediaUiUtils.delay(5000L)
+                }
+            }
+        }
+    }
+}

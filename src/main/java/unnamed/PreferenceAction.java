@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A kind of 0 returns a new image loader. A kind of 1 unlocks orientation, and every other value
+ * locks it.
+ */
+public final class PreferenceAction implements Action {
+    public final byte kind;
+    public final Context context;
+
+    public PreferenceAction(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return UiHelpers.newImageLoader(this.context);
+            case 1:
+                UiHelpers.setOrientationLock(this.context, Boolean.FALSE);
+                return UnitObject.instance;
+            default:
+                UiHelpers.setOrientationLock(this.context, Boolean.TRUE);
+                return UnitObject.instance;
+        }
+    }
+}

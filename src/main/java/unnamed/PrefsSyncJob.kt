@@ -1,0 +1,130 @@
+package unnamed
+
+import unnamed.Function3
+import unnamed.Unit
+
+/** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
+class PrefsSyncJob(
+    completion: Continuation?,
+    @JvmField val repository: ProfileRepository,
+    @JvmField val kind: Byte,
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+
+    /** False before the first suspension, true after it. */
+    @JvmField
+    var label = false
+
+    @JvmField
+    var collector: FlowCollector? = null
+
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * A new job is built for each emitted value, so each profile id gets its own frame.
+     */
+    override fun invoke(receiver: Any?, value: Any?, completion: Any?): Any? {
+        val kind = this.kind
+        val unit = Unit.INSTANCE
+        val repository = this.repository
+        val collector = receiver as FlowCollector
+        val continuation = completion as Continuation
+        when (kind.toInt()) {
+            0 -> {
+                val job = PrefsSyncJob(continuation, repository, 0)
+                job.collector = collector
+                job.value = value
+                return job.invokeSuspend(unit)
+            }
+            else -> {
+                val job = PrefsSyncJob(continuation, repository, 1)
+                job.collector = collector
+                job.value = value
+                return job.invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var outcome: Any? = Unit.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val repository = this.repository
+        when (kind.toInt()) {
+            0 -> {
+                val collector = this.collector
+                val value = this.value
+                val label = this.label
+                if (label) {
+                    if (label) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The emitted value is the profile id; any Number is widened to Long.
+                    val profileId = (value as Number).toLong()
+                    val prefs = FlowHelpers.observeTables(
+                        (repository.dao as ProfileDaoImpl).database,
+                        arrayOf("profile_pref"),
+                        ProfileQuery(profileId, 20),
+                    )
+                    val mapped = TransformedFlow(prefs, 2)
+                    // Cleared before emitAll so the suspended frame does not hold the collector
+                    // and value. Nothing runs after the emit, so they are not needed on resume.
+                    this.collector = null
+                    this.value = null
+                    this.label = true
+                    // Returns only when the inner flow completes or this collection is cancelled.
+                    if (FlowEmitters.emitAll(collector, mapped, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val dao = repository.dao
+                val collector = this.collector
+                val value = this.value
+                val label = this.label
+                if (label) {
+                    if (label) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val profileId = (value as Number).toLong()
+                    // The hidden-category query is per profile, but the category table is read for
+                    // all profiles, and repository.state is combined in as well.
+                    val combined = CoroutineBuilders.combine(
+                        FlowHelpers.observeTables(
+                            (dao as ProfileDaoImpl).database,
+                            arrayOf("profile_hidden_category"),
+                            ProfileQuery(profileId, 18),
+                        ),
+                        repository.state,
+                        FlowHelpers.observeTables(
+                            (dao as ProfileDaoImpl).database,
+                            arrayOf("category"),
+                            CategoryQuery(11),
+                        ),
+                        CategoryCombiner(2, 4, null),
+                    )
+                    // Cleared for the same reason as in kind 0: nothing after the emit reads them.
+                    this.collector = null
+                    this.value = null
+                    this.label = true
+                    if (FlowEmitters.emitAll(collector, combined, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
+
+public final class PreviewSettingsUpdater implements Function1 {
+    public final byte variant;
+    public final LivePreviewViewModel viewModel;
+    public final State visibleState;
+
+    public PreviewSettingsUpdater(LivePreviewViewModel livePreviewViewModel, State state, byte b) {
+        this.variant = b;
+        this.viewModel = livePreviewViewModel;
+        this.visibleState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        State state = this.visibleState;
+        LivePreviewViewModel livePreviewViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                int iIntValue = ((Integer) obj).intValue();
+                PreviewPrefs previewPrefs = livePreviewViewModel.getPreviewPrefs();
+                previewPrefs.prefs.edit().putInt("delay_ms", FocusAndUtilsKt.coerceInInt(iIntValue, 300, 3000)).apply();
+                Notifier2 notifier2 = previewPrefs.notifier;
+                Snapshot snapshotSnapshot = previewPrefs.snapshot();
+                notifier2.getClass();
+                notifier2.updateState(null, snapshotSnapshot);
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                String str = (String) obj;
+                str.getClass();
+                PreviewPrefs previewPrefs2 = livePreviewViewModel.getPreviewPrefs();
+                previewPrefs2.getClass();
+                previewPrefs2.prefs.edit().putString("mode", str).apply();
+                Notifier2 notifier22 = previewPrefs2.notifier;
+                Snapshot snapshotSnapshot2 = previewPrefs2.snapshot();
+                notifier22.getClass();
+                notifier22.updateState(null, snapshotSnapshot2);
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+
+public final class PreviewStreamContinuation extends ContinuationFrame {
+    public ChannelEntity channel;
+
+    public Object result;
+
+    public int label;
+
+    public final LiveViewModel viewModel;
+
+    public PreviewStreamContinuation(LiveViewModel viewModel, CallerContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.previewStream(null, this);
+    }
+}

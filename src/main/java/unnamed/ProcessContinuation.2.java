@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProcessContinuation extends ml0 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final kx6 this$0;
+
+    public ProcessContinuation(kx6 $super_call_param$1, ll0 $completion) {
+        super($completion);
+        this.this$0 = $super_call_param$1;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so o picks up from the saved label and L$0 rather than
+        // starting fresh.
+        this.label |= 0x80000000;
+        return this.this$0.o(null, null, this);
+    }
+}

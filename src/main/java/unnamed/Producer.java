@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Producer {
+    Object apply(CompleterHolder completer);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+
+/**
+ * Kinds 0, 1 and 2 all request a profile switch. Any other kind cancels the switch.
+ */
+public final class ProfileSwitchAction implements Action {
+    public final ProfileViewModel viewModel;
+
+    public final byte kind;
+
+    public ProfileSwitchAction(ProfileViewModel profileViewModel, byte b) {
+        kind = b;
+        viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitObject unitObject = UnitObject.instance;
+        ProfileViewModel profileViewModel = viewModel;
+        switch (kind) {
+            case 0:
+                profileViewModel.requestSwitch();
+                return unitObject;
+            case 1:
+                profileViewModel.requestSwitch();
+                return unitObject;
+            case 2:
+                profileViewModel.requestSwitch();
+                return unitObject;
+        }
+        profileViewModel.cancelSwitch();
+        return unitObject;
+    }
+}

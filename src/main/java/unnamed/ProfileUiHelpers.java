@@ -1,0 +1,2047 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.logging.Logger;
+
+/**
+ * Static helpers for the profile screen and its dialogs, localized labels, and layout, text, time
+ * and autofill utilities.
+ */
+public abstract class ProfileUiHelpers {
+    public static final int NO_FLAGS = 0;
+    public static final int NO_OFFSET = 0;
+    public static final int NO_INDEX = 0;
+
+    // Picks the text for the current language: French, Spanish, Arabic, otherwise English.
+    public static final String pickByPlatform(LanguageSettings settings, String english, String french, String spanish,
+            String arabic) {
+        int ordinal = settings.language.ordinal();
+        // Relies on the declaration order of the language enum: ordinal 2 is French, 3 Spanish and
+        // 4 Arabic. Any other ordinal gets English.
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    return english;
+                }
+                return arabic;
+            }
+            return spanish;
+        }
+        return french;
+    }
+
+    /**
+     * Returns the view model for modelClass from the owner's store, creating it with factory and
+     * extras when it is absent. Without a factory, the owner's default factory is used.
+     */
+    public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelFactory factory, CreationExtras extras, Composer composer) {
+        TraceMarker traceMarker = ColorPalette.current;
+        if (factory == null) {
+            factory = ViewModelDefaults.defaultFactory(owner);
+        }
+        ViewModelProvider.Companion.getClass();
+        factory.getClass();
+        extras.getClass();
+        ViewModelStore store = owner.getViewModelStore();
+        store.getClass();
+        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
+        // An explicit key selects the instance. Otherwise the key is the default-key prefix plus
+        // the class's qualified name, which gives each class one default instance per store.
+        if (key != null) {
+            return provider.getViewModel(modelClass, key);
+        }
+        String qualifiedName = modelClass.getQualifiedName();
+        if (qualifiedName != null) {
+            return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        }
+        // Local and anonymous classes have no qualified name, so they cannot get a default key.
+        DispatchAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    // Walks the semantics tree and reports every visible node that can scroll vertically.
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, ScrollableNodeCallback callback) {
+        // Depth-first walk with an explicit stack that starts with room for 16 nodes. Children are
+        // pushed in order and taken from the end, so siblings are visited last to first.
+        MutableVector pending = new MutableVector(new SemanticsNode[16]);
+        List children = node.getChildren(false, false);
+        while (true) {
+            pending.addAll(pending.size, children);
+            while (true) {
+                int size = pending.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                SemanticsNode child = (SemanticsNode) pending.removeAt(size);
+                boolean hidden = SemanticsUtils.isHidden(child);
+                SemanticsConfig config = child.config;
+                KeyMap properties = config.properties;
+                // Hidden or disabled nodes are dropped together with their whole subtree.
+                if (!hidden && !properties.contains(SemanticsProperties.disabled)) {
+                    NodeCoordinator coordinator = child.findCoordinator();
+                    if (coordinator == null) {
+                        throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    IntRect bounds = SemanticsUtils.roundToIntRect(UiHelpers.boundsInWindow(coordinator, true));
+                    // A node with empty bounds in the window is also dropped together with its
+                    // subtree.
+                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                        NamedTag scrollByKey = SemanticsPropertyKeys.scrollBy;
+                        Object scrollByValue = config.properties.get(scrollByKey);
+                        Object rangeValue = null;
+                        if (scrollByValue == null) {
+                            scrollByValue = null;
+                        }
+                        BiAction scrollBy = (BiAction) scrollByValue;
+                        Object range = properties.get(SemanticsProperties.verticalScrollAxisRange);
+                        if (range != null) {
+                            rangeValue = range;
+                        }
+                        ScrollAxisRange axisRange = (ScrollAxisRange) rangeValue;
+                        // A node counts as scrollable only when it has a scrollBy action and a
+                        // vertical range whose max is above 0, meaning there is content to scroll.
+                        if (scrollBy != null && axisRange != null
+                                && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
+                            // depth counts scrollable ancestors only, so it increases only when a
+                            // scrollable node is reported.
+                            int childDepth = 1 + depth;
+                            callback.invoke(new ScrollableNodeInfo(child, childDepth, bounds, coordinator));
+                            // The scrollable node's children are handled by the recursive call at
+                            // the new depth, so they are not pushed here.
+                            collectScrollableNodes(child, childDepth, callback);
+                            continue;
+                        }
+                        // A non-scrollable node's children go onto the stack in the outer loop and
+                        // keep the current depth.
+                        children = child.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Uppercases ASCII a–z only; every other character, including non-ASCII letters, is kept.
+     * Returns the same instance when there is nothing to change.
+     */
+    public static String toUpperAscii(String s) {
+        int length = s.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = s.charAt(i);
+            if (charAt >= 'a' && charAt <= 'z') {
+                // The copy is made only at the first lowercase letter, and conversion continues
+                // from that index.
+                char[] chars = s.toCharArray();
+                for (; i < length; i++) {
+                    char c = chars[i];
+                    if (c >= 'a' && c <= 'z') {
+                        // ASCII lower and upper case differ only in bit 0x20: 'a' (0x61) XOR 0x20
+                        // is 'A' (0x41).
+                        chars[i] = (char) (c ^ 0x20);
+                    }
+                }
+                return String.valueOf(chars);
+            }
+        }
+        return s;
+    }
+
+    /**
+     * Draws a small rounded label. A blank label renders nothing. "MULTI" is drawn as given; any
+     * other label is uppercased.
+     */
+    public static final void ModeLabel(String label, boolean selected, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        label.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-369716587);
+        int dirty;
+        // changed holds three bits per parameter: label at 0x6, selected at 0x30, modifier at
+        // 0x180. A nonzero field means the caller already knows whether the value changed.
+        // Otherwise the value is compared here, and 4/32/256 mean changed while 2/16/128 mean
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means selected was not passed, and bit 4 means modifier was not
+        // passed. A defaulted parameter counts as unchanged.
+        int selectedDefault = defaults & 2;
+        if (selectedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        RecomposeScopeImpl scope;
+        ScopeUpdate update;
+        // 146 is 0x92, the unchanged pattern for all three parameters. The body can be skipped
+        // only when every parameter reads as unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
+            }
+            TraceMarker traceMarker = ColorPalette.current;
+            // The restart block is still registered before returning, so a later change to label
+            // recomposes this call.
+            if (StringUtils.isBlank(label)) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 0);
+                    scope.block = update;
+                    return;
+                }
+                return;
+            }
+            String text = "MULTI";
+            boolean multi = label.equals("MULTI");
+            SnapshotMutableState themeState = ThemeColors.state;
+            ColorValue colors;
+            // A background luminance under 0.4 picks the first color pair, otherwise the second.
+            // "MULTI" changes only the first value of each pair.
+            if (AppUtils.luminance(selected ? ThemeColors.selectedBackground() : ThemeColors.background()) < 0.4F) {
+                colors = new ColorValue(multi ? 4291414481L : 4290032830L, 4278848012L);
+            } else {
+                colors = new ColorValue(multi ? 4281216566L : 4282729806L, 4294967295L);
+            }
+            if (!multi) {
+                // Locale.ROOT keeps the result independent of the device locale, for example the
+                // Turkish dotted i.
+                text = label.toUpperCase(Locale.ROOT);
+                text.getClass();
+            }
+            long textColor = AppUtils.colorOf(colors.foreground);
+            FontFamily fontFamily = TvUiComponents.fontFamily;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.labelWeight;
+            long fontSize = TvUiComponents.sp(22);
+            CompositionLocal textStyleLocal = TextStyles.localStyle;
+            TextContentRenderer.draw(text,
+                    ChannelListComposables.paddingSymmetric(
+                            BackgroundModifier.background(
+                                    PaddingModifier.clip(currentModifier, DpFactory.roundedCorner(3.0F)),
+                                    AppUtils.colorOf(colors.background), ComposableLambdaFactory.rectangleShape),
+                            5.0F, 1.5F),
+                    textColor, fontSize, weight, fontFamily, 0L, null, 0L,
+                    0, false, 1, 0, null, null, composerImpl, 196608, 3456, 118672);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 1);
+        scope.block = update;
+    }
+
+    /**
+     * Dialog for creating a profile (profile is null) or renaming one. Save is enabled only when
+     * the trimmed name is not empty.
+     */
+    public static final void ProfileEditDialog(Profile profile, ProfileViewModel model, Action onDismiss,
+            Composer composer, int changed) {
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(832579542);
+        int dirtyStart;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed asks for an identity comparison (changedInstance) of profile
+            // instead of an equals comparison. Bit 0x40 does the same for model.
+            dirtyStart = (((changed & 8) == 0 ? composerImpl.changed(profile) : composerImpl.changedInstance(profile)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirtyStart = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyStart |= ((changed & 0x40) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 32 : 16;
+        }
+        int dirty = (changed & 0x180) == 0 ? dirtyStart | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirtyStart;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            TraceMarker traceMarker = ColorPalette.current;
+            LocalizedStrings strings = new LocalizedStrings(
+                    ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
+            MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
+            Object rememberedName = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            if (rememberedName == empty) {
+                String name;
+                if (profile != null) {
+                    name = profile.name;
+                } else {
+                    name = null;
+                }
+                // The name is remembered once for this position, so later changes to profile do
+                // not reset text already typed. A profile with no name starts empty.
+                rememberedName = createState(name == null ? "" : name);
+                composerImpl.updateRememberedValue(rememberedName);
+            }
+            MutableState nameState = (MutableState) rememberedName;
+            Object rememberedError = composerImpl.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedError);
+            }
+            MutableState errorState = (MutableState) rememberedError;
+            String title = profile == null
+                    ? strings.select("New profile", "Nouveau profil", "Nuevo perfil",
+                    "\u0645\u0644\u0641 \u0634\u062e\u0635\u064a \u062c\u062f\u064a\u062f")
+                    : strings.select("Rename", "Renommer", "Renombrar",
+                    "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629");
+            String value = (String) nameState.getValue();
+            value.getClass();
+            // A whitespace-only name leaves Save disabled.
+            boolean canSave = StringUtils.take(16, StringUtils.trim(value).toString()).length() > 0;
+            String saveLabel = strings.select("Save", "Enregistrer", "Guardar", "\u062d\u0641\u0638");
+            // The non-short-circuit | makes every changed() call run on each composition. Each
+            // call reads a slot, so skipping one would misalign the remembered values that follow.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(profile))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(model))
+                    | composerImpl.changed(profiles) | (dirty & 0x380) == 256;
+            Object rememberedSave = composerImpl.rememberedValue();
+            Object onSave;
+            MutableState errorRef;
+            MutableState nameRef;
+            if (!invalid && rememberedSave != empty) {
+                onSave = rememberedSave;
+                errorRef = errorState;
+                nameRef = nameState;
+            } else {
+                // A new save action is built whenever the profile, model, onDismiss, profile list
+                // or either state changed, so it never uses outdated captured values.
+                onSave = new SaveProfileAction(profile, model, onDismiss, nameRef = nameState, profiles, errorRef = errorState);
+                composerImpl.updateRememberedValue(onSave);
+            }
+            PortalFormsKt.FormDialog(title, onDismiss, (Action) onSave, canSave,
+                    "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 21a8 8 0 0 1 16 0", null, saveLabel, null,
+                    ComposableLambdaFactory.composableLambda(-2048552881,
+                            new ProfileNameContent(strings, profile, nameRef, errorRef), composerImpl),
+                    composerImpl, dirty >> 3 & 0x70 | 0x6006000, 160);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(profile, model, onDismiss, changed, (byte) 19);
+        }
+    }
+
+    /**
+     * The profile management screen. It lists profiles, offers a new profile while there are fewer
+     * than 8, and provides a startup mode choice and per-profile options. pendingAction drives at
+     * most one option dialog at a time.
+     */
+    public static final void ProfileScreen(ProfileViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(221710519);
+        // Bit 1 marks model as not to be compared; it is resolved in the defaults block below.
+        int dirty = changed | 2;
+        ProfileViewModel viewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // When the defaults were computed earlier and are still valid, the earlier model is
+            // reused instead of being resolved again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                // The screen needs a ViewModelStoreOwner in the composition.
+                if (owner == null) {
+                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
+                        composerImpl);
+                CreationExtras extras = ViewModelDefaults.defaultCreationExtras(owner);
+                viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.kotlinClass(ProfileViewModel.class), owner,
+                        null, factory, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            TraceMarker traceMarker = ColorPalette.current;
+            CompositionLocal settingsLocal;
+            LocalizedStrings strings = new LocalizedStrings(
+                    ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
+                    (byte) 1);
+            MutableState profiles = ComposeHelpers.collectAsState(viewModel.getProfiles(), composerImpl);
+            State startupMode = ComposeHelpers.collectAsState(viewModel.getStartupMode(), composerImpl);
+            MutableState simpleModeIds = ComposeHelpers.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
+            MutableState parentalPinSet = ComposeHelpers.collectAsState(viewModel.getParentalPinSet(), composerImpl);
+            Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
+            Object rememberedSelected = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            if (rememberedSelected == empty) {
+                rememberedSelected = createState(null);
+                composerImpl.updateRememberedValue(rememberedSelected);
+            }
+            MutableState selectedProfile = (MutableState) rememberedSelected;
+            Object rememberedPending = composerImpl.rememberedValue();
+            if (rememberedPending == empty) {
+                rememberedPending = createState(null);
+                composerImpl.updateRememberedValue(rememberedPending);
+            }
+            MutableState pendingAction = (MutableState) rememberedPending;
+            Object rememberedCreate = composerImpl.rememberedValue();
+            if (rememberedCreate == empty) {
+                rememberedCreate = createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedCreate);
+            }
+            MutableState showCreateDialog = (MutableState) rememberedCreate;
+            Object rememberedStartup = composerImpl.rememberedValue();
+            if (rememberedStartup == empty) {
+                rememberedStartup = createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedStartup);
+            }
+            MutableState showStartupDialog = (MutableState) rememberedStartup;
+            ChannelListComposables.SectionHeader(strings.select("Profiles", "Profils", "Perfiles",
+                    "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"),
+                    strings.select("Favorites, history and display are per profile. Sources and technical settings are shared.",
+                    "Favoris, historique et affichage sont propres \u00e0 chaque profil. Sources et r\u00e9glages techniques sont partag\u00e9s.",
+                    "Favoritos, historial y pantalla son propios de cada perfil. Las fuentes y los ajustes t\u00e9cnicos se comparten.",
+                    "\u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0648\u0627\u0644\u0633\u062c\u0644 \u0648\u0627\u0644\u0639\u0631\u0636 \u062e\u0627\u0635\u0629 \u0628\u0643\u0644 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a. \u0627\u0644\u0645\u0635\u0627\u062f\u0631 \u0648\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u0642\u0646\u064a\u0629 \u0645\u0634\u062a\u0631\u0643\u0629."),
+                    composerImpl, 0, 0);
+            CompositionLocal textStyleLocal = TextStyles.localStyle;
+            MotionSettingFactory arrangement = new MotionSettingFactory(5.0F, true, new DispatchAdapter((byte) 1));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, AlignmentDefaults.start,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier nodeModifier = ComposeLayoutInfo.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.instance;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeRef.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setMeasurePolicy, measurePolicy);
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setCompositeKeyHash, keyHashValue);
+            NodeKeys nodeKeysAfterHash = NodeKeys.instance;
+            UiHelpers.applyPendingNode(composerImpl);
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setModifier, nodeModifier);
+            composerImpl.startReplaceGroup(-169557254);
+            // Each row's click action is rebuilt when the profile instance changes and kept
+            // otherwise.
+            for (Profile profile : (List<Profile>) profiles.getValue()) {
+                String name = profile.name;
+                String kidsLabel;
+                if (profile.kids) {
+                    kidsLabel = strings.select("Kids", "Enfants", "Ni\u00f1os", "\u0627\u0644\u0623\u0637\u0641\u0627\u0644");
+                } else {
+                    kidsLabel = null;
+                }
+                String simpleLabel;
+                if (((Set) simpleModeIds.getValue()).contains(profile.id)) {
+                    int ordinal = language.ordinal();
+                    simpleLabel = ordinal != 2
+                            ? ordinal != 3
+                            ? ordinal != 4 ? "Simple mode"
+                            : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637"
+                            : "Modo sencillo" : "Mode simple";
+                } else {
+                    simpleLabel = null;
+                }
+                String pinLabel;
+                if (profile.pin != null) {
+                    pinLabel = strings.select("PIN protected", "Prot\u00e9g\u00e9 par PIN", "Protegido con PIN",
+                            "\u0645\u062d\u0645\u064a \u0628\u0631\u0645\u0632 PIN");
+                } else {
+                    pinLabel = null;
+                }
+                // The subtitle joins the labels that apply with " · ". A profile with none of them
+                // has an empty subtitle.
+                String subtitle = CollectionUtils.joinToString(
+                        CollectionUtils3.filterNotNull(new String[]{kidsLabel, simpleLabel, pinLabel}), " \u00b7 ", null,
+                        null, null, 62);
+                boolean profileChanged = composerImpl.changedInstance(profile);
+                Object onClick = composerImpl.rememberedValue();
+                rememberClick: {
+                    if (!profileChanged) {
+                        Composer.Companion.getClass();
+                        if (onClick != empty) {
+                            break rememberClick;
+                        }
+                    }
+                    onClick = new ProfileClickAction(profile, selectedProfile, (byte) 26);
+                    composerImpl.updateRememberedValue(onClick);
+                }
+                ChannelListComposables.SettingsRow(0, 12, composerImpl, (Action) onClick, null, name, subtitle, null);
+            }
+            composerImpl.end(false);
+            // The button is shown only below 8 profiles. Both branches open a replace group with
+            // its own key so that the groups after it keep their slots.
+            if (((List) profiles.getValue()).size() < 8) {
+                composerImpl.startReplaceGroup(-169546220);
+                String newProfileLabel = strings.select("New profile", "Nouveau profil", "Nuevo perfil",
+                        "\u0645\u0644\u0641 \u0634\u062e\u0635\u064a \u062c\u062f\u064a\u062f");
+                Object rememberedCreateAction = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (rememberedCreateAction == empty) {
+                    rememberedCreateAction = new StateSetter(showCreateDialog, (byte) 14);
+                    composerImpl.updateRememberedValue(rememberedCreateAction);
+                }
+                Action onCreate = (Action) rememberedCreateAction;
+                SnapshotMutableState themeState = ThemeColors.state;
+                TvUiComponents.ActionButton(newProfileLabel, onCreate, null, 64, 32, 22, null, ThemeColors.accent(),
+                        "M12 5v14M5 12h14", false, 0.0F, composerImpl, 100887600, 1604);
+            } else {
+                composerImpl.startReplaceGroup(-960835787);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+            String startupLabel = strings.select("At startup", "Au d\u00e9marrage", "Al iniciar",
+                    "\u0639\u0646\u062f \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
+            StartupMode currentMode = (StartupMode) startupMode.getValue();
+            StartupMode alwaysAsk = StartupMode.ALWAYS_ASK;
+            String startupValue = currentMode == alwaysAsk
+                    ? strings.select("Always ask", "Toujours demander", "Preguntar siempre",
+                    "\u0627\u0633\u0623\u0644 \u062f\u0627\u0626\u0645\u064b\u0627")
+                    : strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
+                    "\u0622\u062e\u0631 \u0645\u0644\u0641");
+            Object rememberedStartupAction = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            MutableState startupDialogState;
+            if (rememberedStartupAction == empty) {
+                rememberedStartupAction = new StateSetter(startupDialogState = showStartupDialog, (byte) 15);
+                composerImpl.updateRememberedValue(rememberedStartupAction);
+            } else {
+                startupDialogState = showStartupDialog;
+            }
+            ChannelListComposables.SettingsRow(24576, 12, composerImpl, (Action) rememberedStartupAction, null,
+                    startupLabel, startupValue, null);
+            // Both branches open a group, so the group structure stays the same whether or not the
+            // dialog shows.
+            if ((Boolean) startupDialogState.getValue()) {
+                composerImpl.startReplaceGroup(-1684509922);
+                String dialogTitle = strings.select("At startup", "Au d\u00e9marrage", "Al iniciar",
+                        "\u0639\u0646\u062f \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
+                Pair2[] modeOptions = new Pair2[2];
+                String askLabel = strings.select("Always ask", "Toujours demander", "Preguntar siempre",
+                        "\u0627\u0633\u0623\u0644 \u062f\u0627\u0626\u0645\u064b\u0627");
+                modeOptions[0] = new Pair2(alwaysAsk, askLabel);
+                String lastLabel = strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
+                        "\u0622\u062e\u0631 \u0645\u0644\u0641");
+                modeOptions[1] = new Pair2(StartupMode.LAST_PROFILE, lastLabel);
+                List modeList = ArrayCollections.listOf(modeOptions);
+                StartupMode selectedMode = (StartupMode) startupMode.getValue();
+                boolean modelChanged = composerImpl.changedInstance(viewModel);
+                Object rememberedSelect = composerImpl.rememberedValue();
+                MutableState dialogState;
+                if (!modelChanged && rememberedSelect != empty) {
+                    dialogState = startupDialogState;
+                } else {
+                    rememberedSelect = new StartupModeSelection(viewModel, dialogState = startupDialogState, (byte) 4);
+                    composerImpl.updateRememberedValue(rememberedSelect);
+                }
+                ActionFunction onSelect = (ActionFunction) rememberedSelect;
+                Object rememberedClose = composerImpl.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new StateSetter(dialogState, (byte) 16);
+                    composerImpl.updateRememberedValue(rememberedClose);
+                }
+                ChannelListComposables.ChoiceDialog(dialogTitle, modeList, selectedMode, onSelect, (Action) rememberedClose,
+                        composerImpl, 24576);
+            } else {
+                composerImpl.startReplaceGroup(-680008789);
+            }
+            composerImpl.end(false);
+            if ((Boolean) showCreateDialog.getValue()) {
+                composerImpl.startReplaceGroup(-1684503084);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateSetter(showCreateDialog, (byte) 17);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                ProfileEditDialog(null, viewModel, (Action) rememberedDismiss, composerImpl,
+                        ProfileViewModel.$stable << 3 | 0x186);
+            } else {
+                composerImpl.startReplaceGroup(-679929429);
+            }
+            composerImpl.end(false);
+            Profile selected = (Profile) selectedProfile.getValue();
+            if (selected == null) {
+                composerImpl.startReplaceGroup(-679873258);
+                composerImpl.end(false);
+            } else {
+                String pin = selected.pin;
+                composerImpl.startReplaceGroup(-679873257);
+                MutableList options = ArrayCollections.createListBuilder();
+                String renameLabel = strings.select("Rename", "Renommer", "Renombrar",
+                        "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629");
+                options.add(new Pair2(ColorRoleKind.RENAME, renameLabel));
+                String colorLabel = strings.select("Avatar color", "Couleur de l'avatar", "Color del avatar",
+                        "\u0644\u0648\u0646 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u0645\u0632\u064a\u0629");
+                options.add(new Pair2(ColorRoleKind.COLOR, colorLabel));
+                String kidsLabel = StringsKt.concat(strings.select("Kids profile", "Profil Enfants", "Perfil infantil",
+                        "\u0645\u0644\u0641 \u0627\u0644\u0623\u0637\u0641\u0627\u0644"), " : ",
+                        selected.kids ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
+                        : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
+                options.add(new Pair2(ColorRoleKind.KIDS, kidsLabel));
+                String simpleLabel;
+                if (((Set) simpleModeIds.getValue()).contains(selected.id)) {
+                    int ordinal = language.ordinal();
+                    simpleLabel = ordinal != 2
+                            ? ordinal != 3
+                            ? ordinal != 4 ? "Simple mode: on"
+                            : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637: \u0645\u0641\u0639\u0651\u0644"
+                            : "Modo sencillo: activado" : "Mode simple : activ\u00e9";
+                } else {
+                    int ordinal = language.ordinal();
+                    simpleLabel = ordinal != 2
+                            ? ordinal != 3
+                            ? ordinal != 4 ? "Simple mode: off"
+                            : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637: \u0645\u0639\u0637\u0651\u0644"
+                            : "Modo sencillo: desactivado" : "Mode simple : d\u00e9sactiv\u00e9";
+                }
+                options.add(new Pair2(ColorRoleKind.SIMPLE, simpleLabel));
+                String pinLabel = StringsKt.concat(strings.select("Profile PIN", "Code du profil", "PIN del perfil",
+                        "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641"), " : ",
+                        pin != null ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
+                        : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
+                options.add(new Pair2(ColorRoleKind.PIN, pinLabel));
+                if (pin != null) {
+                    String removePinLabel = strings.select("Remove PIN", "Retirer le code", "Quitar el PIN",
+                            "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0631\u0645\u0632");
+                    options.add(new Pair2(ColorRoleKind.PIN_REMOVE, removePinLabel));
+                }
+                // Delete is always listed. With a single profile, its label says the last profile
+                // cannot be deleted.
+                String deleteLabel = ((List) profiles.getValue()).size() > 1
+                        ? strings.select("Delete profile", "Supprimer le profil", "Eliminar perfil",
+                        "\u062d\u0630\u0641 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a")
+                        : strings.select("The last profile cannot be deleted",
+                        "Le dernier profil ne peut pas \u00eatre supprim\u00e9",
+                        "No se puede eliminar el \u00faltimo perfil",
+                        "\u0644\u0627 \u064a\u0645\u0643\u0646 \u062d\u0630\u0641 \u0622\u062e\u0631 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a");
+                options.add(new Pair2(ColorRoleKind.DELETE, deleteLabel));
+                MutableList builtOptions = ArrayCollections.build(options);
+                String title = selected.name;
+                // The same rule as elsewhere: | rather than || so that every changed() call
+                // consumes its slot.
+                boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(selected)
+                        | composerImpl.changed(simpleModeIds) | composerImpl.changed(parentalPinSet)
+                        | composerImpl.changed(profiles);
+                Object rememberedHandler = composerImpl.rememberedValue();
+                MutableState selectionState;
+                if (!invalid && rememberedHandler != empty) {
+                    selectionState = selectedProfile;
+                } else {
+                    rememberedHandler = new ProfileOptionHandler(viewModel, selected, selectionState = selectedProfile,
+                            simpleModeIds, parentalPinSet, pendingAction, profiles);
+                    composerImpl.updateRememberedValue(rememberedHandler);
+                }
+                ActionFunction onOption = (ActionFunction) rememberedHandler;
+                Object rememberedClose = composerImpl.rememberedValue();
+                if (rememberedClose == empty) {
+                    rememberedClose = new StateSetter(selectionState, (byte) 12);
+                    composerImpl.updateRememberedValue(rememberedClose);
+                }
+                ChannelListComposables.ChoiceDialog(title, builtOptions, null, onOption, (Action) rememberedClose,
+                        composerImpl, 24960);
+                composerImpl.end(false);
+            }
+            // pendingAction holds the profile and the chosen option. The dialog it opens clears it
+            // through clearPending.
+            Pair2 pending = (Pair2) pendingAction.getValue();
+            if (pending == null) {
+                composerImpl.startReplaceGroup(-678552069);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-678552068);
+                Profile target = (Profile) pending.first;
+                ColorRoleKind option = (ColorRoleKind) pending.second;
+                Object rememberedClear = composerImpl.rememberedValue();
+                if (rememberedClear == empty) {
+                    rememberedClear = new StateSetter(pendingAction, (byte) 13);
+                    composerImpl.updateRememberedValue(rememberedClear);
+                }
+                Action clearPending = (Action) rememberedClear;
+                // Dispatch by option ordinal: 0 opens the name editor, 1 the color choice, 3 a
+                // confirmation, 4 PIN entry, and 6 a delete confirmation. Any other option opens
+                // nothing and clears the pending pair immediately.
+                int ordinal = option.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 6) {
+                                    composerImpl.startReplaceGroup(-1886333440);
+                                    composerImpl.end(false);
+                                    clearPending.invoke();
+                                } else {
+                                    composerImpl.startReplaceGroup(-1886338304);
+                                    String targetName = target.name;
+                                    targetName.getClass();
+                                    String question = strings.select(
+                                            "Delete \"" + targetName + "\" and its favorites and history?",
+                                            StringsKt.concat("Supprimer \u00ab ", targetName,
+                                            " \u00bb ainsi que ses favoris et son historique ?"),
+                                            StringsKt.concat("\u00bfEliminar \u00ab", targetName,
+                                            "\u00bb junto con sus favoritos e historial?"),
+                                            StringsKt.concat("\u0647\u0644 \u062a\u0631\u064a\u062f \u062d\u0630\u0641 \u00ab", targetName,
+                                            "\u00bb \u0645\u0639 \u0645\u0641\u0636\u0644\u062a\u0647 \u0648\u0633\u062c\u0644\u0647\u061f"));
+                                    Pair2[] answers = new Pair2[2];
+                                    Boolean confirm = Boolean.TRUE;
+                                    String deleteLabel = strings.select("Delete", "Supprimer", "Eliminar", "\u062d\u0630\u0641");
+                                    answers[0] = new Pair2(confirm, deleteLabel);
+                                    Boolean cancel = Boolean.FALSE;
+                                    String cancelLabel = strings.select("Cancel", "Annuler", "Cancelar",
+                                            "\u0625\u0644\u063a\u0627\u0621");
+                                    answers[1] = new Pair2(cancel, cancelLabel);
+                                    List answerList = ArrayCollections.listOf(answers);
+                                    boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
+                                    Object rememberedDelete = composerImpl.rememberedValue();
+                                    if (invalid || rememberedDelete == empty) {
+                                        rememberedDelete = new ProfileActionHandler(viewModel, target, clearPending, (byte) 2);
+                                        composerImpl.updateRememberedValue(rememberedDelete);
+                                    }
+                                    // Cancel is the preselected answer in the delete confirmation.
+                                    ChannelListComposables.ChoiceDialog(question, answerList, cancel,
+                                            (ActionFunction) rememberedDelete, clearPending, composerImpl, 24960);
+                                    composerImpl.end(false);
+                                }
+                            } else {
+                                composerImpl.startReplaceGroup(1652882176);
+                                String pinTitle = strings.select("Profile PIN", "Code du profil", "PIN del perfil",
+                                        "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641");
+                                String targetName = target.name;
+                                boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
+                                Object rememberedPin = composerImpl.rememberedValue();
+                                if (invalid || rememberedPin == empty) {
+                                    rememberedPin = new ProfileActionHandler(viewModel, target, clearPending, (byte) 1);
+                                    composerImpl.updateRememberedValue(rememberedPin);
+                                }
+                                UiHelpers.PinEntryDialog(pinTitle, targetName, (ActionFunction) rememberedPin, clearPending,
+                                        null, 0, null, composerImpl, 3072, 112);
+                                composerImpl.end(false);
+                            }
+                        } else {
+                            composerImpl.startReplaceGroup(-1886353579);
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
+                            Object rememberedConfirm = composerImpl.rememberedValue();
+                            if (invalid || rememberedConfirm == empty) {
+                                rememberedConfirm = new ProfileToggleAction(viewModel, target, clearPending, (byte) 21);
+                                composerImpl.updateRememberedValue(rememberedConfirm);
+                            }
+                            PlayerState.ConfirmDialog((Action) rememberedConfirm, clearPending, null, composerImpl, 48);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceGroup(-1886349435);
+                        String colorTitle = strings.select("Avatar color", "Couleur de l'avatar", "Color del avatar",
+                                "\u0644\u0648\u0646 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u0645\u0632\u064a\u0629");
+                        Iterable palette = ProfileColors.palette;
+                        // Color names are matched to palette entries by position. Each name list
+                        // has 8 entries, so get(index) throws for a palette with more than 8
+                        // colors.
+                        ArrayList colorOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(palette, 10));
+                        int index = 0;
+                        for (Object entry : palette) {
+                            int nextIndex = index + 1;
+                            // Guards the running index against int overflow.
+                            if (index < 0) {
+                                ArrayCollections.throwIndexOverflow();
+                                throw null;
+                            }
+                            Integer color = ((Number) entry).intValue();
+                            int languageOrdinal = strings.language.ordinal();
+                            Object colorName = (languageOrdinal != 2
+                                    ? languageOrdinal != 3
+                                    ? languageOrdinal != 4
+                                    ? ArrayCollections.listOf(new String[]{"Blue", "Pink", "Green", "Amber", "Purple", "Red",
+                                    "Cyan", "Lime"})
+                                    : ArrayCollections.listOf(new String[]{"\u0623\u0632\u0631\u0642", "\u0648\u0631\u062f\u064a",
+                                    "\u0623\u062e\u0636\u0631", "\u0639\u0646\u0628\u0631\u064a",
+                                    "\u0628\u0646\u0641\u0633\u062c\u064a", "\u0623\u062d\u0645\u0631",
+                                    "\u0633\u0645\u0627\u0648\u064a", "\u0644\u064a\u0645\u0648\u0646\u064a"})
+                                    : ArrayCollections.listOf(new String[]{"Azul", "Rosa", "Verde", "\u00c1mbar", "Morado",
+                                    "Rojo", "Cian", "Lima"})
+                                    : ArrayCollections.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
+                                    "Cyan", "Lime"})).get(index);
+                            colorOptions.add(new Pair2(color, colorName));
+                            index = nextIndex;
+                        }
+                        Integer currentColor = target.color;
+                        boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
+                        Object rememberedColor = composerImpl.rememberedValue();
+                        rememberColor: {
+                            if (!invalid) {
+                                Composer.Companion.getClass();
+                                if (rememberedColor != empty) {
+                                    break rememberColor;
+                                }
+                            }
+                            rememberedColor = new ProfileActionHandler(viewModel, target, clearPending, (byte) 0);
+                            composerImpl.updateRememberedValue(rememberedColor);
+                        }
+                        ChannelListComposables.ChoiceDialog(colorTitle, colorOptions, currentColor,
+                                (ActionFunction) rememberedColor, clearPending, composerImpl, 24576);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.startReplaceGroup(-1886357308);
+                    ProfileEditDialog(target, viewModel, clearPending, composerImpl, 0x180 | ProfileViewModel.$stable << 3);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = model;
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileScreenRestarter(viewModel, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Composes one lazy item inside the saveable state holder under key, so saved state follows
+     * the key rather than the index.
+     */
+    public static final void SaveableItem(LazyItemProvider itemProvider, Object stateHolder, int index, Object key,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1439843069);
+        int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
+        // 1170 is 0x492, the unchanged pattern for all four parameters.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            TraceMarker traceMarker = ColorPalette.current;
+            ((SaveableStateHolder) stateHolder).provide(key,
+                    ComposableLambdaFactory.composableLambda(980966366, new ItemContent(index, itemProvider, key), composerImpl),
+                    composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(itemProvider, stateHolder, index, key, changed);
+        }
+    }
+
+    /**
+     * Shows the app update dialog when an update is available and has not been dismissed. Only one
+     * such dialog may show at a time: this call claims DialogCoordinator.activeOwner with a
+     * private token and draws only while it holds that claim.
+     */
+    public static final void PinGate(Action onDismiss, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1606111754);
+        int dismissDefault = defaults & 1;
+        int dirty;
+        Action dismiss;
+        // Without an onDismiss argument, a remembered default action is used and the parameter
+        // counts as unchanged.
+        if (dismissDefault != 0) {
+            dirty = changed | 6;
+            dismiss = onDismiss;
+        } else {
+            dismiss = onDismiss;
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
+        }
+        boolean unchanged = false;
+        RecomposeScopeImpl scope;
+        PinGateRestarter restarter;
+        content: {
+            if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+                if (dismissDefault != 0) {
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (rememberedDismiss == empty) {
+                        rememberedDismiss = new ActionDispatcher2((byte) 3);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
+                    }
+                    dismiss = (Action) rememberedDismiss;
+                }
+                TraceMarker traceMarker = ColorPalette.current;
+                State updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
+                // A fresh Object remembered for this position serves as the identity token for
+                // ownership.
+                Object owner = composerImpl.rememberedValue();
+                Composer.Companion.getClass();
+                if (owner == empty) {
+                    owner = new Object();
+                    composerImpl.updateRememberedValue(owner);
+                }
+                boolean ownerChanged = composerImpl.changedInstance(owner);
+                Object rememberedDisposer = composerImpl.rememberedValue();
+                if (ownerChanged || rememberedDisposer == empty) {
+                    rememberedDisposer = new DialogOwnerDisposer(owner, (byte) 2);
+                    composerImpl.updateRememberedValue(rememberedDisposer);
+                }
+                // The disposer is keyed on the token, so ownership handling follows this call when
+                // it leaves composition.
+                ChannelListComposables.DisposableEffect(owner, (ActionFunction) rememberedDisposer, composerImpl);
+                ApkUpdateState update = (ApkUpdateState) updateState.getValue();
+                // Keyed on the update version. A new version resets dismissed, so a later update
+                // shows again even after an earlier one was dismissed.
+                boolean versionChanged = composerImpl.changed(update != null ? update.version : null);
+                Object rememberedDismissed = composerImpl.rememberedValue();
+                if (versionChanged || rememberedDismissed == empty) {
+                    rememberedDismissed = createState(Boolean.FALSE);
+                    composerImpl.updateRememberedValue(rememberedDismissed);
+                }
+                State dismissed = (MutableState) rememberedDismissed;
+                int visible;
+                if (update != null && !(Boolean) dismissed.getValue()) {
+                    visible = 1;
+                } else {
+                    visible = 0;
+                }
+                // The claim is made in a SideEffect, after the composition is applied, and only
+                // when nobody holds the slot. The dialog draws on a later pass, once the owner
+                // reads back as this token.
+                if (visible != 0 && DialogCoordinator.activeOwner.getValue() == null) {
+                    composerImpl.startReplaceGroup(1580151835);
+                    boolean ownerChangedForClaim = composerImpl.changedInstance(owner);
+                    Object rememberedClaim = composerImpl.rememberedValue();
+                    if (ownerChangedForClaim || rememberedClaim == empty) {
+                        rememberedClaim = new ClaimDialogAction(owner, (byte) 1);
+                        composerImpl.updateRememberedValue(rememberedClaim);
+                    }
+                    ChannelListComposables.SideEffect((Action) rememberedClaim, composerImpl);
+                } else {
+                    composerImpl.startReplaceGroup(1740144472);
+                }
+                composerImpl.end(false);
+                // The slot is released only when this token holds it and there is nothing left to
+                // show.
+                if (visible == 0 && DialogCoordinator.activeOwner.getValue() == owner) {
+                    composerImpl.startReplaceGroup(1580156886);
+                    Object rememberedRelease = composerImpl.rememberedValue();
+                    if (rememberedRelease == empty) {
+                        rememberedRelease = new ActionDispatcher2((byte) 4);
+                        composerImpl.updateRememberedValue(rememberedRelease);
+                    }
+                    ChannelListComposables.SideEffect((Action) rememberedRelease, composerImpl);
+                } else {
+                    composerImpl.startReplaceGroup(1740265496);
+                }
+                composerImpl.end(false);
+                if (update != null) {
+                    String version = update.version;
+                    if (!(Boolean) dismissed.getValue() && DialogCoordinator.activeOwner.getValue() == owner) {
+                        Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+                        Object rememberedScope = composerImpl.rememberedValue();
+                        if (rememberedScope == empty) {
+                            rememberedScope = ChannelListComposables.rememberCoroutineScope(composerImpl);
+                            composerImpl.updateRememberedValue(rememberedScope);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                        // The busy, progress, done, failed, retry and result states are all reset
+                        // when the version changes.
+                        boolean versionChangedBusy = composerImpl.changed(version);
+                        Object rememberedBusy = composerImpl.rememberedValue();
+                        if (versionChangedBusy || rememberedBusy == empty) {
+                            rememberedBusy = createState(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(rememberedBusy);
+                        }
+                        MutableState busyState = (MutableState) rememberedBusy;
+                        boolean versionChangedProgress = composerImpl.changed(version);
+                        Object rememberedProgress = composerImpl.rememberedValue();
+                        if (versionChangedProgress || rememberedProgress == empty) {
+                            rememberedProgress = new MutableFloatState(0.0F);
+                            composerImpl.updateRememberedValue(rememberedProgress);
+                        }
+                        MutableFloatState progressState = (MutableFloatState) rememberedProgress;
+                        boolean versionChangedDone = composerImpl.changed(version);
+                        Object rememberedDone = composerImpl.rememberedValue();
+                        if (versionChangedDone || rememberedDone == empty) {
+                            rememberedDone = createState(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(rememberedDone);
+                        }
+                        MutableState doneState = (MutableState) rememberedDone;
+                        boolean versionChangedFailed = composerImpl.changed(version);
+                        Object rememberedFailed = composerImpl.rememberedValue();
+                        if (versionChangedFailed || rememberedFailed == empty) {
+                            rememberedFailed = createState(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(rememberedFailed);
+                        }
+                        MutableState failedState = (MutableState) rememberedFailed;
+                        boolean versionChangedRetry = composerImpl.changed(version);
+                        Object rememberedRetry = composerImpl.rememberedValue();
+                        if (versionChangedRetry || rememberedRetry == empty) {
+                            rememberedRetry = createState(Boolean.FALSE);
+                            composerImpl.updateRememberedValue(rememberedRetry);
+                        }
+                        MutableState retryState = (MutableState) rememberedRetry;
+                        boolean versionChangedResult = composerImpl.changed(version);
+                        Object rememberedResult = composerImpl.rememberedValue();
+                        if (versionChangedResult || rememberedResult == empty) {
+                            rememberedResult = createState(null);
+                            composerImpl.updateRememberedValue(rememberedResult);
+                        }
+                        MutableState resultState = (MutableState) rememberedResult;
+                        // The close action is rebuilt when any captured state changed, or when
+                        // onDismiss changed (the 0xe field reads 4).
+                        boolean invalid = composerImpl.changed(resultState) | composerImpl.changed(busyState)
+                                | composerImpl.changed(dismissed) | ((dirty & 0xe) == 4 ? true : unchanged);
+                        Object rememberedClose = composerImpl.rememberedValue();
+                        if (invalid || rememberedClose == empty) {
+                            DismissUpdateAction closeAction = new DismissUpdateAction(dismiss, resultState, busyState,
+                                    dismissed, (byte) 11);
+                            composerImpl.updateRememberedValue(closeAction);
+                            rememberedClose = closeAction;
+                        }
+                        Action onClose = (Action) rememberedClose;
+                        ThemeHost themeHost = (ThemeHost) composerImpl.consume(LocalThemeHost.host);
+                        LanguageSettings settings = (LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings);
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        SnapshotMutableState themeState = ThemeColors.state;
+                        ColorCellBox.Overlay(onClose,
+                                BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
+                                        ComposableLambdaFactory.rectangleShape),
+                                null,
+                                ComposableLambdaFactory.composableLambda(-1732869146,
+                                        new UpdateDialogContent(settings, update, themeHost, busyState, failedState, doneState,
+                                                retryState, resultState, coroutineScope, context, progressState, onClose),
+                                        composerImpl),
+                                composerImpl, 3072, 4);
+                        break content;
+                    }
+                }
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    restarter = new PinGateRestarter(dismiss, changed, defaults, (byte) 1);
+                    scope.block = restarter;
+                    return;
+                }
+                return;
+            }
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new PinGateRestarter(dismiss, changed, defaults, (byte) 2);
+        scope.block = restarter;
+    }
+
+    /**
+     * Appends count question marks separated by commas, so 3 gives "?,?,?". A count of 0 or less
+     * appends nothing.
+     */
+    public static final void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+
+    /**
+     * Registers a composable destination for route using the graph's compose navigator. Arguments
+     * are stored by name, so a repeated name keeps the last one.
+     */
+    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableContent content) {
+        NavigatorProvider provider = builder.provider;
+        provider.getClass();
+        NavigatorProvider.Companion.getClass();
+        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(
+                NavigatorProviderCompanion.navigatorName(ComposeNavigator.class));
+        ComposeDestinationBuilder destination = new ComposeDestinationBuilder(navigator, route, content);
+        for (NamedArgument argument : (List<NamedArgument>) arguments) {
+            String name = argument.name;
+            NavArgument navArgument = argument.argument;
+            destination.argumentMap.put(name, navArgument);
+        }
+        builder.destinations.add(destination.build());
+    }
+
+    public static MutableState createEmptyState() {
+        DisplayHelper policy = DisplayHelper.policy;
+        return new SnapshotMutableState(Unit.INSTANCE, policy);
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * Formats a nanosecond count as a rounded value with a unit, right-aligned in six characters.
+     * Rounding is half away from zero: half a unit is added to positive values, or subtracted from
+     * negative ones, before the truncating division.
+     */
+    public static final String formatDuration(long nanos) {
+        String s;
+        // Each threshold sits at 999.5 of the smaller unit, so a value that would round up to 1000
+        // switches to the larger unit instead. Example: 999_499 ns gives (999_499 + 500) / 1000 =
+        // 999 µs, while 999_500 ns gives (999_500 + 500_000) / 1_000_000 = 1 ms.
+        if (nanos <= -999500000L) {
+            StringBuilder builder = new StringBuilder();
+            s = StringsKt.appendWithSuffix((nanos - 500000000L) / 1000000000L, " s ", builder);
+        } else if (nanos <= -999500L) {
+            StringBuilder builder = new StringBuilder();
+            s = StringsKt.appendWithSuffix((nanos - 500000L) / 1000000L, " ms", builder);
+        } else if (nanos <= 0L) {
+            StringBuilder builder = new StringBuilder();
+            s = StringsKt.appendWithSuffix((nanos - 500L) / 1000L, " \u00b5s", builder);
+        } else if (nanos < 999500L) {
+            StringBuilder builder = new StringBuilder();
+            s = StringsKt.appendWithSuffix((nanos + 500L) / 1000L, " \u00b5s", builder);
+        } else if (nanos < 999500000L) {
+            StringBuilder builder = new StringBuilder();
+            s = StringsKt.appendWithSuffix((nanos + 500000L) / 1000000L, " ms", builder);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            // The seconds suffix carries a trailing space so that all three suffixes are three
+            // characters long and columns stay aligned.
+            s = StringsKt.appendWithSuffix((nanos + 500000000L) / 1000000000L, " s ", builder);
+        }
+        // %6s pads on the left but never truncates, so a longer string is returned whole.
+        return String.format("%6s", Arrays.copyOf(new Object[]{s}, 1));
+    }
+
+    public static final String fromPhoneLabel(LanguageSettings settings) {
+        return pickByPlatform(settings, "From your phone", "Depuis le t\u00e9l\u00e9phone", "Desde el tel\u00e9fono",
+                "\u0645\u0646 \u0627\u0644\u0647\u0627\u062a\u0641");
+    }
+
+    // Measures text bounds, applying metric-affecting spans piece by piece when present.
+    public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // Searching from one position before start lets a span that begins exactly at start
+            // count. If the first transition found is end, no metric-affecting span changes within
+            // the range, and the plain path below is used.
+            if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+                Rect bounds = new Rect();
+                Rect pieceBounds = new Rect();
+                TextPaint piecePaint = new TextPaint();
+                int nextSpanTransition;
+                for (; start < end; start = nextSpanTransition) {
+                    nextSpanTransition = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, nextSpanTransition, MetricAffectingSpan.class);
+                    // Each piece starts from the base paint, so one piece's span settings do not
+                    // carry into the next.
+                    piecePaint.set(paint);
+                    for (MetricAffectingSpan span : spans) {
+                        // Empty spans are ignored.
+                        if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                            span.updateMeasureState(piecePaint);
+                        }
+                    }
+                    // The CharSequence overload of getTextBounds exists only from API 29. Earlier
+                    // versions convert the text to a String first.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        piecePaint.getTextBounds(text, start, nextSpanTransition, pieceBounds);
+                    } else {
+                        piecePaint.getTextBounds(text.toString(), start, nextSpanTransition, pieceBounds);
+                    }
+                    // Piece widths are summed along x, with left kept at 0. Top and bottom take
+                    // the union of all pieces, starting from 0.
+                    int right = bounds.right;
+                    bounds.right = pieceBounds.width() + right;
+                    bounds.top = Math.min(bounds.top, pieceBounds.top);
+                    bounds.bottom = Math.max(bounds.bottom, pieceBounds.bottom);
+                }
+                return bounds;
+            }
+        }
+        Rect bounds = new Rect();
+        if (Build.VERSION.SDK_INT >= 29) {
+            paint.getTextBounds(text, start, end, bounds);
+            return bounds;
+        }
+        paint.getTextBounds(text.toString(), start, end, bounds);
+        return bounds;
+    }
+
+    public static final String sourceReceivedLabel(LanguageSettings settings) {
+        settings.getClass();
+        return pickByPlatform(settings, "Source received from your phone", "Source re\u00e7ue depuis votre t\u00e9l\u00e9phone",
+                "Fuente recibida desde tu tel\u00e9fono",
+                "\u062a\u0645 \u0627\u0633\u062a\u0644\u0627\u0645 \u0627\u0644\u0645\u0635\u062f\u0631 \u0645\u0646 \u0647\u0627\u062a\u0641\u0643");
+    }
+
+    /**
+     * Returns infinity with the sign of value; 0 counts as positive.
+     */
+    public static final long signedInfinity(long value) {
+        if (value < 0L) {
+            TimeUnitsKt.Companion.getClass();
+            return TimeUnitsKt.NEG_INFINITE;
+        }
+        TimeUnitsKt.Companion.getClass();
+        return TimeUnitsKt.INFINITE;
+    }
+
+    public static SemanticsHolder createStateHolder(BiAction properties) {
+        SemanticsHolder holder = new SemanticsHolder();
+        holder.node = ChannelListComposables.createSemanticsNode(holder, holder, properties);
+        return holder;
+    }
+
+    /**
+     * Logs at FINE as the level label, a space, the message left-aligned in 22 columns, ": ", and
+     * the entry name. Longer messages are not truncated.
+     */
+    public static final void logFormatted(Logger logger, LogEntry logEntry, LogLevel logLevel, String message) {
+        logger.fine(new StringBuilder(logLevel.label).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(logEntry.name)
+                .toString());
+    }
+
+    // Measures one line of a row/column: fixed-size children first, then weighted children share the rest.
+    public static final Bounds measureWeightedRow(Measurer measurer, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, int spacing, Buffer2 scope, List measurables, PositionedBox[] placeables, int startIndex,
+            int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
+        // Kept as a long so that (weighted children - 1) * spacing cannot overflow int.
+        long spacingLong = spacing;
+        int count = endIndex - startIndex;
+        int[] childSizes = new int[count];
+        int crossAxisSpace = 0;
+        int weightChildrenCount = 0;
+        int fixedSpace = 0;
+        int spaceAfterLast = 0;
+        float totalWeight = 0.0F;
+        for (int index = startIndex; index < endIndex; index++) {
+            MeasureScope child = (MeasureScope) measurables.get(index);
+            float weight = ComposeHelpers.getWeight(ComposeHelpers.getParentData(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightChildrenCount++;
+            } else {
+                // Each unweighted child is measured against the space left after the earlier fixed
+                // children and their spacing. An unbounded max stays unbounded, and a negative
+                // remainder becomes 0.
+                int remaining = mainAxisMax - fixedSpace;
+                PositionedBox placeable = placeables[index];
+                // A placeable measured earlier is reused rather than measured again.
+                if (placeable == null) {
+                    placeable = child.measure(measurer.createConstraints(0,
+                            mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : remaining < 0 ? 0 : remaining, false,
+                            crossAxisMax));
+                }
+                int mainSize = measurer.mainAxisSize(placeable);
+                int crossSize = measurer.crossAxisSize(placeable);
+                childSizes[index - startIndex] = mainSize;
+                int left = remaining - mainSize;
+                if (left < 0) {
+                    left = 0;
+                }
+                // The spacing after a child is capped to the space left after that child, so
+                // spacing alone never pushes the total past mainAxisMax.
+                spaceAfterLast = Math.min(spacing, left);
+                fixedSpace += mainSize + spaceAfterLast;
+                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                placeables[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightChildrenCount == 0) {
+            // With no weighted children, the spacing counted after the last fixed child would only
+            // be trailing space, so it is taken back.
+            fixedSpace -= spaceAfterLast;
+            weightedSpace = 0;
+        } else {
+            long weightedSpacing = (weightChildrenCount - 1) * spacingLong;
+            // With an unbounded max, the weighted children share mainAxisMin instead. Spacing
+            // between weighted children is reserved first, and a negative result becomes 0.
+            long remainingToTarget = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
+                    - weightedSpacing;
+            if (remainingToTarget < 0L) {
+                remainingToTarget = 0L;
+            }
+            float weightUnitSpace = remainingToTarget / totalWeight;
+            // Subtracts every child's rounded share. Unweighted children have weight 0 and
+            // subtract nothing, so what remains is the rounding error spread below.
+            for (int index = startIndex; index < endIndex; index++) {
+                remainingToTarget -= (long) Math.round(
+                        ComposeHelpers.getWeight(ComposeHelpers.getParentData((MeasureScope) measurables.get(index)))
+                                * weightUnitSpace);
+            }
+            int weightedChildrenSpace = 0;
+            for (int index = startIndex; index < endIndex; index++) {
+                if (placeables[index] == null) {
+                    MeasureScope child = (MeasureScope) measurables.get(index);
+                    RowColumnParentData parentData = ComposeHelpers.getParentData(child);
+                    float weight = ComposeHelpers.getWeight(parentData);
+                    if (!(weight > 0.0F)) {
+                        LayoutErrors.fail("All weights <= 0 should have placeables");
+                    }
+                    // The rounding error is handed out one pixel at a time to the weighted
+                    // children in order until it reaches zero. Example: 100 px over three weights
+                    // of 1 gives a unit of 33.33. Each share rounds to 33, leaving 1, so the first
+                    // child gets 34 and the others get 33.
+                    int remainderUnit = Long.signum(remainingToTarget);
+                    int childMainAxisSize = Math.round(weight * weightUnitSpace) + remainderUnit;
+                    remainingToTarget -= (long) remainderUnit;
+                    int size = Math.max(0, childMainAxisSize);
+                    // With fill, which is the default when there is no parent data, the child must
+                    // take exactly its share. Without fill it may be smaller.
+                    PositionedBox placeable = child.measure(measurer.createConstraints(
+                            (parentData != null ? parentData.fill : true) && size != Integer.MAX_VALUE ? size : 0, size, true,
+                            crossAxisMax));
+                    int mainSize = measurer.mainAxisSize(placeable);
+                    int crossSize = measurer.crossAxisSize(placeable);
+                    childSizes[index - startIndex] = mainSize;
+                    weightedChildrenSpace += mainSize;
+                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                    placeables[index] = placeable;
+                }
+            }
+            // Weighted space includes the spacing between weighted children and is clamped to [0,
+            // mainAxisMax - fixedSpace].
+            weightedSpace = (int) (weightedChildrenSpace + weightedSpacing);
+            int available = mainAxisMax - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int totalSpace = weightedSpace + fixedSpace;
+        // The line is never smaller than mainAxisMin, and the cross size is never below
+        // crossAxisMin or 0.
+        int mainAxisLayoutSize = Math.max(totalSpace < 0 ? 0 : totalSpace, mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+        int[] positions = new int[count];
+        measurer.populatePositions(mainAxisLayoutSize, childSizes, positions, scope);
+        return measurer.placeHelper(placeables, scope, positions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffsets,
+                currentLineIndex, startIndex, endIndex);
+    }
+
+    public static SnapshotMutableState createState(Object value) {
+        EqualityPolicy policy = EqualityPolicy.structural;
+        return new SnapshotMutableState(value, policy);
+    }
+
+    // Parses "yyyyMMddHHmmss[ +HHMM]" (seconds optional) into epoch milliseconds.
+    public static final Long parseTimestamp(String value) {
+        Long result = null;
+        Object parsed = null;
+        // Null, empty or blank input gives null.
+        if (value != null && !StringUtils.isBlank(value)) {
+            String trimmed = StringUtils.trim(value).toString();
+            int length = trimmed.length();
+            int i = 0;
+            String digits;
+            while (true) {
+                // The leading digits end at the first non-digit, and everything after them is
+                // treated as the zone part.
+                if (i >= length) {
+                    digits = trimmed;
+                    break;
+                }
+                if (!Character.isDigit(trimmed.charAt(i))) {
+                    digits = trimmed.substring(0, i);
+                    break;
+                }
+                i++;
+            }
+            // At least 12 digits are required, covering the date plus hours and minutes.
+            if (digits.length() < 12) {
+                return null;
+            }
+            CharSequence padded;
+            // Missing seconds are padded with '0' up to 14 digits. Digits past the 14th stay in
+            // the string but are ignored by the fields below.
+            if (14 <= digits.length()) {
+                padded = digits.subSequence(0, digits.length());
+            } else {
+                StringBuilder builder = new StringBuilder(14);
+                padded = builder;
+                builder.append((CharSequence) digits);
+                int missing = 14 - digits.length();
+                if (1 <= missing) {
+                    int appended = 1;
+                    while (true) {
+                        builder.append('0');
+                        if (appended == missing) {
+                            break;
+                        }
+                        appended++;
+                    }
+                }
+            }
+            String normalized = padded.toString();
+            Object outcome;
+            try {
+                // Out-of-range fields throw here, and the catch below turns that into a null
+                // result.
+                ChronoLocalDateTime time = LocalDateTime.of(Integer.parseInt(normalized.substring(0, 4)),
+                        Integer.parseInt(normalized.substring(4, 6)), Integer.parseInt(normalized.substring(6, 8)),
+                        Integer.parseInt(normalized.substring(8, 10)), Integer.parseInt(normalized.substring(10, 12)),
+                        Integer.parseInt(normalized.substring(12, 14)));
+                // The zone is whatever follows the digits, trimmed. Only "+HHMM" or "-HHMM" is
+                // recognised, read from its first five characters. Anything else, including no
+                // zone at all, means UTC.
+                String zone = StringUtils.trim(trimmed.substring(digits.length())).toString();
+                ZoneOffset offset;
+                if (zone.length() >= 5 && (zone.charAt(0) == '+' || zone.charAt(0) == '-')) {
+                    int sign = zone.charAt(0) == '-' ? -1 : 1;
+                    int hours = Integer.parseInt(zone.substring(1, 3));
+                    // Example: "+0130" gives (30 * 60 + 1 * 3600) * 1 = 5400 seconds, and "-0530"
+                    // gives -19800.
+                    offset = ZoneOffset.ofTotalSeconds((Integer.parseInt(zone.substring(3, 5)) * 60 + hours * 3600)
+                            * sign);
+                } else {
+                    offset = ZoneOffset.UTC;
+                }
+                outcome = time.toInstant(offset).toEpochMilli();
+            } catch (Throwable e) {
+                outcome = new ResultFailure(e);
+            }
+            if (!(outcome instanceof ResultFailure)) {
+                parsed = outcome;
+            }
+            result = (Long) parsed;
+            parsed = result;
+            return result;
+        }
+        return result;
+    }
+
+    /**
+     * Fills an autofill ViewStructure for one layout node from its semantics. The node's own
+     * properties decide the autofill type, value, hints and flags. The merged configuration,
+     * meaning its own properties plus those of merged descendants, decides the text and the
+     * enabled flag.
+     */
+    public static final void populateAutofillStructure(ViewStructure structure, ComposeNodeRef node, AutofillId autofillId,
+            String packageName, SemanticsTree tree) {
+        NamedTag contentDescriptionKey = SemanticsProperties.contentDescription;
+        NamedTag primaryActionKey = SemanticsPropertyKeys.primaryAction;
+        SemanticsConfig config = node.collapsedSemantics();
+        boolean sensitiveData;
+        AndroidAutofillType dataType;
+        int editable;
+        AutofillHints contentType;
+        Boolean selected;
+        int password;
+        Number maxTextLength;
+        Object platformValue;
+        TriState toggleState;
+        ChannelRef editableText;
+        AutofillValueWrapper autofillValue;
+        EditableState role;
+        if (config != null) {
+            KeyMap properties = config.properties;
+            Object[] keys = properties.keys;
+            Object[] values = properties.values;
+            long[] metadata = properties.metadata;
+            int lastGroup = metadata.length - 2;
+            // lastGroup is metadata.length - 2. A value below zero means there are no control
+            // words, so every field keeps its default.
+            if (lastGroup >= 0) {
+                // Data counts as sensitive unless the node's own properties set sensitiveData to
+                // false.
+                sensitiveData = true;
+                int group = 0;
+                dataType = null;
+                editable = 0;
+                toggleState = null;
+                editableText = null;
+                autofillValue = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxTextLength = null;
+                platformValue = null;
+                while (true) {
+                    long slots = metadata[group];
+                    // Each metadata long holds eight one-byte slot controls. The expression equals
+                    // 0x8080808080808080 only when every byte has its high bit set and its low bit
+                    // clear. In that case no slot in the group is occupied and the whole group is
+                    // skipped.
+                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        // For groups before lastGroup the shift yields 0, so all eight slots are
+                        // read. For lastGroup it yields 1, so seven slots are read and the loop
+                        // ends just below.
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            // A control byte below 128 marks an occupied slot. Its index into keys
+                            // and values is group * 8 + slot.
+                            if ((slots & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
+                                Object keyObject = keys[index];
+                                Object value = values[index];
+                                NamedTag key = (NamedTag) keyObject;
+                                if (EqualityUtils.areEqual(key, SemanticsProperties.contentDataType)) {
+                                    value.getClass();
+                                    dataType = (AndroidAutofillType) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentDescription)) {
+                                    value.getClass();
+                                    String description = (String) CollectionUtils.firstOrNull((List) value);
+                                    if (description != null) {
+                                        structure.setContentDescription(description);
+                                    }
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentType)) {
+                                    value.getClass();
+                                    contentType = (AutofillHints) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.autofillValue)) {
+                                    value.getClass();
+                                    autofillValue = (AutofillValueWrapper) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.editableText)) {
+                                    value.getClass();
+                                    editableText = (ChannelRef) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.focused)) {
+                                    value.getClass();
+                                    structure.setFocused((Boolean) value);
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.maxTextLength)) {
+                                    value.getClass();
+                                    maxTextLength = (Integer) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.password)) {
+                                    // Only the presence of the password key matters; its value is
+                                    // never read.
+                                    password = 1;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.sensitiveData)) {
+                                    value.getClass();
+                                    sensitiveData = (Boolean) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.role)) {
+                                    value.getClass();
+                                    role = (EditableState) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.selected)) {
+                                    value.getClass();
+                                    selected = (Boolean) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.toggleableState)) {
+                                    value.getClass();
+                                    toggleState = (TriState) value;
+                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onClick)) {
+                                    structure.setClickable(true);
+                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onLongClick)) {
+                                    structure.setLongClickable(true);
+                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.requestFocus)) {
+                                    structure.setFocusable(true);
+                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.setText)) {
+                                    editable = 1;
+                                }
+                                // The pending value is kept only on API 34+ and is acted on at the
+                                // end only on API 35+.
+                                if (Build.VERSION.SDK_INT >= 34 && EqualityUtils.areEqual(key, ContentCaptureKeys.pendingValue)) {
+                                    platformValue = value;
+                                }
+                            }
+                            // Moves the next slot's control byte into the low eight bits.
+                            slots >>= 8;
+                        }
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (group == lastGroup) {
+                        break;
+                    }
+                    group++;
+                }
+            } else {
+                sensitiveData = true;
+                dataType = null;
+                editable = 0;
+                toggleState = null;
+                editableText = null;
+                autofillValue = null;
+                contentType = null;
+                selected = null;
+                role = null;
+                password = 0;
+                maxTextLength = null;
+                platformValue = null;
+            }
+        } else {
+            sensitiveData = true;
+            editableText = null;
+            autofillValue = null;
+            toggleState = null;
+            role = null;
+            dataType = null;
+            editable = 0;
+            contentType = null;
+            selected = null;
+            password = 0;
+            maxTextLength = null;
+            platformValue = null;
+        }
+        SemanticsConfig mergedConfig = node.collapsedSemantics();
+        // Descendants are folded in only when this node merges them and does not clear semantics.
+        if (mergedConfig != null && mergedConfig.mergeDescendants && !mergedConfig.clearingSemantics) {
+            SemanticsConfig merged = new SemanticsConfig();
+            merged.mergeDescendants = mergedConfig.mergeDescendants;
+            merged.clearingSemantics = mergedConfig.clearingSemantics;
+            merged.properties.putAll(mergedConfig.properties);
+            NodeStack stack = new NodeStack(((MutableVector) ((NodeHolder) node.getChildren()).vector).size);
+            stack.addAll(node.getChildren());
+            while (stack.isNotEmpty()) {
+                ComposeNodeRef child = (ComposeNodeRef) stack.removeAt(stack.size - 1);
+                SemanticsConfig childConfig = child.collapsedSemantics();
+                // A child that merges its own descendants is left out together with its subtree. A
+                // child that clears semantics contributes its own properties, but its subtree is
+                // not visited.
+                if (childConfig != null && !childConfig.mergeDescendants) {
+                    merged.mergeChild(childConfig);
+                    if (!childConfig.clearingSemantics) {
+                        stack.addAll(child.getChildren());
+                    }
+                }
+            }
+            mergedConfig = merged;
+        }
+        List textList;
+        scanMerged: {
+            if (mergedConfig != null) {
+                KeyMap properties = mergedConfig.properties;
+                Object[] keys = properties.keys;
+                Object[] values = properties.values;
+                long[] metadata = properties.metadata;
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    textList = null;
+                    while (true) {
+                        long slots = metadata[group];
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((slots & 0xffL) < 128L) {
+                                    int index = (group << 3) + slot;
+                                    Object keyObject = keys[index];
+                                    Object value = values[index];
+                                    NamedTag key = (NamedTag) keyObject;
+                                    if (EqualityUtils.areEqual(key, SemanticsProperties.disabled)) {
+                                        structure.setEnabled(false);
+                                    } else if (EqualityUtils.areEqual(key, SemanticsProperties.text)) {
+                                        value.getClass();
+                                        textList = (List) value;
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                    break scanMerged;
+                }
+            }
+            textList = null;
+        }
+        Integer semanticsId = node.semanticsId;
+        // A node that is not attached to an owner reports virtual id -1.
+        if (node.getOwner() == null) {
+            semanticsId = null;
+        }
+        int virtualId;
+        if (semanticsId != null) {
+            virtualId = semanticsId;
+        } else {
+            virtualId = -1;
+        }
+        structure.setAutofillId(autofillId, virtualId);
+        structure.setId(virtualId, packageName, null, null);
+        Number autofillType;
+        // Priority order: an explicit content data type, then editable text (1), then a toggle
+        // state (2). With none of these, no autofill type is set.
+        if (dataType != null) {
+            autofillType = (int) ((AndroidContentDataType) dataType).dataType;
+        } else if (editable != 0) {
+            autofillType = 1;
+        } else if (toggleState != null) {
+            autofillType = 2;
+        } else {
+            autofillType = null;
+        }
+        if (autofillType != null) {
+            structure.setAutofillType(autofillType.intValue());
+        }
+        if (editableText != null) {
+            structure.setAutofillValue(AutofillValue.forText(ComposeUtils3.toPlainText(editableText.text)));
+        }
+        // Set after the editable text, so an explicit autofill value overwrites it.
+        if (autofillValue != null) {
+            structure.setAutofillValue(autofillValue.value);
+        }
+        if (contentType != null) {
+            String[] hints = AutofillHints_androidKt.toHintArray(contentType);
+            if (hints != null) {
+                structure.setAutofillHints(hints);
+            }
+        }
+        int id = node.semanticsId;
+        ComposeNodeRef treeNode = (ComposeNodeRef) tree.nodes.get(id);
+        // Bounds come from the tree's rect buffer, which holds two longs per node. Each long packs
+        // x in the high 32 bits and y in the low 32 bits. Width and height are the differences,
+        // and the scroll offsets are 0. Example: topLeft (10, 20) and bottomRight (110, 70) give
+        // 100 by 50.
+        if (treeNode != null && treeNode.status != -4) {
+            RectBuffer rects = tree.rects;
+            int rectIndex = tree.indexOf(treeNode);
+            long[] data = (long[]) rects.data;
+            long topLeft = data[rectIndex];
+            long bottomRight = data[rectIndex + 1];
+            int left = (int) (topLeft >> 32);
+            int top = (int) topLeft;
+            structure.setDimens(left, top, 0, 0, (int) (bottomRight >> 32) - left, (int) bottomRight - top);
+        }
+        if (selected != null) {
+            structure.setSelected(selected);
+        }
+        int invisible = 4;
+        // A toggle state takes precedence over selected. A selected node without one becomes
+        // checkable unless its role value is 4.
+        if (toggleState != null) {
+            structure.setCheckable(true);
+            structure.setChecked(toggleState == TriState.On);
+        } else if (selected != null) {
+            EditableState.Companion.getClass();
+            if (role == null || role.value != 4) {
+                structure.setCheckable(true);
+                structure.setChecked(selected);
+            }
+        }
+        AutofillHints.Companion.getClass();
+        // The node is a password field if it has the password property or its content hints
+        // include the password hint.
+        String passwordHint = (String) CollectionUtils3.first(AutofillHints_androidKt.toHintArray(AutofillHintsCompanion.password));
+        String[] hints;
+        int passwordContent;
+        if (contentType != null && (hints = AutofillHints_androidKt.toHintArray(contentType)) != null
+                && CollectionUtils3.contains(hints, passwordHint)) {
+            passwordContent = 1;
+        } else {
+            passwordContent = 0;
+        }
+        int passwordField;
+        if (password == 0 && passwordContent == 0) {
+            passwordField = 0;
+        } else {
+            passwordField = 1;
+        }
+        // Sensitive when the node is a password field or when sensitiveData is true, which is its
+        // default.
+        structure.setDataIsSensitive(passwordField != 0 || sensitiveData);
+        structure.setVisibility(!node.nodes.outerCoordinator.isTransparent() ? 0 : invisible);
+        // Every text entry is followed by a newline, so ["a", "b"] gives "a\nb\n".
+        if (textList != null) {
+            int size = textList.size();
+            String joined = "";
+            for (int i = 0; i < size; i++) {
+                String line = ((ChannelRef) textList.get(i)).text;
+                joined = joined + line + "\n";
+            }
+            structure.setText(joined);
+            structure.setClassName("android.widget.TextView");
+        }
+        // Class names are applied in order: TextView for text, then a role-based name for leaf
+        // nodes, then EditText for editable nodes. A later rule overrides an earlier one.
+        if (((NodeHolder) node.getChildren()).isEmpty() && role != null) {
+            String className = ComposeHelpers.roleToClassName(role.value);
+            if (className != null) {
+                structure.setClassName(className);
+            }
+        }
+        if (editable != 0) {
+            structure.setClassName("android.widget.EditText");
+            if (maxTextLength != null) {
+                structure.setMaxTextLength(maxTextLength.intValue());
+            }
+            if (passwordField != 0) {
+                structure.setInputType(129);
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 35 && platformValue != null) {
+            PlatformAutofill.applyPending();
+        }
+    }
+
+    // Locates the 'meta' table of an OpenType font and reads the emoji metadata list from it.
+    public static EmptyExtension readMetadata(MappedByteBuffer buffer) {
+        // Reads from a duplicate so that the caller's buffer position and byte order stay
+        // unchanged.
+        ByteBuffer duplicate = buffer.duplicate();
+        duplicate.order(ByteOrder.BIG_ENDIAN);
+        ((Buffer) duplicate).position(duplicate.position() + 4);
+        int tableCount = duplicate.getShort() & 0xffff;
+        // A font with more than 100 tables is rejected as unreadable.
+        if (tableCount <= 100) {
+            ((Buffer) duplicate).position(duplicate.position() + 6);
+            int entry = 0;
+            int table = 0;
+            long metaOffset;
+            while (true) {
+                if (table >= tableCount) {
+                    metaOffset = -1L;
+                    break;
+                }
+                // Each table record is 16 bytes: tag, checksum (skipped), offset, and length
+                // (skipped). The offset is unsigned, so it is masked into a long.
+                int tag = duplicate.getInt();
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                metaOffset = duplicate.getInt() & 0xffffffffL;
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                // Stops at the first record whose tag matches. If none matches, metaOffset stays
+                // -1 and reading fails below.
+                if (1835365473 == tag) {
+                    break;
+                }
+                table++;
+            }
+            if (metaOffset != -1L) {
+                // Moves to the table's absolute offset, then skips 12 header bytes to reach the
+                // count of data maps.
+                int skip = (int) (metaOffset - duplicate.position());
+                ((Buffer) duplicate).position(duplicate.position() + skip);
+                ((Buffer) duplicate).position(duplicate.position() + 12);
+                long entryCount = duplicate.getInt() & 0xffffffffL;
+                // Each data map is 12 bytes: tag, offset from the table start, and length
+                // (ignored). Only maps carrying one of the two tags compared below are read, and
+                // the first such map is returned.
+                while (entry < entryCount) {
+                    int tag = duplicate.getInt();
+                    long dataOffset = duplicate.getInt() & 0xffffffffL;
+                    duplicate.getInt();
+                    if (1164798569 != tag && 1701669481 != tag) {
+                        entry++;
+                        continue;
+                    }
+                    ((Buffer) duplicate).position((int) (dataOffset + metaOffset));
+                    EmptyExtension extension = new EmptyExtension();
+                    // The map's payload is little-endian, unlike the font tables. Its first int is
+                    // the offset from there to the root table. The root holds a signed offset back
+                    // to its vtable, and the vtable's first short is its size.
+                    duplicate.order(ByteOrder.LITTLE_ENDIAN);
+                    int rootOffset = duplicate.getInt(duplicate.position());
+                    int rootPosition = duplicate.position() + rootOffset;
+                    extension.buffer = duplicate;
+                    extension.position = rootPosition;
+                    int vtable = extension.vtable = rootPosition - duplicate.getInt(rootPosition);
+                    extension.vtableSize = ((ByteBuffer) extension.buffer).getShort(vtable);
+                    return extension;
+                }
+            }
+            // Reached when no data map matches either tag.
+            MetadataErrors.fail("Cannot read metadata.");
+            return null;
+        }
+        MetadataErrors.fail("Cannot read metadata.");
+        return null;
+    }
+
+    /**
+     * Returns the same state object on every composition and writes the current value into it each
+     * time, so anything holding the state sees the latest value.
+     */
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+        TraceMarker traceMarker = ColorPalette.current;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
+        if (remembered == ComposerEmptyHolder.EMPTY) {
+            remembered = createState(value);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * Clears indexes from from (inclusive) to to (exclusive). When from >= to, nothing changes.
+     */
+    public static final void fillNulls(Object[] array, int from, int to) {
+        array.getClass();
+        for (; from < to; from++) {
+            array[from] = null;
+        }
+    }
+
+    /**
+     * Adds a duration to a nanosecond value and saturates instead of wrapping. Long.MAX_VALUE and
+     * Long.MIN_VALUE act as positive and negative infinity on both sides of the sum.
+     */
+    public static final long addDuration(long value, long duration) {
+        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        long durationNanos = TimeUnitsKt.toLong(duration, nanos);
+        // (x - 1 | 1) equals Long.MAX_VALUE for exactly two inputs. One is Long.MAX_VALUE itself.
+        // The other is Long.MIN_VALUE, because Long.MIN_VALUE minus one wraps to Long.MAX_VALUE.
+        // Every finite value fails the test. An infinite value absorbs any finite duration and is
+        // returned unchanged.
+        if ((value - 1L | 1L) == Long.MAX_VALUE) {
+            // XOR of the two values is negative only when their sign bits differ. Adding an
+            // infinite duration of the other sign is therefore rejected rather than resolved to
+            // one side.
+            if (TimeUnitsKt.isInfinite(duration) && (value ^ durationNanos) < 0L) {
+                DispatchAdapter.throwIllegalArgument("Summing infinities of different signs");
+                return 0L;
+            }
+            return value;
+        }
+        // A duration whose nanosecond form saturates is too large to add in one step. It is split
+        // into a half and the rest, and each part is added by a recursive call, so every step can
+        // saturate on its own.
+        if ((durationNanos - 1L | 1L) == Long.MAX_VALUE) {
+            long half = TimeUnitsKt.NEG_INFINITE;
+            long positiveInfinite = TimeUnitsKt.INFINITE;
+            int unitBit = (int) duration & 1;
+            if (unitBit == 0) {
+                half = AppUtils.durationFromNanos((duration >> 1) / 2L);
+            } else if (TimeUnitsKt.isInfinite(duration)) {
+                if (TimeUnitsKt.isInfinite(duration)) {
+                    half = duration;
+                } else {
+                    long raw = duration >> 1;
+                    if (unitBit == 0) {
+                        if (-2147483647L <= raw && raw < 2147483648L) {
+                            half = AppUtils.durationFromNanos(raw);
+                        } else if (raw == raw) {
+                            if (-4611686018426999999L <= raw && raw < 4611686018427000000L) {
+                                half = AppUtils.durationFromNanos(raw);
+                            } else {
+                                half = AppUtils.durationFromMillis(raw / 1000000L);
+                            }
+                        } else {
+                            long millis = raw / 1000000L;
+                            long total = (raw - millis * 1000000L) / 1000000L + millis;
+                            if (millis == millis && (millis ^ total) >= 0L) {
+                                half = AppUtils.durationFromMillis(RangeUtils.coerceIn(total,
+                                        new LongRange(-4611686018427387903L, 4611686018427387903L)));
+                            } else if (Long.signum(raw) > 0) {
+                                half = positiveInfinite;
+                            }
+                        }
+                    } else if (raw == raw) {
+                        half = AppUtils.durationFromMillis(RangeUtils.coerceIn(raw,
+                                new LongRange(-4611686018427387903L, 4611686018427387903L)));
+                    } else if (Long.signum(raw) > 0) {
+                        half = positiveInfinite;
+                    }
+                }
+            } else {
+                long raw = duration >> 1;
+                long halfMillis = raw / 2L;
+                if (-4611686018426L <= halfMillis && halfMillis < 4611686018427L) {
+                    half = AppUtils.durationFromNanos(halfMillis * 1000000L + (raw - (halfMillis << 1)) * 1000000L / 2L);
+                } else {
+                    half = AppUtils.durationFromMillis(halfMillis);
+                }
+            }
+            // If even the half saturates in nanoseconds, that saturated half is the result.
+            long halfNanos = TimeUnitsKt.toLong(half, nanos);
+            if ((halfNanos - 1L | 1L) == Long.MAX_VALUE) {
+                return halfNanos;
+            }
+            // The second part is duration minus half, not a second copy of half, so an odd
+            // duration loses nothing in the split.
+            return addDuration(addDuration(value, half), TimeUnitsKt.plus(duration, TimeUnitsKt.negate(half)));
+        }
+        long sum = value + durationNanos;
+        // Signed overflow happened exactly when the sum's sign differs from the signs of both
+        // operands, which makes both XORs negative. Example: Long.MAX_VALUE - 1 plus 5 wraps
+        // negative and is clamped to Long.MAX_VALUE.
+        if (((value ^ sum) & (durationNanos ^ sum)) < 0L) {
+            // Overflow can only occur when both operands share a sign, so the sign of value gives
+            // the direction of the clamp.
+            if (value < 0L) {
+                return Long.MIN_VALUE;
+            }
+            return Long.MAX_VALUE;
+        }
+        return sum;
+    }
+
+    /**
+     * Subtracts two nanosecond values and returns the difference as a duration. If the plain
+     * subtraction overflows, the difference is computed another way instead of wrapping.
+     */
+    public static final long minusDuration(long value, long other) {
+        long difference = value - other;
+        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        // The subtraction overflowed when the result's sign differs from value and matches other.
+        // Example: Long.MAX_VALUE minus -1 wraps to Long.MIN_VALUE and takes this branch.
+        if (((difference ^ value) & ~(difference ^ other)) < 0L) {
+            TimeUnitOrder millis = TimeUnitOrder.MILLISECONDS;
+            // NANOSECONDS orders before MILLISECONDS. On overflow the difference is rebuilt from a
+            // whole-millisecond part and a sub-millisecond part, each of which fits in a long, and
+            // the two are summed as durations. Example of the split: 2_500_000 and 1_000_000 ns
+            // give 1 ms plus 500000 ns.
+            if (nanos.compareTo(millis) < 0) {
+                long millisDifference = value / 1000000L - other / 1000000L;
+                long nanosDifference = value % 1000000L - other % 1000000L;
+                TimeUnitsCompanion companion = TimeUnitsKt.Companion;
+                return TimeUnitsKt.plus(AppUtils.toDuration(millisDifference, millis),
+                        AppUtils.toDuration(nanosDifference, nanos));
+            }
+            return TimeUnitsKt.negate(signedInfinity(difference));
+        }
+        return AppUtils.toDuration(difference, nanos);
+    }
+
+    /**
+     * Formats length elements starting at offset as "[a, b]". An element identical to collection
+     * prints as "(this Collection)", which keeps a collection that contains itself from recursing.
+     */
+    public static final String collectionToString(Object[] array, int offset, int length, EmptyMarker collection) {
+        StringBuilder builder = new StringBuilder(length * 3 + 2);
+        builder.append("[");
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            Object element = array[offset + i];
+            if (element == collection) {
+                builder.append("(this Collection)");
+            } else {
+                builder.append(element);
+            }
+        }
+        return builder.append("]").toString();
+    }
+}

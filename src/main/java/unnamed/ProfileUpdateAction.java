@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+
+/**
+ * The variant fixes the type of obj: 0 an Integer colour, 1 a String PIN, others a Boolean; a
+ * mismatched type throws.
+ */
+public final class ProfileUpdateAction implements UnaryFunction {
+    public final byte variant;
+    public final Action onDone;
+    public final StateHolder profile;
+    public final ProfileViewModel viewModel;
+
+    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Action action, byte b) {
+        this.variant = b;
+        this.viewModel = profileViewModel;
+        this.profile = stateHolder;
+        this.onDone = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte i = this.variant;
+        UnitObject unitObject = UnitObject.instance;
+        StateHolder stateHolder = this.profile;
+        ProfileViewModel profileViewModel = this.viewModel;
+        Action onDone = this.onDone;
+        switch (i) {
+            case 0:
+                int color = (Integer) obj;
+                profileViewModel.setColor(stateHolder.id, color);
+                onDone.run();
+                return unitObject;
+            case 1:
+                String pin = (String) obj;
+                profileViewModel.setPin(stateHolder.id, pin);
+                onDone.run();
+                return unitObject;
+            default:
+                // onDone runs even when deletion is declined.
+                if (((Boolean) obj).booleanValue()) {
+                    profileViewModel.delete(stateHolder.id);
+                }
+                onDone.run();
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
+ * 1 sets the volume.
+ */
+public final class ProgressBinder extends SuspendLambda implements Function2 {
+    public final byte kind;
+    public final ObservableState $volume;
+    public final PictureHolder this$0;
+
+    public ProgressBinder(PictureHolder pictureHolder, ObservableState state, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.this$0 = pictureHolder;
+        this.$volume = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same kind, holder and state and takes the new continuation.
+        switch (this.kind) {
+            case 0:
+                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 0);
+            case 1:
+                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 1);
+            default:
+                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh copy and runs it at once. The result of invokeSuspend is
+        // discarded and Unit is returned.
+        switch (this.kind) {
+            case 0:
+                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+            case 1:
+                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+            default:
+                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitObject unitObject = UnitObject.instance;
+        switch (this.kind) {
+            case 0:
+                // A resume carrying a failure is rethrown here, before anything is applied.
+                RuntimeHelpers.throwOnFailure(obj);
+                PictureSource pictureSource = this.this$0.source;
+                // With no source attached, the value is dropped and nothing is applied.
+                if (pictureSource != null) {
+                    int i = ChannelOverlays.CONTENT_MODE;
+                    pictureSource.applyParams((PictureParams) this.$volume.getValue());
+                }
+                return unitObject;
+            case 1:
+                RuntimeHelpers.throwOnFailure(obj);
+                PictureSource pictureSource2 = this.this$0.source;
+                if (pictureSource2 != null) {
+                    int i2 = ChannelOverlays.CONTENT_MODE;
+                    // The state holds a Number, which is converted to float for setVolume.
+                    pictureSource2.setVolume(((Number) this.$volume.getValue()).floatValue());
+                }
+                return unitObject;
+            default:
+                RuntimeHelpers.throwOnFailure(obj);
+                PictureSource pictureSource3 = this.this$0.source;
+                if (pictureSource3 != null) {
+                    int i3 = ChannelOverlays.CONTENT_MODE;
+                    pictureSource3.applyParams((PictureParams) this.$volume.getValue());
+                }
+                return unitObject;
+        }
+    }
+}

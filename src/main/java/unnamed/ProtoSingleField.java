@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ProtoSingleField extends f07 {
+    private static final ProtoSingleField DEFAULT_INSTANCE;
+    private int zzb;
+    private av6 zzd;
+
+    @Override
+    public final Object h(int i, f07 message) {
+        int i2 = i + -1;
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new sw6(DEFAULT_INSTANCE);
+                }
+                if (i2 != 5) {
+                    return null;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new ProtoSingleField();
+        }
+        return new xn6(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+    }
+
+    static {
+        ProtoSingleField protoSingleField = new ProtoSingleField();
+        DEFAULT_INSTANCE = protoSingleField;
+        f07.f(ProtoSingleField.class, protoSingleField);
+    }
+}

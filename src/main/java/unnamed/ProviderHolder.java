@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProviderHolder extends Element {
+
+    /**
+     * Exposes this element's semantics configuration.
+     */
+    SemanticsConfig getSemanticsConfig();
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.CancellationException
+
+class ProviderRefreshJob2(
+    private val config: UpdateInfo,
+    private val appContext: Context,
+    private val worker: UpdateWorker,
+    private val doneState: MutableStateHolder2,
+    private val serverErrorState: MutableStateHolder2,
+    private val networkErrorState: MutableStateHolder2,
+    private val loadingState: MutableStateHolder2,
+) {
+    /**
+     * A cancellation is rethrown before any state changes, so loadingState stays as it was.
+     */
+    suspend operator fun invoke() {
+        val result = runCatching {
+            // Use the fetched info only when it is at least as new as the given one
+            val resolved = ApkUpdater.fetchLatest()?.takeIf { it.version >= config.version } ?: config
+            LaunchHelper.withContext(IoDispatcherKey.INSTANCE, ViewModelTaskContinuation(appContext, resolved, worker, null, 29))
+        }
+        if (result.isSuccess) {
+            doneState.value = true
+        }
+        // Every failure other than a cancellation sets exactly one flag: server error or network
+        // error.
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            if (it is ServerErrorException) {
+                serverErrorState.value = true
+            } else {
+                networkErrorState.value = true
+            }
+        }
+        // Loading ends after both success and failure.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.room.withTransaction
+import com.dravabex.tv.nativeapp.data.db.CategoryDao
+import com.dravabex.tv.nativeapp.data.db.ChannelDao
+import com.dravabex.tv.nativeapp.data.db.MovieDao
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.jvm.internal.Ref
+
+class ProviderRepository(
+    val database: UltraDb,
+    val providerDao: ProviderDao,
+    val categoryDao: CategoryDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val settingsStore: SettingsBackedStore,
+    val selectionFilter: SelectionFilter,
+    val idRecorder: IdRecorder,
+) {
+    /**
+     * Serializes fetchFiltered so that one call's before-read, settings writes and after-read
+     * cannot interleave with another call's.
+     */
+    val mutex = Mutex()
+
+    /**
+     * Compares the previous filter with the new one. If neither adds or drops a category of the
+     * other, it returns no ids without touching the database; "MULTI" and "" are ignored in that
+     * comparison.
+     */
+    suspend fun filterProviders(languages: CategoryFilter, serverCategories: CategoryFilter): ProviderFilterResult {
+        val extensionNames = languages.names
+        val serverNames = serverCategories.names
+        
+        // Check if filtering is needed: the second filter drops or adds a category of the first
+        val needsFiltering = (serverNames.isNotEmpty() && (extensionNames.isEmpty() ||
+                             (extensionNames + serverNames - "MULTI" - "").any { 
+                                 languages.includes(it) && !serverCategories.includes(it) 
+                             })) ||
+                            (extensionNames.isNotEmpty() && (serverNames.isEmpty() ||
+                             (extensionNames + serverNames - "MULTI" - "").any { 
+                                 !languages.includes(it) && serverCategories.includes(it) 
+                             }))
+        
+        if (!needsFiltering) {
+            return ProviderFilterResult(categoriesFiltered = false, ids = emptyList())
+        }
+        
+        val filteredIds = mutableListOf<Long>()
+        val categoriesFiltered = Ref.BooleanRef()
+        
+        // Takes a single snapshot of the providers; only XTREAM, STALKER and M3U kinds are
+        // processed.
+        val providers = providerDao.observeAll().first().filter { provider ->
+            provider.kind == "XTREAM" || provider.kind == "STALKER" || provider.kind == "M3U"
+        }
+        
+        providers.forEach { provider ->
+            val shouldKeep = Ref.BooleanRef()
+            // Each provider gets its own transaction, so if a later provider throws, the earlier
+            // ones stay committed.
+            database.withTransaction(
+                SyncCategoriesCoroutine(this, provider, categoriesFiltered, shouldKeep, languages, serverCategories, null)
+            )
+            // shouldKeep is set inside the transaction block and is read only after it completes.
+            if (shouldKeep.element) filteredIds.add(provider.id)
+        }
+        
+        return ProviderFilterResult(filteredIds, categoriesFiltered.element)
+    }
+
+    suspend fun fetchFiltered(
+        languages: Set<String>?,
+        includeMulti: Boolean?,
+        includeUnknownLang: Boolean?
+    ): ProviderFilterResult = mutex.withLock {
+        // Read before the settings writes: comparing it with newFilter is what detects a change.
+        // With all arguments null, both reads match and nothing is filtered.
+        val currentFilter = readFilter()
+        
+        // Update settings if provided
+        languages?.let { langs ->
+            settingsStore.settings.setString("languages", bc0.U0(langs.map { it.lowercase() }).joinToString(","))
+        }
+        includeMulti?.let { 
+            settingsStore.settings.setString("include_multi", it.toString())
+        }
+        includeUnknownLang?.let { 
+            settingsStore.settings.setString("include_unknown", it.toString())
+        }
+        
+        val newFilter = readFilter()
+        // Ids are recorded only when filterProviders found the filter changed.
+        val result = filterProviders(currentFilter, newFilter)
+        
+        // Record IDs
+        result.ids.forEach { idRecorder.record(it) }
+        
+        result
+    }
+    
+    suspend fun readFilter(): CategoryFilter {
+        val settings = settingsStore.stateFlow.first()
+        return CategoryFilter.parseExtensions(
+            settings.languages,
+            settings.includeMulti,
+            settings.includeUnknownLang
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RefreshLoadType {
+    REFRESH,
+    PREPEND,
+    APPEND;
+
+    RefreshLoadType() {
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.MainActivity
+
+/**
+ * Mode 0 collects activity.remoteBus.events into a RemoteEventCollector. Mode 1 starts a fresh
+ * mode-0 job through cn2.R on activity.dispatcher and waits on it.
+ */
+class RemoteBusCollectJob(
+    @JvmField val activity: MainActivity,
+    continuation: ll0?,
+    @JvmField val mode: Byte
+) : dm5(2, continuation), qr1 {
+
+    @JvmField
+    var hasStarted: Boolean = false
+
+    /**
+     * Each call builds a new job with the same mode, so a copy starts with hasStarted false.
+     */
+    override fun create(value: Any?, completion: ll0): ll0 {
+        return when (mode.toInt()) {
+            0 -> RemoteBusCollectJob(activity, completion, 0)
+            else -> RemoteBusCollectJob(activity, completion, 1)
+        }
+    }
+
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val unit = c56.a
+        val scope = p1 as mn0
+        val completion = p2 as ll0
+        return if (mode.toInt() == 0) {
+            (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)
+            // Mode 0 always reports COROUTINE_SUSPENDED here, whatever invokeSuspend returned.
+            nn0.COROUTINE_SUSPENDED
+        } else {
+            (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var result: Any? = nn0.COROUTINE_SUSPENDED
+        val unit = c56.a
+        if (mode.toInt() == 0) {
+            if (hasStarted) {
+                if (!hasStarted) {
+                    d.k("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    do2.w(value)
+                    // Collecting the remote bus never completes normally.
+                    lu0.f()
+                }
+                result = null
+            } else {
+                do2.w(value)
+                val flow = activity.remoteBus.events
+                val collector = RemoteEventCollector(activity)
+
+                // Set before collect so that a resumption takes the hasStarted branch instead of
+                // subscribing a second time.
+                hasStarted = true
+                flow.collect(collector, this)
+            }
+            return result
+        } else {
+            if (hasStarted) {
+                if (!hasStarted) {
+                    d.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                do2.w(value)
+            } else {
+                do2.w(value)
+                hasStarted = true
+                val outcome = cn2.R(
+                    activity.dispatcher,
+                    RemoteBusCollectJob(activity, null, 0),
+                    this
+                )
+                // If cn2.R returns the suspension marker, that marker is passed up. Any other
+                // outcome ends with c56.a.
+                if (outcome === result) {
+                    return result
+                }
+            }
+            return unit
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy extends ServiceProxyBase implements RemoteInterface {
+    public RemoteServiceProxy(IBinder iBinder, String str, byte b) {
+        super(iBinder, str, b);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResolveContinuation extends ml0 {
+    public String first;
+    public String second;
+    public Object result;
+    public int $label;
+
+    public final ProviderRepository2 owner;
+
+    public ResolveContinuation(ProviderRepository2 owner, ml0 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // resolve is re-entered with null arguments and reads its saved state from this
+        // continuation.
+        this.$label |= Integer.MIN_VALUE;
+        return owner.resolve(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class ResumableCallState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AppUtil with;
+    public byte phase;
+    public LinkedHashMap params;
+    public String name;
+    public long offset;
+    public PersonCredit target;
+    public IndexKeyProvider key;
+    public IndexKeyProvider value;
+    public Iterator entries;
+    public Iterator pending;
+    public IndexKeyProvider fallback;
+    public IndexKeyProvider cache;
+    public TwoArgFunction action;
+
+    public ResumableCallState(AppUtil with, Continuation2 completion) {
+        super(completion);
+        this.with = with;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.with.process(null, 0L, null, 0, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeStateA extends SuspendFrame {
+    public String savedString;
+    public DisplayHelper savedHelper;
+    public int savedIndex;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final ProfileProvider owner;
+
+    /**
+     * Continuation frame for ProfileProvider.load. The saved* fields carry locals across a
+     * suspension.
+     */
+    public ResumeStateA(ProfileProvider profileProvider, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = profileProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state machine as resumed
+        this.label |= 0x80000000;
+        return this.owner.load(null, 0, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeStateB extends SuspendFrame {
+    public Mutex2 savedMutex;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final MutexCounter owner;
+
+    /**
+     * Continuation frame for MutexCounter.runExclusiveWhen.
+     */
+    public ResumeStateB(MutexCounter mutexCounter, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = mutexCounter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state machine as resumed
+        this.label |= 0x80000000;
+        return this.owner.runExclusiveWhen(null, this);
+    }
+}

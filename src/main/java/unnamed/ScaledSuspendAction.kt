@@ -1,0 +1,52 @@
+package unnamed
+
+class ScaledSuspendAction(
+    val startLng: Any?,
+    val startLat: Any?,
+    val screenWh: ScreenBounds?,
+    val mm: ActionOptions?,
+    val scaleFactor: Float,
+    completion: CoroutineContinuation?
+) : SuspendLambdaBase(1, completion), UnaryFunction {
+    var started: Boolean = false
+
+    /**
+     * Every constructor field is copied with the new completion, so invoke always runs a fresh
+     * instance whose started flag is false.
+     */
+    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+        val mm = this.mm
+        val scaleFactor = this.scaleFactor
+        return ScaledSuspendAction(this.startLng, this.startLat, this.screenWh, mm, scaleFactor, completion)
+    }
+
+    override fun invoke(completion: Any?): Any? = (create(completion as CoroutineContinuation?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val started = this.started
+        if (started) {
+            if (!started) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val scaleFactor = this.scaleFactor
+            val startLng = this.startLng
+            val startLat = this.startLat
+            val screenWh = this.screenWh
+            val mm = this.mm
+            val body = ActionBody(startLng, startLat, screenWh, mm, scaleFactor, null)
+            // started is set before runScoped, so a resume after suspension skips rebuilding
+            // ActionBody and only rethrows a failed result.
+            this.started = true
+            val outcome = AppSupportKt.runScoped(body, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds only a Companion; block goes straight to ScopedStateBase.
+ */
+public final class ScopedRequestState extends ScopedStateBase {
+    public static final ScopedRequestStateCompanion Companion = new ScopedRequestStateCompanion();
+
+    public ScopedRequestState(qr1 block) {
+        super(block);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScrollAxisRange {
+   public final Action value;
+   public final Action maxValue;
+
+   public ScrollAxisRange(Action value, Action maxValue) {
+      this.value = value;
+      this.maxValue = maxValue;
+   }
+
+   @Override
+   public final String toString() {
+      Object currentValue = this.value.invoke();
+      Object currentMax = this.maxValue.invoke();
+      return "ScrollAxisRange(value=" + currentValue + ", maxValue=" + currentMax + ", reverseScrolling=false)";
+   }
+}

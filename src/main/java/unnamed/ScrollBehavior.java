@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ScrollBehavior {
+   /** Return true if the scrollable view can be scrolled forward. */
+   default boolean canScrollForward() {
+      return true;
+   }
+
+   /** Return true if the scrollable view can be scrolled backward. */
+   default boolean canScrollBackward() {
+      return true;
+   }
+
+   boolean canScroll();
+
+   Object scrollBy(MutatePriority priority, Function2 block, Continuation2 continuation);
+
+   float scaleDelta(float delta);
+}

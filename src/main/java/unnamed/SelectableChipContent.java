@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one lazy-list chip; the item index is a position, and items maps it to the chip id used
+ * for selection.
+ */
+public final class SelectableChipContent implements DetailsContent {
+    public final List items;
+    public final Integer selectedIndex;
+    public final RememberedValue selectionBrush;
+    public final List $chiInitialIds;
+    public final RememberedValue $initialButtonBrush;
+    public final ActionFunction $onChipClick;
+    public final Action $onChipLongPress;
+    public final MutableStateHolder2 $selectedCategory$delegate;
+    public final CatalogState $contentProvider;
+    public final Map $chipLabels;
+
+    public SelectableChipContent(List list, Integer num, RememberedValue initialButtonBrush, List list2, RememberedValue rememberedValue, ActionFunction actionFunction, Action action, MutableStateHolder2 mutableStateHolder2, CatalogState contentProvider, Map map) {
+        this.items = list;
+        this.selectedIndex = num;
+        this.selectionBrush = initialButtonBrush;
+        this.$chiInitialIds = list2;
+        this.$initialButtonBrush = rememberedValue;
+        this.$onChipClick = actionFunction;
+        this.$onChipLongPress = action;
+        this.$selectedCategory$delegate = mutableStateHolder2;
+        this.$contentProvider = contentProvider;
+        this.$chipLabels = map;
+    }
+
+    // Renders one chip card; the selected chip gets a tinted background and a border.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        int dirty;
+        // Bits 0x6 hold itemScope's change state: 4 means changed, 2 unchanged; flags already set
+        // by the caller are kept.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Bits 0x30 do the same for index: 32 changed, 16 unchanged.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
+        }
+        // Skips only when dirty & 0x93 equals 0x92, e.g. 2 | 16 | 0x80 with bit 0 clear: both
+        // arguments unchanged.
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int firstBit = dirty & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+            LocalValueKey localKey = ComposeLocals.current;
+            int chipId = ((Number) this.items.get(index)).intValue();
+            composerImpl.startReplaceGroup(-398901704);
+            Integer selected = this.selectedIndex;
+            boolean isSelected;
+            // A null selectedIndex means no chip is selected.
+            if (selected != null && chipId == selected.intValue()) {
+                isSelected = true;
+            } else {
+                isSelected = false;
+            }
+            LayoutConfig layoutConfig = LayoutDefaults.instance;
+            RoundedShape shape = ShapeFactory.rounded(9.0F);
+            long background;
+            if (isSelected) {
+                ColorPalette palette = ThemeColors.defaults;
+                // Selected chips use the accent colour at 22% alpha.
+                background = UiColor.withAlpha(ThemeColors.accent(), 0.22F);
+            } else {
+                background = UiColor.defaultColor;
+            }
+            UiModifier modifier = UiModifier.Companion;
+            // Full width, 96 dp tall; the border is added only to the selected chip.
+            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiPrimitives.dp(96)).then(isSelected ? BorderModifiers.withBorder(modifier, this.selectionBrush) : modifier);
+            int lastChipId = ((Number) ListUtils.lastItem(this.$chiInitialIds)).intValue();
+            SentinelValue empty = ComposeSentinels.empty;
+            // Only the chip whose id equals the last of $chiInitialIds gets the brush callback.
+            if (chipId == lastChipId) {
+                // Each branch opens a group with its own key, and the shared endGroup closes
+                // whichever one was opened.
+                composerImpl.startReplaceGroup(-12853611);
+                RememberedValue initialBrush = this.$initialButtonBrush;
+                boolean brushChanged = composerImpl.changed(initialBrush);
+                Object brushCallback = composerImpl.rememberedValue();
+                // Remembered callbacks are rebuilt when their inputs change or on first
+                // composition, when the slot holds the empty sentinel.
+                if (brushChanged || brushCallback == empty) {
+                    brushCallback = new ModifierCallback(initialBrush, (byte) 1);
+                    composerImpl.updateRememberedValue(brushCallback);
+                }
+                modifier = ModifierHooks.attach(modifier, (ActionFunction) brushCallback);
+            } else {
+                composerImpl.startReplaceGroup(-12852512);
+            }
+            composerImpl.endGroup(false);
+            UiModifier combined = sizedModifier.then(modifier);
+            boolean idChanged = composerImpl.changed(chipId);
+            Object selectionCallback = composerImpl.rememberedValue();
+            if (idChanged || selectionCallback == empty) {
+                selectionCallback = new ChipSelectionCallback(chipId, this.$selectedCategory$delegate);
+                composerImpl.updateRememberedValue(selectionCallback);
+            }
+            UiModifier withSelection = KeyModifiers.handleEvents(combined, (ActionFunction) selectionCallback);
+            boolean selectedChanged = composerImpl.changed(isSelected);
+            Object stateCallback = composerImpl.rememberedValue();
+            if (selectedChanged || stateCallback == empty) {
+                stateCallback = new ChipStateCallback((byte) 1, isSelected);
+                composerImpl.updateRememberedValue(stateCallback);
+            }
+            UiModifier withState = SemanticsModifiers.apply(withSelection, (ActionFunction) stateCallback);
+            ActionFunction onChipClick = this.$onChipClick;
+            // Bitwise | rather than || runs every changed() call on each composition, keeping the
+            // composer's slot reads in a fixed order.
+            boolean clickChanged = composerImpl.changed(onChipClick) | composerImpl.changed(chipId);
+            Action onChipLongPress = this.$onChipLongPress;
+            boolean handlersChanged = clickChanged | composerImpl.changed(onChipLongPress);
+            Object clickHandler = composerImpl.rememberedValue();
+            if (handlersChanged || clickHandler == empty) {
+                clickHandler = new ChipClickHandler(onChipClick, chipId, onChipLongPress, (byte) 2);
+                composerImpl.updateRememberedValue(clickHandler);
+            }
+            UiPrimitives.card((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
+                    ComposableLambdas.wrap(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
+                    composerImpl, 100687872, 192);
+            composerImpl.endGroup(false);
+        } else {
+            // Nothing changed, so the previous output is reused.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One Function1 whose behavior is picked by classId. Each case casts obj to its own type, so a
+ * wrong argument type throws a ClassCastException. The getClass() calls only force a
+ * NullPointerException on null input.
+ */
+public final class SelectorFunction implements Function1 {
+    public final byte classId;
+
+    public SelectorFunction(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitObject unitObject = UnitObject.instance;
+        switch (this.classId) {
+            case 0: {
+                ((String) obj).getClass();
+                // Every non-null string maps to the same constant.
+                return "person";
+            }
+            case 1: {
+                MovieEntity entity = (MovieEntity) obj;
+                entity.getClass();
+                return entity.getId();
+            }
+            case 2: {
+                ((MovieEntity) obj).getClass();
+                return "similar";
+            }
+            case 3: {
+                Bounds bounds = (Bounds) obj;
+                // Built from "[", start, ", ", end and ")" in that order, so start 2 and end 5
+                // read "[2, 5)".
+                return Strings.joinValues("[", bounds.start, ", ", bounds.end, ")");
+            }
+            case 4: {
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                Object value = entry.getValue();
+                // Byte arrays go through toHex with a ", " separator. Any other value goes through
+                // String.valueOf, so a null value prints as "null".
+                String text = value instanceof byte[] ? CollectionUtils3.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
+            }
+            case 5: {
+                StoreOwner owner = (StoreOwner) obj;
+                return new BackStackEntryIdViewModel(SavedStateSupport.createHandle(owner));
+            }
+            case 6: {
+                Context context = (Context) obj;
+                context.getClass();
+                // Unwraps only one level. A context that is not a wrapper gives null.
+                if (context instanceof ContextWrapper) {
+                    return ((ContextWrapper) context).getBaseContext();
+                }
+                return null;
+            }
+            case 7: {
+                RouteRef ref = (RouteRef) obj;
+                ref.getClass();
+                RouteEntry routeEntry = ref.current;
+                // Returns the current entry only while its key's startId matches the ref's id. A
+                // null or mismatched entry gives null.
+                if (routeEntry == null || routeEntry.key.startId != ref.ref.id) {
+                    return null;
+                }
+                return routeEntry;
+            }
+            case 8: {
+                RouteRef ref = (RouteRef) obj;
+                ref.getClass();
+                RouteEntry routeEntry = ref.current;
+                if (routeEntry == null || routeEntry.key.startId != ref.ref.id) {
+                    return null;
+                }
+                return routeEntry;
+            }
+            case 9: {
+                RouteRef ref = (RouteRef) obj;
+                ref.getClass();
+                return ref.ref.id;
+            }
+            case 10: {
+                RouteRef ref = (RouteRef) obj;
+                ref.getClass();
+                return ref.current;
+            }
+            case 11: {
+                RouteRef ref = (RouteRef) obj;
+                ref.getClass();
+                // Only RouteEntry instances resolve through their key. Any other ref gives null.
+                if (ref instanceof RouteEntry) {
+                    KeyHolder keyHolder = ((RouteEntry) ref).key;
+                    return keyHolder.resolve(keyHolder.startId);
+                }
+                return null;
+            }
+            case 12: {
+                RouteRef holder = ((ItemValue) ((Holder) obj).get()).route;
+                holder.getClass();
+                RouteNode node = (RouteNode) holder;
+                RouteRef.Companion.getClass();
+                for (Iterator iterator = ResourceUtils.toFlow(node).iterator(); iterator.hasNext();) {
+                    RouteRef ref = (RouteRef) iterator.next();
+                }
+                return null;
+            }
+            case 13:
+                return ((ItemValue) obj).value;
+            case 14: {
+                MediaItem3 item = (MediaItem3) obj;
+                item.getClass();
+                String name = item.kind.name();
+                long providerId = item.providerId;
+                String remoteId = item.remoteId;
+                // The key is "NEWS:" followed by the kind name and providerId, each after ":",
+                // then remoteId appended with ":" as separator.
+                String prefix = LayoutSync.appendSeparated(new StringBuilder("NEWS:").append(name).append(":").append(providerId), ":", remoteId);
+                String title = item.title;
+                String poster = item.poster;
+                // title and poster follow, each after ":". A null poster becomes an empty last
+                // segment rather than "null".
+                return Strings.joinSegments(prefix, ":", title, ":", poster == null ? "" : poster);
+            }
+            case 15: {
+                AppContext appContext = ((ActiveHolder) obj).appContext;
+                // release runs only while a context is held. Null is a no-op.
+                if (appContext != null) {
+                    appContext.release();
+                }
+                return unitObject;
+            }
+            case 16: {
+                Session session = (Session) obj;
+                CompositionKeys keys = session.keys;
+                try {
+                    if (session.isActive()) {
+                        session.setActive(true);
+                    }
+                    return unitObject;
+                } catch (Throwable th) {
+                    keys.reportError(th);
+                    throw null;
+                }
+            }
+            case 17: {
+                Releasable releasable = ((Session) obj).releasable;
+                if (releasable != null) {
+                    ((ReleasableHandle) releasable).release();
+                }
+                return unitObject;
+            }
+            case 18:
+                ((Long) obj).longValue();
+                return unitObject;
+            case 19: {
+                Ticker ticker = (Ticker) obj;
+                // The timer is stopped only while the ticker is running.
+                if (ticker.isRunning()) {
+                    ticker.timer.stop();
+                }
+                return unitObject;
+            }
+            case 20: {
+                ScaleAnimator animator = (ScaleAnimator) obj;
+                animator.getClass();
+                animator.setTranslationY(-6.0f);
+                ResultFactory resultFactory = ShapeHolder.EMPTY;
+                // Scale is the animation value times 30, so 0.5 gives 15. Translation and alpha
+                // are fixed.
+                animator.setScale(animator.animation.getValue() * 30.0f);
+                animator.setAlpha(0.95f);
+                return unitObject;
+            }
+            case 21: {
+                MeasureResult locals = (MeasureResult) obj;
+                int defaultFlags = CacheDefaults.DEFAULT_FLAGS;
+                ResultFactory key = LocalContext.key;
+                locals.getClass();
+                Context context = (Context) ModifierExtensions.readLocal(locals, key);
+                Density density = (Density) ModifierExtensions.readLocal(locals, DensityKeys.DENSITY);
+                CacheConfig config = (CacheConfig) ModifierExtensions.readLocal(locals, CacheKeys.CONFIG_KEY);
+                // Without a CacheConfig in the locals, the result is null and no key is built.
+                if (config != null) {
+                    return new CacheKey(context, density, config.duration, config.policy);
+                }
+                return null;
+            }
+            case 22: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                // Cases 22 to 28 act only on enabled keys. Disabled ones are left untouched.
+                if (keys.isEnabled()) {
+                    CompositionKeys.setFlag(keys, false, 7);
+                }
+                return unitObject;
+            }
+            case 23: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    CompositionKeys.clearFlag(keys, false, 7);
+                }
+                return unitObject;
+            }
+            case 24: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    keys.dispose();
+                }
+                return unitObject;
+            }
+            case 25: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    keys.setVisible(false);
+                }
+                return unitObject;
+            }
+            case 26: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    keys.setVisible(false);
+                }
+                return unitObject;
+            }
+            case 27: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    keys.setEnabled(false);
+                }
+                return unitObject;
+            }
+            case 28: {
+                CompositionKeys keys = (CompositionKeys) obj;
+                if (keys.isEnabled()) {
+                    keys.setEnabled(false);
+                }
+                return unitObject;
+            }
+            default:
+                obj.getClass();
+                // Returns true while the job is not done. For example, isDone false gives true.
+                return Boolean.valueOf(((Completable) obj).isDone() ^ true);
+        }
+    }
+}

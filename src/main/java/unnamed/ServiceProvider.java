@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.ServiceConfigurationError;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Creates the value selected by kind. Several kinds return null, Unit or a shared INSTANCE rather
+ * than a new object.
+ */
+public final class ServiceProvider implements Action {
+   public final byte kind;
+
+   public ServiceProvider(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object create() {
+      switch (this.kind) {
+         case 0:
+            return new ElementListSerializer(BundleSavedStateSerializer.INSTANCE);
+         case 1:
+            return new BufferingController(0);
+         case 2:
+            return null;
+         case 3: {
+            Iterator iterator;
+            try {
+               iterator = Arrays.asList(new BundledService[]{new BundledService()}).iterator();
+            } catch (Throwable e) {
+               // Any failure while building the iterator surfaces as ServiceConfigurationError,
+               // keeping the original as its cause.
+               throw new ServiceConfigurationError(e.getMessage(), e);
+            }
+            return CoroutineUtils.fromList(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+         }
+         case 4: {
+            Iterator iterator;
+            try {
+               // The array is empty, so this kind always yields an empty list.
+               iterator = Arrays.asList(new ServiceExtension[0]).iterator();
+            } catch (Throwable e) {
+               throw new ServiceConfigurationError(e.getMessage(), e);
+            }
+            return CoroutineUtils.fromList(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
+         }
+         case 5:
+            return Unit.INSTANCE;
+         case 6:
+            return Unit.INSTANCE;
+         case 7:
+            return Unit.INSTANCE;
+         case 8:
+            return StateFactory.createState(0);
+         case 9:
+            return StateFactory.createState(Boolean.FALSE);
+         case 10:
+            return new DefaultState();
+         case 11:
+            return null;
+         case 12:
+            return Unit.INSTANCE;
+         case 13:
+            return new ElementListSerializer(ItemSerializer.INSTANCE);
+         case 14:
+            // Milliseconds since boot, boxed as Long. Wall-clock changes don't affect it.
+            return SystemClock.elapsedRealtime();
+         case 15:
+            return new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(String.class), TextSerializer.INSTANCE);
+         case 16:
+            return new ElementListSerializer(TextSerializer.INSTANCE);
+         case 17:
+            return SharedDefault.INSTANCE;
+         case 18:
+            return new Dp(0.0F);
+         case 19: {
+            // No core threads and no queue slots. Each task gets a thread, up to 32, and idle
+            // threads exit after 30 seconds.
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 32, 30L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new TaggedThreadFactory((byte)1));
+            // Once all 32 threads are busy, the submitting thread runs the task itself instead of
+            // rejecting it.
+            executor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
+            return executor;
+         }
+         case 20:
+            return null;
+         case 21:
+            return null;
+         case 22:
+            return DefaultTextStyle.INSTANCE;
+         case 23:
+            return PlayerDefaults2.INSTANCE;
+         case 24:
+            return BrandColors.INSTANCE;
+         case 25:
+            return 0.0F;
+         case 26:
+            // Maps ISO 639-2 codes to the two-letter language codes.
+            HashTableMap codes = new HashTableMap();
+            String[] isoLanguages = Locale.getISOLanguages();
+
+            for(String language : isoLanguages) {
+               // getISO3Language throws MissingResourceException for languages without a
+               // three-letter code; those are skipped.
+               try {
+                  Locale locale = new Locale(language);
+                  String iso3Language = locale.getISO3Language();
+                  // Locale.ROOT keeps lower-casing independent of the device locale, for example
+                  // Turkish dotted and dotless i.
+                  iso3Language = iso3Language.toLowerCase(Locale.ROOT);
+                  codes.put(iso3Language, language);
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return codes.build();
+         case 27:
+            // Maps normalized language display names and common aliases to language codes.
+            HashTableMap aliases = new HashTableMap();
+            String[] languages = Locale.getISOLanguages();
+
+            for(String language : languages) {
+               Locale locale = new Locale(language);
+               // Each language's name in English, in its own language, and in French.
+               String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
+               Iterable names = ArrayCollections.listOfVarargs(displayNames);
+               ArrayList normalized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(names, 10));
+
+               for(String name : (Iterable<String>) names) {
+                  normalized.add(TextNormalizer.normalize(name));
+               }
+
+               ArrayList filtered = new ArrayList();
+
+               for(String name : (List<String>) normalized) {
+                  // Drops names of three characters or fewer, and names identical to the code
+                  // itself.
+                  if (name.length() > 3 && !name.equals(language)) {
+                     filtered.add(name);
+                  }
+               }
+
+               for(String name : (List<String>) filtered) {
+                  // putIfAbsent keeps the first claim, so a name shared by several languages maps
+                  // to the earliest in getISOLanguages order.
+                  aliases.putIfAbsent(name, language);
+               }
+            }
+
+            // put rather than putIfAbsent, so these fixed aliases override any matching display
+            // name.
+            for(String alias : (List<String>) ArrayCollections.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
+               aliases.put(alias, "fr");
+            }
+
+            // French names for other languages, added last so they win over earlier entries.
+            aliases.put("anglais", "en");
+            aliases.put("arabe", "ar");
+            aliases.put("espagnol", "es");
+            aliases.put("allemand", "de");
+            aliases.put("italien", "it");
+            aliases.put("portugais", "pt");
+            return aliases.build();
+         case 28:
+            return new Typography();
+         default:
+            return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
+      }
+   }
+}

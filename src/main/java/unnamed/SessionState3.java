@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable holder. Until assigned, request is null, startedAt is 0 and pending is false.
+ */
+public final class SessionState3 extends AppUtils {
+    public a54 request;
+    public long startedAt;
+    public boolean pending;
+}

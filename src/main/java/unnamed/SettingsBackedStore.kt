@@ -1,0 +1,182 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+/**
+ * Each method runs its own dataStore edit, which suspends until the change is written; if the
+ * write fails, edit throws and nothing from that call is applied. Two calls in a row are two
+ * separate writes, so stateFlow may emit between them. stateFlow emits nothing until the stored
+ * data and both provider flows have each produced a value, then re-emits on any change.
+ */
+class SettingsBackedStore(
+    val context: Context,
+    val settings: ProfileProvider,
+) {
+
+    suspend fun loadKey(value1: String) {
+        context.dataStore.edit { it[UserSettings.Key] = value1 }
+    }
+
+    suspend fun setHidden(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Hidden] = value1 }
+    }
+
+    suspend fun setVisible(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Visible] = value1 }
+    }
+
+    suspend fun setLocked(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Locked] = value1 }
+    }
+
+    suspend fun setEnabled(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Enabled] = value1 }
+    }
+
+    suspend fun setMuted(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Muted] = value1 }
+    }
+
+    suspend fun updateFlag(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.Flag] = value1 }
+    }
+
+    suspend fun toggleFlag(value1: Boolean) {
+        context.dataStore.edit { it[UserSettings.ToggleFlag] = value1 }
+    }
+
+    /**
+     * Preferences keys match by name only, so this also drops an entry of that name stored with
+     * another type.
+     */
+    suspend fun removeKey(value1: String) {
+        context.dataStore.edit { it.remove(stringPreferencesKey(value1)) }
+    }
+
+    suspend fun findAt(value1: Int){
+        context.dataStore.edit { it[UserSettings.Position] = value1 }
+    }
+
+    suspend fun countAt(value1: Int) {
+        context.dataStore.edit { it[UserSettings.Count] = value1 }
+    }
+
+    suspend fun awaitPrimaryIndex(value1: Int) {
+        context.dataStore.edit { it[UserSettings.PrimaryIndex] = value1 }
+    }
+
+    suspend fun awaitSecondaryIndex(value1: Int) {
+        context.dataStore.edit { it[UserSettings.SecondaryIndex] = value1 }
+    }
+
+
+    suspend fun storeFlaggedValue(value1: String, value2: Boolean) {
+        context.dataStore.edit { it[booleanPreferencesKey(value1)] = value2 }
+    }
+
+    suspend fun fetchTitle(value1: String) {
+        context.dataStore.edit { it[UserSettings.Title] = value1 }
+    }
+    suspend fun clearAll() {
+        // Removes every entry, including those written under runtime key names by
+        // storeFlaggedValue and renameEntry.
+        context.dataStore.edit { it.clear() }
+    }
+
+    suspend fun fetchTag(value1: String) {
+        context.dataStore.edit { it[UserSettings.Tag] = value1 }
+    }
+
+    suspend fun fetchName(value1: String) {
+        context.dataStore.edit { it[UserSettings.Name] = value1 }
+    }
+    suspend fun fetchURL(value1: String) {
+        context.dataStore.edit { it[UserSettings.Url] = value1 }
+    }
+    suspend fun removeByKey(value1: String) {
+        context.dataStore.edit { it[UserSettings.RemoveKey] = value1 }
+    }
+
+    suspend fun fetchHeader(value1: String) {
+        context.dataStore.edit { it[UserSettings.Header] = value1 }
+    }
+
+    suspend fun fetchFooter(value1: String) {
+        context.dataStore.edit { it[UserSettings.Footer] = value1 }
+    }
+
+    suspend fun fetchCaption(value1: String) {
+        context.dataStore.edit { it[UserSettings.Caption] = value1 }
+    }
+    suspend fun fetchLabel(value1: String) {
+        context.dataStore.edit { it[UserSettings.Label] = value1 }
+    }
+    suspend fun fetchSummary(value1: String) {
+        context.dataStore.edit { it[UserSettings.Summary] = value1 }
+    }
+
+    suspend fun fetchAuthor(value1: String) {
+        context.dataStore.edit { it[UserSettings.Author] = value1 }
+    }
+
+    suspend fun fetchDetail(value1: String) {
+        context.dataStore.edit { it[UserSettings.Detail] = value1 }
+    }
+
+    suspend fun fetchPath(value1: String) {
+        context.dataStore.edit { it[UserSettings.Path] = value1 }
+    }
+
+    suspend fun storeText(value1: String) {
+        context.dataStore.edit { it[UserSettings.Text] = value1 }
+    }
+
+    /**
+     * Deletes the Default entry rather than writing one.
+     */
+    suspend fun fetchDefaultValue() {
+        context.dataStore.edit { it.remove(UserSettings.Default) }
+    }
+
+    suspend fun fetchRank(value1: Int) {
+        context.dataStore.edit { it[UserSettings.Rank] = value1 }
+    }
+
+    suspend fun fetchSize(value1: Int) {
+        context.dataStore.edit { it[UserSettings.Size] = value1 }
+    }
+
+    /**
+     * Writes value2 under a key named by value1 at runtime; an existing entry with that name is
+     * replaced.
+     */
+    suspend fun renameEntry(value1: String, value2: String) {
+        context.dataStore.edit { it[stringPreferencesKey(value1)] = value2 }
+    }
+
+    suspend fun program(value1: Long) {
+        context.dataStore.edit { it[UserSettings.Sync] = value1 }
+    }
+
+    suspend fun putEntry(storageLocation: StorageLocation) {
+        // The stored form is whatever toString() returns, so changing that text changes what is
+        // persisted under Location.
+        context.dataStore.edit { it[UserSettings.Location] = storageLocation.toString() }
+    }
+
+    suspend fun removeEntry(value1: String) {
+        context.dataStore.edit { it.remove(stringPreferencesKey(value1)) }
+    }
+
+    // Stored preferences joined with the two flows of the profile provider.
+    val stateFlow = combine(
+        context.dataStore.data.map { stored -> UserSettings.fromPreferences(stored) },
+        settings.profileFlow,
+        settings.profileSource,
+    ) { stored, profile, source -> Struct(stored, profile, source) }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    public static final ResultFactory defaultSpec;
+
+    static {
+        // Built once at class load, so every caller of defaultSpec shares this one instance.
+        CompositionKey key = new CompositionKey((byte) 10);
+        defaultSpec = new ResultFactory(key, (byte) 0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation extends ml0 {
+    public Object L$0;
+    public int label;
+    public Object result;
+    public final k4 this$0;
+
+    public SharedFlowCollectContinuation(k4 $super_call_param$1, ll0 $completion) {
+        super($completion);
+        this.this$0 = $super_call_param$1;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so collect continues from the saved label, with L$0
+        // holding state across the suspension.
+        this.label |= 0x80000000;
+        return this.this$0.collect(null, this);
+    }
+}

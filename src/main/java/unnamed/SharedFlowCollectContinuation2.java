@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation2 extends SuspendFrame {
+
+    public Object result;
+    public int label;
+    public final MappedFlow flow;
+
+    public SharedFlowCollectContinuation2(MappedFlow flow, Resumable completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit marks this frame as resumed, so collect continues from the stored
+        // label.
+        return this.flow.collect(null, this);
+    }
+}

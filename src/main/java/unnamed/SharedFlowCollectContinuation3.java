@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation3 extends SuspendContinuation {
+   public final ConstantFlow source;
+
+   public int label;
+
+   public Object result;
+
+   public SharedFlowCollectContinuation3(ConstantFlow source, BaseContinuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // Setting the sign bit marks a resume, so collect continues from the saved label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.collect(null, this);
+   }
+}

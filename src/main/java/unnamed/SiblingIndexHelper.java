@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SiblingIndexHelper {
+    public boolean flag;
+    public float scale;
+    public int index;
+    public int count;
+    public Object payload;
+
+    public static int adjacentIndex(LayoutMeasureResult self, boolean forward) {
+        if (forward) {
+            return ((LayoutEntry) ListAccess.last(self.children)).index + 1;
+        } else {
+            return ((LayoutEntry) ListAccess.first(self.children)).index - 1;
+        }
+    }
+
+    public static int adjacentLazyIndex(MeasuredLazyItems self, boolean forward) {
+        if (forward) {
+            return ((MeasuredItem) ListAccess.last(self.items)).index + 1;
+        } else {
+            return ((MeasuredItem) ListAccess.first(self.items)).index - 1;
+        }
+    }
+
+    public static int adjacentSpanPosition(LayoutMeasureResult self, boolean forward) {
+        int startOffset;
+        if (forward) {
+            LayoutEntry last = (LayoutEntry) ListAccess.last(self.children);
+            if (self.orientation == LayoutOrientation.Vertical) {
+                startOffset = last.startOffset;
+            } else {
+                startOffset = last.endOffset;
+            }
+            return startOffset + 1;
+        } else {
+            LayoutEntry first = (LayoutEntry) ListAccess.first(self.children);
+            if (self.orientation == LayoutOrientation.Vertical) {
+                startOffset = first.startOffset;
+            } else {
+                startOffset = first.endOffset;
+            }
+            return startOffset - 1;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SubListView extends BaseList {
+    public final BaseList parent;
+    public final transient int offset;
+    public final transient int length;
+
+    public SubListView(BaseList baseList, int i, int i2) {
+        this.parent = baseList;
+        this.offset = i;
+        this.length = i2;
+    }
+
+    @Override
+    public final Object[] internalArray() {
+        return this.parent.internalArray();
+    }
+
+    @Override
+    public final int internalOffset() {
+        return this.parent.internalOffset() + this.offset;
+    }
+
+    @Override
+    public final int internalEnd() {
+        return this.parent.internalOffset() + this.offset + this.length;
+    }
+
+    @Override
+    public final Object get(int i) {
+        ParcelHelper.checkElementIndex(i, this.length);
+        return this.parent.get(i + this.offset);
+    }
+
+    @Override
+    public final BaseList subList(int i, int i2) {
+        ParcelHelper.checkFromToBounds(i, i2, this.length);
+        BaseList baseList = this.parent;
+        int i3 = this.offset;
+        return baseList.subList(i + i3, i2 + i3);
+    }
+
+    @Override
+    public final int size() {
+        return this.length;
+    }
+}

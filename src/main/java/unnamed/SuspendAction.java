@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SuspendAction extends JobHandle {
+    Object run(Continuation2 continuation);
+    Object current();
+}

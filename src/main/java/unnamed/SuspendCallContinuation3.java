@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
+    public CoroutineContextHolder scope;
+    public Object second;
+    public Object first;
+    public int stateBits;
+    public Object result;
+
+    public SuspendCallContinuation3(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resumption, so run continues from the state saved in this object.
+        this.stateBits |= Integer.MIN_VALUE;
+        return CoroutineUtils.run(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation3  extends ContinuationImpl {
+   public int label;
+   public Object result;
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Always reports COROUTINE_SUSPENDED, whatever awaitFrame returns.
+      MediaUiUtils.awaitFrame(this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendContinuation3(Continuation2 completion) {
+      super(completion);
+   }
+}

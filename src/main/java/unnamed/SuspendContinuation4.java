@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation4 extends ml0 {
+    public BitmapState state;
+    public BitmapRepository repository;
+    public BitmapSession session;
+    public BitmapRequest request;
+    public List items;
+    public int pageIndex;
+    public int count;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation4(ll0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the fields above keep values across suspension points, so
+        // the null arguments stand in for them.
+        this.label |= Integer.MIN_VALUE;
+        return MediaUiUtils.transformBitmap(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public JobHandle pendingFrame;
+    public Object result;
+    public int label;
+    public Mutex2 pendingState;
+    public final GuardedRunner owner;
+
+    public SuspendContinuation6(GuardedRunner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so runGuarded, receiving this same object, can tell a
+        // resumption from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runGuarded(null, this);
+    }
+}

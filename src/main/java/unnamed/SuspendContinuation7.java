@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation7
+extends ml0 {
+    public Object result;
+    public int state;
+    public long resultOffset;
+    public ContentParser collector;
+    public final StalkerApi producer;
+
+    public SuspendContinuation7(StalkerApi stalkerApi, ml0 continuationImpl) {
+        super(continuationImpl);
+        this.producer = stalkerApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of state marks this continuation as resumed, so request continues
+        // from the saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.producer.request(null, null, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ml0 {
+    public MultiCollector animatable;
+    public int label;
+    public ResultHolder dragState;
+    public Object result;
+
+    public SuspendStateMachine(ll0 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters firstWhere with null arguments. The resumed call relies on the fields saved
+        // here.
+        return MediaUiUtils.firstWhere(null, null, this);
+    }
+}

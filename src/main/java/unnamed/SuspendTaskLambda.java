@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SuspendTaskLambda extends dm5 implements qr1 {
+    public final byte caseId;
+    public Object input;
+
+    public SuspendTaskLambda(byte caseId, int arity, ll0 completion) {
+        super(arity, completion);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final ll0 create(Object input, ll0 completion) {
+        switch (this.caseId) {
+            case 0:
+                SuspendTaskLambda scalar = new SuspendTaskLambda((byte) 0, 2, completion);
+                scalar.input = input;
+                return scalar;
+            case 1:
+                SuspendTaskLambda scalar1 = new SuspendTaskLambda((byte) 1, 2, completion);
+                scalar1.input = input;
+                return scalar1;
+            case 2:
+                SuspendTaskLambda scalar2 = new SuspendTaskLambda((byte) 2, 2, completion);
+                scalar2.input = input;
+                return scalar2;
+            case 3:
+                SuspendTaskLambda scalar3 = new SuspendTaskLambda((byte) 3, 2, completion);
+                scalar3.input = input;
+                return scalar3;
+            case 4:
+                SuspendTaskLambda scalar4 = new SuspendTaskLambda((byte) 4, 2, completion);
+                scalar4.input = input;
+                return scalar4;
+            case 5:
+                SuspendTaskLambda scalar5 = new SuspendTaskLambda((byte) 5, 2, completion);
+                scalar5.input = input;
+                return scalar5;
+            case 6:
+                SuspendTaskLambda scalar6 = new SuspendTaskLambda((byte) 6, 2, completion);
+                scalar6.input = input;
+                return scalar6;
+            case 7:
+                SuspendTaskLambda scalar7 = new SuspendTaskLambda((byte) 7, 2, completion);
+                scalar7.input = input;
+                return scalar7;
+            case 8:
+                SuspendTaskLambda scalar8 = new SuspendTaskLambda((byte) 8, 2, completion);
+                scalar8.input = input;
+                return scalar8;
+            case 9:
+                SuspendTaskLambda scalar9 = new SuspendTaskLambda((byte) 9, 2, completion);
+                scalar9.input = input;
+                return scalar9;
+            case 10:
+                SuspendTaskLambda scalar10 = new SuspendTaskLambda((byte) 10, 2, completion);
+                scalar10.input = input;
+                return scalar10;
+            case 11:
+                SuspendTaskLambda scalar11 = new SuspendTaskLambda((byte) 11, 2, completion);
+                scalar11.input = input;
+                return scalar11;
+            case 12:
+                SuspendTaskLambda scalar12 = new SuspendTaskLambda((byte) 12, 2, completion);
+                scalar12.input = input;
+                return scalar12;
+            case 13:
+                SuspendTaskLambda scalar13 = new SuspendTaskLambda((byte) 13, 2, completion);
+                scalar13.input = input;
+                return scalar13;
+            case 14:
+                SuspendTaskLambda scalar14 = new SuspendTaskLambda((byte) 14, 2, completion);
+                scalar14.input = input;
+                return scalar14;
+            default:
+                SuspendTaskLambda scalar15 = new SuspendTaskLambda((byte) 15, 2, completion);
+                scalar15.input = input;
+                return scalar15;
+        }
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2) {
+        switch (this.caseId) {
+            case 0:
+                return ((SuspendTaskLambda) create((SessionState) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 1:
+                return ((SuspendTaskLambda) create((SeriesEntity) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 2:
+                return ((SuspendTaskLambda) create((ChannelRow) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 3:
+                ((SuspendTaskLambda) create((PagingEvent) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+            case 4:
+                return ((SuspendTaskLambda) create((PlaybackState3) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 5:
+                return ((SuspendTaskLambda) create((ServiceState) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 6:
+                return ((SuspendTaskLambda) create((SyncStatus) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 7:
+                return ((SuspendTaskLambda) create((SyncStatus) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 8:
+                return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 9:
+                return ((SuspendTaskLambda) create((CoroutineScope2) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 10:
+                ((SuspendTaskLambda) create((SettingsEditor) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+            case 11:
+                ((SuspendTaskLambda) create((SettingsEditor) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
+            case 12:
+                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 13:
+                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            case 14:
+                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+            default:
+                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object objCreateFailure;
+        byte position = this.caseId;
+        boolean z = false;
+        switch (position) {
+            case 0:
+                do2.w(result);
+                if (this.input != null) {
+                    z = true;
+                }
+                return z;
+            case 1:
+                SeriesEntity seriesEntity = (SeriesEntity) this.input;
+                do2.w(result);
+                return new PosterItem(seriesEntity.getId(), seriesEntity.getTitle(), seriesEntity.getPoster(), seriesEntity.getYear(), seriesEntity.getRating(), seriesEntity.getLang(), false, 64);
+            case 2:
+                ChannelRow channelRow = (ChannelRow) this.input;
+                do2.w(result);
+                return Boolean.valueOf(!(channelRow instanceof UnsupportedStateA));
+            case 3:
+                do2.w(result);
+                PagingEvent pagingEvent = (PagingEvent) this.input;
+                if (Build.ID != null) {
+                    z = Log.isLoggable("Paging", 2);
+                }
+                if (z) {
+                    Log.v("Paging", "Sent " + pagingEvent, null);
+                }
+                return UnitObject.instance;
+            case 4:
+                PlaybackState3 playbackState3 = (PlaybackState3) this.input;
+                do2.w(result);
+                return Boolean.valueOf(playbackState3 == PlaybackState3.PLAYING);
+            case 5:
+                do2.w(result);
+                return Boolean.valueOf(((ServiceState) this.input) == ServiceState.ShutDown);
+            case 6:
+                SyncStatus syncStatus = (SyncStatus) this.input;
+                do2.w(result);
+                return Boolean.valueOf(syncStatus == null);
+            case 7:
+                SyncStatus syncStatus2 = (SyncStatus) this.input;
+                do2.w(result);
+                return Boolean.valueOf(syncStatus2 != null);
+            case 8:
+                PlaybackAction2 playbackAction2 = (PlaybackAction2) this.input;
+                do2.w(result);
+                return Boolean.valueOf(playbackAction2 != PlaybackAction2.START);
+            case 9:
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.input;
+                do2.w(result);
+                // Fetches the latest release and publishes it when it is newer than the installed version.
+                try {
+                    RequestBuilder requestBuilder = new RequestBuilder();
+                    requestBuilder.url("https://api.github.com/repos/sample-owner/sample-app/releases/latest");
+                    requestBuilder.header("Accept", "application/vnd.github+json");
+                    requestBuilder.header("Cache-Control", "no-cache");
+                    HttpRequest httpRequest = new HttpRequest(requestBuilder);
+                    ApkUpdater apkUpdater = ApkUpdater.INSTANCE;
+                    HttpClient httpClient = (HttpClient) ApkUpdater.httpClient.getValue();
+                    HttpResponse2 httpResponseExecute = new HttpCall(httpClient, httpRequest).execute();
+                    try {
+                        if (httpResponseExecute.isSuccessful) {
+                            pq4 responseBody = httpResponseExecute.body;
+                            String strString = responseBody != null ? responseBody.y() : null;
+                            if (strString == null) {
+                                strString = "";
+                            }
+                            JSONObject jSONObject = new JSONObject(strString);
+                            String strOptString = jSONObject.optString("tag_name");
+                            String string = ri5.e1(strOptString).toString();
+                            String strOptString2 = jSONObject.optString("body");
+                            String strTruncate = ri5.c1(8000, strOptString2);
+                            String strRemovePrefix = ri5.P0(string, "");
+                            Integer versionCode = ApkUpdater.parseVersionCode(strRemovePrefix);
+                            if (versionCode == null) {
+                                String str = CrashReporter.baseUrl;
+                                CrashReporter.enqueueCrashReport("update", "unparseable tag " + string, "warn");
+                                objCreateFailure = null;
+                            } else {
+                                int iIntValue = versionCode.intValue();
+                                Integer versionCode2 = ApkUpdater.parseVersionCode("1.2.88");
+                                int iIntValue2 = versionCode2 != null ? versionCode2.intValue() : 10288;
+                                if (iIntValue <= iIntValue2) {
+                                    String str2 = CrashReporter.baseUrl;
+                                    CrashReporter.enqueueCrashReport("update", "up to date (local=" + iIntValue2 + " remote=" + iIntValue + ")", "debug");
+                                    objCreateFailure = null;
+                                } else {
+                                    JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("assets");
+                                    RingBuffer assetsBuffer = ComposeUtils3.newRingBuffer();
+                                    if (jSONArrayOptJSONArray != null) {
+                                        int i = 0;
+                                        for (int length = jSONArrayOptJSONArray.length(); i < length; i++) {
+                                            JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(i);
+                                            assetsBuffer.add(new AssetEntry(Objects.requireNonNull(jSONObject2.optString("name")), Objects.requireNonNull(jSONObject2.optString("browser_download_url"))));
+                                        }
+                                    }
+                                    RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
+                                    String[] strArr = Build.SUPPORTED_ABIS;
+                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionUtils3.toList(strArr));
+                                    if (apkAssetSelectRelease == null || ri5.J0(apkAssetSelectRelease.url)) {
+                                        String str3 = CrashReporter.baseUrl;
+                                        CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
+                                        objCreateFailure = null;
+                                    } else {
+                                        String str4 = apkAssetSelectRelease.url;
+                                        objCreateFailure = new UpdateInfo(string, strRemovePrefix, iIntValue, str4, strTruncate, apkAssetSelectRelease.sha256, apkAssetSelectRelease.size, apkAssetSelectRelease.deltaUrl, apkAssetSelectRelease.deltaSize, apkAssetSelectRelease.deltaSha);
+                                        LogTag logTag = ApkUpdater.updateScope;
+                                        logTag.emit(null, objCreateFailure);
+                                        String str5 = CrashReporter.baseUrl;
+                                        CrashReporter.enqueueCrashReport("update", "update available: " + string + " (code " + iIntValue + ")", "info");
+                                    }
+                                }
+                            }
+                        } else {
+                            String str6 = CrashReporter.baseUrl;
+                            CrashReporter.enqueueCrashReport("update", "github releases " + httpResponseExecute.code, "warn");
+                            objCreateFailure = null;
+                        }
+                    } catch (Throwable th) {
+                        Closeables.closeFinally(httpResponseExecute, th);
+                        throw th;
+                    }
+                    httpResponseExecute.close();
+                } catch (Throwable th) {
+                    objCreateFailure = new tq4(th);
+                }
+                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(objCreateFailure);
+                if (thExceptionOrNull != null) {
+                    String str8 = CrashReporter.baseUrl;
+                    CrashReporter.enqueueCrashReport("update", Strings.join("check failed: ", thExceptionOrNull.getClass().getSimpleName(), " ", thExceptionOrNull.getMessage()), "warn");
+                }
+                return objCreateFailure instanceof tq4 ? null : objCreateFailure;
+            case 10:
+                SettingsEditor settingsEditor = (SettingsEditor) this.input;
+                do2.w(result);
+                KeyType keyType = BuildersUtils.keyType;
+                settingsEditor.put(BuildersUtils.booleanKey, Boolean.TRUE);
+                return UnitObject.instance;
+            case 11:
+                SettingsEditor settingsEditor2 = (SettingsEditor) this.input;
+                do2.w(result);
+                KeyType keyType2 = BuildersUtils.keyType;
+                settingsEditor2.put(BuildersUtils.keyOne, "auto");
+                settingsEditor2.put(BuildersUtils.keyTwo, "auto");
+                settingsEditor2.put(BuildersUtils.keyThree, "auto");
+                settingsEditor2.put(BuildersUtils.flagKey, Boolean.FALSE);
+                return UnitObject.instance;
+            case 12:
+                StateSource stateSource = (StateSource) this.input;
+                do2.w(result);
+                return FlowUtils.toFlow(stateSource);
+            case 13:
+                StateSource stateSource2 = (StateSource) this.input;
+                do2.w(result);
+                return FlowUtils.toFlow(stateSource2);
+            case 14:
+                StateSource stateSource3 = (StateSource) this.input;
+                do2.w(result);
+                return FlowUtils.toFlow(stateSource3);
+            default:
+                StateSource stateSource4 = (StateSource) this.input;
+                do2.w(result);
+                return FlowUtils.toFlow(stateSource4);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendWorker2 extends ContinuationFrame {
+    public EmittedValue pendingValue;
+    public Object input;
+    public int labelBits;
+    public final SequenceFilterCollector owner;
+
+    public SuspendWorker2(SequenceFilterCollector owner, CoroutineContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.labelBits |= 0x80000000;
+        return this.owner.emitIfAdvanced(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final SuspendingCall call;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(SuspendingCall suspendingCall, Continuation2 continuation2) {
+        super(continuation2);
+        this.call = suspendingCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume value is stored before re-entering run.
+        this.result = obj;
+        // Sets the top bit of label before run is called with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.call.run(null, this);
+    }
+}

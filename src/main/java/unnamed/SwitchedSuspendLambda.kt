@@ -1,0 +1,898 @@
+package unnamed
+
+import android.view.View
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import java.util.concurrent.CancellationException
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Two-parameter suspend lambda whose body is chosen by [caseIndex].
+ * [pendingValue] holds the lambda argument and, across suspensions, spilled state.
+ */
+class SwitchedSuspendLambda(
+    var pendingValue: Any?,
+    var firstArg: Any?,
+    val secondArg: Any?,
+    val thirdArg: Any?,
+    val fourthArg: Any?,
+    completion: Continuation?,
+    val caseIndex: Byte
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    /** True once the body has been entered; a later call resumes it. */
+    var started = false
+
+    /**
+     * Leaves pendingValue null; create sets it afterwards where the body needs it.
+     */
+    constructor(
+        firstArg: Any?,
+        secondArg: Any?,
+        thirdArg: Any?,
+        fourthArg: Any?,
+        completion: Continuation?,
+        caseIndex: Byte
+    ) : this(null, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex)
+
+    /**
+     * Leaves pendingValue and firstArg null. Cases 8 and 13 later use firstArg to spill state
+     * across a suspension.
+     */
+    constructor(
+        secondArg: Any?,
+        thirdArg: Any?,
+        fourthArg: Any?,
+        completion: Continuation?,
+        caseIndex: Byte
+    ) : this(null, null, secondArg, thirdArg, fourthArg, completion, caseIndex)
+
+    /**
+     * Each call builds a new instance with started false. Cases 0-3, 8, 11, 12 and 13 put the
+     * lambda's first argument into pendingValue. Cases 4, 5, 7 and 10 keep the receiver's
+     * pendingValue, and 6, 9 and 14 start with it null. Cases 8, 9, 13 and 14 also start with a
+     * null firstArg.
+     */
+    override fun create(result: Any?, completion: Continuation): Continuation {
+        return when (caseIndex.toInt()) {
+            0 -> SwitchedSuspendLambda(
+                firstArg,
+                secondArg,
+                thirdArg,
+                fourthArg,
+                completion,
+                0
+            ).apply { pendingValue = result }
+            1 -> SwitchedSuspendLambda(
+                firstArg,
+                secondArg,
+                thirdArg,
+                fourthArg,
+                completion,
+                1
+            ).apply { pendingValue = result }
+            2 -> SwitchedSuspendLambda(
+                firstArg,
+                secondArg,
+                thirdArg,
+                fourthArg,
+                completion,
+                2
+            ).apply { pendingValue = result }
+            3 -> SwitchedSuspendLambda(
+                firstArg,
+                secondArg,
+                thirdArg,
+                fourthArg,
+                completion,
+                3
+            ).apply { pendingValue = result }
+            4 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 4)
+            5 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 5)
+            6 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 6)
+            7 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 7)
+            8 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 8)
+                .apply { pendingValue = result }
+            9 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 9)
+            10 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 10)
+            11 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 11)
+                .apply { pendingValue = result }
+            12 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 12)
+                .apply { pendingValue = result }
+            13 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 13)
+                .apply { pendingValue = result }
+            else -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 14)
+        }
+    }
+
+    /**
+     * A fresh copy runs on each call, so this instance's started flag stays false and it can be
+     * invoked again. p2 must be a Continuation.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (caseIndex.toInt()) {
+            0 -> {
+                // This body never hands a value back to its caller.
+                (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            else -> (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * started separates first entry from a resume. p1 is the resume result, and throwOnFailure
+     * rethrows a failed one.
+     */
+    override fun invokeSuspend(p1: Any?): Any? {
+        when (caseIndex.toInt()) {
+            0 -> {
+                val sessionState = thirdArg as SessionState
+                val owner = firstArg as ViewInputOwner
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val error: Throwable
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // A resume always ends in a throw. A failure is rethrown, and a normal value
+                    // raises NothingValueException, in both cases after currentSession is cleared.
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                        throw NothingValueException()
+                    } catch (e1: Throwable) {
+                        error = e1
+                    }
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    val scope = pendingValue as CoroutineScope
+                    val view: View = owner.view
+                    val holder = PairHolder(view)
+                    val session = InputSession(owner.view, InputRequestAdapter(fourthArg as InputRequest), holder)
+                    // Collecting session state is launched only when the text-input flag is on.
+                    if (TextInputFlags.isEnabled) {
+                        CoroutineBuilders.launchDefault(scope, null, null, SwitchedSessionLambda(sessionState, holder, null, 0), 3)
+                    }
+                    // The callback sees the session before it becomes current and before
+                    // startSession runs.
+                    val onSession = secondArg as InputSessionCallback?
+                    onSession?.invoke(session)
+                    // currentSession is published before startSession. If startSession throws, or
+                    // the body is later resumed, it is reset to null at the bottom and the error
+                    // rethrown.
+                    sessionState.currentSession = session
+                    try {
+                        started = true
+                        owner.startSession(session, this)
+                        return suspended
+                    } catch (e1: Throwable) {
+                        error = e1
+                    }
+                }
+                sessionState.currentSession = null
+                throw error
+            }
+
+            1 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val secondValue = secondArg as String
+                val thirdValue = thirdArg as String
+                val payload = JsonCodec.encode(fourthArg as CloudPayload)
+                // The argument has already been read into a local, so clearing the field drops the
+                // reference while suspended.
+                pendingValue = null
+                started = true
+                // The result of the io call is returned directly, or COROUTINE_SUSPENDED when it
+                // suspends. The resume branch then returns p1 as the result.
+                return CoroutineBuilders.withContext(
+                    AppDispatchers.io,
+                    ClientCallLambda(thirdValue, secondValue, argument, payload, client, null, 0),
+                    this
+                )
+            }
+
+            2 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val target = secondArg as String
+                val source = thirdArg as SourceConfig
+                val shareWith = fourthArg as List<*>?
+                val id = source.id
+                val password = source.password
+                val username = source.username
+                val kind = source.kind
+                val json = JSONObject().put("kind", kind).put("name", source.name).put("url", source.url)
+                // XTREAM always sends username and password, even when empty. STALKER sends mac,
+                // plus the credentials only when at least one of them is non-empty. Other kinds
+                // send neither.
+                if (SharedUtils.areEqual(kind, "XTREAM")) {
+                    json.put("username", username).put("password", password)
+                }
+                if (SharedUtils.areEqual(kind, "STALKER")) {
+                    json.put("mac", source.mac)
+                    if (username.length > 0 || password.length > 0) {
+                        json.put("username", username).put("password", password)
+                    }
+                }
+                // id is left out of the body when null.
+                if (id != null) {
+                    json.put("id", id)
+                }
+                // A null list is sent as the string "all", otherwise as a JSON array; for example,
+                // listOf("a", "b") becomes ["a","b"].
+                json.put("shareWith", if (shareWith == null) "all" else JSONArray(shareWith))
+                val body = json.toString()
+                pendingValue = null
+                started = true
+                return CoroutineBuilders.withContext(
+                    AppDispatchers.io,
+                    ClientPostLambda(target, argument, body, client, null, 2),
+                    this
+                )
+            }
+
+            3 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val secondValue = secondArg as String
+                val thirdValue = thirdArg as String
+                val fourthValue = fourthArg as String
+                pendingValue = null
+                started = true
+                return CoroutineBuilders.withContext(
+                    AppDispatchers.io,
+                    ClientUpdateLambda(thirdValue, secondValue, argument, fourthValue, client, null),
+                    this
+                )
+            }
+
+            4 -> {
+                val inputState = pendingValue as TextInputState
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                    } catch (e: Throwable) {
+                        TextFieldHelpers.closeInputSession(inputState)
+                        throw e
+                    }
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    try {
+                        val valueState = firstArg as MutableStateValue
+                        val flow = SnapshotUtils.snapshotFlow(StateReadLambda(valueState, 8))
+                        val collector = SwitchedCollector(inputState, secondArg, thirdArg, fourthArg, 1)
+                        // started is set before collect so a suspended collect resumes into the
+                        // resume branch.
+                        started = true
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        TextFieldHelpers.closeInputSession(inputState)
+                        throw e
+                    }
+                }
+                // closeInputSession runs on every exit: normal completion, failure on first entry
+                // and failure on resume.
+                TextFieldHelpers.closeInputSession(inputState)
+                return UnitValue.INSTANCE
+            }
+
+            5 -> {
+                val unit = UnitValue.INSTANCE
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(p1)
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    val requester = pendingValue as ScrollIntoViewRequester
+                    val textValue = firstArg as TextValue
+                    val delegate = (secondArg as TextInputState).layoutDelegate
+                    val layout = (thirdArg as LayoutResultHolder).layoutResult
+                    val offsetMapping = fourthArg as OffsetMapping
+                    started = true
+                    // The selection end is mapped into transformed text, because the layout was
+                    // built from the transformed text.
+                    val offset = offsetMapping.originalToTransformed(TextRanges.end(textValue.selection))
+                    val rect: FloatRect
+                    // There are three cursor positions. Inside the text the rect at offset is
+                    // used. At the end of non-empty text the rect of the previous character is
+                    // used; for example, text "abc" with the selection end mapped to 3 uses
+                    // cursorRect(2). Offset 0 on empty text builds a rect by hand.
+                    if (offset < layout.layoutInput.text.content.length) {
+                        rect = layout.cursorRect(offset)
+                    } else if (offset != 0) {
+                        rect = layout.cursorRect(offset - 1)
+                    } else {
+                        // Empty text: a cursor one pixel wide and as tall as a default line.
+                        val size = TextSizing.defaultTextSize(delegate.style, delegate.density, delegate.fontResolver)
+                        // Height comes from the low 32 bits of the packed default size.
+                        rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    if (requester.bringIntoView(rect, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            6 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val entity: ChannelEntity?
+                val target: MutableStateValue
+                if (!started) {
+                    ResultKt.throwOnFailure(p1)
+                    target = fourthArg as MutableStateValue
+                    // The channel is looked up only when the first flag is true and the key is
+                    // non-null. Otherwise target is set to null, so target is written on every
+                    // completed path.
+                    if ((firstArg as MutableStateValue).getValue() as Boolean) {
+                        val value = (secondArg as MutableStateValue).getValue() as String?
+                        if (value != null) {
+                            val viewModel = thirdArg as LivePreviewViewModel
+                            // target is spilled so the resume branch can write the loaded channel
+                            // into it.
+                            pendingValue = target
+                            started = true
+                            val loaded = viewModel.channelByKey(value, this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                            entity = loaded as ChannelEntity?
+                        } else {
+                            entity = null
+                        }
+                    } else {
+                        entity = null
+                    }
+                } else {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = pendingValue as MutableStateValue
+                    ResultKt.throwOnFailure(p1)
+                    entity = p1 as ChannelEntity?
+                }
+                target.setValue(entity)
+                return UnitValue.INSTANCE
+            }
+
+            7 -> {
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val itemState = pendingValue as ScrollableItemState
+                // Only whether fourthArg is non-null is passed on.
+                val job = ScrollAnimationJob(
+                    itemState,
+                    (firstArg as ScrollRequest).target.value,
+                    0,
+                    itemState,
+                    secondArg as ScrollAnimationSpec,
+                    thirdArg as ScrollFinishedCallback,
+                    fourthArg != null
+                )
+                started = true
+                // The animation job's result is returned directly.
+                return job.run(this)
+            }
+
+            8 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val job: CoroutineJob
+                val observerHandle: ObserverHandle
+                var failure: Throwable? = null
+                if (!started) {
+                    ResultKt.throwOnFailure(p1)
+                    job = CoroutineContextUtils.jobOf((pendingValue as CoroutineScope).coroutineContext)
+                    val recomposer = secondArg as ComposeRecomposer
+                    // Under stateLock a recorded close cause is rethrown, a state at or below
+                    // ShuttingDown is rejected, and a second runner is refused. At most one job
+                    // runs the recomposer at a time.
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        if ((recomposer.stateFlow.getValue() as RecomposerState) <= RecomposerState.ShuttingDown) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.runnerJob != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.runnerJob = job
+                        if (recomposer.deriveStateLocked() != null) {
+                            ComposerChecks.reportRuntimeError("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    observerHandle = SnapshotSystemCompanion.registerApplyObserver(ApplyObserverLambda(secondArg, 2))
+                    val info = (secondArg as ComposeRecomposer).recomposerInfo
+                    // Add this recomposer to the shared set of running recomposers.
+                    do {
+                        val runningFlow = ComposeRecomposer.runningRecomposers
+                        val current = runningFlow.getValue() as PersistentOrderedSet
+                        val endOfChain = SharedObjects.endOfChain
+                        val links = current.map
+                        val updated: PersistentOrderedSet
+                        if (links.containsKey(info)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            updated = PersistentOrderedSet(info, info, links.put(info, ChainLinks(endOfChain, endOfChain)))
+                        } else {
+                            val last = current.last
+                            val lastLinks = links.get(last) as ChainLinks
+                            updated = PersistentOrderedSet(
+                                current.first,
+                                info,
+                                links.put(last, ChainLinks(lastLinks.previous, info)).put(info, ChainLinks(last, endOfChain))
+                            )
+                        }
+                    } while (current !== updated && !runningFlow.compareAndSet(current, updated))
+                    try {
+                        val owner = secondArg as ComposeRecomposer
+                        // The composition list is copied under the lock and walked outside it.
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositions()
+                        }
+                        val size = compositions.size
+                        for (index in 0 until size) {
+                            // Every RecomposeScopeItem found in the slot tables of the known
+                            // compositions is invalidated before the block starts.
+                            for (slot in (compositions[index] as TrackedComposition).slotTable.slots) {
+                                val scope = if (slot is RecomposeScopeItem) slot else null
+                                if (scope != null) {
+                                    val scopeOwner = scope.owner
+                                    scopeOwner?.invalidate(scope, null)
+                                }
+                            }
+                        }
+                        val block = SwitchedBlockLambda(thirdArg, fourthArg, null, 13)
+                        // Job and observer handle are spilled into pendingValue and firstArg so
+                        // the resume branch can run the same cleanup.
+                        pendingValue = job
+                        firstArg = observerHandle
+                        started = true
+                        if (ScopeBuilders.coroutineScope(block, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                } else {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    observerHandle = firstArg as ObserverHandle
+                    job = pendingValue as CoroutineJob
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // Cleanup runs on every exit from this body, whether the block finished, failed on
+                // first entry or failed on resume. The apply observer is disposed, the runner slot
+                // released and the recomposer taken out of the running set, and only then is a
+                // stored failure rethrown.
+                observerHandle.dispose()
+                val recomposer = secondArg as ComposeRecomposer
+                synchronized(recomposer.stateLock) {
+                    // The runner slot is cleared only while it still holds this job, so a job
+                    // installed by another run is never cleared here.
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
+                    }
+                    if (recomposer.deriveStateLocked() != null) {
+                        ComposerChecks.reportRuntimeError("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                RecomposerCompanion.removeRunning((secondArg as ComposeRecomposer).recomposerInfo)
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitValue.INSTANCE
+            }
+
+            9 -> {
+                val unit = UnitValue.INSTANCE
+                val lifecycle = secondArg as LifecycleHandle
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val observerRef: ValueRef
+                val jobRef: ValueRef
+                var failure: Throwable? = null
+                if (!started) {
+                    ResultKt.throwOnFailure(p1)
+                    // A destroyed lifecycle returns at once without registering an observer.
+                    if ((lifecycle as LifecycleTracker).currentState == LifecycleStage.DESTROYED) {
+                        return unit
+                    }
+                    jobRef = ValueRef()
+                    observerRef = ValueRef()
+                    try {
+                        val scope = thirdArg as CoroutineScope
+                        @Suppress("UNCHECKED_CAST")
+                        val block = fourthArg as Function2<Any?, Any?, Any?>
+                        pendingValue = jobRef
+                        firstArg = observerRef
+                        started = true
+                        // After registering the observer the body parks on this waiter, and it
+                        // continues only when the waiter is resumed or cancelled.
+                        val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                        waiter.initCancellability()
+                        val startEvent = LifecycleEventType.ON_START
+                        val stopEvent = LifecycleEventType.ON_STOP
+                        val mutex = SimpleMutex()
+                        val observer = LifecycleRepeatObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
+                        // The observer is stored in observerRef before addObserver, so cleanup can
+                        // remove it even if registration throws.
+                        observerRef.element = observer
+                        lifecycle.addObserver(observer)
+                        if (waiter.getResult() === suspended) {
+                            return suspended
+                        }
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                } else {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    observerRef = firstArg as ValueRef
+                    jobRef = pendingValue as ValueRef
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // Cleanup runs on every exit. The job held in jobRef is cancelled, the observer
+                // removed, and then any failure rethrown.
+                val runningJob = jobRef.element as CoroutineJob?
+                runningJob?.cancel(null)
+                val registered = observerRef.element as LifecycleObserverHandle?
+                if (registered != null) {
+                    lifecycle.removeObserver(registered)
+                }
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+
+            10 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                var outcome: Any? = null
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                        outcome = p1
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    try {
+                        val backupRepo = (pendingValue as SettingsViewModel).backupRepo
+                        val firstValue = firstArg as String
+                        val secondValue = secondArg as String
+                        started = true
+                        outcome = backupRepo.restoreBackup(firstValue, secondValue, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // On success the template gets the three counts in order; for example, "%d/%d/%d"
+                // with 3, 5 and 0 posts "3/5/0" as OK.
+                if (failure == null) {
+                    try {
+                        val counts = outcome as BackupImportResult
+                        val template = thirdArg as String
+                        StatusMessages.post(
+                            template.format(counts.firstCount, counts.secondCount, counts.thirdCount),
+                            StatusKind.OK
+                        )
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // Any Throwable from the restore, the cast or the formatting ends here. It is
+                // posted as prefix plus its message, or prefix alone when the message is null, and
+                // it is not rethrown.
+                if (failure != null) {
+                    val prefix = fourthArg as String
+                    val message = failure.message
+                    StatusMessages.post(prefix + (message ?: ""), StatusKind.ERROR)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            11 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(p1)
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    val scope = pendingValue as CoroutineScope
+                    val pointerScope = firstArg as PointerScope
+                    val loop = TapGestureLoop(
+                        scope,
+                        secondArg as GestureTarget,
+                        thirdArg as GestureStateHolder,
+                        fourthArg as PressScope,
+                        null
+                    )
+                    started = true
+                    if (SharedUtils.awaitEachGesture(pointerScope, loop, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            12 -> {
+                val pointerScope = firstArg as PointerScope
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(p1)
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    val scope = pendingValue as CoroutineScope
+                    val pressScope = PressScope(pointerScope)
+                    val loop = PressGestureLoop(
+                        scope,
+                        pressScope,
+                        secondArg as GestureCallback,
+                        thirdArg as GestureAreaConfig,
+                        fourthArg as GestureCallback,
+                        null
+                    )
+                    started = true
+                    if (SharedUtils.awaitEachGesture(pointerScope, loop, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+
+            13 -> {
+                val axisLogic = thirdArg as ScrollAxisLogic
+                val eventRef = fourthArg as ValueRef
+                val handler = secondArg as DragVelocityHandler
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                var received: Any?
+                var targetRef: ValueRef
+                val scrollScope: ScrollByScope
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    targetRef = firstArg as ValueRef
+                    scrollScope = pendingValue as ScrollByScope
+                    ResultKt.throwOnFailure(p1)
+                    received = p1
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    scrollScope = pendingValue as ScrollByScope
+                    // The first event's delta is scrolled before waiting for anything else. A
+                    // final event ends the drag right after its scroll.
+                    val delta = axisLogic.reverseIfNeeded(axisLogic.axisComponent((eventRef.element as DragEvent).position))
+                    val logic = handler.scrollLogic
+                    val offset = logic.reverseOffset(logic.toOffset(delta))
+                    logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
+                    if ((eventRef.element as DragEvent).isFinal) {
+                        return UnitValue.INSTANCE
+                    }
+                    val channel = handler.eventChannel
+                    pendingValue = scrollScope
+                    firstArg = eventRef
+                    started = true
+                    // scrollScope and eventRef are spilled before suspending. On resume the
+                    // received event is written through targetRef, which is eventRef.
+                    received = ScopeBuilders.coroutineScope(SwitchedReceiveLambda(17, null, channel), this)
+                    if (received === suspended) {
+                        return suspended
+                    }
+                    targetRef = eventRef
+                }
+                while (true) {
+                    targetRef.element = received
+                    val event = eventRef.element as DragEvent
+                    val trackers = handler.velocityTrackers
+                    val time = event.time
+                    val position = event.position
+                    // Position packs x in the high and y in the low 32 bits.
+                    (trackers.first as AxisVelocityTracker).addSample(time, Float.fromBits((position shr 32).toInt()))
+                    (trackers.second as AxisVelocityTracker).addSample(time, Float.fromBits((position and 0xffffffffL).toInt()))
+                    // One more queued event is taken without suspending. Its samples go to the
+                    // trackers and it is merged into the current event, so one scrollBy covers
+                    // both deltas.
+                    val next = DragVelocityHandler.pollEvent(handler.eventChannel)
+                    if (next != null) {
+                        val nextTrackers = handler.velocityTrackers
+                        val nextTime = next.time
+                        val nextPosition = next.position
+                        (nextTrackers.first as AxisVelocityTracker).addSample(nextTime, Float.fromBits((nextPosition shr 32).toInt()))
+                        (nextTrackers.second as AxisVelocityTracker).addSample(nextTime, Float.fromBits((nextPosition and 0xffffffffL).toInt()))
+                        eventRef.element = (eventRef.element as DragEvent).merge(next)
+                    }
+                    val delta = axisLogic.reverseIfNeeded(axisLogic.axisComponent((eventRef.element as DragEvent).position))
+                    val logic = handler.scrollLogic
+                    val offset = logic.reverseOffset(logic.toOffset(delta))
+                    logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
+                    if ((eventRef.element as DragEvent).isFinal) {
+                        return UnitValue.INSTANCE
+                    }
+                    val channel = handler.eventChannel
+                    pendingValue = scrollScope
+                    firstArg = eventRef
+                    started = true
+                    received = ScopeBuilders.coroutineScope(SwitchedReceiveLambda(17, null, channel), this)
+                    // Leaving the loop here returns COROUTINE_SUSPENDED. The next resume enters
+                    // the resume branch and continues the loop from the top.
+                    if (received === suspended) {
+                        break
+                    }
+                    targetRef = eventRef
+                }
+                return suspended
+            }
+
+            else -> {
+                // Every failure except cancellation maps to FAILED. CancellationException is
+                // rethrown so cancelling the caller still stops this body.
+                val failed = SyncResult.FAILED
+                val api = secondArg as DeviceTraktApi
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val token: String?
+                val settings: Any?
+                if (started) {
+                    if (!started) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    token = pendingValue as String?
+                    settings = try {
+                        ResultKt.throwOnFailure(p1)
+                        p1
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        return failed
+                    }
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    token = try {
+                        api.tokenStore.accessToken()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        return failed
+                    }
+                    // Without an access token no request is made.
+                    if (token == null) {
+                        return SyncResult.NOT_LINKED
+                    }
+                    settings = try {
+                        val flow = api.settingsStore.settingsFlow
+                        // The token is spilled so the resume branch has it after awaitFirst.
+                        pendingValue = token
+                        started = true
+                        val first = SharedUtils.awaitFirst(flow, this)
+                        if (first === suspended) {
+                            return suspended
+                        }
+                        first
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        return failed
+                    }
+                }
+                val response = try {
+                    val configuredUrl = (settings as DeviceSettings).configBaseUrl
+                    // A blank configured base URL falls back to a built-in default. A URL that
+                    // normalizeUrl rejects gives FAILED.
+                    val baseUrl = if (TextChecks.isBlank(configuredUrl)) "https://config.example" else configuredUrl
+                    val normalizedUrl = SharedObjects.normalizeUrl(baseUrl) ?: return failed
+                    val builder = HttpRequestBuilder()
+                    // thirdArg is appended after the fixed path.
+                    builder.url(normalizedUrl + "/api/device/trakt/" + (thirdArg as String))
+                    builder.header("Authorization", "Bearer " + token)
+                    val payload = (fourthArg as JSONObject).toString()
+                    val mediaType = api.jsonMediaType
+                    builder.method("POST", HttpBodyFactory.create(payload, mediaType))
+                    val request = HttpRequest(builder)
+                    HttpCall(api.httpClient, request).execute()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    return failed
+                }
+                return try {
+                    // use closes the response after the body is read. A missing body passes null
+                    // to resultFor.
+                    response.use {
+                        val code = it.code
+                        val body = it.body
+                        DeviceTraktApiCompanion.resultFor(code, body?.string())
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    failed
+                }
+            }
+        }
+    }
+}

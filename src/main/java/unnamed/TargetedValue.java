@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TargetedValue {
+    public float valueBeforeTransition;
+    public LiquidSwipeContent targetContentKey;
+}

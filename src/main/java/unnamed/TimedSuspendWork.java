@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TimedSuspendWork extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final MediaRepository repository;
+
+    public TimedSuspendWork(MediaRepository repository, ContinuationFrame completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.repository.fetchRawResult(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TrackInfo {
+    public final String id;
+
+    public final String label;
+
+    public final boolean selected;
+
+    public final String language;
+
+    public TrackInfo(String id, boolean selected, String label, String language) {
+        this.id = id;
+        this.label = label;
+        this.selected = selected;
+        this.language = language;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TrackInfo)) return false;
+        TrackInfo o = (TrackInfo) obj;
+        if (!EqualityHelpers.isEqual(this.id, o.id)) return false;
+        if (!this.label.equals(o.label)) return false;
+        if (this.selected != o.selected) return false;
+        if (!EqualityHelpers.isEqual(this.language, o.language)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = StringHelpers.mixString(this.id.hashCode() * 31, 31, this.label);
+        h = HashCombiner.combine(h, 31, this.selected);
+        int h2 = this.language == null ? 0 : this.language.hashCode();
+        return h + h2;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeReconciler.stringPairBuilder("TrackInfo(id=", this.id, ", label=", this.label, ", selected=").append(this.selected).append(", language=").append(this.language).append(")").toString();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
+
+public final class TraktMovieAction implements Function2 {
+    public final byte variant;
+    public final MovieEntity movie;
+    public final TraktActionsViewModel viewModel;
+    public final int changed;
+
+    public TraktMovieAction(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, int i, byte b) {
+        this.variant = b;
+        this.movie = movieEntity;
+        this.viewModel = traktActionsViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Unit unit = Unit.INSTANCE;
+        int i = this.changed | 1;
+        switch (this.variant) {
+            case 0:
+                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                return unit;
+            case 1:
+                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                return unit;
+            case 2:
+                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                return unit;
+            default:
+                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
+
+/**
+ * Adds an item to or removes it from the Trakt history (variant 0) or the watchlist (other variants).
+ */
+class TraktToggleSyncJob(
+    val variant: Byte,
+    val model: TraktActionsViewModel,
+    val adding: Boolean,
+) {
+    suspend fun invoke(item: TraktItem): Any? {
+        val actions = model.actions
+        return when (variant) {
+            // History entries are always sent as type movie; only the watchlist branch checks
+            // isShow. The last argument is 0 here and 1 for the watchlist, matching the list
+            // synced.
+            0.toByte() -> actions.sync(
+                "history",
+                SettingsSyncer.itemBody(item).put("action", if (adding) "add" else "remove").put("type", "movie"),
+                ChannelFilterAction(item, adding, 0.toByte()),
+            )
+            else -> actions.sync(
+                "watchlist",
+                SettingsSyncer.itemBody(item).put("action", if (adding) "add" else "remove").put("type", if (item.isShow) "show" else "movie"),
+                ChannelFilterAction(item, adding, 1.toByte()),
+            )
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
+import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
+import java.io.BufferedInputStream
+import java.io.InputStream
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.zip.GZIPInputStream
+
+/** Runs one of several coroutine bodies, selected by [caseIndex]. */
+class TvBackgroundWorker(
+    private val caseIndex: Int,
+    private var receiver: Any?,
+    private var input: Any?,
+    private var extra: Any?,
+    private var stateA: Any?,
+    private var stateB: Any?,
+    private var stateC: Any?,
+) {
+
+    /**
+     * Each branch casts the constructor fields to its own types, so a worker built for one
+     * caseIndex fails with ClassCastException under another.
+     */
+    suspend fun run(value: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val scope = value as mn0
+                val channel = extra as a50
+                val iterator = channel.iterator()
+                while (iterator.b()) {
+                    val item = iterator.c()
+                    // Prefer the most recent pending element over the one just received
+                    val latest = i60.a(channel.m()) ?: item
+                    // A separate coroutine is started for each element the loop takes.
+                    fk3.N(scope, null, null, qb(latest, stateC as cf, stateA as ud3, stateB as ud3, null, 1), 3)
+                }
+                return c56.a
+            }
+            1 -> {
+                // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
+                // stateB is true while extra holds a string.
+                if ((stateA as ud3).value as Boolean || (receiver as wq2).b() <= 0 ||
+                    (stateB as ud3).value as Boolean && (extra as ud3).value as String? != null
+                ) {
+                    return c56.a
+                }
+                // Waits 250 ms before calling lm1.a; any throwable from that call is swallowed.
+                ue2.C(250L)
+                try {
+                    lm1.a(stateC as lm1)
+                } catch (e: Throwable) {
+                    // failures are ignored
+                }
+                return c56.a
+            }
+            2 -> {
+                val attempts = stateB as ud3
+                val model = receiver as ParentalViewModel
+                val pin = input as String
+                if (model.check(pin) as Boolean) {
+                    (extra as ar1).a()
+                } else {
+                    (stateA as ud3).value = (stateC as qi5).J
+                    // nc2.m0 gets the count before the increment: a stored 0 becomes 1 and m0
+                    // receives 0.
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return c56.a
+            }
+            3 -> {
+                val replay = input as ReplayViewModel
+                val playerState = extra as ud3
+                // Without an EPG entry there is nothing to resume or retry.
+                val epg = (stateA as ud3).value as EpgEntity? ?: return c56.a
+                val position = (stateB as ud3).value as i14?
+                val timeMs: Long
+                // A known position wins; receiver.h is only the fallback, and a null receiver ends
+                // the case.
+                if (position != null) {
+                    timeMs = position.a
+                } else {
+                    val fallback = receiver as yt3? ?: return c56.a
+                    timeMs = (fallback.h as Number).toLong()
+                }
+                if ((playerState.value as i45).a == nz3.PLAYING) {
+                    replay.worked(timeMs)
+                    return c56.a
+                }
+                // Only the ERROR state asks for a retry URL; states other than PLAYING and ERROR
+                // do nothing.
+                if ((playerState.value as i45).a != nz3.ERROR) {
+                    return c56.a
+                }
+                val url = replay.retryUrl(epg, timeMs) as String?
+                if (url != null) {
+                    (stateC as ud3).value = url
+                }
+                return c56.a
+            }
+            4 -> {
+                val status = stateA as ud3
+                val timer = receiver as cb5
+                // Ticks once per second until the session expires, then returns.
+                while (true) {
+                    val now = System.currentTimeMillis()
+                    val session = timer.a
+                    val expired = ab5.EXPIRED
+                    val current = if (session == null) {
+                        ab5.IDLE
+                    } else {
+                        val end = timer.b
+                        // With end - now = 45000 the status is WARNING and 45 seconds are shown;
+                        // at 60001 it is RUNNING.
+                        if (now >= end) expired
+                        else if (end - now <= 60000L) ab5.WARNING
+                        else ab5.RUNNING
+                    }
+                    status.value = current
+                    val remaining = stateB as ud3
+                    val seconds = if (timer.a == null) {
+                        0
+                    } else {
+                        var left = timer.b - now
+                        // Clamped so an overdue session shows 0 seconds, not a negative count.
+                        if (left < 0L) left = 0L
+                        (left / 1000L).toInt()
+                    }
+                    remaining.value = seconds
+                    // The timer is cleared before the callbacks run, so it reads as idle to them;
+                    // extra is used when set, otherwise stateC.
+                    if (status.value == expired) {
+                        timer.a = null
+                        timer.b = 0L
+                        (input as q14).d()
+                        val onExpired = extra as ar1?
+                        (onExpired ?: (stateC as ar1)).a()
+                        return c56.a
+                    }
+                    ue2.C(1000L)
+                }
+            }
+            5 -> {
+                val counter = stateA as uk4
+                var list = value as List<*>
+                // Only when bc0.G0(list) is a ChannelEntity does the list pass through extra
+                // first.
+                if (bc0.G0(list) is ChannelEntity) {
+                    list = (extra as k60).a(list)
+                }
+                (stateC as bc4).j(list)
+                val previous = counter.g
+                val total = list.size + previous
+                counter.g = total
+                val progress = stateB as qr1
+                // Int divided by Float gives a fraction: 30000 items give 0.5, and 60000 or more
+                // are held at 0.95.
+                val fraction = total / 60000.0F
+                // Progress never reports completion here
+                val capped = if (fraction > 0.95F) 0.95F else fraction
+                progress.i(capped, counter.g)
+                return c56.a
+            }
+            6 -> {
+                ge4.y(
+                    receiver as ProviderEntity,
+                    input as AtomicBoolean,
+                    extra as c86,
+                    stateC as List<*>,
+                    stateA as ge4,
+                    stateB as HashMap<*, *>
+                )
+                return c56.a
+            }
+            7 -> {
+                val attempts = stateB as ud3
+                val model = receiver as ProfileViewModel
+                val pin = input as String
+                if (model.checkParentalPin(pin) as Boolean) {
+                    (extra as ar1).a()
+                } else {
+                    (stateA as ud3).value = (stateC as e4).a(
+                        "Wrong PIN", "Code incorrect", "PIN incorrecto",
+                        "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
+                    )
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return c56.a
+            }
+            8 -> {
+                // On success this case sets stateA to true instead of calling a callback.
+                val attempts = stateC as ud3
+                val model = receiver as ProfileViewModel
+                val pin = input as String
+                if (model.checkParentalPin(pin) as Boolean) {
+                    (stateA as ud3).value = true
+                } else {
+                    (stateB as ud3).value = (extra as e4).a(
+                        "Wrong PIN", "Code incorrect", "PIN incorrecto",
+                        "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
+                    )
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return c56.a
+            }
+            9 -> {
+                val loader = input as wj6
+                val client = loader.a
+                val builder = cn()
+                builder.j(extra as String)
+                builder.h("User-Agent", "StreamBox")
+                val response: lq4 = vp3.h(client, ip4(builder))
+                val collector = stateC as ud4
+                val callback = stateA as fn1
+                val target = stateB as m13
+                // The response is closed when the block exits, including when it throws.
+                return response.use {
+                    // An unsuccessful response throws e62 with response.j; a null body throws
+                    // IllegalStateException.
+                    if (!response.v) {
+                        throw e62(response.j)
+                    }
+                    val body: pq4 = response.m ?: throw IllegalStateException("Empty xmltv body")
+                    val stream: InputStream = body.h()
+                    var buffered: BufferedInputStream = if (stream is BufferedInputStream) {
+                        stream
+                    } else {
+                        BufferedInputStream(stream, 8192)
+                    }
+                    // Detect the gzip magic bytes and unwrap compressed bodies
+                    buffered.mark(2)
+                    val gzip = buffered.read() == 31 && buffered.read() == 139
+                    buffered.reset()
+                    if (gzip) {
+                        val unzipped = GZIPInputStream(buffered, 65536)
+                        buffered = BufferedInputStream(unzipped, 8192)
+                    }
+                    val parser = uj6(buffered, loader, callback, target, null)
+                    val task = yj(parser, 2)
+                    collector.i(task)
+                }
+            }
+            else -> {
+                val model = stateA as ZapViewModel
+                val number = stateC as Int?
+                var entity: ChannelEntity? = null
+                if (number != null) {
+                    val intValue = number.toInt()
+                    val queue = model.queue.a.value as xv2?
+                    if (queue != null) {
+                        val channels = queue.a
+                        var index: Int? = null
+                        // A number of zero or less never matches, so entity stays null.
+                        if (intValue > 0) {
+                            var position = 0
+                            for (candidate in channels) {
+                                // Separators and junk rows are skipped; seq is compared when
+                                // positive, otherwise num, so seq 0 with num 7 matches 7.
+                                if (candidate.isSeparator || candidate.junk ||
+                                    (if (candidate.seq > 0) candidate.seq else candidate.num) != intValue
+                                ) {
+                                    position++
+                                } else {
+                                    index = position
+                                    break
+                                }
+                            }
+                        }
+                        entity = if (index != null) channels[index] else null
+                    }
+                }
+                val preview = model._preview
+                val label = stateB as String
+                val title = entity?.title
+                // Without a matching channel the preview still shows the label, with null titles.
+                val nowTitle = if (entity == null) {
+                    null
+                } else {
+                    model.nowTitle(entity) as String?
+                }
+                val previewState = al3(label, title, nowTitle)
+                (preview as tg5).m(null, previewState)
+                return c56.a
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Every creation path ends in StorageMaintenance.newInstance. The creation extras are accepted but
+ * ignored.
+ */
+public class TypeLookup implements ViewModelFactory {
+
+   public static final TypeLookupCompanion Companion = new TypeLookupCompanion();
+   public static TypeLookup instance;
+
+   @Override
+   public ViewModelBase forClass(Class modelClass) {
+      return StorageMaintenance.newInstance(modelClass);
+   }
+
+   @Override
+   public ViewModelBase forClassWithContext(Class modelClass, CreationArgs extras) {
+      return this.forClass(modelClass);
+   }
+
+   @Override
+   public final ViewModelBase forType(TypeKey typeKey, CreationArgs extras) {
+      Class modelClass = typeKey.javaClass();
+      return this.forClassWithContext(modelClass, extras);
+   }
+}

@@ -1,0 +1,606 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+
+import java.util.ListIterator;
+
+/**
+ * One function object that does a different job per `kind`; `captured` holds the single value that
+ * branch casts and uses, so a kind paired with the wrong captured type fails with
+ * ClassCastException.
+ */
+public final class UiContentLambda implements rr1 {
+    public final byte kind;
+    public final Object captured;
+
+    /**
+     * `kind` picks the switch branch in b; any value above 11 falls to the default branch.
+     */
+    public UiContentLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Always builds kind 8; only the mutex is kept, and the scheduler argument is not stored.
+     */
+    public UiContentLambda(Mutex2 mutex, FrameScheduler scheduler) {
+        this.kind = (byte) 8;
+        this.captured = mutex;
+    }
+
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        ComposeOnDispose nodeFactory = lm2.Z;
+        int changedFlag = 4;
+        UnitObject fallback = null;
+        boolean handled = true;
+        UnitObject unit = UnitObject.instance;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    SeriesEntity seriesEntity = (SeriesEntity) captured;
+                    StateReader scope = (StateReader) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // shouldRun is false only when bit 0x10 of changed is set and bit 0x01 is
+                    // clear. composer.R gets the final say; when it refuses, U() is called and
+                    // nothing is emitted.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        ContextElement2 boxModifier = ElementContent.w(SizeModifier.f(SizeModifier.d(ContextElement2.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
+                        AlignmentCompanion.Companion.getClass();
+                        cr alignment = AlignmentPosition.b;
+                        p43 policy = Divider.c(alignment, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ScopeKey locals = composer.l();
+                        ContextElement2 materialized = AppSupportKt.I(composer, boxModifier);
+                        NodeCompanion.Companion.getClass();
+                        NodeKeys keys = NodeKeys.a;
+                        // Each node follows the same steps: d0, then k(nodeFactory) when S is set
+                        // or n0 otherwise, then policy, locals and key hash, X, and finally the
+                        // modifier. Every node opened this way is closed by a p(true).
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ComposeNodeProperty setPolicy = NodeKeys.e;
+                        UiHelpers.d0(composer, setPolicy, policy);
+                        ComposeNodeProperty setLocals = NodeKeys.d;
+                        UiHelpers.d0(composer, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeNodeProperty setKeyHash = NodeKeys.f;
+                        UiHelpers.d0(composer, setKeyHash, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        ComposeNodeProperty setModifier = NodeKeys.c;
+                        UiHelpers.d0(composer, setModifier, materialized);
+                        FillModifier fillMax = SizeModifier.c;
+                        ColorPalette palette = ThemeColors.a;
+                        ContextElement2 background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
+                        p43 innerPolicy = Divider.c(alignment, false);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        ScopeKey innerLocals = composer.l();
+                        ContextElement2 innerMaterialized = AppSupportKt.I(composer, background);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        UiHelpers.d0(composer, setPolicy, innerPolicy);
+                        UiHelpers.d0(composer, setLocals, innerLocals);
+                        // CompositeKeyUpdater.q takes the place of the separate key-hash write and
+                        // X call used for the outer box.
+                        CompositeKeyUpdater.q(innerKeyHash, composer, setKeyHash, composer);
+                        UiHelpers.d0(composer, setModifier, innerMaterialized);
+                        // The header goes in the inner box. The p(true) after it closes that box,
+                        // so the gradient below becomes a later child of the outer box.
+                        EntityHeaderSectionKt.b(seriesEntity.getBackdrop(), seriesEntity.getPoster(), seriesEntity.getName(), composer, 0);
+                        composer.p(true);
+                        Shader2 brushFactory = lu.Companion;
+                        // Up to the 0.5 stop the gradient stays at ColorTokens.f, then it blends
+                        // to ThemeColors.c() at 1.0.
+                        Pair2[] stops = new Pair2[2];
+                        Float firstStop = 0.5F;
+                        ColorTokens.Companion.getClass();
+                        long startColor = ColorTokens.f;
+                        ColorTokens firstColor = new ColorTokens(startColor);
+                        stops[0] = new Pair2(firstStop, firstColor);
+                        Float secondStop = 1.0F;
+                        long endColor = ThemeColors.c();
+                        ColorTokens secondColor = new ColorTokens(endColor);
+                        stops[1] = new Pair2(secondStop, secondColor);
+                        Divider.a(BackgroundModifier.j(fillMax, Shader2.d(brushFactory, stops)), composer, 0);
+                        // Closes the outer box. The two p(true) calls match the two node starts in
+                        // this branch.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Hands the throwable to the captured function; the other two arguments are ignored.
+            case 1:
+                {
+                    ((DispatchingFunction) captured).invoke((Throwable) first);
+                    return unit;
+                }
+            // Draws `code` one character per cell in a spaced row. Dashes get a narrow fixed cell,
+            // and every other character gets a square-based box sized to fit the available width.
+            case 2:
+                {
+                    String code = (String) captured;
+                    Action constraints = (Action) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        int letterCount = 0;
+                        for (int index = 0; index < code.length(); index++) {
+                            if (code.charAt(index) != '-') {
+                                letterCount++;
+                            }
+                        }
+                        // Clamped to 1 so an empty or all-dash code does not divide by zero below.
+                        if (letterCount < 1) {
+                            letterCount = 1;
+                        }
+                        int dashCount = 0;
+                        for (int index = 0; index < code.length(); index++) {
+                            if (code.charAt(index) == '-') {
+                                dashCount++;
+                            }
+                        }
+                        // The 5.0F gap must match the row spacing in `arrangement`, and the 14.0F
+                        // must match the dash cell width; otherwise the row overflows. With d() =
+                        // 150 and "AB-CD": (150 − 4·5 − 1·14) / 4 = 29.
+                        LocalColorPalette shapes = ShapeHolder.a;
+                        // Width left for each character box once spacing and dashes are taken out
+                        float fittedSize = (constraints.d() - (code.length() - 1) * 5.0F - dashCount * 14.0F) / letterCount;
+                        float maxWidth = constraints.d();
+                        x41.Companion.getClass();
+                        float boxSize;
+                        // With unbounded width the fitted size would be infinite, so the full 36
+                        // is used directly.
+                        if (x41.b(maxWidth, Float.POSITIVE_INFINITY)) {
+                            boxSize = 36.0F;
+                        } else {
+                            x41 largest = new x41(36.0F);
+                            x41 fitted = new x41(fittedSize);
+                            // Takes the smaller of 36 and the fitted size. For the example above
+                            // boxSize = 29; with d() = 300 it is min(36, 66.5) = 36.
+                            boxSize = (largest.compareTo(fitted) > 0 ? fitted : largest).g;
+                        }
+                        // Every letter-cell dimension and both font sizes scale by this ratio,
+                        // e.g. 29 / 36 ≈ 0.81.
+                        float scale = boxSize / 36.0F;
+                        PainterParams arrangement = new PainterParams(5.0F, true, new ErrorMessage((byte) 1));
+                        AlignmentCompanion.Companion.getClass();
+                        ContextElementCompanion rowModifier = ContextElement2.Companion;
+                        rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
+                        ColorRole rowRole = ch0.a;
+                        int keyHash = Long.hashCode(composer.T);
+                        ScopeKey locals = composer.l();
+                        ContextElement2 materialized = AppSupportKt.I(composer, rowModifier);
+                        NodeCompanion.Companion.getClass();
+                        NodeKeys keys = NodeKeys.a;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        UiHelpers.d0(composer, NodeKeys.e, rowPolicy);
+                        UiHelpers.d0(composer, NodeKeys.d, locals);
+                        Integer keyHashValue = keyHash;
+                        UiHelpers.d0(composer, NodeKeys.f, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        UiHelpers.d0(composer, NodeKeys.c, materialized);
+                        // This group wraps the whole loop and is closed by the p(false) after it.
+                        // Each character also opens its own keyed group (dash or letter) and
+                        // closes it after its box.
+                        composer.a0(-2080771307);
+                        for (int index = 0; index < code.length(); index++) {
+                            char character = code.charAt(index);
+                            cr center = AlignmentPosition.f;
+                            if (character == '-') {
+                                composer.a0(1566320385);
+                                // Dash cells stay 14 wide regardless of scale, matching the fixed
+                                // 14 per dash reserved in fittedSize.
+                                ContextElement2 dashModifier = SizeModifier.l(ContextElement2.Companion, 14.0F);
+                                AlignmentCompanion.Companion.getClass();
+                                p43 boxPolicy = Divider.c(center, false);
+                                ColorRole boxRole = ch0.a;
+                                int boxKeyHash = Long.hashCode(composer.T);
+                                ScopeKey boxLocals = composer.l();
+                                ContextElement2 boxMaterialized = AppSupportKt.I(composer, dashModifier);
+                                NodeCompanion.Companion.getClass();
+                                NodeKeys boxKeys = NodeKeys.a;
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
+                                Integer boxKeyHashValue = boxKeyHash;
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
+                                ColorPalette palette = ThemeColors.a;
+                                long dashColor = ThemeColors.j();
+                                FontFamilyHolder fontFamily = TvUiComponents.a;
+                                ep1.Companion.getClass();
+                                ep1 weight = ep1.n;
+                                long fontSize = TvUiComponents.j(56);
+                                ColorOf.f(fontSize);
+                                // The size keeps bits 32–39 of fontSize and multiplies its value
+                                // by scale, so the dash shrinks with the letters.
+                                TextBlock.b("-", null, dashColor, ColorOf.E(0xff00000000L & fontSize, vt5.c(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 196614, 0, 130962);
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                composer.a0(1566327879);
+                                // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
+                                // scale), with corners of 10 × scale.
+                                ContextElement2 letterModifier = ElementContent.f(SizeModifier.f(SizeModifier.l(ContextElement2.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
+                                ColorPalette palette = ThemeColors.a;
+                                ContextElement2 letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
+                                AlignmentCompanion.Companion.getClass();
+                                p43 boxPolicy = Divider.c(center, false);
+                                ColorRole boxRole = ch0.a;
+                                int boxKeyHash = Long.hashCode(composer.T);
+                                ScopeKey boxLocals = composer.l();
+                                ContextElement2 boxMaterialized = AppSupportKt.I(composer, letterBackground);
+                                NodeCompanion.Companion.getClass();
+                                NodeKeys boxKeys = NodeKeys.a;
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
+                                Integer boxKeyHashValue = boxKeyHash;
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
+                                String letter = String.valueOf(character);
+                                long letterColor = ThemeColors.s();
+                                FontFamilyHolder fontFamily = TvUiComponents.a;
+                                ep1.Companion.getClass();
+                                ep1 weight = ep1.n;
+                                long fontSize = TvUiComponents.j(60);
+                                ColorOf.f(fontSize);
+                                TextBlock.b(letter, null, letterColor, ColorOf.E(fontSize & 0xff00000000L, vt5.c(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
+                                        false, 1, 0, null, null, composer, 196608, 3456, 118674);
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Applies a start/end offset pair to the text selection. It returns true only when the
+            // range differs from the current one, lies within the text, and is pushed through
+            // state.y.v.
+            case 3:
+                {
+                    TextNavigatorState state = (TextNavigatorState) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean offsetsMapped = (Boolean) third;
+                    // Offsets that are not yet mapped go through state.B.j first. A false flag
+                    // also later decides whether a non-empty range calls C.e(true).
+                    if (!offsetsMapped) {
+                        start = state.B.j(start);
+                        end = state.B.j(end);
+                    }
+                    if (state.z) {
+                        long selection = state.x.b;
+                        RangeCompanion rangeCompanion = gt5.Companion;
+                        // The current selection is packed with start in the upper 32 bits and end
+                        // in the lower 32. An identical range is reported as not handled.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            xy1 hidden = xy1.None;
+                            // Reversed ranges (start > end) pass this check, since only the
+                            // smaller offset is tested against 0 and the larger against the text
+                            // length.
+                            if (min >= 0 && Math.max(start, end) <= state.x.a.h.length()) {
+                                if (!offsetsMapped && start != end) {
+                                    state.C.e(true);
+                                } else {
+                                    SyncOwner owner = state.C;
+                                    owner.w(false);
+                                    owner.s(hidden);
+                                }
+                                state.y.v.invoke(new PlayerRoute(state.x.a, RangePacker.h(start, end), null));
+                            } else {
+                                // Out-of-range offsets reset C the same way as a collapsed range
+                                // but send nothing to y.v.
+                                SyncOwner owner = state.C;
+                                owner.w(false);
+                                owner.s(hidden);
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 4:
+                {
+                    DownloadStrings downloadStrings = (DownloadStrings) captured;
+                    StateReader scope = (StateReader) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        SectionLabels.s(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ChannelEventHandler channelEventHandler = (ChannelEventHandler) captured;
+                    VisualInfo previous = (VisualInfo) first;
+                    VisualInfo current = (VisualInfo) second;
+                    // Only the new value's position is used; `previous` is ignored.
+                    long position = current.c;
+                    PositionTracker tracker = channelEventHandler.h;
+                    SampleKind.Companion.getClass();
+                    tracker.a(position, SampleKinds.b);
+                    return unit;
+                }
+            case 6:
+                {
+                    AnimatedFloatState progress = (AnimatedFloatState) captured;
+                    Action constraints = (Action) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
+                        // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
+                        ContextElement2 bar = SizeModifier.l(SizeModifier.a(ContextElement2.Companion, 1.0F), constraints.d() * 0.3F);
+                        float maxWidth = constraints.d();
+                        ContextElement2 offsetBar = ElementContent.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
+                        ColorPalette palette = ThemeColors.a;
+                        Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    eu2 entries = (eu2) captured;
+                    ListScope scope = (ListScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        // Entries are drawn in list order; an empty list draws nothing. The loop
+                        // returns from inside, so U() below is reached only when R refuses.
+                        ListIterator iterator = entries.listIterator(0);
+                        while (true) {
+                            ItemIterator items = (ItemIterator) iterator;
+                            if (!items.hasNext()) {
+                                return unit;
+                            }
+                            UiHelpers.i((ListEntry) items.next(), composer, 0);
+                        }
+                    }
+                    composer.U();
+                    return unit;
+                }
+            case 8:
+                {
+                    Mutex2 mutex = (Mutex2) captured;
+                    Throwable error = (Throwable) first;
+                    UnitObject value = (UnitObject) second;
+                    // The static field entry for this mutex is cleared before h(null) runs. The
+                    // error and value arguments are unused.
+                    Mutex2.i.set(mutex, null);
+                    mutex.h(null);
+                    return unit;
+                }
+            case 9:
+                {
+                    // Calls c on the handle; all three arguments are ignored.
+                    CompletionHandle handle = (CompletionHandle) captured;
+                    handle.c();
+                    return unit;
+                }
+            case 10:
+                {
+                    LiveDataValue size = (LiveDataValue) captured;
+                    PositionedBox scope = (PositionedBox) first;
+                    l43 measurable = (l43) second;
+                    uj0 constraints = (uj0) third;
+                    scope.getClass();
+                    measurable.getClass();
+                    // The size state goes through scope.q0 and is then bounded by MapHelpers.p
+                    // with uj0.j and uj0.h of the incoming constraints.
+                    int side = MapHelpers.p(scope.q0(((x41) size.getValue()).g), uj0.j(constraints.a), uj0.h(constraints.a));
+                    // The same side is passed for the first two values, so the child is measured
+                    // as a square. The layout then reports exactly the placeable's width and
+                    // height.
+                    yz3 placeable = measurable.y(uj0.a(side, side, 0, 0, 12, constraints.a));
+                    int width = placeable.g;
+                    int height = placeable.h;
+                    PlacementAction placement = new PlacementAction(placeable, (byte) 10);
+                    return scope.H(width, height, l91.g, placement);
+                }
+            case 11:
+                {
+                    SyncOwner owner = (SyncOwner) captured;
+                    ContextElement2 modifier = (ContextElement2) first;
+                    xg0 composerParam = (xg0) second;
+                    ((Integer) third).getClass();
+                    ms1 composer = (ms1) composerParam;
+                    // Slot reads through O() happen in a fixed order: size state, positioned
+                    // callback, size callback. Reordering them would hand one slot's stored value
+                    // to another.
+                    composer.a0(1980580247);
+                    ColorRole role = ch0.a;
+                    ex0 density = (ex0) composer.j(wh0.h);
+                    Object sizeState = composer.O();
+                    xg0.Companion.getClass();
+                    EmptyMarker empty = ComposerDefaults.b;
+                    // The size state is created only once, when the slot still holds the empty
+                    // marker.
+                    if (sizeState == empty) {
+                        SizeValue.Companion.getClass();
+                        sizeState = ProfileUiHelpers.r(new SizeValue(0L));
+                        composer.k0(sizeState);
+                    }
+                    ItemLayout layoutSize = (ItemLayout) sizeState;
+                    boolean ownerChanged = composer.h(owner);
+                    Object positionedCallback = composer.O();
+                    // Rebuilt whenever the owner changes, so the callback never keeps a stale
+                    // owner. It shares layoutSize with the size callback.
+                    if (ownerChanged || positionedCallback == empty) {
+                        positionedCallback = new StateUpdateLambda(owner, layoutSize, (byte) 10);
+                        composer.k0(positionedCallback);
+                    }
+                    ActionFunction onPositioned = (ActionFunction) positionedCallback;
+                    boolean densityChanged = composer.f(density);
+                    Object sizeCallback = composer.O();
+                    // Rebuilt whenever density changes, also writing into the same layoutSize.
+                    if (densityChanged || sizeCallback == empty) {
+                        sizeCallback = new DensityUpdateLambda(density, layoutSize, (byte) 0);
+                        composer.k0(sizeCallback);
+                    }
+                    cr1 onSize = (cr1) sizeCallback;
+                    ContextElement2 tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
+                    composer.p(false);
+                    return tracked;
+                }
+            // Draws the message held in `captured` as a padded, rounded label coloured by its
+            // kind. A null message draws nothing but still returns unit.
+            default:
+                {
+                    LiveDataValue message = (ItemLayout) captured;
+                    EffectItem scope = (EffectItem) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        ColorValue value = (ColorValue) message.getValue();
+                        if (value != null) {
+                            // Ordinal 0 uses d() with q, ordinal 1 uses c() with b, and ordinal 2
+                            // uses a fixed container colour with ColorTokens.c. Any other ordinal
+                            // calls ErrorMessage.i() and, if that returns, the method returns null
+                            // instead of unit.
+                            int ordinal = value.b.ordinal();
+                            Pair2 colors;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        composer.a0(-493830946);
+                                        composer.p(false);
+                                        ErrorMessage.i();
+                                        return fallback;
+                                    }
+                                    // This group and the fallback group are closed at once because
+                                    // neither reads from the composer. Ordinals 0 and 1 close
+                                    // theirs only after their composer.j reads.
+                                    composer.a0(-493826048);
+                                    composer.p(false);
+                                    long container = ColorHelper.f(4290918970L);
+                                    ColorTokens containerColor = new ColorTokens(container);
+                                    ColorTokens.Companion.getClass();
+                                    long content = ColorTokens.c;
+                                    ColorTokens contentColor = new ColorTokens(content);
+                                    colors = new Pair2(containerColor, contentColor);
+                                } else {
+                                    composer.a0(-493829618);
+                                    LocalColorPalette localPalette = ColorHelper2.a;
+                                    long container = ((ColorPaletteHolder) composer.j(localPalette)).c();
+                                    ColorTokens containerColor = new ColorTokens(container);
+                                    ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).b.getValue();
+                                    long content = contentColor.a;
+                                    colors = new Pair2(containerColor, contentColor);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.a0(-493821970);
+                                LocalColorPalette localPalette = ColorHelper2.a;
+                                long container = ((ColorPaletteHolder) composer.j(localPalette)).d();
+                                ColorTokens containerColor = new ColorTokens(container);
+                                ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).q.getValue();
+                                long content = contentColor.a;
+                                colors = new Pair2(containerColor, contentColor);
+                                composer.p(false);
+                            }
+                            long backgroundColor = ((ColorTokens) colors.g).a;
+                            long textColor = ((ColorTokens) colors.h).a;
+                            String text = value.a;
+                            long fontSize = ColorOf.s(15);
+                            ep1.Companion.getClass();
+                            ep1 weight = ep1.l;
+                            // Corners of 10, padding of 16 and 10, at 15-unit text size.
+                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(ContextElement2.Companion, DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
+                                    weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    fallback = unit;
+                    return fallback;
+                }
+        }
+    }
+}

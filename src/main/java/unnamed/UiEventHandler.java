@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.provider.Settings;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.MovieDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function1 whose behaviour is chosen by variant. first and second are the two captured
+ * values, and each case casts them to its own types. Any variant without its own case runs the
+ * default branch, which expects a GestureHolder and a MutableState.
+ */
+public final class UiEventHandler implements Function1 {
+
+    public final byte variant;
+
+    public final Object first;
+
+    public final Object second;
+
+    /**
+     * Always sets variant 15, so state must hold the item list and function1 is the per-item
+     * callback.
+     */
+    public UiEventHandler(MutableState state, Function1 function1) {
+        this.variant = (byte) 15;
+        UiDefault uiDefault = UiDefaults.current;
+        this.first = state;
+        this.second = function1;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.variant;
+        // OK is the level for success messages in cases 9 and 28. Failures and no-op results use
+        // ERROR or INFO instead.
+        LogLevel logLevel = LogLevel.OK;
+        // Stays 0 in the default branch for gesture modes other than the first two.
+        float level = 0.0f;
+        UnitObject unitObject = UnitObject.instance;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (kind) {
+            case 0:
+                LifecycleHost host = (LifecycleHost) firstValue;
+                ObservedModel observedModel = (ObservedModel) secondValue;
+                // The returned DisposeAction gets the same host and observer instance that is
+                // registered here.
+                LifecycleObserver observer = new LifecycleObserver(observedModel, (byte) 0);
+                host.getLifecycle().addObserver(observer);
+                return new DisposeAction(host, observer, (byte) 4);
+            case 1:
+                HandlerHolder handlerHolder = (HandlerHolder) firstValue;
+                Callback callback = (Callback) secondValue;
+                handlerHolder.handler.removeCallbacks(callback);
+                return unitObject;
+            case 2:
+                HomeViewModel homeViewModel = (HomeViewModel) firstValue;
+                Function2 function2 = (Function2) secondValue;
+                WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) arg;
+                // History playback starts before the callback receives the stream URL and title.
+                homeViewModel.playFromHistory(watchHistoryEntity);
+                function2.invoke(watchHistoryEntity.getStreamUrl(), watchHistoryEntity.getTitle());
+                return unitObject;
+            case 3:
+                LifecycleHost host2 = (LifecycleHost) firstValue;
+                HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
+                LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
+                host2.getLifecycle().addObserver(observer2);
+                return new DisposeAction(host2, observer2, (byte) 5);
+            case 4:
+                TimelineState timelineState = (TimelineState) firstValue;
+                SlotState slotState = (SlotState) secondValue;
+                // The slot is registered before active is set to true.
+                timelineState.registry.register(slotState);
+                timelineState.active.setValue(Boolean.TRUE);
+                return new DisposeAction(timelineState, slotState, (byte) 6);
+            case 5:
+                SpanLayout spanLayout = (SpanLayout) firstValue;
+                Source source = (Source) secondValue;
+                // Worked example: a line that starts at item 10 with spans 1, 2, 1 yields items
+                // 10, 11 and 12, with constraints at offsets 0, 1 and 3.
+                Pair line = spanLayout.lineOf((Integer) arg);
+                int itemIndex = line.startIndex;
+                List<GridItemSpan> slots = (List) line.spans;
+                ArrayList arrayList = new ArrayList(slots.size());
+                int size = slots.size();
+                int offset = 0;
+                for (int index = 0; index < size; index++) {
+                    // The cast keeps only the low 32 bits of packedValue as the span.
+                    int span = (int) slots.get(index).packedValue;
+                    arrayList.add(new ErrorMessage(Integer.valueOf(itemIndex), new Wrapper(source.constraintsFor(offset, span))));
+                    itemIndex++;
+                    offset += span;
+                }
+                return arrayList;
+            case 6:
+                Source source2 = (Source) firstValue;
+                ItemMeasurer measurer = (ItemMeasurer) secondValue;
+                int itemPosition = (Integer) arg;
+                SpanLayout spanLayout2 = source2.spanLayout;
+                int itemCount = spanLayout2.itemCount;
+                int spanCount = spanLayout2.spanOf(itemPosition);
+                // The item is measured alone at offset 0, with its own span count as both the span
+                // and the constraint width.
+                return measurer.measure(itemPosition, 0, spanCount, source2.constraintsFor(0, spanCount), measurer.spacing);
+            case 7:
+                StateRegistry stateRegistry = (StateRegistry) firstValue;
+                stateRegistry.entries.track(secondValue);
+                return new DisposeAction(stateRegistry, secondValue, (byte) 7);
+            case 8:
+                SaveableOwner saveableOwner = (SaveableOwner) firstValue;
+                SaveableEntry saveableEntry = (SaveableEntry) secondValue;
+                Map values = (Map) arg;
+                // The map passed in holds the values to restore into the new registry.
+                return new StateRegistry(saveableOwner, values, saveableEntry);
+            case 9:
+                CleanupNotifier notifier = (CleanupNotifier) firstValue;
+                CleanupParams cleanupParams = (CleanupParams) secondValue;
+                CleanupResult result = (CleanupResult) arg;
+                FilterState filterState = cleanupParams.filter;
+                if (result instanceof FreedSpaceResult) {
+                    // These four filters report freed bytes, and every other filter reports a
+                    // count of cleared items. A zero or negative amount posts "Nothing to free" at
+                    // INFO instead.
+                    if (filterState == FilterState.IMAGES || filterState == FilterState.TEMP || filterState == FilterState.COMPACT || filterState == FilterState.TIMESHIFT) {
+                        long freedBytes = ((FreedSpaceResult) result).freedBytes;
+                        if (freedBytes > 0) {
+                            LogChannel logChannel = LogSink.channel;
+                            // localize takes the English, French, Spanish and Arabic texts in that
+                            // order. The Arabic text puts the size after its prefix.
+                            LogSink.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
+                        } else {
+                            LogChannel logChannel = LogSink.channel;
+                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                        }
+                    } else {
+                        int clearedCount = ((FreedSpaceResult) result).clearedCount;
+                        if (clearedCount > 0) {
+                            LogChannel logChannel = LogSink.channel;
+                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), HashUtils.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                        } else {
+                            LogChannel logChannel = LogSink.channel;
+                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                        }
+                    }
+                } else if (result.equals(SyncStatus.INSTANCE)) {
+                    LogChannel logChannel = LogSink.channel;
+                    LogSink.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), LogLevel.ERROR);
+                } else if (result.equals(PauseBuffer.INSTANCE)) {
+                    LogChannel logChannel = LogSink.channel;
+                    LogSink.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), LogLevel.ERROR);
+                } else if (result.equals(CompactFailure.INSTANCE)) {
+                    LogChannel logChannel = LogSink.channel;
+                    LogSink.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), LogLevel.ERROR);
+                } else {
+                    // ActionFailure is the last known result. Any other value ends in noWhenBranch
+                    // and a null return.
+                    if (!result.equals(ActionFailure.INSTANCE)) {
+                        WhenErrors.noWhenBranch();
+                        return null;
+                    }
+                    LogChannel logChannel = LogSink.channel;
+                    LogSink.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), LogLevel.ERROR);
+                }
+                return unitObject;
+            case 10:
+                ChannelEntity channelEntity = (ChannelEntity) firstValue;
+                ChannelCardUi channelCardUi = (ChannelCardUi) secondValue;
+                AccessibilityScope accessibilityScope = (AccessibilityScope) arg;
+                String title = channelEntity.getTitle();
+                String subtitle = channelCardUi.subtitle;
+                // Example label: "News — Live" with a subtitle, or just "News" when the subtitle
+                // is null.
+                AccessibilityProps.setLabel(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
+                return unitObject;
+            case 11:
+                NavController navController = (NavController) firstValue;
+                String route = (String) secondValue;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
+                navOptionsBuilder.getClass();
+                // Pops back to the graph's start destination and avoids a second copy of the
+                // target on top.
+                navOptionsBuilder.popUpToId = navController.impl.getGraph().graphCore.startId;
+                navOptionsBuilder.popUpToEnabled = true;
+                navOptionsBuilder.launchSingleTop = true;
+                // Saved state is restored for every route except "settings", which always opens
+                // fresh.
+                navOptionsBuilder.restoreState = !route.equals("settings");
+                return unitObject;
+            case 12:
+                Scope scope = (Scope) firstValue;
+                MutableState mutableState = (MutableState) secondValue;
+                VolumeInfo volumeInfo = (VolumeInfo) arg;
+                Function1 function1 = (Function1) ((State) mutableState).getValue();
+                // The high 32 bits of packed hold the x position as float bits, and the high 32
+                // bits of size hold the width.
+                function1.invoke(Fractions.of(Float.intBitsToFloat((int) (volumeInfo.packed >> 32)), (int) (((SizedScope) scope).size >> 32)));
+                return unitObject;
+            case 13:
+                Function1 function12 = (Function1) firstValue;
+                Scope scope2 = (Scope) secondValue;
+                // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
+                // are clamped to 0 or 1.
+                function12.invoke(Float.valueOf(Ranges.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
+                return unitObject;
+            case 14:
+                MovieDao_Impl movieDao_Impl = (MovieDao_Impl) firstValue;
+                return MovieDao_Impl.writeAll(movieDao_Impl, (List) secondValue, (DbSession) arg);
+            case 15:
+                MutableState mutableState2 = (MutableState) firstValue;
+                UiDefault uiDefault = UiDefaults.current;
+                Function1 function13 = (Function1) secondValue;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                // The list is read once per call, and its size at that moment is the item count
+                // given to the lazy list.
+                List list = (List) ((State) mutableState2).getValue();
+                SelectorFunction keySelector = new SelectorFunction((byte) 1);
+                SelectorFunction typeSelector = new SelectorFunction((byte) 2);
+                lazyListScope.items(list.size(), new IndexKeyProvider(keySelector, list, (byte) 29), new ItemCountWrapper(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
+                return unitObject;
+            case 16:
+                CacheHolder cacheHolder = (CacheHolder) firstValue;
+                PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
+                cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
+                return unitObject;
+            case 17:
+                Destination destination = (Destination) firstValue;
+                NavControllerImpl navImpl = ((NavController) secondValue).impl;
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) arg;
+                navOptionsBuilder2.getClass();
+                AnimOptions animOptions = navOptionsBuilder2.anim;
+                // Navigation from here runs with no enter or exit animation.
+                animOptions.enter = 0;
+                animOptions.exit = 0;
+                if (destination instanceof DestinationGraph) {
+                    // Unless the current destination's parent is in the target's hierarchy,
+                    // pop up to the last destination generated from the graph.
+                    Iterator hierarchy = Destinations.hierarchy(destination).iterator();
+                    Destination candidate;
+                    Destination current;
+                    do {
+                        if (!hierarchy.hasNext()) {
+                            DestinationGraph graph = navImpl.getGraph();
+                            Iterator graphChain = Sequences.generate(graph, new SelectorFunction((byte) 11)).iterator();
+                            if (graphChain.hasNext()) {
+                                Object next = graphChain.next();
+                                while (graphChain.hasNext()) {
+                                    next = graphChain.next();
+                                }
+                                // The last element of the chain generated from the graph becomes
+                                // the pop-up target.
+                                navOptionsBuilder2.popUpToId = ((Destination) next).core.id;
+                                navOptionsBuilder2.popUpToEnabled = true;
+                                break;
+                            }
+                            // An empty chain raises the "Sequence is empty." error and returns
+                            // null.
+                            CollectionErrors.noSuchElement("Sequence is empty.");
+                            return null;
+                        }
+                        candidate = (Destination) hierarchy.next();
+                        current = navImpl.getCurrentDestination();
+                    } while (!ObjectUtils.equal(candidate, current != null ? current.parent : null));
+                }
+                return unitObject;
+            case 18:
+                Task task = (Task) firstValue;
+                BackStackEntry backStackEntry = (BackStackEntry) secondValue;
+                Task.attach(task, backStackEntry);
+                return new JobCancellable(backStackEntry, (byte) 11);
+            case 19:
+                State navigatorState = (State) firstValue;
+                ComposeNavigator composeNavigator = (ComposeNavigator) secondValue;
+                return new DisposeAction(navigatorState, composeNavigator, (byte) 9);
+            case 20:
+                NavController hostController = (HostNavController) secondValue;
+                LifecycleHost lifecycleHost = (LifecycleHost) firstValue;
+                lifecycleHost.getClass();
+                NavControllerImpl hostImpl = hostController.impl;
+                LifecycleObserver lifecycleObserver = hostImpl.lifecycleObserver;
+                // The shared observer moves only when the owner changes, so the same host never
+                // gets it twice. The old owner, if any, loses it first.
+                if (!lifecycleHost.equals(hostImpl.lifecycleOwner)) {
+                    LifecycleHost previousHost = hostImpl.lifecycleOwner;
+                    if (previousHost != null) {
+                        HostLifecycle previousLifecycle = previousHost.getLifecycle();
+                        if (previousLifecycle != null) {
+                            previousLifecycle.removeObserver(lifecycleObserver);
+                        }
+                    }
+                    hostImpl.lifecycleOwner = lifecycleHost;
+                    lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
+                }
+                return new DisposableStub((byte) 2);
+            case 21:
+                JobHandle jobHandle = (DeferredJob) firstValue;
+                DeferredWrapper deferredWrapper = (DeferredWrapper) secondValue;
+                Failure failure = (Failure) arg;
+                // The job is cancelled before the wrapper is completed with the failure.
+                jobHandle.cancel(null);
+                deferredWrapper.complete(failure);
+                return unitObject;
+            case 22:
+                FlexibleBox flexibleBox = (FlexibleBox) firstValue;
+                PlacedItem placedItem = (PlacedItem) secondValue;
+                ModifierNode placementScope = (ModifierNode) arg;
+                boolean flexibleRtlAware = flexibleBox.rtlAware;
+                float flexibleOffsetX = flexibleBox.offsetX;
+                // rtlAware chooses the relative placement call. Both paths convert offsetX and
+                // offsetY to pixels with toPx.
+                if (flexibleRtlAware) {
+                    ModifierNode.placeRelativeOffset(placementScope, placedItem, placementScope.toPx(flexibleOffsetX), placementScope.toPx(flexibleBox.offsetY));
+                } else {
+                    ModifierNode.placeOffset(placementScope, placedItem, placementScope.toPx(flexibleOffsetX), placementScope.toPx(flexibleBox.offsetY));
+                }
+                return unitObject;
+            case 23:
+                PointerInputNode pointerInputNode = (PointerInputNode) firstValue;
+                PlacedItem layoutNodeCoordinator = (PlacedItem) secondValue;
+                ModifierNode drawModifierNode = (ModifierNode) arg;
+                long packedOffset = ((Size) pointerInputNode.offsetProvider.invoke(drawModifierNode)).packed;
+                boolean pointerRtlAware = pointerInputNode.rtlAware;
+                // x comes from the high 32 bits and y from the low 32 bits. Packed
+                // 0x0000000A00000014 gives x 10, y 20.
+                int offsetX = (int) (packedOffset >> 32);
+                int offsetY = (int) (packedOffset & 4294967295L);
+                if (pointerRtlAware) {
+                    ModifierNode.placeRelativeAt(drawModifierNode, layoutNodeCoordinator, offsetX, offsetY);
+                } else {
+                    ModifierNode.placeAt(drawModifierNode, layoutNodeCoordinator, offsetX, offsetY, null, 12);
+                }
+                return unitObject;
+            case 24:
+                PositionedBox positionedBox = (PositionedBox) firstValue;
+                PlacedItem positionedItem = (PlacedItem) secondValue;
+                ModifierNode positionedScope = (ModifierNode) arg;
+                boolean positionedRtlAware = positionedBox.rtlAware;
+                float positionedOffsetX = positionedBox.offsetX;
+                // Same rule as the flexible box: rtlAware picks the relative call, and the offsets
+                // go through toPx.
+                if (positionedRtlAware) {
+                    ModifierNode.placeRelativeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
+                } else {
+                    ModifierNode.placeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
+                }
+                return unitObject;
+            case 25:
+                ParentalViewModel parentalViewModel = (ParentalViewModel) firstValue;
+                MutableState pinState = (MutableState) secondValue;
+                String pin = (String) arg;
+                parentalViewModel.setPin(pin, new StateCallback(pinState, (byte) 19));
+                return unitObject;
+            case 26:
+                GestureHolder gestureHolder = (GestureHolder) firstValue;
+                Context context = (Context) secondValue;
+                return new DisposeAction(gestureHolder, context, (byte) 10);
+            case 27:
+                PlayerCore playerCore = (PlayerCore) firstValue;
+                MutableState mutableState3 = (MutableState) secondValue;
+                SubtitleStyle subtitleStyle = (SubtitleStyle) arg;
+                // Nothing happens without a player. The flag is set only when applyStyle returns
+                // false, and the scale is applied whatever that result is.
+                if (playerCore != null && !playerCore.applyStyle(subtitleStyle)) {
+                    mutableState3.setValue(Boolean.TRUE);
+                }
+                if (playerCore != null) {
+                    playerCore.applyScale(subtitleStyle.scale);
+                }
+                return unitObject;
+            case 28:
+                PlayerCore playerCore2 = (PlayerCore) firstValue;
+                ScreenParams screenParams = (ScreenParams) secondValue;
+                String url = (String) arg;
+                // The message is posted only when the subtitle is added. A failed add posts
+                // nothing.
+                if (playerCore2 != null && playerCore2.addSubtitle(url)) {
+                    LogChannel logChannel = LogSink.channel;
+                    LogSink.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
+                }
+                return unitObject;
+            default:
+                GestureHolder gestureHolder2 = (GestureHolder) firstValue;
+                MutableState levelState = (MutableState) secondValue;
+                GestureMode gestureMode = (GestureMode) arg;
+                // Ordinal 0 reads brightness, ordinal 1 reads volume, and any other mode stores 0.
+                int ordinal = gestureMode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        AudioManager audioManager = gestureHolder2.audioManager;
+                        // Stream 3 is AudioManager.STREAM_MUSIC. The maximum is raised to at least
+                        // 1 so the division never divides by zero. Volume 7 of 15 gives about
+                        // 0.47.
+                        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                        if (streamMaxVolume < 1) {
+                            streamMaxVolume = 1;
+                        }
+                        level = (float) audioManager.getStreamVolume(3) / streamMaxVolume;
+                    }
+                } else {
+                    Activity activity = gestureHolder2.activity;
+                    // -1 is the window's "no override" value. It remains when there is no
+                    // activity, window or attributes.
+                    float brightness = -1.0f;
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            WindowManager.LayoutParams attributes = window.getAttributes();
+                            if (attributes != null) {
+                                brightness = attributes.screenBrightness;
+                            }
+                        }
+                    }
+                    // Falls back to the system brightness setting, then to 0.5.
+                    if (!(brightness >= 0.0f)) {
+                        Object systemBrightness;
+                        try {
+                            // The system setting runs from 0 to 255, so 128 maps to about 0.50.
+                            systemBrightness = Settings.System.getInt(gestureHolder2.context.getContentResolver(), "screen_brightness") / 255.0f;
+                        } catch (Throwable e) {
+                            // Any failure, including a missing setting, leads to the 0.5 fallback.
+                            systemBrightness = new CaughtFailure(e);
+                        }
+                        Float fallback = 0.5f;
+                        brightness = ((Number) (systemBrightness instanceof CaughtFailure ? fallback : systemBrightness)).floatValue();
+                    }
+                    level = brightness;
+                }
+                levelState.setValue(Float.valueOf(level));
+                return unitObject;
+        }
+    }
+
+    /**
+     * Variant 20. The controller is stored as second and the host as first.
+     */
+    public UiEventHandler(HostNavController navController, LifecycleHost lifecycleHost) {
+        this.variant = (byte) 20;
+        this.second = navController;
+        this.first = lifecycleHost;
+    }
+
+    /**
+     * The variant must match the types its case in invoke casts first, second and arg to.
+     */
+    public UiEventHandler(Object first, Object second, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

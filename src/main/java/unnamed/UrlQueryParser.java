@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UrlQueryParser {
+    /**
+     * Splits the value at '?' and trims the kept part.
+     * Returns "(none)" when the value is null or nothing is left.
+     */
+    public static String extractQueryOrNone(String url) {
+        if (url != null) {
+            String trimmed = ri5.e1(ri5.Z0(url, '?')).toString();
+            if (trimmed != null) {
+                if (trimmed.length() == 0) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    return trimmed;
+                }
+            }
+        }
+        return "(none)";
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.Locale;
+
+public abstract class UrlUtils {
+    public static final Regex codePattern = new Regex("^[a-z0-9]{2,5}$");
+
+    /**
+     * Joins the parts with '|': id 42, "up" and "home" give "42|up|home".
+     */
+    public static String buildKey(long id, String direction, String page) {
+        return (id + "|" + direction + "|" + page).toString();
+    }
+
+    /**
+     * Any failure, including a missing algorithm, is rethrown unchecked through sneakyThrow.
+     */
+    public static String sha256Hex(String str) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            Charset charset = Charsets.DEFAULT;
+            byte[] bytes = str.getBytes(charset);
+            byte[] digest = messageDigest.digest(bytes);
+            return CollectionUtils3.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Returns true for stalker links and http(s) links that are not playlists or manifests.
+    public static boolean isDirectStreamUrl(String str) {
+        // This prefix is tested on the raw string, before any trimming or lowercasing.
+        if (StringParsers.startsWith(str, "stalker://", false)) {
+            return true;
+        }
+        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+        if (StringParsers.startsWith(lowerCase, "http://", false) || StringParsers.startsWith(lowerCase, "https://", false)) {
+            // The query and fragment are cut off so the extension test sees only the path:
+            // "/x.m3u8?t=1" still counts as a playlist. The output= and type= markers are searched
+            // in the full URL.
+            String path = StringsKt.substringBefore(StringsKt.substringBefore(lowerCase, '?'), '#');
+            if (!StringParsers.endsWith(path, ".m3u8", false) && !StringParsers.endsWith(path, ".m3u", false) && !StringParsers.endsWith(path, ".mpd", false) && !StringsKt.contains(lowerCase, "output=m3u8", false) && !StringsKt.contains(lowerCase, "type=m3u8", false)) {
+                return true;
+            }
+        }
+        // Schemes other than stalker and http(s) are never direct.
+        return false;
+    }
+
+    /**
+     * Appends to the full name in the same directory: "movie.mp4" becomes "movie.mp4.part".
+     */
+    public static File toPartFile(File file) {
+        return new File(StringConcat.concat(file.getPath(), ".part"));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class UserPrefs2 {
+    public static final PropertyRef[] delegates;
+    public static final managedDataStore2 userPrefsDataStore;
+
+    static {
+        delegates = new PropertyRef[]{new DelegatedPropertyRef(UserPrefs2.class, "userPrefsDs",
+                "getUserPrefsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+        // The name "user_prefs" identifies the stored preferences; under a new name, values saved
+        // earlier would not be found.
+        userPrefsDataStore = Dispatchers2.createDataStore("user_prefs");
+    }
+
+    public static final Session getUserPrefsDataStore(Context context) {
+        // Only one delegated property exists, so index 0 is the only entry.
+        PropertyRef propertyRef = delegates[0];
+        return userPrefsDataStore.getValue(context, propertyRef);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider {
+
+    /**
+     * Returns the suspending action that supplies the value.
+     */
+    SuspendAction getSource();
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ViewModelActions implements Action {
+   public final Object second;
+   public final byte kind;
+   public final Object receiver;
+   public final Object first;
+
+   public ViewModelActions(CatalogGridViewModel receiver, CatalogItem first, StateReader state, ClickCallback second) {
+      this.kind = 4;
+      this.receiver = receiver;
+      this.first = first;
+      this.second = second;
+   }
+
+   public ViewModelActions(BaseViewModel receiver, Object second, Object first, byte kind) {
+      this.kind = kind;
+      this.receiver = receiver;
+      this.second = second;
+      this.first = first;
+   }
+
+   public ViewModelActions(Object receiver, Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.receiver = receiver;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      case 0: {
+         CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
+         LiveDataValue filterState = (State)this.second;
+         int defaultIndex = CatalogGridComposables.defaultIndex;
+         CatalogRow current = (CatalogRow)filterState.getValue();
+         SortOrder sortOrder = (SortOrder)this.first;
+         model.setFilter(CatalogRow.copy(current, sortOrder, 0, (DecadeFilter)null, 6));
+         break;
+      }
+      case 1: {
+         CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
+         LiveDataValue filterState = (State)this.second;
+         int defaultIndex = CatalogGridComposables.defaultIndex;
+         CatalogRow current = (CatalogRow)filterState.getValue();
+         DecadeFilter decade = (DecadeFilter)this.first;
+         model.setFilter(CatalogRow.copy(current, (SortOrder)null, 0, decade, 3));
+         break;
+      }
+      case 2: {
+         CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
+         CatalogRow current = (CatalogRow)this.second;
+         SortOrder sortOrder = (SortOrder)this.first;
+         model.setFilter(CatalogRow.copy(current, sortOrder, 0, (DecadeFilter)null, 6));
+         break;
+      }
+      case 3: {
+         CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
+         CatalogRow current = (CatalogRow)this.first;
+         DecadeFilter decade = (DecadeFilter)this.second;
+         model.setFilter(CatalogRow.copy(current, (SortOrder)null, 0, decade, 3));
+         break;
+      }
+      case 4: {
+         ((CatalogGridViewModel)this.receiver).select(((CatalogItem)this.first).id);
+         ClickCallback callback = (ClickCallback)this.second;
+
+         try {
+            ClickCallback.run(callback);
+            return UnitObject.instance;
+         } catch (Throwable ignored) {
+            return UnitObject.instance;
+         }
+      }
+      case 5: {
+         CategoriesViewModel categoriesModel = (CategoriesViewModel)this.receiver;
+         Iterable rows = (List)((State)this.second).getValue();
+         ArrayList<String> order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+
+         for (CategoryRow row : (Iterable<CategoryRow>)rows) {
+            order.add(row.remoteId);
+         }
+
+         categoriesModel.saveOrder(order);
+         ((State)this.first).setValue(null);
+         break;
+      }
+      case 6: {
+         State drawerState = (State)this.second;
+         DrawerEntry entry = (DrawerEntry)this.receiver;
+         drawerState.setValue(entry);
+         if (entry.now == null) {
+            ((PlayerViewModel)this.first).fillProgrammes(ComposeUtils3.singletonListOf(entry.channel));
+         }
+         break;
+      }
+      case 7:
+         if ((Boolean)((State)this.second).getValue()) {
+            ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
+         }
+         break;
+      case 8: {
+         ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
+         FocusHandle focusHandle = (FocusHandle)this.second;
+         MoveDirection.Companion.getClass();
+         ((InvalidationHost)focusHandle).moveFocus(4, true);
+         break;
+      }
+      case 9: {
+         Work work = (Work)this.receiver;
+         boolean isTv = work.tv;
+         long id = work.id;
+         if (isTv) {
+            ((Function1)this.first).invoke(id);
+         } else {
+            ((Function1)this.second).invoke(id);
+         }
+         break;
+      }
+      default: {
+         MenuEntry entry = (MenuEntry)this.receiver;
+         if (entry.requiresConfirmation) {
+            ((State)this.second).setValue(entry);
+         } else {
+            ((Function1)this.first).invoke(entry);
+         }
+      }
+      }
+
+      return UnitObject.instance;
+   }
+}

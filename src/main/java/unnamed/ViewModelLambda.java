@@ -1,0 +1,234 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+
+import java.util.List;
+
+/**
+ * One cr1 whose behaviour switchId selects; each constructor fixes which slot holds which object,
+ * and invoke casts them back per case, so a mismatched slot order fails with a ClassCastException.
+ */
+public final class ViewModelLambda implements cr1 {
+    public final byte switchId;
+    public final Object fifth;
+    public final Object first;
+    public final Object fourth;
+    public final Object sixth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * switchId 3: live channel list; focus handle goes into sixth, the two states into fourth and
+     * fifth.
+     */
+    public ViewModelLambda(ud3 state, LocalizedStrings context, LiveViewModel liveViewModel, yl1 focusHandle, ud3 state2, ud3 state3) {
+        this.switchId = 3;
+        this.first = state;
+        this.second = context;
+        this.third = liveViewModel;
+        this.sixth = focusHandle;
+        this.fourth = state2;
+        this.fifth = state3;
+    }
+
+    /**
+     * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
+     * action from second, such as 4 and 6.
+     */
+    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Action action, Object obj, ud3 state, ud3 state2, byte b) {
+        this.switchId = b;
+        this.fifth = coroutineScope2;
+        this.third = viewModel;
+        this.second = action;
+        this.fourth = obj;
+        this.first = state;
+        this.sixth = state2;
+    }
+
+    /**
+     * switchId 5: seek handling; fifth holds the timestamp state.
+     */
+    public ViewModelLambda(PictureHolder pictureHolder, ud3 state, TimeshiftViewModel timeshiftViewModel, ud3 state2, av3 longState, ud3 state3) {
+        this.switchId = 5;
+        this.second = pictureHolder;
+        this.first = state;
+        this.third = timeshiftViewModel;
+        this.fourth = state2;
+        this.fifth = longState;
+        this.sixth = state3;
+    }
+
+    /**
+     * switchId 2: player tab list; third holds the click callback and fourth the view model.
+     */
+    public ViewModelLambda(ud3 state, LocalizedStrings context, PlayerViewModel playerViewModel, cr1 function1, ClickCallback clickCallback, ud3 state2) {
+        this.switchId = 2;
+        this.first = state;
+        this.second = context;
+        this.fourth = playerViewModel;
+        this.fifth = function1;
+        this.third = clickCallback;
+        this.sixth = state2;
+    }
+
+    /**
+     * Slots in argument order under a caller-chosen id; cases 0 and 1 read them this way.
+     */
+    public ViewModelLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
+        this.switchId = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    /**
+     * switchId 7 has no case of its own and reaches the default branch.
+     */
+    public ViewModelLambda(CoroutineScope2 coroutineScope2, ProfileViewModel profileViewModel, e4 extra, ud3 state, ud3 state2, ud3 state3) {
+        this.switchId = (byte) 7;
+        this.fifth = coroutineScope2;
+        this.second = profileViewModel;
+        this.third = extra;
+        this.first = state;
+        this.fourth = state2;
+        this.sixth = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return switch (this.switchId) {
+            case 0 -> {
+                zj2 event = (zj2) obj;
+                event.getClass();
+                ud3 state = (ud3) this.first;
+                // Every slot here is optional: first is reset to 0 if present, then action wins
+                // over callback, and only with neither is sixth invalidated.
+                if (state != null) {
+                    state.setValue(0L);
+                }
+                Action action = (Action) this.second;
+                if (action != null) {
+                    action.a();
+                } else {
+                    ClickCallback callback = (ClickCallback) this.third;
+                    if (callback != null) {
+                        tc5 pending = (tc5) this.fourth;
+                        if (pending != null) {
+                            ((vw0) pending).a();
+                        }
+                        LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new c7(callback, null, (byte) 0), 3);
+                    } else {
+                        // sixth is needed only on this fallback path and is cast without a null
+                        // check.
+                        kl1.Companion.getClass();
+                        ((InvalidationHost) this.sixth).g(6, true);
+                    }
+                }
+                yield UnitObject.instance;
+            }
+            case 1 -> {
+                DrawModifierBase drawModifierBase = (DrawModifierBase) obj;
+                PositionedBox[] child = (PositionedBox[]) this.first;
+                List measurables = (List) this.second;
+                Buffer2 buffer2 = (Buffer2) this.third;
+                IntBox boxWidth = (IntBox) this.fourth;
+                IntBox boxHeight = (IntBox) this.fifth;
+                nt boxPolicy = (nt) this.sixth;
+
+                int length = child.length;
+                int i = 0;
+                int i2 = 0;
+                // child and measurables are walked in step, so measurables needs at least
+                // child.length entries.
+                while (i < length) {
+                    PositionedBox box = child[i];
+                    box.getClass();
+                    IconRenderer.d(drawModifierBase, box, (l43) measurables.get(i2), buffer2.getLayoutDirection(), boxWidth.value, boxHeight.value, boxPolicy.a);
+                    i++;
+                    i2++;
+                }
+                yield UnitObject.instance;
+            }
+            case 2 -> {
+                gq2 listScope = (gq2) obj;
+                ud3 state4 = (ud3) this.first;
+                LocalizedStrings context = (LocalizedStrings) this.second;
+                ClickCallback callback2 = (ClickCallback) this.third;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
+                cr1 function1 = (cr1) this.fifth;
+                ud3 state5 = (ud3) this.sixth;
+
+                listScope.getClass();
+                // The list is read once; size, keys, content types and item content all use this
+                // same list.
+                List items = (List) state4.getValue();
+                qh1 keySelector = new qh1((byte) 8);
+                int size = items.size();
+                IndexKeyProvider keyProvider = new IndexKeyProvider(keySelector, items, (byte) 15);
+                ListLookupFunction contentTypes = new ListLookupFunction(items, (byte) 9);
+                TabListContent tabListContent = new TabListContent(items, context, playerViewModel, function1, callback2, state4, state5);
+                listScope.L(size, keyProvider, contentTypes, new mf0(2039820996, true, tabListContent));
+                yield UnitObject.instance;
+            }
+            case 3 -> {
+                gq2 listScope2 = (gq2) obj;
+                listScope2.getClass();
+                List list = (List) ((ud3) this.first).getValue();
+                pc2 keySelector2 = new pc2((byte) 19);
+                pc2 typeSelector = new pc2((byte) 20);
+                int size = list.size();
+                IndexKeyProvider keyProvider2 = new IndexKeyProvider(keySelector2, list, (byte) 16);
+                IndexKeyProvider typeProvider = new IndexKeyProvider(typeSelector, list, (byte) 17);
+                LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (ud3) this.fourth, (ud3) this.fifth);
+                listScope2.L(size, keyProvider2, typeProvider, new mf0(802480018, true, liveScreenContentListScope));
+                yield UnitObject.instance;
+            }
+            case 4 -> {
+                String str = (String) obj;
+                str.getClass();
+                // obj must be non-null; the work runs as a coroutine on the scope in fifth, so
+                // invoke returns before it finishes.
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
+                yield UnitObject.instance;
+            }
+            case 5 -> {
+                // The timeshift path gets the value divided by 1000 and truncated; e.g. 90500
+                // gives 90.
+                long longValue = (Long) obj;
+                // first chooses timeshift jumping; otherwise the source seeks directly, and only
+                // if one is attached.
+                if (((Boolean) ((ud3) this.first).getValue()).booleanValue()) {
+                    ChannelOverlays.applyJump((TimeshiftViewModel) this.third, (ud3) this.fourth, (int) (longValue / 1000));
+                } else {
+                    PictureSource source = ((PictureHolder) this.second).q;
+                    if (source != null) {
+                        source.seekTo(b93.b(source.g(), longValue, source.b()));
+                    }
+                }
+                // The timestamp is recorded on both paths, even when no source was attached.
+                ChannelOverlays.recordTimestamp((av3) this.fifth, (ud3) this.sixth);
+                yield UnitObject.instance;
+            }
+            case 6 -> {
+                String str2 = (String) obj;
+                str2.getClass();
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
+                yield UnitObject.instance;
+            }
+            // Reached for id 7 and for any id without its own case.
+            default -> {
+                String str3 = (String) obj;
+                str3.getClass();
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.second, str3, (e4) this.third, (ud3) this.first, (ud3) this.fourth, (ud3) this.sixth, null), 3);
+                yield UnitObject.instance;
+            }
+        };
+    }
+}

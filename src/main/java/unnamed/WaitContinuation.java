@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WaitContinuation extends Continuation2 {
+  
+  
+  public long delayMillis;
+  public Object result;
+  public int label;
+  public boolean ignoreFlag;
+  public final ProfileProvider owner;
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit of label flags this state object as being resumed.
+    label = (int) (label | Integer.MIN_VALUE);
+    // Re-enters waitFor with this object instead of the original arguments.
+    return owner.waitFor(0L, false, this);
+  }
+public WaitContinuation(ProfileProvider listener, Continuation2 continuation) {
+    super(continuation);
+    this.owner = listener;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class WorkConstraintsKt {
+
+    public static final String TAG;
+
+    static {
+        // The tag is computed once, when the class loads, and every caller shares it.
+        String tagWithPrefix = s03.f("WorkConstraintsTracker");
+        TAG = tagWithPrefix;
+    }
+
+    public static final sf5 startConstraintTracking(bq1 controller, ei6 spec, en0 context, vm3 settings) {
+        return fk3.N(qs4.f(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
+    }
+}

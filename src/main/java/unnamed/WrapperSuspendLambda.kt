@@ -1,0 +1,40 @@
+package unnamed
+
+class WrapperSuspendLambda(
+    val variant: Byte,
+    completion: ll0?,
+    val input: Any?,
+) : dm5(1, completion),
+    cr1 {
+
+    var resumed: Boolean = false
+
+    /**
+     * The copy keeps the same variant. Variant 0 requires a DataStoreWriter and any other value
+     * requires a SettingsBackedStore.
+     */
+    override fun create(completion: ll0): ll0 {
+        return when (variant.toInt()) {
+            0 -> WrapperSuspendLambda(0, completion, input as DataStoreWriter)
+            else -> WrapperSuspendLambda(1, completion, input as SettingsBackedStore)
+        }
+    }
+
+    override fun invoke(completion: Any?): Any? = (create(completion as ll0) as WrapperSuspendLambda).invokeSuspend(c56.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                do2.w(result)
+                // resumed is set before delegating, so it is already true if the call suspends.
+                resumed = true
+                return (this.input as DataStoreWriter).invoke(this)
+            }
+            else -> {
+                do2.w(result)
+                resumed = true
+                return CoroutineScope2Lookup.resolveLanguage(this.input as SettingsBackedStore, this)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
+
+import java.io.BufferedInputStream
+import java.io.FileInputStream
+
+/**
+ * Loads the XMLTV document for [provider], from a file already downloaded for it if one
+ * is pending and otherwise over HTTP, and hands a flow built on the stream to [loader].
+ */
+class XmltvLoader(
+    private val api: MovieApi,
+    private val provider: ProviderEntity,
+    private val loader: ProviderSyncLambda,
+    private val channelMap: Map<String, Long>,
+    private val stateTag: TimeRange,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // Removing the entry means a pending download is used at most once.
+        val pendingDownload = api.pendingXmltvFiles.remove(provider.id)
+        // A failed download falls back to fetching the document directly
+        val cached = pendingDownload?.let { runCatching { it.await() }.getOrNull() }
+        if (cached != null) {
+            try {
+                // The stream stays open only while loader runs, so loader must consume the flow
+                // before returning.
+                return BufferedInputStream(FileInputStream(cached), 65_536).use { input ->
+                    loader(ProgrammeFlow(ChannelLoadCoroutine(input, channelMap, api, stateTag, null), 2))
+                }
+            } finally {
+                // The downloaded file is deleted even when loader throws.
+                cached.delete()
+            }
+        }
+
+        val request = Request.Builder().url(MovieApi.xmltvUrl(provider)).build()
+        val response = executeRequest(api.httpClient, request)
+        return response.use {
+            // A non-success status throws before the body is read.
+            if (!response.isSuccessful) throw HttpException(response.code)
+            val body = response.body ?: error("Empty xmltv body")
+            val stream = body.byteStream()
+            // An already buffered stream is reused rather than wrapped a second time.
+            val input = when (stream) {
+                is BufferedInputStream -> stream
+                else -> BufferedInputStream(stream, 65_536)
+            }
+            loader(ProgrammeFlow(ChannelLoadCoroutine(input, channelMap, api, stateTag, null), 2))
+        }
+    }
+}

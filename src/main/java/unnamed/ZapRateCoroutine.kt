@@ -1,0 +1,43 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
+
+/**
+ * Each public constructor fills only the fields for its own job, so calling the other job's method
+ * hits a null and throws.
+ */
+class ZapRateCoroutine private constructor(
+    private val model: PlayerViewModel?,
+    private val amount: Int,
+    private val state: ud3<String>?,
+    private val trakt: TraktActionsViewModel?,
+    private val rating: Int
+) {
+    constructor(model: PlayerViewModel, amount: Int, state: ud3<String>) :
+        this(model = model, amount = amount, state = state, trakt = null, rating = 0)
+
+    constructor(trakt: TraktActionsViewModel, rating: Int) :
+        this(model = null, amount = 0, state = null, trakt = trakt, rating = rating)
+
+    suspend fun zapAndPublish() {
+        // Only the sign of amount matters: 3 passes true, while 0 or -2 pass false.
+        val result = model!!.zap(amount > 0)
+        // A null result leaves the published state at its old value.
+        if (result != null) {
+            state!!.value = result
+        }
+    }
+
+    suspend fun rate(item: TraktItem): Any? {
+        val actions = trakt!!.actions
+        // A rating outside 0 to 10, such as 11, throws before anything is sent.
+        if (rating in 0..10) {
+            val ids = TraktActions.idsOf(item).put("type", if (item.isShow) "show" else "movie")
+            val str = ids.put("rating", rating)
+            return actions.send("rating", str, DispatchFunction(item, rating, 4))
+        } else {
+            throw IllegalArgumentException("Failed requirement.")
+        }
+    }
+}
