@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.b
+
 class DataSyncSuspendLambda(
     val source: ps3,
     completion: ll0?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.b
+
 internal class DisappearingItemsElement(
     val animator: DisappearingAnimator,
 ) : AbstractStateFactory<DisappearingItemsState, DisappearingItemsNode>() {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.delay
+import androidx.lifecycle.viewmodel.b
 
 class StartupTasksCoroutine(
     private val activity: MainActivity,

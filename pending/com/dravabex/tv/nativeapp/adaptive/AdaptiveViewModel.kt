@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp.adaptive
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AdaptiveDeviceManager
 
 /**
  * Exposes the adaptive profile state as a read-only StateFlow, plus a call

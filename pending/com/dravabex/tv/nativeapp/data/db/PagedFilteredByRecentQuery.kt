@@ -8,6 +8,7 @@ import unnamed.r50
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
+import androidx.lifecycle.viewmodel.b
 
 /** Paging source for the `pagedFilteredByRecent` query of [MovieDao_Impl]. */
 class PagedFilteredByRecentQuery(

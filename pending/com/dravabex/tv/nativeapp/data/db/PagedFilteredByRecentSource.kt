@@ -7,6 +7,7 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
+import androidx.lifecycle.viewmodel.b
 
 /**
  * The row mapping here is the same as in the other paged series sources. Only the sourceQuery

@@ -5,6 +5,7 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
+import androidx.lifecycle.viewmodel.b
 
 /**
  * Maps each page of movie rows into MovieEntity, using the same column mapping as the other paged
