@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine that is also its own job handle: its context is the parent context plus this object.
  */
@@ -97,7 +100,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
                      CoroutineContextHolder context = this.context;
                      Object oldState = ComposableLambdaFactory.updateThreadContext(context, null);
                      try {
-                        if (!(block instanceof BaseContinuation)) {
+                        if (!(block instanceof Continuation)) {
                            result = ChannelListComposables.invokeSuspendBlock(block, receiver, this);
                         } else {
                            FunctionArity.check(2, block);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URLEncoder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dispatches on kind: 1 and 4 draw the series and movie catalogs, 0, 2, 3 and 5 to 12 open the

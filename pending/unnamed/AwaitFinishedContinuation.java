@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AwaitFinishedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitFinishedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatedDensity owner;
 
-    public AwaitFinishedContinuation(GatedDensity gate, Continuation2 continuation) {
+    public AwaitFinishedContinuation(GatedDensity gate, Continuation continuation) {
         super(continuation);
         this.owner = gate;
     }

@@ -9,6 +9,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Several suspend lambdas sharing one class; {@link #variant} selects which body runs.

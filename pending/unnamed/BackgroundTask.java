@@ -21,9 +21,11 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Coroutine body shared by several background jobs; {@code kind} selects the job run on {@code payload}. */
-public final class BackgroundTask extends dm5 implements qr1 {
+public final class BackgroundTask extends SuspendLambda implements qr1 {
   public final byte kind;
   public final Object payload;
 
@@ -31,14 +33,14 @@ public final class BackgroundTask extends dm5 implements qr1 {
    * kind must match the payload type that create casts to; any kind above 17 runs the
    * LifecycleBinder job.
    */
-  public BackgroundTask(byte kind, ll0 completion, Object payload) {
+  public BackgroundTask(byte kind, Continuation completion, Object payload) {
     super(2, completion);
     this.kind = kind;
     this.payload = payload;
   }
 
   @Override
-  public final ll0 create(Object value, ll0 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     // Each run gets a fresh task with the same kind and payload. A payload of the wrong type fails
     // here with a ClassCastException.
     switch (this.kind) {
@@ -72,25 +74,25 @@ public final class BackgroundTask extends dm5 implements qr1 {
     // Some kinds drop the job's value and return the unit value. Kinds 1, 2, 3, 4, 7 and 12 return
     // whatever invokeSuspend produced.
     switch (this.kind) {
-      case 0: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 1: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 2: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 3: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 4: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 5: ((BackgroundTask) this.create((yi1) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 6: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 7: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 8: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 9: ((BackgroundTask) this.create((yi1) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 10: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 11: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 12: return ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit);
-      case 13: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 14: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 15: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 16: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      case 17: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
-      default: ((BackgroundTask) this.create((mn0) object, (ll0) object2)).invokeSuspend(unit); return unit;
+      case 0: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 1: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 2: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 3: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 4: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 5: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 6: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 7: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 8: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 9: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 10: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 11: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 12: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 13: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 14: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 15: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 16: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 17: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      default: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
     }
   }
 

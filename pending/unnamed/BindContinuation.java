@@ -1,13 +1,16 @@
 package unnamed;
 
-   public final class BindContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+   public final class BindContinuation extends ContinuationImpl {
         public final DispatchingCollector collector;
         public SourceRef source;
         public Object result;
 
         public int label;
 
-        public BindContinuation(DispatchingCollector collector, CoroutineContinuation completion) {
+        public BindContinuation(DispatchingCollector collector, Continuation completion) {
             super(completion);
             this.collector = collector;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class BufferingController implements ScrollBehavior {
    public final DerivedState readyDerived;
    public final DerivedState seekableDerived;
@@ -48,7 +52,7 @@ public final class BufferingController implements ScrollBehavior {
    }
 
    @Override
-   public final Object scrollBy(Scope scope, Function2 block, Continuation2 continuation) {
+   public final Object scrollBy(Scope scope, Function2 block, Continuation continuation) {
       Object result = this.stateController.scrollBy(scope, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.instance;
    }

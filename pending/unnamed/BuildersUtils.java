@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.Continuation;
 
 public abstract class BuildersUtils {
 
@@ -566,13 +567,13 @@ public abstract class BuildersUtils {
         return modifier.d(new qe2());
     }
 
-    public static final Object runInTransaction(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object runInTransaction(Continuation continuation, cr1 block, ps4 database) {
         // The block is wrapped in dp0 together with the database, then goes through the same
         // dispatcher choice as runInTransactionInternal.
         return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
     }
 
-    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object runInTransactionInternal(Continuation continuation, cr1 block, ps4 database) {
         en0 dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
@@ -2002,7 +2003,7 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final Object performWithTransaction(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object performWithTransaction(Continuation continuation, cr1 block, ps4 database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
         if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {
@@ -2046,7 +2047,7 @@ public abstract class BuildersUtils {
         return copy;
     }
 
-    public static final Object runScoped(qr1 block, ll0 continuation) {
+    public static final Object runScoped(qr1 block, Continuation continuation) {
         dx4 scope = new dx4(continuation, continuation.getContext());
         return ko2.D(scope, true, scope, block);
     }

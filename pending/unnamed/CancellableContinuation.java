@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface CancellableContinuation extends Continuation {
     LiteralSeparator c(Object obj, Function3 function3);
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CatalogContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CatalogContinuation extends ContinuationImpl {
     public Object result;
     public final RemoteIdLookup this$0;
     public int label;
 
-    public CatalogContinuation(RemoteIdLookup remoteIdLookup, ll0 continuation) {
+    public CatalogContinuation(RemoteIdLookup remoteIdLookup, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteIdLookup;
     }

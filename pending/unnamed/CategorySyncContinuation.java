@@ -6,8 +6,10 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CategorySyncContinuation extends Continuation2 {
+public final class CategorySyncContinuation extends ContinuationImpl {
     public long startMillis;
     public long endMillis;
     public String providerId;
@@ -25,7 +27,7 @@ public final class CategorySyncContinuation extends Continuation2 {
     public int label;
     public final CloudSync owner;
 
-    public CategorySyncContinuation(CloudSync owner, SuspendContinuation ll) {
+    public CategorySyncContinuation(CloudSync owner, Continuation ll) {
         super(ll);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChannelCollectContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final x10 this$0;
 
-    public ChannelCollectContinuation(x10 $super_call_param$1, ll0 $completion) {
+    public ChannelCollectContinuation(x10 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

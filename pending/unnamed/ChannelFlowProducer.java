@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Merges several flow sources into one channel flow by launching one collector per source.
  */
@@ -12,7 +14,7 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
     }
 
     @Override
-    public final Object produceImpl(DeferredWrapper scope, ContinuationHandle continuation) {
+    public final Object produceImpl(DeferredWrapper scope, Continuation continuation) {
         ForwardingCollector forwarder = new ForwardingCollector(scope);
         
         // Each source gets its own coroutine in scope, and all of them forward into the same

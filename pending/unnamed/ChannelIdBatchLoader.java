@@ -3,6 +3,8 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects the ids of the non-separator channels among the (at most 14) channels starting at the

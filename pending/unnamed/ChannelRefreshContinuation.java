@@ -2,11 +2,13 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspend state of syncArchiveEpg so its locals survive across suspension points.
  */
-public final class ChannelRefreshContinuation extends Continuation2 {
+public final class ChannelRefreshContinuation extends ContinuationImpl {
     public long timeoutMillis;
 
     public long deadline;
@@ -31,7 +33,7 @@ public final class ChannelRefreshContinuation extends Continuation2 {
 
     public final ContentRepository2 owner;
 
-    public ChannelRefreshContinuation(ContentRepository2 contentRepository2, Continuation2 continuation) {
+    public ChannelRefreshContinuation(ContentRepository2 contentRepository2, Continuation continuation) {
         super(continuation);
         owner = contentRepository2;
     }

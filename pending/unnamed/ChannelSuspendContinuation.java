@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelDao;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelSuspendContinuation extends ContinuationFrame {
+public final class ChannelSuspendContinuation extends ContinuationImpl {
     public ChannelDao channelDao;
     public ChannelEntity channelEntity;
     public NeighborLoaderState loaderState;
@@ -13,7 +15,7 @@ public final class ChannelSuspendContinuation extends ContinuationFrame {
     public int label;
     public final ChannelNeighborLoader loader;
 
-    public ChannelSuspendContinuation(ChannelNeighborLoader loader, ContinuationFrame completion) {
+    public ChannelSuspendContinuation(ChannelNeighborLoader loader, Continuation completion) {
         this.loader = loader;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChildCollector extends FlowOperatorBase {
     public final Callback3 block;
 
@@ -15,7 +17,7 @@ public final class ChildCollector extends FlowOperatorBase {
     }
 
     @Override
-    public final Object flowCollect(FlowSink sink, ContinuationHandle continuation) {
+    public final Object flowCollect(FlowSink sink, Continuation continuation) {
         // The suspension marker is passed back unchanged; any completed result becomes Unit.
         Object result = CoroutineHelpers.coroutineScope(new TransformBlock(this, sink, null), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

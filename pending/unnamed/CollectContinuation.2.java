@@ -1,11 +1,14 @@
 package unnamed;
 
-    public final class CollectContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class CollectContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final CollectFlow owner;
 
-        public CollectContinuation(CollectFlow flow, CoroutineContinuation completion) {
+        public CollectContinuation(CollectFlow flow, Continuation completion) {
             super(completion);
             this.owner = flow;
         }

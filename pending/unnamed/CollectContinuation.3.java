@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final x10 flow;
 
-    public CollectContinuation(x10 flow, ll0 continuation) {
+    public CollectContinuation(x10 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

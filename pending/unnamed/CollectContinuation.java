@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final CollectingFlow owner;
     public int label;
     public Object result;

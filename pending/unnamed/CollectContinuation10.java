@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation10 extends ContinuationImpl {
     public final MappedFlow flow;
     public Object result;
     public int label;

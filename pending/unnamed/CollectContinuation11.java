@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and hands itself back to flow.collect.
  */
-public final class CollectContinuation11 extends ml0 {
+public final class CollectContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowBranch flow;
 
-    public CollectContinuation11(FlowBranch flowBranch, Continuation2 continuation2) {
+    public CollectContinuation11(FlowBranch flowBranch, Continuation continuation2) {
         super(continuation2);
         this.flow = flowBranch;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation12 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public final c20 flow;
     public int label;
 
-    public CollectContinuation12(c20 flow, ll0 completion) {
+    public CollectContinuation12(c20 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation14 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation14 extends ContinuationImpl {
 
     public final FlowMapper owner;
     public Object result;
     public int label;
 
-    public CollectContinuation14(FlowMapper owner, Resumable completion) {
+    public CollectContinuation14(FlowMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

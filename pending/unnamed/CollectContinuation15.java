@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation15 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow2 flow;
 
-    public CollectContinuation15(Flow2 flow, ContinuationHandle completion) {
+    public CollectContinuation15(Flow2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

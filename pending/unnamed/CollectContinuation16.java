@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector collector;
 
-    public CollectContinuation16(MappingFlowCollector flowCollector, CoroutineContinuation continuation) {
+    public CollectContinuation16(MappingFlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation18 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation18 extends ContinuationImpl {
     public final CollectableSource flow;
     public int label;
     public Object result;
 
-    public CollectContinuation18(CollectableSource flow, CoroutineFrame continuation) {
+    public CollectContinuation18(CollectableSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

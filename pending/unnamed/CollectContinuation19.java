@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation19 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation19 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final MappedFlow flow;
 
-    public CollectContinuation19(MappedFlow flow, CallerContinuation completion) {
+    public CollectContinuation19(MappedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

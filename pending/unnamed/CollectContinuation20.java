@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for CollectingFlow.collect
-public final class CollectContinuation20 extends BaseContinuation {
+public final class CollectContinuation20 extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class CollectContinuation20 extends BaseContinuation {
 
     public final CollectingFlow owner;
 
-    public CollectContinuation20(CollectingFlow owner, ContinuationHandle completion) {
+    public CollectContinuation20(CollectingFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for MappedFlow.collect. It carries the resume result and state label back into
  * collect.
  */
-public final class CollectContinuation22 extends Continuation2 {
+public final class CollectContinuation22 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappedFlow this$0;

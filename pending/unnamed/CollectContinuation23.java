@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation23 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final w00 owner;
 
-    public CollectContinuation23(w00 dispatch, ll0 completion) {
+    public CollectContinuation23(w00 dispatch, Continuation completion) {
         super(completion);
         owner = dispatch;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation24 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation24 extends ContinuationImpl {
     public final MappingFlowCollector collector;
 
     public Object result;

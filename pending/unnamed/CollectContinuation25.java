@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation25 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation25 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappedFlow owner;
 
-    public CollectContinuation25(MappedFlow mappedFlow, ContinuationHandle continuation) {
+    public CollectContinuation25(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
         this.owner = mappedFlow;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int $label;
 
     public final CollectedFlow flow;
 
-    public CollectContinuation3(CollectedFlow flow, ll0 cont) {
+    public CollectContinuation3(CollectedFlow flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }

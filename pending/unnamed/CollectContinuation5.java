@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateFlow flow;
 
-    public CollectContinuation5(StateFlow stateFlow, Continuation2 continuation) {
+    public CollectContinuation5(StateFlow stateFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation6 extends ContinuationImpl {
     public Object result;
     public final w00 flow;
     public int state;
 
-    public CollectContinuation6(w00 flow, ll0 continuation) {
+    public CollectContinuation6(w00 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow3 flow;
 
-    public CollectContinuation7(Flow3 flow, Continuation2 cont) {
+    public CollectContinuation7(Flow3 flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }

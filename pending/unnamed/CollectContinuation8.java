@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataFlow flow;
 
-    public CollectContinuation8(DataFlow dataFlow, Continuation2 continuation) {
+    public CollectContinuation8(DataFlow dataFlow, Continuation continuation) {
         super(continuation);
         this.flow = dataFlow;
     }

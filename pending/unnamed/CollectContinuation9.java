@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for Flow2.collect. It keeps the result and the label between resumptions.
  */
-public final class CollectContinuation9 extends Continuation2 {
+public final class CollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow2 flow;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link TaggedFlowCollector#collect}.
  */
-public final class CollectEmit extends Continuation2 {
+public final class CollectEmit extends ContinuationImpl {
     public int label;
 
     public Object result;

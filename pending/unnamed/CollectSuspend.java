@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectSuspend extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectSuspend extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public CollectSuspend(MappedFlow filterFlow, ll0 continuation) {
+    public CollectSuspend(MappedFlow filterFlow, Continuation continuation) {
         super(continuation);
         flow = filterFlow;
     }

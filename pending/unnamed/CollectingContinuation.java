@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectingContinuation extends ContinuationImpl {
    public final CollectSource flow;
    public Object result;
    public int labelBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects into the given emitter. The continuation carries the suspended call.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMapper2 collector;
 
-   public CollectorContinuation(FlowMapper2 collector, ContinuationRef continuation) {
+   public CollectorContinuation(FlowMapper2 collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

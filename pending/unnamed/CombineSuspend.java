@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CombineSuspend extends dm5 implements ur1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CombineSuspend extends SuspendLambda implements ur1 {
     public Long L$0;
     public PrimaryState L$1;
     public SecondaryState L$2;
     public TertiaryState L$3;
     public AuxiliaryState L$4;
 
-    public CombineSuspend(ll0 continuation) {
+    public CombineSuspend(Continuation continuation) {
         super(6, continuation);
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation used by {@link ConstantFlow#collect}. */
-public final class ConstantFlowCollectContinuation extends ml0 {
+public final class ConstantFlowCollectContinuation extends ContinuationImpl {
     public final ConstantFlow collector;
 
     public Object value;
@@ -16,7 +19,7 @@ public final class ConstantFlowCollectContinuation extends ml0 {
         return this.collector.collect(null, this);
     }
 
-    public ConstantFlowCollectContinuation(ConstantFlow collector, ll0 completion) {
+    public ConstantFlowCollectContinuation(ConstantFlow collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContextChannelDelegate implements CoroutineScope2, SuspendHandler {
     public final CoroutineScope2 delegate;
     public final AppSettings channel;
@@ -17,7 +19,7 @@ public final class ContextChannelDelegate implements CoroutineScope2, SuspendHan
     }
 
     @Override // unnamed.SuspendHandler
-    public final Object handle(SuspendContinuation continuation, Object obj) {
+    public final Object handle(Continuation continuation, Object obj) {
         // Sends are forwarded to the channel and may suspend through the given continuation.
         return this.channel.send(continuation, obj);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended owner.process call across suspension.
  */
-public final class ContinuationWithStrings extends Continuation2 {
+public final class ContinuationWithStrings extends ContinuationImpl {
     public byte flags;
     public int index;
     public int count;
@@ -14,7 +17,7 @@ public final class ContinuationWithStrings extends Continuation2 {
     public int resumeState;
     public final TrackService owner;
 
-    public ContinuationWithStrings(TrackService owner, Continuation2 continuation) {
+    public ContinuationWithStrings(TrackService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendSource source;
     public int label;
     public PendingJob flow;
     public Object result;
 
-    public ContinuationWrapper(SuspendSource owner, ml0 completion) {
+    public ContinuationWrapper(SuspendSource owner, Continuation completion) {
         super(completion);
         this.source = owner;
     }

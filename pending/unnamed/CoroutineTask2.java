@@ -26,12 +26,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block type shared by many call sites; state picks the body. create, i and
  * invokeSuspend must use the same case numbers, so a new body needs a case in all three.
  */
-public final class CoroutineTask2 extends dm5 implements qr1 {
+public final class CoroutineTask2 extends SuspendLambda implements qr1 {
    public final byte state;
    public Object receiver;
    public final Object captured;
@@ -39,7 +41,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
    /**
     * Always state 26; captured is the location whose name case 26 stores.
     */
-   public CoroutineTask2(ll0 completion, StorageLocation location) {
+   public CoroutineTask2(Continuation completion, StorageLocation location) {
       super(2, completion);
       this.state = 26;
       this.captured = location;
@@ -49,14 +51,14 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
     * Leaves receiver null; for states that take the call argument, create sets it right after
     * construction.
     */
-   public CoroutineTask2(byte state, ll0 completion, Object captured) {
+   public CoroutineTask2(byte state, Continuation completion, Object captured) {
       super(2, completion);
       this.state = state;
       this.captured = captured;
    }
 
    @Override
-   public final ll0 create(Object value, ll0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.state) {
       case 0:
          return new CoroutineTask2((AnnouncementViewModel)this.receiver, (AnnouncementInfo)this.captured, completion, (byte)0);
@@ -148,85 +150,85 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
       c56 unit = c56.a;
       switch(this.state) {
       case 0:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 2:
-         return ((CoroutineTask2)this.create((MovieEntity)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((MovieEntity)value, (Continuation)completion)).invokeSuspend(unit);
       case 3:
-         return ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
       case 4:
-         return ((CoroutineTask2)this.create((ChannelRow)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((ChannelRow)value, (Continuation)completion)).invokeSuspend(unit);
       case 5:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CoroutineTask2)this.create((kd3)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 7:
-         return ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
       case 8:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 9:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 10:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 11:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 12:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 13:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 14:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 15:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 16:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 17:
-         return ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
       case 18:
-         ((CoroutineTask2)this.create((kd3)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 19:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 20:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 21:
-         ((CoroutineTask2)this.create((kd3)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 22:
-         ((CoroutineTask2)this.create((kd3)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 23:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 24:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 25:
-         ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 26:
-         ((CoroutineTask2)this.create((kd3)value, (ll0)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 27:
-         return ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
       default:
-         return ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
       }
    }
 
@@ -705,7 +707,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
    /**
     * Used by cases that copy receiver from the creating task instead of taking the call argument.
     */
-   public CoroutineTask2(Object receiver, Object captured, ll0 completion, byte state) {
+   public CoroutineTask2(Object receiver, Object captured, Continuation completion, byte state) {
       super(2, completion);
       this.state = state;
       this.receiver = receiver;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DatabaseTransactionLambda extends SuspendLambdaBase implements UnaryFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class DatabaseTransactionLambda extends SuspendLambda implements UnaryFunction {
     public final DatabaseRunner owner;
     public final String key;
     public final UnaryFunction block;
 
-    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, CoroutineContinuation completion) {
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, Continuation completion) {
         this.owner = owner;
         this.key = key;
         this.block = block;
@@ -13,13 +16,13 @@ public final class DatabaseTransactionLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion) {
+    public final Continuation create(Continuation completion) {
         return new DatabaseTransactionLambda(this.owner, this.key, this.block, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DatabaseTransactionLambda) this.create((CoroutineContinuation) p1)).invokeSuspend(UnitObject.INSTANCE);
+        return ((DatabaseTransactionLambda) this.create((Continuation) p1)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public final class DecisionCoroutine extends ScopedCoroutine {
    public static final long decisionOffset;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences delayer;
 
-    public DelayContinuation(AppPreferences appPreferences, ContinuationBase continuation) {
+    public DelayContinuation(AppPreferences appPreferences, Continuation continuation) {
         super(continuation);
         this.delayer = appPreferences;
     }

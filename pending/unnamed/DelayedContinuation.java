@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayedContinuation extends Continuation2 {
+public final class DelayedContinuation extends ContinuationImpl {
     public long savedLong;
     public String savedText;
     public LinkedHashMap firstMap;
@@ -14,7 +16,7 @@ public final class DelayedContinuation extends Continuation2 {
     public int label;
     public final PersonFilmographyRepository repository;
 
-    public DelayedContinuation(PersonFilmographyRepository personFilmographyRepository, Continuation2 continuation2) {
+    public DelayedContinuation(PersonFilmographyRepository personFilmographyRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = personFilmographyRepository;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation3 extends ContinuationImpl {
     public ScrollFlingScope mutex;
     public Callback1 block;
     public Object result;
@@ -14,7 +17,7 @@ public final class DelayedContinuation3 extends ContinuationFrame {
         return LaunchHelper.withMutex(null, 0L, null, this);
     }
 
-    public DelayedContinuation3(ContinuationHandle continuation) {
+    public DelayedContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

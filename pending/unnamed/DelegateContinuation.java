@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
     public final DeviceKeyStore owner;
     public Object result;
     public int label;
 
-    public DelegateContinuation(DeviceKeyStore deviceKeyStore, Continuation2 continuation) {
+    public DelegateContinuation(DeviceKeyStore deviceKeyStore, Continuation continuation) {
         super(continuation);
         this.owner = deviceKeyStore;
     }

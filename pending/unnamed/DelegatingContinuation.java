@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link ContinuationOwner#resume}.
  */
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public final ContinuationOwner owner;
 
@@ -17,7 +20,7 @@ public final class DelegatingContinuation extends Continuation2 {
      */
     public int label;
 
-    public DelegatingContinuation(ContinuationOwner owner, Continuation2 completion) {
+    public DelegatingContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

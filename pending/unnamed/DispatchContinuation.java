@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DispatchContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
     public final MediaRepository repository;
     public ProviderLookup lookup;
     public Object result;
     public int label;
 
-    public DispatchContinuation(MediaRepository repository, ContinuationFrame completion) {
+    public DispatchContinuation(MediaRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

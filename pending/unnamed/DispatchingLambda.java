@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The byte kind is fixed at construction and picks the branch that i takes on every call.
  */
@@ -31,7 +33,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
             }
             case 1: {
                 long pair = ((r96) first).a;
-                ll0 kcont = (ll0) second;
+                Continuation kcont = (Continuation) second;
                 fy4 so = (fy4) self;
                 fk3.N(so.P.d(), null, null,
                         new c2(so, pair, null, (byte) 2), 3);
@@ -39,7 +41,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
             }
             default: {
                 long pair = ((r96) first).a;
-                ll0 kcont = (ll0) second;
+                Continuation kcont = (Continuation) second;
                 fy4 so = (fy4) self;
                 fk3.N(so.P.d(), null, null,
                         new c2(so, pair, null, (byte) 3), 3);

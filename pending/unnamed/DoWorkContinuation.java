@@ -3,6 +3,8 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DoWorkContinuation extends ContinuationImpl {
     public Object current;
@@ -13,7 +15,7 @@ public final class DoWorkContinuation extends ContinuationImpl {
     public int label;
     public final DownloadWorker worker;
 
-    public DoWorkContinuation(DownloadWorker downloadWorker, ContinuationImpl continuation) {
+    public DoWorkContinuation(DownloadWorker downloadWorker, Continuation continuation) {
         super(continuation);
         this.worker = downloadWorker;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadWorkerContinuation extends ml0 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
     public Object result;
     public final DownloadWorker worker;
     public int label;
@@ -16,7 +18,7 @@ public final class DownloadWorkerContinuation extends ml0 {
     public y52 savedSource;
     public h31 savedOtherEntity;
 
-    public DownloadWorkerContinuation(DownloadWorker worker, ml0 completion) {
+    public DownloadWorkerContinuation(DownloadWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector collector;
 
-    public EmitContinuation(MappingFlowCollector collector, ll0 completion) {
+    public EmitContinuation(MappingFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final FlowMapper2 this$0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended owner.emit call.
  */
-public final class EmitContinuation11 extends Continuation2 {
+public final class EmitContinuation11 extends ContinuationImpl {
     public Object resultValue;
     public int resumeState;
     public final FlowMapper owner;

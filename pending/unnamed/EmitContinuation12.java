@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation12 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class EmitContinuation12 extends Continuation2 {
 
     public final MappingFlowCollector collector;
 
-    public EmitContinuation12(MappingFlowCollector collector, ContinuationHandle continuation) {
+    public EmitContinuation12(MappingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

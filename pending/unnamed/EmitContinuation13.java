@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for MappingFlowCollector.emit
-public final class EmitContinuation13 extends BaseContinuation {
+public final class EmitContinuation13 extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class EmitContinuation13 extends BaseContinuation {
 
     public final MappingFlowCollector owner;
 
-    public EmitContinuation13(MappingFlowCollector owner, ContinuationHandle completion) {
+    public EmitContinuation13(MappingFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation15 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMapper flow;

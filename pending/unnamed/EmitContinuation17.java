@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation17 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation17 extends ContinuationImpl {
     public final MappingFlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation17(MappingFlowCollector mappingFlowCollector, ll0 continuation) {
+    public EmitContinuation17(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingFlowCollector;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for MappingFlowCollector.emit. It carries the resume result and state label
  * back into emit.
  */
-public final class EmitContinuation18 extends Continuation2 {
+public final class EmitContinuation18 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingFlowCollector this$0;

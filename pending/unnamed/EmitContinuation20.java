@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation20 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingFlowCollector owner;
 
-    public EmitContinuation20(MappingFlowCollector mappingFlowCollector, ContinuationHandle continuation) {
+    public EmitContinuation20(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingFlowCollector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedEmitter this$0;
     public FlowCollector2 sink;
 
-    public EmitContinuation3(DelayedEmitter delayedEmitter, Continuation2 continuation2) {
+    public EmitContinuation3(DelayedEmitter delayedEmitter, Continuation continuation2) {
         super(continuation2);
         this.this$0 = delayedEmitter;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int $label;
 
     public final MappingFlowCollector flow;
 
-    public EmitContinuation4(MappingFlowCollector flow, ll0 cont) {
+    public EmitContinuation4(MappingFlowCollector flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }

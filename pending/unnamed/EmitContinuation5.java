@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper this$0;
 
-    public EmitContinuation5(FlowMapper this$0, ll0 continuation) {
+    public EmitContinuation5(FlowMapper this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation6 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public EmitContinuation6(FlowMapper flowMapper, ll0 continuation) {
+    public EmitContinuation6(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.collector = flowMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper this$0;
 
-    public EmitContinuation7(FlowMapper flowMapper, ll0 continuation) {
+    public EmitContinuation7(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = flowMapper;
     }

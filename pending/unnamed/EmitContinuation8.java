@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for MappingFlowCollector.emit. It keeps the resumed result and the label across
  * suspension.
  */
-public final class EmitContinuation8 extends Continuation2 {
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingFlowCollector collector;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes suspended [emit] function.
  */
-public final class EmitContinuation9 extends Continuation2 {
+public final class EmitContinuation9 extends ContinuationImpl {
 
     public final MappingFlowCollector emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation9(MappingFlowCollector emitter, Resumable completion) {
+    public EmitContinuation9(MappingFlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

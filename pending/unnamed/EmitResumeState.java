@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitResumeState extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public EmitResumeState(FlowMapper flowMapper, SuspendCallback continuation) {
+    public EmitResumeState(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Emits one value. The continuation lets the call suspend and resume later.
  */

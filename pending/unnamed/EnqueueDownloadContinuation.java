@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnqueueDownloadContinuation extends ResumableFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EnqueueDownloadContinuation extends ContinuationImpl {
     public long entityId;
     public String filePath;
     public String kind;
@@ -16,7 +19,7 @@ public final class EnqueueDownloadContinuation extends ResumableFrame {
     public String urlHash;
     public final DownloadRepository this$0;
 
-    public EnqueueDownloadContinuation(DownloadRepository downloadRepository, ResumableFrame continuation) {
+    public EnqueueDownloadContinuation(DownloadRepository downloadRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = downloadRepository;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionFilterJob extends dx4 {
-    public ExceptionFilterJob(ll0 continuation, cn0 context) {
+    public ExceptionFilterJob(Continuation continuation, cn0 context) {
         super(continuation, context);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public my4 mSource;
     public tk4 mTarget;
     public Object result;
@@ -13,7 +16,7 @@ public final class FetchContinuation extends ml0 {
         return by4.b(null, 0L, this);
     }
 
-    public FetchContinuation(ll0 continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

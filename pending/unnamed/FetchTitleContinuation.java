@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchTitleContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchTitleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsBackedStore owner;
 
-    public FetchTitleContinuation(SettingsBackedStore store, Continuation2 continuation) {
+    public FetchTitleContinuation(SettingsBackedStore store, Continuation continuation) {
         super(continuation);
         this.owner = store;
     }

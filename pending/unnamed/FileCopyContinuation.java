@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for FileCopier.copy
-public final class FileCopyContinuation extends BaseContinuation {
+public final class FileCopyContinuation extends ContinuationImpl {
 
     /**
      * These fields keep copy state across suspension points, so copy can resume where it stopped.
@@ -22,7 +24,7 @@ public final class FileCopyContinuation extends BaseContinuation {
 
     public final FileCopier owner;
 
-    public FileCopyContinuation(FileCopier owner, BaseContinuation completion) {
+    public FileCopyContinuation(FileCopier owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileResumeStateMachine extends ContinuationBase {
+public final class FileResumeStateMachine extends ContinuationImpl {
     public final RangeDownloader owner;
     public DownloadRangeTask source;
     public UnaryFunction callback;
@@ -14,7 +16,7 @@ public final class FileResumeStateMachine extends ContinuationBase {
     public Object result;
     public int resumeFlags;
 
-    public FileResumeStateMachine(RangeDownloader owner, ContinuationBase continuation) {
+    public FileResumeStateMachine(RangeDownloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class FloatMapContinuation extends SuspendLambda implements Function2 {
     public Object value;
     public final FloatCell target;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ResumableFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow this$0;
 
-    public FlowCollectContinuation(SourceFlow sourceFlow, Resumable continuation) {
+    public FlowCollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = sourceFlow;
     }

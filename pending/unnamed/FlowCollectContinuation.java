@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public FlowCollectContinuation(MappedFlow mappedFlow, ll0 continuation) {
+    public FlowCollectContinuation(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
         this.flow = mappedFlow;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the saved state of flow.collect between suspensions. Re-entering with this object
  * continues the suspended collection.
  */
-public final class FlowCollectContinuation10 extends Continuation2 {
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public final FlowSource flow;
     public int label;
     public Object value;

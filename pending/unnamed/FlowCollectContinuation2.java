@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation2(FlowSource flow, Resumable completion) {
+    public FlowCollectContinuation2(FlowSource flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public FlowCollectContinuation3(MappedFlow mappedFlow, ll0 continuation) {
+    public FlowCollectContinuation3(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
         this.flow = mappedFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation5 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final x10 flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation5(x10 flow, ll0 completion) {
+    public FlowCollectContinuation5(x10 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public boolean flag;
     public r44 holder;
     public ScrollFlingScope owner;
     public Object result;
     public int state;
 
-    public FlowCollectContinuation6(ll0 continuation) {
+    public FlowCollectContinuation6(Continuation continuation) {
         super(continuation);
     }
 

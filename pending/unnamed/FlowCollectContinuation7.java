@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation7 extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
     public final SourceFlow flow;
     public int label;
     public Object result;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation8 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation8 extends ContinuationImpl {
    public final SourceFlow flow;
 
    public int label;
 
    public Object result;
 
-   public FlowCollectContinuation8(SourceFlow flow, BaseContinuation completion) {
+   public FlowCollectContinuation8(SourceFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final Flow2 flow;
 
-    public FlowCollectContinuation9(Flow2 flow, Continuation2 continuation2) {
+    public FlowCollectContinuation9(Flow2 flow, Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final TrackService owner;
     public Object spilled;
     public Object value;
     public int label;
 
-    public FlowCollectorContinuation(TrackService owner, Continuation2 completion) {
+    public FlowCollectorContinuation(TrackService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
 
     public final FlowEmitter flow;
     public Object result;
     public int label;
     public Emitter pending;
 
-    public FlowContinuation(FlowEmitter flow, Resumable completion) {
+    public FlowContinuation(FlowEmitter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public FlowEmitContinuation(FlowMapper collector, Resumable completion) {
+    public FlowEmitContinuation(FlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

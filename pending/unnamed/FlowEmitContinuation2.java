@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final FlowMapper flow;
     public int label;
     public Object result;

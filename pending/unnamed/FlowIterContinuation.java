@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowIterContinuation extends ContinuationImpl {
     public Iterator iterator;
@@ -8,7 +10,7 @@ public final class FlowIterContinuation extends ContinuationImpl {
     public int label;
     public final SyncItem owner;
 
-    public FlowIterContinuation(SyncItem owner, ContinuationImpl continuation) {
+    public FlowIterContinuation(SyncItem owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,6 +25,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public abstract class FocusAndUtilsKt {
     /**

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of loadProfile: the attempt count, the start time and the value it
  * resumes with.
  */
-public final class GatewayStepContinuation extends Continuation2 {
+public final class GatewayStepContinuation extends ContinuationImpl {
    public int attempt;
    public int resumeFlags;
    public long startTime;
    public Object resumeResult;
    public final ProfileProvider owner;
 
-   public GatewayStepContinuation(final ProfileProvider owner, final Continuation2 continuation) {
+   public GatewayStepContinuation(final ProfileProvider owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

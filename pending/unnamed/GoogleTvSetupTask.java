@@ -8,6 +8,8 @@ import android.media.tv.TvContract;
 import android.util.Log;
 
 import com.dravabex.tv.nativeapp.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The variant byte picks the task. 0 checks whether the news channel is browsable and may return a

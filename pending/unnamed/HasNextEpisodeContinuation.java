@@ -2,17 +2,19 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries state across a suspension of PlayerViewModel.hasNextEpisode.
  */
-public final class HasNextEpisodeContinuation extends Continuation2 {
+public final class HasNextEpisodeContinuation extends ContinuationImpl {
     public final PlayerViewModel viewModel;
     public Object result;
     public EpisodeEntity episode;
     public int continuationFlags;
 
-    public HasNextEpisodeContinuation(PlayerViewModel playerViewModel, CoroutineFrame continuation) {
+    public HasNextEpisodeContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = playerViewModel;
     }

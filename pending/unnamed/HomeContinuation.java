@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class HomeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HomeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsBackedStore owner;
 
-    public HomeContinuation(SettingsBackedStore settingsBackedStore, Continuation2 continuation2) {
+    public HomeContinuation(SettingsBackedStore settingsBackedStore, Continuation continuation2) {
         super(continuation2);
         this.owner = settingsBackedStore;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes model.resolveExtras: it stores the result, sets the top bit of resumeState and re-enters
  * with this object.
  */
-public final class HomeExtrasContinuation extends Continuation2 {
+public final class HomeExtrasContinuation extends ContinuationImpl {
     public Object resultValue;
     public int resumeState;
     public boolean loaded;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LastLiveContinuation extends Continuation2 {
+public final class LastLiveContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public WatchHistoryEntity watchHistory;

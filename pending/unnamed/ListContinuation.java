@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ml0 {
+public final class ListContinuation extends ContinuationImpl {
     public List items;
 
     public ie3 userDiff;
@@ -13,7 +15,7 @@ public final class ListContinuation extends ml0 {
 
     public final cz5 owner;
 
-    public ListContinuation(cz5 owner, ml0 continuation) {
+    public ListContinuation(cz5 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

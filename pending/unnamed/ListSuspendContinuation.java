@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the list, index and count so process can continue iterating after a suspension.
  */
-public final class ListSuspendContinuation extends ml0 {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public List items;
     public RequestConstants cursor;
     public int index;
@@ -14,7 +16,7 @@ public final class ListSuspendContinuation extends ml0 {
     public final ListProcessor source;
     public Object result;
 
-    public ListSuspendContinuation(ListProcessor owner, ml0 completion) {
+    public ListSuspendContinuation(ListProcessor owner, Continuation completion) {
         super(completion);
         this.source = owner;
     }

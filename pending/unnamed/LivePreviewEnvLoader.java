@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LivePreviewEnvLoader extends dm5 implements qr1 {
+public final class LivePreviewEnvLoader extends SuspendLambda implements qr1 {
     public final byte classId;
     public final n75 $state;
     public final LivePreviewViewModel $viewModel;
 
-    public LivePreviewEnvLoader(n75 state, LivePreviewViewModel livePreviewViewModel, ll0 continuation, byte b) {
+    public LivePreviewEnvLoader(n75 state, LivePreviewViewModel livePreviewViewModel, Continuation continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.$state = state;
@@ -15,7 +17,7 @@ public final class LivePreviewEnvLoader extends dm5 implements qr1 {
     }
 
     @Override
-    public final ll0 create(Object obj, ll0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new LivePreviewEnvLoader(this.$state, this.$viewModel, continuation, (byte) 0);
@@ -28,10 +30,10 @@ public final class LivePreviewEnvLoader extends dm5 implements qr1 {
     public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
+                ((LivePreviewEnvLoader) create((mn0) obj, (Continuation) obj2)).invokeSuspend(c56.a);
                 return c56.a;
             default:
-                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
+                ((LivePreviewEnvLoader) create((mn0) obj, (Continuation) obj2)).invokeSuspend(c56.a);
                 return c56.a;
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-    public final class LoadContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class LoadContinuation extends ContinuationImpl {
         public PagingKey key;
         public int limit;
         public Object result;
         public int label;
         public final ChannelPagingSource owner;
 
-        public LoadContinuation(ChannelPagingSource source, CoroutineContinuation completion) {
+        public LoadContinuation(ChannelPagingSource source, Continuation completion) {
             super(completion);
             this.owner = source;
         }

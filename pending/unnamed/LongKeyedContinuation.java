@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of sync across suspensions; the sign bit set below tells sync to resume from
  * here instead of starting a new call.
  */
-public final class LongKeyedContinuation extends Continuation2 {
+public final class LongKeyedContinuation extends ContinuationImpl {
     public Mutex2 cursor;
     public List items;
     public int label;
@@ -16,7 +18,7 @@ public final class LongKeyedContinuation extends Continuation2 {
     public long startMillis;
     public Object value;
 
-    public LongKeyedContinuation(CloudSync cloudSync, Continuation2 continuation) {
+    public LongKeyedContinuation(CloudSync cloudSync, Continuation continuation) {
         super(continuation);
         this.owner = cloudSync;
     }

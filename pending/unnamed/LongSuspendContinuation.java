@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LongSuspendContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongSuspendContinuation extends ContinuationImpl {
     public long offset;
     public boolean flag;
     public Object result;
     public int stateLabel;
     public final CloudSync source;
 
-    public LongSuspendContinuation(CloudSync cloudSync, ml0 completion) {
+    public LongSuspendContinuation(CloudSync cloudSync, Continuation completion) {
         super(completion);
         this.source = cloudSync;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LongSuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public long savedTime;
     public final TimedOperation owner;
 
-    public LongSuspendContinuation2(TimedOperation owner, Continuation2 continuation) {
+    public LongSuspendContinuation2(TimedOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

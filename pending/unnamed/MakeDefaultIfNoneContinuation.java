@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MakeDefaultIfNoneContinuation extends Continuation2 {
+public final class MakeDefaultIfNoneContinuation extends ContinuationImpl {
     public final /* synthetic */ SettingsViewModel this$0;
     public long J$0;
     public Object result;
     public int label;
 
-    public MakeDefaultIfNoneContinuation(SettingsViewModel settingsViewModel, SuspendContinuation continuation) {
+    public MakeDefaultIfNoneContinuation(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsViewModel;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MovieSuspendState extends Continuation2 {
+public final class MovieSuspendState extends ContinuationImpl {
 
     public long movieId;
     public final ContentRepository with;
@@ -13,7 +15,7 @@ public final class MovieSuspendState extends Continuation2 {
 
 
 
-    public MovieSuspendState(ContentRepository with, Continuation2 completion) {
+    public MovieSuspendState(ContentRepository with, Continuation completion) {
         super(completion);
         this.with = with;
     }

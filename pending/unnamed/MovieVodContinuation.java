@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.VodInfoEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MovieVodContinuation extends ml0 {
+public final class MovieVodContinuation extends ContinuationImpl {
     public MovieEntity movie;
     public VodInfoEntity vodInfo;
     public VodInfoEntity secondVodInfo;
@@ -12,7 +14,7 @@ public final class MovieVodContinuation extends ml0 {
     public int label;
     public final ContentRepository2 this$0;
 
-    public MovieVodContinuation(ContentRepository2 contentRepository2, ml0 continuation) {
+    public MovieVodContinuation(ContentRepository2 contentRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository2;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateOwner owner;
 
-   public OwnerContinuation(StateOwner owner, Continuation2 continuation) {
+   public OwnerContinuation(StateOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SettingsBackedStore this$0;
 
-    public OwnerContinuation2(SettingsBackedStore settingsBackedStore, Continuation2 continuation) {
+    public OwnerContinuation2(SettingsBackedStore settingsBackedStore, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsBackedStore;
     }

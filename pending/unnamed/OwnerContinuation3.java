@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
    public BlockGuard flow;
    public final TrackService owner;
 
-   public OwnerContinuation3(TrackService owner, SuspendContinuation completion) {
+   public OwnerContinuation3(TrackService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends Continuation2 {
-   public OwnerContinuation4(SettingsBackedStore ownerRef, Continuation2 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
+   public OwnerContinuation4(SettingsBackedStore ownerRef, Continuation continuation) {
       super(continuation);
       this.owner = ownerRef;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SettingsBackedStore this$0;
 
-    public OwnerSuspendContinuation(SettingsBackedStore settingsBackedStore, Continuation2 continuation) {
+    public OwnerSuspendContinuation(SettingsBackedStore settingsBackedStore, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsBackedStore;
     }

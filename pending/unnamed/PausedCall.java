@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PausedCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PausedCall extends ContinuationImpl {
     public final MediaRepository owner;
     public String tag;
     public TmdbMediaRepository state;
     public MediaKind key;
     public int index, count, label;
     public Object result;
-    public PausedCall(MediaRepository mediaRepository, Continuation2 continuation2) {
+    public PausedCall(MediaRepository mediaRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = mediaRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class PlaybackSyncAction extends SuspendLambda implements Function2 {
     public Object receiver;
     public final byte kind;

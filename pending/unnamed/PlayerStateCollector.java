@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PlaybackController controller;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PollContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PollContinuation extends ContinuationImpl {
     public long delay;
 
     public Object result;
@@ -9,7 +12,7 @@ public final class PollContinuation extends ml0 {
 
     public final ey5 poller;
 
-    public PollContinuation(ey5 poller, ml0 continuation) {
+    public PollContinuation(ey5 poller, Continuation continuation) {
         super(continuation);
         this.poller = poller;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for DownloadRepository.retryDownload. It carries the resume result and state
  * label back into that method.
  */
-public final class PollContinuation2 extends Continuation2 {
+public final class PollContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final DownloadRepository this$0;
 
-    public PollContinuation2(DownloadRepository $receiver, Continuation2 $completion) {
+    public PollContinuation2(DownloadRepository $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super($completion);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One suspend-lambda class serves five preference writes. stateIndex picks the key that is
  * written, and argument is the value.

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferredVariantContinuation extends Continuation2 {
+public final class PreferredVariantContinuation extends ContinuationImpl {
 
 	public Object result;
 
@@ -17,7 +19,7 @@ public final class PreferredVariantContinuation extends Continuation2 {
 
 	public String channelId;
 
-	public PreferredVariantContinuation(LiveViewModel viewModel, ContinuationHandle continuation) {
+	public PreferredVariantContinuation(LiveViewModel viewModel, Continuation continuation) {
 		super(continuation);
         this.viewModel = viewModel;
     }

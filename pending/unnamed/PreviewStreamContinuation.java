@@ -2,8 +2,10 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreviewStreamContinuation extends ContinuationFrame {
+public final class PreviewStreamContinuation extends ContinuationImpl {
     public ChannelEntity channel;
 
     public Object result;
@@ -12,7 +14,7 @@ public final class PreviewStreamContinuation extends ContinuationFrame {
 
     public final LiveViewModel viewModel;
 
-    public PreviewStreamContinuation(LiveViewModel viewModel, CallerContinuation completion) {
+    public PreviewStreamContinuation(LiveViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public final ProcessOwner owner;
     public Object pendingValue;
     public int label;
     public Object result;
 
-    public ProcessContinuation(ProcessOwner owner, Continuation2 wow) {
+    public ProcessContinuation(ProcessOwner owner, Continuation wow) {
         super(wow);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for syncCategories. The saved fields carry that method's string, list, flag and
  * long across suspension points.
  */
-public final class ProcessContinuation2 extends Continuation2 {
+public final class ProcessContinuation2 extends ContinuationImpl {
     public String savedString;
     public List savedList;
     public boolean savedFlag;

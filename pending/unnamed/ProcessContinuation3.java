@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation3 extends ContinuationImpl {
     public Object argument;
     public int label;
     public ExecutionScope owner;

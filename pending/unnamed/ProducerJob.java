@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Consumer side of a producer coroutine: cancelling, receiving, polling and select clauses.
@@ -10,7 +11,7 @@ public interface ProducerJob extends SuspendHandler {
     
     void cancel(CancellationException cause);
     
-    Object receive(ContinuationHandle continuation);
+    Object receive(Continuation continuation);
     
     Object select(FlowMergeJob clause);
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
  * 1 sets the volume.

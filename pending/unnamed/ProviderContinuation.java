@@ -4,8 +4,10 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProviderContinuation extends ml0 {
+public final class ProviderContinuation extends ContinuationImpl {
     public vk2 L$0;
     public vk2 L$1;
     public rk4 L$2;
@@ -21,7 +23,7 @@ public final class ProviderContinuation extends ml0 {
      */
     public final el2 this$0;
 
-    public ProviderContinuation(el2 $super_call_param$1, ll0 $completion) {
+    public ProviderContinuation(el2 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadStringContinuation extends ml0 {
+public final class ReadStringContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public final dz3 reader;
 
-    public ReadStringContinuation(dz3 reader, ml0 continuation) {
+    public ReadStringContinuation(dz3 reader, Continuation continuation) {
         super(continuation);
         this.reader = reader;
     }

@@ -5,11 +5,13 @@ import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the streams, buffer, offsets and counters of copyStreams alive across suspensions.
  */
-public final class RecordingWorkerContinuation extends ml0 {
+public final class RecordingWorkerContinuation extends ContinuationImpl {
     public long bytesCopied;
     public long offset;
     public long totalBytes;
@@ -24,7 +26,7 @@ public final class RecordingWorkerContinuation extends ml0 {
     public Object result;
     public final RecordingWorker worker;
 
-    public RecordingWorkerContinuation(RecordingWorker recordingWorker, ml0 completion) {
+    public RecordingWorkerContinuation(RecordingWorker recordingWorker, Continuation completion) {
         super(completion);
         this.worker = recordingWorker;
     }

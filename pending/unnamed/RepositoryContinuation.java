@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public final SettingsBackedStore repository;
     public int label;
     public Object result;
 
-    public RepositoryContinuation(SettingsBackedStore repository, Continuation2 continuation) {
+    public RepositoryContinuation(SettingsBackedStore repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

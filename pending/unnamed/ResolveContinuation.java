@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResolveContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveContinuation extends ContinuationImpl {
     public String first;
     public String second;
     public Object result;
@@ -8,7 +11,7 @@ public final class ResolveContinuation extends ml0 {
 
     public final ProviderRepository2 owner;
 
-    public ResolveContinuation(ProviderRepository2 owner, ml0 cont) {
+    public ResolveContinuation(ProviderRepository2 owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

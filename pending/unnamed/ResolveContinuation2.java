@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveContinuation2 extends ml0 {
+public final class ResolveContinuation2 extends ContinuationImpl {
     public Map map;
     public int[] indices;
     public Iterator iterator;
@@ -17,7 +19,7 @@ public final class ResolveContinuation2 extends ml0 {
     public HashSet seen;
     public int stateBits;
 
-    public ResolveContinuation2(ResolveOwner owner, ml0 continuation) {
+    public ResolveContinuation2(ResolveOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResolveContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveContinuation4 extends ContinuationImpl {
     public ScopeOwner owner;
 
     public State stateHolder;

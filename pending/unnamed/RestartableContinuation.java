@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RestartableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestartableContinuation extends ContinuationImpl {
     public Object result;
     public final ApiClient client;
     public int label;
 
-    public RestartableContinuation(ApiClient apiClient, Continuation2 continuation) {
+    public RestartableContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

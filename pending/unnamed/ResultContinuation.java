@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final TranslationCache owner;
     public Object result;
     public int label;
@@ -9,7 +12,7 @@ public final class ResultContinuation extends Continuation2 {
     public long startTime;
     public boolean finished;
 
-    public ResultContinuation(TranslationCache translationCache, Continuation2 completion) {
+    public ResultContinuation(TranslationCache translationCache, Continuation completion) {
         super(completion);
 
         this.owner = translationCache;

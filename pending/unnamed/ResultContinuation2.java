@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public ScrollFlingScope sourceState;
 
-    public ResultContinuation2(ll0 continuation) {
+    public ResultContinuation2(Continuation continuation) {
         super(continuation);
     }
 

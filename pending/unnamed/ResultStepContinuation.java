@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of runGuarded and the value it resumes with.
  */
-public final class ResultStepContinuation extends Continuation2 {
+public final class ResultStepContinuation extends ContinuationImpl {
     public Object resumeResult;
     public int resumeFlags;
     public final SuspendGuard owner;
 
-    public ResultStepContinuation(final SuspendGuard owner, final Continuation2 continuation) {
+    public ResultStepContinuation(final SuspendGuard owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

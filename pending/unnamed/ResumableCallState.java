@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCallState extends Continuation2 {
+public final class ResumableCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppUtil with;
@@ -20,7 +22,7 @@ public final class ResumableCallState extends Continuation2 {
     public IndexKeyProvider cache;
     public TwoArgFunction action;
 
-    public ResumableCallState(AppUtil with, Continuation2 completion) {
+    public ResumableCallState(AppUtil with, Continuation completion) {
         super(completion);
         this.with = with;
     }

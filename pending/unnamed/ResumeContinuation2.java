@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppSettings this$0;
 
-    public ResumeContinuation2(AppSettings appSettings, ContinuationImpl continuationImpl) {
+    public ResumeContinuation2(AppSettings appSettings, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = appSettings;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final StalkerApi producer;
     public int label;
     public Object result;
@@ -8,7 +11,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     public Object value;
     public StalkerApi flow;
 
-    public ResumeContinuation3(StalkerApi api, Continuation2 continuation) {
+    public ResumeContinuation3(StalkerApi api, Continuation continuation) {
         super(continuation);
         this.producer = api;
     }

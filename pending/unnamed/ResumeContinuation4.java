@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SettingsBackedStore owner;
 
-    public ResumeContinuation4(SettingsBackedStore settingsBackedStore, Continuation2 continuation) {
+    public ResumeContinuation4(SettingsBackedStore settingsBackedStore, Continuation continuation) {
         super(continuation);
         this.owner = settingsBackedStore;
     }

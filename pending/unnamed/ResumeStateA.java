@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeStateA extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateA extends ContinuationImpl {
     public String savedString;
     public DisplayHelper savedHelper;
     public int savedIndex;
@@ -13,7 +16,7 @@ public final class ResumeStateA extends SuspendFrame {
      * Continuation frame for ProfileProvider.load. The saved* fields carry locals across a
      * suspension.
      */
-    public ResumeStateA(ProfileProvider profileProvider, SuspendFrame continuation) {
+    public ResumeStateA(ProfileProvider profileProvider, Continuation continuation) {
         super(continuation);
         this.owner = profileProvider;
     }

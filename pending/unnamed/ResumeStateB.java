@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeStateB extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateB extends ContinuationImpl {
     public Mutex2 savedMutex;
     public boolean savedFlag;
     public Object result;
@@ -10,7 +13,7 @@ public final class ResumeStateB extends SuspendFrame {
     /**
      * Continuation frame for MutexCounter.runExclusiveWhen.
      */
-    public ResumeStateB(MutexCounter mutexCounter, SuspendCallback continuation) {
+    public ResumeStateB(MutexCounter mutexCounter, Continuation continuation) {
         super(continuation);
         this.owner = mutexCounter;
     }

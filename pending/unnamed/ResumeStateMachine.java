@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for runStateMachine. Its fields carry values across suspensions.
  */
-public final class ResumeStateMachine extends ContinuationBase {
+public final class ResumeStateMachine extends ContinuationImpl {
     public Object state;
     public Object channel;
     public Object payload;
@@ -21,7 +24,7 @@ public final class ResumeStateMachine extends ContinuationBase {
     public Object result;
     public int resumeFlags;
 
-    public ResumeStateMachine(ContinuationHandle continuation) {
+    public ResumeStateMachine(Continuation continuation) {
         super(continuation);
     }
 

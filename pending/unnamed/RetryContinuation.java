@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for RetryOperation.run; each resume stores the value in result and re-enters run
  * with this object.
  */
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final RetryOperation owner;
     public Object result;
     public int stateFlags;
     public Lambda1 collector;
 
     public RetryContinuation(RetryOperation operation,
-                             SuspendContinuation continuation) {
+                             Continuation continuation) {
         super(continuation);
         owner = operation;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
+import kotlin.coroutines.Continuation;
 
 public final class RoomEntryStore implements DownloadDao {
     public static final RoomEntryStoreCompanion Companion = new RoomEntryStoreCompanion();
@@ -15,14 +16,14 @@ public final class RoomEntryStore implements DownloadDao {
         this.converter = new EntryConverter((byte) 1);
     }
 
-    public final Object clearOlderThan(long cutoff, ml0 continuation) {
+    public final Object clearOlderThan(long cutoff, Continuation continuation) {
         ClearOlderThanCallable clearOlderThanCallable = new ClearOlderThanCallable(cutoff, (byte) 20);
         // The value from so6.z is returned unchanged. Note the flag pair here is true, false,
         // while upsertEntry uses false, true.
         return so6.z(continuation, this.db, true, false, clearOlderThanCallable);
     }
 
-    public final Object upsertEntry(long timestamp, ml0 continuation, String key, String value) {
+    public final Object upsertEntry(long timestamp, Continuation continuation, String key, String value) {
         UpsertCallable upsertCallable = new UpsertCallable(key, value, timestamp, (byte) 2);
         Object result = so6.z(continuation, this.db, false, true, upsertCallable);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is

@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.Continuation;
 
 /**
  * Root node that turns key events into focus moves and forwards bring-into-view requests to the
@@ -25,7 +26,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
     }
 
     @Override
-    public final Object bringIntoView(NodeCoordinates coordinates, DispatchTask rectProvider, Continuation2 continuation2) {
+    public final Object bringIntoView(NodeCoordinates coordinates, DispatchTask rectProvider, Continuation continuation2) {
         long offset = UiHelpers.positionInRoot(coordinates);
         FloatRect floatRect = (FloatRect) rectProvider.run();
         // The rectangle is shifted by this node's position in the root, so the owner receives root

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScopeHolder {
     ScopeCompanion Companion = ScopeCompanion.INSTANCE;
     /**
@@ -12,5 +14,5 @@ public interface ScopeHolder {
         return new ScopeBinding(factory);
     }
 
-    Object run(SuspendCallback continuation);
+    Object run(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScrollBehavior {
    /** Return true if the scrollable view can be scrolled forward. */
    default boolean canScrollForward() {
@@ -13,7 +15,7 @@ public interface ScrollBehavior {
 
    boolean canScroll();
 
-   Object scrollBy(MutatePriority priority, Function2 block, Continuation2 continuation);
+   Object scrollBy(MutatePriority priority, Function2 block, Continuation continuation);
 
    float scaleDelta(float delta);
 }

@@ -3,12 +3,14 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iteration state of a suspended enqueueEpisodes call: the iterator, the current series
  * and the index.
  */
-public final class SeriesLoadContinuation extends Continuation2 {
+public final class SeriesLoadContinuation extends ContinuationImpl {
 
     public Object resultValue;
     public int resumeState;
@@ -18,7 +20,7 @@ public final class SeriesLoadContinuation extends Continuation2 {
     public int index;
     public final DownloadRepository owner;
 
-    public SeriesLoadContinuation(DownloadRepository owner, Continuation2 continuation) {
+    public SeriesLoadContinuation(DownloadRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended refreshSeriesDetails call, including the series and provider
  * being worked on.
  */
-public final class SeriesProviderContinuation extends Continuation2 {
+public final class SeriesProviderContinuation extends ContinuationImpl {
     public long startId;
     public long endId;
     public SeriesEntity series;
@@ -17,7 +19,7 @@ public final class SeriesProviderContinuation extends Continuation2 {
     public int resumeState;
     public final ContentRepository2 owner;
 
-    public SeriesProviderContinuation(ContentRepository2 owner, Continuation2 continuation) {
+    public SeriesProviderContinuation(ContentRepository2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

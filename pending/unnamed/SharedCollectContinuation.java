@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SharedCollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedCollectContinuation extends ContinuationImpl {
     public final CollectingFlow upstream;
 
     public Object result;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final k4 this$0;
 
-    public SharedFlowCollectContinuation(k4 $super_call_param$1, ll0 $completion) {
+    public SharedFlowCollectContinuation(k4 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation2 extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public SharedFlowCollectContinuation2(MappedFlow flow, Resumable completion) {
+    public SharedFlowCollectContinuation2(MappedFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation3 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation3 extends ContinuationImpl {
    public final ConstantFlow source;
 
    public int label;
 
    public Object result;
 
-   public SharedFlowCollectContinuation3(ConstantFlow source, BaseContinuation completion) {
+   public SharedFlowCollectContinuation3(ConstantFlow source, Continuation completion) {
       super(completion);
       this.source = source;
    }

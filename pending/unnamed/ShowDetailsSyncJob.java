@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Kind 0 creates one h42 and stores it in owner.J. Kind 1 sends an i42 built from that stored h42
  * and clears J. A second kind 0 while J is set does nothing, and kind 1 with J null does nothing.
  */
-public final class ShowDetailsSyncJob extends dm5 implements qr1 {
+public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
     public final byte kind;
     public final r owner;
 
-    public ShowDetailsSyncJob(r owner, ll0 continuation, byte kind) {
+    public ShowDetailsSyncJob(r owner, Continuation continuation, byte kind) {
         this.kind = kind;
         this.owner = owner;
         super(2, continuation);
     }
 
     @Override
-    public final ll0 create(Object value, ll0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Keeps the kind so the copy runs the same branch.
         switch (this.kind) {
             case 0:
@@ -30,10 +33,10 @@ public final class ShowDetailsSyncJob extends dm5 implements qr1 {
         c56 unit = c56.a;
         switch (this.kind) {
             case 0:
-                ((ShowDetailsSyncJob) create((mn0) scope, (ll0) continuation)).invokeSuspend(unit);
+                ((ShowDetailsSyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowDetailsSyncJob) create((mn0) scope, (ll0) continuation)).invokeSuspend(unit);
+                ((ShowDetailsSyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

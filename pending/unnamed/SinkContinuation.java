@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SinkContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SinkContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMapper sink;
 
-   public SinkContinuation(FlowMapper sink, ContinuationRef continuation) {
+   public SinkContinuation(FlowMapper sink, Continuation continuation) {
       super(continuation);
       this.sink = sink;
    }

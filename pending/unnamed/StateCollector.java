@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 stores a ChannelEntity, 1 passes each ScreenEvent to the function held in state, and

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public PendingState pending;
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public StateContinuation(StateMachine stateMachine, ContinuationBase continuation) {
+    public StateContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

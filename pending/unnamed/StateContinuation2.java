@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateOwner owner;
 
-   public StateContinuation2(StateOwner owner, Continuation2 completion) {
+   public StateContinuation2(StateOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,6 +19,6 @@ public final class StateContinuation2 extends ContinuationImpl {
       // Sets the sign bit of label before re-entering awaitState with this continuation as the
       // resume point.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.awaitState(null, (Continuation2)this);
+      return this.owner.awaitState(null, (Continuation)this);
    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final w00 this$0;
 
-    public StateFlowCollectContinuation(w00 $super_call_param$1, ll0 $completion) {
+    public StateFlowCollectContinuation(w00 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

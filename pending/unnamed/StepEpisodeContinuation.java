@@ -2,12 +2,14 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for stepEpisode. It stores the resumed result and sets the sign bit of
  * flags before re-entering with this frame.
  */
-public final class StepEpisodeContinuation extends ml0 {
+public final class StepEpisodeContinuation extends ContinuationImpl {
     public i14 saved;
     public EpisodeEntity episode;
     public int flags;
@@ -15,7 +17,7 @@ public final class StepEpisodeContinuation extends ml0 {
     public int state;
     public final PlayerViewModel this$0;
 
-    public StepEpisodeContinuation(PlayerViewModel viewModel, ll0 completion) {
+    public StepEpisodeContinuation(PlayerViewModel viewModel, Continuation completion) {
         this.this$0 = viewModel;
         super(completion);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StoreContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
     public ObserverCollector request;
     public Object result;
     public int label;
     public final StoreOwner owner;
 
-    public StoreContinuation(StoreOwner storeOwner, Continuation2 continuation2) {
+    public StoreContinuation(StoreOwner storeOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = storeOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubtitleLoadContinuation extends ContinuationImpl {
     public ScreenState source;
@@ -8,7 +10,7 @@ public final class SubtitleLoadContinuation extends ContinuationImpl {
     public int label;
     public final SubtitleViewModel model;
 
-    public SubtitleLoadContinuation(SubtitleViewModel subtitleViewModel, Continuation2 completion) {
+    public SubtitleLoadContinuation(SubtitleViewModel subtitleViewModel, Continuation completion) {
         super(completion);
         this.model = subtitleViewModel;
     }

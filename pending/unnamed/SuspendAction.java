@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction extends JobHandle {
-    Object run(Continuation2 continuation);
+    Object run(Continuation continuation);
     Object current();
 }

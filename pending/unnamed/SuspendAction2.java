@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendAction2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendAction2 extends ContinuationImpl {
     public boolean force;
     public SyncLock syncLock;
     public SyncContext syncContext;
@@ -9,7 +12,7 @@ public final class SuspendAction2 extends Continuation2 {
     public int label;
     public final CloudSync owner;
 
-    public SuspendAction2(CloudSync owner, Continuation2 continuation2) {
+    public SuspendAction2(CloudSync owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

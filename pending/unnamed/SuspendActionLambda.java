@@ -11,17 +11,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of nine small transforms chosen by caseIndex; first and second hold the two inputs for
  * that case.
  */
-public final class SuspendActionLambda extends dm5 implements rr1 {
+public final class SuspendActionLambda extends SuspendLambda implements rr1 {
     public Object first;
     public Object second;
     public final byte caseIndex;
 
-    public SuspendActionLambda(byte b, int i, ll0 continuation) {
+    public SuspendActionLambda(byte b, int i, Continuation continuation) {
         super(i, continuation);
         this.caseIndex = b;
     }
@@ -35,55 +37,55 @@ public final class SuspendActionLambda extends dm5 implements rr1 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 0, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 0, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (MediaType) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 1: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 1, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 1, 3, (Continuation) obj3);
                 lambda.first = (List) obj;
                 lambda.second = (Map) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 2: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 2, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 2, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (Set) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 3: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 3, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 3, 3, (Continuation) obj3);
                 lambda.first = (MovieEntity) obj;
                 lambda.second = (TitleIndex) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 4: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 4, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 4, 3, (Continuation) obj3);
                 lambda.first = (SeriesEntity) obj;
                 lambda.second = (TitleIndex) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 5: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 5, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 5, 3, (Continuation) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (Set) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 6: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 6, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 6, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (TitleIndex) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             case 7: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 7, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 7, 3, (Continuation) obj3);
                 lambda.first = (TraktRows) obj;
                 lambda.second = (TraktPrefs) obj2;
                 return lambda.invokeSuspend(c56.a);
             }
             default: {
-                SuspendActionLambda lambda = new SuspendActionLambda((byte) 8, 3, (ll0) obj3);
+                SuspendActionLambda lambda = new SuspendActionLambda((byte) 8, 3, (Continuation) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (TraktPrefs) obj2;
                 return lambda.invokeSuspend(c56.a);

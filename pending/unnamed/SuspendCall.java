@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
     public im5 listener;
     public Object result;
     public int label;
     public Selection store;
     public ScrollFlingScope scope;
 
-    public SuspendCall(ll0 continuation) {
+    public SuspendCall(Continuation continuation) {
         super(continuation);
     }
 

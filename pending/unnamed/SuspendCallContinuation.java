@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendingSource owner;
     public PendingValue pending;
     public int stateBits;
     public Object result;
 
-    public SuspendCallContinuation(SuspendingSource source, Continuation2 continuation) {
+    public SuspendCallContinuation(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label when fetchSession resumes.
  */
-public final class SuspendCallContinuation2 extends ml0 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrobbleReporter owner;
     public MailList state;
 
-    public SuspendCallContinuation2(ScrobbleReporter scrobbleReporter, ml0 continuation2) {
+    public SuspendCallContinuation2(ScrobbleReporter scrobbleReporter, Continuation continuation2) {
         this.owner = scrobbleReporter;
         super(continuation2);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public CoroutineContextHolder scope;
     public Object second;
@@ -7,7 +10,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
     public int stateBits;
     public Object result;
 
-    public SuspendCallContinuation3(Continuation2 completion) {
+    public SuspendCallContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SettingsBackedStore owner;
 
-    public SuspendCallContinuation4(SettingsBackedStore owner, Continuation2 continuation) {
+    public SuspendCallContinuation4(SettingsBackedStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

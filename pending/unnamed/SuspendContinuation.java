@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ SettingsBackedStore store;
     public int label;
 
-    public SuspendContinuation(SettingsBackedStore settingsBackedStore, Continuation2 continuation) {
+    public SuspendContinuation(SettingsBackedStore settingsBackedStore, Continuation continuation) {
         super(continuation);
         this.store = settingsBackedStore;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceKeyStore owner;
 
-    public SuspendContinuation2(DeviceKeyStore deviceKeyStore, ContinuationHandle continuation) {
+    public SuspendContinuation2(DeviceKeyStore deviceKeyStore, Continuation continuation) {
         super(continuation);
         this.owner = deviceKeyStore;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3  extends ContinuationImpl {
    public int label;
    public Object result;
@@ -12,7 +16,7 @@ public final class SuspendContinuation3  extends ContinuationImpl {
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
-   public SuspendContinuation3(Continuation2 completion) {
+   public SuspendContinuation3(Continuation completion) {
       super(completion);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ml0 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public BitmapState state;
     public BitmapRepository repository;
     public BitmapSession session;
@@ -13,7 +15,7 @@ public final class SuspendContinuation4 extends ml0 {
     public Object result;
     public int label;
 
-    public SuspendContinuation4(ll0 completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 

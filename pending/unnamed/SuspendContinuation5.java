@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendSource source;
 
-    public SuspendContinuation5(SuspendSource source, Continuation2 continuation) {
+    public SuspendContinuation5(SuspendSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public JobHandle pendingFrame;
     public Object result;
     public int label;
     public Mutex2 pendingState;
     public final GuardedRunner owner;
 
-    public SuspendContinuation6(GuardedRunner owner, Continuation2 continuation) {
+    public SuspendContinuation6(GuardedRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation7
-extends ml0 {
+extends ContinuationImpl {
     public Object result;
     public int state;
     public long resultOffset;
     public ContentParser collector;
     public final StalkerApi producer;
 
-    public SuspendContinuation7(StalkerApi stalkerApi, ml0 continuationImpl) {
+    public SuspendContinuation7(StalkerApi stalkerApi, Continuation continuationImpl) {
         super(continuationImpl);
         this.producer = stalkerApi;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the saved state of owner.getVodCategories between suspensions. Re-entering the call with
  * this object resumes it rather than starting over.
  */
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final StalkerApi owner;
     public ContentParser state;
     public String tag;
@@ -12,7 +15,7 @@ public final class SuspendContinuation8 extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation8(StalkerApi stalker, Continuation2 continuation) {
+    public SuspendContinuation8(StalkerApi stalker, Continuation continuation) {
         super(continuation);
         this.owner = stalker;
     }

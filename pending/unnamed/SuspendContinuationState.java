@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * L$0 to L$2 keep continueParsing's locals across suspension.
  */
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends ContinuationImpl {
    public ChannelSink L$0;
    public InputChange L$1;
    public ResultHolder L$2;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendDelegateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelegateContinuation extends ContinuationImpl {
     public final MediaRepository flow;
     public Object result;
     public int label;
 
-    public SuspendDelegateContinuation(MediaRepository mediaRepository, Continuation2 continuation) {
+    public SuspendDelegateContinuation(MediaRepository mediaRepository, Continuation continuation) {
         super(continuation);
         this.flow = mediaRepository;
     }

@@ -14,18 +14,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class stands in for four two-argument suspend lambdas. The variant picks the body, and
  * captured holds the outer value that body closes over.
  */
-public final class SuspendFilterLambda extends dm5 implements rr1 {
+public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
    public final byte variant;
    public Object first;
    public Object second;
    public final Object captured;
 
-   public SuspendFilterLambda(byte b, ll0 continuation, Object obj) {
+   public SuspendFilterLambda(byte b, Continuation continuation, Object obj) {
       super(3, continuation);
       this.variant = b;
       this.captured = obj;
@@ -38,7 +40,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
          case 0: {
             Map map = (Map) object;
             MediaType mediaType = (MediaType) object2;
-            ll0 continuation = (ll0) object3;
+            Continuation continuation = (Continuation) object3;
             SuspendFilterLambda suspendFilterLambda = new SuspendFilterLambda((byte) 0, continuation, (CatalogGridViewModel) captured);
             suspendFilterLambda.first = map;
             suspendFilterLambda.second = mediaType;
@@ -47,7 +49,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
          case 1: {
             List list = (List) object;
             List list2 = (List) object2;
-            ll0 continuation2 = (ll0) object3;
+            Continuation continuation2 = (Continuation) object3;
             SuspendFilterLambda suspendFilterLambda2 = new SuspendFilterLambda((byte) 1, continuation2, (String) captured);
             suspendFilterLambda2.first = list;
             suspendFilterLambda2.second = list2;
@@ -56,7 +58,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
          case 2: {
             String str = (String) object;
             List list3 = (List) object2;
-            ll0 continuation3 = (ll0) object3;
+            Continuation continuation3 = (Continuation) object3;
             SuspendFilterLambda suspendFilterLambda3 = new SuspendFilterLambda((byte) 2, continuation3, (LiveViewModel) captured);
             suspendFilterLambda3.first = str;
             suspendFilterLambda3.second = list3;
@@ -65,7 +67,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
          default: {
             VersionEntry versionEntry = (VersionEntry) object;
             VersionEntry versionEntry2 = (VersionEntry) object2;
-            ll0 continuation4 = (ll0) object3;
+            Continuation continuation4 = (Continuation) object3;
             SuspendFilterLambda suspendFilterLambda4 = new SuspendFilterLambda((byte) 3, continuation4, (RefreshLoadType) captured);
             suspendFilterLambda4.first = versionEntry;
             suspendFilterLambda4.second = versionEntry2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Only handle receives a continuation, so only it may suspend.
  */
 public interface SuspendHandler {
-    Object handle(ll0 continuation, Object value);
+    Object handle(Continuation continuation, Object value);
 
     Object transform(Object value);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
         public ResultHolder resultHolder;
         public Object result;
         public int label;
         public final ResultMapper owner;
 
-        public SuspendInvokeContinuation(ResultMapper owner, Continuation2 continuation) {
+        public SuspendInvokeContinuation(ResultMapper owner, Continuation continuation) {
             super(continuation);
             this.owner = owner;
         }

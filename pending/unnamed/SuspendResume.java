@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendResume extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
     public long savedTime;
     public SessionHandle session;
     public Object result;
     public int label;
     public final ProfileProvider owner;
 
-    public SuspendResume(ProfileProvider owner, Continuation2 continuation2) {
+    public SuspendResume(ProfileProvider owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public MultiCollector animatable;
     public int label;
     public ResultHolder dragState;
     public Object result;
 
-    public SuspendStateMachine(ll0 completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -9,18 +9,20 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendTaskLambda extends dm5 implements qr1 {
+public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
     public Object input;
 
-    public SuspendTaskLambda(byte caseId, int arity, ll0 completion) {
+    public SuspendTaskLambda(byte caseId, int arity, Continuation completion) {
         super(arity, completion);
         this.caseId = caseId;
     }
 
     @Override
-    public final ll0 create(Object input, ll0 completion) {
+    public final Continuation create(Object input, Continuation completion) {
         switch (this.caseId) {
             case 0:
                 SuspendTaskLambda scalar = new SuspendTaskLambda((byte) 0, 2, completion);
@@ -93,40 +95,40 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
     public final Object i(Object arg1, Object arg2) {
         switch (this.caseId) {
             case 0:
-                return ((SuspendTaskLambda) create((SessionState) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((SessionState) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 1:
-                return ((SuspendTaskLambda) create((SeriesEntity) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((SeriesEntity) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 2:
-                return ((SuspendTaskLambda) create((ChannelRow) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((ChannelRow) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 3:
-                ((SuspendTaskLambda) create((PagingEvent) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((PagingEvent) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 4:
-                return ((SuspendTaskLambda) create((PlaybackState3) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((PlaybackState3) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 5:
-                return ((SuspendTaskLambda) create((ServiceState) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((ServiceState) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 6:
-                return ((SuspendTaskLambda) create((SyncStatus) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((SyncStatus) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 7:
-                return ((SuspendTaskLambda) create((SyncStatus) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((SyncStatus) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 8:
-                return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 9:
-                return ((SuspendTaskLambda) create((CoroutineScope2) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((CoroutineScope2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 10:
-                ((SuspendTaskLambda) create((SettingsEditor) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((SettingsEditor) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 11:
-                ((SuspendTaskLambda) create((SettingsEditor) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((SettingsEditor) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 12:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 13:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 14:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             default:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (ll0) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendTrampoline extends SuspendLambda implements Function3 {
     public final byte kind;
 

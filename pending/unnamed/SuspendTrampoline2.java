@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendTrampoline2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTrampoline2 extends ContinuationImpl {
     public final SettingsBackedStore owner;
     public Object result;
     public int label;
 
-    public SuspendTrampoline2(SettingsBackedStore settingsBackedStore, Continuation2 continuation2) {
+    public SuspendTrampoline2(SettingsBackedStore settingsBackedStore, Continuation continuation2) {
         super(continuation2);
         this.owner = settingsBackedStore;
     }

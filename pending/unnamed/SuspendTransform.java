@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendTransform extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTransform extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendSource source;
 
-    public SuspendTransform(SuspendSource suspendSource, Continuation2 continuation2) {
+    public SuspendTransform(SuspendSource suspendSource, Continuation continuation2) {
         super(continuation2);
         source = suspendSource;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWorker2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWorker2 extends ContinuationImpl {
     public EmittedValue pendingValue;
     public Object input;
     public int labelBits;
     public final SequenceFilterCollector owner;
 
-    public SuspendWorker2(SequenceFilterCollector owner, CoroutineContinuation completion) {
+    public SuspendWorker2(SequenceFilterCollector owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

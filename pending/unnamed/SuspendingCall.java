@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCall extends ContinuationImpl {
     public int label;
     public Object result;
     public int state;
     public final RecordingManager2 manager;
 
-    public SuspendingCall(RecordingManager2 batcher, ContinuationImpl continuation) {
+    public SuspendingCall(RecordingManager2 batcher, Continuation continuation) {
         super(continuation);
         this.manager = batcher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingCall call;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(SuspendingCall suspendingCall, Continuation2 continuation2) {
+    public SuspendingContinuation(SuspendingCall suspendingCall, Continuation continuation2) {
         super(continuation2);
         this.call = suspendingCall;
     }

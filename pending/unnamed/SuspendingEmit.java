@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link MappingFlowCollector#emit}.
  */
-public final class SuspendingEmit extends Continuation2 {
+public final class SuspendingEmit extends ContinuationImpl {
     public int label;
 
     public Object result;

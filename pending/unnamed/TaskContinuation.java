@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TaskContinuation extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public hu4 L$0;
     public int label;
     public Object result;
     public final bk5 this$0;
 
-    public TaskContinuation(bk5 $super_call_param$1, ll0 $completion) {
+    public TaskContinuation(bk5 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TimedSuspendWork extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedSuspendWork extends ContinuationImpl {
     public Object result;
     public int label;
     public final MediaRepository repository;
 
-    public TimedSuspendWork(MediaRepository repository, ContinuationFrame completion) {
+    public TimedSuspendWork(MediaRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

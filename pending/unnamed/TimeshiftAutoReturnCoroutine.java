@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run acts only while the recap is visible: it pauses live playback, and on ERROR or ENDED it
@@ -18,7 +20,7 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
     public final MutableStateHolder2 $liveBufferMessage;
     public final MutableStateHolder2 $bannerMessage;
 
-    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, ScreenParams screenParams, MutableStateHolder2 mutableStateHolder2, MutableStateHolder2 mutableStateHolder22, MutableStateHolder2 mutableStateHolder23, MutableStateHolder2 mutableStateHolder24, MutableStateHolder2 mutableStateHolder25, MutableStateHolder2 mutableStateHolder26, Continuation2 continuation2) {
+    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, ScreenParams screenParams, MutableStateHolder2 mutableStateHolder2, MutableStateHolder2 mutableStateHolder22, MutableStateHolder2 mutableStateHolder23, MutableStateHolder2 mutableStateHolder24, MutableStateHolder2 mutableStateHolder25, MutableStateHolder2 mutableStateHolder26, Continuation continuation2) {
         super(2, continuation2);
         this.$playerHolder = playerHolder;
         this.$viewModel = timeshiftViewModel;
@@ -32,14 +34,14 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TimeshiftAutoReturnCoroutine(this.$playerHolder, this.$viewModel, this.$liveBannerText, this.$showRecap, this.$livePlaybackState, this.$isLivePlaying, this.$pendingSeek, this.$liveBufferMessage, this.$bannerMessage, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create builds a new instance per invocation, so runs share only the captured holders.
-        return ((TimeshiftAutoReturnCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimeshiftAutoReturnCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TmdbImageUrlRewriter implements ImageInterceptor {
     public static final TmdbImageUrlRewriter INSTANCE = new TmdbImageUrlRewriter();
     public static final int[] WIDTHS = {92, 154, 185, 342, 500, 780, 1280};
@@ -12,7 +14,7 @@ public final class TmdbImageUrlRewriter implements ImageInterceptor {
         Object obj = request.data;
         String str2 = obj instanceof String ? (String) obj : null;
         if (str2 == null) {
-            return chain.proceed((ContinuationImpl) continuation);
+            return chain.proceed((Continuation) continuation);
         }
         Dimension dimension = chain.size.width;
         Pixels pixels = dimension instanceof Pixels ? (Pixels) dimension : null;
@@ -41,7 +43,7 @@ public final class TmdbImageUrlRewriter implements ImageInterceptor {
                 }
             }
             if (str == null) {
-                return chain.proceed((ContinuationImpl) continuation);
+                return chain.proceed((Continuation) continuation);
             }
             ImageRequestBuilder builder = ImageRequest.newBuilder(request);
             builder.data = str;
@@ -50,8 +52,8 @@ public final class TmdbImageUrlRewriter implements ImageInterceptor {
             if (index > 0) {
                 chain.checkRequest(rewritten, (ImageInterceptor) chain.interceptors.get(index - 1));
             }
-            return ImageInterceptorChain.copy(chain, 0, rewritten, 5).proceed((ContinuationImpl) continuation);
+            return ImageInterceptorChain.copy(chain, 0, rewritten, 5).proceed((Continuation) continuation);
         }
-        return chain.proceed((ContinuationImpl) continuation);
+        return chain.proceed((Continuation) continuation);
     }
 }

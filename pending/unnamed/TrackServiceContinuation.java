@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TrackServiceContinuation extends ResumableFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TrackServiceContinuation extends ContinuationImpl {
     public ProviderDefault provider;
     public int[] indexes;
     public Object result;
     public int label;
     public final TrackService this$0;
 
-    public TrackServiceContinuation(TrackService trackService, ResumableFrame continuation) {
+    public TrackServiceContinuation(TrackService trackService, Continuation continuation) {
         super(continuation);
         this.this$0 = trackService;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class TraktDetailStateFunction extends FunctionReferenceBase implements Function3 {
     public static final TraktDetailStateFunction INSTANCE = new TraktDetailStateFunction(3, NoReceiverMarker.INSTANCE,

@@ -3,20 +3,22 @@ package unnamed;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that saves or clears the cached library. When settings.enabled is set it writes
  * savedAt, lang and body as one JSON object to trakt-library.json. Otherwise it deletes
  * trakt-library.json, trakt-rows.json and trakt-imported.json.
  */
-public final class TraktLibrarySyncJob extends dm5 implements qr1 {
+public final class TraktLibrarySyncJob extends SuspendLambda implements qr1 {
     public final CacheEntry2 settings;
     public final TranslationCache storage;
     public final long savedAt;
     public final String lang;
     public final String body;
 
-    public TraktLibrarySyncJob(CacheEntry2 settings, TranslationCache storage, long savedAt, String lang, String body, ll0 continuation) {
+    public TraktLibrarySyncJob(CacheEntry2 settings, TranslationCache storage, long savedAt, String lang, String body, Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.storage = storage;
@@ -26,7 +28,7 @@ public final class TraktLibrarySyncJob extends dm5 implements qr1 {
     }
 
     @Override
-    public final ll0 create(Object value, ll0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TranslationCache storage = this.storage;
         long savedAt = this.savedAt;
         CacheEntry2 settings = this.settings;
@@ -36,7 +38,7 @@ public final class TraktLibrarySyncJob extends dm5 implements qr1 {
     @Override
     public final Object i(Object scope, Object continuation) {
         c56 unit = c56.a;
-        ((TraktLibrarySyncJob) create((mn0) scope, (ll0) continuation)).invokeSuspend(unit);
+        ((TraktLibrarySyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypeMapSuspendLambda extends dm5 implements sr1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class TypeMapSuspendLambda extends SuspendLambda implements sr1 {
     public int first;
     public int second;
     public int third;
@@ -10,7 +13,7 @@ public final class TypeMapSuspendLambda extends dm5 implements sr1 {
      * The three int fields start at zero. They are set only on the fresh instances h creates,
      * never on the receiver.
      */
-    public TypeMapSuspendLambda(byte kind, int arity, ll0 completion) {
+    public TypeMapSuspendLambda(byte kind, int arity, Continuation completion) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -21,7 +24,7 @@ public final class TypeMapSuspendLambda extends dm5 implements sr1 {
         final int intValue = ((Number) value1).intValue();
         int intValue2 = ((Number) value2).intValue();
         int intValue3 = ((Number) value3).intValue();
-        ll0 completion = (ll0) value4;
+        Continuation completion = (Continuation) value4;
         UnitObject unitObject = UnitObject.instance;
         switch (this.kind) {
             case 0:

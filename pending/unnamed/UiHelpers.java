@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
@@ -133,7 +134,7 @@ public abstract class UiHelpers {
      * A COROUTINE_SUSPENDED result is passed straight up so the caller suspends as well. Any other
      * result is dropped and c56.a is returned in its place.
      */
-    public static final Object awaitResult(ResultAwaiter awaiter, String requestKey, ml0 continuation) {
+    public static final Object awaitResult(ResultAwaiter awaiter, String requestKey, Continuation continuation) {
         Object collect = awaiter.await(requestKey, new zq5((byte) 19), continuation);
         return collect == nn0.COROUTINE_SUSPENDED ? collect : c56.a;
     }

@@ -8,9 +8,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Keeps the categories that have items and are not hidden, and pairs them with the section. */
-public final class VisibleCategoryMapper extends dm5 implements rr1 {
+public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
     public List categories;
     public List counts;
     public final CatalogSection section;
@@ -19,7 +21,7 @@ public final class VisibleCategoryMapper extends dm5 implements rr1 {
     public final String scope;
     public final Long ownerId;
 
-    public VisibleCategoryMapper(CatalogSection section, Set hiddenKeys, CatalogGridViewModel viewModel, String scope, Long ownerId, ll0 continuation) {
+    public VisibleCategoryMapper(CatalogSection section, Set hiddenKeys, CatalogGridViewModel viewModel, String scope, Long ownerId, Continuation continuation) {
         super(3, continuation);
         this.section = section;
         this.hiddenKeys = hiddenKeys;
@@ -35,7 +37,7 @@ public final class VisibleCategoryMapper extends dm5 implements rr1 {
     public final Object b(Object first, Object second, Object third) {
         List categories = (List) first;
         List counts = (List) second;
-        ll0 continuation = (ll0) third;
+        Continuation continuation = (Continuation) third;
         VisibleCategoryMapper mapper = new VisibleCategoryMapper(this.section, this.hiddenKeys, this.viewModel, this.scope, this.ownerId, continuation);
         mapper.categories = categories;
         mapper.counts = counts;

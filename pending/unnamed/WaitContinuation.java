@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WaitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WaitContinuation extends ContinuationImpl {
   
   
   public long delayMillis;
@@ -16,7 +19,7 @@ public final class WaitContinuation extends Continuation2 {
     // Re-enters waitFor with this object instead of the original arguments.
     return owner.waitFor(0L, false, this);
   }
-public WaitContinuation(ProfileProvider listener, Continuation2 continuation) {
+public WaitContinuation(ProfileProvider listener, Continuation continuation) {
     super(continuation);
     this.owner = listener;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WatchHistoryContinuation extends SuspendFrame {
+public final class WatchHistoryContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -17,7 +19,7 @@ public final class WatchHistoryContinuation extends SuspendFrame {
     public int label;
     public final RemoteIdLookup this$0;
 
-    public WatchHistoryContinuation(RemoteIdLookup owner, SuspendFrame completion) {
+    public WatchHistoryContinuation(RemoteIdLookup owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

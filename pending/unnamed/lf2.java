@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class lf2 {
     public static final if2 Companion = new if2();
@@ -56,7 +57,7 @@ public final class lf2 {
         this.b.d(this.f, this.g);
     }
 
-    public final Object c(dm5 continuation) {
+    public final Object c(SuspendLambda continuation) {
         vi2.G(this.a);
         Object object = this.b.g(continuation);
         // A suspension marker is passed through; any other result from g is replaced with unit.
