@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class AbstractContextElement implements ContextElementType {
-    public final ContextKey key;
+import kotlin.coroutines.CoroutineContext;
 
-    public AbstractContextElement(ContextKey key) {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
+
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
@@ -13,22 +15,22 @@ public abstract class AbstractContextElement implements ContextElementType {
     }
 
     @Override
-    public CoroutineContextHolder minusKey(ContextKey broWhat) {
+    public CoroutineContext minusKey(CoroutineContext.Key broWhat) {
         return MediaUiUtils.minusKey(this, broWhat);
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return MediaUiUtils.plus(this, context);
     }
 
     @Override
-    public ContextElementType get(ContextKey noKillKey) {
+    public CoroutineContext.Element get(CoroutineContext.Key noKillKey) {
         return MediaUiUtils.getElementIfKeyMatches(this, noKillKey);
     }
     @Override
-    public final ContextKey getKey() {
-        ContextKey key = this.key;
+    public final CoroutineContext.Key getKey() {
+        CoroutineContext.Key key = this.key;
         return key;
     }
 }

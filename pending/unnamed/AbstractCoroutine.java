@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that is also its own job handle: its context is the parent context plus this object.
  */
 public abstract class AbstractCoroutine extends CancelHandle implements Continuation, CoroutineScope2 {
-   public final CoroutineContextHolder context;
+   public final CoroutineContext context;
 
-   public AbstractCoroutine(CoroutineContextHolder parentContext, boolean initParentJob) {
+   public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
       super(initParentJob);
       // The parent job is read from the parent context under AppUtil.KIND_9 and linked before this
       // object is added to the context.
@@ -18,12 +20,12 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
    }
 
    @Override
-   public final CoroutineContextHolder getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 
    @Override
-   public final CoroutineContextHolder getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.context;
    }
 
@@ -97,7 +99,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
                   // Runs the block right away in this thread, inside the coroutine's context.
                   Object result;
                   try {
-                     CoroutineContextHolder context = this.context;
+                     CoroutineContext context = this.context;
                      Object oldState = ComposableLambdaFactory.updateThreadContext(context, null);
                      try {
                         if (!(block instanceof Continuation)) {

@@ -22,6 +22,8 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend lambda class holding six bodies, chosen by $index: 0 scrobble, 1 flow jobs, 2 click

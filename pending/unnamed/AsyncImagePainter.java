@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads model in a coroutine while remembered. Draws the painter held in state, which is a
@@ -161,11 +163,11 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             throw null;
         } else {
             MultiStateSuspendTask task = new MultiStateSuspendTask(this, currentModel, null, (byte) 0);
-            CoroutineContextHolder context = currentScope.getCoroutineContext();
+            CoroutineContext context = currentScope.getCoroutineContext();
             int marker = CoroutineDefaults.marker;
             DisplayHelper key = DisplayHelper.key;
             JobElement dispatcher = null;
-            ContextElementType element = context.get(key);
+            CoroutineContext.Element element = context.get(key);
             if (element instanceof JobElement) {
                 dispatcher = (JobElement) element;
             }

@@ -11,6 +11,8 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several suspend lambdas sharing one class; {@link #variant} selects which body runs.

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds shared static helpers; subclasses supply the two callbacks at the end.
@@ -1023,7 +1024,7 @@ public abstract class BackgroundModifier {
         EagerStart eagerly = ShareStartPolicyCompanion.eagerly;
         LazyStart started = ShareStartPolicyCompanion.lazily;
         // The lazy policy is the one in use, so the sharing loop is launched undispatched.
-        LaunchedJob job = Launcher.launch(scope, context, started != eagerly ? StartMode.UNDISPATCHED : StartMode.DEFAULT, new ShareLoop(started, upstream, shared, noValue, null));
+        Job job = Launcher.launch(scope, context, started != eagerly ? StartMode.UNDISPATCHED : StartMode.DEFAULT, new ShareLoop(started, upstream, shared, noValue, null));
         return new SharedFlowHandle(shared, job);
     }
 

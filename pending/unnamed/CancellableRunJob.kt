@@ -3,6 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 import unnamed.Function1
 import unnamed.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */
 class CancellableRunJob(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Merges several flow sources into one channel flow by launching one collector per source.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ChannelFlowProducer extends ChannelFlowBase {
     public final Iterable channels;
 
-    public ChannelFlowProducer(Iterable channels, CoroutineContextHolder context, int capacity, OverflowPolicy feature) {
+    public ChannelFlowProducer(Iterable channels, CoroutineContext context, int capacity, OverflowPolicy feature) {
         super(context, capacity, feature);
         this.channels = channels;
     }
@@ -30,7 +31,7 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
      * A copy keeps the same sources with the new context, capacity and overflow policy.
      */
     @Override
-    public final ChannelFlowBase create(CoroutineContextHolder context, int capacity, OverflowPolicy feature) {
+    public final ChannelFlowBase create(CoroutineContext context, int capacity, OverflowPolicy feature) {
         return new ChannelFlowProducer(this.channels, context, capacity, feature);
     }
 
@@ -39,7 +40,7 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
         CoroutineTask task = new CoroutineTask((byte)21, null, this);
         AppSettings channel = ModifierExtensions.createChannel(this.capacity, 4, OverflowPolicy.SUSPEND);
         
-        CoroutineContextHolder sourceContext = AppUtils.withDefaultDispatcher(scope, this.context);
+        CoroutineContext sourceContext = AppUtils.withDefaultDispatcher(scope, this.context);
         DeferredWrapper coroutine = new DeferredWrapper(sourceContext, channel);
         
         coroutine.startCoroutine(StartMode.DEFAULT, coroutine, task);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChoiceKey implements ContextElementType, ElementKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ChoiceKey implements CoroutineContext.Element, CoroutineContext.Key {
     public final byte variant;
     public static final VariantElement TYPE_A = new VariantElement((byte) 22);
     public static final ChoiceKey TYPE_B = new ChoiceKey((byte) 1);
@@ -26,7 +28,7 @@ public final class ChoiceKey implements ContextElementType, ElementKey {
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (variant) {
             case 0: {
                 return MediaUiUtils.minusKey(this, key);
@@ -41,7 +43,7 @@ public final class ChoiceKey implements ContextElementType, ElementKey {
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (variant) {
             case 0: {
                 return MediaUiUtils.plus(this, context);
@@ -56,7 +58,7 @@ public final class ChoiceKey implements ContextElementType, ElementKey {
     }
 
     @Override
-    public final ContextElementType get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (variant) {
             case 0: {
                 return MediaUiUtils.getElementIfKeyMatches(this, key);
@@ -71,7 +73,7 @@ public final class ChoiceKey implements ContextElementType, ElementKey {
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (variant) {
             case 0: {
                 return TYPE_A;

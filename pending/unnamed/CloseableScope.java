@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Makes a coroutine scope usable in try-with-resources. Closing it cancels the scope's job with no
  * cause.
  */
 public final class CloseableScope implements AutoCloseable, CoroutineScope2 {
-    public final CoroutineContextHolder scope;
+    public final CoroutineContext scope;
 
-    public CloseableScope(CoroutineContextHolder coroutineContextHolder) {
+    public CloseableScope(CoroutineContext coroutineContextHolder) {
         // getClass makes a null holder fail here, at construction.
         coroutineContextHolder.getClass();
         this.scope = coroutineContextHolder;
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineContextHolder getScope() {
+    public final CoroutineContext getScope() {
         return this.scope;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;

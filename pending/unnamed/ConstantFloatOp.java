@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ConstantFloatOp implements FloatElement {
   public static final ConstantFloatOp INSTANCE_ZERO = new ConstantFloatOp((byte) 0);
   public final byte classId;
@@ -19,7 +21,7 @@ public final class ConstantFloatOp implements FloatElement {
   }
 
   @Override
-  public final CoroutineContextHolder minusKey(ContextKey contextKey) {
+  public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
     switch (this.classId) {
       case 0:
         return MediaUiUtils.minusKey(this, contextKey);
@@ -39,7 +41,7 @@ public final class ConstantFloatOp implements FloatElement {
   }
 
   @Override
-  public final CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
+  public final CoroutineContext plus(CoroutineContext coroutineContextHolder) {
     switch (this.classId) {
       case 0:
         return MediaUiUtils.plus(this, coroutineContextHolder);
@@ -49,7 +51,7 @@ public final class ConstantFloatOp implements FloatElement {
   }
 
   @Override
-  public final ContextElementType get(ContextKey contextKey) {
+  public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
     switch (this.classId) {
       case 0:
         return MediaUiUtils.getElementIfKeyMatches(this, contextKey);

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ActionFunction per kind, fixed at construction. invoke casts obj to the type that kind
@@ -162,7 +163,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 DrawModifierBase drawModifierBase = (DrawModifierBase) obj;
                 return unit;
             case 16:
-                ContextElementType contextElementType = (ContextElementType) obj;
+                CoroutineContext.Element contextElementType = (CoroutineContext.Element) obj;
                 // Yields the element only when it is a JobElement, otherwise null.
                 if (contextElementType instanceof JobElement) {
                     return (JobElement) contextElementType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextChannelDelegate implements CoroutineScope2, SuspendHandler {
     public final CoroutineScope2 delegate;
@@ -13,7 +14,7 @@ public final class ContextChannelDelegate implements CoroutineScope2, SuspendHan
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineContextHolder getContext() {
+    public final CoroutineContext getContext() {
         // The coroutine context always comes from the wrapped scope, never from the channel.
         return this.delegate.getContext();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextElement implements ContextElementType {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextElement implements CoroutineContext.Element {
     public static final CreationCallbackKey key = new CreationCallbackKey((byte) 24);
     public final JobElement element;
 
@@ -14,22 +16,22 @@ public final class ContextElement implements ContextElementType {
     }
 
     @Override
-    public final CoroutineContextHolder get(ContextKey contextKey) {
+    public final CoroutineContext get(CoroutineContext.Key contextKey) {
         return ObjectUtils.minusKey(this, contextKey);
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextHolder) {
         return ObjectUtils.plus(this, coroutineContextHolder);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final ContextElementType minusKey(ContextKey contextKey) {
+    public final CoroutineContext.Element minusKey(CoroutineContext.Key contextKey) {
         return ObjectUtils.getElementIfKeyMatches(this, contextKey);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextElementWrapper implements ContextElementType {
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextElementWrapper implements CoroutineContext.Element {
 
     public final SyncStatusWrapper wrapped;
     public static final ContextElementKey KEY = new ContextElementKey((byte) 9);
@@ -19,26 +21,26 @@ public final class ContextElementWrapper implements ContextElementType {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
 
         return KEY;
 
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
 
         return MediaUiUtils.minusKey(this, key);
 
     }
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
 
         return MediaUiUtils.plus(this, context);
 
     }
     @Override
-    public final ContextElementType get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
 
         return MediaUiUtils.getElementIfKeyMatches(this, key);
 

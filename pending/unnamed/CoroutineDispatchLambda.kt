@@ -9,6 +9,8 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One suspend lambda class shared by several flow transformations; variant selects the body.
 class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, Any?, Continuation<Unit>, Any?> {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Global crash reporting state. Nothing is queued or sent until deviceInfo is set and enabled is

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DecisionCoroutine extends ScopedCoroutine {
    public static final long decisionOffset;
@@ -46,7 +47,7 @@ public final class DecisionCoroutine extends ScopedCoroutine {
 
    }
 
-   public DecisionCoroutine(Continuation continuation, CoroutineContextHolder context) {
+   public DecisionCoroutine(Continuation continuation, CoroutineContext context) {
       super(continuation, context);
    }
 

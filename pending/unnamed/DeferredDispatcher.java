@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatcher that forwards every call to DispatcherProvider.instance while j is 1, and to delegate
  * otherwise.
@@ -15,13 +17,13 @@ public final class DeferredDispatcher extends JobElement {
     }
 
     @Override
-    public final void dispatch(CoroutineContextHolder CoroutineContextHolder, Runnable Runnable) {
-        resolveDelegate().dispatch(CoroutineContextHolder, Runnable);
+    public final void dispatch(CoroutineContext CoroutineContext, Runnable Runnable) {
+        resolveDelegate().dispatch(CoroutineContext, Runnable);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextHolder CoroutineContextHolder, Runnable Runnable) {
-        resolveDelegate().dispatchYield(CoroutineContextHolder, Runnable);
+    public final void dispatchYield(CoroutineContext CoroutineContext, Runnable Runnable) {
+        resolveDelegate().dispatchYield(CoroutineContext, Runnable);
     }
 
     /**
@@ -33,8 +35,8 @@ public final class DeferredDispatcher extends JobElement {
     }
 
     @Override
-    public final boolean isDispatchNeeded(CoroutineContextHolder CoroutineContextHolder) {
-        return resolveDelegate().isDispatchNeeded(CoroutineContextHolder);
+    public final boolean isDispatchNeeded(CoroutineContext CoroutineContext) {
+        return resolveDelegate().isDispatchNeeded(CoroutineContext);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine job that forwards channel calls to the delegate and ties the delegate's closing and
@@ -13,7 +14,7 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
 
     public final AppSettings delegate;
 
-    public DeferredWrapper(CoroutineContextHolder context, AppSettings appSettings) {
+    public DeferredWrapper(CoroutineContext context, AppSettings appSettings) {
         super(context, true);
         this.delegate = appSettings;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds no value of its own. Reads and writes go to delegate, and the coroutine context is the one
  * fixed at construction.
@@ -7,15 +9,15 @@ package unnamed;
 public final class DelegatingStateHolder implements State, CoroutineScope2 {
    public final State delegate;
 
-   public final CoroutineContextHolder context;
+   public final CoroutineContext context;
 
-   public DelegatingStateHolder(State state, CoroutineContextHolder coroutineContextHolder) {
+   public DelegatingStateHolder(State state, CoroutineContext coroutineContextHolder) {
       this.delegate = state;
       this.context = coroutineContextHolder;
    }
 
    @Override
-   public final CoroutineContextHolder getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.context;
    }
 

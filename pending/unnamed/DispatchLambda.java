@@ -15,6 +15,7 @@ import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 serves many small callbacks. The selector picks which body runs, and owner and

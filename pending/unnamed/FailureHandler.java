@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exception handler registered under the given key, carrying a mode byte chosen by whoever creates
  * it.
@@ -12,12 +14,12 @@ public final class FailureHandler extends AbstractHandler implements ExceptionHa
         super(key);
     }
 
-    private final void handleFailure(CoroutineContextHolder context, Throwable e) {}
+    private final void handleFailure(CoroutineContext context, Throwable e) {}
 
-    private final void reportFailure(CoroutineContextHolder context, Throwable e) {}
+    private final void reportFailure(CoroutineContext context, Throwable e) {}
 
     @Override
-    public final void onFailure(CoroutineContextHolder context, Throwable e) {
+    public final void onFailure(CoroutineContext context, Throwable e) {
         byte current = this.mode;
     }
 }

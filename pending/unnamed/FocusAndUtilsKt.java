@@ -1857,7 +1857,7 @@ public abstract class FocusAndUtilsKt {
         // A scope without a Job gets a new supervisor job, so the store's work has a parent job.
         // Otherwise the scope's own context is used as is.
         if (scope.getCoroutineContext().get(JobKey.KEY) == null) {
-            context = scope.getCoroutineContext().plus(Jobs.newSupervisorJob());
+            context = scope.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null));
         } else {
             context = scope.getCoroutineContext();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ForwardingCoroutineContext implements CoroutineContextHolder {
+import kotlin.coroutines.CoroutineContext;
 
-    public final CoroutineContextHolder delegate;
+public final class ForwardingCoroutineContext implements CoroutineContext {
+
+    public final CoroutineContext delegate;
 
     @Override
     public final Object fold(Function2 operation, Object initial) {
@@ -10,35 +12,35 @@ public final class ForwardingCoroutineContext implements CoroutineContextHolder 
     }
 
     @Override
-    public final ContextElementType get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return this.delegate.get(contextKey);
     }
 
-    public ForwardingCoroutineContext(CoroutineContextHolder coroutineContextHolder) {
+    public ForwardingCoroutineContext(CoroutineContext coroutineContextHolder) {
         this.delegate = coroutineContextHolder;
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder coroutineContextHolder) {
-        CoroutineContextHolder context = this.delegate.plus(coroutineContextHolder);
+    public final CoroutineContext plus(CoroutineContext coroutineContextHolder) {
+        CoroutineContext context = this.delegate.plus(coroutineContextHolder);
         updateJobDispatchedState(this, context);
         return new ForwardingCoroutineContext(context);
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(ContextKey contextKey) {
-        CoroutineContextHolder context = this.delegate.minusKey(contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        CoroutineContext context = this.delegate.minusKey(contextKey);
         updateJobDispatchedState(this, context);
         return new ForwardingCoroutineContext(context);
     }
 
     // Resets the previous tracking interceptor when the new context no longer holds the same one.
-    private static void updateJobDispatchedState(CoroutineContextHolder previous, CoroutineContextHolder next) {
+    private static void updateJobDispatchedState(CoroutineContext previous, CoroutineContext next) {
         int flags = ContextFlags.value;
         InterceptorKey key = InterceptorKey.INSTANCE;
-        ContextElementType previousElement = previous.get(key);
+        CoroutineContext.Element previousElement = previous.get(key);
         InterceptorElement previousInterceptor = previousElement instanceof InterceptorElement ? (InterceptorElement) previousElement : null;
-        ContextElementType nextElement = next.get(key);
+        CoroutineContext.Element nextElement = next.get(key);
         InterceptorElement nextInterceptor = nextElement instanceof InterceptorElement ? (InterceptorElement) nextElement : null;
         if (previousInterceptor instanceof TrackingInterceptor && previousInterceptor != nextInterceptor) {
             ((TrackingInterceptor) previousInterceptor).dispatchState = 0;

@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.Function2
 import unnamed.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Yields every id held by [source]: first the below-bound array, then the set bits of the

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MotionDurationScale implements MotionScaleElement {
     public ContextCoroutineScope recomposer;
@@ -25,7 +26,7 @@ public final class MotionDurationScale implements MotionScaleElement {
     }
 
     @Override // unnamed.CoroutineContextHolder
-    public final CoroutineContextHolder minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return MediaUiUtils.minusKeyOf(this, key);
     }
 
@@ -53,7 +54,7 @@ public final class MotionDurationScale implements MotionScaleElement {
                     FlowWrapper flowWrapper = new FlowWrapper(lg, (byte) 8);
                     SupervisorJobRef job = CoroutineJobs.supervisorJob();
                     DispatcherRef dispatcher = AppDispatchers.defaultDispatcher;
-                    CoroutineContextHolder scopeContext = MediaUiUtils.plusContext(job, UiDispatchers.main);
+                    CoroutineContext scopeContext = MediaUiUtils.plusContext(job, UiDispatchers.main);
                     // The initial value is read synchronously, with 1.0 when unset. Sharing stops
                     // as soon as the last subscriber leaves.
                     g = AppUtils.stateIn(flowWrapper, new ContextCoroutineScope(scopeContext), SharingPolicies.whileSubscribed(ValueResolver.Companion, 0L, 3), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
@@ -76,12 +77,12 @@ public final class MotionDurationScale implements MotionScaleElement {
     }
 
     @Override // unnamed.CoroutineContextHolder
-    public final CoroutineContextHolder plus(CoroutineContextHolder other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return MediaUiUtils.plusContext(this, other);
     }
 
     @Override // unnamed.CoroutineContextHolder
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         return MediaUiUtils.getElement(this, key);
     }
 }

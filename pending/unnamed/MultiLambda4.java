@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind 0 is a no-op, kind 1 draws a label row, and any other kind builds a Scheduler.
@@ -89,7 +90,7 @@ public final class MultiLambda4 implements QuadFunction {
                 return unitObject;
             }
             default: {
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) arg1Obj;
+                CoroutineContext coroutineContextHolder = (CoroutineContext) arg1Obj;
                 Context context = (Context) arg2Obj;
                 SchedulerConfig schedulerConfig = (SchedulerConfig) arg3Obj;
                 SchedulerListener schedulerListener = (SchedulerListener) arg4Obj;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Semaphore
 
 // Starts one fetch per id concurrently and waits for all of them in order.
 class ParallelProviderFetch(

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns one live playback session: the current player, the engine and decoder in use, the jobs
@@ -17,18 +18,18 @@ import java.util.Set;
  * player, and they cancel the jobs of the previous one first.
  */
 public final class PlayerHolder {
-    public LaunchedJob progressJob;
-    public LaunchedJob timeJob;
+    public Job progressJob;
+    public Job timeJob;
     public boolean awaitingFrame;
-    public LaunchedJob pollingJob;
+    public Job pollingJob;
     public boolean firstFrameSeen;
     public long startNanos;
     public int reconnectAttempts;
     public boolean hasError;
-    public LaunchedJob reconnectJob;
-    public LaunchedJob statsJob;
-    public LaunchedJob monitorJob;
-    public LaunchedJob errorJob;
+    public Job reconnectJob;
+    public Job statsJob;
+    public Job monitorJob;
+    public Job errorJob;
     public boolean muted;
     public boolean attached;
     public LoadControlConfig bufferConfig;
@@ -38,8 +39,8 @@ public final class PlayerHolder {
     public long positionMs;
     public int retryCount;
     public ScheduleMode scheduleMode;
-    public LaunchedJob playbackJob;
-    public LaunchedJob stateJob;
+    public Job playbackJob;
+    public Job stateJob;
     public final Context context;
     public final LaunchScope scope;
     public final FrameLayout container;
@@ -138,19 +139,19 @@ public final class PlayerHolder {
         this.firstFrameSeen = false;
         this.reconnectAttempts = 0;
         this.hasError = false;
-        Jobs jobs = this.reconnectJob;
+        Job jobs = this.reconnectJob;
         if (jobs != null) {
             jobs.cancel(null);
         }
-        Jobs jobs2 = this.statsJob;
+        Job jobs2 = this.statsJob;
         if (jobs2 != null) {
             jobs2.cancel(null);
         }
-        Jobs jobs3 = this.monitorJob;
+        Job jobs3 = this.monitorJob;
         if (jobs3 != null) {
             jobs3.cancel(null);
         }
-        Jobs jobs4 = this.errorJob;
+        Job jobs4 = this.errorJob;
         if (jobs4 != null) {
             jobs4.cancel(null);
         }
@@ -262,15 +263,15 @@ public final class PlayerHolder {
                     : resolvedSource.bufferConfig).equals(this.bufferConfig)
                     && Checks.areEqual(this.settingsProvider.invoke(), this.settings)
                     && ((SessionState) (stateHolder = this.state).getValue()).phase != PlaybackPhase.ERROR) {
-                Jobs jobs5 = this.stateJob;
+                Job jobs5 = this.stateJob;
                 if (jobs5 != null) {
                     jobs5.cancel(null);
                 }
-                Jobs jobs6 = this.progressJob;
+                Job jobs6 = this.progressJob;
                 if (jobs6 != null) {
                     jobs6.cancel(null);
                 }
-                Jobs jobs7 = this.timeJob;
+                Job jobs7 = this.timeJob;
                 if (jobs7 != null) {
                     jobs7.cancel(null);
                 }
@@ -298,7 +299,7 @@ public final class PlayerHolder {
             start(target);
         }
         // The polling job is restarted on both paths, including the reuse path.
-        Jobs jobs8 = this.pollingJob;
+        Job jobs8 = this.pollingJob;
         if (jobs8 != null) {
             jobs8.cancel(null);
         }
@@ -340,7 +341,7 @@ public final class PlayerHolder {
         }
         networkMonitor.refresh();
         ResolvedSource resolvedSource = (ResolvedSource) this.sourceProvider.invoke();
-        Jobs jobs = this.errorJob;
+        Job jobs = this.errorJob;
         if (jobs != null) {
             jobs.cancel(null);
         }
@@ -353,15 +354,15 @@ public final class PlayerHolder {
      * feature flag is off.
      */
     public final void reconnectLive() {
-        Jobs jobs = this.statsJob;
+        Job jobs = this.statsJob;
         if (jobs != null) {
             jobs.cancel(null);
         }
-        Jobs jobs2 = this.monitorJob;
+        Job jobs2 = this.monitorJob;
         if (jobs2 != null) {
             jobs2.cancel(null);
         }
-        Jobs jobs3 = this.reconnectJob;
+        Job jobs3 = this.reconnectJob;
         if (jobs3 != null && jobs3.isActive() || !FeatureFlags.liveReconnectEnabled) {
             return;
         }
@@ -435,35 +436,35 @@ public final class PlayerHolder {
      * player is released before the new one is created.
      */
     public final void start(PlayerSelection selection) {
-        Jobs jobs = this.playbackJob;
+        Job jobs = this.playbackJob;
         if (jobs != null) {
             jobs.cancel(null);
         }
-        Jobs jobs2 = this.stateJob;
+        Job jobs2 = this.stateJob;
         if (jobs2 != null) {
             jobs2.cancel(null);
         }
-        Jobs jobs3 = this.progressJob;
+        Job jobs3 = this.progressJob;
         if (jobs3 != null) {
             jobs3.cancel(null);
         }
-        Jobs jobs4 = this.timeJob;
+        Job jobs4 = this.timeJob;
         if (jobs4 != null) {
             jobs4.cancel(null);
         }
-        Jobs jobs5 = this.reconnectJob;
+        Job jobs5 = this.reconnectJob;
         if (jobs5 != null) {
             jobs5.cancel(null);
         }
-        Jobs jobs6 = this.statsJob;
+        Job jobs6 = this.statsJob;
         if (jobs6 != null) {
             jobs6.cancel(null);
         }
-        Jobs jobs7 = this.monitorJob;
+        Job jobs7 = this.monitorJob;
         if (jobs7 != null) {
             jobs7.cancel(null);
         }
-        Jobs jobs8 = this.errorJob;
+        Job jobs8 = this.errorJob;
         if (jobs8 != null) {
             jobs8.cancel(null);
         }
@@ -559,39 +560,39 @@ public final class PlayerHolder {
      * Full teardown: every job, including polling, is cancelled and the player is released.
      */
     public final void stop() {
-        Jobs jobs = this.playbackJob;
+        Job jobs = this.playbackJob;
         if (jobs != null) {
             jobs.cancel(null);
         }
-        Jobs jobs2 = this.stateJob;
+        Job jobs2 = this.stateJob;
         if (jobs2 != null) {
             jobs2.cancel(null);
         }
-        Jobs jobs3 = this.progressJob;
+        Job jobs3 = this.progressJob;
         if (jobs3 != null) {
             jobs3.cancel(null);
         }
-        Jobs jobs4 = this.timeJob;
+        Job jobs4 = this.timeJob;
         if (jobs4 != null) {
             jobs4.cancel(null);
         }
-        Jobs jobs5 = this.pollingJob;
+        Job jobs5 = this.pollingJob;
         if (jobs5 != null) {
             jobs5.cancel(null);
         }
-        Jobs jobs6 = this.reconnectJob;
+        Job jobs6 = this.reconnectJob;
         if (jobs6 != null) {
             jobs6.cancel(null);
         }
-        Jobs jobs7 = this.statsJob;
+        Job jobs7 = this.statsJob;
         if (jobs7 != null) {
             jobs7.cancel(null);
         }
-        Jobs jobs8 = this.monitorJob;
+        Job jobs8 = this.monitorJob;
         if (jobs8 != null) {
             jobs8.cancel(null);
         }
-        Jobs jobs9 = this.errorJob;
+        Job jobs9 = this.errorJob;
         if (jobs9 != null) {
             jobs9.cancel(null);
         }

@@ -2,6 +2,10 @@ package unnamed
 
 import unnamed.Function3
 import unnamed.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(

@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Adds a profile through the view model's repo. The only suspension point is addProfile, and its

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for the profile screen and its dialogs, localized labels, and layout, text, time

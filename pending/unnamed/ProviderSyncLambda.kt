@@ -10,6 +10,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Shared body of several suspend lambdas: [variant] selects which one runs,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public abstract class SemaphoreSupport {
     public static final int MAX_SPIN_CYCLES;
     public static final LiteralSeparator PERMIT;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base session with no-op lifecycle hooks. By default collecting follows ENABLED_FLAG, source info
@@ -46,7 +47,7 @@ public abstract class Session2 {
       return DefaultPolicies.DEFAULT;
    }
 
-   public abstract CoroutineContextHolder getCoroutineContext();
+   public abstract CoroutineContext getCoroutineContext();
 
    /**
     * Always false in this base class.

@@ -3,6 +3,10 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import unnamed.Function2
 import unnamed.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Persists one of the settings-pane toggles; [kind] selects which one. */
 class SettingsPaneUpdate(

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
-    public CoroutineContextHolder scope;
+    public CoroutineContext scope;
     public Object second;
     public Object first;
     public int stateBits;

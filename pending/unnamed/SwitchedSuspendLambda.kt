@@ -7,6 +7,10 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].

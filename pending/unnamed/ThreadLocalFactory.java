@@ -8,6 +8,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A ThreadLocal whose starting value depends on the kind fixed at construction.
@@ -29,7 +30,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 Object companion = FrameScheduler.Companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
-                CoroutineContextHolder create = null;
+                CoroutineContext create = null;
                 if (myLooper != null) {
                     Handler createAsync = Handler.createAsync(myLooper);
                     FrameScheduler choreographerScheduler = new FrameScheduler(choreographer, createAsync);

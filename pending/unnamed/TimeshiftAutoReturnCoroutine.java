@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run acts only while the recap is visible: it pauses live playback, and on ERROR or ENDED it

@@ -24,7 +24,7 @@ import unnamed.ComponentWrapper;
 import unnamed.ConnectivityTask;
 import unnamed.ContextTaskFactory;
 import unnamed.CommonUtilsKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.CrashReportingHandler;
 import unnamed.CrashReporter;

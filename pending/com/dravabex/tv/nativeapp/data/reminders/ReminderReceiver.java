@@ -12,7 +12,7 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb;
 
 import unnamed.BigTextStyle;
 import unnamed.BuildersUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatabaseComponent;
 import unnamed.DeepLinkFactory;
 import unnamed.Defaults4;

@@ -1,8 +1,8 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineTask
 import unnamed.EpisodesTask
 import unnamed.Errors
@@ -12,13 +12,13 @@ import unnamed.FlowKt
 import unnamed.Function2
 import unnamed.LocalizedStrings
 import unnamed.MergedFlow
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.RateTask
 import unnamed.ResultKt
 import unnamed.SettingsSyncer
 import unnamed.SharingStarted
 import unnamed.SharingStartedDefaults
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.StateFlowImpl
 import unnamed.TmdbInfoEntity
 import unnamed.TmdbLookup

@@ -11,7 +11,7 @@ import unnamed.PersistTask
 import unnamed.SettingsCombiner
 import unnamed.SharingStarted
 import unnamed.SharingStartedDefaults
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.TraktPrefs
 import unnamed.TraktSettingsState
 import unnamed.TranslationCache
