@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionDispatcher implements Function2 {
-    public final ContextElement2 target;
+    public final Modifier target;
     public final byte kind;
 
-    public ActionDispatcher(ContextElement2 target, int count, byte kind) {
+    public ActionDispatcher(Modifier target, int count, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -13,7 +15,7 @@ public final class ActionDispatcher implements Function2 {
     public final Object invoke(Object heh, Object npThisIsntSketchyAtAll) {
         byte type = this.kind;
         UnitObject temp = UnitObject.instance;
-        ContextElement2 actionRipped = this.target;
+        Modifier actionRipped = this.target;
         Composer composer = (Composer) heh;
         ((Integer) npThisIsntSketchyAtAll).getClass();
         int changedFlags = RecomposeHelpers.updateChangedFlags(1);

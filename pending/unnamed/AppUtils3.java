@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers, a worker-factory path and a lazy-list item lookup; subclasses supply
@@ -332,7 +333,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             c.updateRememberedValue(o3);
         }
         ChannelListComposables.rememberObject(c, (Function2) o3, timerState);
-        ModifierCompanion background = ContextElement2.Companion;
+        ModifierCompanion background = Modifier.Companion;
         ThemeValue colors = ThemeColors.darkModeState;
         long backgroundColor = ThemeColors.backgroundColor();
         Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws one of three layouts chosen by variant. 0 is one label in a filling box, 1 is an icon,
  * spacer and label, and any other is two nested nodes with an optional icon and two text lines.
@@ -59,14 +61,14 @@ public final class ButtonContent implements Function4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ModifierCompanion companion = ContextElement2.Companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     ColorValue fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     AlignmentDefaults.Companion.getClass();
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(ShapeSet.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
-                    ContextElement2 composedModifier = BuildersUtils.materializeModifier(impl, fill);
+                    Modifier composedModifier = BuildersUtils.materializeModifier(impl, fill);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     // Node set-up order is fixed: start, then create or reuse, then policy, local
@@ -124,14 +126,14 @@ public final class ButtonContent implements Function4 {
                     // Here highlighted, not selected, picks the color of the icon and the label.
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
-                    ModifierCompanion companion = ContextElement2.Companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
-                    ContextElement2 modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
+                    Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
                     OvalPainter layoutPolicy = SpringInterpolator.create(ListInterpolator.defaultSpacing, shapeType, impl, 48);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
-                    ContextElement2 composedModifier = BuildersUtils.materializeModifier(impl, modifier);
+                    Modifier composedModifier = BuildersUtils.materializeModifier(impl, modifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     impl.startReusableNode();
@@ -179,16 +181,16 @@ public final class ButtonContent implements Function4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ModifierCompanion companion = ContextElement2.Companion;
+                    ModifierCompanion companion = Modifier.Companion;
                     ColorValue fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
-                    ContextElement2 paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
+                    Modifier paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
                     AlignmentDefaults.Companion.getClass();
                     PainterState painterState = PainterFactory.create(new PainterParams(5.0F, false, new AlignmentAdapter(shapeType, (byte) 2)), ShapeSet.columnAlignment, impl, 0);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
-                    ContextElement2 composedModifier2 = BuildersUtils.materializeModifier(impl, paddedModifier);
+                    Modifier composedModifier2 = BuildersUtils.materializeModifier(impl, paddedModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     // The outer node wraps everything below and is closed by the last
@@ -215,7 +217,7 @@ public final class ButtonContent implements Function4 {
                     OvalPainter layoutPolicy = SpringInterpolator.create(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), shapeType, impl, 48);
                     int hashCode1 = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap2 = impl.currentLocalMap();
-                    ContextElement2 composedModifier3 = BuildersUtils.materializeModifier(impl, companion);
+                    Modifier composedModifier3 = BuildersUtils.materializeModifier(impl, companion);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(compositionKey);

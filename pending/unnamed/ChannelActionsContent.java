@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the channel actions menu: the channel title, then favorite, lock, optional
@@ -54,18 +55,18 @@ public final class ChannelActionsContent implements Lambda3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             MaterialTextStyle textStyle = TextStyleDefaults.current;
-            ContextElement2Companion modifierCompanion = ContextElement2.Companion;
+            ContextElement2Companion modifierCompanion = Modifier.Companion;
             CornerShape defaultShape = ShapeHolder.defaultShape;
-            ContextElement2 clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
+            Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             ColorPalette palette = ThemeColors.palette;
-            ContextElement2 padded = ChannelListComposables.padding(
+            Modifier padded = ChannelListComposables.padding(
                     AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ShapeConstants.rectangle), 24.0F);
             PainterParams arrangement = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));
             LayoutAlignment.Companion.getClass();
             InstanceHolder measurePolicy = PainterState.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ModifierChain localMap = composerImpl.currentLocalMap();
-            ContextElement2 materialized = BuildersUtils.materialize(composerImpl, padded);
+            Modifier materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             // A new node is created only while inserting; otherwise the existing node at this
@@ -100,7 +101,7 @@ public final class ChannelActionsContent implements Lambda3 {
                     ? strings.pickByLanguage("Remove from favorites", "Retirer des favoris", "Quitar de favoritos", "إزالة من المفضلة")
                     : strings.pickByLanguage("Add to favorites", "Ajouter aux favoris", "Añadir a favoritos", "إضافة إلى المفضلة");
             long favoriteColor = ThemeColors.getOnSurfaceVariantColor();
-            ContextElement2 favoriteModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
+            Modifier favoriteModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
             LiveViewModel viewModel = this.viewModel;
             boolean favoriteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(channel);
             // Each remember step reads the next remembered value, so the four steps below rely on
@@ -127,7 +128,7 @@ public final class ChannelActionsContent implements Lambda3 {
                     ? strings.pickByLanguage("Unlock channel", "Déverrouiller la chaîne", "Desbloquear canal", "فتح القناة")
                     : strings.pickByLanguage("Lock channel", "Verrouiller la chaîne", "Bloquear canal", "قفل القناة");
             long lockColor = ThemeColors.getOnSurfaceVariantColor();
-            ContextElement2 lockModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
+            Modifier lockModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
             // Same keys as the favorite action, so both are rebuilt together.
             boolean lockChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(channel);
             Object lockAction = composerImpl.rememberedValue();
@@ -156,7 +157,7 @@ public final class ChannelActionsContent implements Lambda3 {
                 composerImpl.startReplaceGroup(381599936);
                 String qualitiesLabel = strings.pickByLanguage("Other qualities", "Autres qualités", "Otras calidades", "جودات أخرى");
                 long qualitiesColor = ThemeColors.getOnSurfaceVariantColor();
-                ContextElement2 qualitiesModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
+                Modifier qualitiesModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
                 StateHolder qualitySelection = this.qualitySelection;
                 // Rebuilt only when the qualitySelection holder itself changes.
                 boolean qualityChanged = composerImpl.changed(qualitySelection);
@@ -179,7 +180,7 @@ public final class ChannelActionsContent implements Lambda3 {
             composerImpl.end(false);
             String closeLabel = strings.pickByLanguage("Close", "Fermer", "Cerrar", "إغلاق");
             long closeColor = ThemeColors.getOnSurfaceColor();
-            ContextElement2 closeModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
+            Modifier closeModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
             Object closeAction = composerImpl.rememberedValue();
             UiComposer.Companion.getClass();
             // Not keyed on anything: created on first composition and kept, even if lockState

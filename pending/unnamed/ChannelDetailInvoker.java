@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ChannelDetailInvoker implements Function2 {
     public final ChannelEntity channel;
@@ -11,7 +12,7 @@ public final class ChannelDetailInvoker implements Function2 {
     public final float scale;
     public final LocalizedStrings listState;
     public final LongState modifier;
-    public final ContextElement2 color;
+    public final Modifier color;
     public final Function1 onBack;
     public final Function1 onSelect;
     public final Function1 onPlay;
@@ -24,7 +25,7 @@ public final class ChannelDetailInvoker implements Function2 {
             float scale,
             LocalizedStrings listState,
             LongState modifier,
-            ContextElement2 color,
+            Modifier color,
             Function1 onBack,
             Function1 onSelect,
             Function1 onPlay,
@@ -52,7 +53,7 @@ public final class ChannelDetailInvoker implements Function2 {
         float scale = this.scale;
         LocalizedStrings localizedStrings = this.listState;
         LongState longState = this.modifier;
-        ContextElement2 color = this.color;
+        Modifier color = this.color;
         Function1 onBack = this.onBack;
         Function1 onSelect = this.onSelect;
         Function1 onPlay = this.onPlay;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body for three channel-row layouts, picked by variant. param3 is the composer and
@@ -33,16 +34,16 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
-                    ContextElement2 borderModifier = ChannelListComposables.padding(fillWidth, 12.0F);
+                    Modifier borderModifier = ChannelListComposables.padding(fillWidth, 12.0F);
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment columnAlignment = ShapeSet.columnAlignment;
                     PainterState measurePolicy = PainterFactory.create(IconSet.columnArrangement, columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     MeasureResult localMap = composer.currentLocalMap();
-                    ContextElement2 cachedModifier = BuildersUtils.materialize(composer, borderModifier);
+                    Modifier cachedModifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();
@@ -64,7 +65,7 @@ public final class ChannelItemContent3 implements Function4 {
                     UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, cachedModifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
-                    ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
+                    Modifier logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
                     // Packs the same 44 by 28 dimensions used for the logo modifier.
                     long packedSize = ChannelListComposables.packFloats(44.0F, 28.0F);
                     ImageKt.AvatarSized(channelLogo, channelTitle, logoModifier, 12, 4, 0L, new DpSize(packedSize), composer, 1600896, 32);
@@ -102,18 +103,18 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
-                    ContextElement2 borderModifier = ChannelListComposables.paddingDefault(fillWidth, 11.0F, 0.0F, 2);
+                    Modifier borderModifier = ChannelListComposables.paddingDefault(fillWidth, 11.0F, 0.0F, 2);
                     AlignmentCompanion.Companion.getClass();
                     // Row spacing is 9 here against 12 in the default variant, and the last
                     // argument to create differs (48 against 54).
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(9.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     MeasureResult localMap = composer.currentLocalMap();
-                    ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
+                    Modifier modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();
@@ -131,7 +132,7 @@ public final class ChannelItemContent3 implements Function4 {
                     UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, modifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
-                    ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
+                    Modifier logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
                     ColorPalette palette = ThemeColors.darkModeState;
                     // Selection changes the avatar tint: onSurface when selected, onSurfaceVariant
                     // otherwise.
@@ -164,15 +165,15 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
-                    ContextElement2 borderModifier = ChannelListComposables.paddingDefault(fillWidth, 12.0F, 0.0F, 2);
+                    Modifier borderModifier = ChannelListComposables.paddingDefault(fillWidth, 12.0F, 0.0F, 2);
                     AlignmentCompanion.Companion.getClass();
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     MeasureResult localMap = composer.currentLocalMap();
-                    ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
+                    Modifier modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda drawing the channel logo, with the title passed alongside, filling the
@@ -39,7 +40,7 @@ public final class ChannelLogoContent implements Lambda2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ContextElement2.Companion;
+                    ContextElement2Companion modifierCompanion = Modifier.Companion;
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
@@ -61,7 +62,7 @@ public final class ChannelLogoContent implements Lambda2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ContextElement2.Companion;
+                    ContextElement2Companion modifierCompanion = Modifier.Companion;
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;

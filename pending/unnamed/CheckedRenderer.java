@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CheckedRenderer implements Function2 {
     public final TapTracker scope;
     public final State configState;
@@ -37,7 +39,7 @@ public final class CheckedRenderer implements Function2 {
             // All three states are read fresh on each run, so ProgressSection always gets their
             // current values.
             Action config = (Action) this.configState.getValue();
-            ContextElement2 player = (ContextElement2) this.playerState.getValue();
+            Modifier player = (Modifier) this.playerState.getValue();
             Function3 size = (Function3) this.sizeState.getValue();
             ComposeUtils.ProgressSection(this.scope, task, config, player, this.source, size, composerImpl, 0);
         } else {

@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCall implements Function2 {
    public final byte variant;
@@ -15,10 +16,10 @@ public final class ComposableCall implements Function2 {
    public final Function1 content;
    public final Object fifthArg;
    public final Object sixthArg;
-   public final ContextElement2 modifier;
+   public final Modifier modifier;
    public final int changedBits;
 
-   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, ContextElement2 modifier, int changedBits) {
+   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, Modifier modifier, int changedBits) {
       this.variant = 1;
       this.firstArg = channel;
       this.secondArg = epg;
@@ -59,7 +60,7 @@ public final class ComposableCall implements Function2 {
       }
    }
 
-   public ComposableCall(CatalogGridViewModel viewModel, List items, String query, PlaceholderProvider placeholder, ClickCallback onClick, int changedBits, String title, Function1 content, ContextElement2 modifier, int defaults) {
+   public ComposableCall(CatalogGridViewModel viewModel, List items, String query, PlaceholderProvider placeholder, ClickCallback onClick, int changedBits, String title, Function1 content, Modifier modifier, int defaults) {
       this.variant = 0;
       this.firstArg = viewModel;
       this.secondArg = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls a row composable with the stored arguments.
  */
@@ -20,7 +22,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0, the switch row: target holds onChecked and callback holds s.
      */
-    public ComposableInvoker(String first, UnaryCallback onChecked, String second, ContextElement2 s, int switchState) {
+    public ComposableInvoker(String first, UnaryCallback onChecked, String second, Modifier s, int switchState) {
         kind = 0;
         this.first = first;
         target = onChecked;
@@ -48,7 +50,7 @@ public final class ComposableInvoker implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 UnaryCallback onChecked = (UnaryCallback) target;
-                ContextElement2 s = (ContextElement2) callback;
+                Modifier s = (Modifier) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 

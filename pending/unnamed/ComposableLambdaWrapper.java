@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Forwards a composition invocation to [TvUiComponents.pathIcon] with the provided parameters. */
 public final class ComposableLambdaWrapper implements Function2 {
    public final String text;
@@ -7,11 +9,11 @@ public final class ComposableLambdaWrapper implements Function2 {
    public final long timeoutMillis;
    public final float lineHeight;
    public final boolean enabled;
-   public final ContextElement2 modifier;
+   public final Modifier modifier;
    public final int flags;
    public final byte mode;
 
-   public ComposableLambdaWrapper(String text, float fontSize, long timeoutMillis, float lineHeight, boolean enabled, ContextElement2 modifier, int flags, int mode) {
+   public ComposableLambdaWrapper(String text, float fontSize, long timeoutMillis, float lineHeight, boolean enabled, Modifier modifier, int flags, int mode) {
       this.text = text;
       this.fontSize = fontSize;
       this.timeoutMillis = timeoutMillis;

@@ -12,6 +12,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
 import java.net.URLDecoder;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each variant expects a different type in captured and in the four arguments, and the switch in
@@ -60,15 +61,15 @@ public final class ComposeContentLambda implements Function4Compat {
                     // keeps the slot table in step with the previous pass.
                     if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
                         LocalKey localKey = ComposeLocals.current;
-                        ContextElementCompanion companion = ContextElement2.Companion;
+                        ContextElementCompanion companion = Modifier.Companion;
                         FillElement fillMaxWidth = LayoutModifiers.fillMaxWidth;
                         companion.then(fillMaxWidth);
-                        ContextElement2 padded = ChannelListComposables.paddingSymmetric(fillMaxWidth, 12.0f, 0.0f, 2);
+                        Modifier padded = ChannelListComposables.paddingSymmetric(fillMaxWidth, 12.0f, 0.0f, 2);
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(new PainterParams(12.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
-                        ContextElement2 materialized = BuildersUtils.materialize(composer, padded);
+                        Modifier materialized = BuildersUtils.materialize(composer, padded);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.instance;
                         // Every startReusableNode is paired with a later endGroup(true). The node
@@ -99,7 +100,7 @@ public final class ComposeContentLambda implements Function4Compat {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals2 = composer.currentLocalMap();
-                        ContextElement2 materialized2 = BuildersUtils.materialize(composer, weightElement);
+                        Modifier materialized2 = BuildersUtils.materialize(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -134,7 +135,7 @@ public final class ComposeContentLambda implements Function4Compat {
                             // reuses one branch's slots for the other. Both are closed by the
                             // endGroup(false) that follows.
                             composer.startReplaceGroup(1984914406);
-                            ContextElement2 clipped = FlowCollectHelper.clip(LayoutModifiers.size(companion, 8.0f), DpFactory.circle);
+                            Modifier clipped = FlowCollectHelper.clip(LayoutModifiers.size(companion, 8.0f), DpFactory.circle);
                             ColorPalette colorPalette = ThemeColors.darkModeState;
                             IconRenderer.box(AppUtils4.background(clipped, ThemeColors.getPrimaryColor(), ComposableLambdaFactory.defaultShape), composer, 0);
                         } else {
@@ -160,16 +161,16 @@ public final class ComposeContentLambda implements Function4Compat {
                     }
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                         LocalKey localKey2 = ComposeLocals.current;
-                        ContextElementCompanion companion2 = ContextElement2.Companion;
+                        ContextElementCompanion companion2 = Modifier.Companion;
                         FillElement fillMaxWidth2 = LayoutModifiers.fillMaxWidth;
                         companion2.then(fillMaxWidth2);
                         ShapeValue shapeValue = ShapeHolder.shared;
-                        ContextElement2 padded2 = ChannelListComposables.paddingSymmetric(fillMaxWidth2, 18.0f, 0.0f, 2);
+                        Modifier padded2 = ChannelListComposables.paddingSymmetric(fillMaxWidth2, 18.0f, 0.0f, 2);
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowPolicy2 = LayoutPolicies.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
                         int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValueMap locals3 = composer2.currentLocalMap();
-                        ContextElement2 materialized3 = BuildersUtils.materialize(composer2, padded2);
+                        Modifier materialized3 = BuildersUtils.materialize(composer2, padded2);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys4 = NodeKeys.instance;
                         composer2.startReusableNode();
@@ -228,14 +229,14 @@ public final class ComposeContentLambda implements Function4Compat {
                     }
                     if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                         LocalKey localKey3 = ComposeLocals.current;
-                        ContextElementCompanion companion3 = ContextElement2.Companion;
+                        ContextElementCompanion companion3 = Modifier.Companion;
                         FillElement fillMaxWidth3 = LayoutModifiers.fillMaxWidth;
                         companion3.then(fillMaxWidth3);
                         AlignmentCompanion.Companion.getClass();
                         ClickablePainter p = IconRenderer.boxPolicy(Alignments.center, false);
                         int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                         LocalValueMap locals4 = composer3.currentLocalMap();
-                        ContextElement2 materialized4 = BuildersUtils.materialize(composer3, fillMaxWidth3);
+                        Modifier materialized4 = BuildersUtils.materialize(composer3, fillMaxWidth3);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys6 = NodeKeys.instance;
                         composer3.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared lambda with two shapes. Variant 0 draws the portal form: name, URL, MAC, login and
  * password. Variant 1 forwards to drawToggleRow. The Object fields hold different types in each
@@ -130,7 +132,7 @@ public final class ComposeFormLambda implements Function2 {
                 Function3 function3 = (Function3) this.urlState;
                 Function2 function2 = (Function2) this.macState;
                 Function1 function13 = (Function1) this.loginState;
-                ContextElement2 name = (ContextElement2) this.passwordState;
+                Modifier name = (Modifier) this.passwordState;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
@@ -145,7 +147,7 @@ public final class ComposeFormLambda implements Function2 {
      * Variant 1 constructor. The fields are reused with other types: config holds the action,
      * passwordState the context element, and the others hold callbacks.
      */
-    public ComposeFormLambda(boolean hasPortal, Action action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, ContextElement2 contextElement2, int i) {
+    public ComposeFormLambda(boolean hasPortal, Action action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, Modifier contextElement2, int i) {
         this.variant = (byte) 1;
         this.hasPortal = hasPortal;
         this.config = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one list row in one of several layouts chosen by style. For styles 0 to 3, primaryText
  * is the title. For styles 4, 5, 6 and any other value it is an icon path. secondaryText is the
@@ -78,15 +80,15 @@ public final class ContentVariantRenderer implements sr1 {
                 // emitted.
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
-                    ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 16.0F, 0.0F, 2);
+                    Modifier paddedModifier = ChannelListComposables.padding(colorValue, 16.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     // Every d0 in this class is matched by exactly one p(true) at the end of that
                     // node's content; the nested node in styles 0 and 1 needs its own.
                     activeComposer.d0();
@@ -114,7 +116,7 @@ public final class ContentVariantRenderer implements sr1 {
                     PainterState painter = PainterFactory.create(new PainterParams(1.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.FALLBACK_SHAPE, activeComposer, 0);
                     int hash2 = Long.hashCode(activeComposer.T);
                     fy3 local2 = activeComposer.l();
-                    ContextElement2 materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
+                    Modifier materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -168,15 +170,15 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
-                    ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
+                    Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -196,7 +198,7 @@ public final class ContentVariantRenderer implements sr1 {
                     PainterState painter = PainterFactory.create(IconSet.ICON_C, ShapeSet.FALLBACK_SHAPE, activeComposer, 0);
                     int hash2 = Long.hashCode(activeComposer.T);
                     fy3 local2 = activeComposer.l();
-                    ContextElement2 materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
+                    Modifier materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -253,15 +255,15 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
-                    ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
+                    Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -314,16 +316,16 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
-                    ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
+                    Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     // This style uses ICON_F and 54 where the other rows use iconVector and 48.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(IconSet.ICON_F, shapeType, activeComposer, 54);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -368,17 +370,17 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
-                    ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
+                    Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     // Style 4 gives createRowPolicy a PainterParams with 9.0F in place of
                     // iconVector.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(new PainterParams(9.0F, true, new DispatchAdapter((byte) 1)), shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -435,7 +437,7 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         contentColor = ThemeColors.getSuccessColor();
                     }
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     // This style builds its node from IconRenderer.clickable with CLICK_SHAPE. The
@@ -443,7 +445,7 @@ public final class ContentVariantRenderer implements sr1 {
                     StackLayoutPolicy layoutPolicy = IconRenderer.clickable(ShapeSet.CLICK_SHAPE, false);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, colorValue);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, colorValue);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -491,15 +493,15 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Padding is 24 horizontally and 44 vertically, the largest row in this class,
                     // paired with a 32 sp label.
-                    ContextElement2 rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(modifierCompanion, 24.0F, 0.0F, 2), 44.0F);
+                    Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(modifierCompanion, 24.0F, 0.0F, 2), 44.0F);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);
@@ -568,8 +570,8 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         contentColor = ColorTokens.TRANSPARENT;
                     }
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
-                    ContextElement2 baseModifier;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier baseModifier;
                     // Only the idle state (neither focused nor selected) gets the ej0.f modifier
                     // with AccentColor and 16 dp. Focused or selected rows start from the bare
                     // companion.
@@ -581,11 +583,11 @@ public final class ContentVariantRenderer implements sr1 {
                     }
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Row height comes from scaledDp(64), unlike the fixed 44 in style 6.
-                    ContextElement2 rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(baseModifier, 12.0F, 0.0F, 2), TvUiComponents.scaledDp(64));
+                    Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(baseModifier, 12.0F, 0.0F, 2), TvUiComponents.scaledDp(64));
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
                     fy3 local = activeComposer.l();
-                    ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
+                    Modifier materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
                         activeComposer.k(nodeConstructor);

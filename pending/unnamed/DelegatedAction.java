@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DelegatedAction implements qr1 {
   public final byte classId;
   public final int value;
@@ -8,7 +10,7 @@ public final class DelegatedAction implements qr1 {
   public final String label;
   public final boolean enabled;
 
-  public DelegatedAction(int i, int i2, Action action, ContextElement2 contextElement2, String str, boolean z) {
+  public DelegatedAction(int i, int i2, Action action, Modifier contextElement2, String str, boolean z) {
     this.classId = 0;
     this.label = str;
     this.value = i;
@@ -33,7 +35,7 @@ public final class DelegatedAction implements qr1 {
     Object obj3 = this.extra;
     switch (ordinal) {
       case 0:
-        ContextElement2 contextElement2 = (ContextElement2) obj3;
+        Modifier contextElement2 = (Modifier) obj3;
         xg0 composer = (xg0) obj;
         int updateChangedFlags = do2.x(1);
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);

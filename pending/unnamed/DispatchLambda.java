@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
@@ -68,10 +69,10 @@ public final class DispatchLambda implements Function1 {
                 return new DoneResult((byte) 0);
             case 3:
                 CompositionKeys actual = (CompositionKeys) this.owner;
-                ContextElement2 added = (ContextElement2) this.argument;
+                Modifier added = (Modifier) this.argument;
                 // The incoming element is on the left of plus and the captured one on the right.
                 // Their combination replaces the context.
-                actual.updateContext(((ContextElement2) value).plus(added));
+                actual.updateContext(((Modifier) value).plus(added));
                 return UnitObject.instance;
             case 4:
                 Registration delegateHandle = (Registration) this.owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import androidx.compose.ui.Modifier;
 
 public final class EpgItemContent implements QuadCallback {
     public final float widthDp;
@@ -71,16 +72,16 @@ public final class EpgItemContent implements QuadCallback {
             composerImpl.endGroup(false);
             if (width >= 90) {
                 composerImpl.startReplaceableGroup(380341291);
-                ContextElementCompanion modifierCompanion = ContextElement2.Companion;
+                ContextElementCompanion modifierCompanion = Modifier.Companion;
                 ColorValue backgroundAppearance = LayoutModifiers.backgroundAppearance;
                 modifierCompanion.withColor(backgroundAppearance);
                 ShapeToken shape = ShapeHolder.defaultShape;
-                ContextElement2 rowModifier = ChannelListComposables.withInsets(FlowCollectHelper.withPadding(backgroundAppearance, DpFactory.all(7.0f)), width < 200 ? 5.0f : 9.0f, 6.0f);
+                Modifier rowModifier = ChannelListComposables.withInsets(FlowCollectHelper.withPadding(backgroundAppearance, DpFactory.all(7.0f)), width < 200 ? 5.0f : 9.0f, 6.0f);
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
                 MeasurePolicyValue measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 ComposeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
-                ContextElement2 appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
+                Modifier appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
                 NodeKeys nodeKeys = NodeKeys.instance;
                 NodeFactory nodeFactory = CompositionKeys.ON_DISPOSE;
                 composerImpl.startNode();
@@ -146,10 +147,10 @@ public final class EpgItemContent implements QuadCallback {
                 composerImpl.startReplaceableGroup(380392681);
                 long startMs = epgEntity.getStartMs();
                 long endMs = epgEntity.getEndMs();
-                ContextElementCompanion modifierCompanion = ContextElement2.Companion;
-                ContextElement2 aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
+                ContextElementCompanion modifierCompanion = Modifier.Companion;
+                Modifier aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
                 ShapeToken shape = ShapeHolder.defaultShape;
-                ContextElement2 progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);
+                Modifier progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);
                 long progressColor;
                 if (selected) {
                     progressColor = ModifierExtensions.colorOf(855638016);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import androidx.compose.ui.Modifier;
 
 public final class EpgProgramRow2 implements Function4 {
     public final int number;
@@ -47,18 +48,18 @@ public final class EpgProgramRow2 implements Function4 {
             ColorRole colorRole = ColorScheme.current;
             ColorPalette colorPalette = ThemeColors.palette;
             long jU = zBooleanValue ? ThemeColors.focusedMuted() : ThemeColors.textMuted();
-            ModifierCompanion modifierCompanion = ContextElement2.Companion;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             ColorValue colorValue = LayoutModifiers.fillWidth;
             modifierCompanion.then(colorValue);
             ShapeHolder shapeHolder = ShapeDefaults.DEFAULT;
-            ContextElement2 contextElement2I0 = ChannelListComposables.padding(colorValue, 10.0f, 0.0f, 2);
+            Modifier contextElement2I0 = ChannelListComposables.padding(colorValue, 10.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
             ShapeType shapeType = ShapeSet.centerVertically;
             IconVector iconVector = IconSet.start;
             LayoutPolicy layoutPolicyA = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult measureResultL = composerImpl.currentLocals();
-            ContextElement2 contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
+            Modifier contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             CompositionKey compositionKey = CompositionKeys.nodeFactory;
@@ -89,19 +90,19 @@ public final class EpgProgramRow2 implements Function4 {
             Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 8));
             String strGetLogo = channelEntity.getLogo();
             String title = channelEntity.getTitle();
-            ContextElement2 contextElement2Ha = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44), 30.0f);
+            Modifier contextElement2Ha = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44), 30.0f);
             long jF = zBooleanValue ? ModifierExtensions.color(4293190887L) : ThemeColors.surfaceMuted();
             long jQ = ChannelListComposables.dpSize(44, 30.0f);
             ImageKt.AvatarSized(strGetLogo, title, contextElement2Ha, 10, 5, jF, new DpSize(jQ), composerImpl, 27648, 0);
             Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 9));
-            ContextElement2 contextElement2A = WeightModifiers.weight(modifierCompanion, 1.0f);
+            Modifier contextElement2A = WeightModifiers.weight(modifierCompanion, 1.0f);
             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 1);
             PainterParams painterParams = new PainterParams(1.5f, true, alignmentLambda);
             ShapeType shapeType2 = ShapeSet.start;
             PainterState painterStateA = PainterFactory.column(painterParams, shapeType2, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult measureResultL2 = composerImpl.currentLocals();
-            ContextElement2 contextElement2I2 = BuildersUtils.materialize(composerImpl, contextElement2A);
+            Modifier contextElement2I2 = BuildersUtils.materialize(composerImpl, contextElement2A);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey);
@@ -115,7 +116,7 @@ public final class EpgProgramRow2 implements Function4 {
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult measureResultL3 = composerImpl.currentLocals();
-            ContextElement2 contextElement2I3 = BuildersUtils.materialize(composerImpl, modifierCompanion);
+            Modifier contextElement2I3 = BuildersUtils.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey);
@@ -156,7 +157,7 @@ public final class EpgProgramRow2 implements Function4 {
                 LayoutPolicy layoutPolicyA3 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i6 = Long.hashCode(composerImpl.compoundKeyHash);
                 MeasureResult measureResultL4 = composerImpl.currentLocals();
-                ContextElement2 contextElement2I4 = BuildersUtils.materialize(composerImpl, modifierCompanion);
+                Modifier contextElement2I4 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(compositionKey);
@@ -190,7 +191,7 @@ public final class EpgProgramRow2 implements Function4 {
                 LayoutPolicy layoutPolicyA4 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i7 = Long.hashCode(composerImpl.compoundKeyHash);
                 MeasureResult measureResultL5 = composerImpl.currentLocals();
-                ContextElement2 contextElement2I5 = BuildersUtils.materialize(composerImpl, modifierCompanion);
+                Modifier contextElement2I5 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(compositionKey);

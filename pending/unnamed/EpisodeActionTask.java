@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes EpisodeProgressCard with the arguments captured at construction.
@@ -13,12 +14,12 @@ public final class EpisodeActionTask implements Function2 {
     public final WatchHistoryEntity history;
     public final LocalizedStrings strings;
     public final boolean selected;
-    public final ContextElement2 modifier;
+    public final Modifier modifier;
     public final Action onDelete;
     public final Action onDeleteCurrentProfile;
     public final int changed;
 
-    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, ContextElement2 modifier, Action onDelete, Action onDeleteCurrentProfile, int changed) {
+    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, Modifier modifier, Action onDelete, Action onDeleteCurrentProfile, int changed) {
         this.item = item;
         this.seriesId = seriesId;
         this.logoUrl = logoUrl;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card content for one episode: it receives the content scope, the focus state, the composer and
@@ -46,11 +47,11 @@ public final class EpisodeCard implements QuadFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             DefaultsScope defaults = ComposeDefaults.current;
-            ContextElementCompanion modifier = ContextElement2.Companion;
+            ContextElementCompanion modifier = Modifier.Companion;
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);
             ShapeValue defaultShape = ShapeHolder.defaultShape;
-            ContextElement2 roundedModifier = ChannelListComposables.roundedBackground(surfaceColor, 10.0F, 0.0F, 2);
+            Modifier roundedModifier = ChannelListComposables.roundedBackground(surfaceColor, 10.0F, 0.0F, 2);
             ArrangementDefaults.Companion.getClass();
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new DispatchAdapter((byte) 1));
             RowAlignment rowAlignment = ShapeSet.defaultShape;
@@ -58,7 +59,7 @@ public final class EpisodeCard implements QuadFunction {
             LayoutPolicy rowPolicy = LayoutPolicies.createRowLayout(rowArrangement, rowAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rowLocals = composerImpl.rememberCompositionContext();
-            ContextElement2 rowModifier = BuildersUtils.materializeModifier(composerImpl, roundedModifier);
+            Modifier rowModifier = BuildersUtils.materializeModifier(composerImpl, roundedModifier);
             CompositionKeys.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             // Each layout node is created on first insertion and reused on later passes, so the
@@ -83,11 +84,11 @@ public final class EpisodeCard implements QuadFunction {
             NodeSetter setModifier = NodeKeys.setModifier;
             Paragraph2.set(composerImpl, setModifier, rowModifier);
             // Thumbnail box (16:9)
-            ContextElement2 thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);
+            Modifier thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);
             ClickablePainter boxPolicy = IconRenderer.render(ShapeSet.iconShape, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocals = composerImpl.rememberCompositionContext();
-            ContextElement2 boxModifier = BuildersUtils.materializeModifier(composerImpl, thumbnailModifier);
+            Modifier boxModifier = BuildersUtils.materializeModifier(composerImpl, thumbnailModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -123,11 +124,11 @@ public final class EpisodeCard implements QuadFunction {
             composerImpl.end(false);
             composerImpl.end(true);
             // Details column: title row, then optional plot
-            ContextElement2 detailsModifier = WeightModifiers.weightColumnModifier(modifier, 1.0F);
+            Modifier detailsModifier = WeightModifiers.weightColumnModifier(modifier, 1.0F);
             Painter2 columnPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.cardShape, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.rememberCompositionContext();
-            ContextElement2 columnModifier = BuildersUtils.materializeModifier(composerImpl, detailsModifier);
+            Modifier columnModifier = BuildersUtils.materializeModifier(composerImpl, detailsModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -141,7 +142,7 @@ public final class EpisodeCard implements QuadFunction {
             LayoutPolicy titleRowPolicy = LayoutPolicies.createRowLayout(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap titleRowLocals = composerImpl.rememberCompositionContext();
-            ContextElement2 titleRowModifier = BuildersUtils.materializeModifier(composerImpl, modifier);
+            Modifier titleRowModifier = BuildersUtils.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -14,12 +14,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposer composer,
+    public static final void LabelButton(String label, Action onClick, Modifier modifier, UiComposer composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -38,9 +39,9 @@ public abstract class EpisodeUi {
         // The modifier slot is forced to 0x180, so it never causes a run. The body is skipped only
         // when label and onClick both report unchanged (0x92) and bit 0 is clear.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (ms.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        ContextElement2 usedModifier;
+        Modifier usedModifier;
         if (ms.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            EmptyContextElement defaultModifier = ContextElement2.Companion;
+            EmptyContextElement defaultModifier = Modifier.Companion;
             CellDefinition cell = ColorScheme.defaultCell;
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(11.0F);
@@ -69,7 +70,7 @@ public abstract class EpisodeUi {
     }
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
-            WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, ContextElement2 modifier,
+            WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, Modifier modifier,
             boolean watchedFlag, Action action, UiComposer composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
@@ -243,14 +244,14 @@ public abstract class EpisodeUi {
             // remembered values are created.
             if (value == null) {
                 ms.startReplaceGroup(807397079);
-                EmptyContextElement emptyModifier = ContextElement2.Companion;
+                EmptyContextElement emptyModifier = Modifier.Companion;
                 ColorValue fillSize = LayoutModifiers.fillSize;
                 emptyModifier.getClass();
                 AlignmentTypes.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.boxAlignment, false);
                 int hashCode = Long.hashCode(ms.compoundKeyHash);
                 MeasureResult locals = ms.currentCompositionLocalMap();
-                ContextElement2 boxModifier = BuildersUtils.materialize(ms, fillSize);
+                Modifier boxModifier = BuildersUtils.materialize(ms, fillSize);
                 InvalidatorWrapper.Companion.getClass();
                 InvalidatorKey nodeKey = InvalidatorKey.instance;
                 ms.startReusableNode();
@@ -648,18 +649,18 @@ public abstract class EpisodeUi {
                     if (wide) {
                         // Two-pane layout: poster and details on the left, episode list on the right.
                         ms.startReplaceGroup(26233237);
-                        EmptyContextElement emptyModifier = ContextElement2.Companion;
+                        EmptyContextElement emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
                         ThemePalette palette = ThemeColors.palette;
-                        ContextElement2 boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
+                        Modifier boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         MeasureResult boxLocals = ms.currentCompositionLocalMap();
-                        ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
+                        Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
@@ -682,7 +683,7 @@ public abstract class EpisodeUi {
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
                         MeasureResult rowLocals = ms.currentCompositionLocalMap();
-                        ContextElement2 rowModifier = BuildersUtils.materialize(ms, fillSize);
+                        Modifier rowModifier = BuildersUtils.materialize(ms, fillSize);
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -695,7 +696,7 @@ public abstract class EpisodeUi {
                         UiHelpers.set(ms, setModifier, rowModifier);
                         // The side panel takes a 0.38 fraction and the list below a 0.62 fraction,
                         // which together fill the row.
-                        ContextElement2 sidePanel = ComposeHelpers.padding(ComposeUtils3.toggleableModifier(
+                        Modifier sidePanel = ComposeHelpers.padding(ComposeUtils3.toggleableModifier(
                                 LayoutModifiers.fillHeight(FractionModifiers.fraction(emptyModifier, 0.38F), 1.0F),
                                 ComposeUtils3.rememberStateHolder(ms), true), 24.0F, 64.0F, 24.0F, 24.0F);
                         PainterState columnPolicy = PainterFactory.columnPolicy(
@@ -703,7 +704,7 @@ public abstract class EpisodeUi {
                                 ms, 6);
                         int columnHash = Long.hashCode(ms.compoundKeyHash);
                         MeasureResult columnLocals = ms.currentCompositionLocalMap();
-                        ContextElement2 columnModifier = BuildersUtils.materialize(ms, sidePanel);
+                        Modifier columnModifier = BuildersUtils.materialize(ms, sidePanel);
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -721,7 +722,7 @@ public abstract class EpisodeUi {
                         Integer bodyFlags = 54;
                         body.render(ColumnScopeRef.INSTANCE, ms, bodyFlags);
                         ms.end(true);
-                        ContextElement2 listModifier = LayoutModifiers.fillHeight(
+                        Modifier listModifier = LayoutModifiers.fillHeight(
                                 FractionModifiers.fraction(emptyModifier, 0.62F), 1.0F);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
                         PaddingSpec listPadding = new PaddingSpec(8.0F, 24.0F, 24.0F, 24.0F);
@@ -749,18 +750,18 @@ public abstract class EpisodeUi {
                         ms.end(false);
                     } else {
                         ms.startReplaceGroup(26262340);
-                        EmptyContextElement emptyModifier = ContextElement2.Companion;
+                        EmptyContextElement emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
                         ThemePalette palette = ThemeColors.palette;
-                        ContextElement2 boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
+                        Modifier boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         MeasureResult boxLocals = ms.currentCompositionLocalMap();
-                        ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
+                        Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
@@ -792,7 +793,7 @@ public abstract class EpisodeUi {
                         }
                         ParcelHelper.PreviewSettingsSection(fillSize, null, listPadding, listSpacing, null, null, false,
                                 null, (Callback1) itemsRemembered, ms, 24966, 490);
-                        ContextElement2 backModifier = ComposeHelpers.paddingWithDefaults(
+                        Modifier backModifier = ComposeHelpers.paddingWithDefaults(
                                 overlay.align(emptyModifier, overlayAlignment), 12.0F, 8.0F, 0.0F, 0.0F, 12);
                         InsetSidesCompanion sides = InsetSides.Companion;
                         InsetsHolder.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one of ten content styles, picked by kind, for a single label. For kind 4 the label is
  * drawn as icon path data, not as text. Any kind other than 0 to 9 falls through to the default
@@ -58,7 +60,7 @@ public final class IconContent implements ContentLambda {
                 // step with a run that did execute.
                 if (composerImpl.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -68,7 +70,7 @@ public final class IconContent implements ContentLambda {
                     // an int hash.
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
-                    ContextElement2 applyModifier = BuildersUtils.applyModifier(composerImpl, colorValue);
+                    Modifier applyModifier = BuildersUtils.applyModifier(composerImpl, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey = NodeKeys.instance;
                     // startReusableNode opens a node that only endGroup(true) at the end of this
@@ -133,14 +135,14 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
                 if (composerImpl2.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole2 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo2 = composerImpl2.currentLayoutInfo();
-                    ContextElement2 applyModifier2 = BuildersUtils.applyModifier(composerImpl2, colorValue);
+                    Modifier applyModifier2 = BuildersUtils.applyModifier(composerImpl2, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey3 = NodeKeys.instance;
                     composerImpl2.startReusableNode();
@@ -188,7 +190,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
                 if (composerImpl3.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole3 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -197,7 +199,7 @@ public final class IconContent implements ContentLambda {
                     LayoutPolicy createRowLayout2 = LayoutPolicies.createRowLayout(new PainterParams(10.0f, true, new CornerShape(ShapeSet.clipShape, (byte) 1)), brushType, composerImpl3, 54);
                     int compositeKeyHash3 = Long.hashCode(composerImpl3.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo3 = composerImpl3.currentLayoutInfo();
-                    ContextElement2 applyModifier3 = BuildersUtils.applyModifier(composerImpl3, colorValue);
+                    Modifier applyModifier3 = BuildersUtils.applyModifier(composerImpl3, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey5 = NodeKeys.instance;
                     composerImpl3.startReusableNode();
@@ -248,14 +250,14 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
                 if (composerImpl4.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole4 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter2 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo4 = composerImpl4.currentLayoutInfo();
-                    ContextElement2 applyModifier4 = BuildersUtils.applyModifier(composerImpl4, colorValue);
+                    Modifier applyModifier4 = BuildersUtils.applyModifier(composerImpl4, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey7 = NodeKeys.instance;
                     composerImpl4.startReusableNode();
@@ -301,14 +303,14 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                 if (composerImpl5.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole5 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter3 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash5 = Long.hashCode(composerImpl5.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo5 = composerImpl5.currentLayoutInfo();
-                    ContextElement2 applyModifier5 = BuildersUtils.applyModifier(composerImpl5, colorValue);
+                    Modifier applyModifier5 = BuildersUtils.applyModifier(composerImpl5, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey9 = NodeKeys.instance;
                     composerImpl5.startReusableNode();
@@ -352,14 +354,14 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                 if (composerImpl6.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole6 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter4 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash6 = Long.hashCode(composerImpl6.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo6 = composerImpl6.currentLayoutInfo();
-                    ContextElement2 applyModifier6 = BuildersUtils.applyModifier(composerImpl6, colorValue);
+                    Modifier applyModifier6 = BuildersUtils.applyModifier(composerImpl6, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey11 = NodeKeys.instance;
                     composerImpl6.startReusableNode();
@@ -406,18 +408,18 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole7 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
                     // fullFill. That makes kinds 6 to 9 and default sized by these values, not by
                     // filling their container.
-                    ContextElement2 fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 26.0f);
-                    ContextElement2 withSpacing = ChannelListComposables.withSpacing(fillVertical, 12.0f, 0.0f, 2);
+                    Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 26.0f);
+                    Modifier withSpacing = ChannelListComposables.withSpacing(fillVertical, 12.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter5 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash7 = Long.hashCode(composerImpl7.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo7 = composerImpl7.currentLayoutInfo();
-                    ContextElement2 applyModifier7 = BuildersUtils.applyModifier(composerImpl7, withSpacing);
+                    Modifier applyModifier7 = BuildersUtils.applyModifier(composerImpl7, withSpacing);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey13 = NodeKeys.instance;
                     composerImpl7.startReusableNode();
@@ -448,7 +450,7 @@ public final class IconContent implements ContentLambda {
                     FontWeightCatalog fontWeightCatalog7 = FontWeightCatalog.medium;
                     long textSize = TvUiComponents.scaledSp(22);
                     TextDefaults.Companion.getClass();
-                    ContextElement2 paddingStartEnd = LayoutModifiers.paddingStartEnd(modifierCompanion, 0.0f, 150.0f, 1);
+                    Modifier paddingStartEnd = LayoutModifiers.paddingStartEnd(modifierCompanion, 0.0f, 150.0f, 1);
                     // This is the only kind that gives the text its own modifier (end padding of
                     // 150). Its final flag is 120720, which is 2 below the 120722 used where that
                     // slot is null.
@@ -474,16 +476,16 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole8 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ResultFactory resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
                     // and default. Keep the order if the result must stay the same.
-                    ContextElement2 fillVertical = LayoutModifiers.fillVertical(ChannelListComposables.withSpacing(modifierCompanion, 18.0f, 0.0f, 2), 36.0f);
+                    Modifier fillVertical = LayoutModifiers.fillVertical(ChannelListComposables.withSpacing(modifierCompanion, 18.0f, 0.0f, 2), 36.0f);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter6 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash8 = Long.hashCode(composerImpl8.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo8 = composerImpl8.currentLayoutInfo();
-                    ContextElement2 applyModifier8 = BuildersUtils.applyModifier(composerImpl8, fillVertical);
+                    Modifier applyModifier8 = BuildersUtils.applyModifier(composerImpl8, fillVertical);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey15 = NodeKeys.instance;
                     composerImpl8.startReusableNode();
@@ -529,15 +531,15 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole9 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ResultFactory resultFactory3 = ShapeHolder.defaultFactory;
-                    ContextElement2 fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
-                    ContextElement2 withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
+                    Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
+                    Modifier withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter7 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo9 = composerImpl9.currentLayoutInfo();
-                    ContextElement2 applyModifier9 = BuildersUtils.applyModifier(composerImpl9, withSpacing2);
+                    Modifier applyModifier9 = BuildersUtils.applyModifier(composerImpl9, withSpacing2);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey17 = NodeKeys.instance;
                     composerImpl9.startReusableNode();
@@ -583,13 +585,13 @@ public final class IconContent implements ContentLambda {
                     ColorRole colorRole10 = ThemeColorScheme.defaultRole;
                     // Built directly from the companion; this kind declares no separate modifier
                     // companion local.
-                    ContextElement2 fillVertical2 = LayoutModifiers.fillVertical(ContextElement2.Companion, 40.0f);
-                    ContextElement2 withSpacing3 = ChannelListComposables.withSpacing(fillVertical2, 16.0f, 0.0f, 2);
+                    Modifier fillVertical2 = LayoutModifiers.fillVertical(Modifier.Companion, 40.0f);
+                    Modifier withSpacing3 = ChannelListComposables.withSpacing(fillVertical2, 16.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter8 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo10 = composerImpl10.currentLayoutInfo();
-                    ContextElement2 applyModifier10 = BuildersUtils.applyModifier(composerImpl10, withSpacing3);
+                    Modifier applyModifier10 = BuildersUtils.applyModifier(composerImpl10, withSpacing3);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey19 = NodeKeys.instance;
                     composerImpl10.startReusableNode();
@@ -637,17 +639,17 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer;
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole11 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     ResultFactory resultFactory4 = ShapeHolder.defaultFactory;
-                    ContextElement2 fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
-                    ContextElement2 withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);
+                    Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
+                    Modifier withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
                     // Default aligns its row with the end arrangement and passes 48 as the last
                     // argument, where kind 0 centers and passes 54.
                     LayoutPolicy createRowLayout3 = LayoutPolicies.createRowLayout(IconSet.endArrangement, brushType, composerImpl11, 48);
                     int compositeKeyHash11 = Long.hashCode(composerImpl11.compositeKeyHash);
                     NodeLayoutInfo currentLayoutInfo11 = composerImpl11.currentLayoutInfo();
-                    ContextElement2 applyModifier11 = BuildersUtils.applyModifier(composerImpl11, withSpacing4);
+                    Modifier applyModifier11 = BuildersUtils.applyModifier(composerImpl11, withSpacing4);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey21 = NodeKeys.instance;
                     composerImpl11.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Fill and padding helpers that append an element to a modifier chain with plus. A fill fraction
  * of exactly 1.0F reuses one of the shared static instances instead of allocating.
@@ -18,7 +20,7 @@ public abstract class LayoutModifiers {
       new RowColumnLayout(FillMode.Horizontal, false, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
    }
 
-   public static final ContextElement2 fillVertical(ContextElement2 modifier, float fraction) {
+   public static final Modifier fillVertical(Modifier modifier, float fraction) {
       ColorValue fill;
       // The test is exact float equality, so only 1.0F reuses FILL_VERTICAL. Any other value,
       // including 0 and NaN, allocates a new ColorValue.
@@ -31,15 +33,15 @@ public abstract class LayoutModifiers {
       return modifier.plus(fill);
    }
 
-   public static ContextElement2 fillVertical(ContextElement2 modifier) {
+   public static Modifier fillVertical(Modifier modifier) {
       return fillVertical(modifier, 1.0F);
    }
 
-   public static ContextElement2 fillBoth(ContextElement2 modifier) {
+   public static Modifier fillBoth(Modifier modifier) {
       return modifier.plus(FILL_BOTH);
    }
 
-   public static final ContextElement2 fillHorizontal(ContextElement2 modifier, float fraction) {
+   public static final Modifier fillHorizontal(Modifier modifier, float fraction) {
       ColorValue fill;
       // Same rule as fillVertical: exactly 1.0F shares FILL_HORIZONTAL, and every other fraction
       // gets its own instance.
@@ -52,20 +54,20 @@ public abstract class LayoutModifiers {
       return modifier.plus(fill);
    }
 
-   public static ContextElement2 fillHorizontal(ContextElement2 modifier) {
+   public static Modifier fillHorizontal(Modifier modifier) {
       return fillHorizontal(modifier, 1.0F);
    }
 
-   public static final ContextElement2 paddingVertical(ContextElement2 modifier, float value) {
+   public static final Modifier paddingVertical(Modifier modifier, float value) {
       return modifier.plus(new PaddingSpec(0.0F, value, 0.0F, value, 5));
    }
 
-   public static final ContextElement2 paddingTopBottom(ContextElement2 modifier, float top, float bottom) {
+   public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
       return modifier.plus(new PaddingSpec(0.0F, top, 0.0F, bottom, 5));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
-   public static ContextElement2 paddingTopBottom(ContextElement2 modifier, float top, float bottom, int defaultMask) {
+   public static Modifier paddingTopBottom(Modifier modifier, float top, float bottom, int defaultMask) {
       // Bit 1 covers top and bit 2 covers bottom. With mask 3 both become NaN, and with mask 0
       // both are passed as given.
       if ((defaultMask & 1) != 0) {
@@ -83,7 +85,7 @@ public abstract class LayoutModifiers {
     * Bits 2, 4 and 8 replace top, end and bottom with NaN. No bit is checked for start, so start
     * is always passed as given.
     */
-   public static ContextElement2 paddingFromEdges(ContextElement2 modifier, float start, float top, float end, float bottom, int defaultMask) {
+   public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaultMask) {
       if ((defaultMask & 2) != 0) {
          top = Float.NaN;
       }
@@ -99,24 +101,24 @@ public abstract class LayoutModifiers {
       return modifier.plus(new PaddingSpec(start, top, end, bottom, false));
    }
 
-   public static final ContextElement2 paddingAll(ContextElement2 modifier, float value) {
+   public static final Modifier paddingAll(Modifier modifier, float value) {
       return modifier.plus(new PaddingSpec(value, value, value, value, true));
    }
 
-   public static final ContextElement2 paddingSymmetric(ContextElement2 modifier, float horizontal, float vertical) {
+   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
       return modifier.plus(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
    }
 
-   public static final ContextElement2 paddingHorizontal(ContextElement2 modifier, float value) {
+   public static final Modifier paddingHorizontal(Modifier modifier, float value) {
       return modifier.plus(new PaddingSpec(value, 0.0F, value, 0.0F, 10));
    }
 
-   public static final ContextElement2 paddingStartEnd(ContextElement2 modifier, float start, float end) {
+   public static final Modifier paddingStartEnd(Modifier modifier, float start, float end) {
       return modifier.plus(new PaddingSpec(start, 0.0F, end, 0.0F, 10));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
-   public static ContextElement2 paddingStartEnd(ContextElement2 modifier, float start, float end, int defaultMask) {
+   public static Modifier paddingStartEnd(Modifier modifier, float start, float end, int defaultMask) {
       // Bit 1 covers start and bit 2 covers end. With mask 2 only end becomes NaN.
       if ((defaultMask & 1) != 0) {
          start = Float.NaN;
@@ -133,7 +135,7 @@ public abstract class LayoutModifiers {
     * The companion argument is never read. Each call builds a new layout, with true as its second
     * argument, where the static block passes false.
     */
-   public static final ContextElement2 row(ModifierCompanion companion) {
+   public static final Modifier row(ModifierCompanion companion) {
       return new RowColumnLayout(FillMode.Horizontal, true, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
    }
 }

@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the movie detail section. All inputs are captured at construction and read
@@ -90,7 +91,7 @@ public final class MovieDetailContent implements Callback3 {
             // Each branch uses its own group key, so the composer does not match slots across the
             // loading and loaded layouts.
             composer.startGroup(201299386);
-            MovieDetailUiKt.PlaceholderBox(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(ContextElement2.Companion, 220.0F), 18.0F), false, composer, 6, 2);
+            MovieDetailUiKt.PlaceholderBox(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(Modifier.Companion, 220.0F), 18.0F), false, composer, 6, 2);
             composer.end(false);
          } else {
             composer.startGroup(201302676);
@@ -141,13 +142,13 @@ public final class MovieDetailContent implements Callback3 {
          }
          composer.end(false);
 
-         ModifierCompanion modifierCompanion = ContextElement2.Companion;
-         ContextElement2 rowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
+         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
          PainterParams rowArrangement = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
          LayoutPolicy rowPolicy = LayoutPolicies.create(rowArrangement, ShapeSet.centerVertically, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap locals = composer.currentLocals();
-         ContextElement2 appliedModifier = BuildersUtils.applyModifier(composer, rowModifier);
+         Modifier appliedModifier = BuildersUtils.applyModifier(composer, rowModifier);
          composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused
          // before its measure policy, locals, key hash and modifier are updated.
@@ -179,7 +180,7 @@ public final class MovieDetailContent implements Callback3 {
          }
          ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Action) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
                (Boolean) favoriteState.getValue(), (Boolean) favoriteState.getValue(), composer, 6, 0);
-         ContextElement2 downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
+         Modifier downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
          int movieStable = MovieEntity.$stable;
          ComposeUtils3.MovieDownloadStatus(movie, downloadModifier, null, composer, movieStable);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 is a no-op, kind 1 draws a label row, and any other kind builds a Scheduler.
@@ -44,14 +45,14 @@ public final class MultiLambda4 implements QuadFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ContextElement2 fillModifier = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
+                    Modifier fillModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                     ResultFactory resultFactory = ShapeHolder.defaultValue;
-                    ContextElement2 paddedModifier = LayoutModifiers.paddingHorizontal(fillModifier, 120.0f);
+                    Modifier paddedModifier = LayoutModifiers.paddingHorizontal(fillModifier, 120.0f);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter measurePolicy = IconRenderer.create(ShapeSet.alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult locals = composerImpl.currentLocals();
-                    ContextElement2 materialized = BuildersUtils.materialize(composerImpl, paddedModifier);
+                    Modifier materialized = BuildersUtils.materialize(composerImpl, paddedModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     // A node is created while inserting and reused otherwise. It must be closed by

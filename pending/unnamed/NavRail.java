@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Navigation rail for the TV UI. It is a column of route cards with a search card, a sync badge
@@ -167,14 +168,14 @@ public abstract class NavRail {
             } else {
                 hasSelection = true;
             }
-            ContextElementCompanion modifier = ContextElement2.Companion;
+            ContextElementCompanion modifier = Modifier.Companion;
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             BoxAlignment topStart = ShapeSet.start;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals = impl.currentCompositionLocalScope();
-            ContextElement2 materialized = BuildersUtils.materialize(impl, fillMaxSize);
+            Modifier materialized = BuildersUtils.materialize(impl, fillMaxSize);
             NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
             CompositionKey nodeFactory = CompositionKeys.nodeKey;
@@ -206,7 +207,7 @@ public abstract class NavRail {
                 impl.startReplaceableGroup(921331818);
             }
             impl.endGroup(false);
-            ContextElement2 fullHeight = LayoutModifiers.fillHeight(modifier, 1.0F);
+            Modifier fullHeight = LayoutModifiers.fillHeight(modifier, 1.0F);
             boolean widthChanged = impl.changed(widthState);
             Object layerValue = impl.rememberedValue();
             // The layer block reads widthState, so it is rebuilt when that state object changes.
@@ -214,13 +215,13 @@ public abstract class NavRail {
                 layerValue = new RailWidthLayer(widthState, (byte) 10);
                 impl.updateRememberedValue(layerValue);
             }
-            ContextElement2 railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
+            Modifier railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
             VerticalAlignment top = ShapeSet.top;
             HorizontalArrangement start = IconSet.start;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals1 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized1 = BuildersUtils.materialize(impl, railModifier);
+            Modifier materialized1 = BuildersUtils.materialize(impl, railModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -231,9 +232,9 @@ public abstract class NavRail {
             UiHelpers.set(impl, setLocals, locals1);
             LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
-            ContextElement2 columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
+            Modifier columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
             ColorPalette palette1 = ThemeColors.darkModeState;
-            ContextElement2 columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
+            Modifier columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
             boolean selectionChanged = impl.changedFlag(hasSelection);
             Object focusCallback = impl.rememberedValue();
             // The focus callback captures hasSelection and is rebuilt whenever that flag changes.
@@ -241,7 +242,7 @@ public abstract class NavRail {
                 focusCallback = new RailFocusCallback(hasSelection, focusHandle, (byte) 0);
                 impl.updateRememberedValue(focusCallback);
             }
-            ContextElement2 focusGroup = FocusModifiers.focusGroup(AppUtils4.focusProperties(columnBackground, (Function1) focusCallback));
+            Modifier focusGroup = FocusModifiers.focusGroup(AppUtils4.focusProperties(columnBackground, (Function1) focusCallback));
             boolean onToggleChanged = impl.changed(onToggle);
             Object keyValue = impl.rememberedValue();
             // Rebuilt together with onToggle, so key handling always calls the current toggle.
@@ -249,19 +250,19 @@ public abstract class NavRail {
                 keyValue = new RailKeyHandler(onToggle, expanded, (byte) 15);
                 impl.updateRememberedValue(keyValue);
             }
-            ContextElement2 keyModifier = KeyModifiers.onKeyEvent(focusGroup, (Function1) keyValue);
+            Modifier keyModifier = KeyModifiers.onKeyEvent(focusGroup, (Function1) keyValue);
             Object focusChangeValue = impl.rememberedValue();
             if (focusChangeValue == empty) {
                 focusChangeValue = new ExpandToggle(expanded, (byte) 4);
                 impl.updateRememberedValue(focusChangeValue);
             }
-            ContextElement2 columnModifier = ChannelListComposables.paddingSymmetric(CoroutineUtils.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
+            Modifier columnModifier = ChannelListComposables.paddingSymmetric(CoroutineUtils.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
             VerticalArrangement spaceBetween = IconSet.spaceBetween;
             HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
             ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);
             int hashCode2 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals2 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized2 = BuildersUtils.materialize(impl, columnModifier);
+            Modifier materialized2 = BuildersUtils.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -272,12 +273,12 @@ public abstract class NavRail {
             UiHelpers.set(impl, setLocals, locals2);
             LayoutSync.setCompositeHash(hashCode2, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized2);
-            ContextElement2 headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
             int hashCode3 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals3 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized3 = BuildersUtils.materialize(impl, headerModifier);
+            Modifier materialized3 = BuildersUtils.materialize(impl, headerModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -306,7 +307,7 @@ public abstract class NavRail {
             boolean searchSelected = currentRoute.equals("search");
             RoundedShape searchShape = RoundedShapes.rounded(16.0F);
             long searchColor = searchSelected ? ThemeColors.getAccentColor() : ThemeColors.getOnSurfaceColor();
-            ContextElement2 searchModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(modifier, TvUiComponents.scaledDp(64)), 1.0F), "rail-search")
+            Modifier searchModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(modifier, TvUiComponents.scaledDp(64)), 1.0F), "rail-search")
                     .then(searchSelected ? TagModifiers.focusRequester(modifier, focusHandle) : modifier);
             // Rebuilt when the selection or navigation changes, so a click acts on current values.
             boolean searchClickChanged = impl.changedFlag(searchSelected) | impl.changedInstance(navigation);
@@ -329,18 +330,18 @@ public abstract class NavRail {
                 impl.updateRememberedValue(heightValue);
             }
             IntHolder listHeight = (IntHolder) heightValue;
-            ContextElement2 listBase = LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier listBase = LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             Object sizeValue = impl.rememberedValue();
             if (sizeValue == empty) {
                 sizeValue = new SizeCapture(listHeight, (byte) 24);
                 impl.updateRememberedValue(sizeValue);
             }
-            ContextElement2 listModifier = LayoutCallbacks.onSizeChanged(listBase, (Function1) sizeValue);
+            Modifier listModifier = LayoutCallbacks.onSizeChanged(listBase, (Function1) sizeValue);
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals4 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized4 = BuildersUtils.materialize(impl, listModifier);
+            Modifier materialized4 = BuildersUtils.materialize(impl, listModifier);
             NodeKeys nodeKeys3 = NodeKeys.instance;
             impl.startNode();
             if (impl.inserting) {
@@ -380,7 +381,7 @@ public abstract class NavRail {
             ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
             int hashCode5 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals5 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized5 = BuildersUtils.materialize(impl, fillMaxSize);
+            Modifier materialized5 = BuildersUtils.materialize(impl, fillMaxSize);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -404,13 +405,13 @@ public abstract class NavRail {
                 } else {
                     itemColor = ColorValues.transparent;
                 }
-                ContextElement2 focusTarget = ContextElement2.Companion;
-                ContextElement2 sized = LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(focusTarget, itemHeight), 1.0F);
+                Modifier focusTarget = Modifier.Companion;
+                Modifier sized = LayoutModifiers.fillWidth(LayoutModifiers.paddingVertical(focusTarget, itemHeight), 1.0F);
                 // At most one item matches the route, so at most one focus requester is attached.
                 if (selected) {
                     focusTarget = TagModifiers.focusRequester(focusTarget, focusHandle);
                 }
-                ContextElement2 itemModifier = sized.then(focusTarget);
+                Modifier itemModifier = sized.then(focusTarget);
                 // The click handler captures the route, item, navigation and toggle, so it is
                 // rebuilt when any of them changes.
                 boolean itemChanged = impl.changed(currentRoute) | impl.changed(item) | impl.changedInstance(navigation) | impl.changed(onToggle);
@@ -431,7 +432,7 @@ public abstract class NavRail {
             CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
                     strings.localize("Syncing", "Synchronisation", "Sincronizando",
                     "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
-            ContextElementCompanion modifier1 = ContextElement2.Companion;
+            ContextElementCompanion modifier1 = Modifier.Companion;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier1, 20.0F));
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
@@ -445,7 +446,7 @@ public abstract class NavRail {
             State currentProfile = AppUtils3.collectAsState(profileVm.getCurrent(), impl);
             RoundedShape profileShape = RoundedShapes.rounded(14.0F);
             long profileColor = ColorValues.transparent;
-            ContextElement2 profileModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(modifier1, 1.0F), "rail-profile");
+            Modifier profileModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(modifier1, 1.0F), "rail-profile");
             boolean profileChanged = impl.changedInstance(profileVm);
             Object profileClick = impl.rememberedValue();
             if (profileChanged || profileClick == empty) {
@@ -456,7 +457,7 @@ public abstract class NavRail {
                     ComposableLambdaFactory.composableLambda(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);
-            ContextElement2 divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);
+            Modifier divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);
             long dividerColor;
             // The divider color follows the expanded state.
             if ((Boolean) expanded.getValue()) {
@@ -508,15 +509,15 @@ public abstract class NavRail {
                 }
                 return;
             }
-            ContextElementCompanion modifier = ContextElement2.Companion;
+            ContextElementCompanion modifier = Modifier.Companion;
             ResultFactory factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
-            ContextElement2 rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals = impl.currentCompositionLocalScope();
-            ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);
+            Modifier materialized = BuildersUtils.materialize(impl, rowModifier);
             NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
             CompositionKey nodeFactory = CompositionKeys.nodeKey;
@@ -536,13 +537,13 @@ public abstract class NavRail {
             UiHelpers.initNode(impl);
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.set(impl, setModifier, materialized);
-            ContextElement2 circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
+            Modifier circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
             ColorPalette palette = ThemeColors.darkModeState;
-            ContextElement2 circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
+            Modifier circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
             PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals1 = impl.currentCompositionLocalScope();
-            ContextElement2 materialized1 = BuildersUtils.materialize(impl, circleBackground);
+            Modifier materialized1 = BuildersUtils.materialize(impl, circleBackground);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Navigation destinations and the bottom bar, side menu and library sheet that show them.
@@ -49,7 +50,7 @@ public abstract class NavigationItems {
         // 16 + 128 = 146 and the composer may skip. A change to either one adds 4 or 32 instead,
         // and the body runs.
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = ContextElement2.Companion;
+            usedModifier = Modifier.Companion;
             Marker marker = ComposeMarkers.marker;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
@@ -71,12 +72,12 @@ public abstract class NavigationItems {
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
-            ContextElement2 fillWidth = LayoutModifiers.fillWidth(usedModifier, 1.0F);
+            Modifier fillWidth = LayoutModifiers.fillWidth(usedModifier, 1.0F);
             ThemePalette palette = ThemeColors.palette;
-            ContextElement2 background = AppUtils4.withBackgroundColor(fillWidth, ThemeColors.getOnPrimaryColor(), rectangle);
+            Modifier background = AppUtils4.withBackgroundColor(fillWidth, ThemeColors.getOnPrimaryColor(), rectangle);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsHolder.Companion.getClass();
-            ContextElement2 padded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(background, DensityProvider.current(c).density), 8.0F, 8.0F);
+            Modifier padded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(background, DensityProvider.current(c).density), 8.0F, 8.0F);
             // The semantics block captures config, so it is rebuilt when config changes or on
             // first composition (an empty slot).
             boolean configChanged = c.changedRef(config);
@@ -93,13 +94,13 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 2);
                 c.updateValue(semanticsSlot);
             }
-            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues localMap = c.currentCompositionLocalMap();
-            ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
+            Modifier materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             // On first composition (inserting) a new layout node is created; afterwards the node
@@ -131,12 +132,12 @@ public abstract class NavigationItems {
                 ThemePalette itemPalette = ThemeColors.palette;
                 long tint = selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor();
                 String label = (String) item.label.invoke(themeHost, strings, config);
-                ModifierCompanion companion = ContextElement2.Companion;
+                ModifierCompanion companion = Modifier.Companion;
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 companion.getClass();
                 // Weight 1 splits the bar width equally among the five items. Each item is at
                 // least 56 tall.
-                ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(weightModifier, 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
+                Modifier clipped = ClipModifiers.clip(LayoutModifiers.minHeight(weightModifier, 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
                 UiComposer.Companion.getClass();
@@ -160,13 +161,13 @@ public abstract class NavigationItems {
                     c.updateValue(clickAction);
                     clickSlot = clickAction;
                 }
-                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
-                ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
+                Modifier itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
                 NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
@@ -188,7 +189,7 @@ public abstract class NavigationItems {
                 UiHelpers.setProperty(c, setModifier, itemMaterialized);
                 // The pill is 56 × 30 with corner radius 15, which is half its height, so both
                 // ends are fully round.
-                ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(companion, 56.0F), 30.0F), CornerShapes.rounded(15.0F));
+                Modifier pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(companion, 56.0F), 30.0F), CornerShapes.rounded(15.0F));
                 long pillColor;
                 if (selected) {
                     pillColor = ThemeColors.getPrimaryColor();
@@ -196,11 +197,11 @@ public abstract class NavigationItems {
                     ColorTokens.Companion.getClass();
                     pillColor = ColorTokens.transparent;
                 }
-                ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
+                Modifier pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues pillLocalMap = c.currentCompositionLocalMap();
-                ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
+                Modifier pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
@@ -288,17 +289,17 @@ public abstract class NavigationItems {
                 case SIDE_MENU:
                     {
                         c.startReplaceableGroup(-106114999);
-                        ContextElement2 insetModifier = ContextElement2.Companion;
+                        Modifier insetModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         insetModifier.getClass();
                         ThemePalette palette = ThemeColors.palette;
-                        ContextElement2 background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
+                        Modifier background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
                         AlignmentHolder.Companion.getClass();
                         VerticalAlign top = Alignments.top;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, top, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues localMap = c.currentCompositionLocalMap();
-                        ContextElement2 materialized = ComposeHelpers.materialize(c, background);
+                        Modifier materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.INSTANCE;
                         c.startNode();
@@ -323,7 +324,7 @@ public abstract class NavigationItems {
                         if (!isCompact) {
                             c.startReplaceableGroup(-491885390);
                             SideFlags.Companion.getClass();
-                            ContextElement2 sideInsets = ModifierExtensions.insetsPadding(insetModifier, new InsetsSideFilter(safeInsets, 57));
+                            Modifier sideInsets = ModifierExtensions.insetsPadding(insetModifier, new InsetsSideFilter(safeInsets, 57));
                             int shifted = dirty >> 6;
                             // This repacks the flags from the layout's layout into SideMenu's. nav
                             // moves from bits 4-5 to bits 1-2 (dirty >> 3 & 0xe), profile moves
@@ -336,16 +337,16 @@ public abstract class NavigationItems {
                         }
                         c.endGroup(false);
                         // Weight 1 gives the content all the width the side menu leaves.
-                        ContextElement2 content = new WeightModifier(1.0F, true).then(fillSize);
+                        Modifier content = new WeightModifier(1.0F, true).then(fillSize);
                         if (!isCompact) {
                             SideFlags.Companion.getClass();
                             insetModifier = ModifierExtensions.insetsPadding(insetModifier, new InsetsSideFilter(safeInsets, 22));
                         }
-                        ContextElement2 contentModifier = content.then(insetModifier);
+                        Modifier contentModifier = content.then(insetModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues boxLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
+                        Modifier boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -359,7 +360,7 @@ public abstract class NavigationItems {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int columnKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues columnLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 columnMaterialized = ComposeHelpers.materialize(c, fillSize);
+                        Modifier columnMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -377,7 +378,7 @@ public abstract class NavigationItems {
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues rightLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, weightModifier);
+                        Modifier rightMaterialized = ComposeHelpers.materialize(c, weightModifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -397,16 +398,16 @@ public abstract class NavigationItems {
                 default:
                     {
                         c.startReplaceableGroup(1005937451);
-                        ModifierCompanion companion = ContextElement2.Companion;
+                        ModifierCompanion companion = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         companion.getClass();
                         ThemePalette palette = ThemeColors.palette;
-                        ContextElement2 background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
+                        Modifier background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
                         AlignmentHolder.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues localMap = c.currentCompositionLocalMap();
-                        ContextElement2 materialized = ComposeHelpers.materialize(c, background);
+                        Modifier materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.INSTANCE;
                         c.startNode();
@@ -426,8 +427,8 @@ public abstract class NavigationItems {
                         UiHelpers.syncKeyHash(c);
                         NodeSetter setModifier = NodeKeys.setModifier;
                         UiHelpers.setProperty(c, setModifier, materialized);
-                        ContextElement2 weighted = ColumnScopeHelpers.fillWeight(companion);
-                        ContextElement2 insetPadding;
+                        Modifier weighted = ColumnScopeHelpers.fillWeight(companion);
+                        Modifier insetPadding;
                         if (isCompact) {
                             insetPadding = companion;
                         } else {
@@ -435,11 +436,11 @@ public abstract class NavigationItems {
                             int sides = 0x10 | SideFlags.sideMask;
                             insetPadding = ModifierExtensions.insetsPadding(companion, new InsetsSideFilter(safeInsets, sides));
                         }
-                        ContextElement2 contentModifier = weighted.then(insetPadding);
+                        Modifier contentModifier = weighted.then(insetPadding);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues boxLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
+                        Modifier boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -453,7 +454,7 @@ public abstract class NavigationItems {
                         ColumnPolicy leftPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int leftKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues leftLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 leftMaterialized = ComposeHelpers.materialize(c, fillSize);
+                        Modifier leftMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -465,11 +466,11 @@ public abstract class NavigationItems {
                         LayoutSync.updateKeyHash(leftKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, leftMaterialized);
                         leftSection.invoke(c, sectionFlags);
-                        ContextElement2 rightWeighted = ColumnScopeHelpers.fillWeight(companion);
+                        Modifier rightWeighted = ColumnScopeHelpers.fillWeight(companion);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValues rightLocalMap = c.currentCompositionLocalMap();
-                        ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, rightWeighted);
+                        Modifier rightMaterialized = ComposeHelpers.materialize(c, rightWeighted);
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
@@ -572,13 +573,13 @@ public abstract class NavigationItems {
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
-            ModifierCompanion companion = ContextElement2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             ColorValue fillSize = LayoutModifiers.fillSize;
             companion.then(fillSize);
             ThemePalette palette = ThemeColors.palette;
             long scrimColor = ThemeColors.getShadowColor();
             ShapeSpec rectangle = UiModifiers.rectangleShape;
-            ContextElement2 scrim = AppUtils4.withBackgroundColor(fillSize, scrimColor, rectangle);
+            Modifier scrim = AppUtils4.withBackgroundColor(fillSize, scrimColor, rectangle);
             // The pointer handler captures onModeSwitch, so it is recreated only when that field
             // compared as changed (32) or on first composition.
             int dismissChanged = dismissFlags == 32 ? 1 : 0;
@@ -598,12 +599,12 @@ public abstract class NavigationItems {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             KeyUnit unitKey = KeyUnit.INSTANCE;
             // Tapping the scrim outside the sheet dismisses it
-            ContextElement2 scrimClick = PointerInput.pointerInput(scrim, unitKey, handler);
+            Modifier scrimClick = PointerInput.pointerInput(scrim, unitKey, handler);
             AlignmentHolder.Companion.getClass();
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues localMap = c.currentCompositionLocalMap();
-            ContextElement2 materialized = ComposeHelpers.materialize(c, scrimClick);
+            Modifier materialized = ComposeHelpers.materialize(c, scrimClick);
             NodeOwner.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             c.startNode();
@@ -625,11 +626,11 @@ public abstract class NavigationItems {
             UiHelpers.syncKeyHash(c);
             NodeSetter setModifier = NodeKeys.setModifier;
             UiHelpers.setProperty(c, setModifier, materialized);
-            ContextElement2 fillWidth = LayoutModifiers.fillWidth(companion, 1.0F);
+            Modifier fillWidth = LayoutModifiers.fillWidth(companion, 1.0F);
             RoundedShape defaultShape = CornerShapes.defaultShape;
             // Only the top two corners are rounded (28). The bottom edge is square because the
             // scrim's box policy anchors the sheet at bottomCenter.
-            ContextElement2 sheet = AppUtils4.withBackgroundColor(ClipModifiers.clip(fillWidth, new RoundedShape(new DpCorner(28.0F), new DpCorner(28.0F), new DpCorner(0.0F), new DpCorner(0.0F))), ThemeColors.getOnSurfaceColor(), rectangle);
+            Modifier sheet = AppUtils4.withBackgroundColor(ClipModifiers.clip(fillWidth, new RoundedShape(new DpCorner(28.0F), new DpCorner(28.0F), new DpCorner(0.0F), new DpCorner(0.0F))), ThemeColors.getOnSurfaceColor(), rectangle);
             Object consumeSlot = c.rememberedValue();
             UiComposer.Companion.getClass();
             // ConsumeAllPointers is a single instance, so it is stored once and never replaced.
@@ -638,14 +639,14 @@ public abstract class NavigationItems {
                 c.updateValue(consumeSlot);
             }
             // The sheet swallows its own pointer events so they never reach the scrim
-            ContextElement2 sheetInput = PointerInput.pointerInput(sheet, unitKey, (PointerInputEventHandler) consumeSlot);
+            Modifier sheetInput = PointerInput.pointerInput(sheet, unitKey, (PointerInputEventHandler) consumeSlot);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsHolder.Companion.getClass();
-            ContextElement2 sheetPadded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(sheetInput, DensityProvider.current(c).density), 20.0F, 16.0F);
+            Modifier sheetPadded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(sheetInput, DensityProvider.current(c).density), 20.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), Alignments.start, c, 6);
             int sheetKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues sheetLocalMap = c.currentCompositionLocalMap();
-            ContextElement2 sheetMaterialized = ComposeHelpers.materialize(c, sheetPadded);
+            Modifier sheetMaterialized = ComposeHelpers.materialize(c, sheetPadded);
             c.startNode();
             if (c.inserting) {
                 c.createNode(constructor);
@@ -671,7 +672,7 @@ public abstract class NavigationItems {
             // matched by position within the replaceable group.
             for (LibraryNavItem item : (List<LibraryNavItem>) NavigationItems.libraryNavItems) {
                 String label = (String) item.label.invoke(themeHost, strings, config);
-                ContextElement2 row = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.fillWidth(ContextElement2.Companion, 1.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
+                Modifier row = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
                 // The row's action captures onModeSwitch (dismissFlags == 32), the item,
                 // onModeSwitchOff ((dirty & 0x380) == 256) and nav. A change to any of these
                 // rebuilds it.
@@ -692,13 +693,13 @@ public abstract class NavigationItems {
                     clickAction = new NavClickAction(onModeSwitch, clickedItem = item, onModeSwitchOff, nav, (byte) 5);
                     c.updateValue(clickAction);
                 }
-                ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
+                Modifier clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
-                ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, clickable);
+                Modifier itemMaterialized = ComposeHelpers.materialize(c, clickable);
                 NodeOwner.Companion.getClass();
                 NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
@@ -736,14 +737,14 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void searchButton(ContextElement2 modifier, UiComposer composer, int changed) {
+    public static final void searchButton(Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(1749855623);
         // OR-ing in 6 marks the single modifier field as static, so (dirty & 3) is 2 or 3. The
         // body is skipped only when bit 0 is clear, and the composer allows it.
         int dirty = changed | 6;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ContextElement2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             Marker marker = ComposeMarkers.marker;
             // When the primary flag is false, nothing is drawn. The restart group must still be
             // ended before returning, or the composer's groups would be left unbalanced. The early
@@ -782,7 +783,7 @@ public abstract class NavigationItems {
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
             Marker marker = ComposeMarkers.marker;
-            SpacerRenderer.draw(c, LayoutModifiers.height(ContextElement2.Companion, 4.0F));
+            SpacerRenderer.draw(c, LayoutModifiers.height(Modifier.Companion, 4.0F));
         } else {
             c.skipToGroupEnd();
         }
@@ -792,7 +793,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposer composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, Modifier modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.
@@ -837,9 +838,9 @@ public abstract class NavigationItems {
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
             // The menu is fixed at 88 wide and fills the available height, matching the brand mark
             // size drawn below.
-            ContextElement2 sized = LayoutModifiers.width(LayoutModifiers.fillHeight(modifier, 1.0F), 88.0F);
+            Modifier sized = LayoutModifiers.width(LayoutModifiers.fillHeight(modifier, 1.0F), 88.0F);
             ThemePalette palette = ThemeColors.palette;
-            ContextElement2 padded = PaddingModifiers.paddingDefault(AppUtils4.withBackgroundColor(sized, ThemeColors.getOnPrimaryColor(), rectangle), 0.0F, 20.0F, 1);
+            Modifier padded = PaddingModifiers.paddingDefault(AppUtils4.withBackgroundColor(sized, ThemeColors.getOnPrimaryColor(), rectangle), 0.0F, 20.0F, 1);
             // The semantics block captures config, so a config change rebuilds it. It is also
             // created when the slot is still empty.
             boolean configChanged = c.changedRef(config);
@@ -856,14 +857,14 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 3);
                 c.updateValue(semanticsSlot);
             }
-            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, centerHorizontally, c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues localMap = c.currentCompositionLocalMap();
-            ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
+            Modifier materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             c.startNode();
@@ -886,16 +887,16 @@ public abstract class NavigationItems {
             NodeSetter setModifier = NodeKeys.setModifier;
             UiHelpers.setProperty(c, setModifier, materialized);
             TvUiComponents.brandMark(88, c, 6, 0);
-            ModifierCompanion companion = ContextElement2.Companion;
+            ModifierCompanion companion = Modifier.Companion;
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             companion.getClass();
             // The entries scroll vertically inside a weighted column. The list can outgrow the
             // menu height while the profile chip stays below it.
-            ContextElement2 scrollable = PaddingModifiers.paddingEdges(CommonUtils.verticalScroll(weightModifier, CommonUtils.rememberScrollState(c), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier scrollable = PaddingModifiers.paddingEdges(CommonUtils.verticalScroll(weightModifier, CommonUtils.rememberScrollState(c), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy itemsPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), centerHorizontally, c, 54);
             int itemsKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues itemsLocalMap = c.currentCompositionLocalMap();
-            ContextElement2 itemsMaterialized = ComposeHelpers.materialize(c, scrollable);
+            Modifier itemsMaterialized = ComposeHelpers.materialize(c, scrollable);
             c.startNode();
             if (c.inserting) {
                 c.createNode(constructor);
@@ -925,8 +926,8 @@ public abstract class NavigationItems {
                 // Drawer labels are resolved from themeHost and strings only; config is not
                 // passed.
                 String label = (String) item.label.apply(themeHost, strings);
-                ModifierCompanion itemCompanion = ContextElement2.Companion;
-                ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.width(itemCompanion, 72.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(14.0F));
+                ModifierCompanion itemCompanion = Modifier.Companion;
+                Modifier clipped = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.width(itemCompanion, 72.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(14.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
                 UiComposer.Companion.getClass();
@@ -946,13 +947,13 @@ public abstract class NavigationItems {
                     clickSlot = new DrawerClickAction((byte) 4, nav, item, selected);
                     c.updateValue(clickSlot);
                 }
-                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
-                ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
+                Modifier itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
                 NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
@@ -974,7 +975,7 @@ public abstract class NavigationItems {
                 UiHelpers.setProperty(c, itemSetModifier, itemMaterialized);
                 // The pill is 52 × 32 with radius 16, which is half its height, so its ends are
                 // semicircles.
-                ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(itemCompanion, 52.0F), 32.0F), CornerShapes.rounded(16.0F));
+                Modifier pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(itemCompanion, 52.0F), 32.0F), CornerShapes.rounded(16.0F));
                 long pillColor;
                 if (selected) {
                     pillColor = ThemeColors.getPrimaryColor();
@@ -982,11 +983,11 @@ public abstract class NavigationItems {
                     ColorTokens.Companion.getClass();
                     pillColor = ColorTokens.transparent;
                 }
-                ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
+                Modifier pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues pillLocalMap = c.currentCompositionLocalMap();
-                ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
+                Modifier pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
@@ -1014,7 +1015,7 @@ public abstract class NavigationItems {
             c.endGroup(true);
             // The 48 × 48 area with radius 24 clips to a circle. The 12 of top padding sits
             // outside that circle.
-            ContextElement2 chipArea = ClipModifiers.clip(LayoutModifiers.size(PaddingModifiers.paddingEdges(ContextElement2.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.rounded(24.0F));
+            Modifier chipArea = ClipModifiers.clip(LayoutModifiers.size(PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 48.0F), CornerShapes.rounded(24.0F));
             String profileLabel = config.profileLabel;
             // (dirty & 0x380) == 256 means onModeSwitch compared as changed. Only then is the
             // chip's click action rebuilt.
@@ -1031,7 +1032,7 @@ public abstract class NavigationItems {
                 switchSlot = new ProfileClickAction(onModeSwitch, (byte) 3);
                 c.updateValue(switchSlot);
             }
-            ContextElement2 chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Action) switchSlot, 13);
+            Modifier chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Action) switchSlot, 13);
             // The chip semantics are keyed on config in the same way as the column's semantics
             // above.
             boolean configChanged2 = c.changedRef(config);
@@ -1047,13 +1048,13 @@ public abstract class NavigationItems {
                 chipSemanticsSlot = new SemanticsBlock(config, (byte) 4);
                 c.updateValue(chipSemanticsSlot);
             }
-            ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
+            Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
             Marker chipMarker = ComposeMarkers.marker;
             int chipKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues chipLocalMap = c.currentCompositionLocalMap();
-            ContextElement2 chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);
+            Modifier chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);
             NodeOwner.Companion.getClass();
             NodeKeys chipNodeKeys = NodeKeys.INSTANCE;
             c.startNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog body for one announcement. A card 280 to 450 wide with 14 rounded corners and 22 padding
@@ -32,19 +33,19 @@ public final class NoticeDialogContent implements rr1 {
         UiComposer composer = (UiComposer) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
             ColorRole colorRole = ch0.a;
-            ModifierCompanion modifierRoot = ContextElement2.Companion;
+            ModifierCompanion modifierRoot = Modifier.Companion;
             ShapeToken shapeToken = ShapeDefaults.standard;
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.
-            ContextElement2 clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
+            Modifier clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
             dv3 themeState = ThemeColors.palette;
-            ContextElement2 cardModifier = ChannelListComposables.padAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
+            Modifier cardModifier = ChannelListComposables.padAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
             CardShape columnSpacing = new CardShape(10.0f, true, new DispatchAdapter((byte) 1));
             AlignmentHost.Companion.getClass();
             PainterState columnPolicy = PainterFactory.measurePolicy(columnSpacing, ShapeSet.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             fy3 locals = composer.currentLocals();
-            ContextElement2 columnModifier = QsModifiers.materialize(composer, cardModifier);
+            Modifier columnModifier = QsModifiers.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.shared;
             // Each layout node is created on the first composition and reused on later ones. Its
@@ -73,7 +74,7 @@ public final class NoticeDialogContent implements rr1 {
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             fy3 locals2 = composer.currentLocals();
-            ContextElement2 rowModifier = QsModifiers.materialize(composer, modifierRoot);
+            Modifier rowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -108,7 +109,7 @@ public final class NoticeDialogContent implements rr1 {
             rt4 buttonRowPolicy = LayoutPolicies.rowPolicy(new CardShape(8.0f, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             fy3 locals3 = composer.currentLocals();
-            ContextElement2 buttonRowModifier = QsModifiers.materialize(composer, modifierRoot);
+            Modifier buttonRowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

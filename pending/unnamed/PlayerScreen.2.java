@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlayerScreen {
     public static final long DEFAULT_LONG_VALUE = 0L;
@@ -12,7 +13,7 @@ public abstract class PlayerScreen {
      * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
      * dropped frames.
      */
-    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, Composer composer, final int changed) {
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final Modifier modifier, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2040943722);
         // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
@@ -52,13 +53,13 @@ public abstract class PlayerScreen {
             ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
-            ContextElement2 panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
+            Modifier panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
             PainterParams arrangement = new PainterParams(4.0f, true, new DispatchAdapter((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
-            ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
@@ -181,14 +182,14 @@ public abstract class PlayerScreen {
             for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(arrayOf)) {
                 String key = (String) row.first;
                 String value = (String) row.second;
-                ContextElement2 rowModifier = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
+                Modifier rowModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
-                ContextElement2 materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
+                Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
                 NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
@@ -267,12 +268,12 @@ public abstract class PlayerScreen {
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
             ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
-            ContextElement2 modifier = ContextElement2.Companion;
+            Modifier modifier = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
-            ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
@@ -367,14 +368,14 @@ public abstract class PlayerScreen {
             for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(new Pair2[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
                 String key = (String) row.first;
                 String value = (String) row.second;
-                ContextElement2 modifier2 = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
+                Modifier modifier2 = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
-                ContextElement2 materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
+                Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
                 NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
@@ -411,7 +412,7 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final ContextElement2 fillSize(ContextElement2 modifier) {
+    public static final Modifier fillSize(Modifier modifier) {
         return ModifierFlags.applyFlag(modifier, true, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures render arguments so the same call can be replayed each time the composer invokes it.
  */
@@ -7,13 +9,13 @@ public final class RenderFunction implements BinaryFunction {
     public final TimelineRenderer renderer;
     public final TimelineStyle style;
     public final boolean enabled;
-    public final ContextElement2 modifier;
+    public final Modifier modifier;
     public final long startMillis;
     public final long endMillis;
     public final float progress;
 
     public RenderFunction(TimelineRenderer renderer, TimelineStyle style, boolean enabled,
-                          ContextElement2 modifier, long startMillis, long endMillis, float progress, int flags) {
+                          Modifier modifier, long startMillis, long endMillis, float progress, int flags) {
         this.renderer = renderer;
         this.style = style;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments for one ChannelListComposables.ScheduledItem call so it can run later with a
  * Composer; the second invoke argument is ignored.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ScheduledAction implements Function2 {
     public final String tag;
     public final String label;
-    public final ContextElement2 handler;
+    public final Modifier handler;
     public final String path;
     public final Action resolver;
     public final int priority;
     public final byte mode;
 
-    public ScheduledAction(int priority, int mode, Action resolver, ContextElement2 handler, String tag, String label, String path) {
+    public ScheduledAction(int priority, int mode, Action resolver, Modifier handler, String tag, String label, String path) {
         this.tag = tag;
         this.label = label;
         this.handler = handler;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments for one composable call so invoke can make it with a Composer. Kind 0
@@ -37,7 +38,7 @@ public final class ScreenAction implements Function2 {
         this.flags = i;
     }
 
-    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, ContextElement2 contextElement2, boolean z, Action action, int i) {
+    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, Modifier contextElement2, boolean z, Action action, int i) {
         this.kind = (byte) 1;
         this.primary = episodeEntity;
         this.title = str;
@@ -76,7 +77,7 @@ public final class ScreenAction implements Function2 {
             default:
                 EpisodeEntity episodeEntity = (EpisodeEntity) obj6;
                 WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) obj5;
-                ContextElement2 contextElement2 = (ContextElement2) obj4;
+                Modifier contextElement2 = (Modifier) obj4;
                 Action action = (Action) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
@@ -190,9 +191,9 @@ public final class ScreenContentLambda
           FlowValue helperValue = FlowCollectHelper.defaultValue;
           // Only the selected chip gets the SelectionTarget from primary attached. Every other
           // chip uses the bare modifier.
-          ContextElement2 modifier = MediaUiUtils.equalsNullable(key, tertiary)
-              ? ContextBuilders.withTarget(ContextElement2.Companion, (SelectionTarget)primary)
-              : ContextElement2.Companion;
+          Modifier modifier = MediaUiUtils.equalsNullable(key, tertiary)
+              ? ContextBuilders.withTarget(Modifier.Companion, (SelectionTarget)primary)
+              : Modifier.Companion;
           boolean invalid = impl.changed(onSelect) | impl.changedInstance(key);
           Object remembered = impl.rememberedValue();
           remember:
@@ -435,8 +436,8 @@ public final class ScreenContentLambda
           RoundedShape shape = DpFactory.roundedShape(9.0F);
           DarkModeState darkMode = ThemeColors.darkModeState;
           long color = ThemeColors.getTextPrimaryColor();
-          ContextElement2 modifier = LayoutModifiers.paddingVertical(
-              LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0F), 38.0F);
+          Modifier modifier = LayoutModifiers.paddingVertical(
+              LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0F), 38.0F);
           // locked is a key, so the toggle lambda is rebuilt with the new state after each lock or
           // unlock.
           boolean invalid = impl.changedInstance(model) | impl.changedInstance(channel) | impl.changedBoolean(locked);
@@ -623,8 +624,8 @@ public final class ScreenContentLambda
             argb = 4284101136L;
             tileColor = ColorUtils.fromArgb(argb);
           }
-          ContextElement2 background = AppUtils4.withBackgroundColor(
-              ClipModifiers.clip(LayoutModifiers.paddingHorizontal(ContextElement2.Companion, 150.0F),
+          Modifier background = AppUtils4.withBackgroundColor(
+              ClipModifiers.clip(LayoutModifiers.paddingHorizontal(Modifier.Companion, 150.0F),
                   DpFactory.roundedShape(16.0F)),
               tileColor, ComposableLambdaFactory.rectangleShape);
           // The click lambda is keyed on the whole tile, so a tile that compares unequal rebuilds
@@ -643,14 +644,14 @@ public final class ScreenContentLambda
             clickAction = new ActionLambda(onOpen, tile, (byte)8);
             impl.updateRememberedValue(clickAction);
           }
-          ContextElement2 content = ChannelListComposables.padding(
+          Modifier content = ChannelListComposables.padding(
               ComposableLambdaFactory.clickable(background, false, title, (Action)clickAction, 13), 14.0F);
           PainterParams arrangement = new PainterParams(2.0F, true, new DispatchAdapter((byte)1));
           AlignmentCompanion.Companion.getClass();
           PainterState measurePolicy = PainterFactory.create(arrangement, ShapeSet.defaultAlignment, impl, 6);
           int hashCode = Long.hashCode(impl.compoundKeyHash);
           MeasureResult localMap = impl.currentLocalMap();
-          ContextElement2 materialized = BuildersUtils.materialize(impl, content);
+          Modifier materialized = BuildersUtils.materialize(impl, content);
           NodeCompanion.Companion.getClass();
           NodeKeys nodeKeys = NodeKeys.instance;
           // The node is created on first insertion and reused otherwise. Its measure policy, local
@@ -848,7 +849,7 @@ public final class ScreenContentLambda
           RoundedShape shape = DpFactory.roundedShape(20.0F);
           DarkModeState darkMode = ThemeColors.darkModeState;
           long color = selected ? ThemeColors.getDividerColor() : ThemeColors.getOnSurfaceColor();
-          ContextElement2 modifier = LayoutModifiers.paddingVertical(ContextElement2.Companion, 40.0F);
+          Modifier modifier = LayoutModifiers.paddingVertical(Modifier.Companion, 40.0F);
           // The layer lambda depends only on selected and is rebuilt just when that flips.
           boolean flagInvalid = impl.changedBoolean(selected);
           Object flagAction = impl.rememberedValue();
@@ -864,7 +865,7 @@ public final class ScreenContentLambda
             flagAction = new ApplyFlagAction((byte)0, selected);
             impl.updateRememberedValue(flagAction);
           }
-          ContextElement2 layered = ShapeHolder.withLayer(modifier, (Function1)flagAction);
+          Modifier layered = ShapeHolder.withLayer(modifier, (Function1)flagAction);
           boolean clickInvalid = impl.changed(ratingState) | impl.changedInt(rating);
           Object clickAction = impl.rememberedValue();
           remember:

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // The kind byte selects which of the bundled bodies runs on invoke.
 public final class ScreenLambda2 implements Function3 {
@@ -80,16 +81,16 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ContextElementCompanion modifierCompanion = ContextElement2.Companion;
-                    ContextElement2 padded = FlowCollectHelper.clipTo(ShapeHolder.sizedTo(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
+                    ContextElementCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.sizedTo(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
-                    ContextElement2 framed = ChannelListComposables.padAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
+                    Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
                     PainterParams params = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     MeasureResult currentMeasure = composerImpl.l();
-                    ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
+                    Modifier decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     composerImpl.d0();
@@ -124,7 +125,7 @@ public final class ScreenLambda2 implements Function3 {
                     LayoutPolicy rowLayout = LayoutPolicies.create(new PainterParams(8.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.rowAlignment, composerImpl, 0);
                     int hashCode1 = Long.hashCode(composerImpl.T);
                     MeasureResult measure2 = composerImpl.l();
-                    ContextElement2 decorated2 = BuildersUtils.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier decorated2 = BuildersUtils.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -259,17 +260,17 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ContextElementCompanion modifierCompanion = ContextElement2.Companion;
+                    ContextElementCompanion modifierCompanion = Modifier.Companion;
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
-                    ContextElement2 sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
+                    Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
-                    ContextElement2 framed = ChannelListComposables.padAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
+                    Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
                     PainterParams params = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     MeasureResult currentMeasure = composerImpl.l();
-                    ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
+                    Modifier decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
                     composerImpl.d0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class, chosen by classId: 0 draws a share panel with a target
@@ -83,16 +84,16 @@ public final class ShareScreenContent implements Function3 {
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
-                    ContextElement2 clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     ColorPalette colorPalette = ThemeColors.darkModeState;
-                    ContextElement2 padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
+                    Modifier padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
                     PainterParams columnParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState painterState = PainterFactory.create(columnParams, spaced, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure = composerImpl.currentMeasure();
-                    ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, padded);
+                    Modifier composeWith = BuildersUtils.composeWith(composerImpl, padded);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     // Every node here follows the same order: startNode, create or reuse, then
@@ -145,11 +146,11 @@ public final class ShareScreenContent implements Function3 {
                     // Second node: a row holding the two buttons, placed below the list with the
                     // padding values given here.
                     PainterParams rowParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
-                    ContextElement2 rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure2 = composerImpl.currentMeasure();
-                    ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
+                    Modifier composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
@@ -199,17 +200,17 @@ public final class ShareScreenContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
-                    ModifierCompanion modifierCompanion = ContextElement2.Companion;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The outer column is limited to an adaptive width of 720. Its children are
                     // stacked with 18 units of spacing.
-                    ContextElement2 widthModifier = ShapeHolder.adaptiveWidth(modifierCompanion, 720, composerImpl);
+                    Modifier widthModifier = ShapeHolder.adaptiveWidth(modifierCompanion, 720, composerImpl);
                     AlignmentCompanion.Companion.getClass();
                     PainterParams columnParams = new PainterParams(18.0f, true, new DispatchAdapter((byte) 1));
                     Arrangement endAlignment = ShapeSet.END;
                     PainterState painterState = PainterFactory.create(columnParams, endAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure = composerImpl.currentMeasure();
-                    ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, widthModifier);
+                    Modifier composeWith = BuildersUtils.composeWith(composerImpl, widthModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composerImpl.startNode();
@@ -231,14 +232,14 @@ public final class ShareScreenContent implements Function3 {
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
-                    ContextElement2 circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
+                    Modifier circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
                     ColorPalette colorPalette = ThemeColors.darkModeState;
-                    ContextElement2 lockBackground = BackgroundModifier.withBackgroundColor(circle, ThemeColors.getPrimaryColor(), colorRef);
+                    Modifier lockBackground = BackgroundModifier.withBackgroundColor(circle, ThemeColors.getPrimaryColor(), colorRef);
                     BoxAlignment center = ShapeSet.CENTER;
                     ClickablePainter lockPolicy = IconRenderer.measurePolicy(center, false);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure2 = composerImpl.currentMeasure();
-                    ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, lockBackground);
+                    Modifier composeWith2 = BuildersUtils.composeWith(composerImpl, lockBackground);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
@@ -256,7 +257,7 @@ public final class ShareScreenContent implements Function3 {
                     PainterState textColumn = PainterFactory.create(new PainterParams(6.0f, true, new DispatchAdapter((byte) 1)), endAlignment, composerImpl, 48);
                     int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure3 = composerImpl.currentMeasure();
-                    ContextElement2 composeWith3 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
+                    Modifier composeWith3 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
@@ -292,7 +293,7 @@ public final class ShareScreenContent implements Function3 {
                     RowLayout dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
                     int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure4 = composerImpl.currentMeasure();
-                    ContextElement2 composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
+                    Modifier composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
@@ -314,11 +315,11 @@ public final class ShareScreenContent implements Function3 {
                         // are filled, box 2 gets the highlight border and box 3 stays plain. A
                         // length of 4 or more fills all four boxes and borders none.
                         boolean filled = index < ((String) pin.getValue()).length();
-                        ModifierCompanion dotCompanion = ContextElement2.Companion;
-                        ContextElement2 dotShape = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(dotCompanion, 44.0f), 52.0f), DpFactory.of(10.0f));
+                        ModifierCompanion dotCompanion = Modifier.Companion;
+                        Modifier dotShape = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(dotCompanion, 44.0f), 52.0f), DpFactory.of(10.0f));
                         ColorPalette dotPalette = ThemeColors.darkModeState;
-                        ContextElement2 dotBackground = BackgroundModifier.withBackgroundColor(dotShape, filled ? ThemeColors.getAccentColor() : ThemeColors.getTextPrimaryColor(), colorRef);
-                        ContextElement2 dotBorder;
+                        Modifier dotBackground = BackgroundModifier.withBackgroundColor(dotShape, filled ? ThemeColors.getAccentColor() : ThemeColors.getTextPrimaryColor(), colorRef);
+                        Modifier dotBorder;
                         // While errorText is set, every box gets a border in a fixed color
                         // constant, whatever the length.
                         if (index == ((String) pin.getValue()).length() && errorText == null) {
@@ -330,13 +331,13 @@ public final class ShareScreenContent implements Function3 {
                             long borderColor = ModifierExtensions.colorOf(4294924890L);
                             dotBorder = BorderModifiers.border(dotCompanion, 1.5f, borderColor, DpFactory.of(10.0f));
                         }
-                        ContextElement2 dotModifier = dotBackground.then(dotBorder);
+                        Modifier dotModifier = dotBackground.then(dotBorder);
                         AlignmentCompanion.Companion.getClass();
                         ClickablePainter dotPolicy = IconRenderer.measurePolicy(center, false);
                         ColorRole dotRole = ColorScheme.DEFAULT;
                         int dotHash = Long.hashCode(composerImpl.compoundKeyHash);
                         MeasureResult dotMeasure = composerImpl.currentMeasure();
-                        ContextElement2 dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
+                        Modifier dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys dotNodeKeys = NodeKeys.INSTANCE;
                         composerImpl.startNode();
@@ -368,14 +369,14 @@ public final class ShareScreenContent implements Function3 {
                     composerImpl.end(true);
                     // The keypad column is fixed at 210 units wide, so three weighted cells share
                     // that width.
-                    ContextElement2 keypadModifier = LayoutModifiers.width(ContextElement2.Companion, 210.0f);
+                    Modifier keypadModifier = LayoutModifiers.width(Modifier.Companion, 210.0f);
                     PainterParams keypadParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState keypadColumn = PainterFactory.create(keypadParams, spaced, composerImpl, 0);
                     ColorRole keypadRole = ColorScheme.DEFAULT;
                     int keypadHash = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult keypadMeasure = composerImpl.currentMeasure();
-                    ContextElement2 keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
+                    Modifier keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys keypadNodeKeys = NodeKeys.INSTANCE;
                     composerImpl.startNode();
@@ -403,13 +404,13 @@ public final class ShareScreenContent implements Function3 {
                         rowIndex++;
                         Iterable row = (List) rowObject;
                         PainterParams rowParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
-                        ModifierCompanion rowCompanion = ContextElement2.Companion;
+                        ModifierCompanion rowCompanion = Modifier.Companion;
                         AlignmentCompanion.Companion.getClass();
                         RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         MeasureResult rowMeasure = composerImpl.currentMeasure();
-                        ContextElement2 rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
+                        Modifier rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
                         NodeCompanion.Companion.getClass();
                         NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
                         composerImpl.startNode();
@@ -431,20 +432,20 @@ public final class ShareScreenContent implements Function3 {
                             // height as a button, so the row keeps three equal cells.
                             if (key.length() == 0) {
                                 composerImpl.startReplaceGroup(-1594812530);
-                                Spacers.drawSpacer(composerImpl, LayoutModifiers.height(WeightModifiers.condition(ContextElement2.Companion, 1.0f), 40.0f));
+                                Spacers.drawSpacer(composerImpl, LayoutModifiers.height(WeightModifiers.condition(Modifier.Companion, 1.0f), 40.0f));
                                 composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(2100517518);
                                 DpValue keyShape = DpFactory.of(9.0f);
                                 ColorPalette keyPalette = ThemeColors.darkModeState;
                                 long primaryColor = ThemeColors.getPrimaryColor();
-                                ContextElement2 focusModifier = ContextElement2.Companion;
-                                ContextElement2 keySize = LayoutModifiers.height(WeightModifiers.condition(focusModifier, 1.0f), 40.0f);
+                                Modifier focusModifier = Modifier.Companion;
+                                Modifier keySize = LayoutModifiers.height(WeightModifiers.condition(focusModifier, 1.0f), 40.0f);
                                 // the middle key receives the initial focus
                                 if (key.equals("5")) {
                                     focusModifier = FocusModifiers.withCallback(focusModifier, clickCallback);
                                 }
-                                ContextElement2 keyModifier = keySize.then(focusModifier);
+                                Modifier keyModifier = keySize.then(focusModifier);
                                 // Each key's action is remembered and rebuilt when the key text,
                                 // the pin state or function1 changes. The constant 4 is part of
                                 // the comparison too.
@@ -467,7 +468,7 @@ public final class ShareScreenContent implements Function3 {
                     DpValue closeShape = DpFactory.of(13.0f);
                     ColorTokens.Companion.getClass();
                     long accent = ColorTokens.ACCENT;
-                    ContextElement2 closeModifier = LayoutModifiers.height(ContextElement2.Companion, 26.0f);
+                    Modifier closeModifier = LayoutModifiers.height(Modifier.Companion, 26.0f);
                     ComposableContent closeContent = PinPadContent.FOOTER;
                     // The footer button runs onShare, the same callback variant 0 uses for its
                     // second button.

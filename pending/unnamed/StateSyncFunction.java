@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes one content state inside an animated transition; targetState is that state's key.
  */
@@ -118,7 +120,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             VisibilityFlags flags = (VisibilityFlags) cachedFlags;
 
             EnterSpec enterSpec = spec.enterSpec;
-            ContextElement2 keyedModifier = new KeyedModifier(obj, spec.sizeSpec.resolve());
+            Modifier keyedModifier = new KeyedModifier(obj, spec.sizeSpec.resolve());
 
             boolean isCurrent = MediaUiUtils.equalsNullable(obj, currentValue.getValue());
             flags.current.setValue(isCurrent);
@@ -130,7 +132,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                     && !MediaUiUtils.equalsNullable(obj, transition.transitionState.current());
             flags.entering.setValue(isEntering);
 
-            ContextElement2 modifier = keyedModifier.plus(flags);
+            Modifier modifier = keyedModifier.plus(flags);
 
             // The update lambda is rebuilt only when the key object changes.
             boolean keyChanged = composerImpl.changedObject(obj);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the subtitle settings screen: a preview of the current style plus a side
@@ -70,7 +71,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             Object changedVal = ComposerCompanion.EMPTY;
             if (isMain) {
                 composerImpl.startReplaceGroup(-898088104);
-                ContextElement2 contextElement2Contextual = contentScope.contentModifier(ContextElement2.Companion);
+                Modifier contextElement2Contextual = contentScope.contentModifier(Modifier.Companion);
                 // rememberedValue returns the EMPTY sentinel on first composition; the first pass
                 // stores the value and later passes get it back. Slots are read in order, so
                 // adding or moving any remember between here and the group end changes which value
@@ -95,8 +96,8 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 composerImpl.startReplaceGroup(-2070716026);
             }
             composerImpl.endReplaceGroup(false);
-            ContextElementCompanion contextElement2 = ContextElement2.Companion;
-            ContextElement2 fillMax = LayoutModifiers.bothFill;
+            ContextElementCompanion contextElement2 = Modifier.Companion;
+            Modifier fillMax = LayoutModifiers.bothFill;
             float maxWidth;
             // The preview width cap and the horizontal panel padding below both use 360 on the
             // main display and 320 otherwise, so the two values move together.
@@ -107,14 +108,14 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 maxWidth = 320.0f;
             }
             SizeSpec sizeSpec = SizeSpecs.base;
-            ContextElement2 sizeInModifier = ChannelListComposables.sizeIn(fillMax, 0.0f, 0.0f, maxWidth, 60.0f, 3);
+            Modifier sizeInModifier = ChannelListComposables.sizeIn(fillMax, 0.0f, 0.0f, maxWidth, 60.0f, 3);
             AlignmentCompanion alignCompanion = Alignment.Companion;
             alignCompanion.getClass();
             // Subtitle preview box
             ClickablePainter boxMeasure = IconRenderer.rememberBoxMeasurePolicy(ShapeSet.center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult compLocal = composerImpl.currentCompositionLocalScope();
-            ContextElement2 realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
+            Modifier realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
             NodeCompanion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             NodeKeys setters = NodeKeys.instance;
@@ -147,22 +148,22 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // Closes the preview box node opened above.
             composerImpl.endReplaceGroup(true);
             // Settings panel
-            ContextElement2 paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
+            Modifier paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
             // Uses the same 360/320 split as the preview width cap, so both follow isMain.
-            ContextElement2 paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
+            Modifier paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
             ColorPalette colors = ThemeColors.darkModeState;
             long onSurfaceColor = ThemeColors.getOnPrimaryColor();
             PanelShape panelShape = ComposableLambdaFactory.defaultColor;
-            ContextElement2 backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
-            ContextElement2 borderedModifier = BorderModifier.withBorder(backgroundModifier, 0.5f, ThemeColors.getBorderColor(), panelShape);
-            ContextElement2 panelPaddingModifier = ChannelListComposables.padding(borderedModifier, 28.0f, 27.0f, 28.0f, 48.0f);
+            Modifier backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
+            Modifier borderedModifier = BorderModifier.withBorder(backgroundModifier, 0.5f, ThemeColors.getBorderColor(), panelShape);
+            Modifier panelPaddingModifier = ChannelListComposables.padding(borderedModifier, 28.0f, 27.0f, 28.0f, 48.0f);
             DispatchAdapter mainAction = new DispatchAdapter((byte) 1);
             PainterParams params = new PainterParams(7.0f, true, mainAction);
             Arrangement topVerticalArrangement = ShapeSet.start;
             PainterState panelPainterState = PainterFactory.createPainter(params, topVerticalArrangement, composerImpl, 0);
             int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult panelCompLocal = composerImpl.currentCompositionLocalScope();
-            ContextElement2 panelModifierScope = BuildersUtils.materialize(composerImpl, panelPaddingModifier);
+            Modifier panelModifierScope = BuildersUtils.materialize(composerImpl, panelPaddingModifier);
             // Opens the panel column node; it stays open until the final endReplaceGroup(true), so
             // the title, the page content and both buttons are all its children.
             composerImpl.startNode();
@@ -182,13 +183,13 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             FontWeightCatalog catalogSubs = FontWeightCatalog.titleWeight;
             TextRenderer.render(subsTitleText, null, successColor, TvUiComponents.scaledSp(36), catalogSubs, soraFont, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245546);
             // Scrollable list of options
-            ContextElement2 detailsOuterModifier = ComposeUtils3.toggleableModifier(new WeightModifier(1.0f, true), ComposeUtils3.rememberStateHolder(composerImpl), true);
+            Modifier detailsOuterModifier = ComposeUtils3.toggleableModifier(new WeightModifier(1.0f, true), ComposeUtils3.rememberStateHolder(composerImpl), true);
             PainterParams detailsParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
             PainterState detailsPainterState = PainterFactory.createPainter(detailsParams, topVerticalArrangement, composerImpl, 0);
             ColorRole dynamicScheme = ColorScheme.colorRole;
             int detailsHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasureResult detailsCompLocal = composerImpl.currentCompositionLocalScope();
-            ContextElement2 detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);
+            Modifier detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);
             // Opens the weighted, scrollable list node; it is closed right after the page branch,
             // before the buttons.
             composerImpl.startNode();
@@ -498,7 +499,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 String searchBtnTitle = localizerVal.pick("Search subtitles online", "Chercher des sous-titres en ligne", "Buscar subtítulos en línea", "البحث عن ترجمات");
                 FontWeightCatalog.Companion.getClass();
                 catalogSubs = FontWeightCatalog.titleWeight;
-                ContextElement2 searchBtnModifier = MediaUiUtils.scaleModifier(LayoutModifiers.fillHorizontal(contextElement2, 1.0f), searchEnabledResult ? 1.0f : 0.45f);
+                Modifier searchBtnModifier = MediaUiUtils.scaleModifier(LayoutModifiers.fillHorizontal(contextElement2, 1.0f), searchEnabledResult ? 1.0f : 0.45f);
                 boolean changedJ = composerImpl.changed(searchEnabledResult) | composerImpl.changedInstance(vmVal);
                 String queryStr = this.searchQuery;
                 boolean changedK = changedJ | composerImpl.changed(queryStr);
@@ -535,7 +536,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             String closeBtnTitle = panelStateVal2 == mainPanel
                     ? localizerVal.pick("Close", "Fermer", "Cerrar", "إغلاق")
                     : localizerVal.pick("Back", "Retour", "Atrás", "رجوع");
-            ContextElement2 closeBtnModifier = LayoutModifiers.fillHorizontal(contextElement2, 1.0f);
+            Modifier closeBtnModifier = LayoutModifiers.fillHorizontal(contextElement2, 1.0f);
             boolean changedL = composerImpl.changed(onBackAction);
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (changedL || rememberedValue15 == changedVal) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two unrelated composable bodies. caseIndex picks which one invoke runs, and the shared
@@ -52,7 +53,7 @@ public final class SyncStatusContent implements Function3 {
         switch (caseIndex) {
             case 0:
                 return syncStatusContent(
-                        (ContextElement2) arg1,
+                        (Modifier) arg1,
                         (Composer) arg2,
                         ((Integer) arg3).intValue()
                 );
@@ -102,7 +103,7 @@ public final class SyncStatusContent implements Function3 {
      * progress bar. Below that it shows either the fallback content or an error row with retry and
      * settings buttons.
      */
-    private final UnitObject syncStatusContent(ContextElement2 modifier, Composer composer, int changed) {
+    private final UnitObject syncStatusContent(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         // If the caller left bits 2 and 4 unset, this call works out whether the modifier changed:
         // 4 means changed, 2 means unchanged. The skip test below can only pass with bit 2 and bit
@@ -134,7 +135,7 @@ public final class SyncStatusContent implements Function3 {
             PainterState outerColumn = ColumnLayout.create(params, arrangement, composerImpl2, 0);
             int outerCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo outerMeasurePolicy = composerImpl2.l();
-            ContextElement2 outerRenderable = BuildersUtils.resolveModifier(composerImpl2, modifier);
+            Modifier outerRenderable = BuildersUtils.resolveModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.instance;
             NodeKey setPolicyKey = NodeKeys.setPolicy;
@@ -162,11 +163,11 @@ public final class SyncStatusContent implements Function3 {
             ResultFactory shapeHolder = ShapeHolder.defaultShape;
             float spacerWidth = 9.0f;
             PainterParams painterParams = IconSet.sized(spacerWidth);
-            ModifierCompanion modifierCompanion = ContextElement2.Companion;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             PainterState rowState = ColumnLayout.create(painterParams, arrangement, composerImpl2, 0);
             int rowCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo rowMeasurePolicy = composerImpl2.l();
-            ContextElement2 rowModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
+            Modifier rowModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
@@ -208,7 +209,7 @@ public final class SyncStatusContent implements Function3 {
             PainterState horizontalState = ColumnLayout.create(params2, arrangement, composerImpl2, 0);
             int horizontalCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo horizontalMeasurePolicy = composerImpl2.l();
-            ContextElement2 horizontalModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
+            Modifier horizontalModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
@@ -220,12 +221,12 @@ public final class SyncStatusContent implements Function3 {
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, horizontalMeasurePolicy);
             LayoutSync.syncNode(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, horizontalModifier);
-            ContextElement2 fillModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f);
+            Modifier fillModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ShapeType rowAlignment = ShapeSet.rowAlignment;
             LayoutPolicy policy = LayoutPolicies.rowLayout(IconSet.DEFAULT, rowAlignment, composerImpl2, 54);
             int fillCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo fillMeasurePolicy = composerImpl2.l();
-            ContextElement2 fillRenderable = BuildersUtils.resolveModifier(composerImpl2, fillModifier);
+            Modifier fillRenderable = BuildersUtils.resolveModifier(composerImpl2, fillModifier);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
@@ -271,7 +272,7 @@ public final class SyncStatusContent implements Function3 {
             }
             // Closes the full-width row holding the percentage and the time left.
             composerImpl2.p(true);
-            ContextElement2 paddedModifier = FlowCollectHelper.padded(
+            Modifier paddedModifier = FlowCollectHelper.padded(
                     LayoutModifiers.paddingVertical(
                             LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f), 7.0f
                     ),
@@ -279,11 +280,11 @@ public final class SyncStatusContent implements Function3 {
             );
             long onSurfaceVariant = ThemeColors.getOnSurfaceVariantColor();
             ColorRef dividerColor = ComposableLambdaFactory.DEFAULT_BORDER;
-            ContextElement2 colorModifier = AppUtils4.withBackgroundColor(paddedModifier, onSurfaceVariant, dividerColor);
+            Modifier colorModifier = AppUtils4.withBackgroundColor(paddedModifier, onSurfaceVariant, dividerColor);
             PaddingValuesHolder ruleSegment = IconRenderer.createDivider(ShapeSet.dividerAlignment, false);
             int ruleCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo ruleMeasurePolicy = composerImpl2.l();
-            ContextElement2 rulePadding = BuildersUtils.resolveModifier(composerImpl2, colorModifier);
+            Modifier rulePadding = BuildersUtils.resolveModifier(composerImpl2, colorModifier);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
@@ -297,7 +298,7 @@ public final class SyncStatusContent implements Function3 {
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, rulePadding);
             // The fill takes percent / 100 of the track width: 45 gives 0.45, and 100 fills the
             // track.
-            ContextElement2 colorModifier2 = AppUtils4.withBackgroundColor(
+            Modifier colorModifier2 = AppUtils4.withBackgroundColor(
                     FlowCollectHelper.padded(
                             LayoutModifiers.fillHorizontal(
                                     LayoutModifiers.fillVertical(modifierCompanion, 1.0f), percent / 100.0f
@@ -313,7 +314,7 @@ public final class SyncStatusContent implements Function3 {
             LayoutPolicy infoPolicy = LayoutPolicies.rowLayout(IconSet.sized(14.0f), ShapeSet.rowAlignmentLarge, composerImpl2, 48);
             int infoCompositeHash = Long.hashCode(composerImpl2.T);
             LayoutInfo infoMeasurePolicy = composerImpl2.l();
-            ContextElement2 infoModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
+            Modifier infoModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
@@ -338,7 +339,7 @@ public final class SyncStatusContent implements Function3 {
                     long dimText = ThemeColors.getTextSecondaryColor();
                     long availableFontSize = TvUiComponents.scaledSp(24);
                     long availableLineHeight = TvUiComponents.scaledSp(30);
-                    ContextElement2 modShape = LayoutModifiers.paddingStartEnd(modifierCompanion, 0.0f, 150.0f, 1);
+                    Modifier modShape = LayoutModifiers.paddingStartEnd(modifierCompanion, 0.0f, 150.0f, 1);
                     TextContentRenderer.render(availableText, modShape, dimText, availableFontSize, null, manrope, 0L, null, availableLineHeight, 0, false, 2, 0, null, null, composerImpl2, 0, 3072, 121776);
                 }
                 // One close ends the inner hasChannels group, and the other ends group 2143046337.
@@ -350,7 +351,7 @@ public final class SyncStatusContent implements Function3 {
                 PainterState errorState = ColumnLayout.create(errorParams, arrangement, composerImpl2, 0);
                 int errorCompositeHash = Long.hashCode(composerImpl2.T);
                 LayoutInfo errorMeasurePolicy = composerImpl2.l();
-                ContextElement2 errorModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
+                Modifier errorModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
@@ -372,7 +373,7 @@ public final class SyncStatusContent implements Function3 {
                 LayoutPolicy actionsState = LayoutPolicies.rowLayout(actionsParams, ShapeSet.buttonRowAlignment, composerImpl2, 0);
                 int actionsCompositeHash = Long.hashCode(composerImpl2.T);
                 LayoutInfo actionsMeasurePolicy = composerImpl2.l();
-                ContextElement2 actionsModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
+                Modifier actionsModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
@@ -417,7 +418,7 @@ public final class SyncStatusContent implements Function3 {
                 String retryLabel = strings.retryLabel();
                 long retryBg = ThemeColors.getDividerColor();
 
-                ContextElement2 clickableModifier =
+                Modifier clickableModifier =
                         ContextBuilders.withContent(modifierCompanion, entryHandler);
                 rememberedValue = composerImpl2.rememberedValue();
                 Function1 exitSafeCall;

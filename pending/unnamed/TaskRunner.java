@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ProgressSection again with the captured arguments, using the composer it is given.
  */
@@ -7,12 +9,12 @@ public final class TaskRunner implements BinaryFunction {
     public final TapTracker scope;
     public final DispatchTask action;
     public final Action state;
-    public final ContextElement2 options;
+    public final Modifier options;
     public final ActionCallback callback;
     public final TernaryFunction listener;
     public final int flags;
 
-    public TaskRunner(TapTracker scope, DispatchTask action, Action state, ContextElement2 options, ActionCallback callback, TernaryFunction listener, int flags) {
+    public TaskRunner(TapTracker scope, DispatchTask action, Action state, Modifier options, ActionCallback callback, TernaryFunction listener, int flags) {
         this.scope = scope;
         this.action = action;
         this.state = state;

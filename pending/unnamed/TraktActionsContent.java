@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class TraktActionsContent implements rr1 {
     public final TraktSortKey itemState;
@@ -23,14 +24,14 @@ public final class TraktActionsContent implements rr1 {
         if (ms.R(changedFlags & 1, shouldRender)) {
             final ColorRole detail = ch0.a;
             final ShapeHolder scrollable = ShapeHolders.shape;
-            final ContextElement2 contextElement2 = FlowCollectHelper.withShape(LayoutModifiers.paddingStartEnd(ContextElement2.Companion, 280.0f, 490.0f), DpFactory.of(14.0f));
+            final Modifier contextElement2 = FlowCollectHelper.withShape(LayoutModifiers.paddingStartEnd(Modifier.Companion, 280.0f, 490.0f), DpFactory.of(14.0f));
             final ColorPalette darkModeState = ThemeColors.darkModeState;
-            final ContextElement2 detailAmbience = ChannelListComposables.paddingAll(BackgroundModifier.withBackgroundColor(contextElement2, ThemeColors.getBackgroundColor(), ComposableLambdaFactory.fillShape), 20.0f);
+            final Modifier detailAmbience = ChannelListComposables.paddingAll(BackgroundModifier.withBackgroundColor(contextElement2, ThemeColors.getBackgroundColor(), ComposableLambdaFactory.fillShape), 20.0f);
             final PainterParams painterParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
             final PainterState painterState = PainterFactory.create(painterParams, ShapeSet.defaultAlignment, ms, 0);
             final int hash = Long.hashCode(ms.T);
             final fy3 dialogModalStyle = ms.l();
-            final ContextElement2 rootBlur = BuildersUtils.resolveModifier(ms, detailAmbience);
+            final Modifier rootBlur = BuildersUtils.resolveModifier(ms, detailAmbience);
             final NodeKeys panelEnter = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
@@ -94,8 +95,8 @@ public final class TraktActionsContent implements rr1 {
                 final long detailInactiveEnd2 = ThemeColors.getTextSecondaryColor();
                 final FontFamilyHolder focusBorderWidth = TvUiComponents.secondaryFont;
                 final long length = TvUiComponents.textSize(22);
-                TextContentRenderer.render(s9, ChannelListComposables.paddingEach(ContextElement2.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), detailInactiveEnd2, length, null, focusBorderWidth, 0L, null, 0L, 2, false, 2, 0, null, null, ms, 0, 3120, 120752);
-                final ContextElement2 modifier2 = LayoutModifiers.paddingTopBottom(ContextElement2.Companion, 0.0f, 260.0f, 1);
+                TextContentRenderer.render(s9, ChannelListComposables.paddingEach(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), detailInactiveEnd2, length, null, focusBorderWidth, 0L, null, 0L, 2, false, 2, 0, null, null, ms, 0, 3120, 120752);
+                final Modifier modifier2 = LayoutModifiers.paddingTopBottom(Modifier.Companion, 0.0f, 260.0f, 1);
                 final PainterParams containerMargin = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                 final ArrayList episodeItems = this.episodeItems;
                 final boolean b5 = (ms.h(episodeItems) | ms.h(itemState) | ms.h(viewModel) | ms.h(localized));

@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object that does a different job per `kind`; `captured` holds the single value that
@@ -54,13 +55,13 @@ public final class UiContentLambda implements rr1 {
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
-                        ContextElement2 boxModifier = ElementContent.w(SizeModifier.f(SizeModifier.d(ContextElement2.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
+                        Modifier boxModifier = ElementContent.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
                         AlignmentCompanion.Companion.getClass();
                         cr alignment = AlignmentPosition.b;
                         p43 policy = Divider.c(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         ScopeKey locals = composer.l();
-                        ContextElement2 materialized = AppSupportKt.I(composer, boxModifier);
+                        Modifier materialized = AppSupportKt.I(composer, boxModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys keys = NodeKeys.a;
                         // Each node follows the same steps: d0, then k(nodeFactory) when S is set
@@ -85,11 +86,11 @@ public final class UiContentLambda implements rr1 {
                         UiHelpers.d0(composer, setModifier, materialized);
                         FillModifier fillMax = SizeModifier.c;
                         ColorPalette palette = ThemeColors.a;
-                        ContextElement2 background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
+                        Modifier background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
                         p43 innerPolicy = Divider.c(alignment, false);
                         int innerKeyHash = Long.hashCode(composer.T);
                         ScopeKey innerLocals = composer.l();
-                        ContextElement2 innerMaterialized = AppSupportKt.I(composer, background);
+                        Modifier innerMaterialized = AppSupportKt.I(composer, background);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -192,12 +193,12 @@ public final class UiContentLambda implements rr1 {
                         float scale = boxSize / 36.0F;
                         PainterParams arrangement = new PainterParams(5.0F, true, new ErrorMessage((byte) 1));
                         AlignmentCompanion.Companion.getClass();
-                        ContextElementCompanion rowModifier = ContextElement2.Companion;
+                        ContextElementCompanion rowModifier = Modifier.Companion;
                         rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
                         ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
                         ScopeKey locals = composer.l();
-                        ContextElement2 materialized = AppSupportKt.I(composer, rowModifier);
+                        Modifier materialized = AppSupportKt.I(composer, rowModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys keys = NodeKeys.a;
                         composer.d0();
@@ -224,13 +225,13 @@ public final class UiContentLambda implements rr1 {
                                 composer.a0(1566320385);
                                 // Dash cells stay 14 wide regardless of scale, matching the fixed
                                 // 14 per dash reserved in fittedSize.
-                                ContextElement2 dashModifier = SizeModifier.l(ContextElement2.Companion, 14.0F);
+                                Modifier dashModifier = SizeModifier.l(Modifier.Companion, 14.0F);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 ScopeKey boxLocals = composer.l();
-                                ContextElement2 boxMaterialized = AppSupportKt.I(composer, dashModifier);
+                                Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
                                 NodeCompanion.Companion.getClass();
                                 NodeKeys boxKeys = NodeKeys.a;
                                 composer.d0();
@@ -263,15 +264,15 @@ public final class UiContentLambda implements rr1 {
                                 composer.a0(1566327879);
                                 // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
                                 // scale), with corners of 10 × scale.
-                                ContextElement2 letterModifier = ElementContent.f(SizeModifier.f(SizeModifier.l(ContextElement2.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
+                                Modifier letterModifier = ElementContent.f(SizeModifier.f(SizeModifier.l(Modifier.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
                                 ColorPalette palette = ThemeColors.a;
-                                ContextElement2 letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
+                                Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 ScopeKey boxLocals = composer.l();
-                                ContextElement2 boxMaterialized = AppSupportKt.I(composer, letterBackground);
+                                Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
                                 NodeCompanion.Companion.getClass();
                                 NodeKeys boxKeys = NodeKeys.a;
                                 composer.d0();
@@ -405,9 +406,9 @@ public final class UiContentLambda implements rr1 {
                         ColorRole role = ch0.a;
                         // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
                         // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
-                        ContextElement2 bar = SizeModifier.l(SizeModifier.a(ContextElement2.Companion, 1.0F), constraints.d() * 0.3F);
+                        Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
                         float maxWidth = constraints.d();
-                        ContextElement2 offsetBar = ElementContent.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
+                        Modifier offsetBar = ElementContent.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
                         ColorPalette palette = ThemeColors.a;
                         Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
                     } else {
@@ -482,7 +483,7 @@ public final class UiContentLambda implements rr1 {
             case 11:
                 {
                     SyncOwner owner = (SyncOwner) captured;
-                    ContextElement2 modifier = (ContextElement2) first;
+                    Modifier modifier = (Modifier) first;
                     xg0 composerParam = (xg0) second;
                     ((Integer) third).getClass();
                     ms1 composer = (ms1) composerParam;
@@ -520,7 +521,7 @@ public final class UiContentLambda implements rr1 {
                         composer.k0(sizeCallback);
                     }
                     cr1 onSize = (cr1) sizeCallback;
-                    ContextElement2 tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
+                    Modifier tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
                     composer.p(false);
                     return tracked;
                 }
@@ -592,7 +593,7 @@ public final class UiContentLambda implements rr1 {
                             ep1.Companion.getClass();
                             ep1 weight = ep1.l;
                             // Corners of 10, padding of 16 and 10, at 15-unit text size.
-                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(ContextElement2.Companion, DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
+                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(Modifier.Companion, DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
                                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         }
                     } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public final class WatchItemCard implements Function4 {
    public final Work item;
@@ -28,7 +29,7 @@ public final class WatchItemCard implements Function4 {
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
          TraceMarker marker = ComposeTracing.marker;
-         ModifierCompanion modifierCompanion = ContextElement2.Companion;
+         ModifierCompanion modifierCompanion = Modifier.Companion;
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
          AlignmentCompanion.Companion.getClass();
@@ -36,7 +37,7 @@ public final class WatchItemCard implements Function4 {
          ClickablePainter measurePolicy = IconRenderer.box(alignment, false);
          int keyHash = Long.hashCode(impl.compositionKey);
          MeasureResult locals = impl.currentMeasure();
-         ContextElement2 resolvedModifier = BuildersUtils.resolveModifier(impl, baseModifier);
+         Modifier resolvedModifier = BuildersUtils.resolveModifier(impl, baseModifier);
          NodeCompanion.Companion.getClass();
          NodeKeys keys = NodeKeys.INSTANCE;
          impl.startNode();
@@ -80,7 +81,7 @@ public final class WatchItemCard implements Function4 {
          boolean compact = this.isCompact;
          long fontSize = compact ? WorkConvertersKt.packIntSize(10) : TvUiComponents.scaledSp(20);
          RowLayouts rowLayouts = RowLayouts.INSTANCE;
-         ContextElement2 aligned = rowLayouts.align(modifierCompanion, alignment);
+         Modifier aligned = rowLayouts.align(modifierCompanion, alignment);
          float gap;
          if (compact) {
             gap = 6.0F;
@@ -89,9 +90,9 @@ public final class WatchItemCard implements Function4 {
             gap = 5.0F;
          }
 
-         ContextElement2 spaced = ChannelListComposables.withVerticalGap(aligned, gap);
+         Modifier spaced = ChannelListComposables.withVerticalGap(aligned, gap);
          SpacingDefaults sameSpacingDefaults = Spacing.defaults;
-         ContextElement2 rounded = FlowCollectHelper.padding(spaced, DpFactory.dp(4.0F));
+         Modifier rounded = FlowCollectHelper.padding(spaced, DpFactory.dp(4.0F));
          long badgeColor = ModifierExtensions.colorFromHex(3003779596L);
          ColorRef badgeShape = ComposableLambdaFactory.DEFAULT_COLOR;
          TextContentRenderer.render(label, ChannelListComposables.withPadding(BackgroundModifier.withBackgroundColor(rounded, badgeColor, badgeShape), 5.0F, 2.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196992, 3072, 122768);
