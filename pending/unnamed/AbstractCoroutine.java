@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that is also its own job handle: its context is the parent context plus this object.
  */
-public abstract class AbstractCoroutine extends CancelHandle implements Continuation, CoroutineScope2 {
+public abstract class AbstractCoroutine extends CancelHandle implements Continuation, CoroutineScope {
    public final CoroutineContext context;
 
    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type covering many callbacks. The meaning of first, second and third depends on kind,
@@ -576,7 +577,7 @@ public final class ActionRunner2 implements Action {
             ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
             return UnitObject.instance;
          case 24: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             ThemeHost theme = (ThemeHost)this.third;
             ValueState state = (ValueState)this.second;
             LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);

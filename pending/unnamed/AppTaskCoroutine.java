@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class holding six bodies, chosen by $index: 0 scrobble, 1 flow jobs, 2 click
@@ -101,14 +102,14 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
       final UnitObject instance = UnitObject.Unit;
       switch ($index) {
          case 0: {
-            return ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
+            return ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
          }
          case 1: {
-            ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
+            ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
             return instance;
          }
          case 2: {
-            ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
+            ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
             return instance;
          }
          case 3: {
@@ -116,11 +117,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             return instance;
          }
          case 4: {
-            ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
+            ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
             return instance;
          }
          default: {
-            ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
+            ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
             return instance;
          }
       }
@@ -231,7 +232,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
          }
          case 1: {
             ResultKt.throwOnFailure(o);
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
             final Flow flow = (Flow) this.firstArg;
             // Both jobs start UNDISPATCHED, so each runs in the caller's thread up to its first
             // suspension. The sink job therefore starts before the second job.
@@ -240,7 +241,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             return UnitObject.Unit;
          }
          case 2: {
-            final CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.receiver;
+            final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
             ResultKt.throwOnFailure(o);
             final ReadableState state = (State) this.firstArg;
             // Fires only while the first state is true and no panel is open. Exceptions thrown by
@@ -376,7 +377,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             return UnitObject.Unit;
          }
          default: {
-            final CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.receiver;
+            final CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
             ResultKt.throwOnFailure(o);
             final ApkUpdater instance2 = ApkUpdater.INSTANCE;
             final Context context = (Context) this.firstArg;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads model in a coroutine while remembered. Draws the painter held in state, which is a
@@ -20,7 +21,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
     public DeferredResult2 job;
     public EventDispatcher onState;
     public long intrinsicSize;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public PainterState paintState;
     public boolean isRemembered;
     public Function1 transform;
@@ -155,7 +156,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
         if (currentModel == null) {
             return;
         }
-        CoroutineScope2 currentScope = scope;
+        CoroutineScope currentScope = scope;
         if (currentScope == null) {
             // scope must be assigned before a load starts. throwUninitialized throws, so the throw
             // null below is never reached.
@@ -179,7 +180,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             // Defaults4.DEFAULT.
             if (dispatcher != null && !dispatcher.equals(Defaults4.DEFAULT)) {
                 ForwardingCoroutineContext forwarding = new ForwardingCoroutineContext(currentScope.getCoroutineContext());
-                CoroutineScope2 childScope = BuildersUtils.createCoroutineScope(forwarding);
+                CoroutineScope childScope = BuildersUtils.createCoroutineScope(forwarding);
                 DeferredDispatcher deferred = new DeferredDispatcher(dispatcher);
                 launched = LaunchHelper.launch(childScope, deferred, start, task);
             } else {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ChannelCollector(
-    val owner: CoroutineScope2,
+    val owner: CoroutineScope,
     val state: DataStoreLambda,
     val payload: ChannelRequestHolder
 ) : suspend () -> ChannelResult {

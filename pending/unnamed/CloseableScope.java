@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Makes a coroutine scope usable in try-with-resources. Closing it cancels the scope's job with no
  * cause.
  */
-public final class CloseableScope implements AutoCloseable, CoroutineScope2 {
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext scope;
 
     public CloseableScope(CoroutineContext coroutineContextHolder) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextChannelDelegate implements CoroutineScope2, SuspendHandler {
-    public final CoroutineScope2 delegate;
+public final class ContextChannelDelegate implements CoroutineScope, SuspendHandler {
+    public final CoroutineScope delegate;
     public final AppSettings channel;
 
-    public ContextChannelDelegate(CoroutineScope2 coroutineScope2, AppSettings appSettings) {
+    public ContextChannelDelegate(CoroutineScope coroutineScope2, AppSettings appSettings) {
         coroutineScope2.getClass();
         this.delegate = coroutineScope2;
         this.channel = appSettings;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds no value of its own. Reads and writes go to delegate, and the coroutine context is the one
  * fixed at construction.
  */
-public final class DelegatingStateHolder implements State, CoroutineScope2 {
+public final class DelegatingStateHolder implements State, CoroutineScope {
    public final State delegate;
 
    public final CoroutineContext context;

@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 
 import java.lang.reflect.Field;
+import kotlinx.coroutines.CoroutineScope;
 
 // One-argument lambda whose body is selected by kind.
 public final class DispatchLambda2 implements UnaryFunction {
@@ -31,7 +32,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 case 0:
                     {
                         Thread thread = (Thread) first;
-                        CoroutineScope2 scope = (CoroutineScope2) second;
+                        CoroutineScope scope = (CoroutineScope) second;
                         Action action = (Action) p1;
                         // Runs the action inline on the given thread. From any other thread it is
                         // launched on the scope.

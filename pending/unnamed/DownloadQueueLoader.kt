@@ -4,13 +4,14 @@ import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadQueueLoader(
     val worker: DownloadWorker,
     val downloadRepo: Downloader,
     val lock: BooleanFlag,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val dispatched = LinkedHashSet<Long>()
         // At most two downloads run at once; ids already started are excluded from the next query.
         val active = ArrayList<Job>()

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.dravabex.tv.nativeapp.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The variant byte picks the task. 0 checks whether the news channel is browsable and may return a
@@ -39,7 +40,7 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         UnitObject unit = UnitObject.instance;
-        CoroutineScope2 scope = (CoroutineScope2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Only variant 0 passes its result back. The other variant always returns unit.
         switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchSyncOnce implements Action {
     public final Context context;
@@ -19,9 +20,9 @@ public final class LaunchSyncOnce implements Action {
 
     public final ud3 syncJob;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public LaunchSyncOnce(CoroutineScope2 coroutineScope2, ud3 state, ud3 state2, ud3 state3, ud3 state4, SyncRepository syncRepository, Context context, wu3 preferences, ud3 state5) {
+    public LaunchSyncOnce(CoroutineScope coroutineScope2, ud3 state, ud3 state2, ud3 state3, ud3 state4, SyncRepository syncRepository, Context context, wu3 preferences, ud3 state5) {
         this.scope = coroutineScope2;
         this.isSyncing = state;
         this.isDone = state2;

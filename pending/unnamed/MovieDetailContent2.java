@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the movie detail screen. It receives the layout scope, the composer and the
@@ -19,7 +20,7 @@ public final class MovieDetailContent2 implements Callback3 {
    public final MovieEntity movie;
    public final String subtitle;
    public final BufferingController interactionSource;
-   public final CoroutineScope2 context;
+   public final CoroutineScope context;
    public final RangeFilter localizer;
    public final LocalizedStrings localizerStrings;
    public final boolean isWide;
@@ -46,7 +47,7 @@ public final class MovieDetailContent2 implements Callback3 {
    /**
     * Only stores the captured values; all work happens in invoke.
     */
-   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope2 context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
+   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
       RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
       this.title = title;
       this.movie = movie;
@@ -143,7 +144,7 @@ public final class MovieDetailContent2 implements Callback3 {
          // Padding is start 36, top 28, end 48, bottom 0, on a full-width box of height maxHeight
          // - 75.
          UiModifier contentModifier = FocusGroups.group(ChannelListComposables.padding(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 1.0F), maxHeight - 75.0F), 36.0F, 28.0F, 48.0F, 0.0F, 8));
-         CoroutineScope2 scopeContext = this.context;
+         CoroutineScope scopeContext = this.context;
          // The header handler is rebuilt only when the scope instance or the interaction source
          // changes, or when nothing is remembered yet. localizer is captured but is not a key, so
          // a new localizer alone keeps the old handler.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
@@ -38,13 +39,13 @@ public final class ProgressBinder extends SuspendLambda implements Function2 {
         // discarded and Unit is returned.
         switch (this.kind) {
             case 0:
-                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                ((ProgressBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 1:
-                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                ((ProgressBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             default:
-                ((ProgressBinder) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
+                ((ProgressBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
         }
     }

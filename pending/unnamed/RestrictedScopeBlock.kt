@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Hands the restricted scope, together with the captured coroutine scope, state and callbacks, to the shared step routine.
 class RestrictedScopeBlock(
-    private val coroutineScope: CoroutineScope2,
+    private val coroutineScope: CoroutineScope,
     private val scopeState: ScopeState,
     private val leadingCallback: ScopeCallback,
     private val options: CallbackOptions,

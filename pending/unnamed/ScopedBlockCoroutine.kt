@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScopedBlockCoroutine(
     private val kind: Byte,
     private val block: suspend () -> Any?,
@@ -14,7 +16,7 @@ class ScopedBlockCoroutine(
             0, 1 -> block()
             else -> {
                 // The block may only run inside a database transaction
-                if ((scope as CoroutineScope2).coroutineContext.get(TransactionContextElement.key) == null) {
+                if ((scope as CoroutineScope).coroutineContext.get(TransactionContextElement.key) == null) {
                     error("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 block()

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
@@ -114,7 +115,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
             case 8:
                 return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 9:
-                return ((SuspendTaskLambda) create((CoroutineScope2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 10:
                 ((SuspendTaskLambda) create((SettingsEditor) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
@@ -182,7 +183,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 do2.w(result);
                 return Boolean.valueOf(playbackAction2 != PlaybackAction2.START);
             case 9:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.input;
+                CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 do2.w(result);
                 // Fetches the latest release and publishes it when it is newer than the installed version.
                 try {

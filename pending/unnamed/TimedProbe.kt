@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Probes a repository flow with a timeout chosen by [kind] (2s, 3s or 5s) and hands the results on within the scope.
 class TimedProbe(
     private val kind: Byte,
     private val repo: Repository,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Kinds 0 and 1 read primaryFlow. Any other value reads secondaryFlow with a 5 s timeout.
         when (kind.toInt()) {
             0 -> {

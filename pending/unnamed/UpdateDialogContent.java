@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateDialogContent implements rr1 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class UpdateDialogContent implements rr1 {
     public final Object config;
     public final Action onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Action onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope model, Context context, wu3 config, Action onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -145,7 +146,7 @@ public final class UpdateDialogContent implements rr1 {
                 ThemeHost themeHost = (ThemeHost) hostValue;
                 ud3 readyState = this.isReady;
                 ud3 signedState = this.isSigned;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) modelValue;
+                CoroutineScope coroutineScope = (CoroutineScope) modelValue;
                 Context context = (Context) contextValue;
                 wu3 progressSource = (wu3) configValue;
                 ContentScope contentScope = (ContentScope) p1;

@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One cr1 whose behaviour switchId selects; each constructor fixes which slot holds which object,
@@ -39,7 +40,7 @@ public final class ViewModelLambda implements cr1 {
      * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
      * action from second, such as 4 and 6.
      */
-    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Action action, Object obj, ud3 state, ud3 state2, byte b) {
+    public ViewModelLambda(CoroutineScope coroutineScope2, eb6 viewModel, Action action, Object obj, ud3 state, ud3 state2, byte b) {
         this.switchId = b;
         this.fifth = coroutineScope2;
         this.third = viewModel;
@@ -91,7 +92,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 7 has no case of its own and reaches the default branch.
      */
-    public ViewModelLambda(CoroutineScope2 coroutineScope2, ProfileViewModel profileViewModel, e4 extra, ud3 state, ud3 state2, ud3 state3) {
+    public ViewModelLambda(CoroutineScope coroutineScope2, ProfileViewModel profileViewModel, e4 extra, ud3 state, ud3 state2, ud3 state3) {
         this.switchId = (byte) 7;
         this.fifth = coroutineScope2;
         this.second = profileViewModel;
@@ -123,7 +124,7 @@ public final class ViewModelLambda implements cr1 {
                         if (pending != null) {
                             ((vw0) pending).a();
                         }
-                        LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new c7(callback, null, (byte) 0), 3);
+                        LaunchHelper.N((CoroutineScope) this.fifth, null, null, new c7(callback, null, (byte) 0), 3);
                     } else {
                         // sixth is needed only on this fallback path and is cast without a null
                         // check.
@@ -195,7 +196,7 @@ public final class ViewModelLambda implements cr1 {
                 str.getClass();
                 // obj must be non-null; the work runs as a coroutine on the scope in fifth, so
                 // invoke returns before it finishes.
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
+                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
                 yield UnitObject.instance;
             }
             case 5 -> {
@@ -219,14 +220,14 @@ public final class ViewModelLambda implements cr1 {
             case 6 -> {
                 String str2 = (String) obj;
                 str2.getClass();
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
+                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
                 yield UnitObject.instance;
             }
             // Reached for id 7 and for any id without its own case.
             default -> {
                 String str3 = (String) obj;
                 str3.getClass();
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.second, str3, (e4) this.third, (ud3) this.first, (ud3) this.fourth, (ud3) this.sixth, null), 3);
+                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.second, str3, (e4) this.third, (ud3) this.first, (ud3) this.fourth, (ud3) this.sixth, null), 3);
                 yield UnitObject.instance;
             }
         };

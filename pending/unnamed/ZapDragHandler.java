@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag callback. Only ZAP mode reacts, and a drag past the threshold starts a channel change.
@@ -11,11 +12,11 @@ public final class ZapDragHandler implements Function2 {
     public final State offsetState;
     public final PlayerViewModel viewModel;
     public final State zapState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final float sensitivity;
 
 
-    public ZapDragHandler(float sensitivity, CoroutineScope2 coroutineScope2, State state, PlayerViewModel playerViewModel, State state2) {
+    public ZapDragHandler(float sensitivity, CoroutineScope coroutineScope2, State state, PlayerViewModel playerViewModel, State state2) {
         this.sensitivity = sensitivity;
         this.scope = coroutineScope2;
         this.zapState = state;
