@@ -312,8 +312,8 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                SessionInput input = (SessionInput) second;
                LaunchedTask firstTask = new LaunchedTask(controller, input, null, (byte) 1);
                CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               Launchers.launch(scope, null, start, firstTask, 1);
-               return Launchers.launch(scope, null, start, new LaunchedTask(controller, input, null, (byte) 2), 1);
+               LaunchHelper.launch(scope, null, start, firstTask, 1);
+               return LaunchHelper.launch(scope, null, start, new LaunchedTask(controller, input, null, (byte) 2), 1);
             }
             case 7: {
                EditablePreferences prefs = (EditablePreferences) this.argument;

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds shared static helpers; subclasses supply the two callbacks at the end.
@@ -1024,7 +1026,7 @@ public abstract class BackgroundModifier {
         EagerStart eagerly = ShareStartPolicyCompanion.eagerly;
         LazyStart started = ShareStartPolicyCompanion.lazily;
         // The lazy policy is the one in use, so the sharing loop is launched undispatched.
-        Job job = Launcher.launch(scope, context, started != eagerly ? StartMode.UNDISPATCHED : StartMode.DEFAULT, new ShareLoop(started, upstream, shared, noValue, null));
+        Job job = BuildersKt.launch(scope, context, started != eagerly ? CoroutineStart.UNDISPATCHED : CoroutineStart.DEFAULT, new ShareLoop(started, upstream, shared, noValue, null));
         return new SharedFlowHandle(shared, job);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merges several flow sources into one channel flow by launching one collector per source.
@@ -43,7 +44,7 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
         CoroutineContext sourceContext = AppUtils.withDefaultDispatcher(scope, this.context);
         DeferredWrapper coroutine = new DeferredWrapper(sourceContext, channel);
         
-        coroutine.startCoroutine(StartMode.DEFAULT, coroutine, task);
+        coroutine.startCoroutine(CoroutineStart.DEFAULT, coroutine, task);
         
         return coroutine;
     }

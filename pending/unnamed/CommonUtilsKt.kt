@@ -443,7 +443,7 @@ fun getOrCreateSessionStore(mainActivity: MainActivity): ComposeNodeSetterHolder
         val ref = store.scopeRef as AtomicReference<Any?>
         do {
             if (ref.compareAndSet(null, newStore)) {
-                CoroutineLaunch.launch(
+                LaunchHelper.launch(
                     newStore, Dispatchers2.main.immediate, null,
                     CoroutineTask2(8.toByte(), null, newStore), 2
                 )

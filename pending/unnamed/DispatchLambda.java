@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
@@ -730,7 +731,7 @@ public final class DispatchLambda implements Function1 {
                         typefaceResult = new ImmutableTypefaceResult(immediate, true);
                     } else {
                         AsyncTypefaceJob job = new AsyncTypefaceJob(pendingFonts, immediate, fontRequest, resolverContext.cache, onAsyncComplete, loader);
-                        Launcher.launch(resolverContext.scope, null, StartMode.UNDISPATCHED, new SuspendBlock((byte) 5, null, job), 1);
+                        LaunchHelper.launch(resolverContext.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock((byte) 5, null, job), 1);
                         typefaceResult = new AsyncTypefaceResult(job);
                     }
                 }

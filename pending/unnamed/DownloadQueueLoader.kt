@@ -15,7 +15,7 @@ class DownloadQueueLoader(
         val dispatched = LinkedHashSet<Long>()
         // At most two downloads run at once; ids already started are excluded from the next query.
         val active = ArrayList<Job>()
-        val runJob = CoroutineUtils.launch(scope, null, null, ResumableJob(6.toByte(), null, worker), 3)
+        val runJob = LaunchHelper.launch(scope, null, null, ResumableJob(6.toByte(), null, worker), 3)
         while (true) {
             ListUtils.removeMatching(active, TagComparator(2.toByte()))
             val slots = 2 - active.size
@@ -44,7 +44,7 @@ class DownloadQueueLoader(
                 // even if it is still QUEUED.
                 dispatched.add(entry.entityId)
                 active.add(
-                    CoroutineUtils.launch(
+                    LaunchHelper.launch(
                         scope,
                         null,
                         null,

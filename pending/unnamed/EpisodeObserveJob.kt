@@ -31,8 +31,8 @@ class EpisodeObserveJob(
         val scope = scope!!
         // The signal job starts before waiting on the gate; the result job starts only after it
         // finishes.
-        CoroutineUtils.launch(scope, null, null, GateSignalAction(state!!, time.value, flow!!, null, 4.toByte()), 3)
+        LaunchHelper.launch(scope, null, null, GateSignalAction(state!!, time.value, flow!!, null, 4.toByte()), 3)
         val booleanValue = gate.awaitFinished()
-        CoroutineUtils.launch(scope, null, null, GateResultAction(state, booleanValue, flow, null), 3)
+        LaunchHelper.launch(scope, null, null, GateResultAction(state, booleanValue, flow, null), 3)
     }
 }

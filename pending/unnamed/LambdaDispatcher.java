@@ -420,7 +420,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 // A null uri is ignored and launches nothing.
                 if (uri != null) {
                     TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    CoroutineUtils.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
+                    LaunchHelper.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
                 }
                 return unit;
             }
@@ -434,7 +434,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 // The state is set to true before the launch, so it is already true when the task
                 // starts.
                 state.setValue(Boolean.TRUE);
-                CoroutineUtils.launch(taskScope, null, null, new AsyncTaskCoroutine(subtitleViewModel, subtitleSelection, actionFunction, state, null, (byte) 20), 3);
+                LaunchHelper.launch(taskScope, null, null, new AsyncTaskCoroutine(subtitleViewModel, subtitleSelection, actionFunction, state, null, (byte) 20), 3);
                 return unit;
             }
             default: {

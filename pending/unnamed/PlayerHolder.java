@@ -304,7 +304,7 @@ public final class PlayerHolder {
             jobs8.cancel(null);
         }
         PollingJob pollingTask = new PollingJob(this, null, (byte) 3);
-        this.pollingJob = RenderableObserver.launch(this.scope, null, null, pollingTask, 3);
+        this.pollingJob = LaunchHelper.launch(this.scope, null, null, pollingTask, 3);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class PlayerHolder {
         if (jobs != null) {
             jobs.cancel(null);
         }
-        this.errorJob = RenderableObserver.launch(this.scope, null, null,
+        this.errorJob = LaunchHelper.launch(this.scope, null, null,
                 new ErrorRecoveryJob(errorKind, this, resolvedSource, null, (byte) 3), 3);
     }
 
@@ -381,7 +381,7 @@ public final class PlayerHolder {
             Log.i("Nimbus", "live reconnect #" + ++this.reconnectAttempts + " in " + longValue + "ms engine="
                     + this.selection.engine);
             this.statusFlow.tryEmit(ConnectionStatus.RETRYING);
-            this.reconnectJob = RenderableObserver.launch(this.scope, null, null, new DelayedActionJob(longValue, this, null), 3);
+            this.reconnectJob = LaunchHelper.launch(this.scope, null, null, new DelayedActionJob(longValue, this, null), 3);
             return;
         }
         // Once the eight delays are used up, the player is released and the session ends in ERROR
@@ -546,7 +546,7 @@ public final class PlayerHolder {
             liveExternalPlayer.applyDisplaySettings(resolvedSource.width,
                     GlyphSizeScaler.scaleCapacity(DurationHolder.Companion, resolvedSource.height, this.duration.count));
             NoPictureCheck check = new NoPictureCheck(liveExternalPlayer, this, null);
-            this.playbackJob = RenderableObserver.launch(this.scope, null, null, check, 3);
+            this.playbackJob = LaunchHelper.launch(this.scope, null, null, check, 3);
             String url = this.streamUrl;
             liveExternalPlayer.load(this.positionMs, url);
             return;

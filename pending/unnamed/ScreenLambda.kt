@@ -447,7 +447,7 @@ class ScreenLambda(
                 val appNavigation2 = second as PlayerViewModel
                 val activeIndexState = third as MutableStateHolder2
                 val channel = p1 as ChannelEntity
-                CoroutineUtils.launchTask(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
+                LaunchHelper.launch(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
                 return Unit
             }
             17 -> {
@@ -588,7 +588,7 @@ class ScreenLambda(
                 val body = third as Context
                 val destinationUri = p1 as Uri?
                 if (destinationUri != null) {
-                    CoroutineUtils.launchTask(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
+                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
                 }
                 return Unit
             }

@@ -159,7 +159,7 @@ class SwitchedSuspendLambda(
                     val session = InputSession(owner.view, InputRequestAdapter(fourthArg as InputRequest), holder)
                     // Collecting session state is launched only when the text-input flag is on.
                     if (TextInputFlags.isEnabled) {
-                        CoroutineBuilders.launchDefault(scope, null, null, SwitchedSessionLambda(sessionState, holder, null, 0), 3)
+                        LaunchHelper.launch(scope, null, null, SwitchedSessionLambda(sessionState, holder, null, 0), 3)
                     }
                     // The callback sees the session before it becomes current and before
                     // startSession runs.

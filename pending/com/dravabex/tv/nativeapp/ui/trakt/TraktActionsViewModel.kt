@@ -1,7 +1,7 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
 import kotlin.coroutines.Continuation
-import unnamed.CoroutineBuilders
+import unnamed.LaunchHelper
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineTask
 import unnamed.EpisodesTask
@@ -144,7 +144,7 @@ class TraktActionsViewModel(
             // Marked busy before launching, so a second call made before the coroutine starts is
             // rejected.
             busyState.updateState(null, true)
-            CoroutineBuilders.launch(
+            LaunchHelper.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,

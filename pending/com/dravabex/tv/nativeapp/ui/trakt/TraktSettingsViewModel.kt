@@ -1,7 +1,7 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
 import unnamed.CollectionUtilsKt
-import unnamed.CoroutineBuilders
+import unnamed.LaunchHelper
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
 import unnamed.FlowKt
@@ -52,7 +52,7 @@ class TraktSettingsViewModel(
         // The in-memory value is updated first so readers see it at once. The write runs on
         // prefs.scope, not the view model scope.
         current.updateState(null, updated)
-        CoroutineBuilders.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
+        LaunchHelper.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
     }
 
     /** Show/hide a synced list (remove/add its id in the hidden set). */
@@ -69,6 +69,6 @@ class TraktSettingsViewModel(
             1,
         )
         current.updateState(null, updated)
-        CoroutineBuilders.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
+        LaunchHelper.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
     }
 }
