@@ -11,6 +11,8 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks the branch a() runs, and each branch casts the four slots to its own types, so a kind
@@ -192,7 +194,7 @@ public final class ActionDispatcher2 implements ar1 {
                 }
                 return unit;
             case 9:
-                mn0 scope = (mn0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 sq2 syncTarget = (sq2) this.second;
                 ud3 syncState = (ud3) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fourth;
@@ -219,7 +221,7 @@ public final class ActionDispatcher2 implements ar1 {
                 ud3 runningState = (ud3) this.third;
                 ud3 stoppedState = (ud3) this.fourth;
                 // Order: h(null) on the stored job, clear running, set stopped, then notify.
-                fg2 job = (fg2) jobState.getValue();
+                Job job = (Job) jobState.getValue();
                 if (job != null) {
                     job.h(null);
                 }

@@ -23,6 +23,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import androidx.lifecycle.viewmodel.b
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 val ZERO_INT = 0
@@ -307,10 +309,10 @@ fun findIndexInLayout(layout: j05, offset: Int): Int {
     return if (result >= 0) result else result.inv()
 }
 
-fun collectAsStateInContext(flow: xi1, scope: mn0, started: t75, initialValue: Any?): hg4 {
+fun collectAsStateInContext(flow: xi1, scope: CoroutineScope, started: t75, initialValue: Any?): hg4 {
     val sharing = createSharingConfig(flow)
     val state = mx5.n(initialValue)
-    val context = sharing.j as cn0
+    val context = sharing.j as CoroutineContext
     val upstream = sharing.h as xi1
     val job = fk3.M(
         scope,
@@ -361,7 +363,7 @@ fun setTraceSection(traceName: Long, sectionTraceName: String) {
     }
 }
 
-fun findUndispatchedFrame(completion: ll0, context: cn0, oldValue: Any?): w46? {
+fun findUndispatchedFrame(completion: ll0, context: CoroutineContext, oldValue: Any?): w46? {
     var undispatched: w46? = null
     if (completion is on0 && context.b0(jy.j) != null) {
         var frame: on0 = completion
@@ -710,7 +712,7 @@ fun SimpleHomeScreen(
             scopeSlot = nc2.u0(impl)
             impl.k0(scopeSlot)
         }
-        val scope = scopeSlot as mn0
+        val scope = scopeSlot as CoroutineScope
         var pendingSlot = impl.O()
         if (pendingSlot === empty) {
             pendingSlot = tk2.r(null)
@@ -1200,7 +1202,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
             scopeSlot = nc2.u0(impl)
             impl.k0(scopeSlot)
         }
-        val scope = scopeSlot as mn0
+        val scope = scopeSlot as CoroutineScope
         var controllerSlot = impl.O()
         if (controllerSlot === empty) {
             controllerSlot = n75(scope)
@@ -1470,7 +1472,7 @@ fun findCompositionGroup(reader: ib5, composition: mh0, start: Int, end: Int): I
     }
 }
 
-fun mergeContexts(original: cn0, appendContext: cn0, isNew: Boolean): cn0 {
+fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, isNew: Boolean): CoroutineContext {
     val hasCopyable = original.C(f4(23), false) as Boolean
     val appendHasCopyable = appendContext.C(f4(23), false) as Boolean
     if (!hasCopyable && !appendHasCopyable) {
@@ -1478,8 +1480,8 @@ fun mergeContexts(original: cn0, appendContext: cn0, isNew: Boolean): cn0 {
     }
     val copyFold = f4(24)
     val emptyContext = g91.g
-    return (original.C(copyFold, emptyContext) as cn0).X(
-        if (appendHasCopyable) appendContext.C(f4(25), emptyContext) as cn0 else appendContext
+    return (original.C(copyFold, emptyContext) as CoroutineContext).X(
+        if (appendHasCopyable) appendContext.C(f4(25), emptyContext) as CoroutineContext else appendContext
     )
 }
 
@@ -1540,8 +1542,8 @@ fun hasEnabledAction(node: m15): Boolean {
     return state != jk0.b && (config.b(l15.g) || config.b(l15.h))
 }
 
-fun createChildContext(scope: mn0, context: cn0): cn0 {
-    val combined = mergeContexts(scope.F(), context, true)
+fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
+    val combined = mergeContexts(scope.coroutineContext, context, true)
     val defaultDispatcher = l01.a
     return if (combined !== defaultDispatcher && combined.b0(kx6.k) == null) combined.X(defaultDispatcher) else combined
 }

@@ -23,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body shared by several background jobs; {@code kind} selects the job run on {@code payload}. */
 public final class BackgroundTask extends SuspendLambda implements qr1 {
@@ -74,25 +75,25 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
     // Some kinds drop the job's value and return the unit value. Kinds 1, 2, 3, 4, 7 and 12 return
     // whatever invokeSuspend produced.
     switch (this.kind) {
-      case 0: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 1: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
-      case 2: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
-      case 3: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
-      case 4: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
+      case 0: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 1: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
+      case 2: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
+      case 3: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
+      case 4: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
       case 5: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 6: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 7: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
-      case 8: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 6: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 7: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
+      case 8: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 9: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 10: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 11: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 12: return ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit);
-      case 13: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 14: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 15: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 16: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 17: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      default: ((BackgroundTask) this.create((mn0) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 10: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 11: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 12: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
+      case 13: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 14: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 15: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 16: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 17: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      default: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
     }
   }
 

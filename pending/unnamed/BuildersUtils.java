@@ -24,6 +24,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class BuildersUtils {
 
@@ -241,8 +247,8 @@ public abstract class BuildersUtils {
         return bits | 0x10000000000000L;
     }
 
-    public static final boolean isJobActive(mn0 scope) {
-        fg2 job = (fg2) scope.F().b0(yu1.q);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // A context without a job counts as active.
         if (job != null) {
             return job.isActive();
@@ -1240,10 +1246,10 @@ public abstract class BuildersUtils {
         }
     }
 
-    public static final kl0 createCoroutineScope(cn0 context) {
+    public static final ContextScope createCoroutineScope(CoroutineContext context) {
         // A job from uu3.Q() is added only when the context has none, and an existing job is kept
         // as is.
-        return new kl0(context.b0(yu1.q) == null ? context.X(uu3.Q()) : context);
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
     public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
@@ -1968,11 +1974,11 @@ public abstract class BuildersUtils {
         return new mq0(timed, (byte) 8);
     }
 
-    public static final void cancelScope(mn0 scope, ca3 cause) {
-        fg2 job = (fg2) scope.F().b0(yu1.q);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // Cancelling needs a job in the context. Without one, lu0.h reports the scope instead.
         if (job != null) {
-            job.h(cause);
+            job.cancel(cause);
             return;
         }
         lu0.h(scope, "Scope cannot be cancelled because it does not have a job: ");

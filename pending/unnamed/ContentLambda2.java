@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Groups several composable lambda bodies; {@code kind} selects the one to run. */
 public final class ContentLambda2 implements rr1 {
@@ -419,7 +420,7 @@ public final class ContentLambda2 implements rr1 {
                     scopeHolder = nc2.u0(impl11);
                     impl11.k0(scopeHolder);
                 }
-                mn0 coroutineScope = (mn0) scopeHolder;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object stateHolder = impl11.O();
                 if (stateHolder == empty) {
                     stateHolder = tk2.r(null);

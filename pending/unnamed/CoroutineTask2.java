@@ -28,6 +28,10 @@ import org.json.JSONObject;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend block type shared by many call sites; state picks the body. create, i and
@@ -150,62 +154,62 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
       c56 unit = c56.a;
       switch(this.state) {
       case 0:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 2:
          return ((CoroutineTask2)this.create((MovieEntity)value, (Continuation)completion)).invokeSuspend(unit);
       case 3:
-         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       case 4:
          return ((CoroutineTask2)this.create((ChannelRow)value, (Continuation)completion)).invokeSuspend(unit);
       case 5:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 6:
          ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 7:
-         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       case 8:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 9:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 10:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 11:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 12:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 13:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 14:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 15:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 16:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 17:
-         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       case 18:
          ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 19:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 20:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 21:
          ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
@@ -214,21 +218,21 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 23:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 24:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 25:
-         ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 26:
          ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 27:
-         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       default:
-         return ((CoroutineTask2)this.create((mn0)value, (Continuation)completion)).invokeSuspend(unit);
+         return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       }
    }
 
@@ -253,11 +257,11 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          }
          case 3: {
             do2.w(result);
-            mn0 scope = (mn0)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             ToggleState3 toggle = (ToggleState3)captured;
             // The previous job is taken out and the slot cleared before launching, so the new
             // block receives it as previous and the slot stays null until the new job is stored.
-            fg2 previous = (fg2)toggle.currentJob.getAndSet(null);
+            Job previous = (Job)toggle.currentJob.getAndSet(null);
             AtomicReference current = toggle.currentJob;
             sf5 job = fk3.N(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
             // stores the new job only if no other job was stored meanwhile
@@ -305,9 +309,9 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             return unit;
          }
          case 7: {
-            mn0 scope = (mn0)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             do2.w(result);
-            cn0 context = scope.F();
+            CoroutineContext context = scope.getCoroutineContext();
             DispatchTask3 task = (DispatchTask3)captured;
             // runs the blocking task so that cancelling the job interrupts the thread
             try {
@@ -346,7 +350,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          }
          case 8: {
             do2.w(result);
-            mn0 scope = (mn0)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             yr2 owner = (yr2)captured;
             xr2 lifecycle = owner.g;
             // Only a lifecycle at or past INITIALIZED in wr2 order gets a(owner); otherwise the
@@ -354,7 +358,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             if (((js2)lifecycle).i.compareTo(wr2.INITIALIZED) >= 0) {
                lifecycle.a(owner);
             } else {
-               uu3.i0(scope.F(), null);
+               uu3.i0(scope.getCoroutineContext(), null);
             }
             return unit;
          }
@@ -464,7 +468,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             // The block starts UNDISPATCHED, so it can finish before the loop; then the loop body
             // never runs and the result is read from deferred.D().
-            an0 element = ((mn0)this.receiver).F().b0(kx6.k);
+            CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
             en0 eventLoop = (en0)element;
             Object value;
             ng2 deferred = fs0.c();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewmodel.b
+import kotlinx.coroutines.CoroutineScope
 
 class DataSyncSuspendLambda(
     val source: ps3,
@@ -16,7 +17,7 @@ class DataSyncSuspendLambda(
         }
     }
 
-    override fun i(value: Any?, completion: Any?): Any? = (create(value as mn0, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(c56.a)
+    override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(c56.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = c56.a

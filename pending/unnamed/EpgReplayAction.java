@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Button handler that toggles replay. Both variants run the same steps and differ only in the byte
@@ -13,12 +14,12 @@ public final class EpgReplayAction implements ar1 {
     public final ud3 savedUrl;
     public final ud3 streamUrl;
     public final ud3 selectedEpg;
-    public final mn0 scope;
+    public final CoroutineScope scope;
     public final ReplayViewModel viewModel;
     public final av3 lastActivity;
     public final ud3 controlsVisible;
 
-    public EpgReplayAction(ud3 replayEpg, ud3 savedUrl, ud3 streamUrl, ud3 selectedEpg, mn0 scope, ReplayViewModel viewModel, av3 lastActivity, ud3 controlsVisible, byte variant) {
+    public EpgReplayAction(ud3 replayEpg, ud3 savedUrl, ud3 streamUrl, ud3 selectedEpg, CoroutineScope scope, ReplayViewModel viewModel, av3 lastActivity, ud3 controlsVisible, byte variant) {
         this.variant = variant;
         this.replayEpg = replayEpg;
         this.savedUrl = savedUrl;

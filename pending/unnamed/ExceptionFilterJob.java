@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionFilterJob extends dx4 {
-    public ExceptionFilterJob(Continuation continuation, cn0 context) {
+    public ExceptionFilterJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

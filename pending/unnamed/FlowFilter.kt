@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowFilter(
     @JvmField val source: FlowSource,
     @JvmField val state: State,
@@ -18,7 +20,7 @@ class FlowFilter(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as FlowFilter).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as ll0) as FlowFilter).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

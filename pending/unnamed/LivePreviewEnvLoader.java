@@ -3,6 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LivePreviewEnvLoader extends SuspendLambda implements qr1 {
     public final byte classId;
@@ -30,10 +31,10 @@ public final class LivePreviewEnvLoader extends SuspendLambda implements qr1 {
     public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((LivePreviewEnvLoader) create((mn0) obj, (Continuation) obj2)).invokeSuspend(c56.a);
+                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(c56.a);
                 return c56.a;
             default:
-                ((LivePreviewEnvLoader) create((mn0) obj, (Continuation) obj2)).invokeSuspend(c56.a);
+                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(c56.a);
                 return c56.a;
         }
     }

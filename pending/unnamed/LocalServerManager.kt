@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.Inet4Address
+import kotlinx.coroutines.CoroutineScope
 
 class LocalServerManager(
     val service: DeviceTokenStore,
@@ -13,7 +14,7 @@ class LocalServerManager(
     @Volatile
     var active: Boolean = false
     val dispatcher: SettingsBackedStore = dispatcher
-    val scope: kl0
+    val scope: CoroutineScope
     val mutex: ie3 = ie3()
 
     @Volatile

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import androidx.lifecycle.viewmodel.b
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves progress for the current episode, then moves to the next episode when direction > 0, else
@@ -25,7 +26,7 @@ class NavigateEpisodeJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
  */
@@ -23,7 +25,7 @@ class PlaybackSyncJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as PlaybackSyncJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as ll0) as PlaybackSyncJob).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

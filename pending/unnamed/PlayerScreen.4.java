@@ -12,6 +12,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static entry points for the player screen. PlayerOverlays builds the whole screen, and the
@@ -103,7 +104,7 @@ public abstract class PlayerScreen {
                     scopeSlot = nc2.u0(composer);
                     composer.k0(scopeSlot);
                 }
-                mn0 coroutineScope = (mn0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
                 ud3 channelState = yj2.m(playerModel.getCurrent(), composer);

@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerScreen {
 
@@ -20,7 +21,7 @@ public abstract class PlayerScreen {
     public static final TrackInfo trackInfo(ud3 state) { return (TrackInfo) state.getValue(); }
     public static final EpgEntity epgEntity(ud3 state) { return (EpgEntity) state.getValue(); }
 
-    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, ud3 urlState, ud3 currentChState, CatalogState channelRepo, ud3 currentChNumState, ud3 isTimeshiftState, ud3 needsUrlFetchState) {
+    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, CoroutineScope scope, ScreenParams params, ud3 urlState, ud3 currentChState, CatalogState channelRepo, ud3 currentChNumState, ud3 isTimeshiftState, ud3 needsUrlFetchState) {
         // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
         // and returns.
         int ordinal = viewModel.support((String) urlState.getValue()).ordinal();

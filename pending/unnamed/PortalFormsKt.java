@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * UI functions for adding a playlist source. Each one takes a composer and "changed" bit sets, and
@@ -277,7 +278,7 @@ public abstract class PortalFormsKt {
                 rememberedScope = nc2.u0(composerImpl);
                 composerImpl.k0(rememberedScope);
             }
-            mn0 coroutineScope = (mn0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFocusSeen = composerImpl.O();
             if (rememberedFocusSeen == empty) {
                 rememberedFocusSeen = tk2.r(Boolean.FALSE);

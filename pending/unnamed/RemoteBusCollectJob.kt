@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 collects activity.remoteBus.events into a RemoteEventCollector. Mode 1 starts a fresh
@@ -27,7 +28,7 @@ class RemoteBusCollectJob(
 
     override fun i(p1: Any?, p2: Any?): Any? {
         val unit = c56.a
-        val scope = p1 as mn0
+        val scope = p1 as CoroutineScope
         val completion = p2 as ll0
         return if (mode.toInt() == 0) {
             (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends f05 {
     /**
@@ -13,7 +14,7 @@ public final class SemaphoreSegment extends f05 {
      * The slot is written before i() runs.
      */
     @Override
-    public final void h(int i, cn0 context) {
+    public final void h(int i, CoroutineContext context) {
         this.m.set(i, e25.e);
         i();
     }

@@ -9,6 +9,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the series detail screen from the values captured at construction: backdrop and scrim, a
@@ -18,7 +19,7 @@ import java.util.Locale;
 public final class SeriesDetailContent2 implements rr1 {
     public final SeriesEntity series;
     public final ux4 bufferingController;
-    public final mn0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LocalizedStrings localized;
     public final SeriesDetailState detailState;
     public final lm1 onBackCallback;
@@ -44,7 +45,7 @@ public final class SeriesDetailContent2 implements rr1 {
     public final lm1 onSeasonClick;
     public final ud3 downloadState;
 
-    public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, mn0 coroutineScope,
+    public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, CoroutineScope coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
             cr1 onCastClick, ud3 playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
             cr1 onSeasonSelected, sq2 navigator, ud3 episodeFocusState, lm1 episodesFocusRequester, List episodes,
@@ -139,7 +140,7 @@ public final class SeriesDetailContent2 implements rr1 {
             f4 setModifier = ng0.c;
             rl2.d0(composer, setModifier, headerMaterialized);
             y93 infoColumnBase = u9.q(na5.d(modifierBase, 1.0F));
-            mn0 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             // The handler is rebuilt when the coroutine scope or the buffering controller changes,
             // or when the slot still holds the empty marker.
             boolean scrollKeysChanged = composer.h(coroutineScope) | composer.f(bufferingController);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 creates one h42 and stores it in owner.J. Kind 1 sends an i42 built from that stored h42
@@ -33,10 +34,10 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
         c56 unit = c56.a;
         switch (this.kind) {
             case 0:
-                ((ShowDetailsSyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ShowDetailsSyncJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShowDetailsSyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
+                ((ShowDetailsSyncJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

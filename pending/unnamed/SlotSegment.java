@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds fv.b slots, each an element cell and a state cell side by side in one array.
@@ -22,7 +23,7 @@ public final class SlotSegment extends f05 {
     }
 
     @Override
-    public final void h(int index, cn0 context) {
+    public final void h(int index, CoroutineContext context) {
         int segmentSize = fv.b;
         // Indexes from fv.b upward mark the sending side; index fv.b + 3 means sender slot 3.
         boolean isSender = index >= segmentSize;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Each instance runs one of ten variants picked by index, which never changes after construction;
  * create copies the variant into a fresh instance for every call.
@@ -56,7 +58,7 @@ class SuspendTask : dm5, qr1 {
         return when (index.toInt()) {
             // Only variants 0 and 1 can hand the suspended marker back; the others always return
             // unit.
-            0, 1 -> (create(p1 as mn0, p2 as ll0) as SuspendTask).invokeSuspend(unit)
+            0, 1 -> (create(p1 as CoroutineScope, p2 as ll0) as SuspendTask).invokeSuspend(unit)
             else -> {
                 (create(p1 as kd3, p2 as ll0) as SuspendTask).invokeSuspend(unit)
                 unit
@@ -71,8 +73,8 @@ class SuspendTask : dm5, qr1 {
             0 -> {
                 // Runs the frame callback for as long as the scope stays active
                 do2.w(result)
-                val activeScope = this.scope as mn0
-                while (uu3.x0(activeScope.F())) {
+                val activeScope = this.scope as CoroutineScope
+                while (uu3.x0(activeScope.coroutineContext)) {
                     val callback = FrameCallback(18.toByte())
                     // Scope and flag are saved before suspending so the resumed call reads the
                     // same scope and tests the loop condition again.
@@ -86,7 +88,7 @@ class SuspendTask : dm5, qr1 {
             }
             1 -> {
                 // Waits 20 seconds, then runs the delayed task and ignores its failures
-                val activeScope = this.scope as mn0
+                val activeScope = this.scope as CoroutineScope
                 // Set once the 20000 ms delay has suspended; on resumption the delay must not
                 // start again.
                 if (resumed) {

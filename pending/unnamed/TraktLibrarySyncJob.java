@@ -5,6 +5,7 @@ import java.io.File;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that saves or clears the cached library. When settings.enabled is set it writes
@@ -38,7 +39,7 @@ public final class TraktLibrarySyncJob extends SuspendLambda implements qr1 {
     @Override
     public final Object i(Object scope, Object continuation) {
         c56 unit = c56.a;
-        ((TraktLibrarySyncJob) create((mn0) scope, (Continuation) continuation)).invokeSuspend(unit);
+        ((TraktLibrarySyncJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 

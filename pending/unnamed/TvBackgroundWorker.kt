@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import androidx.lifecycle.viewmodel.b
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of several coroutine bodies, selected by [caseIndex]. */
 class TvBackgroundWorker(
@@ -31,7 +32,7 @@ class TvBackgroundWorker(
     suspend fun run(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val scope = value as mn0
+                val scope = value as CoroutineScope
                 val channel = extra as a50
                 val iterator = channel.iterator()
                 while (iterator.b()) {
