@@ -13,6 +13,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Downloads release APKs from a resolved [UpdateInfo] and hands them to the
@@ -25,7 +26,7 @@ object ApkUpdater {
     val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
 
     val httpClient = TagSerializer(HttpUrl(2.toByte()))
-    val installMutex = Mutex2()
+    val installMutex = Mutex()
 
     /**
      * A blank expected hash never matches, so an empty result from the sidecar parsing refuses the

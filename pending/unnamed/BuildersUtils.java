@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class BuildersUtils {
 
@@ -538,7 +539,7 @@ public abstract class BuildersUtils {
         return mx5.S(SyncPart.LIVE);
     }
 
-    public static final z50 buildChildFlow(mq0 source, xi1 flow) {
+    public static final z50 buildChildFlow(mq0 source, Flow flow) {
         flow.getClass();
         return gk1.b(i26.p(flow), new dx((byte) 2, null, source));
     }
@@ -1967,9 +1968,9 @@ public abstract class BuildersUtils {
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
-    public static final mq0 conflatedFlow(xi1 flow, long periodMillis) {
+    public static final mq0 conflatedFlow(Flow flow, long periodMillis) {
         flow.getClass();
-        xi1 buffered = u9.g(flow, -1);
+        Flow buffered = u9.g(flow, -1);
         fl1 timed = new fl1(buffered, null, periodMillis);
         return new mq0(timed, (byte) 8);
     }

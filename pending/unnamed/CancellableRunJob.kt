@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 import unnamed.Function1
 import unnamed.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */
 class CancellableRunJob(
@@ -89,7 +89,7 @@ class CancellableRunJob(
                 animatable.endAnimation()
                 throw e
             }
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class ChannelCollector(
     val owner: CoroutineScope,
@@ -9,7 +10,7 @@ class ChannelCollector(
 ) : suspend () -> ChannelResult {
 
     override suspend fun invoke(): ChannelResult {
-        val mutex = Mutex2()
+        val mutex = Mutex()
         val flag = FlagHolder()
         val result = ResultHolder()
 

@@ -5,8 +5,8 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambda bodies in one class; [variant] selects the body that runs.
@@ -110,7 +110,7 @@ class ChannelGuideContinuation(
                 var i1 = 0
                 val i2 = first as FlowCollector2
                 val j = second as Array<Any?>
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (!h) {
@@ -149,7 +149,7 @@ class ChannelGuideContinuation(
                 var i1 = 0
                 val i2 = first as FlowCollector2
                 val j = second as Array<Any?>
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (!h) {
@@ -184,7 +184,7 @@ class ChannelGuideContinuation(
                 val g1 = EmptyList.INSTANCE
                 val i1 = first as FlowCollector2
                 val j = second as Array<Any?>
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (!h) {
@@ -612,7 +612,7 @@ class ChannelGuideContinuation(
             3 -> {
                 val i1 = first as FlowCollector2
                 val j = second as Array<Any?>
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (!h) {
@@ -636,7 +636,7 @@ class ChannelGuideContinuation(
             }
             4 -> {
                 val a: Any? = IdleStatus.INSTANCE
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (!h) {
                     ResultKt.throwOnFailure(o)
@@ -670,7 +670,7 @@ class ChannelGuideContinuation(
                 return o1
             }
             else -> {
-                val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (h) {

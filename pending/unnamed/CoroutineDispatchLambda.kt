@@ -9,8 +9,8 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by several flow transformations; variant selects the body.
 class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, Any?, Continuation<Unit>, Any?> {
@@ -53,7 +53,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var out: Any? = unit
         when (variant.toInt()) {
             0 -> {

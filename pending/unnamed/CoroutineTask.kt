@@ -7,11 +7,11 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel
 import java.lang.reflect.Field
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
@@ -138,7 +138,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit.INSTANCE
         return when (kind.toInt()) {
             // Kind 3 returns Unit after its body runs, whatever that body returned.
@@ -170,7 +170,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val label = started
         when (kind.toInt()) {
             0 -> {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 // Applies an update to the held data under the mutex; the new value is written and cached only when it changed.
 class DataStoreInitializer(
-    val dataStore: Mutex2,
+    val dataStore: Mutex,
     val initState: BooleanFlag,
     val dataHolder: ResultHolder,
     val updater: DataStoreWriter,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class DataSyncSuspendLambda(
     val source: ps3,
@@ -22,7 +23,7 @@ class DataSyncSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = c56.a
         val holder: qs3 = source.i
-        val lock: ie3 = holder.a
+        val lock: Mutex = holder.a
         // The lock covers only the building of the hint flow. It is released in finally before
         // source.a runs, so source.a is never called under it.
         lock.f(this)

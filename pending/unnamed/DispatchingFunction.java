@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
@@ -401,7 +402,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 return UnitObject.instance;
             }
             case 26: {
-                Mutex2 mutex = (Mutex2) captured;
+                Mutex mutex = (Mutex) captured;
                 Throwable error = (Throwable) p;
                 // The mutex is unlocked whatever the error, including null.
                 mutex.unlock(null);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.viewmodel.b
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Coroutine body shared by several suspend lambdas; [case] selects which one runs
@@ -230,7 +231,7 @@ class DownloadFlowContinuation(
                 // Case 3 uses labels 0 to 5 only.
                 if (stage !in 0..5) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 if (stage == 0 || stage == 1) {
-                    val mutex: ie3
+                    val mutex: Mutex
                     val owner: c05
                     if (stage == 0) {
                         param.getOrThrow()
@@ -252,7 +253,7 @@ class DownloadFlowContinuation(
                         owner = state
                     } else {
                         owner = p2 as c05
-                        mutex = p1 as ie3
+                        mutex = p1 as Mutex
                         param.getOrThrow()
                     }
                     // d_2 is read while the mutex is held, and the finally releases it even if the

@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import java.io.BufferedInputStream
 import org.xmlpull.v1.XmlPullParser
 import androidx.lifecycle.viewmodel.b
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // XMLTV — Streaming парсер (XmlPullParser)
 
@@ -117,7 +118,7 @@ class EpgXmlParser(
                     sequenceScope.b(this, entity)
                     // Each resumption emits exactly one entity and re-enters through the started
                     // branch to continue the same iterator.
-                    return nn0.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
                 targetIterator = null
                 // All targets are done, so the parser moves past the programme's end tag.

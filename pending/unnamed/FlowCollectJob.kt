@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.b
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * mode picks the body. 0 tracks a pressed pointer into PointerTrackingState, 1 handles one change
@@ -57,7 +58,7 @@ class FlowCollectJob(
 
     // Follows the pressed pointer, switching to another pressed one when it is lifted.
     private fun invokeSuspendCollectLoop(value: Any?): Any? {
-        var result: Any? = nn0.COROUTINE_SUSPENDED
+        var result: Any? = COROUTINE_SUSPENDED
         val state = target as PointerTrackingState
         var current = value
         val scope: im5
@@ -140,7 +141,7 @@ class FlowCollectJob(
     }
 
     private fun invokeSuspendSingle(value: Any?): Any? {
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stage.toInt()) {
             0 -> {
                 do2.w(value)
@@ -179,8 +180,8 @@ class FlowCollectJob(
         instanceRef = null
         stage = 2
         val resWait = qo5.i(scopeIn, r44.Main, this)
-        if (resWait === nn0.COROUTINE_SUSPENDED) {
-            return nn0.COROUTINE_SUSPENDED
+        if (resWait === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return invokeSuspendTail(resWait)
     }
@@ -196,7 +197,7 @@ class FlowCollectJob(
 
     // Yields the view itself, then the descendants of a view group.
     private fun invokeSuspendView(value: Any?): Any? {
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = c56.a
         val view = target as View
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlowFilter(
     @JvmField val source: FlowSource,
@@ -34,6 +35,6 @@ class FlowFilter(
         // Set before collecting so the call that resumes after collection returns unit at once.
         started = true
         source.flow.collect(collector, this)
-        return nn0.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

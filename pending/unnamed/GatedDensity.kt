@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class GatedDensity(
     val delegate: ex0,
 ) : ex0 {
     /**
      * Held between reset() and the next stop() or finish(), which release it to wake waiters.
      */
-    val signal: Mutex2 = Mutex2()
+    val signal: Mutex = Mutex()
 
     var stopped = false
 

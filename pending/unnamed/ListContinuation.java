@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ListContinuation extends ContinuationImpl {
     public List items;
 
-    public ie3 userDiff;
+    public Mutex userDiff;
 
     public Object result;
 

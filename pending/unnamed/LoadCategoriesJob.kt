@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a w16 of
@@ -34,7 +35,7 @@ class LoadCategoriesJob(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result: Any? = c56.a
         val collector = this.collector
         val source = this.source

@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Modes 0 (channels) and 1 (series) take a FavoritesViewModel, a Long account key and a
@@ -39,7 +40,7 @@ class LoadFavoritesOrGridJob(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result: Any? = c56.a
         val collector = this.collector
         val source = this.source

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class LocalServerManager(
     val service: DeviceTokenStore,
@@ -15,7 +16,7 @@ class LocalServerManager(
     var active: Boolean = false
     val dispatcher: SettingsBackedStore = dispatcher
     val scope: CoroutineScope
-    val mutex: ie3 = ie3()
+    val mutex: Mutex = Mutex()
 
     @Volatile
     var token: String = ""

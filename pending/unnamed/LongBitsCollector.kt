@@ -3,7 +3,7 @@ package unnamed
 import unnamed.Function2
 import unnamed.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Yields every id held by [source]: first the below-bound array, then the set bits of the
@@ -56,7 +56,7 @@ class LongBitsCollector(
         val lowerBound = source.lowerBound
         val lowerSet = source.lowerSet
         val label = this.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: SequenceYieldScope
         var values: LongArray? = null
         var size = 0

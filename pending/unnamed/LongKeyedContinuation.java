@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of sync across suspensions; the sign bit set below tells sync to resume from
  * here instead of starting a new call.
  */
 public final class LongKeyedContinuation extends ContinuationImpl {
-    public Mutex2 cursor;
+    public Mutex cursor;
     public List items;
     public int label;
     public Object result;

@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 class MutexCounter(name: String) {
 
-    val mutex = Mutex2()
+    val mutex = Mutex()
 
     val counter = ComponentWrapper(6)
 

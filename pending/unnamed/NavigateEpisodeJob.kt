@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Saves progress for the current episode, then moves to the next episode when direction > 0, else
@@ -47,7 +48,7 @@ class NavigateEpisodeJob(
                 val duration2 = player.b()
                 viewModel.scrobbleStop(position2, if (duration2 >= 0L) duration2 else 0L)
             }
-            val suspended = nn0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (direction > 0) {
                 // label records which call is pending, 1 for next and 2 for previous. Both resume
                 // into the same code below.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
@@ -29,7 +30,7 @@ class PlaybackSyncJob(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result: Any? = c56.a
         if (hasStarted) {
             if (hasStarted) {

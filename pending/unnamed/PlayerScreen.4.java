@@ -13,6 +13,7 @@ import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Static entry points for the player screen. PlayerOverlays builds the whole screen, and the
@@ -113,7 +114,7 @@ public abstract class PlayerScreen {
                 // current channel, null is compared instead. Nearly every branch below depends on
                 // this flag.
                 boolean isLive = ue2.s(channel != null ? channel.type : null, "LIVE");
-                xi1 prefsFlow = playerModel.getPrefsFlow();
+                Flow prefsFlow = playerModel.getPrefsFlow();
                 UserPrefs prefs = currentPrefs(yj2.l(prefsFlow, null, composer, 48, 2));
                 // Until preferences exist, only the black fill is drawn and none of the state
                 // below is set up. The LoadingSpinner handed to restartScope carries tag 0 for

@@ -3,9 +3,9 @@ package unnamed
 import unnamed.Function3
 import unnamed.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(
@@ -52,7 +52,7 @@ class PrefsSyncJob(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val repository = this.repository
         when (kind.toInt()) {
             0 -> {

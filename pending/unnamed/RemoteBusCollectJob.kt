@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 collects activity.remoteBus.events into a RemoteEventCollector. Mode 1 starts a fresh
@@ -33,14 +34,14 @@ class RemoteBusCollectJob(
         return if (mode.toInt() == 0) {
             (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)
             // Mode 0 always reports COROUTINE_SUSPENDED here, whatever invokeSuspend returned.
-            nn0.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         } else {
             (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = nn0.COROUTINE_SUSPENDED
+        var result: Any? = COROUTINE_SUSPENDED
         val unit = c56.a
         if (mode.toInt() == 0) {
             if (hasStarted) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResultContinuation extends ContinuationImpl {
     public final TranslationCache owner;
     public Object result;
     public int label;
     public String key;
-    public Mutex2 state;
+    public Mutex state;
     public long startTime;
     public boolean finished;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeStateB extends ContinuationImpl {
-    public Mutex2 savedMutex;
+    public Mutex savedMutex;
     public boolean savedFlag;
     public Object result;
     public int label;

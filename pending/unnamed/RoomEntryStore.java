@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RoomEntryStore implements DownloadDao {
     public static final RoomEntryStoreCompanion Companion = new RoomEntryStoreCompanion();
@@ -28,6 +29,6 @@ public final class RoomEntryStore implements DownloadDao {
         Object result = so6.z(continuation, this.db, false, true, upsertCallable);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
         // replaced by c56.a.
-        return result == nn0.COROUTINE_SUSPENDED ? result : c56.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : c56.a;
     }
 }

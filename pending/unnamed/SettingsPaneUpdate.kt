@@ -4,9 +4,9 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import unnamed.Function2
 import unnamed.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Persists one of the settings-pane toggles; [kind] selects which one. */
 class SettingsPaneUpdate(
@@ -52,7 +52,7 @@ class SettingsPaneUpdate(
         var outcome: Any? = Unit.INSTANCE
         val enabled = this.enabled
         val model = this.model
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val label = this.label

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public JobHandle pendingFrame;
     public Object result;
     public int label;
-    public Mutex2 pendingState;
+    public Mutex pendingState;
     public final GuardedRunner owner;
 
     public SuspendContinuation6(GuardedRunner owner, Continuation continuation) {

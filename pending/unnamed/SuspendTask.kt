@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each instance runs one of ten variants picked by index, which never changes after construction;
@@ -68,7 +69,7 @@ class SuspendTask : dm5, qr1 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = c56.a
-        val suspended = nn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (index.toInt()) {
             0 -> {
                 // Runs the frame callback for as long as the scope stays active

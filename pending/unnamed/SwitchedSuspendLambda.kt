@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -121,7 +121,7 @@ class SwitchedSuspendLambda(
             0 -> {
                 // This body never hands a value back to its caller.
                 (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
         }
@@ -136,7 +136,7 @@ class SwitchedSuspendLambda(
             0 -> {
                 val sessionState = thirdArg as SessionState
                 val owner = firstArg as ViewInputOwner
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val error: Throwable
                 if (started) {
                     if (!started) {
@@ -287,7 +287,7 @@ class SwitchedSuspendLambda(
 
             4 -> {
                 val inputState = pendingValue as TextInputState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -324,7 +324,7 @@ class SwitchedSuspendLambda(
 
             5 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -365,7 +365,7 @@ class SwitchedSuspendLambda(
             }
 
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val entity: ChannelEntity?
                 val target: MutableStateValue
                 if (!started) {
@@ -434,7 +434,7 @@ class SwitchedSuspendLambda(
             }
 
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: CoroutineJob
                 val observerHandle: ObserverHandle
                 var failure: Throwable? = null
@@ -553,7 +553,7 @@ class SwitchedSuspendLambda(
             9 -> {
                 val unit = UnitValue.INSTANCE
                 val lifecycle = secondArg as LifecycleHandle
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val observerRef: ValueRef
                 val jobRef: ValueRef
                 var failure: Throwable? = null
@@ -618,7 +618,7 @@ class SwitchedSuspendLambda(
             }
 
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var outcome: Any? = null
                 if (started) {
@@ -673,7 +673,7 @@ class SwitchedSuspendLambda(
             }
 
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -701,7 +701,7 @@ class SwitchedSuspendLambda(
 
             12 -> {
                 val pointerScope = firstArg as PointerScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -732,7 +732,7 @@ class SwitchedSuspendLambda(
                 val axisLogic = thirdArg as ScrollAxisLogic
                 val eventRef = fourthArg as ValueRef
                 val handler = secondArg as DragVelocityHandler
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var received: Any?
                 var targetRef: ValueRef
                 val scrollScope: ScrollByScope
@@ -817,7 +817,7 @@ class SwitchedSuspendLambda(
                 // rethrown so cancelling the caller still stops this body.
                 val failed = SyncResult.FAILED
                 val api = secondArg as DeviceTraktApi
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val token: String?
                 val settings: Any?
                 if (started) {

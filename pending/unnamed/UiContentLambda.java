@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One function object that does a different job per `kind`; `captured` holds the single value that
@@ -25,7 +26,7 @@ public final class UiContentLambda implements rr1 {
     /**
      * Always builds kind 8; only the mutex is kept, and the scheduler argument is not stored.
      */
-    public UiContentLambda(Mutex2 mutex, FrameScheduler scheduler) {
+    public UiContentLambda(Mutex mutex, FrameScheduler scheduler) {
         this.kind = (byte) 8;
         this.captured = mutex;
     }
@@ -444,13 +445,13 @@ public final class UiContentLambda implements rr1 {
                 }
             case 8:
                 {
-                    Mutex2 mutex = (Mutex2) captured;
+                    Mutex mutex = (Mutex) captured;
                     Throwable error = (Throwable) first;
                     UnitObject value = (UnitObject) second;
                     // The static field entry for this mutex is cleared before h(null) runs. The
                     // error and value arguments are unused.
-                    Mutex2.i.set(mutex, null);
-                    mutex.h(null);
+                    Mutex.i.set(mutex, null);
+                    mutex.unlock(null);
                     return unit;
                 }
             case 9:

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
@@ -136,7 +137,7 @@ public abstract class UiHelpers {
      */
     public static final Object awaitResult(ResultAwaiter awaiter, String requestKey, Continuation continuation) {
         Object collect = awaiter.await(requestKey, new zq5((byte) 19), continuation);
-        return collect == nn0.COROUTINE_SUSPENDED ? collect : c56.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : c56.a;
     }
 
     /**

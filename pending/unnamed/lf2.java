@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class lf2 {
     public static final if2 Companion = new if2();
@@ -61,7 +62,7 @@ public final class lf2 {
         vi2.G(this.a);
         Object object = this.b.g(continuation);
         // A suspension marker is passed through; any other result from g is replaced with unit.
-        return object == nn0.COROUTINE_SUSPENDED ? object : c56.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : c56.a;
     }
 
 }

@@ -2,7 +2,6 @@ package com.dravabex.tv.nativeapp.ui.trakt
 
 import kotlin.coroutines.Continuation
 import unnamed.LaunchHelper
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineTask
 import unnamed.EpisodesTask
 import unnamed.Errors
@@ -33,6 +32,7 @@ import unnamed.TranslationCache
 import unnamed.ViewModel
 import unnamed.ViewModelKt
 import unnamed.WorkContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Panel of Trakt actions for one title. Every mutation goes through run, which allows only one at
@@ -117,7 +117,7 @@ class TraktActionsViewModel(
                 continuation.isShow = isShow
                 continuation.label = 1
                 result = (tmdb as TmdbLookupImpl).lookup(t.providerId, type, t.remoteId, continuation)
-                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             } else {
