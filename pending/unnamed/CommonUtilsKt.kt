@@ -25,6 +25,7 @@ import java.util.Objects
 import java.util.TimeZone
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A missing property, or one hidden by a SecurityException, yields defaultValue. An unparsable
@@ -438,13 +439,13 @@ fun getOrCreateSessionStore(mainActivity: MainActivity): ComposeNodeSetterHolder
             return existing
         }
         val composer = CoroutineUtils2.newJob()
-        val scope = ScopeUtils.plus(composer, Dispatchers2.main.immediate)
+        val scope = ScopeUtils.plus(composer, Dispatchers.Main.immediate)
         val newStore = ComposeNodeSetterHolder(holder, scope)
         val ref = store.scopeRef as AtomicReference<Any?>
         do {
             if (ref.compareAndSet(null, newStore)) {
                 LaunchHelper.launch(
-                    newStore, Dispatchers2.main.immediate, null,
+                    newStore, Dispatchers.Main.immediate, null,
                     CoroutineTask2(8.toByte(), null, newStore), 2
                 )
                 return newStore

@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.data.db.SeriesDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.VodInfoDao_Impl;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Dispatches on opCode; ownerId and remoteId mean different things per operation (a provider id, a
@@ -72,22 +73,22 @@ public final class DaoQueryFunction implements cr1 {
                     statement.bindText(2, remoteId);
                     // Columns are looked up by name once before the loop, so the column order of
                     // SELECT * does not matter.
-                    int idColumn = Dispatchers2.getColumnIndex(statement, "id");
-                    int providerIdColumn = Dispatchers2.getColumnIndex(statement, "providerId");
-                    int kindColumn = Dispatchers2.getColumnIndex(statement, "kind");
-                    int remoteIdColumn = Dispatchers2.getColumnIndex(statement, "remoteId");
-                    int parentRemoteIdColumn = Dispatchers2.getColumnIndex(statement, "parentRemoteId");
-                    int titleColumn = Dispatchers2.getColumnIndex(statement, "title");
-                    int posterColumn = Dispatchers2.getColumnIndex(statement, "poster");
-                    int seasonColumn = Dispatchers2.getColumnIndex(statement, "season");
-                    int episodeColumn = Dispatchers2.getColumnIndex(statement, "episode");
-                    int urlHashColumn = Dispatchers2.getColumnIndex(statement, "urlHash");
-                    int filePathColumn = Dispatchers2.getColumnIndex(statement, "filePath");
-                    int totalBytesColumn = Dispatchers2.getColumnIndex(statement, "totalBytes");
-                    int doneBytesColumn = Dispatchers2.getColumnIndex(statement, "doneBytes");
-                    int stateColumn = Dispatchers2.getColumnIndex(statement, "state");
-                    int errorColumn = Dispatchers2.getColumnIndex(statement, "error");
-                    int createdAtColumn = Dispatchers2.getColumnIndex(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int providerIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "providerId");
+                    int kindColumn = SQLiteStatementUtil.getColumnIndex(statement, "kind");
+                    int remoteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "remoteId");
+                    int parentRemoteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "parentRemoteId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int posterColumn = SQLiteStatementUtil.getColumnIndex(statement, "poster");
+                    int seasonColumn = SQLiteStatementUtil.getColumnIndex(statement, "season");
+                    int episodeColumn = SQLiteStatementUtil.getColumnIndex(statement, "episode");
+                    int urlHashColumn = SQLiteStatementUtil.getColumnIndex(statement, "urlHash");
+                    int filePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "filePath");
+                    int totalBytesColumn = SQLiteStatementUtil.getColumnIndex(statement, "totalBytes");
+                    int doneBytesColumn = SQLiteStatementUtil.getColumnIndex(statement, "doneBytes");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndex(statement, "state");
+                    int errorColumn = SQLiteStatementUtil.getColumnIndex(statement, "error");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         long rowId = statement.getLong(idColumn);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class DownloadQueryTask implements Function1 {
     public final String query;
@@ -45,22 +46,22 @@ public final class DownloadQueryTask implements Function1 {
             // 1 and 2 and limit to 3.
             _stmt.bindLong(this.offset + 1, this.limit);
             // Column positions are resolved by name once, before any row is read.
-            int _columnIndexOfId = Dispatchers2.getColumnIndex(_stmt, "id");
-            int _columnIndexOfProviderId = Dispatchers2.getColumnIndex(_stmt, "providerId");
-            int _columnIndexOfKind = Dispatchers2.getColumnIndex(_stmt, "kind");
-            int _columnIndexOfRemoteId = Dispatchers2.getColumnIndex(_stmt, "remoteId");
-            int _columnIndexOfParentRemoteId = Dispatchers2.getColumnIndex(_stmt, "parentRemoteId");
-            int _columnIndexOfTitle = Dispatchers2.getColumnIndex(_stmt, "title");
-            int _columnIndexOfPoster = Dispatchers2.getColumnIndex(_stmt, "poster");
-            int _columnIndexOfSeason = Dispatchers2.getColumnIndex(_stmt, "season");
-            int _columnIndexOfEpisode = Dispatchers2.getColumnIndex(_stmt, "episode");
-            int _columnIndexOfUrlHash = Dispatchers2.getColumnIndex(_stmt, "urlHash");
-            int _columnIndexOfFilePath = Dispatchers2.getColumnIndex(_stmt, "filePath");
-            int _columnIndexOfTotalBytes = Dispatchers2.getColumnIndex(_stmt, "totalBytes");
-            int _columnIndexOfDoneBytes = Dispatchers2.getColumnIndex(_stmt, "doneBytes");
-            int _columnIndexOfState = Dispatchers2.getColumnIndex(_stmt, "state");
-            int _columnIndexOfError = Dispatchers2.getColumnIndex(_stmt, "error");
-            int _columnIndexOfCreatedAt = Dispatchers2.getColumnIndex(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfProviderId = SQLiteStatementUtil.getColumnIndex(_stmt, "providerId");
+            int _columnIndexOfKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int _columnIndexOfRemoteId = SQLiteStatementUtil.getColumnIndex(_stmt, "remoteId");
+            int _columnIndexOfParentRemoteId = SQLiteStatementUtil.getColumnIndex(_stmt, "parentRemoteId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int _columnIndexOfPoster = SQLiteStatementUtil.getColumnIndex(_stmt, "poster");
+            int _columnIndexOfSeason = SQLiteStatementUtil.getColumnIndex(_stmt, "season");
+            int _columnIndexOfEpisode = SQLiteStatementUtil.getColumnIndex(_stmt, "episode");
+            int _columnIndexOfUrlHash = SQLiteStatementUtil.getColumnIndex(_stmt, "urlHash");
+            int _columnIndexOfFilePath = SQLiteStatementUtil.getColumnIndex(_stmt, "filePath");
+            int _columnIndexOfTotalBytes = SQLiteStatementUtil.getColumnIndex(_stmt, "totalBytes");
+            int _columnIndexOfDoneBytes = SQLiteStatementUtil.getColumnIndex(_stmt, "doneBytes");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+            int _columnIndexOfError = SQLiteStatementUtil.getColumnIndex(_stmt, "error");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
             List _result = new ArrayList();
 
             while (_stmt.step()) {

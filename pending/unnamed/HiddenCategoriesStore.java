@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class HiddenCategoriesStore {
   public static final ej2[] delegates;
   public static final PreferenceKey HIDDEN_CATEGORIES_KEY;
@@ -7,6 +9,6 @@ public abstract class HiddenCategoriesStore {
   static {
     PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(HiddenCategoriesStore.class, "hiddenCatsDs", "getHiddenCatsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
     delegates = new ej2[]{propertyReferenceImpl};
-    HIDDEN_CATEGORIES_KEY = Dispatchers2.stringPreferencesKey("hidden_categories");
+    HIDDEN_CATEGORIES_KEY = PreferencesKeys.stringKey("hidden_categories");
   }
 }

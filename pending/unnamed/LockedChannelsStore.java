@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class LockedChannelsStore {
     public static final KProperty[] properties;
     public static final PreferenceKey LOCKED_CHANNELS_KEY;
@@ -8,6 +10,6 @@ public abstract class LockedChannelsStore {
         KProperty[] properties2 = new KProperty[1];
         properties2[0] = new PropertyRef1(LockedChannelsStore.class, "lockedChsDs", "getLockedChsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         properties = properties2;
-        LOCKED_CHANNELS_KEY = Dispatchers2.stringKey("locked_channels");
+        LOCKED_CHANNELS_KEY = PreferencesKeys.stringKey("locked_channels");
     }
 }

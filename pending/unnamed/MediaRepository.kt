@@ -84,7 +84,7 @@ class MediaRepository(
         entity.providerId,
         entity.remoteId,
         Dispatchers2.toMediaKey(entity.name, entity.year),
-        Dispatchers2.parseIntOrNull(tmdbId),
+        tmdbId?.toIntOrNull(),
         now
     )
 
@@ -118,7 +118,7 @@ class MediaRepository(
         }
         // On network failure, return an empty list without caching it.
         try {
-            val numericId = Dispatchers2.parseIntOrNull(tmdbId) ?: run {
+            val numericId = tmdbId?.toIntOrNull() ?: run {
                 val info = fetchMovie(entity, now = now)
                 val id = info?.position ?: run {
                     // A movie with no TMDB ID caches an empty list, so lookups are skipped for

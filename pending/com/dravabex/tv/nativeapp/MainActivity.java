@@ -52,7 +52,6 @@ import unnamed.DeepLinkParser;
 import unnamed.DeepLinkParserCompanion;
 import unnamed.Defaults4;
 import unnamed.Dispatcher;
-import unnamed.Dispatchers2;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeAction;
 import unnamed.Failure;
@@ -108,6 +107,7 @@ import unnamed.UnitObject;
 import unnamed.ViewModelFactory;
 import unnamed.WindowHelper;
 import unnamed.WindowHolder;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class MainActivity extends BaseActivity implements ComponentManagerOwner {
 
@@ -448,7 +448,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             if (FocusAndUtilsKt.findViewTreeViewModelStoreOwner(root) == null) {
                 root.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (Dispatchers2.findSavedStateOwner(root) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
                 root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(localHost, LayoutDefaults.defaultParams);

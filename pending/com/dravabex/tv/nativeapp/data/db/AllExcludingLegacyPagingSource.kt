@@ -2,11 +2,11 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ContextBuilders
 import unnamed.DbSession
-import unnamed.Dispatchers2
 import unnamed.LimitOffsetDataSource
 import unnamed.LimitOffsetQuery
 import unnamed.SqlStatement
 import unnamed.TrackFlow
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Loads pages of ChannelEntity rows for the query it is given. All row mapping is in mapRows.
@@ -38,28 +38,28 @@ internal class AllExcludingLegacyPagingSource(
       try {
         // Indexes are looked up by column name once, before the loop, so the column order in the
         // SELECT does not matter.
-        val _columnIndexOfId: Int = Dispatchers2.columnIndex(_stmt, "id")
-        val _columnIndexOfProviderId: Int = Dispatchers2.columnIndex(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = Dispatchers2.columnIndex(_stmt, "remoteId")
-        val _columnIndexOfName: Int = Dispatchers2.columnIndex(_stmt, "name")
-        val _columnIndexOfLogo: Int = Dispatchers2.columnIndex(_stmt, "logo")
-        val _columnIndexOfCategoryId: Int = Dispatchers2.columnIndex(_stmt, "categoryId")
-        val _columnIndexOfStreamUrl: Int = Dispatchers2.columnIndex(_stmt, "streamUrl")
-        val _columnIndexOfEpgChannelId: Int = Dispatchers2.columnIndex(_stmt, "epgChannelId")
-        val _columnIndexOfCatchupSource: Int = Dispatchers2.columnIndex(_stmt, "catchupSource")
-        val _columnIndexOfCatchupDays: Int = Dispatchers2.columnIndex(_stmt, "catchupDays")
-        val _columnIndexOfUserPosition: Int = Dispatchers2.columnIndex(_stmt, "userPosition")
-        val _columnIndexOfTitle: Int = Dispatchers2.columnIndex(_stmt, "title")
-        val _columnIndexOfSortKey: Int = Dispatchers2.columnIndex(_stmt, "sortKey")
-        val _columnIndexOfNum: Int = Dispatchers2.columnIndex(_stmt, "num")
-        val _columnIndexOfSeq: Int = Dispatchers2.columnIndex(_stmt, "seq")
-        val _columnIndexOfJunk: Int = Dispatchers2.columnIndex(_stmt, "junk")
-        val _columnIndexOfIsSeparator: Int = Dispatchers2.columnIndex(_stmt, "isSeparator")
-        val _columnIndexOfCountry: Int = Dispatchers2.columnIndex(_stmt, "country")
-        val _columnIndexOfQuality: Int = Dispatchers2.columnIndex(_stmt, "quality")
-        val _columnIndexOfFlags: Int = Dispatchers2.columnIndex(_stmt, "flags")
-        val _columnIndexOfLang: Int = Dispatchers2.columnIndex(_stmt, "lang")
-        val _columnIndexOfCatRank: Int = Dispatchers2.columnIndex(_stmt, "catRank")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
+        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
+        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
+        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
+        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
+        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
+        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
+        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
+        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
         val _result: MutableList<ChannelEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: ChannelEntity

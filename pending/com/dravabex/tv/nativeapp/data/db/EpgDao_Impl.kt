@@ -6,13 +6,13 @@ import unnamed.ContextBuilders
 import unnamed.ConverterType
 import unnamed.DbChanges
 import unnamed.DefaultKey
-import unnamed.Dispatchers2
 import unnamed.EntityInsertionAdapter
 import unnamed.LayoutSync
 import unnamed.ProfileUiHelpers
 import unnamed.ProgramHitRow
 import unnamed.SqlStatement
 import unnamed.TrackFlow
+import androidx.room.util.getColumnIndexOrThrow
 
 public class EpgDao_Impl(
     private val db: TrackFlow,
@@ -69,12 +69,12 @@ public class EpgDao_Impl(
         _stmt.bindLong(_argIndex, cid)
         _argIndex = 2
         _stmt.bindLong(_argIndex, nowMs)
-        val _columnIndexOfId: Int = Dispatchers2.columnIndex(_stmt, "id")
-        val _columnIndexOfChannelId: Int = Dispatchers2.columnIndex(_stmt, "channelId")
-        val _columnIndexOfTitle: Int = Dispatchers2.columnIndex(_stmt, "title")
-        val _columnIndexOfDescription: Int = Dispatchers2.columnIndex(_stmt, "description")
-        val _columnIndexOfStartMs: Int = Dispatchers2.columnIndex(_stmt, "startMs")
-        val _columnIndexOfEndMs: Int = Dispatchers2.columnIndex(_stmt, "endMs")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartMs: Int = getColumnIndexOrThrow(_stmt, "startMs")
+        val _columnIndexOfEndMs: Int = getColumnIndexOrThrow(_stmt, "endMs")
         val _result: MutableList<EpgEntity> = mutableListOf()
         // No matching rows gives an empty list, not null.
         while (_stmt.step()) {
@@ -122,12 +122,12 @@ public class EpgDao_Impl(
         _stmt.bindLong(_argIndex, fromMs)
         _argIndex = 3
         _stmt.bindLong(_argIndex, toMs)
-        val _columnIndexOfId: Int = Dispatchers2.columnIndex(_stmt, "id")
-        val _columnIndexOfChannelId: Int = Dispatchers2.columnIndex(_stmt, "channelId")
-        val _columnIndexOfTitle: Int = Dispatchers2.columnIndex(_stmt, "title")
-        val _columnIndexOfDescription: Int = Dispatchers2.columnIndex(_stmt, "description")
-        val _columnIndexOfStartMs: Int = Dispatchers2.columnIndex(_stmt, "startMs")
-        val _columnIndexOfEndMs: Int = Dispatchers2.columnIndex(_stmt, "endMs")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartMs: Int = getColumnIndexOrThrow(_stmt, "startMs")
+        val _columnIndexOfEndMs: Int = getColumnIndexOrThrow(_stmt, "endMs")
         val _result: MutableList<EpgEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: EpgEntity
@@ -237,12 +237,12 @@ public class EpgDao_Impl(
         _stmt.bindLong(_argIndex, nowMs)
         _argIndex = 1 + _inputSize + 1
         _stmt.bindLong(_argIndex, windowEndMs)
-        val _columnIndexOfId: Int = Dispatchers2.columnIndex(_stmt, "id")
-        val _columnIndexOfChannelId: Int = Dispatchers2.columnIndex(_stmt, "channelId")
-        val _columnIndexOfTitle: Int = Dispatchers2.columnIndex(_stmt, "title")
-        val _columnIndexOfDescription: Int = Dispatchers2.columnIndex(_stmt, "description")
-        val _columnIndexOfStartMs: Int = Dispatchers2.columnIndex(_stmt, "startMs")
-        val _columnIndexOfEndMs: Int = Dispatchers2.columnIndex(_stmt, "endMs")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartMs: Int = getColumnIndexOrThrow(_stmt, "startMs")
+        val _columnIndexOfEndMs: Int = getColumnIndexOrThrow(_stmt, "endMs")
         val _result: MutableList<EpgEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: EpgEntity
@@ -306,33 +306,33 @@ public class EpgDao_Impl(
         _stmt.bindText(_argIndex, pattern)
         _argIndex = 5
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = Dispatchers2.columnIndex(_stmt, "id")
-        val _columnIndexOfProviderId: Int = Dispatchers2.columnIndex(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = Dispatchers2.columnIndex(_stmt, "remoteId")
-        val _columnIndexOfName: Int = Dispatchers2.columnIndex(_stmt, "name")
-        val _columnIndexOfLogo: Int = Dispatchers2.columnIndex(_stmt, "logo")
-        val _columnIndexOfCategoryId: Int = Dispatchers2.columnIndex(_stmt, "categoryId")
-        val _columnIndexOfStreamUrl: Int = Dispatchers2.columnIndex(_stmt, "streamUrl")
-        val _columnIndexOfEpgChannelId: Int = Dispatchers2.columnIndex(_stmt, "epgChannelId")
-        val _columnIndexOfCatchupSource: Int = Dispatchers2.columnIndex(_stmt, "catchupSource")
-        val _columnIndexOfCatchupDays: Int = Dispatchers2.columnIndex(_stmt, "catchupDays")
-        val _columnIndexOfUserPosition: Int = Dispatchers2.columnIndex(_stmt, "userPosition")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
+        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
+        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
+        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
         // This "title" is the channel's column from c.*. The programme title is aliased to pTitle
         // so the two names do not collide.
-        val _columnIndexOfTitle: Int = Dispatchers2.columnIndex(_stmt, "title")
-        val _columnIndexOfSortKey: Int = Dispatchers2.columnIndex(_stmt, "sortKey")
-        val _columnIndexOfNum: Int = Dispatchers2.columnIndex(_stmt, "num")
-        val _columnIndexOfSeq: Int = Dispatchers2.columnIndex(_stmt, "seq")
-        val _columnIndexOfJunk: Int = Dispatchers2.columnIndex(_stmt, "junk")
-        val _columnIndexOfIsSeparator: Int = Dispatchers2.columnIndex(_stmt, "isSeparator")
-        val _columnIndexOfCountry: Int = Dispatchers2.columnIndex(_stmt, "country")
-        val _columnIndexOfQuality: Int = Dispatchers2.columnIndex(_stmt, "quality")
-        val _columnIndexOfFlags: Int = Dispatchers2.columnIndex(_stmt, "flags")
-        val _columnIndexOfLang: Int = Dispatchers2.columnIndex(_stmt, "lang")
-        val _columnIndexOfCatRank: Int = Dispatchers2.columnIndex(_stmt, "catRank")
-        val _columnIndexOfPTitle: Int = Dispatchers2.columnIndex(_stmt, "pTitle")
-        val _columnIndexOfPStart: Int = Dispatchers2.columnIndex(_stmt, "pStart")
-        val _columnIndexOfPEnd: Int = Dispatchers2.columnIndex(_stmt, "pEnd")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
+        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
+        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
+        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
+        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
+        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
+        val _columnIndexOfPTitle: Int = getColumnIndexOrThrow(_stmt, "pTitle")
+        val _columnIndexOfPStart: Int = getColumnIndexOrThrow(_stmt, "pStart")
+        val _columnIndexOfPEnd: Int = getColumnIndexOrThrow(_stmt, "pEnd")
         val _result: MutableList<ProgramHitRow> = mutableListOf()
         while (_stmt.step()) {
           val _item: ProgramHitRow

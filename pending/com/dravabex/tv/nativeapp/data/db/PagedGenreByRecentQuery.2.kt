@@ -3,9 +3,9 @@ package com.dravabex.tv.nativeapp.data.db
 import unnamed.BoundQuery
 import unnamed.ContextBuilders
 import unnamed.DbSession
-import unnamed.Dispatchers2
 import unnamed.PagedQuerySource
 import unnamed.TrackFlow
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Same role as [PagedGenreByProviderQuery] but for the genre-by-recent query.
@@ -29,22 +29,22 @@ class PagedGenreByRecentQuery(
             val stmt = db.prepare(query.sql)
             query.bind(stmt)
             try {
-                val cId = Dispatchers2.columnIndexOrThrow(stmt, "id")
-                val cProviderId = Dispatchers2.columnIndexOrThrow(stmt, "providerId")
-                val cRemoteId = Dispatchers2.columnIndexOrThrow(stmt, "remoteId")
-                val cName = Dispatchers2.columnIndexOrThrow(stmt, "name")
-                val cPoster = Dispatchers2.columnIndexOrThrow(stmt, "poster")
-                val cCategoryId = Dispatchers2.columnIndexOrThrow(stmt, "categoryId")
-                val cYear = Dispatchers2.columnIndexOrThrow(stmt, "year")
-                val cRating = Dispatchers2.columnIndexOrThrow(stmt, "rating")
-                val cPlot = Dispatchers2.columnIndexOrThrow(stmt, "plot")
-                val cTitle = Dispatchers2.columnIndexOrThrow(stmt, "title")
-                val cSortKey = Dispatchers2.columnIndexOrThrow(stmt, "sortKey")
-                val cBackdrop = Dispatchers2.columnIndexOrThrow(stmt, "backdrop")
-                val cGenre = Dispatchers2.columnIndexOrThrow(stmt, "genre")
-                val cCast = Dispatchers2.columnIndexOrThrow(stmt, "cast")
-                val cLang = Dispatchers2.columnIndexOrThrow(stmt, "lang")
-                val cAddedKey = Dispatchers2.columnIndexOrThrow(stmt, "addedKey")
+                val cId = getColumnIndexOrThrow(stmt, "id")
+                val cProviderId = getColumnIndexOrThrow(stmt, "providerId")
+                val cRemoteId = getColumnIndexOrThrow(stmt, "remoteId")
+                val cName = getColumnIndexOrThrow(stmt, "name")
+                val cPoster = getColumnIndexOrThrow(stmt, "poster")
+                val cCategoryId = getColumnIndexOrThrow(stmt, "categoryId")
+                val cYear = getColumnIndexOrThrow(stmt, "year")
+                val cRating = getColumnIndexOrThrow(stmt, "rating")
+                val cPlot = getColumnIndexOrThrow(stmt, "plot")
+                val cTitle = getColumnIndexOrThrow(stmt, "title")
+                val cSortKey = getColumnIndexOrThrow(stmt, "sortKey")
+                val cBackdrop = getColumnIndexOrThrow(stmt, "backdrop")
+                val cGenre = getColumnIndexOrThrow(stmt, "genre")
+                val cCast = getColumnIndexOrThrow(stmt, "cast")
+                val cLang = getColumnIndexOrThrow(stmt, "lang")
+                val cAddedKey = getColumnIndexOrThrow(stmt, "addedKey")
                 val result = ArrayList<SeriesEntity>()
                 while (stmt.step()) {
                     val item = SeriesEntity(

@@ -2,11 +2,11 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ContextBuilders
 import unnamed.DbSession
-import unnamed.Dispatchers2
 import unnamed.TrackFlow
 import unnamed.fu4
 import unnamed.lb1
 import unnamed.xi2
+import androidx.room.util.getColumnIndexOrThrow
 
 public class VodInfoDao_Impl(
   __db: TrackFlow,
@@ -147,21 +147,21 @@ public class VodInfoDao_Impl(
         _argIndex = 2
         _stmt.B(_argIndex, rid)
         // Columns are found by name, so the order in which SELECT * returns them does not matter.
-        val _columnIndexOfProviderId: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfPlot: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "plot")
-        val _columnIndexOfCast: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "cast")
-        val _columnIndexOfDirector: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "director")
-        val _columnIndexOfGenre: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "genre")
-        val _columnIndexOfDuration: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "duration")
-        val _columnIndexOfReleaseDate: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "releaseDate")
-        val _columnIndexOfRating: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfBackdrop: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "backdrop")
-        val _columnIndexOfTrailer: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "trailer")
-        val _columnIndexOfTmdbId: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "tmdbId")
-        val _columnIndexOfCountry: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "country")
-        val _columnIndexOfOriginalName: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "originalName")
-        val _columnIndexOfFetchedAt: Int = Dispatchers2.getColumnIndexOrThrow(_stmt, "fetchedAt")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfPlot: Int = getColumnIndexOrThrow(_stmt, "plot")
+        val _columnIndexOfCast: Int = getColumnIndexOrThrow(_stmt, "cast")
+        val _columnIndexOfDirector: Int = getColumnIndexOrThrow(_stmt, "director")
+        val _columnIndexOfGenre: Int = getColumnIndexOrThrow(_stmt, "genre")
+        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+        val _columnIndexOfReleaseDate: Int = getColumnIndexOrThrow(_stmt, "releaseDate")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfBackdrop: Int = getColumnIndexOrThrow(_stmt, "backdrop")
+        val _columnIndexOfTrailer: Int = getColumnIndexOrThrow(_stmt, "trailer")
+        val _columnIndexOfTmdbId: Int = getColumnIndexOrThrow(_stmt, "tmdbId")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfOriginalName: Int = getColumnIndexOrThrow(_stmt, "originalName")
+        val _columnIndexOfFetchedAt: Int = getColumnIndexOrThrow(_stmt, "fetchedAt")
         val _result: VodInfoEntity?
         if (_stmt.g0()) {
           val _tmpProviderId: Long
