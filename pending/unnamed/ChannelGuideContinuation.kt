@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambda bodies in one class; [variant] selects the body that runs.
@@ -41,7 +42,7 @@ class ChannelGuideContinuation(
         val a = Unit.INSTANCE
         when (g.toInt()) {
             0 -> {
-                val yi = o as FlowCollector2
+                val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
                 val ll = o2 as Continuation
                 val v = ChannelGuideContinuation(0, 3, ll)
@@ -50,7 +51,7 @@ class ChannelGuideContinuation(
                 return v.invokeSuspend(a)
             }
             1 -> {
-                val yi = o as FlowCollector2
+                val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
                 val ll = o2 as Continuation
                 val v = ChannelGuideContinuation(1, 3, ll)
@@ -59,7 +60,7 @@ class ChannelGuideContinuation(
                 return v.invokeSuspend(a)
             }
             2 -> {
-                val yi = o as FlowCollector2
+                val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
                 val ll = o2 as Continuation
                 val v = ChannelGuideContinuation(2, 3, ll)
@@ -68,7 +69,7 @@ class ChannelGuideContinuation(
                 return v.invokeSuspend(a)
             }
             3 -> {
-                val yi = o as FlowCollector2
+                val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
                 val ll = o2 as Continuation
                 val v = ChannelGuideContinuation(3, 3, ll)
@@ -77,7 +78,7 @@ class ChannelGuideContinuation(
                 return v.invokeSuspend(a)
             }
             4 -> {
-                val yi = o as FlowCollector2
+                val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
                 val ll = o2 as Continuation
                 val v = ChannelGuideContinuation(4, 3, ll)
@@ -108,7 +109,7 @@ class ChannelGuideContinuation(
         when (g.toInt()) {
             0 -> {
                 var i1 = 0
-                val i2 = first as FlowCollector2
+                val i2 = first as FlowCollector<Any?>
                 val j = second as Array<Any?>
                 val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
@@ -147,7 +148,7 @@ class ChannelGuideContinuation(
             }
             1 -> {
                 var i1 = 0
-                val i2 = first as FlowCollector2
+                val i2 = first as FlowCollector<Any?>
                 val j = second as Array<Any?>
                 val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
@@ -182,7 +183,7 @@ class ChannelGuideContinuation(
                 // array or another order fails with an index or cast error before anything is
                 // emitted.
                 val g1 = EmptyList.INSTANCE
-                val i1 = first as FlowCollector2
+                val i1 = first as FlowCollector<Any?>
                 val j = second as Array<Any?>
                 val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
@@ -610,7 +611,7 @@ class ChannelGuideContinuation(
                 return o1
             }
             3 -> {
-                val i1 = first as FlowCollector2
+                val i1 = first as FlowCollector<Any?>
                 val j = second as Array<Any?>
                 val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
@@ -640,7 +641,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (!h) {
                     ResultKt.throwOnFailure(o)
-                    val i1 = first as FlowCollector2
+                    val i1 = first as FlowCollector<Any?>
                     val j = second as Array<Status>
                     val length = j.size
                     // Emits the first value that differs from the idle one, else the idle one.

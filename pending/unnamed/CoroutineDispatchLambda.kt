@@ -11,22 +11,23 @@ import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 // One suspend lambda class shared by several flow transformations; variant selects the body.
-class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, Any?, Continuation<Unit>, Any?> {
+class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     val variant: Byte
     val source: Any?
 
     // Set once the body has run past its single suspension point.
     var started: Boolean = false
-    var collector: FlowCollector2<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     var value: Any? = null
 
     /**
      * Each call builds a fresh instance, so collector, value and started never leak between
      * emissions. This object only carries variant and source as a template.
      */
-    override fun invoke(collector: FlowCollector2<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
+    override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
         val unit = Unit
         // Any variant outside 0..7 is treated as 8. A source of the wrong type for its variant
         // fails here with ClassCastException, before any body runs.

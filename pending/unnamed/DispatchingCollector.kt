@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each emitted value is dispatched by the kind code. The target's type must match that kind, or
@@ -18,7 +19,7 @@ import java.util.concurrent.CancellationException
 class DispatchingCollector(
     private val target: Any?,
     private val kind: Byte,
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * A lone handler uses kind 5, which passes every value to handle.

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the global animator duration scale each time the change channel delivers an element.
 class DurationScaleFlow(
@@ -12,9 +13,9 @@ class DurationScaleFlow(
     private val observer: UriChangeObserver,
     private val settings: AppSettings,
     private val context: Context,
-) : suspend (FlowCollector2<Float>) -> Unit {
+) : suspend (FlowCollector<Float>) -> Unit {
 
-    override suspend fun invoke(flowCollector: FlowCollector2<Float>) {
+    override suspend fun invoke(flowCollector: FlowCollector<Float>) {
         // Registered before the loop so changes arriving while the first value is read still reach
         // the observer.
         this.resolver.registerContentObserver(this.settingUri, false, this.observer)
@@ -31,7 +32,7 @@ class DurationScaleFlow(
         }
     }
 
-    private suspend fun emitDurationScale(flowCollector: FlowCollector2<Float>) {
+    private suspend fun emitDurationScale(flowCollector: FlowCollector<Float>) {
         // Falls back to 1.0 when the setting is absent.
         flowCollector.emit(
             Settings.Global.getFloat(this.context.contentResolver, "animator_duration_scale", 1.0f)

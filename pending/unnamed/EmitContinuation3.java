@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedEmitter this$0;
-    public FlowCollector2 sink;
+    public FlowCollector sink;
 
     public EmitContinuation3(DelayedEmitter delayedEmitter, Continuation continuation2) {
         super(continuation2);

@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow collector whose kind selects what each emitted value updates. The static constants cover
  * kinds 0 to 5.
  */
-public final class EmitStep implements FlowCollector2 {
+public final class EmitStep implements FlowCollector {
     public static final EmitStep CACHE_INIT;
     public static final EmitStep FZ_UPDATE;
     public static final EmitStep LIST_UPDATE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EpisodeObserveJob(
     private val variant: Byte,
     private val repository: Any? = null,
@@ -13,7 +15,7 @@ class EpisodeObserveJob(
      * Variant 0 needs a FavoriteRepository, others a RemoteIdLookup; key must be a non-null String
      * or the cast throws.
      */
-    suspend fun invoke(collector: FlowCollector2, value: Number) {
+    suspend fun invoke(collector: FlowCollector<Any?>, value: Number) {
         when (variant) {
             0.toByte() -> {
                 val items = (repository as FavoriteRepository).favoriteDao.observeForKind(value.toLong(), startTime, key as String)

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowCollectorAdapter(
     private val upstream: Flow3,
     val kind: Byte,
 ) {
-    suspend fun invokeFromCollector(collector: FlowCollector2<Any?>) {
+    suspend fun invokeFromCollector(collector: FlowCollector<Any?>) {
         // Upstream values reach the collector through a kind-12 mapping wrapper.
         upstream.collect(MappingFlowCollector(collector, 12))
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collect all [sources] concurrently; once every source has produced a value,
@@ -12,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
 internal suspend fun <T, R> CoroutineScope.mergeFlows(
     sources: Array<Flow3<T>>,
     arrayFactory: Action,
-    update: suspend (out: FlowCollector2<R>, combinedValues: Array<T?>) -> Unit,
-    out: FlowCollector2<R>,
+    update: suspend (out: FlowCollector<R>, combinedValues: Array<T?>) -> Unit,
+    out: FlowCollector<R>,
 ) {
     val size = sources.size
     // With no sources nothing is ever emitted.

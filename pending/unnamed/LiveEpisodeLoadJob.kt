@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class LiveEpisodeLoadJob(private val mode: Byte, private val loader: RemoteIdLookup) {
-    suspend operator fun invoke(flowCollector: FlowCollector2, value: Any?) {
+    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) {
         val id = value as Long?
         val flow = if (id == null) {
             ConstantFlow(EmptyItems, 3)

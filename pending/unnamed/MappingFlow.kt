@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappingFlow(
     val source: MappedFlow,
     val variant: Byte,
 ) : Flow3 {
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Variant 0 wraps the collector in a mapping collector; other variants forward.
         if (variant == 0.toByte()) {
             source.collect(MappingFlowCollector(collector, 5.toByte()))

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ObserveFlowCollector(
     val source: RemoteIdLookup,
     val profileId: Long,
     val mode: Byte
-) : suspend (FlowCollector2, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector2, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // The value must be a Number; anything else throws ClassCastException.
         val pid = (value as Number).toLong()
         val flow = if (mode == 0.toByte()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultSetterJob(private val mode: Byte, private val delegate: suspend (Any?) -> Any?) {
     suspend operator fun invoke(input: Any?): Any? =
@@ -16,7 +17,7 @@ class ResultSetterJob(private val mode: Byte, private val delegate: suspend (Any
             }
             else -> {
                 // The delegate runs inside a scoped collector block.
-                ScopeBuilder.runScoped(CollectorBlock(input as FlowCollector2, delegate, null, 15))
+                ScopeBuilder.runScoped(CollectorBlock(input as FlowCollector<Any?>, delegate, null, 15))
                 Unit
             }
         }

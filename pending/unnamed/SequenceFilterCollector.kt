@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow collector that either wraps each value with a running index (mode 1) or
  * forwards the values of indexed items whose index is greater than the last one seen (mode 0).
@@ -7,20 +9,20 @@ package unnamed
 class SequenceFilterCollector private constructor(
     val mode: Byte,
     val state: IntBox,
-    val downstream: FlowCollector2,
-) : FlowCollector2 {
+    val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
 
     /**
      * The argument order picks the mode: downstream first gives mode 1, state first gives mode 0.
      */
     constructor(
-        downstream: FlowCollector2,
+        downstream: FlowCollector<Any?>,
         state: IntBox,
     ) : this(1, state, downstream)
 
     constructor(
         state: IntBox,
-        downstream: FlowCollector2,
+        downstream: FlowCollector<Any?>,
     ) : this(0, state, downstream)
 
     private suspend fun emitIfAdvanced(indexed: IndexedValue<Any?>) {
