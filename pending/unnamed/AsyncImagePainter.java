@@ -4,6 +4,8 @@ import android.os.Trace;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads model in a coroutine while remembered. Draws the painter held in state, which is a
@@ -167,24 +169,24 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             CoroutineContext context = currentScope.getCoroutineContext();
             int marker = CoroutineDefaults.marker;
             DisplayHelper key = DisplayHelper.key;
-            JobElement dispatcher = null;
+            CoroutineDispatcher dispatcher = null;
             CoroutineContext.Element element = context.get(key);
-            if (element instanceof JobElement) {
-                dispatcher = (JobElement) element;
+            if (element instanceof CoroutineDispatcher) {
+                dispatcher = (CoroutineDispatcher) element;
             }
             // UNDISPATCHED runs the task on the calling thread until its first suspension.
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
             DeferredResult2 launched;
             // If the scope has a non-default dispatcher, the task launches in a child scope
             // through a DeferredDispatcher wrapping it. Otherwise it launches in the scope with
-            // Defaults4.DEFAULT.
-            if (dispatcher != null && !dispatcher.equals(Defaults4.DEFAULT)) {
+            // Dispatchers.getDefault().
+            if (dispatcher != null && !dispatcher.equals(Dispatchers.getDefault())) {
                 ForwardingCoroutineContext forwarding = new ForwardingCoroutineContext(currentScope.getCoroutineContext());
                 CoroutineScope childScope = BuildersUtils.createCoroutineScope(forwarding);
                 DeferredDispatcher deferred = new DeferredDispatcher(dispatcher);
                 launched = LaunchHelper.launch(childScope, deferred, start, task);
             } else {
-                launched = LaunchHelper.launch(currentScope, Defaults4.DEFAULT, start, task);
+                launched = LaunchHelper.launch(currentScope, Dispatchers.getDefault(), start, task);
             }
 
             // The new job is launched before the old one is cancelled. The new task has already

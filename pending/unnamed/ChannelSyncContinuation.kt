@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Two merged suspend lambdas that store categories and then channels in batches of 500.
 class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
@@ -85,7 +86,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
      * mapped through an index built from the saved categories.
      */
     private fun syncCategories(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val provider = this.provider
         var owner = source as OwnerHolder
         val categoryDao: CategoryDao = owner.categoryDao
@@ -189,7 +190,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
      * hands the chunks to the section's saver in batches of 500.
      */
     private fun syncChannels(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var section = callback as ContentSection?
         var entity = source as ProviderEntity?
         val categoryDao: CategoryDao = owner!!.categoryDao

@@ -16,6 +16,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One ActionFunction per kind, fixed at construction. invoke casts obj to the type that kind
@@ -165,8 +166,8 @@ public final class ContentTypeProvider implements ActionFunction {
             case 16:
                 CoroutineContext.Element contextElementType = (CoroutineContext.Element) obj;
                 // Yields the element only when it is a JobElement, otherwise null.
-                if (contextElementType instanceof JobElement) {
-                    return (JobElement) contextElementType;
+                if (contextElementType instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) contextElementType;
                 }
                 return null;
             case 17:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ContextElement implements CoroutineContext.Element {
     public static final CreationCallbackKey key = new CreationCallbackKey((byte) 24);
-    public final JobElement element;
+    public final CoroutineDispatcher element;
 
-    public ContextElement(JobElement jobElement) {
+    public ContextElement(CoroutineDispatcher jobElement) {
         this.element = jobElement;
     }
 

@@ -6,6 +6,8 @@ import java.io.File;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Global crash reporting state. Nothing is queued or sent until deviceInfo is set and enabled is
@@ -24,7 +26,7 @@ public abstract class CrashReporter {
 
     static {
         JobHandle job = FocusAndUtilsKt.createEmpty();
-        DispatcherBase defaultDispatcher = Defaults4.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Report work runs on the IO dispatcher under a job of its own.
         coroutineScope = ScopeFactory.create(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));
         DefaultFactory clientFactory = new DefaultFactory((byte) 24);

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.reflect.Method;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * providerId selects which default value invoke returns. The scope passed to the second
@@ -100,7 +102,7 @@ public final class DefaultLocalProvider implements Action {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 21:
                 {
-                    DispatcherBase defaultDispatcher = Defaults4.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     return MainDispatchers.loader.main;
                 }
             case 22:

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Dispatcher that forwards every call to DispatcherProvider.instance while j is 1, and to delegate
+ * Dispatcher that forwards every call to Dispatchers.getUnconfined() while j is 1, and to delegate
  * otherwise.
  */
-public final class DeferredDispatcher extends JobElement {
-    public final JobElement delegate;
+public final class DeferredDispatcher extends CoroutineDispatcher {
+    public final CoroutineDispatcher delegate;
     // Looked up by name through Unsafe; 1 while dispatching is still deferred.
     public volatile int j = 1;
     public static final long stateOffset;
-    public DeferredDispatcher(JobElement jobelement) {
+    public DeferredDispatcher(CoroutineDispatcher jobelement) {
         super();
         delegate = jobelement;
     }
@@ -30,8 +32,8 @@ public final class DeferredDispatcher extends JobElement {
      * Reads j with a volatile read through its Unsafe offset, so a change made by another thread
      * is seen on the next call.
      */
-    public final JobElement resolveDelegate() {
-        return UnsafeAccess.unsafe.getIntVolatile(this, stateOffset) == 1 ? DispatcherProvider.instance : delegate;
+    public final CoroutineDispatcher resolveDelegate() {
+        return UnsafeAccess.unsafe.getIntVolatile(this, stateOffset) == 1 ? Dispatchers.getUnconfined() : delegate;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class DeferredDispatcher extends JobElement {
     }
 
     @Override
-    public final JobElement limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i) {
         return resolveDelegate().limitedParallelism(i);
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas merged into one class; [state] selects the body that runs.
 class MultiStateContinuation : CoroutineLambda, UnaryFunction {
@@ -85,7 +86,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * before rethrowing.
      */
     private fun showToolbar(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val host = input as TextToolbarController
         val pendingState = host.pendingState
         val view: View = host.view
@@ -176,7 +177,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * even if the wait fails.
      */
     private fun trackActiveRequest(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val request = subject as PendingRequest?
         val activeRequest = (input as ActiveRequestHolder).activeRequest
         val wasResumed = resumed
@@ -218,7 +219,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * through unchanged.
      */
     private fun handleValue(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val wasResumed = resumed
         if (wasResumed) {
@@ -246,7 +247,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * true.
      */
     private fun isNotRunning(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val wasResumed = resumed
         if (wasResumed) {
@@ -273,7 +274,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * Emits the slot's value, then clears the slot once the emit has completed.
      */
     private fun emitBuffered(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val slot = subject as BufferedSlot
         val wasResumed = resumed
         if (wasResumed) {
@@ -304,7 +305,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * then collects the source flow until the flow completes.
      */
     private fun bindObserver(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = UnitValue.VALUE
         val source = subject as ObservedSource
         val host = input as ObserverHost
@@ -346,7 +347,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * Upserts the captured programme list through the EPG DAO and returns Unit once done.
      */
     private fun saveProgrammes(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = UnitValue.VALUE
         val wasResumed = resumed
         if (wasResumed) {
@@ -373,7 +374,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * settings counts as "system" instead of propagating.
      */
     private fun resolveAppLanguage(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val selector: LanguageSelector?
         var failure: Throwable? = null
@@ -432,7 +433,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * choice is made by LocaleSupportCompanion.resolve.
      */
     private fun resolveLanguage(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val companion: LocaleSupportCompanion?
         val wasResumed = resumed

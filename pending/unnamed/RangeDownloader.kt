@@ -5,13 +5,14 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class RangeDownloader(
     private val client: HttpClient,
     private val storage: SwitchFunction,
     private val userAgent: String = "DravaBex/1.0 (Android TV)",
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
-    private val dispatcher: Dispatcher = DefaultDispatcher
+    private val dispatcher: CoroutineDispatcher = DefaultDispatcher
 ) {
     companion object {
         private val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TaskExecutors {
     public static final TaskExecutorsCompanion Companion = new TaskExecutorsCompanion();
     private static final int MAX_WORKERS = 4;
     public final Executor defaultExecutor;
     public final Executor ioExecutor;
-    public final Dispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final TaggedAction taskQueue = new TaggedAction((byte) 22);
     public final AppUtils3 fallback;
     public final ComponentWrapper stateHolder = new ComponentWrapper((byte) 18);
     public final EmptyMarker2 pending = new EmptyMarker2((byte) 24);
 
     public TaskExecutors(final ComponentWrapper args) {
-        Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Companion.getClass();
 
         // Workers are the processor count minus one, clamped to 1..4. For example, 8 cores give 4,

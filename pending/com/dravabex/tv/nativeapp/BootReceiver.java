@@ -7,8 +7,7 @@ import android.content.Intent;
 import unnamed.ChannelListFlow;
 import unnamed.ComponentSource;
 import unnamed.DatabaseComponent;
-import unnamed.Defaults4;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
 import unnamed.MediaUiUtils;
@@ -16,6 +15,7 @@ import unnamed.BuildersUtils;
 import unnamed.RecordingManager;
 import unnamed.SettingsBackedStore;
 import unnamed.UserSession;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts background work once the device has finished booting.
@@ -53,7 +53,7 @@ public final class BootReceiver extends BroadcastReceiver {
             return;
         }
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        Dispatcher dispatcher = Defaults4.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         LaunchHelper.launch(BuildersUtils.createCoroutineScope(IoDispatcherKey.io), null, null, new ChannelListFlow(this, context, pendingResult, null, (byte) 1), 3);
     }
 }

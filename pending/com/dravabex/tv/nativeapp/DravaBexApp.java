@@ -29,12 +29,11 @@ import unnamed.CoroutineUtils;
 import unnamed.CrashReportingHandler;
 import unnamed.CrashReporter;
 import unnamed.DatabaseComponent;
-import unnamed.Defaults4;
 import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfileSource;
 import unnamed.DispatchTask;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
@@ -83,6 +82,7 @@ import unnamed.TypeKey;
 import unnamed.ViewModelFactories;
 import unnamed.WatchdogTask;
 import unnamed.WorkerFactory;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point. It owns the app-wide coroutine scope and an ANR watchdog thread, and
@@ -133,7 +133,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      */
     public DravaBexApp() {
         NonRetryingHandler nonRetryingHandler = FocusAndUtilsKt.createEmpty();
-        Dispatcher dispatcher = Defaults4.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Every startup coroutine launched in onCreate runs in this scope on the IO dispatcher.
         this.appScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(nonRetryingHandler, IoDispatcherKey.io));
         Thread thread = new Thread(new WatchdogTask((byte)2), "ultra-anr-watchdog");
@@ -206,7 +206,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         if (tierSettings.useBlur) {
             requestBuilder.spec = RequestSpec.copyWith((RequestSpec) requestBuilder.spec, (DeviceProfile) this.deviceProfile.getValue(), null, 16375);
         } else if (constrained) {
-            Dispatcher defaultDispatcher = Defaults4.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             requestBuilder.spec = RequestSpec.copyWith((RequestSpec) requestBuilder.spec, IoDispatcherKey.io.withParallelism(2), null, 16375);
         }
         requestBuilder.spec = RequestSpec.copyWith((RequestSpec) requestBuilder.spec, null, null, 16367);

@@ -50,8 +50,7 @@ import unnamed.DecorPostTask;
 import unnamed.DeepLinkNavigation;
 import unnamed.DeepLinkParser;
 import unnamed.DeepLinkParserCompanion;
-import unnamed.Defaults4;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeAction;
 import unnamed.Failure;
@@ -108,6 +107,7 @@ import unnamed.ViewModelFactory;
 import unnamed.WindowHelper;
 import unnamed.WindowHolder;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainActivity extends BaseActivity implements ComponentManagerOwner {
 
@@ -273,7 +273,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             }
             if (nav != null) {
                 FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
-                Dispatcher dispatcher = Defaults4.main;
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 LaunchHelper.launch(scope, IoDispatcherKey.io, null, new DeepLinkNavigation(this, nav, null, (byte) 26), 2);
             }
         } catch (Throwable undeclared) {
@@ -423,7 +423,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         Intent launchIntent = getIntent();
         handleIntent(launchIntent);
         FlowCollectHelper localFlowScope = CommonUtilsKt.getOrCreateSessionStore(this);
-        Dispatcher dispatcher = Defaults4.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         boolean freshStart = savedState == null;
         LaunchHelper.launch(localFlowScope, IoDispatcherKey.io, null, new StartupTasksCoroutine(this, null, (byte) 0), 2);
         ListDefaults content = Constraints.content;
@@ -496,7 +496,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             }
         }
         FlowCollectHelper startupScope = CommonUtilsKt.getOrCreateSessionStore(this);
-        Dispatcher startupDispatcher = Defaults4.main;
+        CoroutineDispatcher startupDispatcher = Dispatchers.getMain();
         LaunchHelper.launch(startupScope, IoDispatcherKey.io, null, new AppStartupSync(this, freshStart, null), 2);
         FlowCollectHelper perfScope = CommonUtilsKt.getOrCreateSessionStore(this);
         LaunchHelper.launch(perfScope, null, null, new MultiStateSuspendTask((byte) 5, null, this), 3);
@@ -551,7 +551,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             // Frame tracking is best-effort.
         }
         FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
-        Dispatcher dispatcher = Defaults4.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         IoDispatcherKey io = IoDispatcherKey.io;
         LaunchHelper.launch(scope, io, null, new ActivityLifecycleTask(this, null, (byte) 0), 2);
         if (this.secondaryPlaybackJob != null) {
@@ -576,7 +576,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             // Frame tracking is best-effort.
         }
         FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
-        Dispatcher dispatcher = Defaults4.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         LaunchHelper.launch(scope, IoDispatcherKey.io, null, new ActivityLifecycleTask(this, null, (byte) 1), 2);
     }
 

@@ -7,8 +7,7 @@ import android.content.Intent;
 import unnamed.BuildersUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatabaseComponent;
-import unnamed.Defaults4;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FocusAndUtilsKt;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
@@ -17,6 +16,7 @@ import unnamed.NonRetryingHandler;
 import unnamed.ReceiverContinuation;
 import unnamed.RecordingAlarmReceiverEntryPoint;
 import unnamed.RecordingManager;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RecordingAlarmReceiver extends BroadcastReceiver {
     public RecordingManager recordingScheduler;
@@ -54,7 +54,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult result = goAsync();
 
         NonRetryingHandler coroutineContext = FocusAndUtilsKt.createEmpty();
-        Dispatcher dispatcher = Defaults4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(coroutineContext, IoDispatcherKey.KEY));
 
         LaunchHelper.launch(coroutineScope, null, null, new ReceiverContinuation(this, longExtra, result, coroutineScope, null, (byte)4), 3);

@@ -15,8 +15,7 @@ import unnamed.BuildersUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatabaseComponent;
 import unnamed.DeepLinkFactory;
-import unnamed.Defaults4;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EventFlow;
 import unnamed.FocusAndUtilsKt;
 import unnamed.IoDispatcherKey;
@@ -31,6 +30,7 @@ import unnamed.ReminderEvent;
 import unnamed.ReminderEvents;
 import unnamed.ReminderReceiverEntryPoint;
 import unnamed.ReminderScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     public ReminderDao reminderDao;
@@ -136,7 +136,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult result = goAsync();
 
         NonRetryingHandler coroutineContext = FocusAndUtilsKt.createEmpty();
-        Dispatcher dispatcher = Defaults4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(coroutineContext, IoDispatcherKey.KEY));
         LaunchHelper.launch(coroutineScope, null, null, new ReceiverContinuation(this, toBeDetermined, result, coroutineScope, null, (byte)5), 3);
     }

@@ -7,8 +7,7 @@ import android.content.Intent;
 import unnamed.BuildersUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatabaseComponent;
-import unnamed.Defaults4;
-import unnamed.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FocusAndUtilsKt;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
@@ -17,6 +16,7 @@ import unnamed.NonRetryingHandler;
 import unnamed.Repository;
 import unnamed.TvInitializeReceiverEntryPoint;
 import unnamed.ViewModelTaskContinuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TvInitializeReceiver extends BroadcastReceiver {
     public Repository repository;
@@ -47,7 +47,7 @@ public final class TvInitializeReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult result = goAsync();
 
         NonRetryingHandler coroutineContext = FocusAndUtilsKt.createEmpty();
-        Dispatcher dispatcher = Defaults4.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(coroutineContext, IoDispatcherKey.KEY));
 
         LaunchHelper.launch(coroutineScope, null, null, new ViewModelTaskContinuation(this, result, coroutineScope, null, (byte)28), 3);
