@@ -54,7 +54,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeAction;
 import unnamed.Failure;
-import unnamed.FlowCollectHelper;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;
 import unnamed.FrameMetricsTracker;
@@ -108,6 +107,7 @@ import unnamed.WindowHelper;
 import unnamed.WindowHolder;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends BaseActivity implements ComponentManagerOwner {
 
@@ -272,7 +272,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 }
             }
             if (nav != null) {
-                FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
+                CoroutineScope scope = CommonUtilsKt.getOrCreateSessionStore(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 LaunchHelper.launch(scope, IoDispatcherKey.io, null, new DeepLinkNavigation(this, nav, null, (byte) 26), 2);
             }
@@ -422,7 +422,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         CrashReporter.enqueueCrashReport("activity", sb.toString(), "info");
         Intent launchIntent = getIntent();
         handleIntent(launchIntent);
-        FlowCollectHelper localFlowScope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope localFlowScope = CommonUtilsKt.getOrCreateSessionStore(this);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
         boolean freshStart = savedState == null;
         LaunchHelper.launch(localFlowScope, IoDispatcherKey.io, null, new StartupTasksCoroutine(this, null, (byte) 0), 2);
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             }
             setContentView(localHost, LayoutDefaults.defaultParams);
         }
-        FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope scope = CommonUtilsKt.getOrCreateSessionStore(this);
         LaunchHelper.launch(scope, null, null, new RemoteBusCollectJob(this, null, (byte) 1), 3);
         PerfStatsRegistry perfStats = DisplayRefresh.defaults;
         if (DisplayRefresh.listener == null) {
@@ -491,16 +491,16 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         if (sdk2 >= buildVersionSdk) {
             boolean borderOnly = ShapeHolder.isTelevision(this);
             if (!borderOnly) {
-                FlowCollectHelper borderScope = CommonUtilsKt.getOrCreateSessionStore(this);
+                CoroutineScope borderScope = CommonUtilsKt.getOrCreateSessionStore(this);
                 LaunchHelper.launch(borderScope, null, null, new SuspendTaskLambda2((byte) 11, null, this), 3);
             }
         }
-        FlowCollectHelper startupScope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope startupScope = CommonUtilsKt.getOrCreateSessionStore(this);
         CoroutineDispatcher startupDispatcher = Dispatchers.getMain();
         LaunchHelper.launch(startupScope, IoDispatcherKey.io, null, new AppStartupSync(this, freshStart, null), 2);
-        FlowCollectHelper perfScope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope perfScope = CommonUtilsKt.getOrCreateSessionStore(this);
         LaunchHelper.launch(perfScope, null, null, new MultiStateSuspendTask((byte) 5, null, this), 3);
-        FlowCollectHelper tasksScope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope tasksScope = CommonUtilsKt.getOrCreateSessionStore(this);
         LaunchHelper.launch(tasksScope, null, null, new StartupTasksCoroutine(this, null, (byte) 1), 3);
     }
 
@@ -550,12 +550,12 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         } catch (Throwable ignored) {
             // Frame tracking is best-effort.
         }
-        FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope scope = CommonUtilsKt.getOrCreateSessionStore(this);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
         IoDispatcherKey io = IoDispatcherKey.io;
         LaunchHelper.launch(scope, io, null, new ActivityLifecycleTask(this, null, (byte) 0), 2);
         if (this.secondaryPlaybackJob != null) {
-            FlowCollectHelper setupScope = CommonUtilsKt.getOrCreateSessionStore(this);
+            CoroutineScope setupScope = CommonUtilsKt.getOrCreateSessionStore(this);
             LaunchHelper.launch(setupScope, io, null, new GoogleTvSetupTask(this, null, (byte) 1), 2);
         }
     }
@@ -575,7 +575,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         } catch (Throwable ignored) {
             // Frame tracking is best-effort.
         }
-        FlowCollectHelper scope = CommonUtilsKt.getOrCreateSessionStore(this);
+        CoroutineScope scope = CommonUtilsKt.getOrCreateSessionStore(this);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
         LaunchHelper.launch(scope, IoDispatcherKey.io, null, new ActivityLifecycleTask(this, null, (byte) 1), 2);
     }
