@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function1 {
                 Modifier added = (Modifier) this.argument;
                 // The incoming element is on the left of plus and the captured one on the right.
                 // Their combination replaces the context.
-                actual.updateContext(((Modifier) value).plus(added));
+                actual.updateContext(((Modifier) value).then(added));
                 return UnitObject.instance;
             case 4:
                 Registration delegateHandle = (Registration) this.owner;
