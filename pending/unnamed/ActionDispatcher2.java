@@ -223,7 +223,7 @@ public final class ActionDispatcher2 implements ar1 {
                 // Order: h(null) on the stored job, clear running, set stopped, then notify.
                 Job job = (Job) jobState.getValue();
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
                 runningState.setValue(Boolean.FALSE);
                 stoppedState.setValue(Boolean.TRUE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Makes a coroutine scope usable in try-with-resources. Closing it cancels the scope's job with no
@@ -17,12 +18,12 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineContext getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        ComposeUiUtils.cancelJob(this.scope, null);
+        JobKt.cancel(this.scope, null);
     }
 }

@@ -15,9 +15,9 @@ public final class ContextChannelDelegate implements CoroutineScope, SuspendHand
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         // The coroutine context always comes from the wrapped scope, never from the channel.
-        return this.delegate.getContext();
+        return this.delegate.getCoroutineContext();
     }
 
     @Override // unnamed.SuspendHandler

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class TaskExecutors {
     public static final TaskExecutorsCompanion Companion = new TaskExecutorsCompanion();
@@ -21,11 +22,11 @@ public final class TaskExecutors {
 
         // Workers are the processor count minus one, clamped to 1..4. For example, 8 cores give 4,
         // 3 cores give 2, and 1 core gives 1.
-        ioExecutor = ModifierExtensions.asExecutor(dispatcher.limitTo(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, MAX_WORKERS))));
+        ioExecutor = ExecutorsKt.asExecutor(dispatcher.limitedParallelism(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, MAX_WORKERS)), null));
         ioDispatcher = dispatcher;
         // The default executor runs on the unlimited dispatcher, while ioExecutor is capped as
         // above.
-        defaultExecutor = ModifierExtensions.asExecutor(ioDispatcher);
+        defaultExecutor = ExecutorsKt.asExecutor(ioDispatcher);
 
         final AppUtils3 accessor = (AppUtils3) args.factory;
         // When args carries no factory, the shared fallback is used.
