@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds shared static helpers; subclasses supply the two callbacks at the end.
@@ -1018,7 +1019,7 @@ public abstract class BackgroundModifier {
         policies.getClass();
         ShareConfig config = AppUtils.shareConfig(chained);
         // Replay is 1, so late collectors receive the most recent value.
-        MutableShared shared = ChannelListComposables.newSharedFlow(1, config.bufferCapacity, (OverflowPolicy) config.overflow);
+        MutableShared shared = ChannelListComposables.newSharedFlow(1, config.bufferCapacity, (BufferOverflow) config.overflow);
         TaskContext context = (TaskContext) config.context;
         FlowSource upstream = (FlowSource) config.upstream;
         LiteralSeparator noValue = ChannelListComposables.NO_VALUE;
@@ -1031,7 +1032,7 @@ public abstract class BackgroundModifier {
     }
 
     public static final BlockFlow blockFlow(Action2 block) {
-        OverflowPolicy policy = OverflowPolicy.SUSPEND;
+        BufferOverflow policy = BufferOverflow.SUSPEND;
         EmptyTaskContext context = EmptyTaskContext.EMPTY;
         return new BlockFlow(block, context, -2, policy);
     }

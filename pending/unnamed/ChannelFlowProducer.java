@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Merges several flow sources into one channel flow by launching one collector per source.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ChannelFlowProducer extends ChannelFlowBase {
     public final Iterable channels;
 
-    public ChannelFlowProducer(Iterable channels, CoroutineContext context, int capacity, OverflowPolicy feature) {
+    public ChannelFlowProducer(Iterable channels, CoroutineContext context, int capacity, BufferOverflow feature) {
         super(context, capacity, feature);
         this.channels = channels;
     }
@@ -32,14 +33,14 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
      * A copy keeps the same sources with the new context, capacity and overflow policy.
      */
     @Override
-    public final ChannelFlowBase create(CoroutineContext context, int capacity, OverflowPolicy feature) {
+    public final ChannelFlowBase create(CoroutineContext context, int capacity, BufferOverflow feature) {
         return new ChannelFlowProducer(this.channels, context, capacity, feature);
     }
 
     @Override
     public final ProducerJob produce(CoroutineScopeRef scope) {
         CoroutineTask task = new CoroutineTask((byte)21, null, this);
-        AppSettings channel = ModifierExtensions.createChannel(this.capacity, 4, OverflowPolicy.SUSPEND);
+        AppSettings channel = ModifierExtensions.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
         
         CoroutineContext sourceContext = AppUtils.withDefaultDispatcher(scope, this.context);
         DeferredWrapper coroutine = new DeferredWrapper(sourceContext, channel);

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChildCollector extends FlowOperatorBase {
     public final Callback3 block;
 
-    public ChildCollector(Callback3 block, SourceFlow flow, CoroutineContext context, int capacity, BufferOverflowMode overflow) {
+    public ChildCollector(Callback3 block, SourceFlow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
         super(capacity, overflow, context, flow);
         this.block = block;
     }
 
     @Override
-    public final FusibleFlowBase create(CoroutineContext context, int capacity, BufferOverflowMode overflow) {
+    public final FusibleFlowBase create(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Keeps block and the upstream flow and changes only context, capacity and overflow.
         return new ChildCollector(this.block, this.flow, context, capacity, overflow);
     }

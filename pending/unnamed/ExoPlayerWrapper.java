@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * PlayerCore backed by a Media3 ExoPlayer and PlayerView. Every track ID it hands out has the form
@@ -62,7 +63,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.config = playerConfig;
         // Statuses go to a buffered flow that drops its oldest entry when full, so emitting never
         // waits on slow collectors.
-        this.statusFlow = ChannelListComposables.createSharedFlowWithDefaults(32, 1, OverflowPolicy.DROP_OLDEST);
+        this.statusFlow = ChannelListComposables.createSharedFlowWithDefaults(32, 1, BufferOverflow.DROP_OLDEST);
         this.status = this.statusFlow;
         if (playerConfig.useTextureView) {
             // The cast requires the layout root to be a PlayerView.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class LatestValueHolder {
-   public final SharedEventFlow flow = ChannelListComposables.createSharedFlowWithDefaults(0, 2, OverflowPolicy.DROP_OLDEST);
+   public final SharedEventFlow flow = ChannelListComposables.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST);
    public TrackedValue value;
 
    public final void setValue(TrackedValue value) {

@@ -16,9 +16,8 @@ import unnamed.LaunchHelper
 import unnamed.ObservableState
 import unnamed.ProjectedFlow
 import unnamed.ProviderRepository2
-import unnamed.SharingPolicy
-import unnamed.SharingPolicyCompanion
 import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.SharingStarted
 
 class FavoritesViewModel(
     providerRepo: ProviderRepository2,
@@ -29,7 +28,7 @@ class FavoritesViewModel(
     private val providers: StateFlowHolder = FlowStates.collectAsStateInContext(
         providerRepo.providerDao.observeAll(),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
     )
 
@@ -43,7 +42,7 @@ class FavoritesViewModel(
     val channels: StateFlowHolder = FlowStates.collectAsStateInContext(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
     )
 
@@ -53,7 +52,7 @@ class FavoritesViewModel(
     val nowPlaying: StateFlowHolder = FlowStates.collectAsStateInContext(
         DerivedFlow(channels, this, 4.toByte()),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         InitialNone.INSTANCE,
     )
 
@@ -63,14 +62,14 @@ class FavoritesViewModel(
     val movies: StateFlowHolder = FlowStates.collectAsStateInContext(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
     )
 

@@ -35,13 +35,12 @@ import unnamed.RecordingStarter
 import unnamed.ReminderStore
 import unnamed.ResultCallback
 import unnamed.ScopedTask
-import unnamed.SharingPolicy
-import unnamed.SharingPolicyCompanion
 import unnamed.StateCell
 import unnamed.StateFlowHolder
 import unnamed.StateHolders
 import unnamed.StreamResolver
 import unnamed.ValueState
+import kotlinx.coroutines.flow.SharingStarted
 
 class GuideGridViewModel(
     providerRepo: ProviderRepository2,
@@ -60,7 +59,7 @@ class GuideGridViewModel(
     val lockedChannels: StateFlowHolder = FlowStates.collectAsStateInContext(
         lockedStore.lockedIdsFlow,
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         EmptySetValue.INSTANCE,
     )
 
@@ -68,7 +67,7 @@ class GuideGridViewModel(
     val recordingRunning: StateFlowHolder = FlowStates.collectAsStateInContext(
         MappedFlow(recDao.observeRunningCount(), 11.toByte()),
         viewModelScope,
-        SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         false,
     )
 

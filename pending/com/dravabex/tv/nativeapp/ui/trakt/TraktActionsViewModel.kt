@@ -15,10 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.RateTask
 import unnamed.ResultKt
 import unnamed.SettingsSyncer
-import unnamed.SharingStarted
-import unnamed.SharingStartedDefaults
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.StateFlowImpl
 import unnamed.TmdbInfoEntity
 import unnamed.TmdbLookup
 import unnamed.TmdbLookupImpl
@@ -33,6 +30,7 @@ import unnamed.ViewModel
 import unnamed.ViewModelKt
 import unnamed.WorkContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Panel of Trakt actions for one title. Every mutation goes through run, which allows only one at
@@ -51,7 +49,7 @@ class TraktActionsViewModel(
     val state: StateFlow<TraktDetailStateFunction> = FlowKt.stateIn(
         MergedFlow(target, repo.readOnlyState, TraktDetailCombiner.INSTANCE, 0),
         ViewModelKt.getViewModelScope(this),
-        SharingStartedDefaults.whileSubscribed(SharingStarted.Companion, 5000L, 2),
+        SharingStarted.WhileSubscribed(5000L),
         TraktDetailStateFunction(),
     )
 
@@ -62,8 +60,8 @@ class TraktActionsViewModel(
     /** Point the panel at [t]. */
     fun bind(t: TraktTarget) {
         // Writes only when the target changes, so binding the same title again is a no-op.
-        if ((this.target as StateFlowImpl<TraktTarget?>).value != t) {
-            val target = this.target as StateFlowImpl<TraktTarget?>
+        if ((this.target as MutableStateFlow<TraktTarget?>).value != t) {
+            val target = this.target as MutableStateFlow<TraktTarget?>
             target.updateState(null, t)
         }
     }
@@ -137,10 +135,10 @@ class TraktActionsViewModel(
 
     /** Launches [op] for the current target, unless there is none or another one is running. */
     private fun run(iy: LocalizedStrings, op: Function2<Any?, Any?, Any?>) {
-        val value = (target as StateFlowImpl<TraktTarget?>).value
+        val value = (target as MutableStateFlow<TraktTarget?>).value
         // With no target, or while busy, the action is dropped, not queued.
-        if (value != null && !(_busy as StateFlowImpl<Boolean>).value) {
-            val busyState = _busy as StateFlowImpl<Boolean>
+        if (value != null && !(_busy as MutableStateFlow<Boolean>).value) {
+            val busyState = _busy as MutableStateFlow<Boolean>
             // Marked busy before launching, so a second call made before the coroutine starts is
             // rejected.
             busyState.updateState(null, true)

@@ -9,14 +9,13 @@ import unnamed.MappedFlow
 import unnamed.MergedFlow
 import unnamed.PersistTask
 import unnamed.SettingsCombiner
-import unnamed.SharingStarted
-import unnamed.SharingStartedDefaults
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.TraktPrefs
 import unnamed.TraktSettingsState
 import unnamed.TranslationCache
 import unnamed.ViewModel
 import unnamed.ViewModelKt
+import kotlinx.coroutines.flow.SharingStarted
 
 /** Trakt settings: auto-mark-watched and the set of hidden lists. The setters update the
  *  in-memory value first, then persist it in the background. */
@@ -36,7 +35,7 @@ class TraktSettingsViewModel(
         val combiner = SettingsCombiner(8, 3, null)
         val combined = MergedFlow(lists, prefsFlow, combiner, 0)
         val scope = ViewModelKt.getViewModelScope(this)
-        val started = SharingStartedDefaults.whileSubscribed(SharingStarted.Companion, 5000L, 2)
+        val started = SharingStarted.WhileSubscribed(5000L)
         val defaults = TraktPrefs()
         val empty = EmptyItems.INSTANCE
         // Shown until the combined flow first emits: auto-watched off, no lists, default prefs.
