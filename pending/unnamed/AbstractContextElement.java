@@ -10,7 +10,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public final Object fold(Function2 operation, Object hello) {
+    public final Object fold(Object hello, Function2 operation) {
         return operation.invoke(hello, this);
     }
 

@@ -13,7 +13,7 @@ public final class ChoiceKey implements CoroutineContext.Element, CoroutineConte
     }
 
     @Override
-    public final Object fold(BinaryOperation operation, Object initial) {
+    public final Object fold(Object initial, BinaryOperation operation) {
         switch (variant) {
             case 0: {
                 return operation.invoke(initial, this);

@@ -11,7 +11,7 @@ public final class ConstantFloatOp implements FloatElement {
   }
 
   @Override
-  public final Object fold(qr1 function2, Object obj) {
+  public final Object fold(Object obj, qr1 function2) {
     switch (this.classId) {
       case 0:
         return function2.i(obj, this);

@@ -12,12 +12,12 @@ public final class ContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext get(CoroutineContext.Key contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ObjectUtils.minusKey(this, contextKey);
     }
 
@@ -32,7 +32,7 @@ public final class ContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext.Element minusKey(CoroutineContext.Key contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ObjectUtils.getElementIfKeyMatches(this, contextKey);
     }
 }

@@ -14,7 +14,7 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, BinaryFunction operation) {
 
         return operation.invoke(initial, this);
 

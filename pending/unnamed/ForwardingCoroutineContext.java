@@ -7,8 +7,8 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext delegate;
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
-        return this.delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override

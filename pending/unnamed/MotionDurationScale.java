@@ -21,7 +21,7 @@ public final class MotionDurationScale implements MotionScaleElement {
     }
 
     @Override // unnamed.MotionScaleElement
-    public final Object fold(Function2Compat operation, Object initial) {
+    public final Object fold(Object initial, Function2Compat operation) {
         return operation.invoke(initial, this);
     }
 
