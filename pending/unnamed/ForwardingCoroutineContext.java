@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ForwardingCoroutineContext implements CoroutineContext {
 
@@ -37,11 +38,11 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     // Resets the previous tracking interceptor when the new context no longer holds the same one.
     private static void updateJobDispatchedState(CoroutineContext previous, CoroutineContext next) {
         int flags = ContextFlags.value;
-        InterceptorKey key = InterceptorKey.INSTANCE;
+        CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
         CoroutineContext.Element previousElement = previous.get(key);
-        InterceptorElement previousInterceptor = previousElement instanceof InterceptorElement ? (InterceptorElement) previousElement : null;
+        CoroutineDispatcher previousInterceptor = previousElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) previousElement : null;
         CoroutineContext.Element nextElement = next.get(key);
-        InterceptorElement nextInterceptor = nextElement instanceof InterceptorElement ? (InterceptorElement) nextElement : null;
+        CoroutineDispatcher nextInterceptor = nextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) nextElement : null;
         if (previousInterceptor instanceof TrackingInterceptor && previousInterceptor != nextInterceptor) {
             ((TrackingInterceptor) previousInterceptor).dispatchState = 0;
         }

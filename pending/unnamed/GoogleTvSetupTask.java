@@ -11,6 +11,7 @@ import com.dravabex.tv.nativeapp.MainActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The variant byte picks the task. 0 checks whether the news channel is browsable and may return a
@@ -134,7 +135,7 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2 
                 long now = System.currentTimeMillis();
                 // Refresh at most every 15 minutes and never while a refresh is still running
                 if (now - repository.lastRefreshAt >= 900000L) {
-                    CoroutineJob job = repository.refreshJob;
+                    Job job = repository.refreshJob;
                     if (job == null || !job.isActive()) {
                         // The timestamp is set before launching, so calls within the next 15
                         // minutes do nothing even if the job finishes early.

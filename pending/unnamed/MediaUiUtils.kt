@@ -21,6 +21,8 @@ import java.nio.file.AtomicMoveNotSupportedException
 import java.nio.file.FileAlreadyExistsException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 
 const val ZERO_INDEX: Int = 0
 
@@ -88,7 +90,7 @@ fun delay(timeMillis: Long, continuation: CoroutineContinuation): Any? {
         // While the task is pending getResult gives the suspension marker, which is passed up. Any
         // other outcome lets the call finish with Unit.
         val result = task.getResult()
-        if (result === CoroutineState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
     }
@@ -164,7 +166,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
                 frame.collector = collector
                 frame.label = 1
                 val outcome = flow.collect(collector, frame)
-                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } catch (e: AbortFlowException) {
@@ -176,7 +178,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
                 }
                 // After the own abort the coroutine must still be active, so a cancellation that
                 // raced with the abort surfaces here and is not hidden by the result.
-                JobUtils.ensureActive(frame.context)
+                frame.context.ensureActive()
             }
         }
         1 -> {
@@ -188,7 +190,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
                 if (e.owner !== collector) {
                     throw e
                 }
-                JobUtils.ensureActive(frame.context)
+                frame.context.ensureActive()
             }
         }
         else -> {
@@ -230,7 +232,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
                 frame.collector = collector
                 frame.label = 1
                 val outcome = flow.collect(collector, frame)
-                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } catch (e: AbortFlowException) {
@@ -239,7 +241,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
                 if (e.owner !== collector) {
                     throw e
                 }
-                JobUtils.ensureActive(frame.context)
+                frame.context.ensureActive()
             }
         }
         1 -> {
@@ -251,7 +253,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
                 if (e.owner !== collector) {
                     throw e
                 }
-                JobUtils.ensureActive(frame.context)
+                frame.context.ensureActive()
             }
         }
         else -> {
@@ -2250,7 +2252,7 @@ fun applyTransformations(
         ha2 = oa.input
         ResultUtils.throwOnFailure(n)
         bitmap = n as Bitmap
-        JobUtils.ensureActive(oa.context)
+        oa.context.ensureActive()
         i = l + 1
     } else {
         ResultUtils.throwOnFailure(n)
@@ -2377,7 +2379,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
                     ip.pass = pass
                     ip.label = 1
                     result = scope.awaitEvent(pass, ip)
-                    if (result === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result === COROUTINE_SUSPENDED) {
                         return result
                     }
                     break
@@ -2408,7 +2410,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             ip.pass = pass
             ip.label = 1
             result = scope.awaitEvent(pass, ip)
-            if (result === CoroutineState.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             // Any pressed pointer means waiting for the next event and rescanning that event from
@@ -2442,7 +2444,7 @@ fun awaitCancellation(ml: BaseContinuation) {
         // after the branch is never reached on a normal path.
         val task = CancellableTask(1, CommonUtils.intercepted(nw))
         task.initCancellability()
-        if (task.getResult() === CoroutineState.COROUTINE_SUSPENDED) {
+        if (task.getResult() === COROUTINE_SUSPENDED) {
             return
         }
     }
@@ -2454,7 +2456,7 @@ fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineCon
     val jp = ScopedBlock(context, qr, null, 0.toByte())
     val o = (e1 as PointerInputNode).awaitScope(jp, ll)
     // The block's own result is dropped; Unit is returned once the scope completes.
-    if (o === CoroutineState.COROUTINE_SUSPENDED) {
+    if (o === COROUTINE_SUSPENDED) {
         return o
     }
     return UnitHolder.INSTANCE

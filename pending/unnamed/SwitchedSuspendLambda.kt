@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -435,7 +436,7 @@ class SwitchedSuspendLambda(
 
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val job: CoroutineJob
+                val job: Job
                 val observerHandle: ObserverHandle
                 var failure: Throwable? = null
                 if (!started) {
@@ -520,7 +521,7 @@ class SwitchedSuspendLambda(
                         return null
                     }
                     observerHandle = firstArg as ObserverHandle
-                    job = pendingValue as CoroutineJob
+                    job = pendingValue as Job
                     try {
                         ResultKt.throwOnFailure(p1)
                     } catch (e1: Throwable) {
@@ -605,7 +606,7 @@ class SwitchedSuspendLambda(
                 }
                 // Cleanup runs on every exit. The job held in jobRef is cancelled, the observer
                 // removed, and then any failure rethrown.
-                val runningJob = jobRef.element as CoroutineJob?
+                val runningJob = jobRef.element as Job?
                 runningJob?.cancel(null)
                 val registered = observerRef.element as LifecycleObserverHandle?
                 if (registered != null) {
