@@ -180,7 +180,7 @@ public final class ActionDispatcher2 implements ar1 {
                             if (previewJob != null) {
                                 previewJob.h(null);
                             }
-                            playbackController.previewJob = fk3.N(playbackController.scope, null, null, new PreviewLoader(playbackController, null, (byte) 0), 3);
+                            playbackController.previewJob = LaunchHelper.launch(playbackController.scope, null, null, new PreviewLoader(playbackController, null, (byte) 0), 3);
                         }
                     }
                     onDismiss.a();
@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements ar1 {
                 sq2 syncTarget = (sq2) this.second;
                 ud3 syncState = (ud3) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fourth;
-                fk3.N(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
+                LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
                 return c56.a;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;

@@ -25,6 +25,7 @@ import java.util.regex.Pattern
 import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.ContinuationInterceptor
 
 @JvmField
 val ZERO_INT = 0
@@ -365,7 +366,7 @@ fun setTraceSection(traceName: Long, sectionTraceName: String) {
 
 fun findUndispatchedFrame(completion: ll0, context: CoroutineContext, oldValue: Any?): w46? {
     var undispatched: w46? = null
-    if (completion is on0 && context.b0(jy.j) != null) {
+    if (completion is on0 && context.get(jy.j) != null) {
         var frame: on0 = completion
         while (frame !is g01) {
             frame = frame.callerFrame ?: break
@@ -1545,5 +1546,5 @@ fun hasEnabledAction(node: m15): Boolean {
 fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
     val combined = mergeContexts(scope.coroutineContext, context, true)
     val defaultDispatcher = l01.a
-    return if (combined !== defaultDispatcher && combined.b0(kx6.k) == null) combined.X(defaultDispatcher) else combined
+    return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
 }

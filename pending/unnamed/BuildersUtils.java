@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class BuildersUtils {
 
@@ -586,12 +587,12 @@ public abstract class BuildersUtils {
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
         // element's dispatcher g is reused, so the block joins that thread instead of asking the
         // executor for another.
-        vz5 element = (vz5) continuation.getContext().b0(vz5.h);
+        vz5 element = (vz5) continuation.getContext().get(vz5.h);
         if (element != null) {
             dispatcher = element.g;
         }
         if (dispatcher != null) {
-            return fk3.i0(dispatcher, transactionBlock, continuation);
+            return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
         // Otherwise the call suspends on fy until the task submitted to the transaction executor
         // resumes it.
@@ -2018,7 +2019,7 @@ public abstract class BuildersUtils {
         }
         // Without a jy.i element in the context the block also runs inline. Only when one is
         // present is the block routed through runInTransactionInternal.
-        if (continuation.getContext().b0(jy.i) == null) {
+        if (continuation.getContext().get(jy.i) == null) {
             return block.invoke(continuation);
         }
         return runInTransactionInternal(continuation, block, database);

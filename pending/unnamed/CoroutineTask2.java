@@ -32,6 +32,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend block type shared by many call sites; state picks the body. create, i and
@@ -263,7 +266,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             // block receives it as previous and the slot stays null until the new job is stored.
             Job previous = (Job)toggle.currentJob.getAndSet(null);
             AtomicReference current = toggle.currentJob;
-            sf5 job = fk3.N(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
+            sf5 job = LaunchHelper.launch(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
             // stores the new job only if no other job was stored meanwhile
             boolean stored = false;
             // Returns true when the slot was still null and now holds the new job, and false when
@@ -473,7 +476,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             Object value;
             ng2 deferred = fs0.c();
             ViewModelTaskContinuation block = new ViewModelTaskContinuation(deferred, (qr1)captured, null, (byte)17);
-            fk3.M(hu1.g, eventLoop, pn0.UNDISPATCHED, block);
+            BuildersKt.launch(GlobalScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, block);
             // blocks on the event loop until the started block completes, retrying after interrupts
             while (!deferred.R()) {
                try {

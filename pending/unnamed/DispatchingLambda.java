@@ -35,7 +35,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
                 long pair = ((r96) first).a;
                 Continuation kcont = (Continuation) second;
                 fy4 so = (fy4) self;
-                fk3.N(so.P.d(), null, null,
+                LaunchHelper.launch(so.P.d(), null, null,
                         new c2(so, pair, null, (byte) 2), 3);
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
                 long pair = ((r96) first).a;
                 Continuation kcont = (Continuation) second;
                 fy4 so = (fy4) self;
-                fk3.N(so.P.d(), null, null,
+                LaunchHelper.launch(so.P.d(), null, null,
                         new c2(so, pair, null, (byte) 3), 3);
                 return unit;
             }

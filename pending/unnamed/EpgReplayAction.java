@@ -53,7 +53,7 @@ public final class EpgReplayAction implements ar1 {
                     // programme. Nothing is launched when no programme is selected.
                     EpgEntity epgEntity2 = (EpgEntity) this.selectedEpg.getValue();
                     if (epgEntity2 != null) {
-                        fk3.N(this.scope, null, null, new ReplayUrlUpdateJob(this.viewModel, epgEntity2, state3, state2, state, null, (byte) 1), 3);
+                        LaunchHelper.launch(this.scope, null, null, new ReplayUrlUpdateJob(this.viewModel, epgEntity2, state3, state2, state, null, (byte) 1), 3);
                     }
                 }
                 // Runs on every branch, so any press counts as user activity.
@@ -73,7 +73,7 @@ public final class EpgReplayAction implements ar1 {
                 } else {
                     EpgEntity epgEntity4 = (EpgEntity) this.selectedEpg.getValue();
                     if (epgEntity4 != null) {
-                        fk3.N(this.scope, null, null, new ReplayUrlUpdateJob(this.viewModel, epgEntity4, state6, state5, state4, null, (byte) 0), 3);
+                        LaunchHelper.launch(this.scope, null, null, new ReplayUrlUpdateJob(this.viewModel, epgEntity4, state6, state5, state4, null, (byte) 0), 3);
                     }
                 }
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);

@@ -93,7 +93,7 @@ class LocalServerManager(
                     return
                 }
 
-                fk3.N(server.scope, null, null, SuspendActionCoroutine(14, null, server), 3)
+                LaunchHelper.launch(server.scope, null, null, SuspendActionCoroutine(14, null, server), 3)
                 connection = server
                 hostAddress = address.hostAddress
             }

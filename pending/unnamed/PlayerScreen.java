@@ -51,7 +51,7 @@ public abstract class PlayerScreen {
         if (id != null) {
             // Launched only when a channel id is known; with no id nothing is scheduled on the
             // scope.
-            fk3.N(scope, null, null, new PlayerCoroutineTask(viewModel, id, channelRepo, null, (byte) 9), 3);
+            LaunchHelper.launch(scope, null, null, new PlayerCoroutineTask(viewModel, id, channelRepo, null, (byte) 9), 3);
         }
         // A null result means activation failed and the live URL is replayed below.
         String localUrl = viewModel.activate(urlVal, "DravaBex/1.0 (Android TV)");

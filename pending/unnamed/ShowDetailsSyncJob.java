@@ -52,7 +52,7 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
                     h42 enter = new h42();
                     vc3 source = owner.w;
                     if (source != null) {
-                        fk3.N(owner.G0(), null, null, new j(source, enter, null, (byte) 0), 3);
+                        LaunchHelper.launch(owner.G0(), null, null, new j(source, enter, null, (byte) 0), 3);
                     }
                     // J is set even when owner.w is null, so a later kind 1 still clears it
                     // consistently.
@@ -67,7 +67,7 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
                     i42 exit = new i42(enter2);
                     vc3 source2 = owner2.w;
                     if (source2 != null) {
-                        fk3.N(owner2.G0(), null, null, new j(source2, exit, null, (byte) 1), 3);
+                        LaunchHelper.launch(owner2.G0(), null, null, new j(source2, exit, null, (byte) 1), 3);
                     }
                     // J is cleared even when owner.w is null, so a later kind 0 can create a new
                     // h42.

@@ -515,7 +515,7 @@ public final class SwitchFunction implements cr1 {
                 rj4 visibleRect = (rj4) obj;
                 // Does nothing unless t is set.
                 if (node.t) {
-                    fk3.N(node.G0(), null, null, new j(node, visibleRect, null, (byte) 13), 3);
+                    LaunchHelper.launch(node.G0(), null, null, new j(node, visibleRect, null, (byte) 13), 3);
                 }
                 return unit;
             }

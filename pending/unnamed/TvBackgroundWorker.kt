@@ -40,7 +40,7 @@ class TvBackgroundWorker(
                     // Prefer the most recent pending element over the one just received
                     val latest = i60.a(channel.m()) ?: item
                     // A separate coroutine is started for each element the loop takes.
-                    fk3.N(scope, null, null, qb(latest, stateC as cf, stateA as ud3, stateB as ud3, null, 1), 3)
+                    LaunchHelper.launch(scope, null, null, qb(latest, stateC as cf, stateA as ud3, stateB as ud3, null, 1), 3)
                 }
                 return c56.a
             }

@@ -11,6 +11,6 @@ public abstract class WorkConstraintsKt {
     }
 
     public static final sf5 startConstraintTracking(bq1 controller, ei6 spec, en0 context, vm3 settings) {
-        return fk3.N(qs4.f(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
+        return LaunchHelper.launch(qs4.f(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
     }
 }
