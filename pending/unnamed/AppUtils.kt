@@ -26,6 +26,7 @@ import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 @JvmField
 val ZERO_INT = 0
@@ -1449,7 +1450,7 @@ fun createSharingConfig(flow: xi1): vb {
             return vb(extraCapacity, overflow, flow.g, upstream)
         }
     }
-    return vb(extraCapacity, suspend, g91.g, flow)
+    return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
 }
 
 fun findCompositionGroup(reader: ib5, composition: mh0, start: Int, end: Int): Int? {
@@ -1480,7 +1481,7 @@ fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, i
         return original.X(appendContext)
     }
     val copyFold = f4(24)
-    val emptyContext = g91.g
+    val emptyContext = EmptyCoroutineContext
     return (original.C(copyFold, emptyContext) as CoroutineContext).X(
         if (appendHasCopyable) appendContext.C(f4(25), emptyContext) as CoroutineContext else appendContext
     )

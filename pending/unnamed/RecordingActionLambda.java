@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind is fixed by the constructor used and picks the branch in i. The three kinds read first and
@@ -106,7 +107,7 @@ public final class RecordingActionLambda implements qr1 {
                 ((Long) second).getClass();
                 // this.value is fixed at construction, and longValue arrives per call as first.
                 RecordingWorkerTask task = new RecordingWorkerTask(recordingWorker, this.value, longValue, null);
-                uu3.H0(g91.g, task);
+                uu3.H0(EmptyCoroutineContext.INSTANCE, task);
                 return unit;
             }
         }

@@ -26,6 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
@@ -656,7 +657,7 @@ public abstract class UiHelpers {
     public static final Object runBlockingInterruptible(qr1 block) {
         Thread.interrupted();
         ph context = new ph((byte) 17, null, block);
-        return uu3.H0(g91.g, context);
+        return uu3.H0(EmptyCoroutineContext.INSTANCE, context);
     }
     public static final void drawLabel(String text, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
