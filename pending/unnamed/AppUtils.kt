@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 @JvmField
 val ZERO_INT = 0
@@ -311,11 +312,11 @@ fun findIndexInLayout(layout: j05, offset: Int): Int {
     return if (result >= 0) result else result.inv()
 }
 
-fun collectAsStateInContext(flow: xi1, scope: CoroutineScope, started: t75, initialValue: Any?): hg4 {
+fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t75, initialValue: Any?): hg4 {
     val sharing = createSharingConfig(flow)
     val state = mx5.n(initialValue)
     val context = sharing.j as CoroutineContext
-    val upstream = sharing.h as xi1
+    val upstream = sharing.h as Flow<Any?>
     val job = fk3.M(
         scope,
         context,
@@ -1433,7 +1434,7 @@ fun AutoCloseable?.closeQuietly(cause: Throwable?) {
     }
 }
 
-fun createSharingConfig(flow: xi1): vb {
+fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
     var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1
     val suspend = ru.SUSPEND

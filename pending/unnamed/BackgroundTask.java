@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Coroutine body shared by several background jobs; {@code kind} selects the job run on {@code payload}. */
 public final class BackgroundTask extends SuspendLambda implements qr1 {
@@ -80,11 +81,11 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 2: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
       case 3: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
       case 4: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
-      case 5: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 5: ((BackgroundTask) this.create((FlowCollector) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 6: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 7: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
       case 8: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
-      case 9: ((BackgroundTask) this.create((yi1) object, (Continuation) object2)).invokeSuspend(unit); return unit;
+      case 9: ((BackgroundTask) this.create((FlowCollector) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 10: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 11: ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit); return unit;
       case 12: return ((BackgroundTask) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);

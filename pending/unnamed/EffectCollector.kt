@@ -3,9 +3,10 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 private suspend fun collectEffectFlows(
-    flows: Array<xi1<Any?>>,
+    flows: Array<Flow<Any?>>,
     index: Int,
     counter: AtomicInteger,
     settings: dv,

@@ -1,22 +1,24 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Mode 0 combines upstream with the flow in first. Any other mode wraps the collector with first
  * and second. A mode that does not match the argument types fails on the casts.
  */
 class FlowBranch(
-    val upstream: xi1,
+    val upstream: Flow<Any?>,
     val first: Any?,
     val second: Any?,
     val mode: Byte,
-) : xi1 {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: yi1) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode.toInt()) {
             0 -> {
-                val flows = arrayOf(upstream, first as xi1)
+                val flows = arrayOf(upstream, first as Flow<Any?>)
                 so6.g(
                     collector,
                     pn.k,

@@ -2,6 +2,8 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a w16 of
@@ -17,13 +19,13 @@ class LoadCategoriesJob(
     var hasStarted: Boolean = false
 
     @JvmField
-    var collector: yi1? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var source: Any? = null
 
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val collectorIn = p1 as yi1
+        val collectorIn = p1 as FlowCollector<Any?>
         val completion = p3 as ll0
         val job = when (mode.toInt()) {
             0 -> LoadCategoriesJob(completion, viewModel, 0)
@@ -51,7 +53,7 @@ class LoadCategoriesJob(
         } else {
             do2.w(value)
 
-            val flow: xi1
+            val flow: Flow<Any?>
             if (mode.toInt() == 0) {
                 val triple = source as w16
                 val accountId = triple.g as Long?

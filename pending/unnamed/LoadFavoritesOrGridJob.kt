@@ -4,6 +4,8 @@ import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Modes 0 (channels) and 1 (series) take a FavoritesViewModel, a Long account key and a
@@ -21,13 +23,13 @@ class LoadFavoritesOrGridJob(
     var hasStarted: Boolean = false
 
     @JvmField
-    var collector: yi1? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var source: Any? = null
 
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val collectorIn = p1 as yi1
+        val collectorIn = p1 as FlowCollector<Any?>
         val completion = p3 as ll0
         val job = when (mode.toInt()) {
             0 -> LoadFavoritesOrGridJob(completion, viewModel as FavoritesViewModel, key as Long?, 0)
@@ -55,7 +57,7 @@ class LoadFavoritesOrGridJob(
         } else {
             do2.w(value)
 
-            val flow: xi1
+            val flow: Flow<Any?>
             when (mode.toInt()) {
                 0, 1 -> {
                     val entities = source as List<FavoriteEntity>
@@ -72,7 +74,7 @@ class LoadFavoritesOrGridJob(
                         val chunks = remoteIds.chunked(900)
                         // For example, 2000 ids become three dao flows over 900, 900 and 200 ids.
                         // ConstantFlow receives them together with the mode.
-                        val mappedFlows: List<xi1> = chunks.map { chunk ->
+                        val mappedFlows: List<Flow<Any?>> = chunks.map { chunk ->
                             if (mode.toInt() == 0) {
                                 catalog.channelDao.observeByRemoteIds(accountId, chunk)
                             } else {

@@ -3,12 +3,13 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProgramWatcher(
     private val playerModel: PlayerViewModel,
     private val target: MediaItem2,
 ) {
-    suspend fun watch(collector: yi1<EpgEntity?>) {
+    suspend fun watch(collector: FlowCollector<EpgEntity?>) {
         // Only the first pass emits an empty program and waits before asking the catalog to refresh its EPG
         var firstPass = true
         while (true) {
