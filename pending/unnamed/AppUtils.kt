@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 @JvmField
 val ZERO_INT = 0
@@ -366,7 +367,7 @@ fun setTraceSection(traceName: Long, sectionTraceName: String) {
     }
 }
 
-fun findUndispatchedFrame(completion: ll0, context: CoroutineContext, oldValue: Any?): w46? {
+fun findUndispatchedFrame(completion: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): w46? {
     var undispatched: w46? = null
     if (completion is on0 && context.get(jy.j) != null) {
         var frame: on0 = completion

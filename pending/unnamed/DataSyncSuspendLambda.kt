@@ -3,22 +3,24 @@ package unnamed
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class DataSyncSuspendLambda(
     val source: ps3,
-    completion: ll0?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : dm5(2, completion),
+) : SuspendLambda(2, completion),
     qr1 {
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> DataSyncSuspendLambda(source, completion, 0)
             else -> DataSyncSuspendLambda(source, completion, 1)
         }
     }
 
-    override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(c56.a)
+    override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DataSyncSuspendLambda).invokeSuspend(c56.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = c56.a

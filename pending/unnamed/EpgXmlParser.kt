@@ -6,6 +6,7 @@ import java.io.BufferedInputStream
 import org.xmlpull.v1.XmlPullParser
 import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // XMLTV — Streaming парсер (XmlPullParser)
 
@@ -14,7 +15,7 @@ class EpgXmlParser(
     @JvmField val api: MovieApi,
     @JvmField val mapper: ChannelMapper,
     @JvmField val range: m13,
-    completion: ll0?
+    completion: Continuation<Any?>?
 ) : rq4(2, completion), qr1 {
     /**
      * These fields hold the loop's locals across each yield: they are written just before
@@ -41,14 +42,14 @@ class EpgXmlParser(
     @JvmField
     var collector: Any? = null
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val parser = EpgXmlParser(stream, api, mapper, range, completion)
         parser.collector = value
         return parser
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as j25, p2 as ll0) as EpgXmlParser).invokeSuspend(c56.a)
+        return (create(p1 as j25, p2 as Continuation<Any?>) as EpgXmlParser).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * mode picks the body. 0 tracks a pressed pointer into PointerTrackingState, 1 handles one change
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FlowCollectJob(
     @JvmField val mode: Byte,
-    continuation: ll0?,
+    continuation: Continuation<Any?>?,
     @JvmField val target: Any?
 ) : rq4(2, continuation), qr1 {
 
@@ -29,7 +30,7 @@ class FlowCollectJob(
      * value becomes instanceRef, the receiver read on the first step: im5 for modes 0 and 1, j25
      * for mode 2.
      */
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = when (mode.toInt()) {
             0 -> FlowCollectJob(0, completion, target as PointerTrackingState?)
             1 -> FlowCollectJob(1, completion, target as cr1?)
@@ -42,9 +43,9 @@ class FlowCollectJob(
     override fun i(p1: Any?, p2: Any?): Any? {
         val unit = c56.a
         return when (mode.toInt()) {
-            0 -> (create(p1 as im5, p2 as ll0) as FlowCollectJob).invokeSuspend(unit)
-            1 -> (create(p1 as im5, p2 as ll0) as FlowCollectJob).invokeSuspend(unit)
-            else -> (create(p1 as j25, p2 as ll0) as FlowCollectJob).invokeSuspend(unit)
+            0 -> (create(p1 as im5, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(unit)
+            1 -> (create(p1 as im5, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(unit)
+            else -> (create(p1 as j25, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(unit)
         }
     }
 

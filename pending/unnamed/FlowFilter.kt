@@ -2,17 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class FlowFilter(
     @JvmField val source: FlowSource,
     @JvmField val state: State,
-    completion: ll0?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : dm5(2, completion), qr1 {
+) : SuspendLambda(2, completion), qr1 {
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any variant other than 0 is treated as 1.
         return when (variant.toInt()) {
             0 -> FlowFilter(source, state, completion, 0)
@@ -21,7 +23,7 @@ class FlowFilter(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as ll0) as FlowFilter).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowFilter).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

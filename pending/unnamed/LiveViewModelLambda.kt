@@ -1,13 +1,14 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
 class LiveViewModelLambda(
     val variant: Byte,
     completion: CoroutineContinuation?,
     val receiver: LiveViewModel
-) : SuspendLambdaBase(3, completion), TriFunction {
+) : SuspendLambda(3, completion), TriFunction {
     var started: Boolean = false
     var collector: ValueCollector? = null
     var value: Any? = null

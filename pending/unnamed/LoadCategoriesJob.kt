@@ -4,16 +4,18 @@ import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a w16 of
  * account id and two filters. Mode 1 expects an account id.
  */
 class LoadCategoriesJob(
-    continuation: ll0?,
+    continuation: Continuation<Any?>?,
     @JvmField val viewModel: CategoriesViewModel,
     @JvmField val mode: Byte
-) : dm5(3, continuation), rr1 {
+) : SuspendLambda(3, continuation), rr1 {
 
     @JvmField
     var hasStarted: Boolean = false
@@ -26,7 +28,7 @@ class LoadCategoriesJob(
 
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collectorIn = p1 as FlowCollector<Any?>
-        val completion = p3 as ll0
+        val completion = p3 as Continuation<Any?>
         val job = when (mode.toInt()) {
             0 -> LoadCategoriesJob(completion, viewModel, 0)
             else -> LoadCategoriesJob(completion, viewModel, 1)

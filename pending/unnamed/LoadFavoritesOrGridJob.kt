@@ -6,6 +6,8 @@ import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Modes 0 (channels) and 1 (series) take a FavoritesViewModel, a Long account key and a
@@ -13,11 +15,11 @@ import kotlinx.coroutines.flow.Flow
  * source.
  */
 class LoadFavoritesOrGridJob(
-    continuation: ll0?,
+    continuation: Continuation<Any?>?,
     @JvmField val viewModel: eb6,
     @JvmField val key: Any?,
     @JvmField val mode: Byte
-) : dm5(3, continuation), rr1 {
+) : SuspendLambda(3, continuation), rr1 {
 
     @JvmField
     var hasStarted: Boolean = false
@@ -30,7 +32,7 @@ class LoadFavoritesOrGridJob(
 
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collectorIn = p1 as FlowCollector<Any?>
-        val completion = p3 as ll0
+        val completion = p3 as Continuation<Any?>
         val job = when (mode.toInt()) {
             0 -> LoadFavoritesOrGridJob(completion, viewModel as FavoritesViewModel, key as Long?, 0)
             1 -> LoadFavoritesOrGridJob(completion, viewModel as FavoritesViewModel, key as Long?, 1)

@@ -4,6 +4,8 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Saves progress for the current episode, then moves to the next episode when direction > 0, else
@@ -16,18 +18,18 @@ class NavigateEpisodeJob(
     @JvmField val episodeState: ud3,
     @JvmField val overlayState: av3,
     @JvmField val controlsState: ud3,
-    continuation: ll0?
-) : dm5(2, continuation), qr1 {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), qr1 {
 
     @JvmField
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return NavigateEpisodeJob(playerView, direction, viewModel, episodeState, overlayState, controlsState, completion)
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as NavigateEpisodeJob).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

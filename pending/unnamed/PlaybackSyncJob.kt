@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
@@ -10,14 +12,14 @@ class PlaybackSyncJob(
     @JvmField val source: SyncSource,
     @JvmField val state: ud3,
     @JvmField val callback: ClickCallback,
-    continuation: ll0?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : dm5(2, continuation), qr1 {
+) : SuspendLambda(2, continuation), qr1 {
 
     @JvmField
     var hasStarted: Boolean = false
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> PlaybackSyncJob(source, state, callback, completion, 0)
             1 -> PlaybackSyncJob(source, state, callback, completion, 1)
@@ -26,7 +28,7 @@ class PlaybackSyncJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as ll0) as PlaybackSyncJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackSyncJob).invokeSuspend(c56.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -3,6 +3,8 @@ package unnamed
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Mode 0 collects activity.remoteBus.events into a RemoteEventCollector. Mode 1 starts a fresh
@@ -10,9 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RemoteBusCollectJob(
     @JvmField val activity: MainActivity,
-    continuation: ll0?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : dm5(2, continuation), qr1 {
+) : SuspendLambda(2, continuation), qr1 {
 
     @JvmField
     var hasStarted: Boolean = false
@@ -20,7 +22,7 @@ class RemoteBusCollectJob(
     /**
      * Each call builds a new job with the same mode, so a copy starts with hasStarted false.
      */
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> RemoteBusCollectJob(activity, completion, 0)
             else -> RemoteBusCollectJob(activity, completion, 1)
@@ -30,7 +32,7 @@ class RemoteBusCollectJob(
     override fun i(p1: Any?, p2: Any?): Any? {
         val unit = c56.a
         val scope = p1 as CoroutineScope
-        val completion = p2 as ll0
+        val completion = p2 as Continuation<Any?>
         return if (mode.toInt() == 0) {
             (create(scope, completion) as RemoteBusCollectJob).invokeSuspend(unit)
             // Mode 0 always reports COROUTINE_SUSPENDED here, whatever invokeSuspend returned.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class ScaledSuspendAction(
     val startLng: Any?,
     val startLat: Any?,
@@ -7,7 +9,7 @@ class ScaledSuspendAction(
     val mm: ActionOptions?,
     val scaleFactor: Float,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(1, completion), UnaryFunction {
+) : SuspendLambda(1, completion), UnaryFunction {
     var started: Boolean = false
 
     /**

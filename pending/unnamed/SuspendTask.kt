@@ -2,12 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Each instance runs one of ten variants picked by index, which never changes after construction;
  * create copies the variant into a fresh instance for every call.
  */
-class SuspendTask : dm5, qr1 {
+class SuspendTask : SuspendLambda, qr1 {
 
     @JvmField
     var scope: Any? = null
@@ -22,12 +24,12 @@ class SuspendTask : dm5, qr1 {
     /**
      * Always variant 2; the flag passed here is the value that variant writes.
      */
-    constructor(resumed: Boolean, completion: ll0?) : super(2, completion) {
+    constructor(resumed: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         index = 2
         this.resumed = resumed
     }
 
-    constructor(completion: ll0?, resumed: Boolean, index: Byte) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, resumed: Boolean, index: Byte) : super(2, completion) {
         this.index = index
         this.resumed = resumed
     }
@@ -36,12 +38,12 @@ class SuspendTask : dm5, qr1 {
      * Used for variants 0 and 1, which start with resumed false so the first run takes the initial
      * path.
      */
-    constructor(index: Byte, arity: Int, completion: ll0?) : super(arity, completion) {
+    constructor(index: Byte, arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.index = index
         this.resumed = false
     }
 
-    override fun create(value: Any?, completion: ll0): ll0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = when (index.toInt()) {
             0 -> SuspendTask(0.toByte(), 2, completion)
             1 -> SuspendTask(1.toByte(), 2, completion)
@@ -59,9 +61,9 @@ class SuspendTask : dm5, qr1 {
         return when (index.toInt()) {
             // Only variants 0 and 1 can hand the suspended marker back; the others always return
             // unit.
-            0, 1 -> (create(p1 as CoroutineScope, p2 as ll0) as SuspendTask).invokeSuspend(unit)
+            0, 1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(unit)
             else -> {
-                (create(p1 as kd3, p2 as ll0) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as kd3, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(unit)
                 unit
             }
         }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class WrapperSuspendLambda(
     val variant: Byte,
-    completion: ll0?,
+    completion: Continuation<Any?>?,
     val input: Any?,
-) : dm5(1, completion),
+) : SuspendLambda(1, completion),
     cr1 {
 
     var resumed: Boolean = false
@@ -13,14 +16,14 @@ class WrapperSuspendLambda(
      * The copy keeps the same variant. Variant 0 requires a DataStoreWriter and any other value
      * requires a SettingsBackedStore.
      */
-    override fun create(completion: ll0): ll0 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> WrapperSuspendLambda(0, completion, input as DataStoreWriter)
             else -> WrapperSuspendLambda(1, completion, input as SettingsBackedStore)
         }
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as ll0) as WrapperSuspendLambda).invokeSuspend(c56.a)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as WrapperSuspendLambda).invokeSuspend(c56.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
