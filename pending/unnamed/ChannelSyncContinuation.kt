@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Two merged suspend lambdas that store categories and then channels in batches of 500.
 class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
@@ -29,7 +30,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         channels: java.util.ArrayList<*>,
         chunks: java.util.ArrayList<*>,
         callback: UnaryFunction?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         state = 0
         source = owner
@@ -45,7 +46,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         section: ContentSection?,
         channels: java.util.ArrayList<*>,
         chunks: java.util.ArrayList<*>,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         state = 1
         this.owner = owner
@@ -55,7 +56,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         this.chunks = chunks
     }
 
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (state.toInt()) {
             0 -> {
                 val owner = source as OwnerHolder?
@@ -69,7 +70,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?) as ChannelSyncContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation<Any?>?) as ChannelSyncContinuation).invokeSuspend(UnitValue.VALUE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,11 +2,12 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
 class LiveViewModelLambda(
     val variant: Byte,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val receiver: LiveViewModel
 ) : SuspendLambda(3, completion), TriFunction {
     var started: Boolean = false
@@ -23,7 +24,7 @@ class LiveViewModelLambda(
         val unit = UnitValue.instance
         val receiver = this.receiver
         val flowCollector = collector as ValueCollector?
-        val continuation = completion as CoroutineContinuation?
+        val continuation = completion as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> {
                 val lambda = LiveViewModelLambda(0, continuation, receiver)

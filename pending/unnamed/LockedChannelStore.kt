@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 class LockedChannelStore(val context: Context) {
     val lockedIdsKey = StoreKey("locked_channel_ids")
@@ -14,7 +15,7 @@ class LockedChannelStore(val context: Context) {
         lockedIdsFlow = BoundTransformFlow(data, this, 11)
     }
 
-    fun setChannelLocked(streamId: Long, name: String, isLocked: Boolean, continuation: BaseContinuation?): Any? {
+    fun setChannelLocked(streamId: Long, name: String, isLocked: Boolean, continuation: Continuation<Any?>?): Any? {
         // Reuse the caller's frame when it is being resumed (high bit of label set).
         var frame: SetChannelLockedFrame? = null
         if (continuation is SetChannelLockedFrame) {

@@ -23,6 +23,8 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 const val ZERO_INDEX: Int = 0
 
@@ -78,7 +80,7 @@ fun hexDigitValue(ch: Char): Int = when {
     else -> throw IllegalArgumentException("Unexpected hex digit: $ch")
 }
 
-fun delay(timeMillis: Long, continuation: CoroutineContinuation): Any? {
+fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // A delay of zero or less returns Unit at once without suspending.
     if (timeMillis > 0L) {
         val task = CancellableTask(1, CommonUtils.intercepted(continuation))
@@ -140,7 +142,7 @@ fun findSegment(start: Segment, id: Long, createNewSegment: BinaryLambda): Any {
     }
 }
 
-fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
+fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstContinuation
     // The top bit of label marks a continuation that is being resumed. It is cleared here so label
@@ -208,7 +210,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
     return null
 }
 
-fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContinuation): Any? {
+fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuation<Any?>): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstMatchContinuation
     if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -1890,7 +1892,7 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: 
     }
 }
 
-fun ContextElementType.getElementIfKeyMatches(bn: ContextKey): ContextElementType? =
+fun CoroutineContext.Element.getElementIfKeyMatches(bn: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (equalsNullable(getKey(), bn)) this else null
 
 fun localized(xg: Composer): TextPicker {
@@ -1911,7 +1913,7 @@ fun getFrameTime(xg: Composer): Long {
     return (xg as ComposerImpl).compoundKeyHash
 }
 
-fun CoroutineContextHolder.asDispatcher(): MediaDispatcher {
+fun CoroutineContext.asDispatcher(): MediaDispatcher {
     val an = get(ContinuationKeys.interceptor)
     val mw = if (an is MediaDispatcher) an else null
     // A context without an interceptor, or with one that is not a MediaDispatcher, uses
@@ -2012,15 +2014,15 @@ fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
  * Removing the element's own key leaves the empty context, and any other key leaves the element
  * unchanged.
  */
-fun minusKey(an: ContextElementType, bn: ContextKey): CoroutineContextHolder =
+fun minusKey(an: CoroutineContext.Element, bn: CoroutineContext.Key<*>): CoroutineContext =
     if (equalsNullable(an.getKey(), bn)) EmptyContext.INSTANCE else an
 
-fun plus(an: ContextElementType, cn: CoroutineContextHolder): CoroutineContextHolder {
+fun plus(an: CoroutineContext.Element, cn: CoroutineContext): CoroutineContext {
     // Adding anything to the empty context returns the element itself.
     if (cn === EmptyContext.INSTANCE) {
         return an
     }
-    return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContextHolder
+    return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContext
 }
 
 fun rememberPlayerController(xg: Composer): PlayerController {
@@ -2219,7 +2221,7 @@ fun applyTransformations(
     p: ImageRequestData,
     aq: ImageRequestSource,
     qc: Transformer,
-    ml: BaseContinuation
+    ml: Continuation<Any?>
 ): ResultState? {
     var ha2 = ha
     var p1 = p
@@ -2421,7 +2423,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
     }
 }
 
-fun awaitCancellation(ml: BaseContinuation) {
+fun awaitCancellation(ml: Continuation<Any?>) {
     val nw: ForeverContinuation
     if (ml is ForeverContinuation && (ml.label and Int.MIN_VALUE) != 0) {
         nw = ml
@@ -2451,7 +2453,7 @@ fun awaitCancellation(ml: BaseContinuation) {
     KotlinErrors.unreachable()
 }
 
-fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineContinuation): Any? {
+fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: Continuation<Any?>): Any? {
     val context = ll.context
     val jp = ScopedBlock(context, qr, null, 0.toByte())
     val o = (e1 as PointerInputNode).awaitScope(jp, ll)

@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Several suspend lambdas merged into one class; [state] selects the body that runs.
 class MultiStateContinuation : CoroutineLambda, UnaryFunction {
@@ -25,7 +26,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * Used by states 0 to 6. Their bodies need both a receiver in input and a captured argument in
      * subject.
      */
-    constructor(input: Any?, subject: Any?, completion: CoroutineContinuation?, state: Byte) : super(1, completion) {
+    constructor(input: Any?, subject: Any?, completion: Continuation<Any?>?, state: Byte) : super(1, completion) {
         this.state = state
         this.input = input
         this.subject = subject
@@ -35,7 +36,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * Used by states 7 and 8, which start with no input. Their bodies store an object into input
      * before suspending, so it is still there when they resume.
      */
-    constructor(state: Byte, completion: CoroutineContinuation?, subject: Any?) : super(1, completion) {
+    constructor(state: Byte, completion: Continuation<Any?>?, subject: Any?) : super(1, completion) {
         this.state = state
         this.subject = subject
     }
@@ -44,7 +45,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * Returns a fresh instance with the same state and captures, so each run gets its own resumed
      * flag and input.
      */
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (state.toInt()) {
             0 -> MultiStateContinuation(input as TextToolbarController?, subject as MenuRequest?, completion, 0)
             1 -> MultiStateContinuation(input as ActiveRequestHolder?, subject as PendingRequest?, completion, 1)
@@ -63,7 +64,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * reused. Unit is passed as the first result.
      */
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?) as MultiStateContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation<Any?>?) as MultiStateContinuation).invokeSuspend(UnitValue.VALUE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

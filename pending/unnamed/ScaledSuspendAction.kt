@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 class ScaledSuspendAction(
     val startLng: Any?,
@@ -8,7 +9,7 @@ class ScaledSuspendAction(
     val screenWh: ScreenBounds?,
     val mm: ActionOptions?,
     val scaleFactor: Float,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), UnaryFunction {
     var started: Boolean = false
 
@@ -16,13 +17,13 @@ class ScaledSuspendAction(
      * Every constructor field is copied with the new completion, so invoke always runs a fresh
      * instance whose started flag is false.
      */
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val mm = this.mm
         val scaleFactor = this.scaleFactor
         return ScaledSuspendAction(this.startLng, this.startLat, this.screenWh, mm, scaleFactor, completion)
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as CoroutineContinuation?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
