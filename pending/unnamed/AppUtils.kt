@@ -1477,15 +1477,15 @@ fun findCompositionGroup(reader: ib5, composition: mh0, start: Int, end: Int): I
 }
 
 fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, isNew: Boolean): CoroutineContext {
-    val hasCopyable = original.C(f4(23), false) as Boolean
-    val appendHasCopyable = appendContext.C(f4(23), false) as Boolean
+    val hasCopyable = original.fold(false, f4(23)) as Boolean
+    val appendHasCopyable = appendContext.fold(false, f4(23)) as Boolean
     if (!hasCopyable && !appendHasCopyable) {
-        return original.X(appendContext)
+        return original.plus(appendContext)
     }
     val copyFold = f4(24)
     val emptyContext = EmptyCoroutineContext
-    return (original.C(copyFold, emptyContext) as CoroutineContext).X(
-        if (appendHasCopyable) appendContext.C(f4(25), emptyContext) as CoroutineContext else appendContext
+    return (original.fold(emptyContext, copyFold) as CoroutineContext).plus(
+        if (appendHasCopyable) appendContext.fold(emptyContext, f4(25)) as CoroutineContext else appendContext
     )
 }
 

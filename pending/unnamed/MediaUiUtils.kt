@@ -2022,7 +2022,7 @@ fun plus(an: CoroutineContext.Element, cn: CoroutineContext): CoroutineContext {
     if (cn === EmptyContext.INSTANCE) {
         return an
     }
-    return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContext
+    return cn.fold(an, StaticLambda(22.toByte())) as CoroutineContext
 }
 
 fun rememberPlayerController(xg: Composer): PlayerController {
