@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 public abstract class SemaphoreSupport {
     public static final int MAX_SPIN_CYCLES;
@@ -23,6 +24,6 @@ public abstract class SemaphoreSupport {
     }
 
     public static Semaphore newSegment(int n) {
-        return new Semaphore(n);
+        return SemaphoreKt.Semaphore(n, 0);
     }
 }
