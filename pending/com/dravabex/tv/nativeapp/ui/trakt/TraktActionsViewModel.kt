@@ -6,8 +6,6 @@ import unnamed.CoroutineTask
 import unnamed.EpisodesTask
 import unnamed.Errors
 import unnamed.Failure
-import unnamed.FlowHelpers
-import unnamed.FlowKt
 import unnamed.Function2
 import unnamed.LocalizedStrings
 import unnamed.MergedFlow
@@ -31,6 +29,8 @@ import unnamed.ViewModelKt
 import unnamed.WorkContinuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Panel of Trakt actions for one title. Every mutation goes through run, which allows only one at
@@ -43,26 +43,25 @@ class TraktActionsViewModel(
 ) : ViewModel() {
 
     /** The title the actions apply to; null until [bind] is called. */
-    private val target: MutableStateFlow<TraktTarget?> = FlowHelpers.mutableStateFlow(null)
+    private val target: MutableStateFlow<TraktTarget?> = MutableStateFlow(null)
 
     /** The panel state for the current [target], combined with the repository's state. */
-    val state: StateFlow<TraktDetailStateFunction> = FlowKt.stateIn(
-        MergedFlow(target, repo.readOnlyState, TraktDetailCombiner.INSTANCE, 0),
+    val state: StateFlow<TraktDetailStateFunction> = MergedFlow(target, repo.readOnlyState, TraktDetailCombiner.INSTANCE, 0).stateIn(
         ViewModelKt.getViewModelScope(this),
         SharingStarted.WhileSubscribed(5000L),
         TraktDetailStateFunction(),
     )
 
     @JvmField
-    val _busy: MutableStateFlow<Boolean> = FlowHelpers.mutableStateFlow(false)
-    val busy: StateFlow<Boolean> = FlowKt.asStateFlow(_busy) // one mutation at a time
+    val _busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = _busy.asStateFlow() // one mutation at a time
 
     /** Point the panel at [t]. */
     fun bind(t: TraktTarget) {
         // Writes only when the target changes, so binding the same title again is a no-op.
         if ((this.target as MutableStateFlow<TraktTarget?>).value != t) {
             val target = this.target as MutableStateFlow<TraktTarget?>
-            target.updateState(null, t)
+            target.value = t
         }
     }
 

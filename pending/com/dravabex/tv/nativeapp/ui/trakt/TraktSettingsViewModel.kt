@@ -4,7 +4,6 @@ import unnamed.CollectionUtilsKt
 import unnamed.LaunchHelper
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
-import unnamed.FlowKt
 import unnamed.MappedFlow
 import unnamed.MergedFlow
 import unnamed.PersistTask
@@ -16,6 +15,7 @@ import unnamed.TranslationCache
 import unnamed.ViewModel
 import unnamed.ViewModelKt
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /** Trakt settings: auto-mark-watched and the set of hidden lists. The setters update the
  *  in-memory value first, then persist it in the background. */
@@ -39,7 +39,7 @@ class TraktSettingsViewModel(
         val defaults = TraktPrefs()
         val empty = EmptyItems.INSTANCE
         // Shown until the combined flow first emits: auto-watched off, no lists, default prefs.
-        state = FlowKt.stateIn(combined, scope, started, TraktSettingsState(false, empty, defaults))
+        state = combined.stateIn(scope, started, TraktSettingsState(false, empty, defaults))
     }
 
     /** Auto-mark-watched toggle. */
