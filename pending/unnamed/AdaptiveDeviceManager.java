@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import org.json.JSONArray;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Derives a network tier and a device level, turns them into playback and loading settings, and
@@ -21,7 +22,7 @@ public final class AdaptiveDeviceManager {
    public final SharedPreferences prefs;
    public final BenchmarkRunner benchmark;
    public final int heapClassMb;
-   public final StateCell tierState;
+   public final MutableStateFlow tierState;
 
    public AdaptiveDeviceManager(Context context, NetworkMonitor config) {
       config.getClass();
@@ -62,7 +63,7 @@ public final class AdaptiveDeviceManager {
       DeviceInfo device = new DeviceInfo(totalMemMb, memoryClass, lowRamDevice, processors, null, is64Bit, sdkInt, null, null, null, null, longSide, shortSide, false, cachedBenchMs);
       // tierState starts with a snapshot from the current network sample, before either launched
       // task runs.
-      this.tierState = ComposeUtils3.nullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((StateCell)config.sampleSource.state).getValue()));
+      this.tierState = ComposeUtils3.nullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((MutableStateFlow)config.sampleSource.state).getValue()));
       LaunchHelper.launch(this.scope, null, null, new CoroutineTask(cachedBenchMs, this, null, (byte)2), 3);
       LaunchHelper.launch(this.scope, null, null, new StartupTask(this, null, (byte)0), 3);
    }
@@ -399,12 +400,12 @@ public final class AdaptiveDeviceManager {
          // This version code must match the one checked in the constructor, or the stored value is
          // ignored.
          this.prefs.edit().putInt("version", 10288).putLong("bench", benchMs).apply();
-         AdaptiveSnapshot snapshot = this.buildSettings(input, (NetSample)((StateCell)this.config.sampleSource.state).getValue());
-         StateCell state = this.tierState;
+         AdaptiveSnapshot snapshot = this.buildSettings(input, (NetSample)((MutableStateFlow)this.config.sampleSource.state).getValue());
+         MutableStateFlow state = this.tierState;
          state.getClass();
          // Replaces the constructor's snapshot with one built from the benchmarked device and the
          // current network sample.
-         state.updateState(null, snapshot);
+         state.setValue(snapshot);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
@@ -238,7 +239,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         val state = model.withSelection(
                                 SelectedDate(date, CalendarDates.monthOf(date)),
                                 (uiState.value as DatePickerUiState).mode)
-                        uiState.updateState(null, state)
+                        uiState.value = state
                     }
                 }
                 return unit
@@ -403,8 +404,8 @@ class CoroutineTask : SuspendLambda, Function2 {
                 if ((outcome as UpdateInfo?) != null) {
                     val updating = (receiver as AnnouncementViewModel)._updating
                     val flag = true
-                    val flow = updating as ValueFlowImpl
-                    flow.updateState(null, flag)
+                    val flow = updating as MutableStateFlow<Any?>
+                    flow.value = flag
                 } else {
                     (arg as VersionCallback).invoke("1.2.88")
                 }
@@ -647,8 +648,8 @@ class CoroutineTask : SuspendLambda, Function2 {
                 }
                 val selected = (receiver as CatalogGridViewModel)._selected
                 val key = arg as String?
-                val flow = selected as ValueFlowImpl
-                flow.updateState(null, key)
+                val flow = selected as MutableStateFlow<Any?>
+                flow.value = key
                 return Unit.INSTANCE
             }
             18 -> {

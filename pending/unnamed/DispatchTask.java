@@ -14,6 +14,7 @@ import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Action whose behaviour is chosen by kind; first and second hold the two operands and each
@@ -148,7 +149,7 @@ public final class DispatchTask implements Action {
             case 7:
                 {
                     EditValue update = (EditValue) this.first;
-                    StateCell state = (StateCell) this.second;
+                    MutableStateFlow state = (MutableStateFlow) this.second;
                     // Only selection and composition are compared, so an update that matches the
                     // current value in both is never written.
                     if (!RangeUtils.same(update.selection, ((EditValue) state.getValue()).selection) || !Checks.areEqual(update.composition, ((EditValue) state.getValue()).composition)) {
@@ -212,8 +213,8 @@ public final class DispatchTask implements Action {
                 return UnitObject.instance;
             case 13:
                 {
-                    ReadableState primary = (StateCell) this.first;
-                    ReadableState secondary = (StateCell) this.second;
+                    ReadableState primary = (MutableStateFlow) this.first;
+                    ReadableState secondary = (MutableStateFlow) this.second;
                     // The flag ends up as the OR of the two states: it is false only when both are
                     // false.
                     if (!(Boolean) primary.getValue() && !(Boolean) secondary.getValue()) {
@@ -395,7 +396,7 @@ public final class DispatchTask implements Action {
             case 26:
                 {
                     GuideGridViewModel viewModel = (GuideGridViewModel) this.first;
-                    ((StateCell) this.second).setValue(0);
+                    ((MutableStateFlow) this.second).setValue(0);
                     // The state is reset to 0 first, then the window start is aligned to the
                     // current time.
                     viewModel.setWindowStart(TimeUtils.alignToSlot(0, System.currentTimeMillis()));

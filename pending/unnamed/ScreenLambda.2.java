@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
@@ -318,7 +319,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return new DisposeRunnable(parcelSaver, (byte) 8);
             case 10:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableValue) this.fourth, (byte) 1);
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableValue) this.fourth, (byte) 1);
                 // The watcher is added here, and the returned handle holds the same holder and
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);

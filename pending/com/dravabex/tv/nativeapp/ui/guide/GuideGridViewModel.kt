@@ -35,12 +35,12 @@ import unnamed.RecordingStarter
 import unnamed.ReminderStore
 import unnamed.ResultCallback
 import unnamed.ScopedTask
-import unnamed.StateCell
 import unnamed.StateFlowHolder
 import unnamed.StateHolders
 import unnamed.StreamResolver
 import unnamed.ValueState
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class GuideGridViewModel(
     providerRepo: ProviderRepository2,
@@ -164,14 +164,14 @@ class GuideGridViewModel(
     fun setVisible(ids: List<Long>) {
         // Unchecked cast; a holder that is not a StateCell throws ClassCastException. The given
         // list replaces the previous one whole.
-        val visible = this.visible as StateCell
-        visible.updateState(null, ids)
+        val visible = this.visible as MutableStateFlow<Any?>
+        visible.value = ids
     }
 
     fun setWindowStart(ms: Long) {
         // Unchecked cast, as in setVisible; a holder that is not a StateCell throws
         // ClassCastException.
-        val cell = _windowStart as StateCell
-        cell.updateState(null, ms)
+        val cell = _windowStart as MutableStateFlow<Any?>
+        cell.value = ms
     }
 }

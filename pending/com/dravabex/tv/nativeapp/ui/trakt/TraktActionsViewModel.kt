@@ -140,7 +140,7 @@ class TraktActionsViewModel(
             val busyState = _busy as MutableStateFlow<Boolean>
             // Marked busy before launching, so a second call made before the coroutine starts is
             // rejected.
-            busyState.updateState(null, true)
+            busyState.value = true
             LaunchHelper.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,

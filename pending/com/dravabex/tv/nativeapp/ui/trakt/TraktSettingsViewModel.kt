@@ -50,7 +50,7 @@ class TraktSettingsViewModel(
         val updated = TraktPrefs.copy(value, on, null, 2)
         // The in-memory value is updated first so readers see it at once. The write runs on
         // prefs.scope, not the view model scope.
-        current.updateState(null, updated)
+        current.value = updated
         LaunchHelper.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
     }
 
@@ -67,7 +67,7 @@ class TraktSettingsViewModel(
             if (visible) CollectionUtilsKt.minus(hidden, id) else CollectionUtilsKt.plus(hidden, id),
             1,
         )
-        current.updateState(null, updated)
+        current.value = updated
         LaunchHelper.launch(prefs.scope, null, null, PersistTask(prefs, updated, null, 25), 3)
     }
 }
