@@ -253,7 +253,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = (receiver as SubtitleViewModel).store
                     val filter = payload
                     started = true
-                    if (callSuspend { FlowOps.collectWith(StoreFlows.of(store.dataStore), FlowActionLambda(21, null, filter)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (callSuspend { StoreFlows.of(store.dataStore).collect(FlowActionLambda(21, null, filter)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
             9 -> {
@@ -264,7 +264,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = (receiver as SubtitleViewModel).store
                     val selection = payload
                     started = true
-                    if (callSuspend { FlowOps.collectWith(StoreFlows.of(store.dataStore), FlowActionLambda(22, null, selection)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (callSuspend { StoreFlows.of(store.dataStore).collect(FlowActionLambda(22, null, selection)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
             10 -> {

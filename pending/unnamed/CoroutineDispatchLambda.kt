@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transform
 
 // One suspend lambda class shared by several flow transformations; variant selects the body.
 class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
@@ -296,8 +297,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                             val history = (source as SeriesDetailViewModel).history
                             // Each change on history.store is mapped through RemoteIdLookup, keyed
                             // by the series' providerId and remoteId.
-                            FlowOps.transform(
-                                history.store.changes,
+                            history.store.changes.transform(
                                 RemoteIdLookup(
                                     null,
                                     history,
@@ -337,8 +337,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                             // contentDao, and FavoritesTopLoader. Both the loader and the DAO call
                             // use the same limit of 120.
                             CombinedFlow(
-                                FlowOps.transform(
-                                    repo.store.changes,
+                                repo.store.changes.transform(
                                     ContentPageLoader(
                                         null,
                                         repo,

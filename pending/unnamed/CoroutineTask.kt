@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
@@ -797,7 +798,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     val state = owner.holder.state
                     // distinctUntilChanged stops StateObserver from seeing the same state twice in
                     // a row.
-                    val flow = FlowOps.distinctUntilChanged(FlowAdapter(state, 1))
+                    val flow = FlowAdapter(state, 1).distinctUntilChanged()
                     val observer = StateObserver(owner, scope)
                     receiver = null
                     started = true

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 internal class FavoritesLoader (
     private val viewModel: FavoritesViewModel,
@@ -16,16 +17,13 @@ internal class FavoritesLoader (
             input == null -> flowOf(emptyList<Any>())
             // Mode 0 maps every store change; mode 1 observes movies, any other mode observes
             // series.
-            this.mode == 0.toByte() -> Flows.map(
-                this.viewModel.catalog.store.changes,
+            this.mode == 0.toByte() -> this.viewModel.catalog.store.changes.map(
                 FavoritesTopLoader(null, this.viewModel.catalog, input, 500)
             )
-            this.mode == 1.toByte() -> Flows.map(
-                this.viewModel.catalog.observeByType(input, "MOVIE"),
+            this.mode == 1.toByte() -> this.viewModel.catalog.observeByType(input, "MOVIE").map(
                 LoadFavoritesOrGridJob (null, this.viewModel, input, 0)
             )
-            else -> Flows.map(
-                this.viewModel.catalog.observeByType(input, "SERIES"),
+            else -> this.viewModel.catalog.observeByType(input, "SERIES").map(
                 LoadFavoritesOrGridJob (null, this.viewModel, input, 1)
             )
         }

@@ -9,7 +9,6 @@ import unnamed.DerivedFlow
 import unnamed.EmptyListValue
 import unnamed.FavoriteRemoval
 import unnamed.FavoritesLoader
-import unnamed.FlowOps
 import unnamed.FlowStates
 import unnamed.InitialNone
 import unnamed.LaunchHelper
@@ -18,6 +17,7 @@ import unnamed.ProjectedFlow
 import unnamed.ProviderRepository2
 import unnamed.StateFlowHolder
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
 
 class FavoritesViewModel(
     providerRepo: ProviderRepository2,
@@ -40,7 +40,7 @@ class FavoritesViewModel(
 
     // Each list below is reloaded whenever pid emits.
     val channels: StateFlowHolder = FlowStates.collectAsStateInContext(
-        FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 0.toByte())),
+        pid.flatMapLatest(FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
@@ -60,14 +60,14 @@ class FavoritesViewModel(
      * Same loader as channels; only the selector byte (0, 1 or 2) picks which list loads.
      */
     val movies: StateFlowHolder = FlowStates.collectAsStateInContext(
-        FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 1.toByte())),
+        pid.flatMapLatest(FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
-        FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 2.toByte())),
+        pid.flatMapLatest(FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         EmptyListValue.INSTANCE,

@@ -19,7 +19,6 @@ import unnamed.DeviceStore
 import unnamed.EmptyListValue
 import unnamed.EmptySetValue
 import unnamed.FlowFilters
-import unnamed.FlowOps
 import unnamed.FlowSharing
 import unnamed.FlowStates
 import unnamed.GuideChannelLoader
@@ -41,6 +40,7 @@ import unnamed.StreamResolver
 import unnamed.ValueState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 
 class GuideGridViewModel(
     providerRepo: ProviderRepository2,
@@ -91,8 +91,7 @@ class GuideGridViewModel(
 
     // Reloaded whenever pid or the window start changes.
     val channels: Collector = FlowSharing.buildSharedFlow(
-        FlowOps.flatMapLatest(
-            CombinedFlow(pid, _windowStart, CombineLambda(1.toByte(), 3, null), 0.toByte()),
+        CombinedFlow(pid, _windowStart, CombineLambda(1.toByte(), 3, null), 0.toByte()).flatMapLatest(
             GuideChannelLoader(3.toByte(), null, this),
         ),
         viewModelScope,
