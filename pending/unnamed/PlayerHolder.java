@@ -11,6 +11,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Owns one live playback session: the current player, the engine and decoder in use, the jobs
@@ -53,10 +61,10 @@ public final class PlayerHolder {
     public final Action settingsProvider;
     public final Action languageProvider;
     public final BiCallback factory;
-    public final Notifier state;
-    public final ReadOnlyState stateFlow;
-    public final EventChannel statusFlow;
-    public final EventStream statusCollector;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
+    public final MutableSharedFlow statusFlow;
+    public final SharedFlow statusCollector;
     public String streamUrl;
     public Set triedSelections;
     public PlayerSelection selection;
@@ -86,10 +94,10 @@ public final class PlayerHolder {
         PlaybackPhase loading = PlaybackPhase.LOADING;
         // The initial state is LOADING with EXO and AUTO decoding, so observers see a value before
         // load is ever called.
-        this.state = StateFlows.mutableStateFlow(new SessionState(loading, null, initial, defaultMode, false));
-        this.stateFlow = AppUtils.asReadOnly(this.state);
-        this.statusFlow = Flows.sharedFlow(4, 5, null);
-        this.statusCollector = new EventStream(this.statusFlow, null);
+        this.state = StateFlowKt.MutableStateFlow(new SessionState(loading, null, initial, defaultMode, false));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        this.statusFlow = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.statusCollector = FlowKt.asSharedFlow(this.statusFlow);
         this.streamUrl = "";
         this.triedSelections = new LinkedHashSet<>();
         this.selection = new PlayerSelection(exo, auto);
@@ -485,7 +493,7 @@ public final class PlayerHolder {
         ScheduleMode effectiveMode = scheduleMode2 == null ? resolvedSource.scheduleMode : scheduleMode2;
         PlaybackPhase loading = PlaybackPhase.LOADING;
         SessionState sessionState = new SessionState(loading, null, selection, effectiveMode, false);
-        this.state.update(null, sessionState);
+        this.state.setValue(sessionState);
         // On low-memory sources the image memory cache is cleared. Failures here are ignored so
         // playback still starts.
         if (resolvedSource.lowMemory) {
