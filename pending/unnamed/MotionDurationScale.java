@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MotionDurationScale implements MotionScaleElement {
     public ContextCoroutineScope recomposer;
@@ -53,8 +55,8 @@ public final class MotionDurationScale implements MotionScaleElement {
                     DurationScaleFlow lg = new DurationScaleFlow(contentResolver, uriFor, observer, a, context, null);
                     FlowWrapper flowWrapper = new FlowWrapper(lg, (byte) 8);
                     SupervisorJobRef job = CoroutineJobs.supervisorJob();
-                    DispatcherRef dispatcher = AppDispatchers.defaultDispatcher;
-                    CoroutineContext scopeContext = MediaUiUtils.plusContext(job, UiDispatchers.main);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineContext scopeContext = MediaUiUtils.plusContext(job, Dispatchers.getMain());
                     // The initial value is read synchronously, with 1.0 when unset. Sharing stops
                     // as soon as the last subscriber leaves.
                     g = AppUtils.stateIn(flowWrapper, new ContextCoroutineScope(scopeContext), SharingPolicies.whileSubscribed(ValueResolver.Companion, 0L, 3), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));

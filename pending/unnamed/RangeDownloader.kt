@@ -12,7 +12,7 @@ class RangeDownloader(
     private val storage: SwitchFunction,
     private val userAgent: String = "DravaBex/1.0 (Android TV)",
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
-    private val dispatcher: CoroutineDispatcher = DefaultDispatcher
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
     companion object {
         private val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")

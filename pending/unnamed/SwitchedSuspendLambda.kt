@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -205,7 +206,7 @@ class SwitchedSuspendLambda(
                 // The result of the io call is returned directly, or COROUTINE_SUSPENDED when it
                 // suspends. The resume branch then returns p1 as the result.
                 return CoroutineBuilders.withContext(
-                    AppDispatchers.io,
+                    Dispatchers.IO,
                     ClientCallLambda(thirdValue, secondValue, argument, payload, client, null, 0),
                     this
                 )
@@ -255,7 +256,7 @@ class SwitchedSuspendLambda(
                 pendingValue = null
                 started = true
                 return CoroutineBuilders.withContext(
-                    AppDispatchers.io,
+                    Dispatchers.IO,
                     ClientPostLambda(target, argument, body, client, null, 2),
                     this
                 )
@@ -280,7 +281,7 @@ class SwitchedSuspendLambda(
                 pendingValue = null
                 started = true
                 return CoroutineBuilders.withContext(
-                    AppDispatchers.io,
+                    Dispatchers.IO,
                     ClientUpdateLambda(thirdValue, secondValue, argument, fourthValue, client, null),
                     this
                 )
