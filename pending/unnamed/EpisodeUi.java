@@ -41,7 +41,7 @@ public abstract class EpisodeUi {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (ms.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
         if (ms.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            EmptyContextElement defaultModifier = Modifier.Companion;
+            Modifier defaultModifier = Modifier.Companion;
             CellDefinition cell = ColorScheme.defaultCell;
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(11.0F);
@@ -244,7 +244,7 @@ public abstract class EpisodeUi {
             // remembered values are created.
             if (value == null) {
                 ms.startReplaceGroup(807397079);
-                EmptyContextElement emptyModifier = Modifier.Companion;
+                Modifier emptyModifier = Modifier.Companion;
                 ColorValue fillSize = LayoutModifiers.fillSize;
                 emptyModifier.getClass();
                 AlignmentTypes.Companion.getClass();
@@ -649,7 +649,7 @@ public abstract class EpisodeUi {
                     if (wide) {
                         // Two-pane layout: poster and details on the left, episode list on the right.
                         ms.startReplaceGroup(26233237);
-                        EmptyContextElement emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
                         ThemePalette palette = ThemeColors.palette;
@@ -750,7 +750,7 @@ public abstract class EpisodeUi {
                         ms.end(false);
                     } else {
                         ms.startReplaceGroup(26262340);
-                        EmptyContextElement emptyModifier = Modifier.Companion;
+                        Modifier emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
                         ThemePalette palette = ThemeColors.palette;

@@ -4,6 +4,7 @@ import android.util.Xml
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import org.xmlpull.v1.XmlPullParser
 import java.io.BufferedInputStream
+import kotlinx.coroutines.flow.FlowCollector
 
 // Lazily parses XMLTV programme entries, emitting those that overlap the range [sink.first, sink.last].
 class ProgrammeXmlFlow(
@@ -11,9 +12,9 @@ class ProgrammeXmlFlow(
     private val channelMap: Map<String, Long>,
     private val api: MovieApi,
     private val sink: TimeRange,
-) : suspend (FlowCollector3<EpgEntity>) -> Unit {
+) : suspend (FlowCollector<EpgEntity>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector3<EpgEntity>) {
+    override suspend fun invoke(collector: FlowCollector<EpgEntity>) {
         val parser = Xml.newPullParser()
         // With namespaces off, parser.name is the literal tag text, so "programme" matches.
         parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false)

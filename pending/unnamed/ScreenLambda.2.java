@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
@@ -38,7 +39,7 @@ public final class ScreenLambda implements UnaryFunction {
      * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
      * 19 reads them back crosswise.
      */
-    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableValue mutableState, MutableValue mutableState2) {
+    public ScreenLambda(CoroutineScope scope, PlayerViewModel playerViewModel, MutableValue mutableState, MutableValue mutableState2) {
         this.kind = (byte) 19;
         this.first = scope;
         this.second = playerViewModel;
@@ -226,7 +227,7 @@ public final class ScreenLambda implements UnaryFunction {
                 long longValue = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 AnimationGroup animationGroup = (AnimationGroup) this.first;
                 FloatCell tk3 = (FloatCell) this.second;
-                ScopeRef scope = (ScopeRef) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 long j = animationGroup.lastTime;
                 ObjectVector pending = animationGroup.pending;
                 // restart every animation when first run or when the motion scale changed
@@ -368,7 +369,7 @@ public final class ScreenLambda implements UnaryFunction {
                 Uri backupUri = (Uri) obj;
                 // A null Uri starts no task.
                 if (backupUri != null) {
-                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
+                    LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
                 }
                 return UnitObject.instance;
             case 17:
@@ -392,7 +393,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return UnitObject.instance;
             case 19:
                 ChannelEntity channel = (ChannelEntity) obj;
-                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableValue) this.fourth, (MutableValue) this.third, null, (byte) 16), 3);
+                LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableValue) this.fourth, (MutableValue) this.third, null, (byte) 16), 3);
                 return UnitObject.instance;
             case 20:
                 float floatValue4 = (Float) obj;
@@ -443,7 +444,7 @@ public final class ScreenLambda implements UnaryFunction {
                 String consumeBackup = settingsViewModel.consumeBackup();
                 if (uri != null && consumeBackup != null) {
                     // The write runs on the IO dispatcher.
-                    CoroutineLauncher.launchDefault((ScopeRef) this.second, DispatcherPool.IO, null, new BackupWriteTask((Context) this.third, uri, consumeBackup, (ThemeHost) this.fourth, null), 2);
+                    LaunchHelper.launch((CoroutineScope) this.second, IoDispatcherKey.io, null, new BackupWriteTask((Context) this.third, uri, consumeBackup, (ThemeHost) this.fourth, null), 2);
                 }
                 return UnitObject.instance;
             case 26:
@@ -456,7 +457,7 @@ public final class ScreenLambda implements UnaryFunction {
             default:
                 // The async refresh runs on the IO dispatcher, and its deferred result is returned
                 // instead of Unit.
-                return CoroutineLauncher.asyncDefault((AsyncScope) this.first, DispatcherPool.IO, new ProviderRefresher((ProviderApi) this.second, (ProviderEntity) this.third, (String) this.fourth, null, (byte) 18), 2);
+                return LaunchHelper.async((CoroutineScope) this.first, IoDispatcherKey.io, new ProviderRefresher((ProviderApi) this.second, (ProviderEntity) this.third, (String) this.fourth, null, (byte) 18), 2);
         }
     }
 }

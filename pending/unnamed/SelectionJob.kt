@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun SelectionHolder.selectKeys(target: SelectionTarget, collector: FlowCollector3<Any?>) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun SelectionHolder.selectKeys(target: SelectionTarget, collector: FlowCollector<Any?>) {
     val state = table
     val links = state.links
     var index = state.head

@@ -4,7 +4,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +27,16 @@ object LaunchHelper {
     @JvmStatic
     fun N(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return scope.async(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            CoroutineStart.DEFAULT,
+            block as suspend CoroutineScope.() -> Any?,
+        )
+    }
 
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: Any): T {
