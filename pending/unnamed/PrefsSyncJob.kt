@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.combine
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(
@@ -70,8 +72,9 @@ class PrefsSyncJob(
                     ResultKt.throwOnFailure(result)
                     // The emitted value is the profile id; any Number is widened to Long.
                     val profileId = (value as Number).toLong()
-                    val prefs = FlowHelpers.observeTables(
+                    val prefs = createFlow(
                         (repository.dao as ProfileDaoImpl).database,
+                        false,
                         arrayOf("profile_pref"),
                         ProfileQuery(profileId, 20),
                     )
@@ -105,15 +108,17 @@ class PrefsSyncJob(
                     val profileId = (value as Number).toLong()
                     // The hidden-category query is per profile, but the category table is read for
                     // all profiles, and repository.state is combined in as well.
-                    val combined = CoroutineBuilders.combine(
-                        FlowHelpers.observeTables(
+                    val combined = combine(
+                        createFlow(
                             (dao as ProfileDaoImpl).database,
+                            false,
                             arrayOf("profile_hidden_category"),
                             ProfileQuery(profileId, 18),
                         ),
                         repository.state,
-                        FlowHelpers.observeTables(
+                        createFlow(
                             (dao as ProfileDaoImpl).database,
+                            false,
                             arrayOf("category"),
                             CategoryQuery(11),
                         ),
