@@ -32,6 +32,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class BuildersUtils {
 
@@ -582,7 +583,7 @@ public abstract class BuildersUtils {
     }
 
     public static final Object runInTransactionInternal(Continuation continuation, cr1 block, ps4 database) {
-        en0 dispatcher = null;
+        CoroutineDispatcher dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
         // element's dispatcher g is reused, so the block joins that thread instead of asking the

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One suspend block type shared by many call sites; state picks the body. create, i and
@@ -266,7 +267,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             // block receives it as previous and the slot stays null until the new job is stored.
             Job previous = (Job)toggle.currentJob.getAndSet(null);
             AtomicReference current = toggle.currentJob;
-            sf5 job = LaunchHelper.launch(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
+            Job job = LaunchHelper.launch(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
             // stores the new job only if no other job was stored meanwhile
             boolean stored = false;
             // Returns true when the slot was still null and now holds the new job, and false when
@@ -472,7 +473,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             // The block starts UNDISPATCHED, so it can finish before the loop; then the loop body
             // never runs and the result is read from deferred.D().
             CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
-            en0 eventLoop = (en0)element;
+            CoroutineDispatcher eventLoop = (CoroutineDispatcher)element;
             Object value;
             ng2 deferred = fs0.c();
             ViewModelTaskContinuation block = new ViewModelTaskContinuation(deferred, (qr1)captured, null, (byte)17);

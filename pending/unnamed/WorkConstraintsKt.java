@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 public abstract class WorkConstraintsKt {
 
     public static final String TAG;
@@ -10,7 +13,7 @@ public abstract class WorkConstraintsKt {
         TAG = tagWithPrefix;
     }
 
-    public static final sf5 startConstraintTracking(bq1 controller, ei6 spec, en0 context, vm3 settings) {
+    public static final Job startConstraintTracking(bq1 controller, ei6 spec, CoroutineDispatcher context, vm3 settings) {
         return LaunchHelper.launch(qs4.f(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
     }
 }
