@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Global crash reporting state. Nothing is queued or sent until deviceInfo is set and enabled is
@@ -28,7 +29,7 @@ public abstract class CrashReporter {
         JobHandle job = FocusAndUtilsKt.createEmpty();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Report work runs on the IO dispatcher under a job of its own.
-        coroutineScope = ScopeFactory.create(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));
         DefaultFactory clientFactory = new DefaultFactory((byte) 24);
         httpClient = new TagSerializer(clientFactory);
         DefaultFactory macFactory = new DefaultFactory((byte) 25);

@@ -28,7 +28,7 @@ class LocalServerManager(
 
     init {
         val job = cn2.i()
-        scope = qs4.f(ue2.N(job, su0.i))
+        scope = CoroutineScope(ue2.N(job, su0.i))
         discovery = ApiHandler(
             ProviderRef(this, 27),
             mediaService,

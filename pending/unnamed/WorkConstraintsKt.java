@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class WorkConstraintsKt {
 
@@ -14,6 +15,6 @@ public abstract class WorkConstraintsKt {
     }
 
     public static final Job startConstraintTracking(bq1 controller, ei6 spec, CoroutineDispatcher context, vm3 settings) {
-        return LaunchHelper.launch(qs4.f(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
+        return LaunchHelper.launch(CoroutineScopeKt.CoroutineScope(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
     }
 }
