@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Downloads release APKs from a resolved [UpdateInfo] and hands them to the
@@ -21,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 object ApkUpdater {
 
-    val updateScope = MutexUtils.newFlow(null)
+    val updateScope = MutableStateFlow(null)
 
     val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
 

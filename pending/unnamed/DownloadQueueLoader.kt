@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class DownloadQueueLoader(
     val worker: DownloadWorker,

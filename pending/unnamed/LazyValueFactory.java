@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.data.repo.BackupRepository$Provider$$serializer
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces default values per kind. Kinds 17, 18, 19 and 21 return UnitObject.instance because
@@ -89,7 +90,7 @@ public final class LazyValueFactory implements Action {
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
                     TaskDispatcher dispatcher = Defaults4.dispatcher;
-                    choreographer = (Choreographer) ComposeUiUtils.runBlockingNoThrow(EmptyContext.instance, new ChoreographerTask((byte) 0, 2, null));
+                    choreographer = (Choreographer) uu3.H0(Dispatchers.getMain(), new ChoreographerTask((byte) 0, 2, null));
                 }
                 // An async handler keeps posted frame work from being held back by synchronous
                 // barriers on the main looper.

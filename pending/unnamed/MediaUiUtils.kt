@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 const val ZERO_INDEX: Int = 0
 
@@ -2015,11 +2016,11 @@ fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
  * unchanged.
  */
 fun minusKey(an: CoroutineContext.Element, bn: CoroutineContext.Key<*>): CoroutineContext =
-    if (equalsNullable(an.getKey(), bn)) EmptyContext.INSTANCE else an
+    if (equalsNullable(an.getKey(), bn)) EmptyCoroutineContext else an
 
 fun plus(an: CoroutineContext.Element, cn: CoroutineContext): CoroutineContext {
     // Adding anything to the empty context returns the element itself.
-    if (cn === EmptyContext.INSTANCE) {
+    if (cn === EmptyCoroutineContext) {
         return an
     }
     return cn.fold(an, StaticLambda(22.toByte())) as CoroutineContext

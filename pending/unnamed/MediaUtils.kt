@@ -13,6 +13,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * 파일 크기를 구합니다.
@@ -56,7 +58,7 @@ fun CoroutineScope.produceIn(
 ): ProducerCoroutine {
 
     val d = ChannelFactory.create(if ((defaultsMask and 2) != 0) 0 else capacity, 4, BufferOverflow.SUSPEND)
-    val p = ProducerCoroutine(ContextHelpers.newCoroutineContext(this, EmptyContext.instance), d)
+    val p = ProducerCoroutine(ContextHelpers.newCoroutineContext(this, EmptyCoroutineContext), d)
     p.start(CoroutineStart.DEFAULT, p, block)
 
     return p

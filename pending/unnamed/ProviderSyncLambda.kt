@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared body of several suspend lambdas: [variant] selects which one runs,
@@ -304,7 +305,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         null
                     }
                 }
-                MainDispatcherHolder.dispatcher
+                Dispatchers.Main
                 // Null here covers both a null load result and any failure.
                 state.value = outcome
                 return Unit

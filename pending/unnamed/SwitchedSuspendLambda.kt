@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -580,7 +581,7 @@ class SwitchedSuspendLambda(
                         waiter.initCancellability()
                         val startEvent = LifecycleEventType.ON_START
                         val stopEvent = LifecycleEventType.ON_STOP
-                        val mutex = SimpleMutex()
+                        val mutex = Mutex()
                         val observer = LifecycleRepeatObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
                         // The observer is stored in observerRef before addObserver, so cleanup can
                         // remove it even if registration throws.
