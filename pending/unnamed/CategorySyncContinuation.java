@@ -33,7 +33,7 @@ public final class CategorySyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws JSONException {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Setting the sign bit of label tells syncCategories it is being resumed. The arguments
         // given here are not the original ones, so state comes from these fields.

@@ -32,7 +32,7 @@ public final class RecordingWorkerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so copyStreams restores its progress from these fields. The
         // literal arguments below do not supply it.
