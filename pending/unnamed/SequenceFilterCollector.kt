@@ -34,7 +34,7 @@ class SequenceFilterCollector private constructor(
     }
 
     override suspend fun emit(value: Any?) {
-        when (mode) {
+        when (mode.toInt()) {
             1 -> {
                 val idx = state.value
                 state.value = idx + 1
