@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class holding six bodies, chosen by $index: 0 scrobble, 1 flow jobs, 2 click
  * trigger, 3 table batch, 4 web send, anything else the APK update.
  */
-public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object firstArg;
    public final Object thirdArg;
    public final Object secondArg;

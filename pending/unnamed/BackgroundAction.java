@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Several suspend lambdas sharing one class; {@link #variant} selects which body runs.
  */
-public final class BackgroundAction extends SuspendLambda implements Function2 {
+public final class BackgroundAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte variant;
    public Object argument;
    public final Object firstCapture;

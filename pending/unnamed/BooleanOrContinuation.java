@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BooleanOrContinuation extends SuspendLambda implements Function3 {
+public final class BooleanOrContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean left;
     public boolean right;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Collects the ids of the non-separator channels among the (at most 14) channels starting at the
  * given offset.
  */
-public final class ChannelIdBatchLoader extends SuspendLambda implements Function3 {
+public final class ChannelIdBatchLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public int offset;
    public ChannelSource channelSource;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FloatMapContinuation extends SuspendLambda implements Function2 {
+public final class FloatMapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FloatCell target;
     public final float factor;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
  * The variant byte picks the task. 0 checks whether the news channel is browsable and may return a
  * prompt Intent. Any other value requests a provider refresh.
  */
-public final class GoogleTvSetupTask extends SuspendLambda implements Function2 {
+public final class GoogleTvSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final MainActivity $this_runCatching;
 

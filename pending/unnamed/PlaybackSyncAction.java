@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackSyncAction extends SuspendLambda implements Function2 {
+public final class PlaybackSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte kind;
     public final long value;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves three observers chosen by kind. 0 navigates to a pending route, 1 opens search,
  * and any other value opens the player.
  */
-public final class PlayerUrlObserver extends SuspendLambda implements Function2 {
+public final class PlayerUrlObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final xf3 navigator;
     public final ud3 valueFlow;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend-lambda class serves five preference writes. stateIndex picks the key that is
  * written, and argument is the value.
  */
-public final class PrefWriteContinuation extends SuspendLambda implements Function2 {
+public final class PrefWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public PrefWriteContinuation(final byte stateIndex, int argument, Continuation continuation) {
      super(2, continuation);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
  * 1 sets the volume.
  */
-public final class ProgressBinder extends SuspendLambda implements Function2 {
+public final class ProgressBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ObservableState $volume;
     public final PictureHolder this$0;

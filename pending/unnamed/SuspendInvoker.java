@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves four suspend lambdas of four arguments. The byte given at construction picks
  * which body runs, and must match in both invoke and invokeSuspend.
  */
-public final class SuspendInvoker extends SuspendLambda implements Function4 {
+public final class SuspendInvoker extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object p$Metadata;
     public Object captured1;
     public Object captured2;

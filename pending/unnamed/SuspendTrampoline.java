@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendTrampoline extends SuspendLambda implements Function3 {
+public final class SuspendTrampoline extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
     public SuspendTrampoline(byte b, int i, Continuation continuation) {

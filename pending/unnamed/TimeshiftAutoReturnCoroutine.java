@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each run acts only while the recap is visible: it pauses live playback, and on ERROR or ENDED it
  * leaves timeshift.
  */
-public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements Function2 {
+public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerHolder $playerHolder;
     public final TimeshiftViewModel $viewModel;
