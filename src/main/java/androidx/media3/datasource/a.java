@@ -12,9 +12,9 @@ public final class a implements Predicate {
     public final boolean apply(Object obj) {
         switch (this.g) {
             case 0:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.a((Map.Entry) obj);
+                return ((Map.Entry) obj).getKey() != null;
             default:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.b((String) obj);
+                return ((String) obj) != null;
         }
     }
 
