@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecAdapter;
+import android.os.HandlerThread;
 
 public final class AsyncCodecFactory implements ValueSupplier {
     public final byte mode;
@@ -19,9 +19,9 @@ public final class AsyncCodecFactory implements ValueSupplier {
         // same configIndex.
         switch (b) {
             case 0:
-                return AsynchronousMediaCodecAdapter.Factory.b(i);
+                return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + i);
             default:
-                return AsynchronousMediaCodecAdapter.Factory.a(i);
+                return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + i);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class AudioEventRunnable implements Runnable {
         // dispatcher and counters.
         switch (this.eventType) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.d(this.dispatcher, this.counters);
+                this.dispatcher.enabled(this.counters);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.c(this.dispatcher, this.counters);
+                this.dispatcher.disabled(this.counters);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class AudioErrorRunnable implements Runnable {
         // Every nonzero kind takes the default branch.
         switch (kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.h(dispatcher, error);
+                dispatcher.audioSinkError(error);
                 break;
             default:
-                AudioRendererEventListener.EventDispatcher.l(dispatcher, error);
+                dispatcher.audioCodecError(error);
                 break;
         }
     }

@@ -22,10 +22,10 @@ public final class EventDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.m((AudioRendererEventListener.EventDispatcher) this.dispatcher, this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
+                ((AudioRendererEventListener.EventDispatcher) this.dispatcher).decoderInitialized(this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
                 break;
             default:
-                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) this.dispatcher, this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
+                ((VideoRendererEventListener.EventDispatcher) this.dispatcher).decoderInitialized(this.decoderName, this.initializedTimestampMs, this.initializationDurationMs);
                 break;
         }
     }

@@ -32,23 +32,23 @@ public final class ExtractorFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         switch (this.type) {
-            case 0: return Ac3Extractor.a();
-            case 1: return Ac4Extractor.a();
-            case 2: return AdtsExtractor.a();
-            case 3: return AmrExtractor.a();
+            case 0: return Ac3Extractor.FACTORY.createExtractors();
+            case 1: return Ac4Extractor.FACTORY.createExtractors();
+            case 2: return AdtsExtractor.FACTORY.createExtractors();
+            case 3: return AmrExtractor.FACTORY.createExtractors();
             // Type 4 calls ExtractorsFactory's own static method rather than a single format's.
-            case 4: return ExtractorsFactory.a();
-            case 5: return FlacExtractor.a();
-            case 6: return FlvExtractor.a();
-            case 7: return FragmentedMp4Extractor.a();
-            case 8: return MatroskaExtractor.a();
-            case 9: return Mp3Extractor.b();
-            case 10: return Mp4Extractor.d();
-            case 11: return OggExtractor.a();
-            case 12: return PsExtractor.a();
-            case 13: return TsExtractor.a();
+            case 4: return ExtractorsFactory.EMPTY.createExtractors();
+            case 5: return FlacExtractor.FACTORY.createExtractors();
+            case 6: return FlvExtractor.FACTORY.createExtractors();
+            case 7: return FragmentedMp4Extractor.FACTORY.createExtractors();
+            case 8: return MatroskaExtractor.FACTORY.createExtractors();
+            case 9: return Mp3Extractor.FACTORY.createExtractors();
+            case 10: return Mp4Extractor.FACTORY.createExtractors();
+            case 11: return OggExtractor.FACTORY.createExtractors();
+            case 12: return PsExtractor.FACTORY.createExtractors();
+            case 13: return TsExtractor.FACTORY.createExtractors();
             // Any type outside 0 to 13, negative ones included, falls back to WAV.
-            default: return WavExtractor.a();
+            default: return WavExtractor.FACTORY.createExtractors();
         }
     }
 }
