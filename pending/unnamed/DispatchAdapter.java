@@ -9,6 +9,7 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.AudioOutputProvider;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
@@ -24,7 +25,7 @@ import java.util.ConcurrentModificationException;
  * One class implements many single-method interfaces. variant picks the behaviour inside each
  * method, and any variant a switch does not list takes its default branch.
  */
-public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, ValueMapper, DoubleTransform, Cancellable, DebugViewProvider, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, ManifestFormatMerger, ValueMapper, DoubleTransform, Cancellable, DebugViewProvider, Consumer, ConstructorSupplier {
     public final byte variant;
 
     public DispatchAdapter(byte b) {
@@ -95,13 +96,13 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
         // variant passes the Cue to CueGroup.a.
         switch (this.variant) {
             case 12:
-                return BundledExtractorsAdapter.a((Extractor) obj);
+                return ((Extractor) obj).getUnderlyingImplementation().getClass().getSimpleName();
             case 22:
                 return Cue.fromBundle((Bundle) obj);
             case 23:
                 return ((Cue) obj).toSerializableBundle();
             default:
-                return CueGroup.a((Cue) obj);
+                return ((Cue) obj).zIndex;
         }
     }
 
@@ -139,11 +140,16 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
     }
 
     @Override
+    public final android.view.SurfaceView getDebugPreviewSurfaceView(int width, int height) {
+        return null;
+    }
+
+    @Override
     public final Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         // Ignores variant: every instance does the same lookup, and its checked exceptions
         // propagate unchanged.
-        return DefaultExtractorsFactory.b();
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
     }
 
     @Override
@@ -164,7 +170,8 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
             default:
                 // The default variant expects an AudioOutputProvider.Listener that is also an
                 // OutputProviderListener; any other listener type fails the cast.
-                DefaultAudioSink.a(((OutputProviderListener) (AudioOutputProvider.Listener) obj).audioSink);
+                AudioSink.Listener sinkListener = (AudioSink.Listener) PrivateCalls.field(((OutputProviderListener) (AudioOutputProvider.Listener) obj).audioSink, "listener");
+                if (sinkListener != null) sinkListener.onAudioCapabilitiesChanged();
                 return;
         }
     }

@@ -12,7 +12,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.ui.DefaultTimeBar;
@@ -171,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 7:
-                AudioCapabilitiesReceiver.a((AudioCapabilitiesReceiver) this.target);
+                ((AudioCapabilitiesReceiver) this.target).register();
                 return;
             case 8:
                 AudioTrackAudioOutput.b((ListenerSet) this.target);
@@ -193,16 +192,16 @@ public final class DispatchRunnable implements Runnable {
                 StateRefresher.refresh((StateRefresher) this.target);
                 return;
             case 11:
-                DefaultAnalyticsCollector.N((DefaultAnalyticsCollector) this.target);
+                PrivateCalls.call((DefaultAnalyticsCollector) this.target, "releaseInternal");
                 return;
             case 12:
-                DefaultAudioSink.b((DefaultAudioSink) this.target);
+                PrivateCalls.call((DefaultAudioSink) this.target, "maybeReportSkippedSilence");
                 return;
             case 13:
-                DefaultTimeBar.b((DefaultTimeBar) this.target);
+                PrivateCalls.call((DefaultTimeBar) this.target, "stopScrubbing", false);
                 return;
             case 14:
-                DefaultTrackSelector.c((DefaultTrackSelector) this.target);
+                PrivateCalls.call((DefaultTrackSelector) this.target, "maybeInvalidateForAudioChannelCountConstraints");
                 return;
             case 15:
                 {
@@ -327,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ReleaseTarget) this.target).release();
                 return;
             case 17:
-                ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
+                PrivateCalls.call(this.target, "onPrepared");
                 return;
             case 18:
                 {
@@ -353,10 +352,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 22:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.target);
+                PrivateCalls.call((PlaybackVideoGraphWrapper) this.target, "lambda$flush$1");
                 return;
             case 23:
-                PlayerControlView.b((PlayerControlView) this.target);
+                PrivateCalls.call((PlayerControlView) this.target, "updateProgress");
                 return;
             case 24:
                 ((PlayerView) this.target).invalidate();

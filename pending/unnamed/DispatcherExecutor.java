@@ -20,7 +20,7 @@ public final class DispatcherExecutor implements Executor {
                 bj.J().f.g.execute(runnable);
                 return;
             case 1:
-                PlaybackVideoGraphWrapper.a(runnable);
+                // Drops the task, as PlaybackVideoGraphWrapper's no-op executor does.
                 return;
             default:
                 // This runs inline, so the caller blocks until the task ends and receives any

@@ -18,12 +18,12 @@ public final class Mp4ExtractorSink implements Transform, ReorderingBufferQueue.
     @Override
     public final Object apply(Object obj) {
         // Throws ClassCastException if obj is not a Track.
-        return this.extractor.modifyTrack((Track) obj);
+        return PrivateCalls.call(this.extractor, "modifyTrack", (Track) obj);
     }
 
     @Override
     public final void consume(long j, ParsableByteArray parsableByteArray) {
         // Forwards the long and buffer to the static helper along with the extractor.
-        FragmentedMp4Extractor.b(this.extractor, j, parsableByteArray);
+        PrivateCalls.call(this.extractor, "lambda$new$2", j, parsableByteArray);
     }
 }

@@ -26,7 +26,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.payload);
+                PrivateCalls.call((SphericalGLSurfaceView) this.payload, "lambda$onDetachedFromWindow$0");
                 return;
             case 1:
                 TextInputService service = (TextInputService) this.payload;
