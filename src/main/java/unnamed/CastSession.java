@@ -1,6 +1,6 @@
-// Stand-in for Google Play services' cast session client (play-services-cast is not served): it holds the session's listener.
 package unnamed;
 
+/** A cast session as the cast client keeps it (Play services cast is not served): it holds the session's listener. */
 public final class CastSession {
     public final CastSessionListener listener;
 
