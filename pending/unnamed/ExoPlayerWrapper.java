@@ -383,7 +383,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
 
     @Override
     public final boolean hasVideoTracks() {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
         if (groups.isEmpty()) {
             return false;
@@ -499,7 +499,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * Like getTrackList, but keeps only tracks the device supports and returns TrackRef entries.
      */
     public final ArrayList collectTracksOfType(int type) {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
@@ -559,7 +559,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         int trackIndex = ((Number)intParts.get(1)).intValue();
 
         Player player = this.player;
-        w82 groups = player.getCurrentTracks().getGroups();
+        List groups = player.getCurrentTracks().getGroups();
         groups.getClass();
 
         Tracks.Group group = (Tracks.Group) bc0.H0(groupIndex, groups);
@@ -585,7 +585,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * Lists every track of the given type, supported or not, with IDs such as "2:0".
      */
     public final ArrayList getTrackList(int type) {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
