@@ -19,9 +19,9 @@ public final class AsyncCodecFactory implements ValueSupplier {
         // same configIndex.
         switch (b) {
             case 0:
-                return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + i);
+                return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + (i == 1 ? "Audio" : i == 2 ? "Video" : "Unknown(" + i + ")"));
             default:
-                return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + i);
+                return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + (i == 1 ? "Audio" : i == 2 ? "Video" : "Unknown(" + i + ")"));
         }
     }
 }
