@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.DebugViewProvider;
+import androidx.media3.common.Format;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.AudioOutputProvider;
-import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
@@ -25,7 +25,7 @@ import java.util.ConcurrentModificationException;
  * One class implements many single-method interfaces. variant picks the behaviour inside each
  * method, and any variant a switch does not list takes its default branch.
  */
-public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, ManifestFormatMerger, ValueMapper, DoubleTransform, Cancellable, DebugViewProvider, Consumer, ConstructorSupplier {
+public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, ValueMapper, DoubleTransform, Cancellable, DebugViewProvider, Consumer, ConstructorSupplier {
     public final byte variant;
 
     public DispatchAdapter(byte b) {
@@ -145,6 +145,11 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
     }
 
     @Override
+    public final Format merge(Format sampleFormat, Format manifestFormat) {
+        return BundledChunkExtractor.ManifestFormatMerger.DEFAULT.merge(sampleFormat, manifestFormat);
+    }
+
+    @Override
     public final Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         // Ignores variant: every instance does the same lookup, and its checked exceptions
@@ -170,8 +175,7 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
             default:
                 // The default variant expects an AudioOutputProvider.Listener that is also an
                 // OutputProviderListener; any other listener type fails the cast.
-                AudioSink.Listener sinkListener = (AudioSink.Listener) PrivateCalls.field(((OutputProviderListener) (AudioOutputProvider.Listener) obj).audioSink, "listener");
-                if (sinkListener != null) sinkListener.onAudioCapabilitiesChanged();
+                ((AudioOutputProvider.Listener) obj).onFormatSupportChanged();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
+import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
@@ -170,10 +170,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 7:
-                ((AudioCapabilitiesReceiver) this.target).register();
+                PrivateCalls.call((AudioCapabilitiesReceiver) this.target, "updateCurrentAudioCapabilities");
                 return;
             case 8:
-                AudioTrackAudioOutput.b((ListenerSet) this.target);
+                ((ListenerSet) this.target).sendEvent(listener -> ((AudioOutput.Listener) listener).onReleased());
                 return;
             case 9:
                 {

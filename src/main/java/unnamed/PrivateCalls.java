@@ -29,22 +29,6 @@ public final class PrivateCalls {
         throw new IllegalStateException("no method " + name + " on " + target.getClass().getName());
     }
 
-    /** Reads the field of that name, declared on target's class or a superclass. */
-    public static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException("no field " + name + " on " + target.getClass().getName());
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
