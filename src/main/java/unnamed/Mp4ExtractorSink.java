@@ -8,7 +8,7 @@ import androidx.media3.extractor.mp4.Track;
 /**
  * Adapts one FragmentedMp4Extractor to both the track transform and the reordered output consumer.
  */
-public final class Mp4ExtractorSink implements Transform, ReorderingBufferQueue.OutputConsumer {
+public final class Mp4ExtractorSink implements com.google.common.base.Function, ReorderingBufferQueue.OutputConsumer {
     public final FragmentedMp4Extractor extractor;
 
     public Mp4ExtractorSink(FragmentedMp4Extractor fragmentedMp4Extractor) {
