@@ -48,7 +48,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     public String currentSubtitleUri;
     public String currentUri;
     public final ExoPlayer player;
-    public final PlayerEventListener playerListener;
+    public final ExoPlayerListener playerListener;
     public final PlayerView playerView;
     public volatile boolean released;
     public final PlayerConfig config;
@@ -79,7 +79,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.playerView = playerView;
         MediaCodecSelector2 selector = new MediaCodecSelector2((byte) 8);
         MediaCodecSelector2 isAv1Selector = new MediaCodecSelector2((byte) 9);
-        this.playerListener = new PlayerEventListener(this);
+        this.playerListener = new ExoPlayerListener(this);
         LoadControlConfig loadControlConfig = playerConfig.loadControl;
         // The builder rejects a max buffer below the min, so max is raised to at least min: min
         // 30000 with max 20000 becomes 30000/30000. With time not prioritised, the byte target can
