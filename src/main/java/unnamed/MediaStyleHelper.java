@@ -2,14 +2,14 @@ package unnamed;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public abstract class MediaStyleHelper {
     public static Notification.MediaStyle createMediaStyle() {
         return new Notification.MediaStyle();
     }
 
-    public static Notification.MediaStyle applyMediaSession(Notification.MediaStyle mediaStyle, int[] actionsToShowInCompact, MediaSessionCompat$Token token) {
+    public static Notification.MediaStyle applyMediaSession(Notification.MediaStyle mediaStyle, int[] actionsToShowInCompact, MediaSessionCompat.Token token) {
         // A null action array or token leaves that part of the style untouched.
         if (actionsToShowInCompact != null) {
             showCompactActions(mediaStyle, actionsToShowInCompact);
@@ -17,7 +17,7 @@ public abstract class MediaStyleHelper {
         if (token != null) {
             // The compat token's h field must hold a platform MediaSession.Token, or this cast
             // throws.
-            attachSession(mediaStyle, (MediaSession.Token) token.h);
+            attachSession(mediaStyle, (MediaSession.Token) token.getToken());
         }
         // Returns the same style it was given, so calls can be chained.
         return mediaStyle;
