@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlin.reflect.KClass
+
+// Names the Kotlin Room code uses for Room's own classes.
+typealias ps4 = RoomDatabase
+typealias TrackFlow = RoomDatabase
+typealias vs4 = RoomRawQuery
+typealias LimitOffsetQuery = RoomRawQuery
+typealias BoundQuery = RoomRawQuery
+typealias us2<V> = LimitOffsetPagingSource<V>
+typealias LimitOffsetDataSource<V> = LimitOffsetPagingSource<V>
+typealias PagedQuerySource<V> = LimitOffsetPagingSource<V>
+typealias DatabaseCallback = RoomDatabase.Callback
+typealias SupportDatabase = SupportSQLiteDatabase
+typealias ConverterType = KClass<*>
+typealias ClassRef = KClass<*>
+typealias xi2 = KClass<*>

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.sqlite.SQLiteStatement
+
+/** Room's prepared statement (androidx.sqlite.SQLiteStatement), with the short names callers use. */
+open class SqlStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement {
+    fun g0(): Boolean = step()
+
+    fun U(index: Int): String = getText(index)
+
+    fun B(index: Int, value: String) = bindText(index, value)
+
+    companion object {
+        @JvmStatic
+        fun of(statement: SQLiteStatement): SqlStatement = statement as? SqlStatement ?: SqlStatement(statement)
+    }
+}
+
+typealias fu4 = SqlStatement
+typealias KStatement = SqlStatement
+typealias DbStatement = SqlStatement
