@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 /** Room's DBUtil: runs a block on one of the database's connections, read-only and/or in a transaction. */
@@ -17,6 +18,9 @@ object ContextBuilders {
 
     suspend fun <R> runOnConnection(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** Runs [block] in one transaction: all its database calls commit together or not at all. */
+    suspend fun <R> executeTransaction(db: RoomDatabase, block: suspend () -> R): R = performInTransactionSuspending(db, block)
 
     @JvmStatic
     fun <R> runQuery(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =

@@ -10,6 +10,12 @@ open class SqlStatement(private val statement: SQLiteStatement) : SQLiteStatemen
 
     fun B(index: Int, value: String) = bindText(index, value)
 
+    fun c(index: Int, value: Long) = bindLong(index, value)
+
+    fun a(index: Int, value: Double) = bindDouble(index, value)
+
+    fun e(index: Int) = bindNull(index)
+
     companion object {
         @JvmStatic
         fun of(statement: SQLiteStatement): SqlStatement = statement as? SqlStatement ?: SqlStatement(statement)

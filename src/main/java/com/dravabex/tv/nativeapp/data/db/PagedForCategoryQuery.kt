@@ -5,7 +5,6 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
 
 /**
  * Maps each page of movie rows into MovieEntity. The column mapping is identical in all four paged

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 public class ChannelDao_Impl(
   __db: RoomDatabase,
 ) : ChannelDao {
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   private val __insertAdapterOfChannelEntity: EntityInsertAdapter<ChannelEntity>
   init {

@@ -8,18 +8,17 @@ import unnamed.r50
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
 
-/** Paging source for the `pagedFilteredByProvider` query of [MovieDao_Impl]. */
-class PagedFilteredByProviderQuery(
+/** Paging source for the `pagedAll` query of [MovieDao_Impl]. */
+class PagedAllQuery(
     sourceQuery: vs4,
     private val movieDao: MovieDao_Impl,
     db: ps4,
     tables: Array<String>,
-) : us2<Int, MovieEntity>(
+) : us2<MovieEntity>(
         sourceQuery,
         db,
-        tables,
+        *tables,
     ) {
     /**
      * Each page is read from limitOffsetQuery, the query handed in for this call, not from the
@@ -28,11 +27,11 @@ class PagedFilteredByProviderQuery(
     override suspend fun convertRows(
         limitOffsetQuery: vs4,
         itemCount: Int,
-    ): Any? = so6.z(
+    ): List<MovieEntity> = so6.z(
         movieDao.__db,
         true,
         false,
-        r50(limitOffsetQuery, 6),
+        r50(limitOffsetQuery, 5),
     )
 
     companion object {

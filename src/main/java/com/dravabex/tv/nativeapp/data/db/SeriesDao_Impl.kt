@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  * transactions, and one-shot reads run on read-only connections.
  */
 public class SeriesDao_Impl(
-    private val __db: RoomDatabase,
+    internal val __db: RoomDatabase,
 ) : SeriesDao {
   private val __insertAdapterOfSeriesEntity: EntityInsertAdapter<SeriesEntity> =
       object : EntityInsertAdapter<SeriesEntity>() {

@@ -5,21 +5,26 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
+import unnamed.BoundQuery
+import unnamed.ContextBuilders
+import unnamed.DbSession
+import unnamed.Dispatchers2
+import unnamed.PagedQuerySource
+import unnamed.TrackFlow
 
 /**
- * Maps each page of movie rows into MovieEntity. Its column mapping matches the other paged movie
- * queries exactly, so schema changes must be mirrored in every one of them.
+ * Maps each page of movie rows into MovieEntity, using the same column mapping as the other paged
+ * movie queries. Keep all of them in step when the schema changes.
  */
-internal class PagedGenreByProviderQuery(
+internal class PagedGenreByRecentQuery(
   query: vs4,
   private val dao: MovieDao_Impl,
   db: ps4,
   vararg tables: String
 ) : us2<MovieEntity>(query,db, *tables) {
   /**
-   * Returns the page's rows in cursor order, so any ordering must come from the query itself. A
-   * page with no rows yields an empty list.
+   * Turns one page into a list that keeps the cursor's row order. Ordering comes only from the
+   * query. No rows gives an empty list.
    */
   override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<MovieEntity> = so6.z(dao.__db, true, false) {
         _connection ->
@@ -27,8 +32,8 @@ internal class PagedGenreByProviderQuery(
     val _cursor = _connection.l0(limitOffsetQuery.a)
     limitOffsetQuery.b.invoke(_cursor)
     try {
-      // Column positions are looked up once per page, ahead of the row loop, and shared by every
-      // row.
+      // Column positions are resolved a single time per page, before the row loop, and every row
+      // reuses them.
       val _cursorIndexOfId: Int = e86.q(_cursor, "id")
       val _cursorIndexOfProviderId: Int = e86.q(_cursor, "providerId")
       val _cursorIndexOfRemoteId: Int = e86.q(_cursor, "remoteId")
@@ -54,14 +59,13 @@ internal class PagedGenreByProviderQuery(
         _tmpId = _cursor.getLong(_cursorIndexOfId)
         val _tmpProviderId: Long
         _tmpProviderId = _cursor.getLong(_cursorIndexOfProviderId)
-        // remoteId, name, streamUrl, title, sortKey and lang are read with no isNull check because
-        // MovieEntity types them as non-null.
+        // remoteId, name, streamUrl, title, sortKey and lang are read without isNull, matching the
+        // non-null fields of MovieEntity.
         val _tmpRemoteId: String
         _tmpRemoteId = _cursor.U(_cursorIndexOfRemoteId)
         val _tmpName: String
         _tmpName = _cursor.U(_cursorIndexOfName)
-        // Each nullable column is checked with isNull before it is read, so a SQL NULL becomes
-        // Kotlin null.
+        // isNull is checked before each nullable read, so SQL NULL maps to Kotlin null.
         val _tmpPoster: String?
         if (_cursor.isNull(_cursorIndexOfPoster)) {
           _tmpPoster = null
@@ -86,8 +90,8 @@ internal class PagedGenreByProviderQuery(
         if (_cursor.isNull(_cursorIndexOfYear)) {
           _tmpYear = null
         } else {
-          // toInt() keeps only the low 32 bits of the stored long. 1999 stays 1999, while
-          // 4294969320 would come out as 2024.
+          // Narrowing with toInt() keeps the low 32 bits of the long. 2024 stays 2024, and
+          // 4294969320 would also yield 2024.
           _tmpYear = _cursor.getLong(_cursorIndexOfYear).toInt()
         }
         val _tmpRating: Double?
@@ -134,16 +138,82 @@ internal class PagedGenreByProviderQuery(
         _tmpLang = _cursor.U(_cursorIndexOfLang)
         val _tmpAddedKey: Long
         _tmpAddedKey = _cursor.getLong(_cursorIndexOfAddedKey)
-        // Constructor arguments are positional, and several neighbours are String? (poster,
-        // categoryId, backdrop, genre, cast, duration). A reorder would compile and quietly swap
-        // their values.
+        // The arguments are positional, and runs of them share a type (poster and categoryId;
+        // backdrop, genre, cast and duration). A reorder would compile yet silently swap values.
         _result.add(MovieEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpPoster,_tmpCategoryId,_tmpStreamUrl,_tmpContainer,_tmpYear,_tmpRating,_tmpPlot,_tmpTitle,_tmpSortKey,_tmpBackdrop,_tmpGenre,_tmpCast,_tmpDuration,_tmpLang,_tmpAddedKey))
       }
       _result
     } finally {
-      // Runs whether the list is returned or a row read throws, so the cursor is never left open
-      // after either path.
+      // The cursor is closed whether the list is returned or reading a row throws.
       _cursor.close()
     }
+  }
+
+  /**
+   * Same role as [PagedGenreByProviderQuery] but for the genre-by-recent query.
+   */
+  class Series(
+      query: BoundQuery,
+      private val dao: SeriesDao_Impl,
+      flow: TrackFlow,
+      tables: Array<String>,
+  ) : PagedQuerySource<SeriesEntity>(query, flow, *tables) {
+      override suspend fun convertRows(limitOffsetQuery: BoundQuery, itemCount: Int): List<SeriesEntity> {
+          return ContextBuilders.runOnConnection(
+              dao.__db,
+              true,
+              false,
+          ) { connection -> readRows(limitOffsetQuery, connection) }
+      }
+
+      private companion object {
+          fun readRows(query: BoundQuery, db: DbSession): List<SeriesEntity> {
+              val stmt = db.prepare(query.sql)
+              query.bind(stmt)
+              try {
+                  val cId = Dispatchers2.columnIndexOrThrow(stmt, "id")
+                  val cProviderId = Dispatchers2.columnIndexOrThrow(stmt, "providerId")
+                  val cRemoteId = Dispatchers2.columnIndexOrThrow(stmt, "remoteId")
+                  val cName = Dispatchers2.columnIndexOrThrow(stmt, "name")
+                  val cPoster = Dispatchers2.columnIndexOrThrow(stmt, "poster")
+                  val cCategoryId = Dispatchers2.columnIndexOrThrow(stmt, "categoryId")
+                  val cYear = Dispatchers2.columnIndexOrThrow(stmt, "year")
+                  val cRating = Dispatchers2.columnIndexOrThrow(stmt, "rating")
+                  val cPlot = Dispatchers2.columnIndexOrThrow(stmt, "plot")
+                  val cTitle = Dispatchers2.columnIndexOrThrow(stmt, "title")
+                  val cSortKey = Dispatchers2.columnIndexOrThrow(stmt, "sortKey")
+                  val cBackdrop = Dispatchers2.columnIndexOrThrow(stmt, "backdrop")
+                  val cGenre = Dispatchers2.columnIndexOrThrow(stmt, "genre")
+                  val cCast = Dispatchers2.columnIndexOrThrow(stmt, "cast")
+                  val cLang = Dispatchers2.columnIndexOrThrow(stmt, "lang")
+                  val cAddedKey = Dispatchers2.columnIndexOrThrow(stmt, "addedKey")
+                  val result = ArrayList<SeriesEntity>()
+                  while (stmt.step()) {
+                      val item = SeriesEntity(
+                          id = stmt.getLong(cId),
+                          providerId = stmt.getLong(cProviderId),
+                          remoteId = stmt.getText(cRemoteId),
+                          name = stmt.getText(cName),
+                          poster = if (stmt.isNull(cPoster)) null else stmt.getText(cPoster),
+                          categoryId = if (stmt.isNull(cCategoryId)) null else stmt.getText(cCategoryId),
+                          year = if (stmt.isNull(cYear)) null else stmt.getLong(cYear).toInt(),
+                          rating = if (stmt.isNull(cRating)) null else stmt.getDouble(cRating),
+                          plot = if (stmt.isNull(cPlot)) null else stmt.getText(cPlot),
+                          title = stmt.getText(cTitle),
+                          sortKey = stmt.getText(cSortKey),
+                          backdrop = if (stmt.isNull(cBackdrop)) null else stmt.getText(cBackdrop),
+                          genre = if (stmt.isNull(cGenre)) null else stmt.getText(cGenre),
+                          cast = if (stmt.isNull(cCast)) null else stmt.getText(cCast),
+                          lang = stmt.getText(cLang),
+                          addedKey = stmt.getLong(cAddedKey),
+                      )
+                      result.add(item)
+                  }
+                  return result
+              } finally {
+                  stmt.close()
+              }
+          }
+      }
   }
 }

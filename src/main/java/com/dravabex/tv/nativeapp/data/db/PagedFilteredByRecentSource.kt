@@ -7,13 +7,12 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
 
 /**
  * The row mapping here is the same as in the other paged series sources. Only the sourceQuery
  * passed in differs, so a schema change must be made in all six readers alike.
  */
-public class PagedForCategorySource(
+public class PagedFilteredByRecentSource(
   sourceQuery: vs4,
   private val _dao: SeriesDao_Impl,
   db: ps4,
@@ -21,7 +20,7 @@ public class PagedForCategorySource(
 ) : us2<SeriesEntity>(sourceQuery, db, *tables) {
   public override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<SeriesEntity>
       = so6.z(_dao.__db, true, false) { _connection ->
-        PagedForCategorySource.readRows(limitOffsetQuery, _connection) }
+        PagedFilteredByRecentSource.readRows(limitOffsetQuery, _connection) }
 
   public companion object {
     /**

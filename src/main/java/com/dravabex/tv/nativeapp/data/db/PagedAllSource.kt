@@ -7,21 +7,19 @@ import unnamed.ps4
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
 
 /**
  * The row mapping here is the same as in the other paged series sources. Only the sourceQuery
  * passed in differs, so a schema change must be made in all six readers alike.
  */
-public class PagedFilteredByRatingSource(
+public class PagedAllSource(
   sourceQuery: vs4,
   private val _dao: SeriesDao_Impl,
   db: ps4,
   vararg tables: String,
 ) : us2<SeriesEntity>(sourceQuery, db, *tables) {
-  public override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<SeriesEntity>
-      = so6.z(_dao.__db, true, false) { _connection ->
-        PagedFilteredByRatingSource.readRows(limitOffsetQuery, _connection) }
+  public override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<SeriesEntity> =
+      so6.z(_dao.__db, true, false) { _connection -> PagedAllSource.readRows(limitOffsetQuery, _connection) }
 
   public companion object {
     /**
