@@ -924,7 +924,7 @@ class UltraDb_Impl : UltraDb() {
     _typeConvertersMap.put(FavoriteDao::class, FavoriteDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(EpgDao::class, EpgDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(WatchHistoryDao::class, WatchHistoryDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(RecordingDao::class, RecordingDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RecordingDao::class, RecordingDao_Impl.requiredConverters)
     _typeConvertersMap.put(VodInfoDao::class, VodInfoDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ApiService::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(ProfileDao::class, emptyList<KClass<Any>>())
