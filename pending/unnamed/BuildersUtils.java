@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -423,7 +425,7 @@ public abstract class BuildersUtils {
         return bc0.f1(options);
     }
 
-    public static final List readColumnRows(fu4 statement) {
+    public static final List readColumnRows(SqlStatement statement) {
         int idColumn = cn2.u(statement, "id");
         int seqColumn = cn2.u(statement, "seq");
         int fromColumn = cn2.u(statement, "from");
@@ -436,8 +438,8 @@ public abstract class BuildersUtils {
         return bc0.U0(mx5.y(rows));
     }
 
-    public static final do5 readIndexInfo(au4 connection, String name, boolean unique) {
-        fu4 statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
+    public static final do5 readIndexInfo(DbSession connection, String name, boolean unique) {
+        SqlStatement statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
         columns: {
             do5 index;
             try {
@@ -566,13 +568,13 @@ public abstract class BuildersUtils {
         return modifier.d(new qe2());
     }
 
-    public static final Object runInTransaction(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object runInTransaction(ll0 continuation, cr1 block, RoomDatabase database) {
         // The block is wrapped in dp0 together with the database, then goes through the same
         // dispatcher choice as runInTransactionInternal.
         return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
     }
 
-    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, RoomDatabase database) {
         en0 dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
@@ -2002,7 +2004,7 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final Object performWithTransaction(ll0 continuation, cr1 block, ps4 database) {
+    public static final Object performWithTransaction(ll0 continuation, cr1 block, RoomDatabase database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
         if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -121,7 +123,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         return EMPTY_TYPES;
     }
 
-    public static final FlowBranch createInvalidationFlow(TrackFlow trackFlow, String[] strArr, cr1 function1) {
+    public static final FlowBranch createInvalidationFlow(RoomDatabase trackFlow, String[] strArr, cr1 function1) {
         // The names are copied before they are passed on, so later edits to strArr do not reach
         // the observer.
         Collector flow = UiFlowUtils.buffer(trackFlow.getInvalidationTracker().observe(true, Arrays.copyOf(strArr, strArr.length)), -1);

@@ -241,7 +241,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 session.getClass();
                 // COUNT(*) returns one row, and the step() guard still gives 0 if none comes back.
                 // The long count is narrowed to int.
-                DbStatement statement = session.prepare("SELECT COUNT(*) FROM download WHERE state = 'RUNNING'");
+                SqlStatement statement = session.prepare("SELECT COUNT(*) FROM download WHERE state = 'RUNNING'");
                 int count;
                 try {
                     count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -257,7 +257,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 session.getClass();
                 // Moves every RUNNING row to QUEUED in one statement. Afterwards, the count in
                 // case 23 is 0 until some row is set RUNNING again.
-                DbStatement statement = session.prepare("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'");
+                SqlStatement statement = session.prepare("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'");
                 try {
                     statement.step();
                 } finally {
@@ -269,7 +269,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 DbSession session = (DbSession) obj;
                 session.getClass();
                 // Only COMPLETED rows. An empty result gives an empty list, never null.
-                DbStatement statement = session.prepare("SELECT * FROM download WHERE state = 'COMPLETED'");
+                SqlStatement statement = session.prepare("SELECT * FROM download WHERE state = 'COMPLETED'");
                 ArrayList downloads;
                 try {
                     // Column indexes are looked up by name once, before the loop, so the column
@@ -329,7 +329,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 DbSession session = (DbSession) obj;
                 session.getClass();
                 // No ORDER BY, so rows come in whatever order the database returns them.
-                DbStatement statement = session.prepare("SELECT * FROM download");
+                SqlStatement statement = session.prepare("SELECT * FROM download");
                 ArrayList downloads;
                 try {
                     int idColumn = StatementUtils.columnIndex(statement, "id");
@@ -383,7 +383,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 DbSession session = (DbSession) obj;
                 session.getClass();
                 // Newest createdAt first. Rows with the same createdAt come highest id first.
-                DbStatement statement = session.prepare("SELECT * FROM download ORDER BY createdAt DESC, id DESC");
+                SqlStatement statement = session.prepare("SELECT * FROM download ORDER BY createdAt DESC, id DESC");
                 ArrayList downloads;
                 try {
                     int idColumn = StatementUtils.columnIndex(statement, "id");
@@ -438,7 +438,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 session.getClass();
                 // Counts QUEUED and RUNNING rows together, unlike case 23, which counts only
                 // RUNNING.
-                DbStatement statement = session.prepare("SELECT COUNT(*) FROM download WHERE state IN ('QUEUED', 'RUNNING')");
+                SqlStatement statement = session.prepare("SELECT COUNT(*) FROM download WHERE state IN ('QUEUED', 'RUNNING')");
                 int count;
                 try {
                     count = statement.step() ? (int) statement.getLong(0) : 0;

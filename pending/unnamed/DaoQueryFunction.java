@@ -66,7 +66,7 @@ public final class DaoQueryFunction implements cr1 {
                 DbSession session = (DbSession) obj;
                 // ownerId is bound as providerId and remoteId as parentRemoteId, so this lists one
                 // parent's episode downloads for one provider.
-                DbStatement statement = session.prepare("SELECT * FROM download WHERE providerId = ? AND kind = 'EPISODE' AND parentRemoteId = ?");
+                SqlStatement statement = session.prepare("SELECT * FROM download WHERE providerId = ? AND kind = 'EPISODE' AND parentRemoteId = ?");
                 try {
                     statement.bindLong(1, ownerId);
                     statement.bindText(2, remoteId);
@@ -122,7 +122,7 @@ public final class DaoQueryFunction implements cr1 {
             case 11: {
                 DbSession session = (DbSession) obj;
                 // Here remoteId is the new urlHash and ownerId is the download row id.
-                DbStatement statement = session.prepare("UPDATE download SET urlHash = ? WHERE id = ?");
+                SqlStatement statement = session.prepare("UPDATE download SET urlHash = ? WHERE id = ?");
                 try {
                     statement.bindText(1, remoteId);
                     statement.bindLong(2, ownerId);
@@ -172,7 +172,7 @@ public final class DaoQueryFunction implements cr1 {
             case 24: {
                 DbSession session = (DbSession) obj;
                 // ownerId is the new last_enqueue_time and remoteId the workspec id.
-                DbStatement statement = session.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                SqlStatement statement = session.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
                     statement.bindLong(1, ownerId);
                     statement.bindText(2, remoteId);
@@ -184,7 +184,7 @@ public final class DaoQueryFunction implements cr1 {
             }
             default: {
                 DbSession session = (DbSession) obj;
-                DbStatement statement = session.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                SqlStatement statement = session.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     statement.bindLong(1, ownerId);
                     statement.bindText(2, remoteId);

@@ -32,7 +32,7 @@ public final class DaoQueryFunction3 implements cr1 {
         List result = this.filters;
         int pageSize = this.pageSize;
         long timestamp = this.timestamp;
-        fu4 statement = (fu4) p1;
+        SqlStatement statement = (SqlStatement) p1;
         switch (kind) {
             case 0:
                 return ChannelDao_Impl.bindPagedAllLegacy(timestamp, pageSize, result, statement);

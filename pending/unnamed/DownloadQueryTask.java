@@ -24,7 +24,7 @@ public final class DownloadQueryTask implements Function1 {
     public final Object invoke(Object db) {
         DbSession db1 = (DbSession) db;
         String sql = this.query;
-        DbStatement _stmt = db1.compile(sql);
+        SqlStatement _stmt = db1.compile(sql);
 
         try {
             // Placeholders are numbered from 1. Each list element fills the next one and must be a

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class LongValueStore {
     public static final x64 Companion = new x64();
 
-    public final TrackFlow store;
+    public final RoomDatabase store;
     public final lx0 cache;
 
-    public LongValueStore(TrackFlow trackFlow) {
+    public LongValueStore(RoomDatabase trackFlow) {
         this.store = trackFlow;
         this.cache = new lx0((byte) 2);
     }

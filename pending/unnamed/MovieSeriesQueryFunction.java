@@ -41,27 +41,27 @@ public final class MovieSeriesQueryFunction implements cr1 {
                 int i = this.pageIndex;
                 // The caller supplies only the connection. A non-fu4 argument throws
                 // ClassCastException.
-                fu4 connection = (fu4) obj;
+                SqlStatement connection = (SqlStatement) obj;
                 return MovieDao_Impl.z(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i, connection);
             case 1:
                 int i2 = this.pageIndex;
-                fu4 connection2 = (fu4) obj;
+                SqlStatement connection2 = (SqlStatement) obj;
                 return MovieDao_Impl.t(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i2, connection2);
             case 2:
                 int i3 = this.pageIndex;
-                fu4 connection3 = (fu4) obj;
+                SqlStatement connection3 = (SqlStatement) obj;
                 return MovieDao_Impl.I(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i3, connection3);
             case 3:
                 int i4 = this.pageIndex;
-                fu4 connection4 = (fu4) obj;
+                SqlStatement connection4 = (SqlStatement) obj;
                 return SeriesDao_Impl.B(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i4, connection4);
             case 4:
                 int i5 = this.pageIndex;
-                fu4 connection5 = (fu4) obj;
+                SqlStatement connection5 = (SqlStatement) obj;
                 return SeriesDao_Impl.k(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i5, connection5);
             default:
                 int i6 = this.pageIndex;
-                fu4 connection6 = (fu4) obj;
+                SqlStatement connection6 = (SqlStatement) obj;
                 return SeriesDao_Impl.h(this.key, this.pageSize, this.ids, this.sortOrder, this.filterA, this.filterB, i6, connection6);
         }
     }

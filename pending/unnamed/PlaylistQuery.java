@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 public final class PlaylistQuery {
     public static final PlaylistQueryCompanion Companion = new PlaylistQueryCompanion();
-    public final TrackFlow database;
+    public final RoomDatabase database;
     public final QueryHelper queryHelper;
 
-    public PlaylistQuery(TrackFlow database) {
+    public PlaylistQuery(RoomDatabase database) {
         this.database = database;
         this.queryHelper = new QueryHelper((byte) 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -8,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class lf2 {
     public static final if2 Companion = new if2();
-    public final ps4 a;
+    public final RoomDatabase a;
     public final ReentrantLock d;
     public final LinkedHashMap c;
     public final AtomicInteger e;
@@ -17,7 +19,7 @@ public final class lf2 {
     public final Object h;
     public final v16 b;
 
-    public lf2(ps4 database, LinkedHashMap shadowTablesMap, LinkedHashMap viewTables, String... tables) {
+    public lf2(RoomDatabase database, LinkedHashMap shadowTablesMap, LinkedHashMap viewTables, String... tables) {
         this.a = database;
         // The tracker reports changed table sets back through notifyInvalidatedObservers on this
         // instance.

@@ -25,4 +25,8 @@ object ContextBuilders {
     @JvmStatic
     fun <R> runQuery(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         performBlocking(db, isReadOnly, inTransaction) { block(DbSession.of(it)) }
+
+    @JvmStatic
+    fun <R> t(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
+        runQuery(db, isReadOnly, inTransaction, block)
 }

@@ -10,6 +10,8 @@ open class DbSession(private val connection: SQLiteConnection) : SQLiteConnectio
 
     fun l0(sql: String): SqlStatement = prepare(sql)
 
+    fun compile(sql: String): SqlStatement = prepare(sql)
+
     companion object {
         @JvmStatic
         fun of(connection: SQLiteConnection): DbSession = connection as? DbSession ?: DbSession(connection)
