@@ -12,7 +12,6 @@ import java.security.MessageDigest
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.viewmodel.b
 
 /**
  * Downloads release APKs from a resolved [UpdateInfo] and hands them to the

@@ -22,7 +22,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import androidx.lifecycle.viewmodel.b
 
 @JvmField
 val ZERO_INT = 0

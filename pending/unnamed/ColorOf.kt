@@ -21,7 +21,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.lifecycle.viewmodel.b
 
 @JvmField
 var preferencesInstance: SharedPreferences? = null

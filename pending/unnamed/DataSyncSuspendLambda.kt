@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewmodel.b
 
 class DataSyncSuspendLambda(
     val source: ps3,

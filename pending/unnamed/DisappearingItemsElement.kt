@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewmodel.b
 
 internal class DisappearingItemsElement(
     val animator: DisappearingAnimator,

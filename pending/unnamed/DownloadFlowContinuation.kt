@@ -17,7 +17,6 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.lifecycle.viewmodel.b
 
 /**
  * Coroutine body shared by several suspend lambdas; [case] selects which one runs

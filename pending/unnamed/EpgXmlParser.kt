@@ -4,7 +4,6 @@ import android.util.Xml
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import java.io.BufferedInputStream
 import org.xmlpull.v1.XmlPullParser
-import androidx.lifecycle.viewmodel.b
 
 // XMLTV — Streaming парсер (XmlPullParser)
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.viewmodel.b
 
 /**
  * mode picks the body. 0 tracks a pressed pointer into PointerTrackingState, 1 handles one change

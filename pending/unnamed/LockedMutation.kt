@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
-import androidx.lifecycle.viewmodel.b
 
 // Claims [owner] for the calling job at [priority], then runs [block] on [receiver] while
 // holding the owner's lock, releasing the claim afterwards.

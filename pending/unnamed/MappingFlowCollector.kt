@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlin.enums.EnumEntries
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.lifecycle.viewmodel.b
 
 /**
  * One collector serves many mappings, picked by kind. Every cast is unchecked against the actual

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
-import androidx.lifecycle.viewmodel.b
 
 /**
  * Saves progress for the current episode, then moves to the next episode when direction > 0, else

@@ -2,7 +2,6 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.delay
-import androidx.lifecycle.viewmodel.b
 
 class StartupTasksCoroutine(
     private val activity: MainActivity,

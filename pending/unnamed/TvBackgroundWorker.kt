@@ -11,7 +11,6 @@ import java.io.BufferedInputStream
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
-import androidx.lifecycle.viewmodel.b
 
 /** Runs one of several coroutine bodies, selected by [caseIndex]. */
 class TvBackgroundWorker(
