@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 import androidx.compose.runtime.mutableStateOf
 
 @Navigator.Name("composable")

@@ -30,7 +30,7 @@ import unnamed.TraktSyncResult
 import unnamed.TraktTarget
 import unnamed.TraktToggleSyncJob
 import unnamed.TranslationCache
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelKt
 import unnamed.WorkContinuation
 

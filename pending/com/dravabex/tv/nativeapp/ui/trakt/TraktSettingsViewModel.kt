@@ -15,7 +15,7 @@ import unnamed.StateFlow
 import unnamed.TraktPrefs
 import unnamed.TraktSettingsState
 import unnamed.TranslationCache
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelKt
 
 /** Trakt settings: auto-mark-watched and the set of hidden lists. The setters update the
