@@ -1,7 +1,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.Collector
-import unnamed.ComposeUtils3
+import kotlinx.coroutines.flow.Flow as Collector
+import unnamed.createFlow
 import unnamed.ContextBuilders
 import unnamed.ConverterType
 import unnamed.DbChanges
@@ -62,7 +62,7 @@ public class EpgDao_Impl(
     // endMs >= nowMs keeps the programme now on air even though it started earlier. Results are
     // capped at the 20 earliest by startMs.
     val _sql: String = "SELECT * FROM epg WHERE channelId = ? AND endMs >= ? ORDER BY startMs LIMIT 20"
-    return ComposeUtils3.createInvalidationFlow(db, arrayOf("epg"), { _connection ->
+    return createFlow(db, arrayOf("epg"), { _connection ->
       val _stmt: SqlStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -1,13 +1,13 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ClassRef
-import unnamed.ComposeUtils3
+import unnamed.createFlow
 import unnamed.ContextBuilders
 import unnamed.DbSession
 import unnamed.DbStatement
 import unnamed.EmptyFlow
 import unnamed.EntityInsertionAdapter
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.ProfileUiHelpers
 import unnamed.TrackFlow
 
@@ -182,7 +182,7 @@ public class GenreDao_Impl(
         val _sql: String = "SELECT genre AS categoryId, COUNT(*) AS n, 0 AS sections FROM title_genre WHERE providerId = ? AND kind = ? GROUP BY genre"
         // The query is tied only to title_genre. Changes to movie or series alone do not refresh
         // these counts.
-        return ComposeUtils3.createInvalidationFlow(__db, arrayOf("title_genre")) { _connection: DbSession ->
+        return createFlow(__db, arrayOf("title_genre")) { _connection: DbSession ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1

@@ -1,0 +1,7 @@
+package unnamed
+
+object EmptyFlow {
+    /** An empty list, as generated DAOs give for their required type converters. */
+    @JvmField
+    val EMPTY: List<Nothing> = emptyList()
+}
