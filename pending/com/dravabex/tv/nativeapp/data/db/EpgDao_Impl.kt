@@ -9,7 +9,7 @@ import unnamed.DefaultKey
 import unnamed.Dispatchers2
 import unnamed.EntityInsertionAdapter
 import unnamed.LayoutSync
-import unnamed.ProfileUiHelpers
+import androidx.room.util.appendPlaceholders
 import unnamed.ProgramHitRow
 import unnamed.SqlStatement
 import unnamed.TrackFlow
@@ -220,7 +220,7 @@ public class EpgDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM epg WHERE channelId IN (")
     val _inputSize: Int = channelIds.size
-    ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = LayoutSync.finishSql(_stringBuilder.append(") AND endMs >= ").append("?")
         .append(" AND startMs <= "), "?", " ORDER BY startMs")
     return ContextBuilders.execute(db, true, false, { _connection ->

@@ -8,7 +8,7 @@ import unnamed.DbStatement
 import unnamed.EmptyFlow
 import unnamed.EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow as Flow3
-import unnamed.ProfileUiHelpers
+import androidx.room.util.appendPlaceholders
 import unnamed.TrackFlow
 
 /**
@@ -59,7 +59,7 @@ public class GenreDao_Impl(
         val _inputSize: Int = remoteIds.size
         // This adds one placeholder per remoteId. Binding below starts at index 3, after pid and
         // kind, and must use the same count.
-        ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _tmpdb: TrackFlow = this.__db
@@ -405,7 +405,7 @@ public class GenreDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT remoteId AS remoteId, genre AS genre FROM title_genre WHERE providerId = ? AND kind = ? AND remoteId IN (")
         val _inputSize: Int = remoteIds.size
-        ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         // Rows with genre 'OTHER' are left out, so a title classified only as OTHER is absent from
         // the result.
         _stringBuilder.append(") AND genre != 'OTHER'")
