@@ -1,9 +1,16 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object so6 {
     /** DBUtil.performSuspending. */
     suspend fun <R> z(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> R): R =
         ContextBuilders.performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** The same for Java callers, which pass their continuation first; may return COROUTINE_SUSPENDED. */
+    @JvmStatic
+    fun z(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> Any?): Any? =
+        suspend { z(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }
