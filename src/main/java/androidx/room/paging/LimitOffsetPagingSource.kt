@@ -8,6 +8,8 @@ import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * room-paging's LimitOffsetPagingSource (2.7.0), which is not served: pages [sourceQuery] with
@@ -28,7 +30,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> = withContext(db.queryExecutor.asCoroutineDispatcher()) {
         if (registered.compareAndSet(false, true)) db.invalidationTracker.addWeakObserver(observer)
         val count = itemCount.get()
         val result = if (count == -1) {
@@ -43,7 +45,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         } else {
             page(params, count).also { db.invalidationTracker.refresh(*tables) }
         }
-        return if (invalid) LoadResult.Invalid() else result
+        if (invalid) LoadResult.Invalid() else result
     }
 
     private suspend fun page(params: LoadParams<Int>, count: Int): LoadResult<Int, Value> {
