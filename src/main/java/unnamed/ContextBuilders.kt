@@ -3,12 +3,11 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
 
 /** Room's DBUtil: runs a block on one of the database's connections, read-only and/or in a transaction. */
 object ContextBuilders {
     suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
-        performSuspending(db, isReadOnly, inTransaction) { block(DbSession.of(it)) }
+        androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { block(DbSession.of(it)) }
 
     suspend fun <R> execute(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         performSuspending(db, isReadOnly, inTransaction, block)
