@@ -13,4 +13,9 @@ object so6 {
     @JvmStatic
     fun z(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> Any?): Any? =
         suspend { z(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** DBUtil.performBlocking. */
+    @JvmStatic
+    fun <R> t(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> R): R =
+        ContextBuilders.runQuery(db, isReadOnly, inTransaction, block)
 }
