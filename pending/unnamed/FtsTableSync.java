@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.database.Cursor;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ public final class FtsTableSync {
     public int insertedCount;
     public int updatedCount;
     public final TableSchema tableInfo;
-    public final SupportSQLiteDatabase database;
+    public final SupportDatabase database;
     public final long providerId;
     public final boolean tableEmpty;
     public final PlaybackClock syncStatement;
@@ -23,7 +22,7 @@ public final class FtsTableSync {
     public final TagSerializer triggerStatementLazy;
     public final ArrayList droppedIndexNames;
 
-    public FtsTableSync(TableSchema tableSchema, SupportSQLiteDatabase supportDatabase, long providerId) {
+    public FtsTableSync(TableSchema tableSchema, SupportDatabase supportDatabase, long providerId) {
         this.tableInfo = tableSchema;
         this.database = supportDatabase;
         this.providerId = providerId;
@@ -88,7 +87,7 @@ public final class FtsTableSync {
         int deletedRows = 0;
         PlaybackClock syncStatement = this.syncStatement;
         TableSchema tableSchema = this.tableInfo;
-        SupportSQLiteDatabase supportDatabase = this.database;
+        SupportDatabase supportDatabase = this.database;
         if(this.tableEmpty) {
             try {
                 syncStatement.close();
