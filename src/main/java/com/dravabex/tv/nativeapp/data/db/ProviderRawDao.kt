@@ -42,7 +42,7 @@ interface ProviderRawDao {
 
     /** Todas as passwords em bruto. */
     @Query("SELECT * FROM providers")
-    suspend fun rawPasswords(): List<ProviderEntity>
+    suspend fun rawPasswords(): List<RawPassword>
 
     /** Substitui só a password. */
     @Query("UPDATE providers SET password = :raw WHERE id = :id")
@@ -53,7 +53,7 @@ interface ProviderRawDao {
      * categoryFilter. Id 0 inserts a new row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsert(p: ProviderEntity)
+    suspend fun upsert(p: ProviderEntity): Long
 
     /**
      * Call before activate(id) to leave a single active provider.
