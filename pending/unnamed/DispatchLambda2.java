@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -166,7 +168,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         ViewTreeOwners owners = (ViewTreeOwners) p1;
                         // A disposed composition ignores new content.
                         if (!composition.disposed) {
-                            LifecycleHolder owner = owners.lifecycleOwner();
+                            LifecycleOwner owner = owners.lifecycleOwner();
                             View view = owners.view;
                             LifecycleRef lifecycle = owner.getLifecycle();
                             composition.lastContent = content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class ObserverRegistration implements LifecycleHolderObserver {
    public final boolean autoAdd;
    public final ItemList registry;
@@ -12,7 +15,7 @@ public final class ObserverRegistration implements LifecycleHolderObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       boolean autoAdd = this.autoAdd;
       ItemList registry = this.registry;
       ItemValue observer = this.observer;
@@ -20,12 +23,12 @@ public final class ObserverRegistration implements LifecycleHolderObserver {
          registry.add(observer);
       }
 
-      LifecycleEvent start = LifecycleEvent.ON_START;
+      Lifecycle.Event start = Lifecycle.Event.ON_START;
       if (event == start && !registry.contains(observer)) {
          registry.add(observer);
       }
 
-      if (event == LifecycleEvent.ON_STOP) {
+      if (event == Lifecycle.Event.ON_STOP) {
          registry.remove(observer);
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,7 +13,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
  * Pauses and saves progress on one lifecycle event and resumes on another. It resumes only
  * playback that it paused itself.
  */
-public final class PlayerLifecycleObserver implements LifecycleObserver {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final Context context;
     public final PictureHolder progressTracker;
     public final BooleanRef pipState;
@@ -27,7 +31,7 @@ public final class PlayerLifecycleObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Activity activity;
         PictureHolder progressTracker;
         // Only mapped cases 1 and 2 act; every other event is ignored.

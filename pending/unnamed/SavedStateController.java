@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 
 public final class SavedStateController {
@@ -16,7 +18,7 @@ public final class SavedStateController {
 
     public final void performRestore(Bundle bundle) {
         SavedStateRegistryImpl savedStateRegistryImpl = this.registryImpl;
-        LifecycleHolder lifecycleHolder = savedStateRegistryImpl.owner;
+        LifecycleOwner lifecycleHolder = savedStateRegistryImpl.owner;
         if (!savedStateRegistryImpl.attached) {
             savedStateRegistryImpl.a();
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A LifecycleHolder that also exposes a Spec through getSpec.
  */
 public interface SpecProvider
-extends LifecycleHolder {
+extends LifecycleOwner {
     public Spec getSpec();
 }
