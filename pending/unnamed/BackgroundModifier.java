@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
@@ -426,7 +428,7 @@ public abstract class BackgroundModifier {
                     DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
                 ModelExtras extras = ProfileUiHelpers.defaultExtras(owner);
                 viewModel = (SettingsPanesViewModel) ComposeUtils3.obtainViewModel(ClassRefs.kotlinClass(SettingsPanesViewModel.class), owner, null, factory, extras, impl);
             }
@@ -827,7 +829,7 @@ public abstract class BackgroundModifier {
                     DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
                 ModelExtras extras = ProfileUiHelpers.defaultExtras(owner);
                 viewModel = (DownloadSettingsViewModel) ComposeUtils3.obtainViewModel(ClassRefs.kotlinClass(DownloadSettingsViewModel.class), owner, null, factory, extras, impl);
             }

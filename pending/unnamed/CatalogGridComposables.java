@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.Arrays;
@@ -42,7 +44,7 @@ public abstract class CatalogGridComposables {
                 SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
+            ViewModelProvider.Factory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
             ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
             CatalogGridViewModel viewModel = (CatalogGridViewModel) ComposeState.viewModel(
                     KClasses.of(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface DataSources {
-    ViewModelFactory getMovies();
+    ViewModelProvider.Factory getMovies();
 
     SeriesSource getSeries();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -199,7 +201,7 @@ public abstract class EpisodeUi {
                     DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
                 resolvedModel = (SeriesDetailViewModel) ProfileUiHelpers.obtainProfileViewModel(
                         ClassRefs.kotlinClass(SeriesDetailViewModel.class), owner, null, factory, extras, ms);
@@ -540,7 +542,7 @@ public abstract class EpisodeUi {
                 DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+            ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
             ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
             DownloadActionsViewModel downloads = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(
                     ClassRefs.kotlinClass(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
@@ -594,7 +596,7 @@ public abstract class EpisodeUi {
                 // The same owner rule applies: the favorites model cannot be obtained without an
                 // owner.
                 if (favoriteOwner != null) {
-                    ViewModelFactory favoriteFactory = ComposableLambdaFactory.viewModelFactory(
+                    ViewModelProvider.Factory favoriteFactory = ComposableLambdaFactory.viewModelFactory(
                             AppUtils2.getViewModelKey(favoriteOwner), ms);
                     ExtrasHolder favoriteExtras = AppUtils2.getDefaultCreationExtras(favoriteOwner);
                     FavoriteToggleViewModel favorites = (FavoriteToggleViewModel) ProfileUiHelpers.obtainProfileViewModel(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.content.Context;
@@ -68,7 +70,7 @@ public abstract class NavRail {
                 DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
+            ViewModelProvider.Factory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
             CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
             SyncStatusViewModel syncVm = (SyncStatusViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, vmFactory, extras, impl);
             boolean reducedMotion = (Boolean) impl.consume(MotionPrefs.reducedMotion);
@@ -441,7 +443,7 @@ public abstract class NavRail {
                 DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
+            ViewModelProvider.Factory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
             CreationExtras extras1 = AppUtils2.getDefaultCreationExtras(owner1);
             ProfileViewModel profileVm = (ProfileViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner1, null, vmFactory1, extras1, impl);
             State currentProfile = AppUtils3.collectAsState(profileVm.getCurrent(), impl);

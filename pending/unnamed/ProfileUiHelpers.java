@@ -63,7 +63,7 @@ public abstract class ProfileUiHelpers {
      * extras when it is absent. Without a factory, the owner's default factory is used.
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
-            ViewModelFactory factory, CreationExtras extras, Composer composer) {
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         TraceMarker traceMarker = ColorPalette.current;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
@@ -397,7 +397,7 @@ public abstract class ProfileUiHelpers {
                     DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
                         composerImpl);
                 CreationExtras extras = ViewModelDefaults.defaultCreationExtras(owner);
                 viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.kotlinClass(ProfileViewModel.class), owner,

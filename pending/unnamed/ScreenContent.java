@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -40,14 +42,14 @@ public final class ScreenContent implements Function2 {
                 // Each view model lookup needs a ViewModelStoreOwner. Without one, the branch
                 // fails through illegalState.
                 if (owner != null) {
-                    ViewModelFactory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner), composer);
+                    ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner), composer);
                     CreationExtras extras = AppUtils2.defaultExtras(owner);
                     OnboardingViewModel model = (OnboardingViewModel) ProfileUiHelpers.obtainProfileViewModel(
                             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), owner, null, factory, extras, composer);
                     LiveDataValue show = AppUtils3.rememberStateValue(model.getShow(), composer);
                     ViewModelStoreOwner owner1 = ColorsLocal.currentColors(composer);
                     if (owner1 != null) {
-                        ViewModelFactory factory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner1), composer);
+                        ViewModelProvider.Factory factory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner1), composer);
                         CreationExtras extras1 = AppUtils2.defaultExtras(owner1);
                         LiveDataValue needsSelection = AppUtils3.rememberStateValue(((ProfileGateViewModel) ProfileUiHelpers.obtainProfileViewModel(
                                 Reflection.getOrCreateKotlinClass(ProfileGateViewModel.class), owner1, null, factory1, extras1, composer))
@@ -136,7 +138,7 @@ public final class ScreenContent implements Function2 {
                             composer.startReplaceGroup(-355954462);
                             ViewModelStoreOwner owner2 = ColorsLocal.currentColors(composer);
                             if (owner2 != null) {
-                                ViewModelFactory factory2 = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner2), composer);
+                                ViewModelProvider.Factory factory2 = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner2), composer);
                                 CreationExtras extras2 = AppUtils2.defaultExtras(owner2);
                                 FirstSyncViewModel syncModel = (FirstSyncViewModel) ProfileUiHelpers.obtainProfileViewModel(
                                         Reflection.getOrCreateKotlinClass(FirstSyncViewModel.class), owner2, null, factory2, extras2, composer);

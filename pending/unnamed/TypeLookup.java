@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Every creation path ends in StorageMaintenance.newInstance. The creation extras are accepted but
  * ignored.
  */
-public class TypeLookup implements ViewModelFactory {
+public class TypeLookup implements ViewModelProvider.Factory {
 
    public static final TypeLookupCompanion Companion = new TypeLookupCompanion();
    public static TypeLookup instance;

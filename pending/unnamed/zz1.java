@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -7,7 +9,7 @@ import java.util.Arrays;
  * Factory whose behaviour is picked by classId: 0 builds view models through the Hilt provider
  * map, and any other value searches the gb6 initializer array held in source.
  */
-public final class zz1 implements ViewModelFactory {
+public final class zz1 implements ViewModelProvider.Factory {
     public final byte classId;
     public final Object source;
 

@@ -105,7 +105,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.SystemUiCallback;
 import unnamed.ThemeColors;
 import unnamed.UnitObject;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WindowHelper;
 import unnamed.WindowHolder;
 
@@ -287,8 +287,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     }
 
     @Override
-    public final ViewModelFactory createViewModelFactory() {
-        ViewModelFactory defaultFactory = (ViewModelFactory) defaultViewModelFactory.getValue();
+    public final ViewModelProvider.Factory createViewModelFactory() {
+        ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory) defaultViewModelFactory.getValue();
         ActivityComponentImpl entryPoint = (ActivityComponentImpl) ComposeUiUtils.unwrapComponent(this, ComponentEntryPoint.class);
         return new CreationKeys(entryPoint.createRegistry(), Objects.requireNonNull(defaultFactory), new ComponentWrapper(entryPoint.singletonComponent, entryPoint.retainedComponent));
     }
