@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
 import com.dravabex.tv.nativeapp.data.db.MovieDao;
 import com.dravabex.tv.nativeapp.data.db.SeriesDao;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
