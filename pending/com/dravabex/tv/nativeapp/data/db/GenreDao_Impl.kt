@@ -1,14 +1,14 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ClassRef
-import unnamed.ComposeUtils3
+import unnamed.createFlow
 import unnamed.ContextBuilders
 import unnamed.DbSession
 import unnamed.DbStatement
 import unnamed.EmptyFlow
 import unnamed.EntityInsertionAdapter
-import unnamed.Flow3
-import unnamed.ProfileUiHelpers
+import kotlinx.coroutines.flow.Flow as Flow3
+import androidx.room.util.appendPlaceholders
 import unnamed.TrackFlow
 
 /**
@@ -59,7 +59,7 @@ public class GenreDao_Impl(
         val _inputSize: Int = remoteIds.size
         // This adds one placeholder per remoteId. Binding below starts at index 3, after pid and
         // kind, and must use the same count.
-        ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _tmpdb: TrackFlow = this.__db
@@ -182,7 +182,7 @@ public class GenreDao_Impl(
         val _sql: String = "SELECT genre AS categoryId, COUNT(*) AS n, 0 AS sections FROM title_genre WHERE providerId = ? AND kind = ? GROUP BY genre"
         // The query is tied only to title_genre. Changes to movie or series alone do not refresh
         // these counts.
-        return ComposeUtils3.createInvalidationFlow(__db, arrayOf("title_genre")) { _connection: DbSession ->
+        return createFlow(__db, arrayOf("title_genre")) { _connection: DbSession ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -405,7 +405,7 @@ public class GenreDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT remoteId AS remoteId, genre AS genre FROM title_genre WHERE providerId = ? AND kind = ? AND remoteId IN (")
         val _inputSize: Int = remoteIds.size
-        ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         // Rows with genre 'OTHER' are left out, so a title classified only as OTHER is absent from
         // the result.
         _stringBuilder.append(") AND genre != 'OTHER'")

@@ -8,7 +8,6 @@ import unnamed.r50
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
-import androidx.lifecycle.viewmodel.b
 
 /** Paging source for the `pagedFilteredInCategory` query of [MovieDao_Impl]. */
 class PagedFilteredInCategoryQuery(
@@ -16,10 +15,10 @@ class PagedFilteredInCategoryQuery(
     private val movieDao: MovieDao_Impl,
     db: ps4,
     tables: Array<String>,
-) : us2<Int, MovieEntity>(
+) : us2<MovieEntity>(
         sourceQuery,
         db,
-        tables,
+        *tables,
     ) {
     /**
      * Each page is read from limitOffsetQuery, the query handed in for this call, not from the
@@ -28,7 +27,7 @@ class PagedFilteredInCategoryQuery(
     override suspend fun convertRows(
         limitOffsetQuery: vs4,
         itemCount: Int,
-    ): Any? = so6.z(
+    ): List<MovieEntity> = so6.z(
         movieDao.__db,
         true,
         false,
