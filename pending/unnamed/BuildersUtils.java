@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -433,7 +435,7 @@ public abstract class BuildersUtils {
         return bc0.f1(options);
     }
 
-    public static final List readColumnRows(fu4 statement) {
+    public static final List readColumnRows(SqlStatement statement) {
         int idColumn = cn2.u(statement, "id");
         int seqColumn = cn2.u(statement, "seq");
         int fromColumn = cn2.u(statement, "from");
@@ -446,8 +448,8 @@ public abstract class BuildersUtils {
         return bc0.U0(mx5.y(rows));
     }
 
-    public static final do5 readIndexInfo(au4 connection, String name, boolean unique) {
-        fu4 statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
+    public static final do5 readIndexInfo(DbSession connection, String name, boolean unique) {
+        SqlStatement statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
         columns: {
             do5 index;
             try {
@@ -577,6 +579,7 @@ public abstract class BuildersUtils {
     }
 
     public static final Object runInTransaction(Continuation continuation, cr1 block, ps4 database) {
+    public static final Object runInTransaction(ll0 continuation, cr1 block, RoomDatabase database) {
         // The block is wrapped in dp0 together with the database, then goes through the same
         // dispatcher choice as runInTransactionInternal.
         return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
@@ -584,6 +587,8 @@ public abstract class BuildersUtils {
 
     public static final Object runInTransactionInternal(Continuation continuation, cr1 block, ps4 database) {
         CoroutineDispatcher dispatcher = null;
+    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, RoomDatabase database) {
+        en0 dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
         // element's dispatcher g is reused, so the block joins that thread instead of asking the
@@ -2013,6 +2018,7 @@ public abstract class BuildersUtils {
     }
 
     public static final Object performWithTransaction(Continuation continuation, cr1 block, ps4 database) {
+    public static final Object performWithTransaction(ll0 continuation, cr1 block, RoomDatabase database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
         if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {

@@ -49,7 +49,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     public String currentSubtitleUri;
     public String currentUri;
     public final ExoPlayer player;
-    public final PlayerEventListener playerListener;
+    public final ExoPlayerListener playerListener;
     public final PlayerView playerView;
     public volatile boolean released;
     public final PlayerConfig config;
@@ -80,7 +80,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.playerView = playerView;
         MediaCodecSelector2 selector = new MediaCodecSelector2((byte) 8);
         MediaCodecSelector2 isAv1Selector = new MediaCodecSelector2((byte) 9);
-        this.playerListener = new PlayerEventListener(this);
+        this.playerListener = new ExoPlayerListener(this);
         LoadControlConfig loadControlConfig = playerConfig.loadControl;
         // The builder rejects a max buffer below the min, so max is raised to at least min: min
         // 30000 with max 20000 becomes 30000/30000. With time not prioritised, the byte target can
@@ -384,7 +384,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
 
     @Override
     public final boolean hasVideoTracks() {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
         if (groups.isEmpty()) {
             return false;
@@ -500,7 +500,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * Like getTrackList, but keeps only tracks the device supports and returns TrackRef entries.
      */
     public final ArrayList collectTracksOfType(int type) {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
@@ -560,7 +560,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         int trackIndex = ((Number)intParts.get(1)).intValue();
 
         Player player = this.player;
-        w82 groups = player.getCurrentTracks().getGroups();
+        List groups = player.getCurrentTracks().getGroups();
         groups.getClass();
 
         Tracks.Group group = (Tracks.Group) bc0.H0(groupIndex, groups);
@@ -586,7 +586,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * Lists every track of the given type, supported or not, with IDs such as "2:0".
      */
     public final ArrayList getTrackList(int type) {
-        w82 groups = this.player.getCurrentTracks().getGroups();
+        List groups = this.player.getCurrentTracks().getGroups();
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -59,7 +64,7 @@ public abstract class ProfileUiHelpers {
      * extras when it is absent. Without a factory, the owner's default factory is used.
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
-            ViewModelFactory factory, CreationExtras extras, Composer composer) {
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         TraceMarker traceMarker = ColorPalette.current;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
@@ -393,7 +398,7 @@ public abstract class ProfileUiHelpers {
                     DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
                         composerImpl);
                 CreationExtras extras = ViewModelDefaults.defaultCreationExtras(owner);
                 viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.kotlinClass(ProfileViewModel.class), owner,

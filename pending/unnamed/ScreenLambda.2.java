@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -321,6 +323,8 @@ public final class ScreenLambda implements UnaryFunction {
             case 10:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
                 LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableValue) this.fourth, (byte) 1);
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) this.first;
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableValue) this.fourth, (byte) 1);
                 // The watcher is added here, and the returned handle holds the same holder and
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);

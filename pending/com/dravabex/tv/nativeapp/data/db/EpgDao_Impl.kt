@@ -1,14 +1,14 @@
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.Collector
-import unnamed.ComposeUtils3
+import kotlinx.coroutines.flow.Flow as Collector
+import unnamed.createFlow
 import unnamed.ContextBuilders
 import unnamed.ConverterType
 import unnamed.DbChanges
 import unnamed.DefaultKey
 import unnamed.EntityInsertionAdapter
 import unnamed.LayoutSync
-import unnamed.ProfileUiHelpers
+import androidx.room.util.appendPlaceholders
 import unnamed.ProgramHitRow
 import unnamed.SqlStatement
 import unnamed.TrackFlow
@@ -62,7 +62,7 @@ public class EpgDao_Impl(
     // endMs >= nowMs keeps the programme now on air even though it started earlier. Results are
     // capped at the 20 earliest by startMs.
     val _sql: String = "SELECT * FROM epg WHERE channelId = ? AND endMs >= ? ORDER BY startMs LIMIT 20"
-    return ComposeUtils3.createInvalidationFlow(db, arrayOf("epg"), { _connection ->
+    return createFlow(db, arrayOf("epg"), { _connection ->
       val _stmt: SqlStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -220,7 +220,7 @@ public class EpgDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM epg WHERE channelId IN (")
     val _inputSize: Int = channelIds.size
-    ProfileUiHelpers.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     val _sql: String = LayoutSync.finishSql(_stringBuilder.append(") AND endMs >= ").append("?")
         .append(" AND startMs <= "), "?", " ORDER BY startMs")
     return ContextBuilders.execute(db, true, false, { _connection ->

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.TraktPrefs
 import unnamed.TraktSettingsState
 import unnamed.TranslationCache
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelKt
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
