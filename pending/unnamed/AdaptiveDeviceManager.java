@@ -9,6 +9,7 @@ import android.util.Log;
 
 import org.json.JSONArray;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Derives a network tier and a device level, turns them into playback and loading settings, and
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AdaptiveDeviceManager {
    public PerformanceTier currentTier;
    public final NetworkMonitor config;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final SharedPreferences prefs;
    public final BenchmarkRunner benchmark;
    public final int heapClassMb;

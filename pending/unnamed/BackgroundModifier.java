@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds shared static helpers; subclasses supply the two callbacks at the end.
@@ -1005,7 +1006,7 @@ public abstract class BackgroundModifier {
         return background(modifier, color, ComposableLambdaFactory.rectangle);
     }
 
-    public static final SharedFlowHandle shareIn(SourceChannel source, TaskScope scope) {
+    public static final SharedFlowHandle shareIn(SourceChannel source, CoroutineScope scope) {
         ScopedStep scopedStep = new ScopedStep((byte) 0, null, scope);
         FlowSource flow = AppUtils3.wrapFlow(new TransformFlow(source, scopedStep, null, (byte) 1));
         RetryStep retryStep = new RetryStep((byte) 5, 3, null);

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 class EpisodeObserveJob(
     private val variant: Byte,
     private val repository: Any? = null,
     private val startTime: Long = 0L,
     private val key: String? = null,
-    private val scope: TaskScope? = null,
+    private val scope: CoroutineScope? = null,
     private val state: ValueHolder<Boolean>? = null,
     private val flow: EventFlow? = null
 ) {

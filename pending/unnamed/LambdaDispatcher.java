@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
@@ -411,7 +412,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 return unit;
             }
             case (byte) 14: {
-                TaskScope taskScope = (TaskScope) obj7;
+                CoroutineScope taskScope = (CoroutineScope) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
                 Context context = (Context) obj4;
@@ -425,7 +426,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 return unit;
             }
             case (byte) 15: {
-                TaskScope taskScope = (TaskScope) obj7;
+                CoroutineScope taskScope = (CoroutineScope) obj7;
                 MutableValueState state = (MutableValueState) obj3;
                 SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
                 SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;

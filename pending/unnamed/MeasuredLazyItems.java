@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MeasuredLazyItems implements MeasuredLayout {
     public final MeasuredItem firstItem;
@@ -11,7 +12,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     public final MeasuredLayout result;
     public final float remainingScroll;
     public final boolean needsRemeasure;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ScreenDensity density;
     public final long constraints;
     public final int itemCount;
@@ -24,7 +25,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     public final int beforeContentPadding;
 
     public MeasuredLazyItems(MeasuredItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
-            MeasuredLayout result, float remainingScroll, boolean needsRemeasure, TaskScope scope, ScreenDensity density,
+            MeasuredLayout result, float remainingScroll, boolean needsRemeasure, CoroutineScope scope, ScreenDensity density,
             long constraints, int itemCount, List visibleItems, int viewportStart, int viewportEnd, int mainAxisSpacing,
             AxisOrientation orientation, int afterContentPadding, int beforeContentPadding) {
         this.firstItem = firstItem;

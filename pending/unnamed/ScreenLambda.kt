@@ -20,6 +20,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // Shared Function1 implementation used by several screens.
 // `kind` selects which body runs; `first`, `second` and `third` hold the captured values.
@@ -445,7 +446,7 @@ class ScreenLambda(
                 return Unit
             }
             16 -> {
-                val scope5 = first as TaskScope
+                val scope5 = first as CoroutineScope
                 val appNavigation2 = second as PlayerViewModel
                 val activeIndexState = third as MutableStateHolder2
                 val channel = p1 as ChannelEntity
@@ -585,7 +586,7 @@ class ScreenLambda(
             }
 
             27 -> {
-                val scope11 = first as TaskScope
+                val scope11 = first as CoroutineScope
                 val context = second as SettingsViewModel
                 val body = third as Context
                 val destinationUri = p1 as Uri?
