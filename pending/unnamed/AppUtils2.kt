@@ -16,6 +16,7 @@ import java.util.regex.Matcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("unused")
 object AppUtils2 {
@@ -760,7 +761,7 @@ object AppUtils2 {
                 scopeSlot = MenuRows.createScope(ui)
                 ui.storeRemembered(scopeSlot)
             }
-            val scope = scopeSlot as ScopeHandle
+            val scope = scopeSlot as CoroutineScope
             val profile = state.value as ProfileInfo?
             val pinSet = parentalPinSet.value as Boolean
             val unlocked = unlockedState.value as Boolean

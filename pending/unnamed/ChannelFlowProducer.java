@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merges several flow sources into one channel flow by launching one collector per source.
@@ -38,7 +39,7 @@ public final class ChannelFlowProducer extends ChannelFlowBase {
     }
 
     @Override
-    public final ProducerJob produce(CoroutineScopeRef scope) {
+    public final ProducerJob produce(CoroutineScope scope) {
         CoroutineTask task = new CoroutineTask((byte)21, null, this);
         AppSettings channel = ModifierExtensions.createChannel(this.capacity, 4, BufferOverflow.SUSPEND);
         

@@ -26,6 +26,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FocusAndUtilsKt {
     /**
@@ -1150,7 +1151,7 @@ public abstract class FocusAndUtilsKt {
                 rememberedScope = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             GraphicsContext graphicsContext = (GraphicsContext) composerImpl.consume(PlatformLocals.LOCAL_GRAPHICS_CONTEXT);
             // A sticky policy is set only when LOCAL_SCROLL_CAPTURE is false; otherwise null is
             // passed on.
@@ -1850,7 +1851,7 @@ public abstract class FocusAndUtilsKt {
         return -1;
     }
 
-    public static FlowWrapper createDataStore(List migrations, ScopeHandle scope, FileSource fileSource) {
+    public static FlowWrapper createDataStore(List migrations, CoroutineScope scope, FileSource fileSource) {
         migrations.getClass();
         FileStorage storage = new FileStorage(new FileSourceAdapter(fileSource, (byte) 23));
         ContextElements context;

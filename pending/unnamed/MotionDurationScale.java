@@ -9,9 +9,15 @@ import android.provider.Settings;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MotionDurationScale implements MotionScaleElement {
-    public ContextCoroutineScope recomposer;
+    public CoroutineScope recomposer;
     public JobHandle scaleJob;
     public final Context context;
     public final FloatStateBox scaleState;
@@ -54,18 +60,18 @@ public final class MotionDurationScale implements MotionScaleElement {
                     UriChangeObserver observer = new UriChangeObserver(a, handler);
                     DurationScaleFlow lg = new DurationScaleFlow(contentResolver, uriFor, observer, a, context, null);
                     FlowWrapper flowWrapper = new FlowWrapper(lg, (byte) 8);
-                    SupervisorJobRef job = CoroutineJobs.supervisorJob();
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineContext scopeContext = MediaUiUtils.plusContext(job, Dispatchers.getMain());
                     // The initial value is read synchronously, with 1.0 when unset. Sharing stops
                     // as soon as the last subscriber leaves.
-                    g = AppUtils.stateIn(flowWrapper, new ContextCoroutineScope(scopeContext), SharingPolicies.whileSubscribed(ValueResolver.Companion, 0L, 3), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                    g = FlowKt.stateIn(flowWrapper, new ContextScope(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     cache.put(context, g);
                 }
                 scaleFlow = (StateFlowRef) g;
             }
             this.scaleState.setFloat(((Number) scaleFlow.getValue()).floatValue());
-            ContextCoroutineScope scope = this.recomposer;
+            CoroutineScope scope = this.recomposer;
             // The recomposer must be assigned before the first call, or the scale cannot be
             // followed.
             if (scope != null) {
