@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Compose's Updater for a node being emitted (rl2.d0 and rl2.X in other files): set stores the
+ * value and applies the setter when the composer inserts or the value changed.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        UiComposerImpl c = UiComposerImpl.of(composer);
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.b(setter, value);
+        }
+    }
+
+    public static void d0(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setNodeValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
+
+    /**
+     * The step newer Compose runs between the key hash and the modifier (a check on a
+     * deactivated node); Compose 1.7 has no such step, so nothing is done.
+     */
+    public static void X(Object composer) {
+    }
+
+    public static void recordSideEffect(Object composer) { X(composer); }
+    public static void applyKeyHash(Object composer) { X(composer); }
+    public static void initialize(Object composer) { X(composer); }
+    public static void reconcile(Object composer) { X(composer); }
+    public static void sync(Object composer) { X(composer); }
+    public static void checkNode(Object composer) { X(composer); }
+}

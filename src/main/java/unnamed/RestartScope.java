@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart scope that endRestartGroup gives (also named gi4): holds the real ScopeUpdateScope.
+ * The app's code stores its restart block in a field (d, block, updateBlock or restartBlock);
+ * the real scope is given a block that, on recomposition, runs the stored one with the composer.
+ */
+public final class RestartScope implements ScopeUpdateScope {
+    public Object d, block, updateBlock, restartBlock;
+    private Function2 library;
+
+    public RestartScope(ScopeUpdateScope real) {
+        real.updateScope((composer, changed) -> {
+            Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : restartBlock;
+            if (library != null) library.invoke(composer, changed);
+            else if (b != null) ((Function2) b).invoke(UiComposerImpl.of(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        library = block;
+    }
+}
