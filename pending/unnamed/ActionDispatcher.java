@@ -14,7 +14,7 @@ public final class ActionDispatcher implements Function2 {
         byte type = this.kind;
         UnitObject temp = UnitObject.instance;
         ContextElement2 actionRipped = this.target;
-        Composer composer = (Composer) heh;
+        UiComposerImpl composer = (UiComposerImpl) heh;
         ((Integer) npThisIsntSketchyAtAll).getClass();
         int changedFlags = RecomposeHelpers.updateChangedFlags(1);
         switch (type) {

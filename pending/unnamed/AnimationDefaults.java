@@ -23,8 +23,8 @@ public abstract class AnimationDefaults {
     }
 
     // Runs the action when the state settles on a new current value while no transition is pending.
-    public static final void observeTransitionState(TransitionStateHolder $this$observeTransitionState, ar1 action, xg0 $composer, int $changed) {
-        ms1 $composer2 = (ms1) $composer;
+    public static final void observeTransitionState(TransitionStateHolder $this$observeTransitionState, ar1 action, UiComposerImpl $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.b0(-1186853286);
         int $dirty;
         // When bits 1 and 2 are clear, the argument's own change check decides: 4 means changed, 2
@@ -49,7 +49,7 @@ public abstract class AnimationDefaults {
                 action.a();
             }
             Object it = $composer2.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             su6 composer$Companion = vg0.b;
             if (it == composer$Companion) {
                 // The array is remembered across recompositions and holds the previous pass's
@@ -77,7 +77,7 @@ public abstract class AnimationDefaults {
         } else {
             $composer2.U();
         }
-        gi4 endRestartGroup = $composer2.t();
+        RestartScope endRestartGroup = $composer2.t();
         if (endRestartGroup != null) {
             // On restart, the same arguments and flags are re-run.
             endRestartGroup.d = new ScreenContentLambda3($this$observeTransitionState, action, $changed);

@@ -127,7 +127,7 @@ public final class AnimationLambda implements Function1Compat {
                 IndexKeyProvider indexKeyProvider2 = new IndexKeyProvider(itemLabelProvider2, list, (byte) 27);
                 ItemRowContent rowContent = new ItemRowContent(list, f, itemContent);
                 // The list size is read once here, so list changes need a new call to take effect.
-                lazyScope.items(size, indexKeyProvider, indexKeyProvider2, new ComposableBlock(802480018, true, rowContent));
+                lazyScope.items(size, indexKeyProvider, indexKeyProvider2, new ComposableLambda(802480018, true, rowContent));
                 return unitObject;
             default:
                 FloatAnimatable floatAnimatable = (FloatAnimatable) obj3;

@@ -54,7 +54,7 @@ val NEGATIVE_INFINITE_4D =
     qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 @JvmField
-val STATIC_CONTENT = mf0(210148896, false, f4(10))
+val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
 
 @JvmField
 val EMPTY_INT_ARRAY = IntArray(0)
@@ -275,11 +275,11 @@ suspend fun <T> File.readFileOrThrowCorrupt(block: suspend () -> T): T = try {
     throw tn0("Corruption in file $this", e)
 }
 
-fun tf3.composeWithTitle(title: String, arguments: List<Any?>, content: mf0) {
-    tk2.g(this, title, arguments, mf0(1693419790, true, pn2(content, 2)))
+fun tf3.composeWithTitle(title: String, arguments: List<Any?>, content: ComposableLambda) {
+    tk2.g(this, title, arguments, ComposableLambda(1693419790, true, pn2(content, 2)))
 }
 
-fun tf3.composeWithDefaultList(title: String, content: mf0) {
+fun tf3.composeWithDefaultList(title: String, content: ComposableLambda) {
     composeWithTitle(title, emptyList(), content)
 }
 
@@ -446,7 +446,7 @@ fun createRetryPolicy(profile: uu, privateConfig: to0, proxyCount: Int, isMetere
 
 fun HomeTile(
     changed: Int,
-    composer: xg0,
+    composer: UiComposerImpl,
     onClick: ar1,
     modifier: y93,
     title: String,
@@ -454,7 +454,7 @@ fun HomeTile(
     icon: String,
     dimmed: Boolean,
 ) {
-    val impl = composer as ms1
+    val impl = composer as UiComposerImpl
     impl.b0(-1192255638)
     val dirty = changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(subtitle)) 32 else 16) or
         (if (impl.f(icon)) 256 else 128) or (if (impl.g(dimmed)) 2048 else 1024) or
@@ -462,7 +462,7 @@ fun HomeTile(
     if (impl.R(dirty and 1, (0x12493 and dirty) != 74898)) {
         val shape = ft4.a(20.0f)
         val containerColor = q86.q()
-        val content = te2.f0(1555260905, u55(dimmed, title, subtitle, icon), impl)
+        val content = ComposableLambda.remember(1555260905, u55(dimmed, title, subtitle, icon), impl)
         val shifted = dirty shr 12
         hy0.b(
             onClick, modifier, shape, containerColor, 1.03f, 5.0f, 0L, null, content, impl,
@@ -477,8 +477,8 @@ fun HomeTile(
 fun packValueWithFlags(value: Float, first: Boolean, second: Boolean): Long =
     (value.toRawBits().toLong() shl 32) or (((if (first) 1L else 0L) or (if (second) 2L else 0L)) and 0xffffffffL)
 
-fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int) {
-    val impl = composer as ms1
+fun AppNavHost(navController: xf3, enabled: Boolean, composer: UiComposerImpl, changed: Int) {
+    val impl = composer as UiComposerImpl
     impl.b0(-1153195733)
     val dirty = (if (impl.h(navController)) 4 else 2) or changed or (if (impl.g(enabled)) 32 else 16)
     if (impl.R(dirty and 1, (dirty and 0x13) != 18)) {
@@ -526,8 +526,8 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int
     impl.t()?.d = c33(navController, enabled, changed)
 }
 
-fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
-    val impl = composer as ms1
+fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
+    val impl = composer as UiComposerImpl
     impl.b0(863678980)
     val dirty = changed or 2
     val currentModel: AppViewModel
@@ -658,7 +658,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
                 directionProvider, vg.a.a(tg(motion))
             ),
-            te2.f0(104334660, e33(prefs, 3), impl), impl, 48
+            ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
         )
     } else {
         impl.U()
@@ -672,10 +672,10 @@ fun SimpleHomeScreen(
     onPlay: qr1,
     onOpenSettings: ar1,
     viewModel: SimpleHomeViewModel,
-    composer: xg0,
+    composer: UiComposerImpl,
     changed: Int,
 ) {
-    val impl = composer as ms1
+    val impl = composer as UiComposerImpl
     impl.b0(-218385361)
     val dirty = changed or (if (impl.h(onNavigate)) 4 else 2) or (if (impl.h(onPlay)) 32 else 16) or
         (if (impl.h(onOpenSettings)) 256 else 128) or 0x400
@@ -749,11 +749,11 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, columnPolicy)
-        rl2.d0(impl, ng0.d, columnLocals)
-        rl2.d0(impl, ng0.f, columnHash)
-        rl2.X(impl)
-        rl2.d0(impl, ng0.c, columnModifier)
+        NodeUpdater.d0(impl, UiNodeSetters.e, columnPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, columnLocals)
+        NodeUpdater.d0(impl, UiNodeSetters.f, columnHash)
+        NodeUpdater.X(impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, columnModifier)
         val heading = strings.a(
             "What would you like to do?", "Que voulez-vous faire ?", "\u00bfQu\u00e9 quiere hacer?",
             "\u0645\u0627\u0630\u0627 \u062a\u0631\u064a\u062f \u0623\u0646 \u062a\u0641\u0639\u0644\u061f"
@@ -818,10 +818,10 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, gridPolicy)
-        rl2.d0(impl, ng0.d, gridLocals)
-        vp3.q(gridHash, impl, ng0.f, impl)
-        rl2.d0(impl, ng0.c, gridMaterialized)
+        NodeUpdater.d0(impl, UiNodeSetters.e, gridPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, gridLocals)
+        vp3.q(gridHash, impl, UiNodeSetters.f, impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, gridMaterialized)
         impl.a0(-1543114635)
         val rowArrangement = n7.k
         for (row in rows) {
@@ -837,11 +837,11 @@ fun SimpleHomeScreen(
             } else {
                 impl.n0()
             }
-            rl2.d0(impl, ng0.e, rowPolicy)
-            rl2.d0(impl, ng0.d, rowLocals)
-            rl2.d0(impl, ng0.f, rowHash)
-            rl2.X(impl)
-            rl2.d0(impl, ng0.c, rowMaterialized)
+            NodeUpdater.d0(impl, UiNodeSetters.e, rowPolicy)
+            NodeUpdater.d0(impl, UiNodeSetters.d, rowLocals)
+            NodeUpdater.d0(impl, UiNodeSetters.f, rowHash)
+            NodeUpdater.X(impl)
+            NodeUpdater.d0(impl, UiNodeSetters.c, rowMaterialized)
             impl.a0(-101177308)
             for (action in row) {
                 impl.Y(1094018405, action)
@@ -958,11 +958,11 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, buttonsPolicy)
-        rl2.d0(impl, ng0.d, buttonsLocals)
-        rl2.d0(impl, ng0.f, buttonsHash)
-        rl2.X(impl)
-        rl2.d0(impl, ng0.c, buttonsModifier)
+        NodeUpdater.d0(impl, UiNodeSetters.e, buttonsPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, buttonsLocals)
+        NodeUpdater.d0(impl, UiNodeSetters.f, buttonsHash)
+        NodeUpdater.X(impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, buttonsModifier)
         val settingsLabel = strings.a("Settings", "R\u00e9glages", "Ajustes", "")
         hy0.f(
             settingsLabel, onOpenSettings, null, 72, 36, 28, null, q86.q(), "", false,
@@ -1017,8 +1017,8 @@ fun SimpleHomeScreen(
     impl.t()?.d = kq(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
 }
 
-fun LoadingIndicator(composer: xg0, changed: Int) {
-    val impl = composer as ms1
+fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
+    val impl = composer as UiComposerImpl
     impl.b0(-1831663996)
     if (impl.R(changed and 1, changed != 0)) {
         val fill = na5.c
@@ -1034,11 +1034,11 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, boxPolicy)
-        rl2.d0(impl, ng0.d, boxLocals)
-        rl2.d0(impl, ng0.f, boxHash)
-        rl2.X(impl)
-        rl2.d0(impl, ng0.c, boxModifier)
+        NodeUpdater.d0(impl, UiNodeSetters.e, boxPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, boxLocals)
+        NodeUpdater.d0(impl, UiNodeSetters.f, boxHash)
+        NodeUpdater.X(impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, boxModifier)
         val columnPolicy = bd0.a(fj(14.0f, true, d(1)), n7.o, impl, 48)
         val columnHash = impl.T.hashCode()
         val columnLocals = impl.l()
@@ -1049,10 +1049,10 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, columnPolicy)
-        rl2.d0(impl, ng0.d, columnLocals)
-        vp3.q(columnHash, impl, ng0.f, impl)
-        rl2.d0(impl, ng0.c, columnModifier)
+        NodeUpdater.d0(impl, UiNodeSetters.e, columnPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, columnLocals)
+        vp3.q(columnHash, impl, UiNodeSetters.f, impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, columnModifier)
         hy0.e(96, impl, 6, 0)
         val indicatorColor = q86.a()
         eb4.a(na5.j(y93.Companion, 28.0f), indicatorColor, 2.5f, 0L, 0, 0.0f, impl, 0)
@@ -1072,8 +1072,8 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
     impl.t()?.d = qh1(changed, 10)
 }
 
-fun OptionalContent(composer: xg0, changed: Int) {
-    val impl = composer as ms1
+fun OptionalContent(composer: UiComposerImpl, changed: Int) {
+    val impl = composer as UiComposerImpl
     impl.b0(-1463430332)
     if (impl.R(changed and 1, changed != 0)) {
         val messageState = yj2.m(hw5.a, impl)
@@ -1098,14 +1098,14 @@ fun OptionalContent(composer: xg0, changed: Int) {
         } else {
             impl.n0()
         }
-        rl2.d0(impl, ng0.e, boxPolicy)
-        rl2.d0(impl, ng0.d, boxLocals)
-        rl2.d0(impl, ng0.f, boxHash)
-        rl2.X(impl)
-        rl2.d0(impl, ng0.c, boxModifier)
+        NodeUpdater.d0(impl, UiNodeSetters.e, boxPolicy)
+        NodeUpdater.d0(impl, UiNodeSetters.d, boxLocals)
+        NodeUpdater.d0(impl, UiNodeSetters.f, boxHash)
+        NodeUpdater.X(impl)
+        NodeUpdater.d0(impl, UiNodeSetters.c, boxModifier)
         uu3.F(
             messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
-            te2.f0(1429652134, a35(messageState, 12), impl), impl, 200064
+            ComposableLambda.remember(1429652134, a35(messageState, 12), impl), impl, 200064
         )
         impl.p(true)
     } else {
@@ -1114,8 +1114,8 @@ fun OptionalContent(composer: xg0, changed: Int) {
     impl.t()?.d = au5(changed)
 }
 
-fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
-    val impl = composer as ms1
+fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, changed: Int) {
+    val impl = composer as UiComposerImpl
     impl.b0(-1611254877)
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
     if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {
@@ -1254,7 +1254,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         }
         impl.p(false)
         val colors = vl5(containerColor, contentColor)
-        val content = te2.f0(
+        val content = ComposableLambda.remember(
             165067176,
             oh1(hostState, primaryAction, secondaryAction, controller, navController, navTarget, enabled),
             impl
@@ -1265,7 +1265,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val provided = arrayOf<tb4>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
         i26.c(
             provided,
-            te2.f0(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
+            ComposableLambda.remember(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
             impl, 56
         )
     } else {

@@ -348,7 +348,7 @@ object AppUtils2 {
 
     fun StyledCard(
         changed: Int,
-        composer: UiComposer,
+        composer: UiComposerImpl,
         onClick: Action?,
         modifier: UiModifier?,
         primaryText: String?,
@@ -418,7 +418,7 @@ object AppUtils2 {
     fun ParentalControlsSection(
         model: ParentalViewModel?,
         onProfileChanged: Action?,
-        composer: UiComposer,
+        composer: UiComposerImpl,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -547,7 +547,7 @@ object AppUtils2 {
         }
     }
 
-    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
+    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposerImpl, changed: Int) {
         val ui = composer as UiComposerImpl
         ui.startRestart(1321144747)
         val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
@@ -607,7 +607,7 @@ object AppUtils2 {
         onPlayChannel: Action,
         catchupFocusUp: ValueAction,
         initialFocusRequester: Action,
-        composer: UiComposer,
+        composer: UiComposerImpl,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -702,7 +702,7 @@ object AppUtils2 {
         onChanged: Action,
         model: ProfileViewModel?,
         chooseAvatarScreen: SlotContent?,
-        composer: UiComposer,
+        composer: UiComposerImpl,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -1043,7 +1043,7 @@ object AppUtils2 {
         return concatenated
     }
 
-    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
+    fun Navigation.rememberFlowState(composer: UiComposerImpl): MutableSlot {
         val source = controller.stateFlow
         return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
     }

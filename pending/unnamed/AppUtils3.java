@@ -238,8 +238,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The changed mask holds 4 for a parameter that changed and 2 for one that didn't, three bits
      * per parameter from bit 1; the adapter slot starts at bit 4.
      */
-    public static final void SetupContent(ItemValue config, KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
-        ComposerImpl c = (ComposerImpl) composer;
+    public static final void SetupContent(ItemValue config, KeyedStore adapter, ComposableLambda content, UiComposerImpl composer, int flags) {
+        UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(233973821);
         int changed = c.changed(config) ? 4 : 2;
         changed |= flags;
@@ -255,7 +255,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             ProvidedValue specLocal = ConfigHolder3.defaultSpec.provides(config);
             ProvidedValue shapeLocal = ShapeLocal.shapes.provides(config);
             ProvidedValue[] cols = { colorsLocal, specLocal, shapeLocal };
-            CoroutineUtils.provideLocals(cols, ComposableLambdaFactory.create(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
+            CoroutineUtils.provideLocals(cols, ComposableLambda.remember(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
         } else {
             c.skipToGroupEnd();
         }
@@ -269,11 +269,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
+    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, UiComposerImpl composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();
-        ComposerImpl c = (ComposerImpl) composer;
+        UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(108483176);
         int changed = c.changedInstance(timerState) ? 4 : 2;
         changed |= flags;
@@ -337,7 +337,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         long backgroundColor = ThemeColors.backgroundColor();
         Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);
         ComposeUtils.OverlayContent(onFinished, decorated, null,
-                ComposableLambdaFactory.create(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
+                ComposableLambda.remember(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
                 c, changed >> 3 & 14 | 0xc00, 4);
     }
 
@@ -345,8 +345,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Renders content under the id of a BackStackEntryIdViewModel scoped to the current
      * ViewModelStoreOwner.
      */
-    public static final void BackStackEntryContent(KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
-        ComposerImpl c = (ComposerImpl) composer;
+    public static final void BackStackEntryContent(KeyedStore adapter, ComposableLambda content, UiComposerImpl composer, int flags) {
+        UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(832919318);
         int x = c.changed(adapter) ? 4 : 2;
         x |= flags;
@@ -558,9 +558,9 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * The remembered callback is reused unless the key or flow changed.
      */
-    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, Composer composer, int flags, int moreFlags) {
+    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, UiComposerImpl composer, int flags, int moreFlags) {
         ColorRole scheme = ColorScheme.role;
-        ComposerImpl c = (ComposerImpl) composer;
+        UiComposerImpl c = (UiComposerImpl) composer;
         ZeroKey key = ZeroKey.defaultKey;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
@@ -579,7 +579,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Starts from the container's current value.
      */
-    public static final ColorPalette rememberStateValue(StateHolder stateContainer, Composer composer) {
+    public static final ColorPalette rememberStateValue(StateHolder stateContainer, UiComposerImpl composer) {
         ColorRole scheme = ColorScheme.role;
         Object value = stateContainer.getValue();
         ColorPalette state = rememberFlowState(stateContainer, value, composer, 0, 0);

@@ -26,7 +26,7 @@ public abstract class BackgroundModifier {
     public static Boolean cachedDeviceFlag;
     public static Boolean cachedPlatformFlag;
     public static final int DEFAULT_LEVEL = 0;
-    public static final ComposableBlock sharedSpec;
+    public static final ComposableLambda sharedSpec;
     public static final int[] SUPPORTED_CODES;
     public static final BufferPool codeStatus1000;
     public static final BufferPool codeStatus1008;
@@ -40,7 +40,7 @@ public abstract class BackgroundModifier {
 
     static {
         LambdaBody body = new LambdaBody((byte) 0);
-        sharedSpec = new ComposableBlock(812560939, false, body);
+        sharedSpec = new ComposableLambda(812560939, false, body);
         SUPPORTED_CODES = new int[]{13, 15, 14};
         codeStatus1000 = new BufferPool(1000);
         new BufferPool(1007);
@@ -244,7 +244,7 @@ public abstract class BackgroundModifier {
         return false;
     }
 
-    public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposer composer, int changed) {
+    public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposerImpl composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1268613741);
         // Each parameter gets two dirty bits: the higher bit means "changed" and the lower means
@@ -268,10 +268,10 @@ public abstract class BackgroundModifier {
             Alignments.Companion.getClass();
             ColumnLayout column = PainterFactory.columnPolicy(spacing6, AlignmentPosition.start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValues locals = impl.currentLocals();
+            LocalValueMap locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
             NodeConstructor constructor = CompositionKeys.nodeFactory;
@@ -282,16 +282,16 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
             UiHelpers.setNodeProperty(impl, setPolicy, column);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             UiHelpers.setNodeProperty(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeKeys.setHash;
+            UiNodeSetters setHash = UiNodeSetters.setHash;
             UiHelpers.setNodeProperty(impl, setHash, hashValue);
-            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.setNodeProperty(impl, setModifier, materialized);
             UiModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
@@ -299,7 +299,7 @@ public abstract class BackgroundModifier {
             ArrangementSpec spaceBetween = IconSet.spaceBetween;
             RowLayout headerRow = LayoutPolicies.rowPolicy(spaceBetween, centerVertically, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
-            LocalValues headerLocals = impl.currentLocals();
+            LocalValueMap headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, fullWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -327,7 +327,7 @@ public abstract class BackgroundModifier {
             UiModifier badgeModifier = ChannelListComposables.paddingSymmetric(background(ClipModifiers.clip(companion, RoundedShapes.of(10.0F)), statusColor, rectangle), 8.0F, 3.0F);
             BoxPolicy box = BoxLayout.policy(AlignmentPosition.topStart, false);
             int badgeHash = Long.hashCode(impl.uniqueId);
-            LocalValues badgeLocals = impl.currentLocals();
+            LocalValueMap badgeLocals = impl.currentLocals();
             UiModifier badgeMaterialized = AppSupportKt.materialize(impl, badgeModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -360,23 +360,23 @@ public abstract class BackgroundModifier {
                 RowLayout infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
                 GroupKey rowInvocationKey = ComposerKeys.invocation;
                 int infoHash = Long.hashCode(impl.uniqueId);
-                LocalValues infoLocals = impl.currentLocals();
+                LocalValueMap infoLocals = impl.currentLocals();
                 UiModifier infoModifier = AppSupportKt.materialize(impl, rowPadding);
                 NodeFactory.Companion.getClass();
-                NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
+                UiNodeSetters rowNodeKeys = UiNodeSetters.INSTANCE;
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, infoRow);
-                UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, infoLocals);
+                UiHelpers.setNodeProperty(impl, UiNodeSetters.setPolicy, infoRow);
+                UiHelpers.setNodeProperty(impl, UiNodeSetters.setLocals, infoLocals);
                 Integer infoHashValue = infoHash;
-                UiHelpers.setNodeProperty(impl, NodeKeys.setHash, infoHashValue);
-                NodeKeys rowNodeKeysAgain = NodeKeys.INSTANCE;
+                UiHelpers.setNodeProperty(impl, UiNodeSetters.setHash, infoHashValue);
+                UiNodeSetters rowNodeKeysAgain = UiNodeSetters.INSTANCE;
                 UiHelpers.recordSideEffect(impl);
-                UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, infoModifier);
+                UiHelpers.setNodeProperty(impl, UiNodeSetters.setModifier, infoModifier);
                 ThemeColorsHolder rowTheme = ThemeColors.holder;
                 long labelColor = ThemeColors.muted();
                 FontFamilyRef rowFont = TvUiComponents.bodyFont;
@@ -405,7 +405,7 @@ public abstract class BackgroundModifier {
         }
     }
 
-    public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposer composer, int changed) {
+    public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposerImpl composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-98393470);
         // Bit 2 is forced on, so the model parameter never counts as changed by itself. Only bit 0
@@ -461,10 +461,10 @@ public abstract class BackgroundModifier {
             HorizontalAlign start = AlignmentPosition.start;
             ColumnLayout column = PainterFactory.columnPolicy(spacing16, start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValues locals = impl.currentLocals();
+            LocalValueMap locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
             NodeConstructor constructor = CompositionKeys.nodeFactory;
@@ -473,22 +473,22 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
             UiHelpers.setNodeProperty(impl, setPolicy, column);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             UiHelpers.setNodeProperty(impl, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeKeys.setHash;
+            UiNodeSetters setHash = UiNodeSetters.setHash;
             UiHelpers.setNodeProperty(impl, setHash, hashValue);
-            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.setNodeProperty(impl, setModifier, materialized);
             UiModifier headerWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign bottom = AlignmentPosition.verticalBottom;
             RowLayout headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
-            LocalValues headerLocals = impl.currentLocals();
+            LocalValueMap headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, headerWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -502,7 +502,7 @@ public abstract class BackgroundModifier {
             UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
             ColumnLayout titleColumn = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, impl, 0);
             int titleHash = Long.hashCode(impl.uniqueId);
-            LocalValues titleLocals = impl.currentLocals();
+            LocalValueMap titleLocals = impl.currentLocals();
             UiModifier titleModifier = AppSupportKt.materialize(impl, companion);
             impl.startNode();
             if (impl.inserting) {
@@ -537,7 +537,7 @@ public abstract class BackgroundModifier {
             VerticalAlign top = AlignmentPosition.verticalTop;
             RowLayout actionsRow = LayoutPolicies.rowPolicy(spacing6, top, impl, 0);
             int actionsHash = Long.hashCode(impl.uniqueId);
-            LocalValues actionsLocals = impl.currentLocals();
+            LocalValueMap actionsLocals = impl.currentLocals();
             UiModifier actionsModifier = AppSupportKt.materialize(impl, companion);
             impl.startNode();
             if (impl.inserting) {
@@ -558,7 +558,7 @@ public abstract class BackgroundModifier {
             // stored yet. Otherwise the same object is reused across recompositions.
             rememberReevaluate: {
                 if (!modelChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (reevaluateAction != empty) {
                         break rememberReevaluate;
                     }
@@ -573,7 +573,7 @@ public abstract class BackgroundModifier {
             Object resetAction = impl.rememberedValue();
             rememberReset: {
                 if (!modelChangedAgain) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (resetAction != empty) {
                         break rememberReset;
                     }
@@ -588,7 +588,7 @@ public abstract class BackgroundModifier {
             RowLayout sectionsRow = LayoutPolicies.rowPolicy(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), top, impl, 0);
             GroupKey sectionsKey = ComposerKeys.invocation;
             int sectionsHash = Long.hashCode(impl.uniqueId);
-            LocalValues sectionsLocals = impl.currentLocals();
+            LocalValueMap sectionsLocals = impl.currentLocals();
             UiModifier sectionsModifier = AppSupportKt.materialize(impl, sectionsWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -811,7 +811,7 @@ public abstract class BackgroundModifier {
         }
     }
 
-    public static final void DownloadSettingsContent(DownloadSettingsViewModel model, UiComposer composer, int changed) {
+    public static final void DownloadSettingsContent(DownloadSettingsViewModel model, UiComposerImpl composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1371413523);
         int dirty = changed | 2;
@@ -836,7 +836,7 @@ public abstract class BackgroundModifier {
             DownloadStrings strings = CommonHelpers.rememberDownloadStrings(impl);
             ObservedValue settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             Object pickerValue = impl.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The picker's visibility is remembered once, starting at false, and then lives across
             // recompositions.
@@ -862,23 +862,23 @@ public abstract class BackgroundModifier {
             Alignments.Companion.getClass();
             ColumnLayout column = PainterFactory.columnPolicy(spacing5, AlignmentPosition.start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValues locals = impl.currentLocals();
+            LocalValueMap locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(CompositionKeys.nodeFactory);
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, column);
-            UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, locals);
+            UiHelpers.setNodeProperty(impl, UiNodeSetters.setPolicy, column);
+            UiHelpers.setNodeProperty(impl, UiNodeSetters.setLocals, locals);
             Integer hashValue = hash;
-            UiHelpers.setNodeProperty(impl, NodeKeys.setHash, hashValue);
-            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiHelpers.setNodeProperty(impl, UiNodeSetters.setHash, hashValue);
+            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, materialized);
+            UiHelpers.setNodeProperty(impl, UiNodeSetters.setModifier, materialized);
             ChannelListComposables.sectionHeader(strings.pick("Downloads", "T\u00e9l\u00e9chargements", "Descargas",
                     "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a"), impl, 0);
             String wifiLabel = strings.pick("Download on Wi-Fi only", "T\u00e9l\u00e9charger en Wi-Fi uniquement",

@@ -15,7 +15,7 @@ public final class BlockRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

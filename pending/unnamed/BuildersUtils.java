@@ -32,13 +32,13 @@ public abstract class BuildersUtils {
 
     public static final int noMask = 0;
 
-    public static final mf0 lambdaA = new mf0(-1571120048, false, new of0());
+    public static final ComposableLambda lambdaA = new ComposableLambda(-1571120048, false, new of0());
 
-    public static final mf0 lambdaB = new mf0(-1455401925, false, new qf0((byte) 3));
+    public static final ComposableLambda lambdaB = new ComposableLambda(-1455401925, false, new qf0((byte) 3));
 
-    public static final f4 keyOne = new f4((byte) 27);
+    public static final UiNodeSetters keyOne = new f4((byte) 27);
 
-    public static final f4 keyTwo = new f4((byte) 28);
+    public static final UiNodeSetters keyTwo = new f4((byte) 28);
 
     public static final w63 defaultSpec = new w63(null, null, null, (byte) 20);
 
@@ -277,13 +277,13 @@ public abstract class BuildersUtils {
         return Math.getExponent(value) <= 1023;
     }
 
-    public static final y93 applyEffectModifier(xg0 composer, y93 modifier) {
+    public static final y93 applyEffectModifier(UiComposerImpl composer, y93 modifier) {
         // When modifier.a returns true for k20, the modifier is returned as is and no group is
         // opened.
         if (modifier.a(new k20((byte) 13))) {
             return modifier;
         }
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.getClass();
         uw1.Companion.getClass();
         // V opens a group that p(false) closes after the fold, so the two must stay paired on this
@@ -291,12 +291,12 @@ public abstract class BuildersUtils {
         composerImpl.V(1219399079, 0, null, null);
         v93 modifierCompanion = y93.Companion;
         y93 result = (y93) modifier.b(new v(composer, (byte) 5), modifierCompanion);
-        ((ms1) composer).p(false);
+        ((UiComposerImpl) composer).p(false);
         return result;
     }
 
-    public static final y93 applyEffectModifierScoped(xg0 composer, y93 modifier) {
-        ms1 composerImpl = (ms1) composer;
+    public static final y93 applyEffectModifierScoped(UiComposerImpl composer, y93 modifier) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // a0 and p(false) wrap the call in a group of its own.
         composerImpl.a0(439770924);
         y93 result = applyEffectModifier(composerImpl, modifier);
@@ -496,11 +496,11 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final wa2 rememberContextMenuState(xg0 composer, int changed) {
+    public static final wa2 rememberContextMenuState(UiComposerImpl composer, int changed) {
         eo3 tracer = ch0.a;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.O();
-        xg0.Companion.getClass();
+        UiComposerImpl.Companion.getClass();
         // vg0.b marks an empty slot. The wa2 is created and stored once, and a() then runs on
         // every composition.
         if (remembered == vg0.b) {
@@ -599,9 +599,9 @@ public abstract class BuildersUtils {
         return cancellable.p();
     }
 
-    public static final void AnnouncementBanner(AnnouncementInfo info, AnnouncementViewModel model, boolean expandable, xg0 composer, int changed) {
+    public static final void AnnouncementBanner(AnnouncementInfo info, AnnouncementViewModel model, boolean expandable, UiComposerImpl composer, int changed) {
         String infoId = info.id;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-690333466);
         int dirty;
         // Each parameter owns a three-bit slot in changed: info at bits 1–3, model at 4–6 and
@@ -629,7 +629,7 @@ public abstract class BuildersUtils {
             Object remembered = composerImpl.O();
             su6 empty = vg0.b;
             if (!idChanged) {
-                xg0.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (remembered == empty) {
                     remembered = tk2.r(Boolean.FALSE);
                     composerImpl.k0(remembered);
@@ -646,7 +646,7 @@ public abstract class BuildersUtils {
             ud3 hiddenState;
             remember: {
                 if (!invalid) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (effect != empty) {
                         hiddenState = hidden;
                         break remember;
@@ -659,7 +659,7 @@ public abstract class BuildersUtils {
             // Once hidden, the banner draws nothing. A restart block is still set so a later
             // change can recompose it.
             if ((Boolean) hiddenState.getValue()) {
-                gi4 scope = composerImpl.t();
+                RestartScope scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new lh(info, model, expandable, changed, (byte) 0);
                     return;
@@ -675,10 +675,10 @@ public abstract class BuildersUtils {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.d, false);
             int compoundKey = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 boxModifier = applyEffectModifierScoped(composerImpl, outer);
             og0.Companion.getClass();
-            ng0 factory = ng0.a;
+            UiNodeSetters factory = UiNodeSetters.a;
             // d0 starts a layout node. While inserting, k creates it from the constructor;
             // otherwise n0 reuses it. The setters that follow apply policy, locals, key hash and
             // modifier to that node, and the same pattern repeats for each nested node below.
@@ -690,23 +690,23 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            f4 setPolicy = ng0.e;
-            rl2.d0(composerImpl, setPolicy, boxPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, localMap);
+            UiNodeSetters setPolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composerImpl, setPolicy, boxPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, keyHash);
-            ng0 factoryRef = ng0.a;
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, boxModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
+            UiNodeSetters factoryRef = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, boxModifier);
             y93 card = mq6.f(na5.l(modifierCompanion, 310.0F), ft4.a(11.0F));
             ThemePalette palette = ThemeColors.palette;
             y93 cardModifier = nc2.H0(ej0.f(zk6.k(card, ThemeColors.surface(), te2.g), 1.0F, accent, ft4.a(11.0F)), 14.0F, 12.0F);
             rt4 rowPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), n7.k, composerImpl, 0);
             int rowKey = Long.hashCode(composerImpl.T);
-            fy3 rowLocals = composerImpl.l();
+            LocalValueMap rowLocals = composerImpl.l();
             y93 rowModifier = applyEffectModifierScoped(composerImpl, cardModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -714,15 +714,15 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, rowPolicy);
-            rl2.d0(composerImpl, setLocals, rowLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, rowLocals);
             vp3.q(rowKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, rowModifier);
+            NodeUpdater.d0(composerImpl, setModifier, rowModifier);
             UiKit.PathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0F, accent, 2.2F, false, null, composerImpl, 3078, 48);
             dn2 weight = new dn2(1.0F, true);
             dd0 columnPolicy = bd0.a(new fj(3.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            fy3 columnLocals = composerImpl.l();
+            LocalValueMap columnLocals = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, weight);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -730,10 +730,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, columnPolicy);
-            rl2.d0(composerImpl, setLocals, columnLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
             vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, columnModifier);
+            NodeUpdater.d0(composerImpl, setModifier, columnModifier);
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
             // Spanish and Arabic texts in that order, as in every call in this class.
@@ -751,14 +751,14 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new lh(info, model, expandable, changed, (byte) 1);
         }
     }
 
-    public static final void AnnouncementSummary(AnnouncementInfo info, AnnouncementViewModel model, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void AnnouncementSummary(AnnouncementInfo info, AnnouncementViewModel model, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-990446370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -780,7 +780,7 @@ public abstract class BuildersUtils {
             Object remembered = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (remembered != vg0.b) {
                         break remember;
                     }
@@ -791,19 +791,19 @@ public abstract class BuildersUtils {
             ar1 onDismiss = (ar1) remembered;
             v93 modifierCompanion = y93.Companion;
             ThemePalette palette = ThemeColors.palette;
-            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, te2.f0(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
+            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, ComposableLambda.remember(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
                     4);
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new kh(info, model, changed, (byte) 0);
         }
     }
 
-    public static final void AnnouncementListScreen(AnnouncementViewModel model, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void AnnouncementListScreen(AnnouncementViewModel model, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-270207771);
         // The model slot is forced to 2 because model has a default, and that default is resolved
         // inside the W()/q() block below.
@@ -831,7 +831,7 @@ public abstract class BuildersUtils {
             eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             su6 empty = vg0.b;
             if (remembered == empty) {
                 // history() runs only when the slot is empty. Later recompositions reuse the same
@@ -866,7 +866,7 @@ public abstract class BuildersUtils {
                 qs5.b(emptyText, null, textColor, UiKit.j(24), null, font, 0L, null, UiKit.j(32), 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         129970);
                 composerImpl.p(false);
-                gi4 scope = composerImpl.t();
+                RestartScope scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new ih(viewModel, changed, (byte) 0);
                     return;
@@ -881,23 +881,23 @@ public abstract class BuildersUtils {
             o7.Companion.getClass();
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(lm2.Z);
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, ng0.e, columnPolicy);
-            rl2.d0(composerImpl, ng0.d, localMap);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
             Integer keyHash = compoundKey;
-            rl2.d0(composerImpl, ng0.f, keyHash);
-            ng0 factoryRef = ng0.a;
-            rl2.X(composerImpl);
-            rl2.d0(composerImpl, ng0.c, columnModifier);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.f, keyHash);
+            UiNodeSetters factoryRef = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
             composerImpl.a0(1046093464);
             for (AnnouncementDetailItem item : (List<AnnouncementDetailItem>) history) {
                 et4 shape = ft4.a(9.0F);
@@ -905,14 +905,14 @@ public abstract class BuildersUtils {
                 long background = ThemeColors.surface();
                 y93 itemModifier = na5.d(y93.Companion, 1.0F);
                 Object onClick = composerImpl.O();
-                xg0.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 // Each item gets its own g5 handler, created once for that item's slot.
                 if (onClick == empty) {
                     onClick = new g5((byte) 21);
                     composerImpl.k0(onClick);
                 }
                 UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,
-                        te2.f0(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
+                        ComposableLambda.remember(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
             }
             composerImpl.p(false);
             composerImpl.p(true);
@@ -920,14 +920,14 @@ public abstract class BuildersUtils {
             composerImpl.U();
             viewModel = model;
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ih(viewModel, changed, (byte) 1);
         }
     }
 
-    public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-792414733);
         // The model slot is forced to 0x10 (same) because model is a defaulted parameter resolved
         // below. Only urgentOnly is compared.
@@ -957,7 +957,7 @@ public abstract class BuildersUtils {
             su6 empty = vg0.b;
             loadEffect: {
                 if (!invalid) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (remembered != empty) {
                         break loadEffect;
                     }
@@ -975,7 +975,7 @@ public abstract class BuildersUtils {
                 Object onClose = composerImpl.O();
                 closeCallback: {
                     if (!modelChanged) {
-                        xg0.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (onClose != empty) {
                             break closeCallback;
                         }
@@ -993,7 +993,7 @@ public abstract class BuildersUtils {
             AnnouncementInfo current = (AnnouncementInfo) yj2.m(viewModel.getCurrent(), composerImpl).getValue();
             // With no current announcement, nothing else is drawn.
             if (current == null) {
-                gi4 scope = composerImpl.t();
+                RestartScope scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new gh(urgentOnly, viewModel, changed, (byte) 0);
                     return;
@@ -1004,7 +1004,7 @@ public abstract class BuildersUtils {
             String level = current.level;
             // In urgent-only mode, every level other than "urgent" is ignored.
             if (urgentOnly && !level.equals("urgent")) {
-                gi4 scope = composerImpl.t();
+                RestartScope scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new gh(urgentOnly, viewModel, changed, (byte) 1);
                     return;
@@ -1016,7 +1016,7 @@ public abstract class BuildersUtils {
             Object seenEffect = composerImpl.O();
             markSeen: {
                 if (!currentChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (seenEffect != empty) {
                         break markSeen;
                     }
@@ -1042,14 +1042,14 @@ public abstract class BuildersUtils {
             composerImpl.U();
             viewModel = model;
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new gh(urgentOnly, viewModel, changed, (byte) 2);
         }
     }
 
-    public static final void BackHandler(boolean enabled, ar1 onBack, xg0 composer, int changed, int defaults) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void BackHandler(boolean enabled, ar1 onBack, UiComposerImpl composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-361453782);
         // Bit 0 of defaults means the caller omitted enabled. Its slot is then forced to 6, and
         // enabled becomes true inside the body.
@@ -1148,7 +1148,7 @@ public abstract class BuildersUtils {
             su6 empty = vg0.b;
             holder: {
                 if (!ownerChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedHolder != empty) {
                         break holder;
                     }
@@ -1169,7 +1169,7 @@ public abstract class BuildersUtils {
             Object rememberedCallback = composerImpl.O();
             callback: {
                 if (!holderChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedCallback != empty) {
                         break callback;
                     }
@@ -1187,7 +1187,7 @@ public abstract class BuildersUtils {
             Object updateHandler = composerImpl.O();
             update: {
                 if (!callbackChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (updateHandler != empty) {
                         break update;
                     }
@@ -1203,7 +1203,7 @@ public abstract class BuildersUtils {
             Object enableEffect = composerImpl.O();
             enable: {
                 if (!enabledChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (enableEffect != empty) {
                         break enable;
                     }
@@ -1216,7 +1216,7 @@ public abstract class BuildersUtils {
             Object registration = composerImpl.O();
             register: {
                 if (!registrationChanged) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (registration != empty) {
                         break register;
                     }
@@ -1231,7 +1231,7 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults, so a recomposition
             // resolves the default for enabled again.
@@ -1245,13 +1245,13 @@ public abstract class BuildersUtils {
         return new kl0(context.b0(yu1.q) == null ? context.X(uu3.Q()) : context);
     }
 
-    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
+    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, UiComposerImpl composer, int changed) {
         Integer wideFlags = 48;
         Integer narrowFlags = 54;
         onRefresh.getClass();
         onFix.getClass();
         onEdit.getClass();
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-477323781);
         // Here all four slots are compared on every call and ORed into changed. 1170 = 2 | 16 |
         // 128 | 1024 is the all-unchanged value.
@@ -1298,10 +1298,10 @@ public abstract class BuildersUtils {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(top, start, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, screenModifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             lh2 constructor = lm2.Z;
@@ -1310,17 +1310,17 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            f4 setPolicy = ng0.e;
-            rl2.d0(composerImpl, setPolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, localMap);
+            UiNodeSetters setPolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, keyHash);
-            ng0 factoryRef = ng0.a;
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, columnModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
+            UiNodeSetters factoryRef = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, columnModifier);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             Spacing headerSpacing = Dimens.spacing;
             y93 headerModifier = na5.f(headerWidth, 36.0F);
@@ -1328,7 +1328,7 @@ public abstract class BuildersUtils {
             br centerVertically = n7.l;
             rt4 headerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
-            fy3 headerLocals = composerImpl.l();
+            LocalValueMap headerLocals = composerImpl.l();
             y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1336,14 +1336,14 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, headerPolicy);
-            rl2.d0(composerImpl, setLocals, headerLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, headerLocals);
             vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
             cj rowStart = ij.a;
             rt4 logoPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
             int logoKey = Long.hashCode(composerImpl.T);
-            fy3 logoLocals = composerImpl.l();
+            LocalValueMap logoLocals = composerImpl.l();
             y93 logoMaterialized = applyEffectModifierScoped(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1351,10 +1351,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, logoPolicy);
-            rl2.d0(composerImpl, setLocals, logoLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, logoPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, logoLocals);
             vp3.q(logoKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, logoMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
             i26.b(wh0.n.a(sl2.Ltr), qh6.a, composerImpl, 56);
@@ -1362,7 +1362,7 @@ public abstract class BuildersUtils {
             y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
             rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
             int providerKey = Long.hashCode(composerImpl.T);
-            fy3 providerLocals = composerImpl.l();
+            LocalValueMap providerLocals = composerImpl.l();
             y93 providerMaterialized = applyEffectModifierScoped(composerImpl, providerSize);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1370,10 +1370,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, providerPolicy);
-            rl2.d0(composerImpl, setLocals, providerLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, providerPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, providerLocals);
             vp3.q(providerKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, providerMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, providerMaterialized);
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
             em2.d(composerImpl, na5.l(modifierCompanion, 7.0F));
@@ -1409,8 +1409,8 @@ public abstract class BuildersUtils {
             qs5.b(subtitle, null, subtitleColor, subtitleSize, medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             composerImpl.p(true);
             composerImpl.p(true);
-            mf0 progressPane = te2.f0(1804669737, new oh1(touch, strings, key, onRefresh, appStrings, onFix, onEdit), composerImpl);
-            mf0 infoPane = te2.f0(-443629701, new h6((byte) 1, key, strings, touch), composerImpl);
+            ComposableLambda progressPane = ComposableLambda.remember(1804669737, new oh1(touch, strings, key, onRefresh, appStrings, onFix, onEdit), composerImpl);
+            ComposableLambda infoPane = ComposableLambda.remember(-443629701, new h6((byte) 1, key, strings, touch), composerImpl);
             // Narrow screens stack the two panes in a column with a gap of 24. Wide screens place
             // them in a row, with the progress pane capped at 820.
             if (narrow != 0) {
@@ -1418,7 +1418,7 @@ public abstract class BuildersUtils {
                 y93 stackedModifier = nc2.K0(mx5.j0(na5.d(ed0.a(modifierCompanion), 1.0F), mx5.i0(composerImpl), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 dd0 stackedPolicy = bd0.a(new fj(24.0F, true, new d((byte) 1)), start, composerImpl, 6);
                 int stackedKey = Long.hashCode(composerImpl.T);
-                fy3 stackedLocals = composerImpl.l();
+                LocalValueMap stackedLocals = composerImpl.l();
                 y93 stackedMaterialized = applyEffectModifierScoped(composerImpl, stackedModifier);
                 composerImpl.d0();
                 if (composerImpl.S) {
@@ -1426,10 +1426,10 @@ public abstract class BuildersUtils {
                 } else {
                     composerImpl.n0();
                 }
-                rl2.d0(composerImpl, setPolicy, stackedPolicy);
-                rl2.d0(composerImpl, setLocals, stackedLocals);
+                NodeUpdater.d0(composerImpl, setPolicy, stackedPolicy);
+                NodeUpdater.d0(composerImpl, setLocals, stackedLocals);
                 vp3.q(stackedKey, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, stackedMaterialized);
+                NodeUpdater.d0(composerImpl, setModifier, stackedMaterialized);
                 progressPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 infoPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 composerImpl.p(true);
@@ -1441,7 +1441,7 @@ public abstract class BuildersUtils {
                 float gap = touch ? 40.0F : 60.0F;
                 rt4 sidePolicy = qt4.a(new fj(gap, true, new d((byte) 1)), centerVertically, composerImpl, 48);
                 int sideKey = Long.hashCode(composerImpl.T);
-                fy3 sideLocals = composerImpl.l();
+                LocalValueMap sideLocals = composerImpl.l();
                 y93 sideMaterialized = applyEffectModifierScoped(composerImpl, sideModifier);
                 composerImpl.d0();
                 if (composerImpl.S) {
@@ -1449,10 +1449,10 @@ public abstract class BuildersUtils {
                 } else {
                     composerImpl.n0();
                 }
-                rl2.d0(composerImpl, setPolicy, sidePolicy);
-                rl2.d0(composerImpl, setLocals, sideLocals);
+                NodeUpdater.d0(composerImpl, setPolicy, sidePolicy);
+                NodeUpdater.d0(composerImpl, setLocals, sideLocals);
                 vp3.q(sideKey, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, sideMaterialized);
+                NodeUpdater.d0(composerImpl, setModifier, sideMaterialized);
                 progressPane.b(Dimens.maxContentWidth(modifierCompanion, 820, composerImpl), composerImpl, wideFlags);
                 infoPane.b(cl1.a(modifierCompanion, 1.0F), composerImpl, wideFlags);
                 composerImpl.p(true);
@@ -1461,7 +1461,7 @@ public abstract class BuildersUtils {
             y93 footerModifier = na5.f(na5.d(modifierCompanion, 1.0F), 24.0F);
             rt4 footerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
             int footerKey = Long.hashCode(composerImpl.T);
-            fy3 footerLocals = composerImpl.l();
+            LocalValueMap footerLocals = composerImpl.l();
             y93 footerMaterialized = applyEffectModifierScoped(composerImpl, footerModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1469,10 +1469,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, footerPolicy);
-            rl2.d0(composerImpl, setLocals, footerLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, footerPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, footerLocals);
             vp3.q(footerKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, footerMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, footerMaterialized);
             String hint = strings.pick("Next launch will be instant: the catalog is kept on the device and updated in the background.",
                     "La prochaine ouverture sera instantan\u00e9e : le catalogue est gard\u00e9 sur l\u2019appareil et mis \u00e0 jour en arri\u00e8re-plan.",
                     "La pr\u00f3xima apertura ser\u00e1 instant\u00e1nea: el cat\u00e1logo se guarda en el dispositivo y se actualiza en segundo plano.",
@@ -1494,14 +1494,14 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new kq(key, onRefresh, onFix, onEdit, changed, (byte) 3);
         }
     }
 
-    public static final void IndeterminateProgress(xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void IndeterminateProgress(UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-722112199);
         // This composable has no parameters, so any nonzero changed forces the body to run.
         if (composerImpl.R(changed & 1, changed != 0)) {
@@ -1516,7 +1516,7 @@ public abstract class BuildersUtils {
                 ThemePalette palette = ThemeColors.palette;
                 kt.a(zk6.k(fillMaxSize, ThemeColors.surfaceVariant(), te2.g), composerImpl, 0);
                 composerImpl.p(false);
-                gi4 scope = composerImpl.t();
+                RestartScope scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new qh1(changed, (byte) 0);
                     return;
@@ -1531,24 +1531,24 @@ public abstract class BuildersUtils {
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
             Spacing spacing = Dimens.spacing;
-            fs0.a(mq6.f(fillMaxSize, ft4.a(2.0F)), null, te2.f0(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
+            fs0.a(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new qh1(changed, (byte) 1);
         }
     }
 
-    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-767781011);
         int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.f(strings) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 tracer = ch0.a;
             Object remembered = composerImpl.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             if (remembered == vg0.b) {
                 // The integer formatter uses the default locale and is created once for this slot.
                 // Counts pass through it before formatCount.
@@ -1660,10 +1660,10 @@ public abstract class BuildersUtils {
             br centerVertically = n7.l;
             rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             lh2 constructor = lm2.Z;
@@ -1672,22 +1672,22 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            f4 setPolicy = ng0.e;
-            rl2.d0(composerImpl, setPolicy, rowPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, localMap);
+            UiNodeSetters setPolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, keyHash);
-            ng0 factoryRef = ng0.a;
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, rowMaterialized);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
+            UiNodeSetters factoryRef = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, rowMaterialized);
             y93 badgeModifier = zk6.k(mq6.f(na5.j(modifierCompanion, 30.0F), ft4.a),
                     done ? ThemeColors.surfaceVariant() : active ? ThemeColors.accent() : failed ? qh6.f(4284095006L) : ThemeColors.surface(), rectangle);
             p43 badgePolicy = kt.c(n7.f, false);
             int badgeKey = Long.hashCode(composerImpl.T);
-            fy3 badgeLocals = composerImpl.l();
+            LocalValueMap badgeLocals = composerImpl.l();
             y93 badgeMaterialized = applyEffectModifierScoped(composerImpl, badgeModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1695,10 +1695,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, badgePolicy);
-            rl2.d0(composerImpl, setLocals, badgeLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, badgePolicy);
+            NodeUpdater.d0(composerImpl, setLocals, badgeLocals);
             vp3.q(badgeKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, badgeMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, badgeMaterialized);
             // A finished part swaps its own icon for the check-mark path.
             String icon = done ? "M5 12l5 5 9-10" : iconPath;
             UiKit.PathIcon(icon, 15.0F, active ? ThemeColors.onAccent() : !done && !failed ? ThemeColors.iconMuted() : ThemeColors.onStatus, 2.5F, false, null, composerImpl, 3072, 48);
@@ -1707,7 +1707,7 @@ public abstract class BuildersUtils {
             y93 weighted = cl1.a(modifierCompanion, 1.0F);
             dd0 columnPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            fy3 columnLocals = composerImpl.l();
+            LocalValueMap columnLocals = composerImpl.l();
             y93 columnMaterialized = applyEffectModifierScoped(composerImpl, weighted);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1715,15 +1715,15 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, columnPolicy);
-            rl2.d0(composerImpl, setLocals, columnLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
             vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             br bottom = n7.m;
             rt4 headerPolicy = qt4.a(ij.f, bottom, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
-            fy3 headerLocals = composerImpl.l();
+            LocalValueMap headerLocals = composerImpl.l();
             y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerWidth);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1731,10 +1731,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, headerPolicy);
-            rl2.d0(composerImpl, setLocals, headerLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, headerLocals);
             vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
             long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
             ep1.Companion.getClass();
@@ -1749,7 +1749,7 @@ public abstract class BuildersUtils {
             y93 trackModifier = zk6.k(mq6.f(na5.f(na5.d(modifierCompanion, 1.0F), 4.0F), ft4.a(2.0F)), ThemeColors.surfaceVariant(), rectangle);
             p43 trackPolicy = kt.c(n7.b, false);
             int trackKey = Long.hashCode(composerImpl.T);
-            fy3 trackLocals = composerImpl.l();
+            LocalValueMap trackLocals = composerImpl.l();
             y93 trackMaterialized = applyEffectModifierScoped(composerImpl, trackModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1757,10 +1757,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setPolicy, trackPolicy);
-            rl2.d0(composerImpl, setLocals, trackLocals);
+            NodeUpdater.d0(composerImpl, setPolicy, trackPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, trackLocals);
             vp3.q(trackKey, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, trackMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, trackMaterialized);
             // The track is filled completely when done, shows IndeterminateProgress while active,
             // and stays empty for waiting or failed parts.
             if (done) {
@@ -1780,21 +1780,21 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(status, strings, changed, (byte) 18);
         }
     }
 
-    public static final void ToggleRow(boolean selected, ar1 onClick, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void ToggleRow(boolean selected, ar1 onClick, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(2034355910);
         int dirty = (composerImpl.g(selected) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             su6 empty = vg0.b;
             lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
             Object rememberedState = composerImpl.O();
@@ -1836,12 +1836,12 @@ public abstract class BuildersUtils {
                 clickHandler = new m30(selected, onClick, (byte) 3);
                 composerImpl.k0(clickHandler);
             }
-            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, te2.f0(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
+            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, ComposableLambda.remember(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
                     176);
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ph1(selected, onClick, changed);
         }
@@ -1897,14 +1897,14 @@ public abstract class BuildersUtils {
         }
     }
 
-    public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, xg0 composer, int changed, int defaults) {
+    public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, UiComposerImpl composer, int changed, int defaults) {
         eo3 tracer = ch0.a;
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.O();
-        xg0.Companion.getClass();
+        UiComposerImpl.Companion.getClass();
         su6 empty = vg0.b;
         // The ua2 is created once for this slot from the first initial and target values. Later
         // values reach it only through the oa updater.

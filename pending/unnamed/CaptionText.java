@@ -25,17 +25,17 @@ public final class CaptionText implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         ot contentScope = (ot) obj;
         boolean booleanValue = (Boolean) obj2;
-        xg0 composer = (xg0) obj3;
+        UiComposerImpl composer = (UiComposerImpl) obj3;
         int intValue = (Integer) obj4;
         contentScope.getClass();
         if ((intValue & 48) == 0) {
             int i = 32;
-            if (!((ms1) composer).g(booleanValue)) {
+            if (!((UiComposerImpl) composer).g(booleanValue)) {
                 i = 16;
             }
             intValue |= i;
         }
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(intValue & 1, (intValue & 145) != 144)) {
             eo3 colorRole = ch0.a;
             v93 modifierCompanion = y93.Companion;
@@ -45,22 +45,22 @@ public final class CaptionText implements sr1 {
             br verticalAlignment = n7.l;
             rt4 a = qt4.a(ij.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            fy3 l = composerImpl.l();
+            LocalValueMap l = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, f);
             og0.Companion.getClass();
-            ng0 nodeCompanion = ng0.a;
+            UiNodeSetters nodeCompanion = UiNodeSetters.a;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(lm2.Z);
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, ng0.e, a);
-            rl2.d0(composerImpl, ng0.d, l);
-            rl2.d0(composerImpl, ng0.f, Integer.valueOf(hashCode));
-            ng0 nodeCompanion2 = ng0.a;
-            rl2.X(composerImpl);
-            rl2.d0(composerImpl, ng0.c, materialized);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.e, a);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.d, l);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.f, Integer.valueOf(hashCode));
+            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
             long j = this.color;
             long j2;
             if (!booleanValue) {

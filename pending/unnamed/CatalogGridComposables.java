@@ -22,7 +22,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposer composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -130,7 +130,7 @@ public abstract class CatalogGridComposables {
             // empty, a fresh one comes from LayoutSync.createCallback.
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             SmartSurface.Backdrop(null,
-                    ComposeSupport.composableLambda(1607827584,
+                    ComposableLambda.remember(1607827584,
                     new CatalogGridScreen(tvMode, splitLayout, scanningGenres, localizedStrings, selectedState, viewModel, chips,
                     filterState, mediaType, items, clickCallback, onOpenItem, cornerRadius, title, genreProgressState,
                     layoutPrefsState, chipsState), composerImpl), composerImpl, 48, 1);
@@ -145,7 +145,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, UiComposerImpl composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -166,7 +166,7 @@ public abstract class CatalogGridComposables {
                 background = UiColor.unselected;
             }
             UiModifier chipModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 34.0F);
-            ComposableBlock content = ComposeSupport.composableLambda(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
+            ComposableLambda content = ComposableLambda.remember(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
             TvUiComponents.actionButton(action, chipModifier, shape, background, 1.02F, 2.0F, accentColor, null, content, composerImpl,
                     dirty >> 12 & 0xe | 0x6186000, 128);
         } else {
@@ -178,7 +178,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposer composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -240,7 +240,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, UiComposerImpl composer, Action action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -287,7 +287,7 @@ public abstract class CatalogGridComposables {
                 height = 28.0F;
             }
             TvUiComponents.actionButton(action, SizeModifiers.height(labelModifier, height), shape, onSurfaceColor, 0.0F, 0.0F, 0L, null,
-                    ComposeSupport.composableLambda(1743183686, new InfoLabelContent(tvMode, hasError, value, (byte) 1), composerImpl),
+                    ComposableLambda.remember(1743183686, new InfoLabelContent(tvMode, hasError, value, (byte) 1), composerImpl),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x6000000, 240);
         } else {
             composerImpl.skipToGroupEnd();
@@ -299,7 +299,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void FilterChipRow(CatalogGridViewModel catalogGridViewModel, CatalogLayoutPrefs catalogLayoutPrefs, CatalogRow catalogRow,
-            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposer composer, int changed) {
+            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(104985113);
         int dirty = changed | (composerImpl.changedInstance(catalogGridViewModel) ? 4 : 2) | (composerImpl.changed(catalogRow) ? 256 : 128)
@@ -364,7 +364,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposer composer, int changed) {
+    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposerImpl composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
         int done = genreProgress.done;
@@ -432,7 +432,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
-            UiComposer composer, int changed, int defaults) {
+            UiComposerImpl composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
         Integer year = posterItem.year;
@@ -489,7 +489,7 @@ public abstract class CatalogGridComposables {
             PainterParams painterParams = new PainterParams(6.0F, true, new SharedLambdas((byte) 1));
             PainterState painterStateCreate = PainterFactory.create(painterParams, ShapeSet.alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -514,7 +514,7 @@ public abstract class CatalogGridComposables {
             EmptyModifier emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
             UiModifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.6666667F);
-            ComposableBlock posterContent = ComposeSupport.composableLambda(890993355,
+            ComposableLambda posterContent = ComposableLambda.remember(890993355,
                     new ChannelContentLambda(posterItem, kind, cardBadge, (byte) 0), composerImpl);
             TvUiComponents.actionButton(action, posterModifier, shape, background, 0.0F, 2.5F, accentColor, null, posterContent, composerImpl,
                     dirtyAll >> 12 & 0xe | 0x6180000, 144);
@@ -569,7 +569,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void SkeletonGrid(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonGrid(boolean tvMode, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
@@ -583,7 +583,7 @@ public abstract class CatalogGridComposables {
             AlignmentValue alignment = ShapeSet.alignment;
             PainterState painterStateCreate = PainterFactory.create(painterParams, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -612,7 +612,7 @@ public abstract class CatalogGridComposables {
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
                 TraceMarker rowTraceMarker = ComposerTrace.MARKER;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap rowLocals = composerImpl.currentLocals();
+                LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
@@ -665,7 +665,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void SkeletonRow(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonRow(boolean tvMode, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-670229158);
         int dirty;
@@ -692,7 +692,7 @@ public abstract class CatalogGridComposables {
             EmptyModifier emptyModifier = UiModifier.Companion;
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -727,7 +727,7 @@ public abstract class CatalogGridComposables {
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
                 TraceMarker cardTraceMarker = ComposerTrace.MARKER;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap cardLocals = composerImpl.currentLocals();
+                LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
                 UiNodeSetters cardSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
@@ -792,7 +792,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
-            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposer composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposerImpl composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -858,7 +858,7 @@ public abstract class CatalogGridComposables {
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -926,7 +926,7 @@ public abstract class CatalogGridComposables {
             }
             Boxes.box(FocusModifiers.group(FocusRequesterModifiers.withRequester(
                     ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (UnaryAction) gridFocusValue)), gridRequester)), null,
-                    ComposeSupport.composableLambda(122745241,
+                    ComposableLambda.remember(122745241,
                     new GridPanelContent(gridColumns, items, headerText, scrollPosition, clickCallback, onOpenItem, genreRequester), composerImpl),
                     composerImpl, 3072, 6);
             composerImpl.endGroup(true);
@@ -940,7 +940,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void WatchedBadge(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WatchedBadge(UiModifier modifier, UiComposerImpl composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;

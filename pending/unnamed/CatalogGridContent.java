@@ -64,7 +64,7 @@ public final class CatalogGridContent implements UnaryFunction {
                     CatalogItemsRow sortRow = new CatalogItemsRow(sortOrders, localizer, filters, modifier, viewModel, (byte) 0);
                     // The order of the addItems calls is the order in the grid: sort orders, extra
                     // options, decades, then the single count item.
-                    scope.addItems(sortCount, sortKeys, sortTypes, new ComposableBlock(802480018, true, sortRow));
+                    scope.addItems(sortCount, sortKeys, sortTypes, new ComposableLambda(802480018, true, sortRow));
                     CatalogFilters.Companion.getClass();
                     List options = CatalogFilters.extraOptions;
                     IndexLambda optionKeyLambda = new IndexLambda((byte) 15);
@@ -74,7 +74,7 @@ public final class CatalogGridContent implements UnaryFunction {
                     ItemLambda optionKeys = new ItemLambda(optionKeyLambda, options, (byte) 13);
                     ItemLambda optionTypes = new ItemLambda(optionTypeLambda, options, (byte) 14);
                     CatalogListRow optionRow = new CatalogListRow(options, localizer, filters, modifier, viewModel, (byte) 0);
-                    scope.addItems(optionCount, optionKeys, optionTypes, new ComposableBlock(802480018, true, optionRow));
+                    scope.addItems(optionCount, optionKeys, optionTypes, new ComposableLambda(802480018, true, optionRow));
                     IndexLambda decadeKeyLambda = new IndexLambda((byte) 17);
                     IndexLambda decadeTypeLambda = new IndexLambda((byte) 18);
                     EnumEntryList decades = DecadeFilter.entries;
@@ -84,10 +84,10 @@ public final class CatalogGridContent implements UnaryFunction {
                     // Same row class as the sort row; kind 1 selects its decade branch, so the
                     // entry list must hold DecadeFilter values.
                     CatalogItemsRow decadeRow = new CatalogItemsRow(decades, localizer, filters, modifier, viewModel, (byte) 1);
-                    scope.addItems(decadeCount, decadeKeys, decadeTypes, new ComposableBlock(802480018, true, decadeRow));
+                    scope.addItems(decadeCount, decadeKeys, decadeTypes, new ComposableLambda(802480018, true, decadeRow));
                     CatalogCountContent countContent = new CatalogCountContent((byte) 0, index, localizer, flag);
                     // A single item under the constant key and content type "count".
-                    scope.addItem("count", "count", new ComposableBlock(-862575274, true, countContent));
+                    scope.addItem("count", "count", new ComposableLambda(-862575274, true, countContent));
                     return UnitValue.INSTANCE;
                 }
             // Enter effect, chosen from the target entry's node.

@@ -23,7 +23,7 @@ public final class CatalogGridContentLambda implements qr1 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        xg0 composer = (xg0) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         CatalogGridComposables.FilterChipRow(this.viewModel, this.bridge, this.callbacks, this.showHeader, this.showFooter, this.columns, this.modifier, composer, do2.x(1));
         return c56.a;

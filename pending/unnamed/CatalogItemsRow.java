@@ -38,7 +38,7 @@ public final class CatalogItemsRow implements QuadFunction {
                 {
                     GridItemScope itemScope = (GridItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int changed;
                     // When the incoming flags leave these bits clear, the composer is asked: bits
@@ -71,7 +71,7 @@ public final class CatalogItemsRow implements QuadFunction {
                         // holds the empty marker. Otherwise a new action is built and stored.
                         remember: {
                             if (!invalid) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
@@ -90,7 +90,7 @@ public final class CatalogItemsRow implements QuadFunction {
                 {
                     GridItemScope itemScope = (GridItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
@@ -116,7 +116,7 @@ public final class CatalogItemsRow implements QuadFunction {
                         Object onClick = state.storedValue();
                         remember: {
                             if (!invalid) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }

@@ -31,18 +31,18 @@ public final class CatalogRowContent implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         vo2 itemScope = (vo2) obj;
         int index = (Integer) obj2;
-        xg0 composer = (xg0) obj3;
+        UiComposerImpl composer = (UiComposerImpl) obj3;
         int changedFlags = (Integer) obj4;
         itemScope.getClass();
         // If the caller left the index bits (48) unset, the composer's check fills them: 32 on
         // true, 16 on false.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((ms1) composer).d(index) ? 32 : 16;
+            changedFlags |= ((UiComposerImpl) composer).d(index) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1. The value 144 means bits 128 and 16 are set and bit 1 is clear,
         // which is the only case that lets R skip the body.
         boolean shouldCompose = (changedFlags & 145) != 144;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(changedFlags & 1, shouldCompose)) {
             eo3 theme = ch0.a;
             CatalogRow row = (CatalogRow) this.rows.get(index);
@@ -72,10 +72,10 @@ public final class CatalogRowContent implements sr1 {
             o7.Companion.getClass();
             dd0 measurePolicy = bd0.a(columnSpacing, n7.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, modifierCompanion);
             og0.Companion.getClass();
-            ng0 nodeInit = ng0.a;
+            UiNodeSetters nodeInit = UiNodeSetters.a;
             // Creates the column node when inserting and reuses it otherwise. The measure policy,
             // locals, key hash and modifier are then set on it.
             composerImpl.d0();
@@ -84,13 +84,13 @@ public final class CatalogRowContent implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, ng0.e, measurePolicy);
-            rl2.d0(composerImpl, ng0.d, localMap);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
             Integer hashKey = compositeKeyHash;
-            rl2.d0(composerImpl, ng0.f, hashKey);
-            ng0 nodeInit2 = ng0.a;
-            rl2.X(composerImpl);
-            rl2.d0(composerImpl, ng0.c, materialized);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.f, hashKey);
+            UiNodeSetters nodeInit2 = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
             composerImpl.a0(1920772931);
             String title = CatalogGridComposables.rowTitle(row, composerImpl);
             ColorPalette palette = ThemeColors.palette;

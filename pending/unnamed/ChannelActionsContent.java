@@ -44,7 +44,7 @@ public final class ChannelActionsContent implements Lambda3 {
         // The casts fail fast on wrong argument types; a null third argument throws on unboxing,
         // and scope.getClass() below throws on a null scope.
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        UiComposerImpl composer = (UiComposerImpl) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 or 0 give
@@ -111,7 +111,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // Each action is remembered and only re-created when its inputs change.
             favoriteBlock: {
                 if (!favoriteChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (favoriteAction != empty) {
                         break favoriteBlock;
                     }
@@ -134,7 +134,7 @@ public final class ChannelActionsContent implements Lambda3 {
             StateHolder closeState;
             lockBlock: {
                 if (!lockChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (lockAction != empty) {
                         // closeState is assigned on both paths, so the close action below always
                         // has it.
@@ -163,7 +163,7 @@ public final class ChannelActionsContent implements Lambda3 {
                 Object qualitiesAction = composerImpl.rememberedValue();
                 qualitiesBlock: {
                     if (!qualityChanged) {
-                        UiComposer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (qualitiesAction != empty) {
                             break qualitiesBlock;
                         }
@@ -181,7 +181,7 @@ public final class ChannelActionsContent implements Lambda3 {
             long closeColor = ThemeColors.getOnSurfaceColor();
             ContextElement2 closeModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
             Object closeAction = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             // Not keyed on anything: created on first composition and kept, even if lockState
             // later changes.
             if (closeAction == empty) {

@@ -17,15 +17,15 @@ public final class ChannelCardContent implements Function4 {
     public final Object invoke(Object scopeArg, Object selectedArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope) scopeArg;
         boolean selected = (Boolean) selectedArg;
-        Composer composer = (Composer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = ((Number) flagsArg).intValue();
         scope.getClass();
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composer).changed(selected) ? 32 : 16;
+            flags |= ((UiComposerImpl) composer).changed(selected) ? 32 : 16;
         }
         boolean needRecompose = (flags & 0x91) != 0x90;
         boolean skip = (flags & 1) != 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldRecompose(skip ? 1 : 0, needRecompose)) {
             LocalValue localValue = LocalHolder.current;
             DetailCompanion detailCompanion = Detail.Companion;
@@ -37,7 +37,7 @@ public final class ChannelCardContent implements Function4 {
             RowLayout rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
 
             int compositeKeyInt = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo layoutInfo = composerImpl.layoutInfo();
+            LocalValueMap layoutInfo = composerImpl.layoutInfo();
             Detail finalModifier = AppSupportKt.withModifier(composerImpl, paddedModifier);
 
             // Emit the row node and set its policy, locals, key and modifier.

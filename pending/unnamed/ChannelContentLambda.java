@@ -31,7 +31,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 TileSize tileSize = (TileSize) arg3;
                 ((ContentScope) obj).getClass();
                 ((Boolean) obj2).getClass();
-                UiComposer composer = (UiComposer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj3;
                 int i = (Integer) obj4;
                 boolean changed = (i & 0x81) != 128;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -43,7 +43,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     BoxAlign boxAlignment = AlignmentCompanion.boxAlignment;
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -90,7 +90,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 ChannelEntity entity = (ChannelEntity) arg2;
                 AppLanguage language = (AppLanguage) arg3;
                 boolean focused = (Boolean) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj3;
                 int i = (Integer) obj4;
                 int flags = (i & 0x30) == 0 ? i | (!((UiComposerImpl) composer).changed(focused) ? 16 : changedTrue) : i;
                 boolean changed = (flags & 0x91) != 144;
@@ -104,7 +104,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     UiModifier padded = ChannelListComposables.paddingSymmetric(fillMaxSize, 10.0F, 9.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.defaultArrangement, columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -113,20 +113,20 @@ public final class ChannelContentLambda implements Lambda4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    UiNodeSetters setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    UiNodeSetters setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                     NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    UiNodeSetters setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocals = composerImpl.currentLocals();
+                    LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -165,7 +165,7 @@ public final class ChannelContentLambda implements Lambda4 {
                             null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120754);
                     RowPolicy liveRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int liveKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap liveLocals = composerImpl.currentLocals();
+                    LocalValueMap liveLocals = composerImpl.currentLocals();
                     UiModifier liveModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -201,7 +201,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 DateFormat format = (DateFormat) arg2;
                 AppLanguage language = (AppLanguage) arg3;
                 boolean focused = (Boolean) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj3;
                 int i = (Integer) obj4;
                 int flags = (i & 0x30) == 0 ? i | (!((UiComposerImpl) composer).changed(focused) ? 16 : changedTrue) : i;
                 boolean changed = (flags & 0x91) != 144;
@@ -214,7 +214,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new SpacingAligner((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -223,20 +223,20 @@ public final class ChannelContentLambda implements Lambda4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    UiNodeSetters setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    UiNodeSetters setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                     NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    UiNodeSetters setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocals = composerImpl.currentLocals();
+                    LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

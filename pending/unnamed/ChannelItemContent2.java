@@ -18,18 +18,18 @@ public final class ChannelItemContent2 implements sr1 {
     public final Object h(Object p0, Object p1, Object p2, Object p3) {
         ot $this$AnimatedContent = (ot) p0;
         boolean isSelected = ((Boolean) p1).booleanValue();
-        xg0 $composer = (xg0) p2;
+        UiComposerImpl $composer = (UiComposerImpl) p2;
         int $changed = ((Integer) p3).intValue();
         // The isSelected bits are filled in only when the caller left bits 0x30 clear: 32 when g
         // reports true, otherwise 16.
         if (($changed & 0x30) == 0) {
-            $changed |= ((ms1) $composer).g(isSelected) ? 32 : 16;
+            $changed |= ((UiComposerImpl) $composer).g(isSelected) ? 32 : 16;
         }
         // Skipping is possible only when bit 0 is clear and bits 0x10 and 0x80 are both set. For
         // example, 0x90 & 0x91 == 144.
         boolean shouldCompose = ($changed & 0x91) != 144;
         int i = $changed & 1;
-        ms1 composerImpl = (ms1) $composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         if (composerImpl.R(i, shouldCompose)) {
             eo3 compositionLocal = ch0.a;
             v93 modifierCompanion = y93.Companion;
@@ -44,9 +44,9 @@ public final class ChannelItemContent2 implements sr1 {
             MeasureLocals:
             {
             }
-            fy3 v0 = composerImpl.l();
+            LocalValueMap v0 = composerImpl.l();
             y93 thenIf = qs4.I(composerImpl, paddedModifier);
-            ng0 nodeCompanion = ng0.a;
+            UiNodeSetters nodeCompanion = UiNodeSetters.a;
             // Every node follows the same order: open it, create or reuse it, then set the measure
             // policy, locals, key hash and modifier. The p(true) calls below close nodes in
             // reverse order of opening.
@@ -60,22 +60,22 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composerImpl, setMeasurePolicy, outerPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, v0);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, outerPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, v0);
             Integer hashKey = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, hashKey);
-            ng0 nodeCompanion2 = ng0.a;
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, thenIf);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, hashKey);
+            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, thenIf);
 
             // Logo and channel number
             rt4 logoRowPolicy = qt4.a(new fj(8.0F, true, new d((byte) 1)), n7.l, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            fy3 v1 = composerImpl.l();
+            LocalValueMap v1 = composerImpl.l();
             y93 thenIf2 = qs4.I(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -83,10 +83,10 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
-            rl2.d0(composerImpl, setLocals, v1);
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, v1);
             vp3.q(hashCode2, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, thenIf2);
+            NodeUpdater.d0(composerImpl, setModifier, thenIf2);
             ChannelEntity channel = this.channel;
             String logo = channel.getLogo();
             String title = channel.getTitle();
@@ -114,7 +114,7 @@ public final class ChannelItemContent2 implements sr1 {
             // Channel title and current EPG title
             dd0 titlesPolicy = bd0.a(new fj(2.0F, true, new d((byte) 1)), horizontal, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            fy3 v2 = composerImpl.l();
+            LocalValueMap v2 = composerImpl.l();
             y93 thenIf3 = qs4.I(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -122,10 +122,10 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setMeasurePolicy, titlesPolicy);
-            rl2.d0(composerImpl, setLocals, v2);
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, titlesPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, v2);
             vp3.q(hashCode3, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, thenIf3);
+            NodeUpdater.d0(composerImpl, setModifier, thenIf3);
             String title2 = channel.getTitle();
             long titleColor2 = isSelected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
             ao1 fontFamily2 = TvUiComponents.manropeFontFamily;

@@ -30,7 +30,7 @@ public final class ChannelItemContent3 implements Function4 {
                 // shouldExecute also weighs the forced low bit.
                 boolean shouldRun = (changed & 0x81) != 128 ? true : skipped;
                 int forceBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) param3;
+                UiComposerImpl composer = (UiComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -41,10 +41,10 @@ public final class ChannelItemContent3 implements Function4 {
                     HorizontalAlignment columnAlignment = ShapeSet.columnAlignment;
                     PainterState measurePolicy = PainterFactory.create(IconSet.columnArrangement, columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 cachedModifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                     composer.startReusableNode();
                     // A new node is created while inserting and the existing one reused otherwise.
                     // The properties below are set on either path.
@@ -55,13 +55,13 @@ public final class ChannelItemContent3 implements Function4 {
                     }
                     // Properties are set only after the node is started, so they apply to the
                     // current node.
-                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
-                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, cachedModifier);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, cachedModifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
@@ -93,13 +93,13 @@ public final class ChannelItemContent3 implements Function4 {
                 // If neither bit 0x30 is set, isSelected's change state is unknown here. It is
                 // checked now, adding 32 when changed and 16 when unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) param3).changed(isSelected) ? 32 : 16;
+                    changed |= ((UiComposerImpl) param3).changed(isSelected) ? 32 : 16;
                 }
                 // Skips only when 0x80 and 0x10 are set and bit 1 is clear, meaning isSelected is
                 // unchanged.
                 boolean shouldRun = (changed & 0x91) != 144 ? true : skipped;
                 int forceBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) param3;
+                UiComposerImpl composer = (UiComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -112,23 +112,23 @@ public final class ChannelItemContent3 implements Function4 {
                     // argument to create differs (48 against 54).
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(9.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
-                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, modifier);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, modifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
@@ -161,7 +161,7 @@ public final class ChannelItemContent3 implements Function4 {
                 int changed = (Integer) param4;
                 boolean shouldRun = (changed & 0x81) != 128 ? true : skipped;
                 int forceBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) param3;
+                UiComposerImpl composer = (UiComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -171,23 +171,23 @@ public final class ChannelItemContent3 implements Function4 {
                     AlignmentCompanion.Companion.getClass();
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
-                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, modifier);
+                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, modifier);
                     // Passes null where variant 0 passes a DpSize.
                     ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 48.0F), 32.0F), 12, 4, 0L, null, composer, 28032, 96);
                     String title = channel.getTitle();

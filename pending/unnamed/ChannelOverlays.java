@@ -19,8 +19,8 @@ public abstract class ChannelOverlays {
      * buttons. Focus is requested on the Retry button when the card is first shown.
      */
     public static final void showChannelError(ErrorKind kind, boolean hasNext, LocalizedStrings strings,
-            Action onRetry, Action onNext, Action onClose, Composer __composer, int __changed) {
-        ComposerImpl composer = (ComposerImpl) __composer;
+            Action onRetry, Action onNext, Action onClose, UiComposerImpl __composer, int __changed) {
+        UiComposerImpl composer = (UiComposerImpl) __composer;
         composer.startRestartGroup(-2079863253);
         // Each parameter gets its own flag pair, holding the higher value when the composer sees a
         // change and the lower when it does not. kind uses 4/2, hasNext 32/16, strings 256/128,
@@ -113,9 +113,9 @@ public abstract class ChannelOverlays {
                     ComposableLambdaFactory.defaultBackground);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxLayout(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            LocalValueMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = AppSupportKt.applyModifier(composer, background);
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             // A node is created only while inserting and is reused otherwise. Every node opened
             // here must be matched by one of the ends in endCompositionScope.
             composer.startReusableNode();
@@ -126,16 +126,16 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeKeys.localMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.localMap;
             UiHelpers.setNodeProperty(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeKeys.keyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
             UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(composer);
-            NodeSetter setModifier = NodeKeys.modifier;
+            UiNodeSetters setModifier = UiNodeSetters.modifier;
             UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
 
             // Card column: title, optional hint, buttons
@@ -146,7 +146,7 @@ public abstract class ChannelOverlays {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnLayout(columnSpacing, Alignments.centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = AppSupportKt.applyModifier(composer, columnWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,7 +186,7 @@ public abstract class ChannelOverlays {
             LayoutPolicy layoutPolicyRowLayout = LayoutPolicies.rowLayout(
                     new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -246,9 +246,9 @@ public abstract class ChannelOverlays {
             EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Action onPlayPause,
             ValueCallback onSeek, Action onPrevFocus, Action onNextFocus, Action onGuideFocus,
             Action onFSleepTimerFocus, String prevLabel, Action onPrevLabel, String nextLabel, Action onNextLabel,
-            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
+            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, UiComposerImpl __composer,
             int __changed) {
-        ComposerImpl composer = (ComposerImpl) __composer;
+        UiComposerImpl composer = (UiComposerImpl) __composer;
         composer.startRestartGroup(-281143627);
         int changed;
         // When the caller already filled this slot, its flags are trusted as they stand. Otherwise
@@ -374,9 +374,9 @@ public abstract class ChannelOverlays {
             FillModifier fillModifier = LayoutModifiers.bothFill;
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxLayout(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            LocalValueMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = AppSupportKt.applyModifier(composer, fillModifier);
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.constructor;
@@ -385,16 +385,16 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeKeys.localMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.localMap;
             UiHelpers.setNodeProperty(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeKeys.keyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
             UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(composer);
-            NodeSetter setModifier = NodeKeys.modifier;
+            UiNodeSetters setModifier = UiNodeSetters.modifier;
             UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
 
             // Bar column
@@ -406,7 +406,7 @@ public abstract class ChannelOverlays {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnLayout(
                     new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 1)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = AppSupportKt.applyModifier(composer, barPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -431,7 +431,7 @@ public abstract class ChannelOverlays {
                 LayoutPolicy timeRowPolicy = LayoutPolicies.rowLayout(
                         new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
                 int timeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues timeRowLocals = composer.currentCompositionLocalMap();
+                LocalValueMap timeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier timeRowModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -453,7 +453,7 @@ public abstract class ChannelOverlays {
                 // The weight lets the progress bar take all the width left between the two time
                 // texts.
                 Containers.box(LayoutModifiers.height(new WeightModifier(1.0F, true), 14.0F), null,
-                        ComposableLambdaFactory.composableLambda(1523704518, new ProgressFill(progress), composer),
+                        ComposableLambda.remember(1523704518, new ProgressFill(progress), composer),
                         composer, 3072, 6);
                 TextContentRenderer.renderText(endText, null, ThemeColors.secondaryTextColor(),
                         TvUiComponents.scaledSp(22), weight, timeFont, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -470,7 +470,7 @@ public abstract class ChannelOverlays {
                     composer, 54);
             Palette palette2 = PaletteHolder.current;
             int controlsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues controlsLocals = composer.currentCompositionLocalMap();
+            LocalValueMap controlsLocals = composer.currentCompositionLocalMap();
             UiModifier controlsModifier = AppSupportKt.applyModifier(composer, controlsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -485,7 +485,7 @@ public abstract class ChannelOverlays {
             LayoutPolicy playbackPolicy = LayoutPolicies.rowLayout(
                     new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
             int playbackKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues playbackLocals = composer.currentCompositionLocalMap();
+            LocalValueMap playbackLocals = composer.currentCompositionLocalMap();
             UiModifier playbackModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {

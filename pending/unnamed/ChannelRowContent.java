@@ -27,11 +27,11 @@ public final class ChannelRowContent implements qr1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        xg0 composer = (xg0) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         int intValue = (Integer) obj2;
         boolean shouldRun = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ms1 ms = (ms1) composer;
+        UiComposerImpl ms = (UiComposerImpl) composer;
         if (ms.R(forceFlag, shouldRun)) {
             eo3 localMarker = ch0.a;
             v93 modifierCompanion = y93.Companion;
@@ -42,10 +42,10 @@ public final class ChannelRowContent implements qr1 {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int boxKey = Long.hashCode(ms.T);
-            fy3 boxLocals = ms.l();
+            LocalValueMap boxLocals = ms.l();
             y93 boxMaterialized = qs4.I(ms, boxModifier);
             og0.Companion.getClass();
-            ng0 nodeCompanion = ng0.a;
+            UiNodeSetters nodeCompanion = UiNodeSetters.a;
             ms.d0();
             boolean inserting = ms.S;
             lh2 nodeFactory = lm2.Z;
@@ -54,21 +54,21 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(ms, setMeasurePolicy, boxPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(ms, setLocals, boxLocals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(ms, setMeasurePolicy, boxPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(ms, setLocals, boxLocals);
             Integer boxKeyValue = boxKey;
-            f4 setCompositeKey = ng0.f;
-            rl2.d0(ms, setCompositeKey, boxKeyValue);
-            ng0 nodeCompanion2 = ng0.a;
-            rl2.X(ms);
-            f4 setModifier = ng0.c;
-            rl2.d0(ms, setModifier, boxMaterialized);
+            UiNodeSetters setCompositeKey = UiNodeSetters.f;
+            NodeUpdater.d0(ms, setCompositeKey, boxKeyValue);
+            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
+            NodeUpdater.X(ms);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(ms, setModifier, boxMaterialized);
             y93 columnModifier = na5.l(modifierCompanion, 884.0F);
             dd0 columnPolicy = bd0.a(ij.c, n7.n, ms, 0);
             int columnKey = Long.hashCode(ms.T);
-            fy3 columnLocals = ms.l();
+            LocalValueMap columnLocals = ms.l();
             y93 columnMaterialized = qs4.I(ms, columnModifier);
             ms.d0();
             if (ms.S) {
@@ -76,14 +76,14 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            rl2.d0(ms, setMeasurePolicy, columnPolicy);
-            rl2.d0(ms, setLocals, columnLocals);
+            NodeUpdater.d0(ms, setMeasurePolicy, columnPolicy);
+            NodeUpdater.d0(ms, setLocals, columnLocals);
             vp3.q(columnKey, ms, setCompositeKey, ms);
-            rl2.d0(ms, setModifier, columnMaterialized);
+            NodeUpdater.d0(ms, setModifier, columnMaterialized);
             y93 headerModifier = na5.f(modifierCompanion, 28.0F);
             rt4 headerPolicy = qt4.a(ij.a, n7.k, ms, 0);
             int headerKey = Long.hashCode(ms.T);
-            fy3 headerLocals = ms.l();
+            LocalValueMap headerLocals = ms.l();
             y93 headerMaterialized = qs4.I(ms, headerModifier);
             ms.d0();
             if (ms.S) {
@@ -91,10 +91,10 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            rl2.d0(ms, setMeasurePolicy, headerPolicy);
-            rl2.d0(ms, setLocals, headerLocals);
+            NodeUpdater.d0(ms, setMeasurePolicy, headerPolicy);
+            NodeUpdater.d0(ms, setLocals, headerLocals);
             vp3.q(headerKey, ms, setCompositeKey, ms);
-            rl2.d0(ms, setModifier, headerMaterialized);
+            NodeUpdater.d0(ms, setModifier, headerMaterialized);
             em2.d(ms, na5.l(modifierCompanion, 116.0F));
             ms.a0(-2085599225);
             // Six half-hour time slot labels
@@ -119,7 +119,7 @@ public final class ChannelRowContent implements qr1 {
             ms.p(false);
             ms.p(true);
             Object keyValue = ms.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             su6 empty = vg0.b;
             if (keyValue == empty) {
                 keyValue = new iu1((byte) 6);

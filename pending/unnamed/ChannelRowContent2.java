@@ -22,16 +22,16 @@ public final class ChannelRowContent2 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxConstraintsScope scope = (BoxConstraintsScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl)composer).f(scope) ? 4 : 2;
+         changed |= ((UiComposerImpl)composer).f(scope) ? 4 : 2;
       }
 
       boolean shouldRun = (changed & 19) != 18;
       int forceFlag = changed & 1;
-      ComposerImpl impl = (ComposerImpl)composer;
+      UiComposerImpl impl = (UiComposerImpl)composer;
       if (impl.R(forceFlag, shouldRun)) {
          ColorRole colorRole = ColorScheme.a;
          ResultFactory shapeFactory = ShapeHolder.DEFAULT;
@@ -57,7 +57,7 @@ public final class ChannelRowContent2 implements Function3 {
          } else {
             impl.a0(1686719463);
             Object keySelector = impl.O();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker2 empty = DefaultInstances.defaultCodec;
             if (keySelector == empty) {
                keySelector = new IndexKeyProvider((byte)12);

@@ -437,10 +437,10 @@ fun rememberCallbackState(
     key1: Any?,
     key2: Any?,
     producer: qr1,
-    composer: xg0,
+    composer: UiComposerImpl,
     changed: Int
 ): ud3 {
-    val ms = composer as ms1
+    val ms = composer as UiComposerImpl
     var stateSlot = ms.O()
     val empty = vg0.b
     // The state is created once, on first composition. Later calls read it back from the slot.
@@ -485,10 +485,10 @@ fun packFloats(val1: Long, val2: Long): Long {
 fun rememberKeyedState(
     keys: Boolean,
     calculation: () -> Unit,
-    composer: xg0,
+    composer: UiComposerImpl,
     changed: Int
 ): ph5 {
-    val ms = composer as ms1
+    val ms = composer as UiComposerImpl
     val providedValue = ms.j(gu.a) as eu
     val layoutDirection = ms.j(wh0.n) as sl2
     // Each key is evaluated, none short-circuits the others

@@ -16,21 +16,21 @@ public final class ComposableCache {
         KeyMap keyMap = this.slotMap;
         LazyListKey lazyListKey = (LazyListKey) keyMap.get(obj);
         if (lazyListKey != null && lazyListKey.slot == i && MediaUiUtils.equalsNullable(lazyListKey.key, obj2)) {
-            mf0 composable = lazyListKey.composable;
+            ComposableLambda composable = lazyListKey.composable;
             if (composable == null) {
                 ComposableCache owner = lazyListKey.owner;
                 ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(owner, lazyListKey, (byte) 24);
-                composable = new mf0(818252804, true, composeLambdaWrapper);
+                composable = new ComposableLambda(818252804, true, composeLambdaWrapper);
                 lazyListKey.composable = composable;
             }
             return composable;
         }
         LazyListKey lazyListKey2 = new LazyListKey(this, i, obj, obj2);
         keyMap.put(obj, lazyListKey2);
-        mf0 composable2 = lazyListKey2.composable;
+        ComposableLambda composable2 = lazyListKey2.composable;
         if (composable2 == null) {
             ComposeLambdaWrapper composeLambdaWrapper2 = new ComposeLambdaWrapper(this, lazyListKey2, (byte) 24);
-            return lazyListKey2.composable = new mf0(818252804, true, composeLambdaWrapper2);
+            return lazyListKey2.composable = new ComposableLambda(818252804, true, composeLambdaWrapper2);
         }
         return composable2;
     }

@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
       ((Integer)changedArg).getClass();
       int changed = RuntimeHelpers.updateChangedFlags(this.flags | 1);
       TvUiComponents.pathIcon(this.text, this.fontSize, this.timeoutMillis, this.lineHeight, this.enabled, this.modifier, composer, changed, this.mode);

@@ -45,7 +45,7 @@ public final class ComposeFormLambda implements Function2 {
                 State state3 = (State) this.macState;
                 State state4 = (State) this.loginState;
                 State state5 = (State) this.passwordState;
-                Composer composer = (Composer) obj;
+                UiComposerImpl composer = (UiComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 // Only the low two bits matter here. The value counts as unchanged only when they
                 // equal 2, e.g. 6 gives false and 7 gives true.
@@ -57,7 +57,7 @@ public final class ComposeFormLambda implements Function2 {
                     String nameLabel = themeHost.nameLabel;
                     String nameValue = (String) state.getValue();
                     Object nameListener = recorder.rememberedValue();
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     // EMPTY means nothing is stored yet. The listener is built once and then
                     // reused on later passes, so it is not reallocated on every redraw.
@@ -131,7 +131,7 @@ public final class ComposeFormLambda implements Function2 {
                 Function2 function2 = (Function2) this.macState;
                 Function1 function13 = (Function1) this.loginState;
                 ContextElement2 name = (ContextElement2) this.passwordState;
-                Composer composer2 = (Composer) obj;
+                UiComposerImpl composer2 = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
                 int x = ResultKt.adjustFlags(14155825);

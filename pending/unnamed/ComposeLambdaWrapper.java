@@ -36,7 +36,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     SettingsHost host = (SettingsHost) first;
                     LocalizedStrings strings = (LocalizedStrings) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
                     return unit;
@@ -45,7 +45,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onSubmit = (Callback0) first;
                     Callback4 content = (Callback4) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onSubmit = (Callback0) first;
                     Callback2 content = (Callback2) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     UiModifier modifier = (UiModifier) first;
                     Callback2 content = (Callback2) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
                     return unit;
@@ -103,7 +103,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the low two bits are exactly 2; bit 0 is passed on as
                     // the force flag.
@@ -122,7 +122,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     FieldSpec field = (FieldSpec) first;
                     Callback1 onChange = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
                     return unit;
@@ -131,7 +131,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onBack = (Callback0) first;
                     CategoriesViewModel model = (CategoriesViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -140,7 +140,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     LocalizedText texts = (LocalizedText) first;
                     MutableValueState nameState = (MutableValueState) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
@@ -154,7 +154,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         // The setter is created once and kept in the composer's slot, so later
                         // recompositions pass the same callback instance.
                         Object remembered = impl.rememberedValue();
-                        ComposerApi.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateSetterLambda(nameState, (byte) 20);
                             impl.updateRememberedValue(remembered);
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ContentSlot slot = (ContentSlot) first;
                     SlotState state = (SlotState) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     slot.Content(state, composer, ChangedFlags.update(1));
                     return unit;
@@ -181,7 +181,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     TextContextMenuDataProvider provider = (TextContextMenuDataProvider) first;
                     ContextMenuState menuState = (ContextMenuState) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -194,7 +194,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         Object remembered = impl.rememberedValue();
                         cached: {
                             if (!providerChanged) {
-                                ComposerApi.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (remembered != empty) {
                                     break cached;
                                 }
@@ -216,7 +216,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ContextMenuState menuState = (ContextMenuState) first;
                     TextContextMenuData data = (TextContextMenuData) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
                     return unit;
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     InfoLine item = (InfoLine) first;
                     List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ChannelListComposables.InfoLines(item, list, composer, ChangedFlags.update(9));
                     return unit;
@@ -234,7 +234,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ItemList items = (ItemList) first;
                     List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
                     return unit;
@@ -243,7 +243,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ScreenSlots slots = (ScreenSlots) first;
                     SlotScope scope = (SlotScope) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -276,7 +276,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback2 content = (Callback2) first;
                     DownloadsViewModel model = (DownloadsViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -285,7 +285,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     SyncStatusHolder status = (SyncStatusHolder) first;
                     UiTexts texts = (UiTexts) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     CoroutineHelpers.SyncStatusBar(status, texts, composer, ChangedFlags.update(1));
                     return unit;
@@ -318,7 +318,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ButtonStateHolder holder = (ButtonStateHolder) first;
                     Callback1 onClick = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ButtonState state = (ButtonState) first;
                     Callback0 onClick = (Callback0) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
                     return unit;
@@ -344,7 +344,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ToggleState toggleState = (ToggleState) first;
                     Callback2 content = (Callback2) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -435,7 +435,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableCache cache = (ComposableCache) first;
                     CacheEntry entry = (CacheEntry) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -471,7 +471,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         Object remembered = impl.rememberedValue();
                         cached: {
                             if (!entryChanged) {
-                                ComposerApi.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (remembered != empty) {
                                     break cached;
                                 }
@@ -501,7 +501,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     Action2 action = (Action2) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -518,7 +518,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onBack = (Callback0) first;
                     LockedChannelsViewModel model = (LockedChannelsViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -527,7 +527,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     TypographySet typography = (TypographySet) first;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -545,7 +545,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     // Any kind not listed above lands here, including 29 and all higher values.
                     ArrayList list = (ArrayList) first;
                     List categories = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
+                    UiComposerImpl composer = (UiComposerImpl) p1;
                     ((Integer) p2).getClass();
                     ComposeUiUtils.CategoryList(list, categories, composer, ChangedFlags.update(1));
                     return unit;

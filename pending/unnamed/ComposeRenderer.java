@@ -13,7 +13,7 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. level with bit 1 set is passed as the changed
         // flags.

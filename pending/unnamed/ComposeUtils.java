@@ -39,8 +39,8 @@ public abstract class ComposeUtils {
      * Draws a box bound to the tracker's remembered value, wires back handling and long-press
      * content, and launches the dispatch task when one is given.
      */
-    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, UiComposerImpl composerArg, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.b0(1932309726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
             // Otherwise the stored instance is reused across recompositions.
             l1: {
                 if (!trackerChanged) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (cached != empty) {
                         break l1;
                     }
@@ -106,7 +106,7 @@ public abstract class ComposeUtils {
                 Object effect = composer.O();
                 l2: {
                     if (!invalid) {
-                        Composer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (effect != empty) {
                             boundValue = trackerValue;
                             break l2;
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
             Object firstCallback = composer.O();
             l3: {
                 if (!firstChanged) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (firstCallback != empty) {
                         break l3;
                     }
@@ -154,7 +154,7 @@ public abstract class ComposeUtils {
             Object secondCallback = composer.O();
             l4: {
                 if (!secondChanged) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (secondCallback != empty) {
                         break l4;
                     }
@@ -183,7 +183,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
-            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambdaFactory.lambda(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
             composer.p(true);
         } else {
             composer.U();
@@ -199,8 +199,8 @@ public abstract class ComposeUtils {
      * In defaults, bit 0 means action was not passed (it becomes null) and bit 2 means onTap was
      * not passed (it becomes the default position).
      */
-    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, Composer composerArg, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, UiComposerImpl composerArg, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.b0(1059384374);
         int actionDefault = defaults & 1;
         int dirty;
@@ -247,7 +247,7 @@ public abstract class ComposeUtils {
             OptionValue options = (OptionValue) composer.j(LocalOptions);
             RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
             Object cached = composer.O();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker empty = ComposerDefaults.empty;
             if (cached == empty) {
                 cached = new TapTracker();
@@ -292,9 +292,9 @@ public abstract class ComposeUtils {
     /**
      * Renders every item of options in order. A null options throws at once.
      */
-    public static final void DrawItems(OptionValue options, Composer composerArg, int changed) {
+    public static final void DrawItems(OptionValue options, UiComposerImpl composerArg, int changed) {
         options.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.b0(1183476678);
         // Options is always compared, whatever the caller's slot says.
         int dirty = (composer.f(options) ? 4 : 2) | changed;
@@ -328,10 +328,10 @@ public abstract class ComposeUtils {
      * Launches onChange for value, restarting when value or onChange changes. With the key
      * defaulted, UnitValue.instance is the effect key.
      */
-    public static final void ProvideEffect(RememberedValue value, Action onChange, Object key, int extra, Composer composerArg, int changed, int defaults) {
+    public static final void ProvideEffect(RememberedValue value, Action onChange, Object key, int extra, UiComposerImpl composerArg, int changed, int defaults) {
         value.getClass();
         onChange.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.b0(296821869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -372,7 +372,7 @@ public abstract class ComposeUtils {
             Object effect = composer.O();
             l1: {
                 if (invalid == 0) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (effect != ComposerDefaults.empty) {
                         break l1;
                     }
@@ -396,8 +396,8 @@ public abstract class ComposeUtils {
      * Shows content in a box whose remembered value is provided to the content as LocalRemembered.
      * The value is disposed with the composable.
      */
-    public static final void Banner(Detail detail, ComposeContent content, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+    public static final void Banner(Detail detail, ComposeContent content, UiComposerImpl composerArg, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         composer.b0(396690975);
         // The detail slot is forced to 6, since the body replaces detail with Detail.Companion.
         int dirty = changed | 6;
@@ -406,7 +406,7 @@ public abstract class ComposeUtils {
             detail = Detail.Companion;
             ScopeKey scopeKey = RuntimeKeys.current;
             Object cached = composer.O();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker empty = ComposerDefaults.empty;
             RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
             Object stateCached = composer.O();
@@ -464,7 +464,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
-            ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambdaFactory.lambda(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambda.remember(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
             composer.p(true);
             // Disposal is keyed on the remembered value, so it follows that value's lifetime.
             Object disposer = composer.O();
@@ -486,12 +486,12 @@ public abstract class ComposeUtils {
      * Returns a function built from the set of duplicate indices. Null items are skipped and never
      * marked. For keys [1, 2, 1] the set is {2}, and the first occurrence is never in it.
      */
-    public static final Function1 distinctBy(ItemSource source, Function1 selector, Composer composerArg, int changed) {
+    public static final Function1 distinctBy(ItemSource source, Function1 selector, UiComposerImpl composerArg, int changed) {
         source.getClass();
         selector.getClass();
         ScopeKey scopeKey = RuntimeKeys.current;
         ItemList items = source.items();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         boolean itemsChanged = composer.f(items);
         Object cached = composer.O();
         EmptyMarker empty = ComposerDefaults.empty;
@@ -500,7 +500,7 @@ public abstract class ComposeUtils {
             // Duplicates are recomputed only when the item list differs from the stored one or
             // nothing is stored yet.
             if (!itemsChanged) {
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (cached != empty) {
                     break l1;
                 }
@@ -535,7 +535,7 @@ public abstract class ComposeUtils {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.f(selector) || (changed & 0x30) == 32 ? true : defaultResult);
         Object result = composer.O();
         if (!invalid) {
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             if (result != empty) {
                 return (Function1) result;
             }

@@ -45,8 +45,8 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final int INDEX_START = 0;
     public static final float[] LUT_TABLE;
-    public static final mf0 PRIMARY_SPEC;
-    public static final mf0 SECONDARY_SPEC;
+    public static final ComposableLambda PRIMARY_SPEC;
+    public static final ComposableLambda SECONDARY_SPEC;
     public static final DefaultEmptyMarker EMPTY_FACTORY;
     public static final Object LOCK;
     public static final LiteralSeparator COMPLETING_ALREADY_MARKER;
@@ -69,9 +69,9 @@ public abstract class ComposeUtils3 implements IndexTree {
         // Allocated with 91 zero-filled slots; nothing in this class writes to it.
         LUT_TABLE = new float[91];
         SpringSpecBuilder specBuilderA = new SpringSpecBuilder((byte) 0);
-        PRIMARY_SPEC = new mf0(636288403, false, specBuilderA);
+        PRIMARY_SPEC = new ComposableLambda(636288403, false, specBuilderA);
         SpringSpecBuilder specBuilderB = new SpringSpecBuilder((byte) 1);
-        SECONDARY_SPEC = new mf0(-1357803046, false, specBuilderB);
+        SECONDARY_SPEC = new ComposableLambda(-1357803046, false, specBuilderB);
         EMPTY_FACTORY = new DefaultEmptyMarker();
         LOCK = new Object();
         COMPLETING_ALREADY_MARKER = new LiteralSeparator("COMPLETING_ALREADY", (byte) 4);
@@ -138,7 +138,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (!((ModifierNode) nodeHolder).node.attached) {
             Checks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
+        LocalValueMap localMap = (LocalValueMap) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);
     }
 
@@ -562,8 +562,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return k91.g;
     }
 
-    public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
-        ms1 ms = (ms1) composer;
+    public static final void LabeledChip(int i, int i2, UiComposerImpl composer, Action action, String str, String str2, boolean z, boolean z2) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-20329796);
         // i3 packs three bits per parameter, with bit 0 reserved. In each slot, 2 means unchanged
         // and 4 means changed, shifted by three for every later parameter.
@@ -592,7 +592,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // Compact chips (z2) are 32 tall instead of 38.
             TvUiComponents.actionButton(action, ShapeSet.fillVertical(ShapeSet.fillHorizontal(Detail.Companion, 1.0F), z2 ? 32.0F : 38.0F), shape,
                     on_surface_variant, 1.0F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-734533283, new ContentVariantRenderer(str2, z, str), ms), ms,
+                    ComposableLambda.remember(-734533283, new ContentVariantRenderer(str2, z, str), ms), ms,
                     i4 >> 12 & 14 | 100687872, 192);
         } else {
             ms.U();
@@ -663,9 +663,9 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
      */
-    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, mf0 composableLambda, xg0 composer, int i) {
+    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, ComposableLambda composableLambda, UiComposerImpl composer, int i) {
         TransitionStateHolder stateHolder = transition.a;
-        ms1 ms = (ms1) composer;
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1877370462);
         int i2;
         if ((i & 6) == 0) {
@@ -759,7 +759,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 int size = nc.size();
                 for (int i5 = 0; i5 < size; i5++) {
                     Object obj2 = nc.get(i5);
-                    nd.put(obj2, ComposableLambdaFactory.composableLambda(-934471669, new ItemContentLambda(transition, event, obj2, composableLambda), ms));
+                    nd.put(obj2, ComposableLambda.remember(-934471669, new ItemContentLambda(transition, event, obj2, composableLambda), ms));
                 }
                 ms.p(false);
             } else {
@@ -769,23 +769,23 @@ public abstract class ComposeUtils3 implements IndexTree {
             PaintPolicy p = IconRenderer.measurePolicy(n7.b, false);
             ColorRole scopeKey2 = ch0.a;
             int hashCode = Long.hashCode(ms.T);
-            fy3 fy = ms.l();
+            LocalValueMap fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(CompositionKeys.FACTORY);
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, p);
-            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, p);
+            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.applyCompositeKeyHash(ms, valueOf);
-            NodeKeys nodeKeys3 = NodeKeys.instance;
+            UiNodeSetters nodeKeys3 = UiNodeSetters.instance;
             UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
             ms.a0(-1312707512);
             int size2 = nc.size();
             for (int i6 = 0; i6 < size2; i6++) {
@@ -833,8 +833,8 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
-    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, mf0 composableLambda, xg0 composer, int i, int i2) {
-        ms1 ms = (ms1) composer;
+    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, UiComposerImpl composer, int i, int i2) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-513216493);
         int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? ms.f(obj) : ms.h(obj)) ? 4 : 2) | i : i) | 48;
         if ((i & 384) == 0) {
@@ -897,8 +897,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         DispatchAdapter.throwIllegalArgument(StringConcat.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
-    public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
-        ms1 ms = (ms1) composer;
+    public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, UiComposerImpl composer, int i, int i2) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1571438114);
         int i3;
         if ((i & 6) == 0) {
@@ -1010,10 +1010,10 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The strings object is rebuilt only when the language ordinal changes between compositions.
      */
-    public static final DownloadStrings rememberLocalizer(xg0 composer) {
+    public static final DownloadStrings rememberLocalizer(UiComposerImpl composer) {
         ColorRole scopeKey = ch0.a;
         ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
-        ms1 ms = (ms1) composer;
+        UiComposerImpl ms = (UiComposerImpl) composer;
         Language language = ((LocalizedStrings) ms.j(localStrings)).language;
         boolean d = ms.d(language.ordinal());
         Object O = ms.O();
@@ -1031,9 +1031,9 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The clock state starts from the current time at first composition. The effect is keyed on
      * UnitObject.instance, so it is started once and not restarted on recomposition.
      */
-    public static final LongState rememberNow(xg0 composer) {
+    public static final LongState rememberNow(UiComposerImpl composer) {
         ColorRole scopeKey = ch0.a;
-        ms1 ms = (ms1) composer;
+        UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
         EmptyMarker2 b = DefaultInstances.defaultCodec;
         if (O == b) {
@@ -1050,8 +1050,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return longState;
     }
 
-    public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1283667196);
         int i2;
         if ((i & 6) == 0) {
@@ -1129,7 +1129,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O2);
             }
             TvUiComponents.actionButton((Action) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
+                    ComposableLambda.remember(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
         } else {
             ms.U();
         }
@@ -1143,11 +1143,11 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The inputs array is empty, so the saveable state is not reset by any input. d(0) gets the
      * same value on every call.
      */
-    public static final BufferingController rememberStateHolder(xg0 composer) {
+    public static final BufferingController rememberStateHolder(UiComposerImpl composer) {
         ColorRole scopeKey = ch0.a;
         Object[] inputs = new Object[0];
-        boolean d = ((ms1) composer).d(0);
-        ms1 ms = (ms1) composer;
+        boolean d = ((UiComposerImpl) composer).d(0);
+        UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
         if (!d) {
             if (O != DefaultInstances.defaultCodec) {
@@ -1210,8 +1210,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return str4;
     }
 
-    public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1383531960);
         int i2;
         if ((i & 6) == 0) {
@@ -1298,8 +1298,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-430940294);
         int i2;
         if ((i & 6) == 0) {
@@ -1413,8 +1413,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         throw new UnknownSubclassException(str2);
     }
 
-    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, mf0 composableLambda, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-714464401);
         int i2;
         if ((i & 6) == 0) {
@@ -1426,7 +1426,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             i2 |= ms.f(resultFactory) ? 32 : 16;
         }
         int i3 = i & 384;
-        mf0 h = PRIMARY_SPEC;
+        ComposableLambda h = PRIMARY_SPEC;
         if (i3 == 0) {
             i2 |= ms.h(h) ? 256 : 128;
         }
@@ -1446,7 +1446,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // PRIMARY_SPEC is passed as the content spec, and its changed slot is shifted from
             // bits 6..8 into position for rememberKeyed.
             ContentHolder jq1 = rememberKeyed(h, ms, i2 >> 6 & 14);
-            TrackStars.invoke(resultFactory.createState(jq1), ComposableLambdaFactory.composableLambda(274270255, new ContentLambda(detail, ud, composableLambda, jq1, (byte) 0), ms), ms, 56);
+            TrackStars.invoke(resultFactory.createState(jq1), ComposableLambda.remember(274270255, new ContentLambda(detail, ud, composableLambda, jq1, (byte) 0), ms), ms, 56);
         } else {
             ms.U();
         }
@@ -1492,8 +1492,8 @@ public abstract class ComposeUtils3 implements IndexTree {
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
      * already exists.
      */
-    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1232775159);
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
         int unchanged = 0;
@@ -1549,8 +1549,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return valueWrapper != null ? valueWrapper.value : obj;
     }
 
-    public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(1935069115);
         int i1;
         if ((i & 6) == 0) {
@@ -1621,22 +1621,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
             int hashCode = Long.hashCode(ms.T);
-            fy3 fy = ms.l();
+            LocalValueMap fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(CompositionKeys.FACTORY);
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
-            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "Remove from my Trakt watchlist", "Retirer de ma watchlist Trakt", "Quitar de mi lista de Trakt", "إزالة من قائمة المشاهدة على Trakt") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -1696,8 +1696,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-141928643);
         int i1;
         if ((i & 6) == 0) {
@@ -1766,22 +1766,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
             int hashCode = Long.hashCode(ms.T);
-            fy3 fy = ms.l();
+            LocalValueMap fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, fullWidth);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(CompositionKeys.FACTORY);
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
-            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "In my watchlist", "Dans ma watchlist", "En mi lista", "في قائمة المشاهدة") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -1841,8 +1841,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i, int i2) {
-        ms1 ms = (ms1) composer;
+    public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i, int i2) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1646929133);
         int i3;
         if ((i & 6) == 0) {
@@ -1960,7 +1960,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O4 = new StateSupplier(ud, (byte) 25);
                     ms.k0(O4);
                 }
-                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambdaFactory.composableLambda(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
+                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambda.remember(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
                         100663302, 240);
                 ms.p(false);
             }
@@ -2025,8 +2025,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(-1225290589);
         int i1;
         if ((i & 6) == 0) {
@@ -2092,7 +2092,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
-                    ComposableLambdaFactory.composableLambda(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
+                    ComposableLambda.remember(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
                     i2 >> 18 & 14 | 3072, 4);
         } else {
             ms.U();
@@ -2103,8 +2103,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, xg0 composer, int i) {
-        ms1 ms = (ms1) composer;
+    public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, UiComposerImpl composer, int i) {
+        UiComposerImpl ms = (UiComposerImpl) composer;
         ms.b0(1972613751);
         // OR-ing 2 marks the only parameter slot as unchanged, so the skip test (i1 & 3) != 2
         // depends on bit 0 of the caller's mask alone.
@@ -2143,22 +2143,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             PaddingModifier dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
             int hashCode = Long.hashCode(ms.T);
-            fy3 fy = ms.l();
+            LocalValueMap fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(CompositionKeys.FACTORY);
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, dd);
-            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, dd);
+            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
             ChannelListComposables.SectionTitle("Trakt", ms, 0);
             String selectLocalized = AppUtils2.selectLocalized(iy, "Mark as watched automatically at the end", "Marquer vu automatiquement à la fin", "Marcar como visto automáticamente al final", "وضع علامة مُشاهَد تلقائياً عند النهاية");
             boolean z = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched;
@@ -2227,12 +2227,12 @@ public abstract class ComposeUtils3 implements IndexTree {
         return new ArrayList(new ArrayView(objArr, true));
     }
 
-    public static final ContentHolder rememberKeyed(mf0 composableLambda, xg0 composer, int i) {
+    public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, UiComposerImpl composer, int i) {
         ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
         // and the value differs by equality.
-        int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
-        ms1 ms = (ms1) composer;
+        int changed = (i & 14 ^ 6) > 4 && ((UiComposerImpl) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
+        UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
         EmptyMarker2 b = DefaultInstances.defaultCodec;
         l1: {

@@ -12,7 +12,7 @@ public final class ComputedValueHolder implements v86 {
     }
 
     @Override
-    public Object a(fy3 invalidationTracker) {
+    public Object a(LocalValueMap invalidationTracker) {
         // The function runs again on every call, because nothing is cached between calls.
         return compute.invoke(invalidationTracker);
     }

@@ -32,13 +32,13 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // When the low two bits of changed are exactly 2, shouldCompose is false. The body is then
         // skipped unless shouldExecute decides otherwise using bit 0.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColorRole defaultRole = ColorScheme.DEFAULT_ROLE;
             ModifierCompanion companion = Modifier.Companion;
@@ -57,10 +57,10 @@ public final class ConfirmDialogContent implements Function2 {
             HorizontalAlignment start = ShapeSet.start;
             PainterState cardPolicy = PainterFactory.column(top, start, composerImpl, 0);
             int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap cardLocals = composerImpl.currentLocalMap();
+            LocalValueMap cardLocals = composerImpl.currentLocalMap();
             Modifier cardMaterialized = BuildersUtils.materialize(composerImpl, cardModifier);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.CONSTRUCTOR;
+            UiNodeSetters nodeKeys = UiNodeSetters.CONSTRUCTOR;
             // Every node below repeats this order: start the node, create it when inserting or
             // else reuse it, then set the measure policy, locals, key hash and modifier. Each
             // start pairs with a later endGroup(true), so the ends must mirror the nesting.
@@ -72,23 +72,23 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.getKeyManager(composerImpl, setMeasurePolicy, cardPolicy);
-            NodeSetter setLocalMap = NodeKeys.SET_DENSITY;
+            UiNodeSetters setLocalMap = UiNodeSetters.SET_DENSITY;
             Updater.getKeyManager(composerImpl, setLocalMap, cardLocals);
             Integer cardKey = cardKeyHash;
-            NodeSetter setCompositeKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
+            UiNodeSetters setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.getKeyManager(composerImpl, setCompositeKeyHash, cardKey);
-            NodeKeys nodeKeysInstance = NodeKeys.CONSTRUCTOR;
+            UiNodeSetters nodeKeysInstance = UiNodeSetters.CONSTRUCTOR;
             Updater.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.getKeyManager(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.
             Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new BorderStroke(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
             PainterState bodyPolicy = PainterFactory.column(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int bodyKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap bodyLocals = composerImpl.currentLocalMap();
+            LocalValueMap bodyLocals = composerImpl.currentLocalMap();
             Modifier bodyMaterialized = BuildersUtils.materialize(composerImpl, scrollArea);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -104,7 +104,7 @@ public final class ConfirmDialogContent implements Function2 {
             ShapeType centerVertically = ShapeSet.centerVertically;
             LayoutPolicy headerPolicy = LayoutPolicies.row(headerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap headerLocals = composerImpl.currentLocalMap();
+            LocalValueMap headerLocals = composerImpl.currentLocalMap();
             Modifier headerMaterialized = BuildersUtils.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -119,7 +119,7 @@ public final class ConfirmDialogContent implements Function2 {
             Modifier iconModifier = BackgroundModifiers.background(FlowCollectHelper.applyPadding(LayoutModifiers.sizeSquare(companion, 44.0F), RoundedShapes.rounded(12.0F)), ThemeColors.getIconBackgroundColor(), rectangleShape);
             BoxParentData iconPolicy = IconRenderer.boxPolicy(ShapeSet.center, false);
             int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap iconLocals = composerImpl.currentLocalMap();
+            LocalValueMap iconLocals = composerImpl.currentLocalMap();
             Modifier iconMaterialized = BuildersUtils.materialize(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -138,7 +138,7 @@ public final class ConfirmDialogContent implements Function2 {
             Modifier textModifier = WeightModifiers.weight(companion, 1.0F);
             PainterState textPolicy = PainterFactory.column(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap textLocals = composerImpl.currentLocalMap();
+            LocalValueMap textLocals = composerImpl.currentLocalMap();
             Modifier textMaterialized = BuildersUtils.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -186,7 +186,7 @@ public final class ConfirmDialogContent implements Function2 {
             // vertically.
             LayoutPolicy buttonRowPolicy = LayoutPolicies.row(new PainterParams(12.0F, true, new ShapeWrapper(ShapeSet.end, (byte) 1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap buttonRowLocals = composerImpl.currentLocalMap();
+            LocalValueMap buttonRowLocals = composerImpl.currentLocalMap();
             Modifier buttonRowMaterialized = BuildersUtils.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

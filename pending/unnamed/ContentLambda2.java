@@ -43,17 +43,17 @@ public final class ContentLambda2 implements rr1 {
                 String badgeText = (String) captured1;
                 String value = (String) captured2;
                 final qr1 CardFrame = (qr1) arg1;
-                xg0 composer = (xg0) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // The bits of mask 6 are filled only when empty. 4 is added if h(CardFrame) is
                 // true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ms1) composer).h(CardFrame) ? 4 : 2;
+                    intValue |= ((UiComposerImpl) composer).h(CardFrame) ? 4 : 2;
                 }
                 // Skips only when the bits of mask 19 read exactly 18. For example, 18 and 22
                 // skip, while 19 (low bit set) and 20 (bit 2 clear) run.
                 boolean skip = (intValue & 19) == 18;
-                ms1 impl = (ms1) composer;
+                UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(intValue & 1, !skip)) {
                     eo3 marker = ch0.a;
                     String str = badgeText;
@@ -76,12 +76,12 @@ public final class ContentLambda2 implements rr1 {
                 jb0 localizer = (jb0) captured1;
                 final ud3 portraitMode = (ud3) captured2;
                 vo2 LazyRow = (vo2) arg1;
-                xg0 composer2 = (xg0) arg2;
+                UiComposerImpl composer2 = (UiComposerImpl) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 // This case has no bit-6 probe. Any mask whose bits of 17 are not exactly 16 runs,
                 // so a set low bit always runs.
                 boolean skip2 = (intValue2 & 17) == 16;
-                ms1 impl2 = (ms1) composer2;
+                UiComposerImpl impl2 = (UiComposerImpl) composer2;
                 if (impl2.R(intValue2 & 1, !skip2)) {
                     eo3 marker2 = ch0.a;
                     String label2 = localizer.m("All devices", "Tous les appareils", "Todos los dispositivos", "\u0643\u0644 \u0627\u0644\u0623\u062c\u0647\u0632\u0629");
@@ -102,10 +102,10 @@ public final class ContentLambda2 implements rr1 {
                 final cr1 onDismiss = (cr1) captured1;
                 final al0 backdrop = (al0) captured2;
                 ed0 AnimatedVisibility = (ed0) arg1;
-                xg0 composer3 = (xg0) arg2;
+                UiComposerImpl composer3 = (UiComposerImpl) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 boolean skip3 = (intValue3 & 17) == 16;
-                ms1 impl3 = (ms1) composer3;
+                UiComposerImpl impl3 = (UiComposerImpl) composer3;
                 if (impl3.R(intValue3 & 1, !skip3)) {
                     eo3 marker3 = ch0.a;
                     Object remembered3 = impl3.O();
@@ -127,13 +127,13 @@ public final class ContentLambda2 implements rr1 {
                 q14 ExpressiveRingFab = (q14) captured1;
                 n75 fabSize = (n75) captured2;
                 qr1 Button = (qr1) arg1;
-                xg0 composer4 = (xg0) arg2;
+                UiComposerImpl composer4 = (UiComposerImpl) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ms1) composer4).h(Button) ? 4 : 2;
+                    intValue4 |= ((UiComposerImpl) composer4).h(Button) ? 4 : 2;
                 }
                 boolean skip4 = (intValue4 & 19) == 18;
-                ms1 impl4 = (ms1) composer4;
+                UiComposerImpl impl4 = (UiComposerImpl) composer4;
                 if (impl4.R(intValue4 & 1, !skip4)) {
                     eo3 marker4 = ch0.a;
                     // Moves bits 1–3 of the incoming mask up to bits 7–9 and adds 72. For example,
@@ -147,10 +147,10 @@ public final class ContentLambda2 implements rr1 {
                 ArrayList group = (ArrayList) captured1;
                 Iterable labels = (List) captured2;
                 cl1 FlowRow = (cl1) arg1;
-                xg0 composer5 = (xg0) arg2;
+                UiComposerImpl composer5 = (UiComposerImpl) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boolean skip5 = (intValue5 & 17) == 16;
-                ms1 impl5 = (ms1) composer5;
+                UiComposerImpl impl5 = (UiComposerImpl) composer5;
                 if (impl5.R(intValue5 & 1, !skip5)) {
                     eo3 marker5 = ch0.a;
                     impl5.a0(-1169754704);
@@ -196,19 +196,19 @@ public final class ContentLambda2 implements rr1 {
                 String badgeText2 = (String) captured1;
                 final q93 overlay = (q93) captured2;
                 qr1 CardFrame2 = (qr1) arg1;
-                xg0 composer6 = (xg0) arg2;
+                UiComposerImpl composer6 = (UiComposerImpl) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((ms1) composer6).h(CardFrame2) ? 4 : 2;
+                    intValue6 |= ((UiComposerImpl) composer6).h(CardFrame2) ? 4 : 2;
                 }
                 boolean proceed6 = (intValue6 & 19) != 18;
-                ms1 impl6 = (ms1) composer6;
+                UiComposerImpl impl6 = (UiComposerImpl) composer6;
                 if (impl6.R(intValue6 & 1, proceed6)) {
                     eo3 marker6 = ch0.a;
                     v93 companion6 = y93.Companion;
                     p43 measurePolicy = kt.c(alignment, false);
                     int hashCode = Long.hashCode(impl6.T);
-                    fy3 locals = impl6.l();
+                    LocalValueMap locals = impl6.l();
                     y93 boxModifier = qs4.I(impl6, companion6);
                     impl6.d0();
                     // The S flag selects k(lm2.Z) or n0(). The four rl2.d0 slots are then set in
@@ -218,12 +218,12 @@ public final class ContentLambda2 implements rr1 {
                     } else {
                         impl6.n0();
                     }
-                    rl2.d0(impl6, ng0.e, measurePolicy);
-                    rl2.d0(impl6, ng0.d, locals);
+                    NodeUpdater.d0(impl6, UiNodeSetters.e, measurePolicy);
+                    NodeUpdater.d0(impl6, UiNodeSetters.d, locals);
                     Integer hash = hashCode;
-                    rl2.d0(impl6, ng0.f, hash);
-                    rl2.X(impl6);
-                    rl2.d0(impl6, ng0.c, boxModifier);
+                    NodeUpdater.d0(impl6, UiNodeSetters.f, hash);
+                    NodeUpdater.X(impl6);
+                    NodeUpdater.d0(impl6, UiNodeSetters.c, boxModifier);
                     // An empty badge shows overlay.M inside the box; otherwise the box holds only
                     // CardFrame2.
                     if (badgeText2.length() == 0) {
@@ -245,10 +245,10 @@ public final class ContentLambda2 implements rr1 {
                 List expanded = (List) captured1;
                 final SearchViewModel viewModel = (SearchViewModel) captured2;
                 cl1 FlowRow2 = (cl1) arg1;
-                xg0 composer7 = (xg0) arg2;
+                UiComposerImpl composer7 = (UiComposerImpl) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 boolean skip7 = (intValue7 & 17) == 16;
-                ms1 impl7 = (ms1) composer7;
+                UiComposerImpl impl7 = (UiComposerImpl) composer7;
                 if (impl7.R(intValue7 & 1, !skip7)) {
                     eo3 marker7 = ch0.a;
                     // Only the list returned by bc0.W0(expanded, 8) is drawn.
@@ -266,7 +266,7 @@ public final class ContentLambda2 implements rr1 {
                             onClick7 = new yy4(viewModel, director, (byte) 1);
                             impl7.k0(onClick7);
                         }
-                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, te2.f0(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
+                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
                     }
                 } else {
                     impl7.U();
@@ -276,10 +276,10 @@ public final class ContentLambda2 implements rr1 {
                 final qg5 expandedState = (ud3) captured1;
                 final SearchViewModel viewModel2 = (SearchViewModel) captured2;
                 cl1 FlowRow3 = (cl1) arg1;
-                xg0 composer8 = (xg0) arg2;
+                UiComposerImpl composer8 = (UiComposerImpl) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
                 boolean skip8 = (intValue8 & 17) == 16;
-                ms1 impl8 = (ms1) composer8;
+                UiComposerImpl impl8 = (UiComposerImpl) composer8;
                 if (impl8.R(intValue8 & 1, !skip8)) {
                     eo3 marker8 = ch0.a;
                     // Same as case 6, but the list is re-read from expandedState on every pass.
@@ -294,7 +294,7 @@ public final class ContentLambda2 implements rr1 {
                             onClick8 = new yy4(viewModel2, director2, (byte) 0);
                             impl8.k0(onClick8);
                         }
-                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, te2.f0(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
+                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
                     }
                 } else {
                     impl8.U();
@@ -304,8 +304,8 @@ public final class ContentLambda2 implements rr1 {
                 final ar1 boostedScroll = (ar1) captured1;
                 cr1 onGloballyPositioned = (cr1) captured2;
                 y93 composed = (y93) arg1;
-                xg0 composer9 = (xg0) arg2;
-                ms1 impl9 = (ms1) composer9;
+                UiComposerImpl composer9 = (UiComposerImpl) arg2;
+                UiComposerImpl impl9 = (UiComposerImpl) composer9;
                 // Opens a group that the p(false) before the return closes. This case returns a
                 // modifier, not c56.a.
                 impl9.a0(759876635);
@@ -351,11 +351,11 @@ public final class ContentLambda2 implements rr1 {
                 qi5 texts = (qi5) captured1;
                 qg5 expandedState2 = (ud3) captured2;
                 vo2 FlowRow4 = (vo2) arg1;
-                xg0 composer10 = (xg0) arg2;
+                UiComposerImpl composer10 = (UiComposerImpl) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
                 // Uses i, which is still 0 here, as the "skip" value.
                 int active9 = (intValue9 & 17) != 16 ? 1 : i;
-                ms1 impl10 = (ms1) composer10;
+                UiComposerImpl impl10 = (UiComposerImpl) composer10;
                 if (impl10.R(intValue9 & 1, active9 != 0)) {
                     eo3 marker10 = ch0.a;
                     String text = ((Boolean) expandedState2.getValue()).booleanValue() ? texts.P1 : texts.Q1;
@@ -408,8 +408,8 @@ public final class ContentLambda2 implements rr1 {
                 p41 targetId = (p41) captured1;
                 vc3 state = (vc3) captured2;
                 y93 composed2 = (y93) arg1;
-                xg0 composer11 = (xg0) arg2;
-                ms1 impl11 = (ms1) composer11;
+                UiComposerImpl composer11 = (UiComposerImpl) arg2;
+                UiComposerImpl impl11 = (UiComposerImpl) composer11;
                 // Opens a group that the p(false) before the return closes. The result is a
                 // modifier.
                 impl11.a0(-102778667);
@@ -451,14 +451,14 @@ public final class ContentLambda2 implements rr1 {
                 cv5 fraction = (cv5) captured1;
                 w14 localizer2 = (w14) captured2;
                 rt ExpressiveProgressBar = (rt) arg1;
-                xg0 composer12 = (xg0) arg2;
+                UiComposerImpl composer12 = (UiComposerImpl) arg2;
                 int intValue12 = ((Integer) arg3).intValue();
                 if ((intValue12 & 6) == 0) {
                     // Probes with f here, where the CardFrame cases use h.
-                    intValue12 |= ((ms1) composer12).f(ExpressiveProgressBar) ? 4 : 2;
+                    intValue12 |= ((UiComposerImpl) composer12).f(ExpressiveProgressBar) ? 4 : 2;
                 }
                 boolean proceed12 = (intValue12 & 19) != 18;
-                ms1 impl12 = (ms1) composer12;
+                UiComposerImpl impl12 = (UiComposerImpl) composer12;
                 if (impl12.R(intValue12 & 1, proceed12)) {
                     eo3 marker12 = ch0.a;
                     v93 companion12 = y93.Companion;

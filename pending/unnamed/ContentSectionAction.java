@@ -65,8 +65,8 @@ public final class ContentSectionAction implements Function1 {
         DispatchingFunction dispatchingFunction = new DispatchingFunction(scope, (byte) 21);
         ContentSectionContent contentSectionContent =
                 new ContentSectionContent(scope, key, tags, flags, extras, timestamp, state, onClick, title, onLongClick, modifier, header, footer, placeholder, options);
-        mf0 composableLambda =
-                new mf0(-510634196, true, contentSectionContent);
+        ComposableLambda composableLambda =
+                new ComposableLambda(-510634196, true, contentSectionContent);
         lazyListScope.L(count, this.content, dispatchingFunction, composableLambda);
         return UnitObject.instance;
     }

@@ -18,14 +18,14 @@ public final class CountdownSheetContent implements rr1 {
     @Override
     public final Object b(Object scope, Object composer, Object $changed) {
         ot $this$ModalContent = (ot) scope;
-        xg0 composerArg = (xg0) composer;
+        UiComposerImpl composerArg = (UiComposerImpl) composer;
         int i7 = (Integer) $changed;
         $this$ModalContent.getClass();
         // The body is skipped only when R reports no change; (i7 & 17) == 16 marks unchanged
         // inputs.
         boolean shouldRun = (i7 & 17) != 16;
         int skipBit = i7 & 1;
-        ms1 $composer = (ms1) composerArg;
+        UiComposerImpl $composer = (UiComposerImpl) composerArg;
         if ($composer.R(skipBit, shouldRun)) {
             eo3 composerKey = ch0.a;
             o7.Companion.getClass();
@@ -34,10 +34,10 @@ public final class CountdownSheetContent implements rr1 {
             v93 modifierCompanion = y93.Companion;
             dd0 painter = bd0.a(painterParams, n7.o, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.T);
-            fy3 rememberMeasurePolicy = $composer.l();
+            LocalValueMap rememberMeasurePolicy = $composer.l();
             y93 materialized = qs4.I($composer, modifierCompanion);
             og0.Companion.getClass();
-            ng0 nodeKeys = ng0.a;
+            UiNodeSetters nodeKeys = UiNodeSetters.a;
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();
             boolean inserting = $composer.S;
@@ -47,18 +47,18 @@ public final class CountdownSheetContent implements rr1 {
             } else {
                 $composer.n0();
             }
-            f4 setKey = ng0.e;
+            UiNodeSetters setKey = UiNodeSetters.e;
             // Keys are applied in this order, with the modifier set last, after rl2.X.
-            rl2.d0($composer, setKey, painter);
-            f4 updateKey = ng0.d;
-            rl2.d0($composer, updateKey, rememberMeasurePolicy);
+            NodeUpdater.d0($composer, setKey, painter);
+            UiNodeSetters updateKey = UiNodeSetters.d;
+            NodeUpdater.d0($composer, updateKey, rememberMeasurePolicy);
             Integer hashKey = compoundKeyHash;
-            f4 resetKey = ng0.f;
-            rl2.d0($composer, resetKey, hashKey);
-            nodeKeys = ng0.a;
-            rl2.X($composer);
-            f4 initKey = ng0.c;
-            rl2.d0($composer, initKey, materialized);
+            UiNodeSetters resetKey = UiNodeSetters.f;
+            NodeUpdater.d0($composer, resetKey, hashKey);
+            nodeKeys = UiNodeSetters.a;
+            NodeUpdater.X($composer);
+            UiNodeSetters initKey = UiNodeSetters.c;
+            NodeUpdater.d0($composer, initKey, materialized);
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
@@ -93,7 +93,7 @@ public final class CountdownSheetContent implements rr1 {
             // A second container nested inside the first holds the two action buttons.
             rt4 columnMeasurePolicy = qt4.a(new fj(12.0f, true, new d((byte) 1)), n7.k, $composer, 0);
             int compoundKeyHash2 = Long.hashCode($composer.T);
-            fy3 rememberMeasurePolicy2 = $composer.l();
+            LocalValueMap rememberMeasurePolicy2 = $composer.l();
             y93 materialized2 = qs4.I($composer, modifierCompanion);
             $composer.d0();
             if ($composer.S) {
@@ -101,10 +101,10 @@ public final class CountdownSheetContent implements rr1 {
             } else {
                 $composer.n0();
             }
-            rl2.d0($composer, setKey, columnMeasurePolicy);
-            rl2.d0($composer, updateKey, rememberMeasurePolicy2);
+            NodeUpdater.d0($composer, setKey, columnMeasurePolicy);
+            NodeUpdater.d0($composer, updateKey, rememberMeasurePolicy2);
             vp3.q(compoundKeyHash2, $composer, resetKey, $composer);
-            rl2.d0($composer, initKey, materialized2);
+            NodeUpdater.d0($composer, initKey, materialized2);
             String hereLabel = this.strings.pickByLanguage("I'm here", "Je suis là", "Sigo aquí", "أنا هنا");
             long dividerColor = ThemeColors.getDividerColor();
             // Only the stay button receives contentPadding, medium weight and the divider color;

@@ -12,7 +12,7 @@ public final class DeferredInvocation implements qr1 {
 
   @Override
   public Object i(Object composerObject, Object changedObject) {
-    xg0 composer = (xg0) composerObject;
+    UiComposerImpl composer = (UiComposerImpl) composerObject;
     // The low bit is set first, so a stored 4 reaches do2.x as 5.
     int n = do2.x(this.$rateMs | 1);
     nc2.i(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);

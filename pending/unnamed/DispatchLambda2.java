@@ -162,7 +162,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 case 11:
                     {
                         HostedComposition composition = (HostedComposition) first;
-                        ComposableBlock content = (ComposableBlock) second;
+                        ComposableLambda content = (ComposableBlock) second;
                         ViewTreeOwners owners = (ViewTreeOwners) p1;
                         // A disposed composition ignores new content.
                         if (!composition.disposed) {
@@ -183,7 +183,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                             } else if (((LifecycleRegistryImpl) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
                                 CompositionHandle inner = composition.inner;
                                 ContentWrapper wrapper = new ContentWrapper(composition, owners, content);
-                                inner.setContent(new ComposableBlock(-1723985096, true, wrapper));
+                                inner.setContent(new ComposableLambda(-1723985096, true, wrapper));
                             }
                         }
                         return UnitObject.instance;

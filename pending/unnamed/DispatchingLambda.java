@@ -24,9 +24,9 @@ public final class DispatchingLambda extends y5 implements qr1 {
         // post c2 tasks that differ only in their tag, 2 or 3.
         switch (k) {
             case 0: {
-                xg0 c = (xg0) first;
+                UiComposerImpl c = (UiComposerImpl) first;
                 int bits = ((Number) second).intValue();
-                ((mf0) self).c(c, bits);
+                ((ComposableLambda) self).c(c, bits);
                 return unit;
             }
             case 1: {

@@ -24,12 +24,12 @@ public final class DnsFieldsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         int changedFlags = (Integer) obj2;
         // Only recompose when the group's inputs changed or a recompose is forced
         boolean changed = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             EmptyMarker marker = ColorScheme.local;
             ModeResolver modeResolver = strings;

@@ -35,8 +35,8 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
     }
 
     @Override
-    public final void Content(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public final void Content(UiComposerImpl composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startReplaceGroup(1735448596);
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -43,7 +43,7 @@ public final class EpgItemContent implements QuadCallback {
         LocalizedStrings localizedStrings = this.strings;
         ContentScope contentScope = (ContentScope) obj;
         boolean selected = (Boolean) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        UiComposerImpl composer = (UiComposerImpl) obj3;
         int intValue = (Integer) obj4;
         if ((intValue & 6) == 0) {
             intValue |= ((UiComposerImpl) composer).changed(contentScope) ? 4 : 2;
@@ -79,9 +79,9 @@ public final class EpgItemContent implements QuadCallback {
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
                 MeasurePolicyValue measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
+                LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                 ContextElement2 appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
-                NodeKeys nodeKeys = NodeKeys.instance;
+                UiNodeSetters nodeKeys = UiNodeSetters.instance;
                 NodeFactory nodeFactory = CompositionKeys.ON_DISPOSE;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -89,13 +89,13 @@ public final class EpgItemContent implements QuadCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_PAINTER, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_LAYOUT_INFO, currentLayoutInfo);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_PAINTER, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_LAYOUT_INFO, currentLayoutInfo);
                 Integer keyHash = currentCompositeKeyHash;
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_KEY_HASH, keyHash);
-                nodeKeys = NodeKeys.instance;
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHash);
+                nodeKeys = UiNodeSetters.instance;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_MODIFIER, appliedModifier);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_MODIFIER, appliedModifier);
                 String title = epgEntity.getTitle();
                 ThemePalette palette = ThemeColors.palette;
                 long titleColor = selected ? ThemeColors.getInverseColor() : isCurrent ? ThemeColors.getSuccessColor() : ThemeColors.getWarningColor();

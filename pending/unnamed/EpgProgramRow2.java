@@ -36,13 +36,13 @@ public final class EpgProgramRow2 implements Function4 {
         int i2 = this.flagsStyle;
         ContentScope contentScope = (ContentScope) obj;
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-        Composer composer = (Composer) obj3;
+        UiComposerImpl composer = (UiComposerImpl) obj3;
         int iIntValue = ((Integer) obj4).intValue();
         contentScope.getClass();
         if ((iIntValue & 48) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changed(zBooleanValue) ? 32 : 16;
+            iIntValue |= ((UiComposerImpl) composer).changed(zBooleanValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
             ColorRole colorRole = ColorScheme.current;
             ColorPalette colorPalette = ThemeColors.palette;
@@ -57,10 +57,10 @@ public final class EpgProgramRow2 implements Function4 {
             IconVector iconVector = IconSet.start;
             LayoutPolicy layoutPolicyA = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL = composerImpl.currentLocals();
+            LocalValueMap measureResultL = composerImpl.currentLocals();
             ContextElement2 contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             CompositionKey compositionKey = CompositionKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -68,16 +68,16 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeKey setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA);
-            NodeKey setLocals = NodeKeys.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             UiHelpers.update(composerImpl, setLocals, measureResultL);
             Integer numValueOf = Integer.valueOf(i3);
-            NodeKey nodeKey = NodeKeys.setKeyHash;
+            UiNodeSetters nodeKey = UiNodeSetters.setKeyHash;
             UiHelpers.update(composerImpl, nodeKey, numValueOf);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyUpdate(composerImpl);
-            NodeKey setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.update(composerImpl, setModifier, contextElement2I);
             String strValueOf = String.valueOf(i);
             long jV = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textSecondary();
@@ -100,7 +100,7 @@ public final class EpgProgramRow2 implements Function4 {
             ShapeType shapeType2 = ShapeSet.start;
             PainterState painterStateA = PainterFactory.column(painterParams, shapeType2, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL2 = composerImpl.currentLocals();
+            LocalValueMap measureResultL2 = composerImpl.currentLocals();
             ContextElement2 contextElement2I2 = BuildersUtils.materialize(composerImpl, contextElement2A);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -114,7 +114,7 @@ public final class EpgProgramRow2 implements Function4 {
             UiHelpers.update(composerImpl, setModifier, contextElement2I2);
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL3 = composerImpl.currentLocals();
+            LocalValueMap measureResultL3 = composerImpl.currentLocals();
             ContextElement2 contextElement2I3 = BuildersUtils.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -155,7 +155,7 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.startReplaceGroup(1738841326);
                 LayoutPolicy layoutPolicyA3 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i6 = Long.hashCode(composerImpl.compoundKeyHash);
-                MeasureResult measureResultL4 = composerImpl.currentLocals();
+                LocalValueMap measureResultL4 = composerImpl.currentLocals();
                 ContextElement2 contextElement2I4 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -189,7 +189,7 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.startReplaceGroup(471765172);
                 LayoutPolicy layoutPolicyA4 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i7 = Long.hashCode(composerImpl.compoundKeyHash);
-                MeasureResult measureResultL5 = composerImpl.currentLocals();
+                LocalValueMap measureResultL5 = composerImpl.currentLocals();
                 ContextElement2 contextElement2I5 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

@@ -33,7 +33,7 @@ public final class EpisodeActionTask implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Setting the low bit forces the card to recompose instead of being skipped.
         int flags = RuntimeHelpers.updateChangedFlags(this.changed | 1);

@@ -33,7 +33,7 @@ public final class EpisodeCard implements QuadFunction {
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
         boolean focused = (Boolean) focusedArg;
-        UiComposer composer = (UiComposer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         // If bits 0x30 carry no focus info yet, ask the composer: 32 means focus changed, 16 means
@@ -60,7 +60,7 @@ public final class EpisodeCard implements QuadFunction {
             LocalValueMap rowLocals = composerImpl.rememberCompositionContext();
             ContextElement2 rowModifier = BuildersUtils.materializeModifier(composerImpl, roundedModifier);
             CompositionKeys.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             // Each layout node is created on first insertion and reused on later passes, so the
             // setters below apply to the same node.
             composerImpl.startNode();
@@ -71,16 +71,16 @@ public final class EpisodeCard implements QuadFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
             Paragraph2.set(composerImpl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             Paragraph2.set(composerImpl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeSetter setHash = NodeKeys.setCompositeHash;
+            UiNodeSetters setHash = UiNodeSetters.setCompositeHash;
             Paragraph2.set(composerImpl, setHash, rowHashBoxed);
-            NodeKeys sameNodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters sameNodeKeys = UiNodeSetters.INSTANCE;
             Paragraph2.reconcile(composerImpl);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             Paragraph2.set(composerImpl, setModifier, rowModifier);
             // Thumbnail box (16:9)
             ContextElement2 thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);

@@ -42,7 +42,7 @@ public final class EpisodeListItem2 implements Callback4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        ComposerApi composer = (ComposerApi) p3;
+        UiComposerImpl composer = (UiComposerImpl) p3;
         int changedFlags = ((Number) p4).intValue();
         int dirty;
         // Flag bits 1-2 at zero mean the caller gave no state for scope, so the composer compares
@@ -91,7 +91,7 @@ public final class EpisodeListItem2 implements Callback4 {
             if (index == 0) {
                 impl.startReplaceGroup(-1178744447);
                 Object remembered = impl.rememberedValue();
-                ComposerApi.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (remembered == empty) {
                     remembered = new FocusLambda(firstItemFocus, (byte) 2);
                     impl.updateRememberedValue(remembered);
@@ -108,7 +108,7 @@ public final class EpisodeListItem2 implements Callback4 {
             Object downloadAction = impl.rememberedValue();
             cachedDownload: {
                 if (!downloadKeysChanged) {
-                    ComposerApi.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (downloadAction != empty) {
                         break cachedDownload;
                     }
@@ -123,7 +123,7 @@ public final class EpisodeListItem2 implements Callback4 {
             Object playAction = impl.rememberedValue();
             cachedPlay: {
                 if (!playKeysChanged) {
-                    ComposerApi.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (playAction != empty) {
                         break cachedPlay;
                     }

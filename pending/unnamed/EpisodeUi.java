@@ -19,7 +19,7 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposer composer,
+    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposerImpl composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -50,7 +50,7 @@ public abstract class EpisodeUi {
             // onClick is clickableCard's first argument.
             TvUiComponents.clickableCard(onClick, LayoutModifiers.height(defaultModifier, 24.0F), shape, color, 1.0F,
                     2.0F, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(-1667435932, new IconContent(label, (byte) 10), ms), ms,
+                    ComposableLambda.remember(-1667435932, new IconContent(label, (byte) 10), ms), ms,
                     dirty2 >> 3 & 0xe | 0x6006c00, 192);
             // When the body runs, the card always gets the empty companion modifier at 24 dp
             // height. The modifier argument is not applied, and the empty modifier is what the
@@ -70,7 +70,7 @@ public abstract class EpisodeUi {
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
             WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, ContextElement2 modifier,
-            boolean watchedFlag, Action action, UiComposer composer, int changed) {
+            boolean watchedFlag, Action action, UiComposerImpl composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
         int dirty;
@@ -156,7 +156,7 @@ public abstract class EpisodeUi {
             long color = ThemeColors.surfaceColor();
             TvUiComponents.clickableCard(action, LayoutModifiers.height(LayoutModifiers.fillWidth(modifier, 1.0F), 75.0F),
                     shape, color, 1.0F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(1519606671, new EpisodeCardContent(episode, fallbackDesc,
+                    ComposableLambda.remember(1519606671, new EpisodeCardContent(episode, fallbackDesc,
                             progress, seriesTitle, strings, subtitle), ms),
                     ms, dirty2 >> 21 & 0xe | 0x6006000, 192);
         } else {
@@ -170,7 +170,7 @@ public abstract class EpisodeUi {
     }
 
     public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Action onBack, Callback1 onNavigate,
-            SeriesDetailViewModel viewModel, UiComposer composer, int changed) {
+            SeriesDetailViewModel viewModel, UiComposerImpl composer, int changed) {
         ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
         onPlay.getClass();
         UiComposerImpl ms = (UiComposerImpl) composer;
@@ -225,7 +225,7 @@ public abstract class EpisodeUi {
             Sentinel empty = ComposerConstants.EMPTY;
             loadEffect: {
                 if (!invalid) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (remembered != empty) {
                         break loadEffect;
                     }
@@ -249,7 +249,7 @@ public abstract class EpisodeUi {
                 AlignmentTypes.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.boxAlignment, false);
                 int hashCode = Long.hashCode(ms.compoundKeyHash);
-                MeasureResult locals = ms.currentCompositionLocalMap();
+                LocalValueMap locals = ms.currentCompositionLocalMap();
                 ContextElement2 boxModifier = BuildersUtils.materialize(ms, fillSize);
                 InvalidatorWrapper.Companion.getClass();
                 InvalidatorKey nodeKey = InvalidatorKey.instance;
@@ -293,7 +293,7 @@ public abstract class EpisodeUi {
             Object seasonsRemembered = ms.rememberedValue();
             seasonList: {
                 if (!episodesChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (seasonsRemembered != empty) {
                         break seasonList;
                     }
@@ -314,7 +314,7 @@ public abstract class EpisodeUi {
             Object watchedRemembered = ms.rememberedValue();
             watchedIndex: {
                 if (!watchedChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (watchedRemembered != empty) {
                         break watchedIndex;
                     }
@@ -340,7 +340,7 @@ public abstract class EpisodeUi {
             // Picks the episode to resume, else the next one after the Trakt history, else the first unwatched one.
             computeNext: {
                 if (!nextChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (nextRemembered != empty) {
                         break computeNext;
                     }
@@ -473,7 +473,7 @@ public abstract class EpisodeUi {
             boolean seriesChanged = ms.changedLong(value.getId());
             Object selectedRemembered = ms.rememberedValue();
             if (!seriesChanged) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (selectedRemembered == empty) {
                     selectedRemembered = ProfileUiHelpers.mutableState(null);
                     ms.updateRememberedValue(selectedRemembered);
@@ -516,7 +516,7 @@ public abstract class EpisodeUi {
             Object seasonEpisodesRemembered = ms.rememberedValue();
             filterSeason: {
                 if (!filterChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (seasonEpisodesRemembered != empty) {
                         break filterSeason;
                     }
@@ -552,7 +552,7 @@ public abstract class EpisodeUi {
             boolean downloadsChanged = ms.changedLong(providerId) | ms.changed(remoteId);
             Object downloadsRemembered = ms.rememberedValue();
             if (!downloadsChanged) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (downloadsRemembered == empty) {
                     downloadsRemembered = downloads.forSeries(value);
                     ms.updateRememberedValue(downloadsRemembered);
@@ -570,7 +570,7 @@ public abstract class EpisodeUi {
             Object playRemembered = ms.rememberedValue();
             playRequest: {
                 if (!playChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (playRemembered != empty) {
                         break playRequest;
                     }
@@ -605,7 +605,7 @@ public abstract class EpisodeUi {
                     Object favoriteRemembered = ms.rememberedValue();
                     favoriteEffect: {
                         if (!favoriteChanged) {
-                            UiComposer.Companion.getClass();
+                            UiComposerImpl.Companion.getClass();
                             if (favoriteRemembered != empty) {
                                 break favoriteEffect;
                             }
@@ -617,7 +617,7 @@ public abstract class EpisodeUi {
                     // series changes.
                     ComposeHelpers.launchedEffect(ms, (Callback2) favoriteRemembered, favoriteKey);
                     MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
-                    ComposableBlock body = ComposableLambdaFactory.rememberLambda(1676061421,
+                    ComposableLambda body = ComposableLambda.remember(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
                                     playHandler, linkOpener, favorites, selectedSeason, ratingsState, favoriteState,
                                     episodesState), ms);
@@ -632,7 +632,7 @@ public abstract class EpisodeUi {
                     Object contentRemembered = ms.rememberedValue();
                     listContentBlock: {
                         if (!contentChanged) {
-                            UiComposer.Companion.getClass();
+                            UiComposerImpl.Companion.getClass();
                             if (contentRemembered != empty) {
                                 break listContentBlock;
                             }
@@ -658,7 +658,7 @@ public abstract class EpisodeUi {
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult boxLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
@@ -668,20 +668,20 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        NodeSetter setPolicy = InvalidatorKey.setPolicy;
+                        UiNodeSetters setPolicy = InvalidatorKey.setPolicy;
                         UiHelpers.set(ms, setPolicy, boxPolicy);
-                        NodeSetter setLocals = InvalidatorKey.setLocals;
+                        UiNodeSetters setLocals = InvalidatorKey.setLocals;
                         UiHelpers.set(ms, setLocals, boxLocals);
                         Integer hash = boxHash;
-                        NodeSetter setHash = InvalidatorKey.setHash;
+                        UiNodeSetters setHash = InvalidatorKey.setHash;
                         UiHelpers.set(ms, setHash, hash);
                         InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                         UiHelpers.updateHash(ms);
-                        NodeSetter setModifier = InvalidatorKey.setModifier;
+                        UiNodeSetters setModifier = InvalidatorKey.setModifier;
                         UiHelpers.set(ms, setModifier, boxModifier);
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult rowLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap rowLocals = ms.currentCompositionLocalMap();
                         ContextElement2 rowModifier = BuildersUtils.materialize(ms, fillSize);
                         ms.startReusableNode();
                         if (ms.inserting) {
@@ -702,7 +702,7 @@ public abstract class EpisodeUi {
                                 new PainterParams(14.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.columnAlignment,
                                 ms, 6);
                         int columnHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult columnLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap columnLocals = ms.currentCompositionLocalMap();
                         ContextElement2 columnModifier = BuildersUtils.materialize(ms, sidePanel);
                         ms.startReusableNode();
                         if (ms.inserting) {
@@ -729,7 +729,7 @@ public abstract class EpisodeUi {
                         Object itemsRemembered = ms.rememberedValue();
                         listItems: {
                             if (!listChanged) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (itemsRemembered != empty) {
                                     break listItems;
                                 }
@@ -759,7 +759,7 @@ public abstract class EpisodeUi {
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult boxLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
@@ -782,7 +782,7 @@ public abstract class EpisodeUi {
                         Object itemsRemembered = ms.rememberedValue();
                         listItems: {
                             if (!listChanged) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (itemsRemembered != empty) {
                                     break listItems;
                                 }
@@ -826,7 +826,7 @@ public abstract class EpisodeUi {
             Object selectRemembered = ms.rememberedValue();
             selectSeason: {
                 if (!selectChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (selectRemembered != empty) {
                         break selectSeason;
                     }
@@ -840,7 +840,7 @@ public abstract class EpisodeUi {
             Object playNextRemembered = ms.rememberedValue();
             playNext: {
                 if (!playNextChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (playNextRemembered != empty) {
                         break playNext;
                     }
@@ -854,7 +854,7 @@ public abstract class EpisodeUi {
             Object episodeActionRemembered = ms.rememberedValue();
             episodeAction: {
                 if (!episodeActionChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (episodeActionRemembered != empty) {
                         break episodeAction;
                     }

@@ -770,14 +770,14 @@ public abstract class FocusAndUtilsKt {
         return new LongSpan(0L, end - 1L);
     }
 
-    public static final void ComposeItemHost(Object model, UiModifier modifier, Composer composer, int changed) {
+    public static final void ComposeItemHost(Object model, UiModifier modifier, UiComposerImpl composer, int changed) {
         ImageScale.Companion.getClass();
         AlignmentDefaults.Companion.getClass();
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
         ScopeKey scopeKey = Runtime.MARKER;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
         ObjectUtils.asyncImage(new ImageModelState(model, (ModelEquality) composerImpl.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader),
                 modifier, ImageScale.FIT, null, DrawDefaults.DEFAULT, composerImpl,
@@ -798,7 +798,7 @@ public abstract class FocusAndUtilsKt {
     }
 
     public static final void ComposeOverlay(Object model, UiModifier modifier, Lambda1 onLoading, Lambda1 onSuccess,
-            DrawSetting drawSetting, Composer composer, int changed, int changed1, int defaults) {
+            DrawSetting drawSetting, UiComposerImpl composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x200) != 0) {
             AlignmentDefaults.Companion.getClass();
         }
@@ -806,7 +806,7 @@ public abstract class FocusAndUtilsKt {
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
         ScopeKey scopeKey = Runtime.MARKER;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0x8000 | 0xe000 & shifted | 0x40000 | shifted & 0x70000 | 0x200000
@@ -826,18 +826,18 @@ public abstract class FocusAndUtilsKt {
         ObjectUtils.asyncImage(state, modifier, ImageScale.FIT, callbacks, drawSetting, composerImpl, imageFlags, 0);
     }
 
-    public static final StyleValue currentDefaultValue(Composer composer) {
+    public static final StyleValue currentDefaultValue(UiComposerImpl composer) {
         ScopeKey scopeKey = Runtime.MARKER;
         LocalKey styleKey = StyleLocals.LOCAL_STYLE;
-        ((DefaultStyleSource) (StyleSource) ((ComposerImpl) composer).consume(styleKey)).getClass();
+        ((DefaultStyleSource) (StyleSource) ((UiComposerImpl) composer).consume(styleKey)).getClass();
         StyleValue style = DefaultStyleSource.DEFAULT;
         style.getClass();
         return style;
     }
 
     public static final void EpgProgressBar(QueueEntry entry, int index, int count, DensityValue density, Lambda0 onFocus,
-            Lambda0 onClick, UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Lambda0 onClick, UiModifier modifier, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1349816178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,7 +888,7 @@ public abstract class FocusAndUtilsKt {
             Object remembered = composerImpl.rememberedValue();
             focusHandler: {
                 if (focusChanged == 0) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (remembered != ComposerSlots.EMPTY) {
                         break focusHandler;
                     }
@@ -897,7 +897,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Lambda1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
-                    ComposableLambdas.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
+                    ComposableLambda.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x6006000, 192);
         } else {
             composerImpl.skipToGroupEnd();
@@ -917,8 +917,8 @@ public abstract class FocusAndUtilsKt {
         AnnouncementDialogHost.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
     }
 
-    public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TextLabel(String str, UiModifier modifier, long color, UiComposerImpl composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(2113722166);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -986,8 +986,8 @@ public abstract class FocusAndUtilsKt {
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscrollEffect,
             VerticalArrangementSpec verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
             HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Lambda1 content,
-            Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composer, int changed, int changed1, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1106,7 +1106,7 @@ public abstract class FocusAndUtilsKt {
             SlotMarker empty = ComposerSlots.EMPTY;
             itemProvider: {
                 if (providerInvalid == 0) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedProvider != empty) {
                         break itemProvider;
                     }
@@ -1132,7 +1132,7 @@ public abstract class FocusAndUtilsKt {
             Object rememberedSemantics = composerImpl.rememberedValue();
             semantics: {
                 if (semanticsInvalid == 0) {
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedSemantics != empty) {
                         break semantics;
                     }
@@ -1142,7 +1142,7 @@ public abstract class FocusAndUtilsKt {
             }
             SemanticsState semanticsState = (SemanticsState) rememberedSemantics;
             Object rememberedScope = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             // The coroutine scope is created once and kept for as long as this call site stays in
             // the composition.
             if (rememberedScope == empty) {
@@ -1251,11 +1251,11 @@ public abstract class FocusAndUtilsKt {
         }
     }
 
-    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, Composer composer,
+    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, UiComposerImpl composer,
             int changed) {
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(936853086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1298,7 +1298,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             Object rememberedSelection = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null);
@@ -1357,7 +1357,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Coroutines.backHandler(false, (Lambda0) rememberedBack, composerImpl, 0, 1);
-            ScrimBox(ComposableLambdas.remember(-1227367434, new CategoryPickerContent(density, categories, categoryId, playerViewModel,
+            ScrimBox(ComposableLambda.remember(-1227367434, new CategoryPickerContent(density, categories, categoryId, playerViewModel,
                     listState, queue, onSelect, focusHandle, selectedState, selected), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1369,8 +1369,8 @@ public abstract class FocusAndUtilsKt {
     }
 
     public static final void ThemeProvider(ThemeColors colors, ShapeScheme shapes, TypeScale typography, ContentLambda content,
-            Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(383110729);
         // 0x90 marks shapes and typography as unchanged, so only colors is compared.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed | 0x90;
@@ -1388,7 +1388,7 @@ public abstract class FocusAndUtilsKt {
             composerImpl.endDefaults();
             ScopeKey scopeKey = Runtime.MARKER;
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             SlotMarker empty = ComposerSlots.EMPTY;
             if (remembered == empty) {
                 remembered = ThemeColors.copyOf(colors, 0L, 0L, 536870911);
@@ -1497,7 +1497,7 @@ public abstract class FocusAndUtilsKt {
             values[2] = SelectionLocals.LOCAL_SELECTION_COLORS.provides(selectionColors);
             values[3] = TypeScaleLocals.LOCAL_TYPE_SCALE.provides(typography);
             LayoutHelpers.provideLocals(values,
-                    ComposableLambdas.remember(1230193033, new ThemeContent(typography, content, (byte) 28), composerImpl), composerImpl, 56);
+                    ComposableLambda.remember(1230193033, new ThemeContent(typography, content, (byte) 28), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1509,13 +1509,13 @@ public abstract class FocusAndUtilsKt {
         }
     }
 
-    public static final void ScrimBox(ContentLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ScrimBox(ContentLambda content, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(992816581);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScopeKey scopeKey = Runtime.MARKER;
             Boxes.box(null, Backgrounds.background(UiModifier.Companion, ModifierExtensions.color(1711276032), ComposableLambdas.RECTANGLE_SHAPE),
-                    null, ComposableLambdas.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
+                    null, ComposableLambda.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final class IconComposable implements rr1 {
                 // example 16 or 48. That result goes to shouldExecute, which may skip the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ColorRole colorRole = ch0.a;
-                    ComposableLambdaFactory.create(this.modifier, this.label, composer, 0);
+                    ComposableLambda.remember(this.modifier, this.label, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

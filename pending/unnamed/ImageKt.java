@@ -23,8 +23,8 @@ public abstract class ImageKt {
         PLACEHOLDER_FACTORY = new p71(defaultProvider, (byte) 0);
     }
 
-    public static final void Avatar(String imageUrl, String displayName, y93 modifier, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void Avatar(String imageUrl, String displayName, y93 modifier, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-1534330566);
         // Fields are url 0xe, name 0x70, modifier 0x380. A modifier field already filled in by the
         // caller is kept as given.
@@ -44,14 +44,14 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarRestart(imageUrl, displayName, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void AvatarPlaceholder(String imageUrl, y93 modifier, long textColor, c51 size, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void AvatarPlaceholder(String imageUrl, y93 modifier, long textColor, c51 size, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-1869050332);
         // 0x80 always marks textColor (field 3) as equal. Size sits in field 4 (0xc00).
         int dirty = changed | (composerImpl.f(imageUrl) ? 4 : 2) | 0x80 | (composerImpl.f(size) ? 2048 : 1024);
@@ -77,15 +77,15 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarPlaceholderRestart(imageUrl, modifier, textColor, size, changed);
         }
     }
 
     public static final void AvatarSized(String imageUrl, String displayName, y93 modifier, int diameter, int placeholderSize,
-            long backgroundColor, c51 targetSize, xg0 composer, int changed, int defaults) {
-        ms1 composerImpl = (ms1) composer;
+            long backgroundColor, c51 targetSize, UiComposerImpl composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(1056460566);
         int dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed | (composerImpl.f(displayName) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -141,7 +141,7 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             // Stores the color and size as resolved above, not the raw inputs.
             scope.d = new AvatarSizedRestart(imageUrl, displayName, modifier, diameter, placeholderSize, backgroundColor, resolvedSize, changed,
@@ -150,8 +150,8 @@ public abstract class ImageKt {
     }
 
     public static final void AvatarWithFallback(String imageUrl, String displayName, y93 modifier, int diameter, MediaKind kind,
-            Integer placeholderRes, c51 targetSize, xg0 composer, int changed, int defaults) {
-        ms1 composerImpl = (ms1) composer;
+            Integer placeholderRes, c51 targetSize, UiComposerImpl composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-884260092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -309,7 +309,7 @@ public abstract class ImageKt {
             resolvedKind = kind;
             resolvedPlaceholder = placeholderRes;
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarWithFallbackRestart(imageUrl, displayName, modifier, diameter, resolvedKind, resolvedPlaceholder, resolvedSize,
                     changed, defaults);
@@ -317,9 +317,9 @@ public abstract class ImageKt {
     }
 
     public static final void AvatarContent(String imageUrl, String displayName, y93 modifier, et4 shape, ScaleMode contentScale,
-            long backgroundColor, float padding, int placeholderTextSize, ar1 onImageClick, c51 targetSize, xg0 composer, int changed,
+            long backgroundColor, float padding, int placeholderTextSize, ar1 onImageClick, c51 targetSize, UiComposerImpl composer, int changed,
             int defaults) {
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(497505072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -443,7 +443,7 @@ public abstract class ImageKt {
             y93 boxModifier = zk6.k(mq6.f(modifier, shape), backgroundColor, te2.g);
             p43 measurePolicy = kt.c(n7.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -451,12 +451,12 @@ public abstract class ImageKt {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, ng0.e, measurePolicy);
-            rl2.d0(composerImpl, ng0.d, localMap);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
             Integer hash = compositeKeyHash;
-            rl2.d0(composerImpl, ng0.f, hash);
-            rl2.X(composerImpl);
-            rl2.d0(composerImpl, ng0.c, materialized);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.f, hash);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
             // Show initials until an image has been loaded
             if (!(Boolean) loaded.getValue() && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) failed.getValue()) && !ri5.J0(displayName)) {
                 composerImpl.a0(-928426629);
@@ -580,16 +580,16 @@ public abstract class ImageKt {
             resolvedAction = onImageClick;
             resolvedSize = targetSize;
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarContentRestart(imageUrl, displayName, modifier, shape, contentScale, backgroundColor, padding, placeholderTextSize,
                     resolvedAction, resolvedSize, changed, defaults);
         }
     }
 
-    public static final void AvatarCropped(String imageUrl, String displayName, y93 modifier, int diameter, c51 targetSize, xg0 composer,
+    public static final void AvatarCropped(String imageUrl, String displayName, y93 modifier, int diameter, c51 targetSize, UiComposerImpl composer,
             int changed, int defaults) {
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(723843099);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,7 +630,7 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarCroppedRestart(imageUrl, displayName, modifier, diameter, resolvedSize, changed, defaults);
         }

@@ -12,8 +12,8 @@ public abstract class IndicatorAnimations {
     public static final qo0 fadeEasing = sa3.c;
 
     public static final void LoadingSpinner(y93 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+            float gapSize, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(333154241);
         // Three dirty bits per parameter: modifier at 4/2, color at 32/16 and strokeWidth at
         // 256/128 mean changed/unchanged. Bits the caller already set are kept.
@@ -73,7 +73,7 @@ public abstract class IndicatorAnimations {
             Object drawBlock = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (drawBlock != vg0.b) {
                         break remember;
                     }
@@ -86,7 +86,7 @@ public abstract class IndicatorAnimations {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         // A non-null scope is given a restart lambda that holds the same arguments and flags.
         if (scope != null) {
             scope.d = new ContentLambda(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
@@ -94,10 +94,10 @@ public abstract class IndicatorAnimations {
     }
 
     public static final void PulsingDots(y93 modifier, long color, long trackColor, int strokeCap, float strokeWidth,
-            xg0 composer, int changed) {
+            UiComposerImpl composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(567589233);
         // 0x6c00 marks strokeCap and strokeWidth as settled without comparing them.
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16) | 0x6c00;
@@ -150,7 +150,7 @@ public abstract class IndicatorAnimations {
             Object drawBlock = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (drawBlock != vg0.b) {
                         break remember;
                     }
@@ -164,7 +164,7 @@ public abstract class IndicatorAnimations {
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new PulsingDotsContent(modifier, color, trackColor, strokeCap, strokeWidth, changed);
         }

@@ -37,24 +37,24 @@ public final class ItemListLambda implements Function4 {
             case 0: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int changedValue = ((Number) changed).intValue();
                 CatalogGridViewModel catalogVM = (CatalogGridViewModel) state;
                 // Bits 1-2 describe p1. When the caller sent no information (both bits clear), the
                 // composer is asked, and 4 is recorded for changed or 2 for unchanged.
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 // Bits 4-5 do the same for the index: 32 means changed, 16 unchanged.
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 // Masking with 147 keeps bits 0, 1, 4 and 7. The result is 146 only when both
                 // arguments were reported unchanged (2 and 16) with bit 7 set, the one case in
                 // which the body may be skipped.
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
+                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     // Throws IndexOutOfBoundsException if the index is outside the list.
@@ -91,18 +91,18 @@ public final class ItemListLambda implements Function4 {
             case 1: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int changedValue = ((Number) changed).intValue();
                 PlayerViewModel playerVM = (PlayerViewModel) obj;
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
+                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     CategoryRow category = (CategoryRow) list.get(index);
@@ -133,7 +133,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambdaFactory.create(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
+                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();
@@ -143,18 +143,18 @@ public final class ItemListLambda implements Function4 {
             default: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int changedValue = ((Number) changed).intValue();
                 Function1 callback = (Function1) obj;
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
+                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     WatchProgressItem progressItem = (WatchProgressItem) list.get(index);

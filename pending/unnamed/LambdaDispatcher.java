@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ItemContent itemKey = new ItemContent(keyLambda, list, (byte) 18);
                 ItemContent itemType = new ItemContent(typeLambda, list, (byte) 19);
                 CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, rememberedValue, catalogGridViewModel, rememberedValue2);
-                lazyListBuilder.items(size, itemKey, itemType, new ComposableBlock(802480018, true, catalogSectionLambda));
+                lazyListBuilder.items(size, itemKey, itemType, new ComposableLambda(802480018, true, catalogSectionLambda));
                 return unit;
             }
             case (byte) 4: {
@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 int count = placeholderProvider.count();
                 ItemLambda spanLambda = new ItemLambda((byte) 8);
                 GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
-                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableBlock(-776503451, true, groupItemRenderer));
+                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
                 return unit;
             }
             case (byte) 5: {
@@ -198,13 +198,13 @@ public final class LambdaDispatcher implements ActionFunction {
                 lazyListBuilder.getClass();
                 ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
                 // One leading item is added, then one item per list element.
-                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableBlock(-1777247751, true, contentLambda2), 3);
+                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableLambda(-1777247751, true, contentLambda2), 3);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider((byte) 10);
                 int size = list.size();
                 ItemContent itemKey = new ItemContent(contentTypeProvider, list, (byte) 22);
                 ItemSource itemSource = new ItemSource(list, (byte) 0);
                 CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
-                lazyListBuilder.items(size, itemKey, itemSource, new ComposableBlock(802480018, true, catalogSectionLambda));
+                lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
                 return unit;
             }
             case (byte) 6: {
@@ -232,7 +232,7 @@ public final class LambdaDispatcher implements ActionFunction {
                     ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 1);
                     ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 3);
                     ItemRendererRef itemRendererRef = new ItemRendererRef(list, onMovie, (byte) 1);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableBlock(-1117249557, true, itemRendererRef));
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
                 } else {
                     Iterable series = (List) seriesState.getValue();
                     // Series are de-duplicated the same way, by series id.
@@ -248,7 +248,7 @@ public final class LambdaDispatcher implements ActionFunction {
                     ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 2);
                     ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 4);
                     ItemRendererRef itemRendererRef = new ItemRendererRef(list, onSeries, (byte) 0);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableBlock(-1117249557, true, itemRendererRef));
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
                 }
                 return unit;
             }
@@ -407,7 +407,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 int size = list.size();
                 ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
                 // The count is fixed at the list's size when this is built.
-                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableBlock(-1094653468, true, contentSectionLambda), 6);
+                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
                 return unit;
             }
             case (byte) 14: {

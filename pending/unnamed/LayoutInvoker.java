@@ -10,12 +10,12 @@ public final class LayoutInvoker implements BinaryFunction {
     public final float borderWidth;
     public final long contentColor;
     public final NullaryFunction onLongClick;
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final short defaults;
 
     public LayoutInvoker(NullaryFunction onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
-            NullaryFunction onLongClick, ComposableContent content, int changed, int defaults, byte variant) {
+            NullaryFunction onLongClick, ComposableLambda content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -8,9 +8,9 @@ public abstract class LocalThemeAccess {
       localKey = new ProvidableKey(factory);
    }
 
-   public static ThemeHolder current(Composer composer) {
+   public static ThemeHolder current(UiComposerImpl composer) {
       TraceMarker marker = ComposeTracing.marker;
       ProvidableKey key = LocalThemeAccess.localKey;
-      return (ThemeHolder)((ComposerImpl)composer).consume(key);
+      return (ThemeHolder)((UiComposerImpl)composer).consume(key);
    }
 }

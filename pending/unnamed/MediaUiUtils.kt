@@ -272,10 +272,10 @@ fun ScreenScaffold(
     cr2: UnaryLambda,
     y: Modifier,
     d2: Byte19Token,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-1783766393)
     // Each parameter has a 3-bit slot in the change mask, starting at bit 1. In a slot, 4 means
     // changed and 2 means same. The 0x180 puts the third slot in its static state.
@@ -304,10 +304,10 @@ fun ScreenScaffoldContent(
     cr2: UnaryLambda,
     y: Modifier,
     d1: Byte19Token,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-180024211)
     // Slots the caller already filled (non-zero bits in i) are kept, and the composer is asked
     // only for uncertain slots.
@@ -391,11 +391,11 @@ fun PosterImage(
     cr2: UnaryLambda,
     i: StateTransform,
     tk: ContentScaleMode,
-    xg: Composer,
+    xg: UiComposerImpl,
     i1: Int,
     i2: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(1236588022)
     val i3 = 4
     // Each parameter slot is filled only if the caller left it at 0 (uncertain). Fixed arguments
@@ -549,8 +549,8 @@ fun PosterImage(
     }
 }
 
-fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun ChannelBadge(n: ChannelState, ar2: Action, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-2048111507)
     // Bit 3 of i marks n as comparable by identity. When it is set, changedInstance is used
     // instead of equals-based changed.
@@ -586,11 +586,11 @@ fun SectionLabel(
     z: Boolean,
     z1: Boolean,
     ar2: Action,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int,
     i1: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-154900305)
     val i2 = (if (ms.changed(s)) 4 else 2) or i or (if (ms.changedBoolean(z)) 32 else 16)
     // Bit 2 of i1 marks z1 as left out by the caller. Its slot is then forced to static, and z1
@@ -630,8 +630,8 @@ fun SectionLabel(
     }
 }
 
-fun SubtitleText(s: String, ar2: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun SubtitleText(s: String, ar2: Action, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-1098590583)
     // s is not compared, so its slot bits come from i unchanged.
     val i1 = (if (ms.changedInstance(ar2)) 32 else 16) or i
@@ -653,8 +653,8 @@ fun SubtitleText(s: String, ar2: Action, xg: Composer, i: Int) {
     }
 }
 
-fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun ActionRow(ar2: Action, ar3: Action, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(257315207)
     val i1 = (if (ms.changedInstance(ar2)) 4 else 2) or i or (if (ms.changedInstance(ar3)) 32 else 16)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -674,8 +674,8 @@ fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
     }
 }
 
-fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-1795965117)
     var i1 = if ((i and 6) == 0) (if (ms.changed(s)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -935,10 +935,10 @@ fun PersonScreen(
     cr2: UnaryLambda,
     cr3: UnaryLambda,
     model: PersonViewModel?,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(1015652286)
     // The model's slot is 0x1c00. It is cleared after the defaults block, so model never takes
     // part in skipping.
@@ -1126,8 +1126,8 @@ fun PersonScreen(
     }
 }
 
-fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(2109947104)
     // Bit 1 is always set, so the body can be skipped whenever bit 0 of i is clear.
     val i1 = i or 2
@@ -1307,10 +1307,10 @@ fun SelectedTitleList(
     list: List<*>,
     cr2: UnaryLambda,
     cr3: UnaryLambda,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(542600844)
     val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changedInstance(cr2)) 32 else 16) or (if (ms.changedInstance(cr3)) 256 else 128)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
@@ -1345,10 +1345,10 @@ fun DeviceNameField(
     s: String,
     cr2: UnaryLambda,
     ar2: Action,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-523293798)
     val i1 = i or (if (ms.changed(s)) 4 else 2) or (if (ms.changedInstance(cr2)) 32 else 16)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
@@ -1395,13 +1395,13 @@ fun DeviceNameField(
 
 fun FilterChips(
     i: Int,
-    xg: Composer,
+    xg: UiComposerImpl,
     ar2: Action,
     cr2: UnaryLambda,
     s: String,
     list: List<*>
 ) {
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(1389827914)
     val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changed(s)) 32 else 16) or (if (ms.changedInstance(cr2)) 2048 else 1024)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
@@ -1435,8 +1435,8 @@ fun FilterChips(
     }
 }
 
-fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(968614711)
     // 0x10 puts the model slot in the same state. It is cleared after the defaults block.
     val i1 = i or (if (ms.changedInstance(qr)) 4 else 2) or 0x10
@@ -1616,8 +1616,8 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
     }
 }
 
-fun TimeShiftLabel(i: Int, w: ScreenParams, xg: Composer, i1: Int) {
-    val ms = xg as ComposerImpl
+fun TimeShiftLabel(i: Int, w: ScreenParams, xg: UiComposerImpl, i1: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(1132991918)
     var i2 = if ((i1 and 6) == 0) (if (ms.changedInt(i)) 4 else 2) or i1 else i1
     if ((i1 and 0x30) == 0) {
@@ -1664,11 +1664,11 @@ fun PlaybackControls(
     ar2: Action,
     cr2: UnaryLambda,
     ar3: Action,
-    xg: Composer,
+    xg: UiComposerImpl,
     i: Int
 ) {
     val b = ComposerCompanion.Empty
-    val ms = xg as ComposerImpl
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(1300579063)
     val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
         (if (ms.changedInstance(ar2)) 16384 else 8192) or (if (ms.changedInstance(cr2)) 131072 else 65536) or
@@ -1813,8 +1813,8 @@ fun PlaybackControls(
     }
 }
 
-fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
+fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: UiComposerImpl, i: Int) {
+    val ms = xg as UiComposerImpl
     ms.startRestartGroup(-1123295299)
     val i1 = i or (if (ms.changed(yg)) 4 else 2) or (if (ms.changedFloat(f)) 32 else 16) or
         (if (ms.changedBoolean(z)) 256 else 128) or (if (ms.changedInstance(ar2)) 2048 else 1024)
@@ -1891,8 +1891,8 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: 
 fun ContextElementType.getElementIfKeyMatches(bn: ContextKey): ContextElementType? =
     if (equalsNullable(getKey(), bn)) this else null
 
-fun localized(xg: Composer): TextPicker {
-    val ms = xg as ComposerImpl
+fun localized(xg: UiComposerImpl): TextPicker {
+    val ms = xg as UiComposerImpl
     val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
     val d1 = ms.changedInt(iy.language.ordinal)
     var o = ms.rememberedValue()
@@ -1905,8 +1905,8 @@ fun localized(xg: Composer): TextPicker {
     return o
 }
 
-fun getFrameTime(xg: Composer): Long {
-    return (xg as ComposerImpl).compoundKeyHash
+fun getFrameTime(xg: UiComposerImpl): Long {
+    return (xg as UiComposerImpl).compoundKeyHash
 }
 
 fun CoroutineContextHolder.asDispatcher(): MediaDispatcher {
@@ -2021,8 +2021,8 @@ fun plus(an: ContextElementType, cn: CoroutineContextHolder): CoroutineContextHo
     return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContextHolder
 }
 
-fun rememberPlayerController(xg: Composer): PlayerController {
-    val ms = xg as ComposerImpl
+fun rememberPlayerController(xg: UiComposerImpl): PlayerController {
+    val ms = xg as UiComposerImpl
     ms.startGroup(206, ComposerKeys.reference)
     if (ms.inserting) {
         SlotTables.markGroup(ms.writer)

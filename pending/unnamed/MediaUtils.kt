@@ -604,7 +604,7 @@ fun getOrNull(store: PropertyStore, key: PropertyKey): Any? {
     return value ?: null
 }
 
-fun currentThemeEntry(composer: Composer): ThemeEntry {
+fun currentThemeEntry(composer: UiComposerImpl): ThemeEntry {
     val local = ThemeLocals.local
     return ThemeValues.current(composer).entry
 }

@@ -19,27 +19,27 @@ public final class ModifierLambda implements qr1 {
     public final Object i(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                mf0 lambda = (mf0) this.content;
-                xg0 composer = (xg0) p1;
+                ComposableLambda lambda = (ComposableLambda) this.content;
+                UiComposerImpl composer = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
                 do2.b(this.modifier, lambda, composer, do2.x(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             case 1:
-                mf0 lambda2 = (mf0) this.content;
-                xg0 composer2 = (xg0) p1;
+                ComposableLambda lambda2 = (ComposableLambda) this.content;
+                UiComposerImpl composer2 = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
                 do2.b(this.modifier, lambda2, composer2, do2.x(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             default:
                 Action block = (Action) this.content;
-                xg0 composer3 = (xg0) p1;
+                UiComposerImpl composer3 = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
                 ComposeUi.ThumbnailBox(this.modifier, block, this.enabled, composer3, do2.x(this.bits | 1));
                 return UnitObject.instance;
         }
     }
 
-    public ModifierLambda(Detail modifier, mf0 content, int bits, int enabledFlag, byte kind) {
+    public ModifierLambda(Detail modifier, ComposableLambda content, int bits, int enabledFlag, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -81,7 +81,7 @@ public final class MovieDetailContent2 implements Callback3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
       ContextDelegate scope = (ContextDelegate) scopeArg;
-      UiComposer uiComposer = (UiComposer) composerArg;
+      UiComposerImpl uiComposer = (UiComposerImpl) composerArg;
       int changed = (Integer) changedArg;
       LayoutMarker layoutMarker = LayoutMarkers.DEFAULT;
       // When the low two bits are 0, the caller gave no change information for scope, so the
@@ -116,7 +116,7 @@ public final class MovieDetailContent2 implements Callback3 {
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rootLocals = composer.currentLocals();
          UiModifier rootModifier = BuildersUtils.materialize(composer, focusModifier);
-         NodeKeys nodeKeys = NodeKeys.INSTANCE;
+         UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
          // Every node block follows the same order: startNode, create when inserting or reuse
          // otherwise, then set policy, locals, key hash and modifier. The matching endGroup(true)
          // closes the node.
@@ -129,16 +129,16 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeKeys.setPolicy;
+         UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
          UiHelpers.set(composer, setPolicy, rootPolicy);
-         NodeSetter setLocals = NodeKeys.setLocals;
+         UiNodeSetters setLocals = UiNodeSetters.setLocals;
          UiHelpers.set(composer, setLocals, rootLocals);
          Integer rootHash = rootKeyHash;
-         NodeSetter setKeyHash = NodeKeys.setKeyHash;
+         UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
          UiHelpers.set(composer, setKeyHash, rootHash);
-         NodeKeys rootNodeKeys = NodeKeys.INSTANCE;
+         UiNodeSetters rootNodeKeys = UiNodeSetters.INSTANCE;
          UiHelpers.refreshNode(composer);
-         NodeSetter setModifier = NodeKeys.setModifier;
+         UiNodeSetters setModifier = UiNodeSetters.setModifier;
          UiHelpers.set(composer, setModifier, rootModifier);
          // Padding is start 36, top 28, end 48, bottom 0, on a full-width box of height maxHeight
          // - 75.
@@ -418,7 +418,7 @@ public final class MovieDetailContent2 implements Callback3 {
                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap itemLocals = composer.currentLocals();
                UiModifier itemModifier = BuildersUtils.materialize(composer, itemWidth);
-               NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
+               UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -426,13 +426,13 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, NodeKeys.setPolicy, itemPolicy);
-               UiHelpers.set(composer, NodeKeys.setLocals, itemLocals);
+               UiHelpers.set(composer, UiNodeSetters.setPolicy, itemPolicy);
+               UiHelpers.set(composer, UiNodeSetters.setLocals, itemLocals);
                Integer itemHash = itemKeyHash;
-               UiHelpers.set(composer, NodeKeys.setKeyHash, itemHash);
-               NodeKeys itemRefreshKeys = NodeKeys.INSTANCE;
+               UiHelpers.set(composer, UiNodeSetters.setKeyHash, itemHash);
+               UiNodeSetters itemRefreshKeys = UiNodeSetters.INSTANCE;
                UiHelpers.refreshNode(composer);
-               UiHelpers.set(composer, NodeKeys.setModifier, itemModifier);
+               UiHelpers.set(composer, UiNodeSetters.setModifier, itemModifier);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.size(itemBase, 48.0F), true, composer, 48, 0);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.width(itemBase, 40.0F), 9.0F), false, composer, 0, 2);
                composer.endGroup(true);
@@ -497,7 +497,7 @@ public final class MovieDetailContent2 implements Callback3 {
             int similarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap similarLocals = composer.currentLocals();
             UiModifier similarModifier = BuildersUtils.materialize(composer, similarBase);
-            NodeKeys similarNodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters similarNodeKeys = UiNodeSetters.INSTANCE;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -505,13 +505,13 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            UiHelpers.set(composer, NodeKeys.setPolicy, similarPolicy);
-            UiHelpers.set(composer, NodeKeys.setLocals, similarLocals);
+            UiHelpers.set(composer, UiNodeSetters.setPolicy, similarPolicy);
+            UiHelpers.set(composer, UiNodeSetters.setLocals, similarLocals);
             Integer similarHash = similarKeyHash;
-            UiHelpers.set(composer, NodeKeys.setKeyHash, similarHash);
-            NodeKeys similarRefreshKeys = NodeKeys.INSTANCE;
+            UiHelpers.set(composer, UiNodeSetters.setKeyHash, similarHash);
+            UiNodeSetters similarRefreshKeys = UiNodeSetters.INSTANCE;
             UiHelpers.refreshNode(composer);
-            UiHelpers.set(composer, NodeKeys.setModifier, similarModifier);
+            UiHelpers.set(composer, UiNodeSetters.setModifier, similarModifier);
             HeroText.sectionTitle(ComposeUtils3.localize(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
             PainterParams listSpacing = new PainterParams(10.0F, true, new StartAlignment((byte) 1));
             // Rebuilt when the observable or the click callback changes, not when the list inside

@@ -22,7 +22,7 @@ public abstract class MovieDetailUiKt {
      * Draws imageUrl with a blur of 24, or a flat placeholder filling modifier when the URL is
      * null or blank, in inspection mode, or below API 31. modifier must be non-null.
      */
-    public static final void showDuration(String imageUrl, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showDuration(String imageUrl, UiModifier modifier, UiComposerImpl composer, int changed) {
         modifier.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1105026158);
@@ -71,7 +71,7 @@ public abstract class MovieDetailUiKt {
      * fixed-width panel with the poster (or backdrop) blurred and the title on top. title must be
      * non-null; both URLs may be null.
      */
-    public static final void showBackdrop(String backdropUrl, String posterUrl, String title, UiComposer composer,
+    public static final void showBackdrop(String backdropUrl, String posterUrl, String title, UiComposerImpl composer,
             int changed) {
         title.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -96,7 +96,7 @@ public abstract class MovieDetailUiKt {
             EmptyMarker empty = ComposerConstants.empty;
             // null while loading, FALSE once there is no image to show
             if (urlChanged == 0) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (stateRemembered == empty) {
                     // A null URL starts as FALSE, so the fallback panel shows without any load
                     // attempt.
@@ -115,7 +115,7 @@ public abstract class MovieDetailUiKt {
             AlignmentValue topStart = Alignments.topStart;
             LayoutPolicy policy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             UiNode.Companion.getClass();
             UiNodeSetters setters = UiNodeSetters.instance;
@@ -127,16 +127,16 @@ public abstract class MovieDetailUiKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.reconcile(composerImpl);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ObservedValue imageState;
             if (backdropUrl != null) {
@@ -151,7 +151,7 @@ public abstract class MovieDetailUiKt {
                     Object onLoadRemembered = composerImpl.rememberedValue();
                     rememberOnLoad: {
                         if (!loadChanged) {
-                            UiComposer.Companion.getClass();
+                            UiComposerImpl.Companion.getClass();
                             if (onLoadRemembered != empty) {
                                 break rememberOnLoad;
                             }
@@ -164,7 +164,7 @@ public abstract class MovieDetailUiKt {
                     Object onErrorRemembered = composerImpl.rememberedValue();
                     rememberOnError: {
                         if (!errorChanged) {
-                            UiComposer.Companion.getClass();
+                            UiComposerImpl.Companion.getClass();
                             if (onErrorRemembered != empty) {
                                 break rememberOnError;
                             }
@@ -208,7 +208,7 @@ public abstract class MovieDetailUiKt {
                 UiModifier panel = SizeModifiers.fillMaxHeight(SizeModifiers.width(aligned, 550.0F), 1.0F);
                 LayoutPolicy panelPolicy = Boxes.measurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap panelLocals = composerImpl.currentLocals();
+                LocalValueMap panelLocals = composerImpl.currentLocals();
                 UiModifier panelMaterialized = ModifierMaterializer.materialize(composerImpl, panel);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -249,7 +249,7 @@ public abstract class MovieDetailUiKt {
      */
     public static final void showMovieDetail(long movieId, BiCallback onPlay, Callback onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
-            UiComposer composer, int changed) {
+            UiComposerImpl composer, int changed) {
         onPlay.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1898490271);
@@ -302,7 +302,7 @@ public abstract class MovieDetailUiKt {
             EmptyMarker empty = ComposerConstants.empty;
             rememberLoad: {
                 if (!loadChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (loadRemembered != empty) {
                         break rememberLoad;
                     }
@@ -325,7 +325,7 @@ public abstract class MovieDetailUiKt {
                 AlignmentType.Companion.getClass();
                 LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap locals = composerImpl.currentLocals();
+                LocalValueMap locals = composerImpl.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                 UiNode.Companion.getClass();
                 UiNodeSetters setters = UiNodeSetters.instance;
@@ -380,7 +380,7 @@ public abstract class MovieDetailUiKt {
             Object playRemembered = composerImpl.rememberedValue();
             rememberPlay: {
                 if (!playChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (playRemembered != empty) {
                         break rememberPlay;
                     }
@@ -400,7 +400,7 @@ public abstract class MovieDetailUiKt {
             boolean titleIdChanged = composerImpl.changedLong(movie.getId());
             Object titleRemembered = composerImpl.rememberedValue();
             if (!titleIdChanged) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (titleRemembered == empty) {
                     titleRemembered = TextCleaner.cleanTitle(movie.getTitle());
                     composerImpl.updateRememberedValue(titleRemembered);
@@ -468,7 +468,7 @@ public abstract class MovieDetailUiKt {
             boolean badgeIdChanged = composerImpl.changedLong(movie.getId());
             Object badgeRemembered = composerImpl.rememberedValue();
             if (!badgeIdChanged) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (badgeRemembered == empty) {
                     badgeRemembered = TextCleaner.parse(movie.getName(), false).badge;
                     composerImpl.updateRememberedValue(badgeRemembered);
@@ -509,7 +509,7 @@ public abstract class MovieDetailUiKt {
             // Directors followed by cast, trimmed, de-duplicated, at most six
             rememberPeople: {
                 if (!peopleChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (peopleRemembered != empty) {
                         break rememberPeople;
                     }
@@ -582,7 +582,7 @@ public abstract class MovieDetailUiKt {
                     Object favoriteRemembered = composerImpl.rememberedValue();
                     rememberFavorite: {
                         if (!favoriteChanged) {
-                            UiComposer.Companion.getClass();
+                            UiComposerImpl.Companion.getClass();
                             if (favoriteRemembered != empty) {
                                 break rememberFavorite;
                             }
@@ -600,7 +600,7 @@ public abstract class MovieDetailUiKt {
                     // onBack's flags sit in slot 0x380 here and land in the callee's fourth slot:
                     // 0x380 << 3 = 0x1c00.
                     TvDetailLayout.detailScreen(backdrop, movie.getPoster(), title, onBack,
-                            ComposeHelpers.composableLambda(1367805708,
+                            ComposableLambda.remember(1367805708,
                             new TvDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
                             watchedLabel, strings, model, resumeState, movie, playAction, localizer, plot, people,
                             onPersonClick, photosState, ratingsState, host, favoriteModel, trailer, context,
@@ -623,7 +623,7 @@ public abstract class MovieDetailUiKt {
             MutableValue similarState = FlowState.collect(model.getSimilar(), composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Object scopeRemembered = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             // Remembered without keys, so the same scope is reused across recompositions.
             if (scopeRemembered == empty) {
                 scopeRemembered = ComposeFunctions.rememberScope(composerImpl);
@@ -684,7 +684,7 @@ public abstract class MovieDetailUiKt {
             // People that are not among the shown directors
             rememberCast: {
                 if (!castChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (castRemembered != empty) {
                         break rememberCast;
                     }
@@ -708,7 +708,7 @@ public abstract class MovieDetailUiKt {
                     | composerImpl.changed(ratings) | composerImpl.changed(rating);
             Object metaRemembered = composerImpl.rememberedValue();
             if (!metaChanged) {
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (metaRemembered == empty) {
                     metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
                     composerImpl.updateRememberedValue(metaRemembered);
@@ -725,7 +725,7 @@ public abstract class MovieDetailUiKt {
             ColorScheme scheme = AppColors.scheme;
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
-                    ComposeHelpers.composableLambda(238136821,
+                    ComposableLambda.remember(238136821,
                     new MobileDetailContent(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
                     showInfoLoading, metaRow, badge, langCode, watchedLabel, plot, strings, focusHandle, model,
                     resumeState, playAction, directors, onPersonClick, overlayVisible, trailer, context, castMembers,
@@ -755,7 +755,7 @@ public abstract class MovieDetailUiKt {
      * Draws a placeholder-coloured box clipped either to a circle or to corners rounded by 4.
      * circular is forced to false when bit 2 of defaults is set.
      */
-    public static final void showDivider(UiModifier modifier, boolean circular, UiComposer composer, int changed,
+    public static final void showDivider(UiModifier modifier, boolean circular, UiComposerImpl composer, int changed,
             int defaults) {
         modifier.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -47,7 +47,7 @@ public final class MultiSectionLambda implements Lambda4 {
             String title = (String) capture2;
             String subtitle = (String) capture3;
             boolean focused = (Boolean) value;
-            UiComposer composerArg = (UiComposer) composerObject;
+            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changed = (Integer) changedObject;
             // Bits 0x30 clear means the caller did not report whether value changed, so it is
             // compared here: 32 marks it changed, 16 marks it the same.
@@ -78,16 +78,16 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setPolicy = NodeSetters.setPolicy;
+               UiNodeSetters setPolicy = NodeSetters.setPolicy;
                NodeUpdaters.set(composer, setPolicy, boxPolicy);
-               NodeSetter setLocals = NodeSetters.setLocals;
+               UiNodeSetters setLocals = NodeSetters.setLocals;
                NodeUpdaters.set(composer, setLocals, boxLocals);
                Integer boxKey = boxKeyHash;
-               NodeSetter setKeyHash = NodeSetters.setKeyHash;
+               UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
                NodeUpdaters.set(composer, setKeyHash, boxKey);
                NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdaters.applyKeyHash(composer);
-               NodeSetter setModifier = NodeSetters.setModifier;
+               UiNodeSetters setModifier = NodeSetters.setModifier;
                NodeUpdaters.set(composer, setModifier, boxModifier);
                // Both branches open a replace group under their own key, and the single endGroup
                // after them closes whichever was opened. When focused, a translucent full-size box
@@ -184,7 +184,7 @@ public final class MultiSectionLambda implements Lambda4 {
             Lambda1 onItemClick = (Lambda1) capture2;
             MutableValue focusState = (MutableValue) capture3;
             int index = (Integer) value;
-            UiComposer composerArg = (UiComposer) composerObject;
+            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changed = (Integer) changedObject;
             if ((changed & 0x30) == 0) {
                changed |= ((UiComposerImpl) composerArg).changedInt(index) ? 32 : 16;
@@ -245,7 +245,7 @@ public final class MultiSectionLambda implements Lambda4 {
             String title = (String) capture3;
             MediaKind kind = (MediaKind) capture0;
             Integer count = (Integer) capture1;
-            UiComposer composerArg = (UiComposer) composerObject;
+            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changed = (Integer) changedObject;
             // This body takes no value argument, so there is no 0x30 check. It skips only when
             // (changed & 0x81) == 128.
@@ -297,7 +297,7 @@ public final class MultiSectionLambda implements Lambda4 {
             Set selected = (Set) capture2;
             Lambda1 onToggle = (Lambda1) capture3;
             int index = (Integer) value;
-            UiComposer composerArg = (UiComposer) composerObject;
+            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changed = (Integer) changedObject;
             if ((changed & 0x30) == 0) {
                changed |= ((UiComposerImpl) composerArg).changedInt(index) ? 32 : 16;
@@ -343,7 +343,7 @@ public final class MultiSectionLambda implements Lambda4 {
             ReadableValue expandedState = (ReadableValue) capture2;
             LocalizedStrings strings = (LocalizedStrings) capture3;
             boolean focused = (Boolean) value;
-            UiComposer composerArg = (UiComposer) composerObject;
+            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changedIn = (Integer) changedObject;
             // Same change-bit handling as case 0, written inline.
             int changed = (changedIn & 0x30) == 0 ? changedIn | (((UiComposerImpl) composerArg).changedBoolean(focused) ? 32 : 16) : changedIn;
@@ -366,16 +366,16 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setPolicy = NodeSetters.setPolicy;
+               UiNodeSetters setPolicy = NodeSetters.setPolicy;
                NodeUpdaters.set(composer, setPolicy, rowPolicy);
-               NodeSetter setLocals = NodeSetters.setLocals;
+               UiNodeSetters setLocals = NodeSetters.setLocals;
                NodeUpdaters.set(composer, setLocals, rowLocals);
                Integer rowKey = rowKeyHash;
-               NodeSetter setKeyHash = NodeSetters.setKeyHash;
+               UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
                NodeUpdaters.set(composer, setKeyHash, rowKey);
                NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdaters.applyKeyHash(composer);
-               NodeSetter setModifier = NodeSetters.setModifier;
+               UiNodeSetters setModifier = NodeSetters.setModifier;
                NodeUpdaters.set(composer, setModifier, rowMaterialized);
                // With no profile, or no initial, the avatar shows "K". The colour falls back to a
                // fixed value independently.

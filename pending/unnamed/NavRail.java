@@ -38,10 +38,10 @@ public abstract class NavRail {
      * Draws the rail for the route that navigation currently exposes. i carries the caller's
      * change bits and is passed back unchanged on restart.
      */
-    public static final void RailContent(Navigation navigation, Composer composer, int i) {
+    public static final void RailContent(Navigation navigation, UiComposerImpl composer, int i) {
         ColorRef surface = ComposableLambdaFactory.surface;
         ResultFactory factory = ShapeHolder.shape;
-        ComposerImpl impl = (ComposerImpl) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-396660238);
         // Bit 4 marks navigation as changed and bit 2 as unchanged. The body is skipped only when
         // the low two bits read exactly 2.
@@ -173,9 +173,9 @@ public abstract class NavRail {
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals = impl.currentCompositionLocalScope();
+            LocalValueMap locals = impl.currentCompositionLocalScope();
             ContextElement2 materialized = BuildersUtils.materialize(impl, fillMaxSize);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             impl.startNode();
             CompositionKey nodeFactory = CompositionKeys.nodeKey;
             if (impl.inserting) {
@@ -183,18 +183,18 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeKey setPolicy = NodeKeys.SET_POLICY;
+            UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
             // Nodes are set up in this order: measure policy, composition locals, compound hash,
             // then modifier. Each rail node below repeats that order.
             UiHelpers.set(impl, setPolicy, boxPolicy);
-            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
             UiHelpers.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            NodeKey setHash = NodeKeys.SET_HASH;
+            UiNodeSetters setHash = UiNodeSetters.SET_HASH;
             UiHelpers.set(impl, setHash, hash);
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.initNode(impl);
-            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
             UiHelpers.set(impl, setModifier, materialized);
             // The overlay box is drawn only while expanded. Both branches still open a group so
             // slot positions match.
@@ -219,7 +219,7 @@ public abstract class NavRail {
             HorizontalArrangement start = IconSet.start;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            LocalValueMap locals1 = impl.currentCompositionLocalScope();
             ContextElement2 materialized1 = BuildersUtils.materialize(impl, railModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -260,7 +260,7 @@ public abstract class NavRail {
             HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
             ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);
             int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals2 = impl.currentCompositionLocalScope();
+            LocalValueMap locals2 = impl.currentCompositionLocalScope();
             ContextElement2 materialized2 = BuildersUtils.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -276,7 +276,7 @@ public abstract class NavRail {
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
             int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals3 = impl.currentCompositionLocalScope();
+            LocalValueMap locals3 = impl.currentCompositionLocalScope();
             ContextElement2 materialized3 = BuildersUtils.materialize(impl, headerModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -295,7 +295,7 @@ public abstract class NavRail {
                 impl.startReplaceableGroup(-1550507071);
                 SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
                 CoroutineUtils.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
-                        ComposableLambdaFactory.composableLambda(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
+                        ComposableLambda.remember(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-1549758452);
@@ -316,7 +316,7 @@ public abstract class NavRail {
                 impl.updateRememberedValue(searchClick);
             }
             TvUiComponents.focusableCard((Callback) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+                    ComposableLambda.remember(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 6.0F));
@@ -339,9 +339,9 @@ public abstract class NavRail {
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals4 = impl.currentCompositionLocalScope();
+            LocalValueMap locals4 = impl.currentCompositionLocalScope();
             ContextElement2 materialized4 = BuildersUtils.materialize(impl, listModifier);
-            NodeKeys nodeKeys3 = NodeKeys.instance;
+            UiNodeSetters nodeKeys3 = UiNodeSetters.instance;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -379,7 +379,7 @@ public abstract class NavRail {
             float itemHeight = ((Dp) Ranges.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
             ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
             int hashCode5 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals5 = impl.currentCompositionLocalScope();
+            LocalValueMap locals5 = impl.currentCompositionLocalScope();
             ContextElement2 materialized5 = BuildersUtils.materialize(impl, fillMaxSize);
             impl.startNode();
             if (impl.inserting) {
@@ -420,7 +420,7 @@ public abstract class NavRail {
                     impl.updateRememberedValue(itemClick);
                 }
                 TvUiComponents.focusableCard((Callback) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
-                        ComposableLambdaFactory.composableLambda(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+                        ComposableLambda.remember(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             }
             impl.endGroup(false);
             // These close the item column and then the list box, in reverse order of opening.
@@ -453,7 +453,7 @@ public abstract class NavRail {
                 impl.updateRememberedValue(profileClick);
             }
             TvUiComponents.focusableCard((Callback) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
+                    ComposableLambda.remember(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);
             ContextElement2 divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);
@@ -484,8 +484,8 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, UiComposerImpl composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
         // an unchanged one sets the low one (2, 16, 128, 1024).
@@ -515,9 +515,9 @@ public abstract class NavRail {
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals = impl.currentCompositionLocalScope();
+            LocalValueMap locals = impl.currentCompositionLocalScope();
             ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             impl.startNode();
             CompositionKey nodeFactory = CompositionKeys.nodeKey;
             if (impl.inserting) {
@@ -525,23 +525,23 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeKey setPolicy = NodeKeys.SET_POLICY;
+            UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
             UiHelpers.set(impl, setPolicy, rowPolicy);
-            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
             UiHelpers.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            NodeKey setHash = NodeKeys.SET_HASH;
+            UiNodeSetters setHash = UiNodeSetters.SET_HASH;
             UiHelpers.set(impl, setHash, hash);
-            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.initNode(impl);
-            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
             UiHelpers.set(impl, setModifier, materialized);
             ContextElement2 circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
             ColorPalette palette = ThemeColors.darkModeState;
             ContextElement2 circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
             PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            LocalValueMap locals1 = impl.currentCompositionLocalScope();
             ContextElement2 materialized1 = BuildersUtils.materialize(impl, circleBackground);
             impl.startNode();
             if (impl.inserting) {

@@ -27,7 +27,7 @@ public abstract class NavigationItems {
     public static final LocalKey searchIconLocal = new LocalKey(new NavDefaults((byte) 2), (byte) 0);
     public static final LocalKey secondaryLocal = new LocalKey(new NavDefaults((byte) 3), (byte) 0);
 
-    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
+    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposerImpl composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // getClass() throws NullPointerException for a null callback before the restart group
         // starts, so a null argument never leaves a group open.
@@ -85,7 +85,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (!configChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (semanticsSlot != empty) {
                         break remember;
                     }
@@ -98,10 +98,10 @@ public abstract class NavigationItems {
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues localMap = c.currentCompositionLocalMap();
+            LocalValueMap localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             // On first composition (inserting) a new layout node is created; afterwards the node
             // at this position is reused. The policy, local map, key hash and modifier are then
             // set in that order, and the node is closed by the matching endGroup(true).
@@ -113,13 +113,13 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, rowPolicy);
-            UiHelpers.setProperty(c, NodeKeys.setLocalMap, localMap);
+            UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.setProperty(c, NodeKeys.setKeyHash, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, keyHashValue);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(c);
-            UiHelpers.setProperty(c, NodeKeys.setModifier, materialized);
+            UiHelpers.setProperty(c, UiNodeSetters.setModifier, materialized);
             c.startReplaceableGroup(1045256697);
             // Remembered slots inside the loop are matched by position. The list must keep the
             // same length and order between compositions, or interaction and click state would
@@ -139,7 +139,7 @@ public abstract class NavigationItems {
                 ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(weightModifier, 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (interactionSlot == empty) {
                     interactionSlot = new InteractionTracker();
                     c.updateValue(interactionSlot);
@@ -165,26 +165,26 @@ public abstract class NavigationItems {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValues itemLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
-                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
+                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
                 UiHelpers.setProperty(c, setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                 UiHelpers.setProperty(c, setKeyHash, itemKeyHashValue);
-                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
                 UiHelpers.syncKeyHash(c);
-                NodeSetter setModifier = NodeKeys.setModifier;
+                UiNodeSetters setModifier = UiNodeSetters.setModifier;
                 UiHelpers.setProperty(c, setModifier, itemMaterialized);
                 // The pill is 56 × 30 with corner radius 15, which is half its height, so both
                 // ends are fully round.
@@ -199,7 +199,7 @@ public abstract class NavigationItems {
                 ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValues pillLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap pillLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
@@ -249,7 +249,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposer composer, int changed) {
+    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposerImpl composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -268,7 +268,7 @@ public abstract class NavigationItems {
             Marker marker = ComposeMarkers.marker;
             Object[] saveKeys = new Object[0];
             Object initSlot = c.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (initSlot == empty) {
                 initSlot = new NavDefaults((byte) 1);
@@ -297,26 +297,26 @@ public abstract class NavigationItems {
                         VerticalAlign top = Alignments.top;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, top, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues localMap = c.currentCompositionLocalMap();
+                        LocalValueMap localMap = c.currentCompositionLocalMap();
                         ContextElement2 materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
-                        NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                        UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         UiHelpers.setProperty(c, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                        UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
                         UiHelpers.setProperty(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                        UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                         UiHelpers.setProperty(c, setKeyHash, keyHashValue);
-                        NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                        UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.syncKeyHash(c);
-                        NodeSetter setModifier = NodeKeys.setModifier;
+                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
                         UiHelpers.setProperty(c, setModifier, materialized);
                         // The side menu appears only in non-compact layouts. Each branch opens its
                         // own replaceable group key so their slots never mix.
@@ -344,7 +344,7 @@ public abstract class NavigationItems {
                         ContextElement2 contentModifier = content.then(insetModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues boxLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -358,7 +358,7 @@ public abstract class NavigationItems {
                         UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int columnKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues columnLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap columnLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 columnMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
@@ -376,7 +376,7 @@ public abstract class NavigationItems {
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues rightLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap rightLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, weightModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -405,26 +405,26 @@ public abstract class NavigationItems {
                         AlignmentHolder.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues localMap = c.currentCompositionLocalMap();
+                        LocalValueMap localMap = c.currentCompositionLocalMap();
                         ContextElement2 materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
-                        NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                        UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                        UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
                         UiHelpers.setProperty(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                        UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                         UiHelpers.setProperty(c, setKeyHash, keyHashValue);
-                        NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                        UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.syncKeyHash(c);
-                        NodeSetter setModifier = NodeKeys.setModifier;
+                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
                         UiHelpers.setProperty(c, setModifier, materialized);
                         ContextElement2 weighted = ColumnScopeHelpers.fillWeight(companion);
                         ContextElement2 insetPadding;
@@ -438,7 +438,7 @@ public abstract class NavigationItems {
                         ContextElement2 contentModifier = weighted.then(insetPadding);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues boxLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -452,7 +452,7 @@ public abstract class NavigationItems {
                         UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy leftPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int leftKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues leftLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap leftLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 leftMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
@@ -468,7 +468,7 @@ public abstract class NavigationItems {
                         ContextElement2 rightWeighted = ColumnScopeHelpers.fillWeight(companion);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues rightLocalMap = c.currentCompositionLocalMap();
+                        LocalValueMap rightLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, rightWeighted);
                         c.startNode();
                         if (c.inserting) {
@@ -546,7 +546,7 @@ public abstract class NavigationItems {
      * onModeSwitch closes the sheet; it is wired to back, the scrim tap and every row.
      * onModeSwitchOff is passed through to each row's click action.
      */
-    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposer composer, int changed) {
+    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposerImpl composer, int changed) {
         onModeSwitch.getClass();
         onModeSwitchOff.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -587,7 +587,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (dismissChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (handlerSlot != empty) {
                         break remember;
                     }
@@ -602,10 +602,10 @@ public abstract class NavigationItems {
             AlignmentHolder.Companion.getClass();
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues localMap = c.currentCompositionLocalMap();
+            LocalValueMap localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, scrimClick);
             NodeOwner.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             c.startNode();
             boolean inserting = c.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -614,16 +614,16 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeKeys.setLocalMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
             UiHelpers.setProperty(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeKeys.setKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
             UiHelpers.setProperty(c, setKeyHash, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(c);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.setProperty(c, setModifier, materialized);
             ContextElement2 fillWidth = LayoutModifiers.fillWidth(companion, 1.0F);
             RoundedShape defaultShape = CornerShapes.defaultShape;
@@ -631,7 +631,7 @@ public abstract class NavigationItems {
             // scrim's box policy anchors the sheet at bottomCenter.
             ContextElement2 sheet = AppUtils4.withBackgroundColor(ClipModifiers.clip(fillWidth, new RoundedShape(new DpCorner(28.0F), new DpCorner(28.0F), new DpCorner(0.0F), new DpCorner(0.0F))), ThemeColors.getOnSurfaceColor(), rectangle);
             Object consumeSlot = c.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             // ConsumeAllPointers is a single instance, so it is stored once and never replaced.
             if (consumeSlot == empty) {
                 consumeSlot = ConsumeAllPointers.INSTANCE;
@@ -644,7 +644,7 @@ public abstract class NavigationItems {
             ContextElement2 sheetPadded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(sheetInput, DensityProvider.current(c).density), 20.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), Alignments.start, c, 6);
             int sheetKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues sheetLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap sheetLocalMap = c.currentCompositionLocalMap();
             ContextElement2 sheetMaterialized = ComposeHelpers.materialize(c, sheetPadded);
             c.startNode();
             if (c.inserting) {
@@ -682,7 +682,7 @@ public abstract class NavigationItems {
                 rememberClick:
                 {
                     if (!clickChanged) {
-                        UiComposer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (clickSlot != empty) {
                             clickAction = clickSlot;
                             clickedItem = item;
@@ -697,23 +697,23 @@ public abstract class NavigationItems {
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValues itemLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, clickable);
                 NodeOwner.Companion.getClass();
-                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
+                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, rowPolicy);
-                UiHelpers.setProperty(c, NodeKeys.setLocalMap, itemLocalMap);
+                UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                UiHelpers.setProperty(c, NodeKeys.setKeyHash, itemKeyHashValue);
-                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, itemKeyHashValue);
+                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
                 UiHelpers.syncKeyHash(c);
-                UiHelpers.setProperty(c, NodeKeys.setModifier, itemMaterialized);
+                UiHelpers.setProperty(c, UiNodeSetters.setModifier, itemMaterialized);
                 String iconPath = clickedItem.name;
                 ThemePalette itemPalette = ThemeColors.palette;
                 TvUiComponents.pathIcon(iconPath, 24.0F, ThemeColors.getIconColor(), 0.0F, false, null, c, 48, 56);
@@ -736,7 +736,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void searchButton(ContextElement2 modifier, UiComposer composer, int changed) {
+    public static final void searchButton(ContextElement2 modifier, UiComposerImpl composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(1749855623);
         // OR-ing in 6 marks the single modifier field as static, so (dirty & 3) is 2 or 3. The
@@ -775,7 +775,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void smallSpacer(UiComposer composer, int changed) {
+    public static final void smallSpacer(UiComposerImpl composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(-231782494);
         // There are no parameters, so any nonzero changed value forces the body to run. With
@@ -792,7 +792,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposer composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposerImpl composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.
@@ -848,7 +848,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (!configChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (semanticsSlot != empty) {
                         break remember;
                     }
@@ -862,10 +862,10 @@ public abstract class NavigationItems {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, centerHorizontally, c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues localMap = c.currentCompositionLocalMap();
+            LocalValueMap localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             c.startNode();
             boolean inserting = c.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -874,16 +874,16 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeKeys.setLocalMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
             UiHelpers.setProperty(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeKeys.setKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
             UiHelpers.setProperty(c, setKeyHash, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(c);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.setProperty(c, setModifier, materialized);
             TvUiComponents.brandMark(88, c, 6, 0);
             ModifierCompanion companion = ContextElement2.Companion;
@@ -894,7 +894,7 @@ public abstract class NavigationItems {
             ContextElement2 scrollable = PaddingModifiers.paddingEdges(CommonUtils.verticalScroll(weightModifier, CommonUtils.rememberScrollState(c), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy itemsPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), centerHorizontally, c, 54);
             int itemsKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues itemsLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap itemsLocalMap = c.currentCompositionLocalMap();
             ContextElement2 itemsMaterialized = ComposeHelpers.materialize(c, scrollable);
             c.startNode();
             if (c.inserting) {
@@ -929,7 +929,7 @@ public abstract class NavigationItems {
                 ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.width(itemCompanion, 72.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(14.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
-                UiComposer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (interactionSlot == empty) {
                     interactionSlot = new InteractionTracker();
                     c.updateValue(interactionSlot);
@@ -951,26 +951,26 @@ public abstract class NavigationItems {
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValues itemLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
-                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
+                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeSetter itemSetMeasurePolicy = NodeKeys.setMeasurePolicy;
+                UiNodeSetters itemSetMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 UiHelpers.setProperty(c, itemSetMeasurePolicy, itemPolicy);
-                NodeSetter itemSetLocalMap = NodeKeys.setLocalMap;
+                UiNodeSetters itemSetLocalMap = UiNodeSetters.setLocalMap;
                 UiHelpers.setProperty(c, itemSetLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                NodeSetter itemSetKeyHash = NodeKeys.setKeyHash;
+                UiNodeSetters itemSetKeyHash = UiNodeSetters.setKeyHash;
                 UiHelpers.setProperty(c, itemSetKeyHash, itemKeyHashValue);
-                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
                 UiHelpers.syncKeyHash(c);
-                NodeSetter itemSetModifier = NodeKeys.setModifier;
+                UiNodeSetters itemSetModifier = UiNodeSetters.setModifier;
                 UiHelpers.setProperty(c, itemSetModifier, itemMaterialized);
                 // The pill is 52 × 32 with radius 16, which is half its height, so its ends are
                 // semicircles.
@@ -985,7 +985,7 @@ public abstract class NavigationItems {
                 ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValues pillLocalMap = c.currentCompositionLocalMap();
+                LocalValueMap pillLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
@@ -1023,7 +1023,7 @@ public abstract class NavigationItems {
             rememberSwitch:
             {
                 if (switchChanged == 0) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (switchSlot != empty) {
                         break rememberSwitch;
                     }
@@ -1039,7 +1039,7 @@ public abstract class NavigationItems {
             rememberChipSemantics:
             {
                 if (!configChanged2) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (chipSemanticsSlot != empty) {
                         break rememberChipSemantics;
                     }
@@ -1052,23 +1052,23 @@ public abstract class NavigationItems {
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
             Marker chipMarker = ComposeMarkers.marker;
             int chipKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValues chipLocalMap = c.currentCompositionLocalMap();
+            LocalValueMap chipLocalMap = c.currentCompositionLocalMap();
             ContextElement2 chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);
             NodeOwner.Companion.getClass();
-            NodeKeys chipNodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters chipNodeKeys = UiNodeSetters.INSTANCE;
             c.startNode();
             if (c.inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, chipPolicy);
-            UiHelpers.setProperty(c, NodeKeys.setLocalMap, chipLocalMap);
+            UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, chipPolicy);
+            UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, chipLocalMap);
             Integer chipKeyHashValue = chipKeyHash;
-            UiHelpers.setProperty(c, NodeKeys.setKeyHash, chipKeyHashValue);
-            NodeKeys chipNodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, chipKeyHashValue);
+            UiNodeSetters chipNodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.syncKeyHash(c);
-            UiHelpers.setProperty(c, NodeKeys.setModifier, chipMaterialized);
+            UiHelpers.setProperty(c, UiNodeSetters.setModifier, chipMaterialized);
             String initial;
             // If profile is null or has no initial, "K" is shown. A fixed fallback color is used
             // when profile is null.

@@ -24,12 +24,12 @@ public final class NoticeDialogContent implements rr1 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
-        xg0 composerHandle = (xg0) composerArg;
+        UiComposerImpl composerHandle = (UiComposerImpl) composerArg;
         int flags = (Integer) flagsArg;
         contentScope.getClass();
         // The group may only be skipped when nothing changed since the last pass
         boolean hasChanges = (flags & 0x11) != 16;
-        UiComposer composer = (UiComposer) composerHandle;
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
             ColorRole colorRole = ch0.a;
             ModifierCompanion modifierRoot = ContextElement2.Companion;
@@ -43,10 +43,10 @@ public final class NoticeDialogContent implements rr1 {
             AlignmentHost.Companion.getClass();
             PainterState columnPolicy = PainterFactory.measurePolicy(columnSpacing, ShapeSet.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            fy3 locals = composer.currentLocals();
+            LocalValueMap locals = composer.currentLocals();
             ContextElement2 columnModifier = QsModifiers.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.shared;
+            UiNodeSetters nodeKeys = UiNodeSetters.shared;
             // Each layout node is created on the first composition and reused on later ones. Its
             // policy, locals, key hash and modifier are then set in that order.
             composer.startNode();
@@ -57,22 +57,22 @@ public final class NoticeDialogContent implements rr1 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
             UiHelpers.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            UiNodeSetters setLocals = UiNodeSetters.setLocals;
             UiHelpers.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeKeys.setCompositeKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
             UiHelpers.set(composer, setKeyHash, hashValue);
-            NodeKeys nodeKeys2 = NodeKeys.shared;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.shared;
             UiHelpers.syncNode(composer);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             UiHelpers.set(composer, setModifier, columnModifier);
             CardShape rowSpacing = new CardShape(8.0f, true, new DispatchAdapter((byte) 1));
             RowAlignment rowAlignment = ShapeSet.rowAlignment;
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            fy3 locals2 = composer.currentLocals();
+            LocalValueMap locals2 = composer.currentLocals();
             ContextElement2 rowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
@@ -107,7 +107,7 @@ public final class NoticeDialogContent implements rr1 {
             TextContentRenderer.text(message, null, warningColor, TvUiComponents.scaledSp(26), null, fontFamilyHolder2, 0L, null, TvUiComponents.scaledSp(36), 0, false, 0, 0, null, null, composer, 0, 0, 129970);
             rt4 buttonRowPolicy = LayoutPolicies.rowPolicy(new CardShape(8.0f, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            fy3 locals3 = composer.currentLocals();
+            LocalValueMap locals3 = composer.currentLocals();
             ContextElement2 buttonRowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {

@@ -34,8 +34,8 @@ public abstract class PlayerControlsKt {
      * Badge pill: rounded 5 corners, padding 8 by 3, bold text at scaled size 24. The restart
      * block reruns it with the same text and $changed.
      */
-    public static final void ShowLabel(String text, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ShowLabel(String text, UiComposerImpl composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(1984021521);
         int i = $changed | ($composer.changed(text) ? 4 : 2);
         // The second argument is false only when the text slot reads 2 (unchanged). For example,
@@ -64,8 +64,8 @@ public abstract class PlayerControlsKt {
      * Circular 52-square button in the divider color. Only active and onClick are compared; effect
      * is not.
      */
-    public static final void ToggleSurface(boolean active, ClickCallback effect, Action onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ToggleSurface(boolean active, ClickCallback effect, Action onClick, UiComposerImpl composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-732085679);
         int i = $changed | ($composer.changedBoolean(active) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -78,7 +78,7 @@ public abstract class PlayerControlsKt {
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
             // (changed).
             TextStyles.actionButton(onClick, ModifierChain.append(LayoutModifiers.squareSize(modifierCompanion, 52.0F), effect), circleShape, dividerColor, 0.0F, 0.0F, 0L, null,
-                    ComposeHelpers.composableLambda(-471126606, new ToggleContentLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-471126606, new ToggleContentLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -92,8 +92,8 @@ public abstract class PlayerControlsKt {
      * text is invoked inside the body, so its value is read once per run. weight has no slot check
      * of its own here.
      */
-    public static final void ColoredText(Action text, long color, TextWeight weight, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ColoredText(Action text, long color, TextWeight weight, UiComposerImpl composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-1060955306);
         int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -114,8 +114,8 @@ public abstract class PlayerControlsKt {
     /**
      * Full-width bar, 12 high, drawn behind an empty box.
      */
-    public static final void ProgressBar(Action primaryText, Action secondaryText, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ProgressBar(Action primaryText, Action secondaryText, UiComposerImpl composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             TraceState traceState = ComposeRuntime.traceState;
@@ -149,8 +149,8 @@ public abstract class PlayerControlsKt {
      * raw $default, so the defaults are applied again on every restart and override whatever was
      * passed for those arguments.
      */
-    public static final void ControlIconButton(int $changed, int $default, Composer composer, Action onClick, String path, String badgeText, boolean enabled, boolean selected) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ControlIconButton(int $changed, int $default, UiComposerImpl composer, Action onClick, String path, String badgeText, boolean enabled, boolean selected) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-1422948802);
         int enabledDefault = $default & 4;
         int i;
@@ -204,7 +204,7 @@ public abstract class PlayerControlsKt {
                 AlignmentPosition.Companion.getClass();
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.iconAlignment, false);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+                LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -253,7 +253,7 @@ public abstract class PlayerControlsKt {
             ModifierCompanion modifierCompanion = Detail.Companion;
             ResultFactory modifierResultFactory = ModifierRowScope.resultFactory;
             TextStyles.actionButton(onClick, LayoutModifiers.squareSize(modifierCompanion, 36.0F), size, surfaceInteractColor, 0.0F, 0.0F, 0L, null,
-                    ComposeHelpers.composableLambda(-2137152289, new IconButtonContentLambda(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-2137152289, new IconButtonContentLambda(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -268,15 +268,15 @@ public abstract class PlayerControlsKt {
     /**
      * Row with the status text on one side and the clock label on the other, spaced apart.
      */
-    public static final void StatusLine(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void StatusLine(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, UiComposerImpl composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(595768951);
         int i = $changed | ($composer.changedFloat(progress) ? 256 : 128) | ($composer.changed(timeRemaining) ? 2048 : 1024)
                 | ($composer.changed(screenParams) ? 16384 : 8192) | ($composer.changedBoolean(isPlaying) ? 131072 : 65536);
         if ($composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             TraceState traceState = ComposeRuntime.traceState;
             Object clockValue = $composer.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker emptyMarker = ComposerCompanion.empty;
             if (clockValue == emptyMarker) {
                 // The clock is seeded with wall time on first composition only.
@@ -301,7 +301,7 @@ public abstract class PlayerControlsKt {
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             RowLayout measurePolicy = RowLayoutBuilder.rowMeasurePolicy(Arrangements.spaceBetween, headerAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -352,7 +352,7 @@ public abstract class PlayerControlsKt {
     public static final void PlaybackControls(String title, TrackBadges badges, Action remainingTime, Action finishTime, float progress,
             boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive,
             ClickCallback playButtonEffect, ScreenParams screenParams, Action onPrevious, ParamAction onSeek, Action onPlayPause,
-            Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, Composer composer, int $changed) {
+            Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, UiComposerImpl composer, int $changed) {
         ResultFactory resultFactory = ModifierRowScope.resultFactory;
         // These getClass calls throw NullPointerException for a null argument before any group is
         // started. Only the individual badge strings may be null.
@@ -372,7 +372,7 @@ public abstract class PlayerControlsKt {
         onSubtitles.getClass();
         onSleepTimer.getClass();
         onSettings.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(2056738001);
         int i = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(badges) ? 32 : 16);
         i |= $composer.changedFloat(progress) ? 16384 : 8192;
@@ -396,7 +396,7 @@ public abstract class PlayerControlsKt {
             BoxAlignment topAlignment = Alignments.topAlignment;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(topAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -408,15 +408,15 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
             ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            UiNodeSetters setLocalMap = ComposeNodeFactory.setLocalMap;
             ComposeNodeSetter.set($composer, setLocalMap, currentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            UiNodeSetters setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             ComposeNodeSetter.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeFactory factory = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            UiNodeSetters setModifier = ComposeNodeFactory.setModifier;
             ComposeNodeSetter.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
@@ -424,7 +424,7 @@ public abstract class PlayerControlsKt {
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             RowLayout headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo headerLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap headerLocalScope = $composer.currentCompositionLocalMap();
             Detail headerModifier = ModifierMaterializer.materialize($composer, topBarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -457,7 +457,7 @@ public abstract class PlayerControlsKt {
                 $composer.startReplaceGroup(425667625);
                 RowLayout badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
                 int badgeKeyHash = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutInfo badgeLocalScope = $composer.currentCompositionLocalMap();
+                LocalValueMap badgeLocalScope = $composer.currentCompositionLocalMap();
                 Detail badgeModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -501,7 +501,7 @@ public abstract class PlayerControlsKt {
             Detail bottomBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, Alignments.bottomAlignment), 1.0F), PlayerControlsKt.SecondaryGradient), 48.0F, 28.0F, 48.0F, 20.0F);
             ColumnLayout columnPolicy = ColumnLayoutBuilder.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), Alignments.columnAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo columnLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap columnLocalScope = $composer.currentCompositionLocalMap();
             Detail columnModifier = ModifierMaterializer.materialize($composer, bottomBarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -521,7 +521,7 @@ public abstract class PlayerControlsKt {
             RowArrangement spaceBetween = Arrangements.spaceBetween;
             RowLayout timeRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, headerAlignment, $composer, 6);
             int timeRowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo timeRowLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap timeRowLocalScope = $composer.currentCompositionLocalMap();
             Detail timeRowMaterialized = ModifierMaterializer.materialize($composer, timeRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -534,7 +534,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set($composer, setModifier, timeRowMaterialized);
             Object elapsedValue = $composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            ComposerCompanion composerCompanion = UiComposerImpl.Companion;
             composerCompanion.getClass();
             EmptyMarker emptyMarker = ComposerCompanion.empty;
             if (elapsedValue == emptyMarker) {
@@ -553,7 +553,7 @@ public abstract class PlayerControlsKt {
             Detail controlsRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             RowLayout controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
             int controlsRowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo controlsRowLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap controlsRowLocalScope = $composer.currentCompositionLocalMap();
             Detail controlsRowMaterialized = ModifierMaterializer.materialize($composer, controlsRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -567,7 +567,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeSetter.set($composer, setModifier, controlsRowMaterialized);
             RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo transportLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap transportLocalScope = $composer.currentCompositionLocalMap();
             Detail transportModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -614,7 +614,7 @@ public abstract class PlayerControlsKt {
             $composer.end(true);
             RowLayout optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo optionsLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap optionsLocalScope = $composer.currentCompositionLocalMap();
             Detail optionsModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -12,8 +12,8 @@ public abstract class PlayerScreen {
      * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
      * dropped frames.
      */
-    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, UiComposerImpl composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-2040943722);
         // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
         // and modifier 256/128. The caller's bits in changed are kept as well.
@@ -26,7 +26,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker2 empty = DefaultInstances.defaultCodec;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
@@ -57,10 +57,10 @@ public abstract class PlayerScreen {
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.constructor;
+            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
@@ -71,12 +71,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
-            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
@@ -187,22 +187,22 @@ public abstract class PlayerScreen {
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
-                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
-                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
+                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedRowModifier);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -231,8 +231,8 @@ public abstract class PlayerScreen {
     /**
      * Video panel: engine, decoding and video and audio technical details.
      */
-    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, UiComposerImpl composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1594135704);
         // Same flag layout as StatisticsOverlay, but only two parameters: holder 4/2 and strings
         // 32/16.
@@ -244,7 +244,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker2 empty = DefaultInstances.defaultCodec;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
@@ -271,10 +271,10 @@ public abstract class PlayerScreen {
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.constructor;
+            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
@@ -283,12 +283,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
-            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
             composerImpl.startReplaceableGroup(-2115484215);
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
@@ -373,22 +373,22 @@ public abstract class PlayerScreen {
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
-                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
-                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
+                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier2);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;

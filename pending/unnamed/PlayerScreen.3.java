@@ -20,8 +20,8 @@ public abstract class PlayerScreen {
      * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
      * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
      */
-    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-1718675858);
         // change flags used to skip recomposition when no argument changed
         int dirty;
@@ -70,10 +70,10 @@ public abstract class PlayerScreen {
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
             lh2 constructor = lm2.Z;
@@ -82,22 +82,22 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, rowPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, rowPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, rowModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, rowModifier);
             fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
             y93 columnWeight = cl1.a(modifier, 1.0f);
             dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            fy3 columnLocals = composer.l();
+            LocalValueMap columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, columnWeight);
             composer.d0();
             if (composer.S) {
@@ -105,13 +105,13 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            rl2.d0(composer, setLocals, columnLocals);
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.d0(composer, setLocals, columnLocals);
             vp3.q(columnHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, columnModifier);
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            fy3 headerLocals = composer.l();
+            LocalValueMap headerLocals = composer.l();
             y93 headerModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -119,10 +119,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, headerPolicy);
-            rl2.d0(composer, setLocals, headerLocals);
+            NodeUpdater.d0(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.d0(composer, setLocals, headerLocals);
             vp3.q(headerHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, headerModifier);
+            NodeUpdater.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
                 // A live item shows its number only when both number and tvLocale are present;
@@ -229,7 +229,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The stored lambda captures the original arguments and the caller's changed, not
             // dirty, so a rerun redoes every comparison.
@@ -237,8 +237,8 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void ChannelLogoHeader(String logoUrl, String channelName, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void ChannelLogoHeader(String logoUrl, String channelName, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-2082655141);
         int dirty = changed | (composer.f(logoUrl) ? 4 : 2) | (composer.f(channelName) ? 32 : 16);
         // The mask 19 is bit 0 plus the 2 bit of the logoUrl and channelName slots. Unlike
@@ -253,10 +253,10 @@ public abstract class PlayerScreen {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
             lh2 constructor = lm2.Z;
@@ -265,17 +265,17 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, boxPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, boxPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, boxModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, boxModifier);
             // backdrop image only outside inspection mode and on API 31 and above
             if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !ri5.J0(logoUrl)) {
                 composer.a0(1213764975);
@@ -311,7 +311,7 @@ public abstract class PlayerScreen {
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            fy3 columnLocals = composer.l();
+            LocalValueMap columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, centered);
             composer.d0();
             if (composer.S) {
@@ -319,10 +319,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            rl2.d0(composer, setLocals, columnLocals);
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.d0(composer, setLocals, columnLocals);
             vp3.q(columnHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, columnModifier);
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
@@ -344,14 +344,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaDefault(logoUrl, channelName, changed, (byte) 1);
         }
     }
 
-    public static final void SectionHeader(String title, mf0 content, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void SectionHeader(String title, ComposableLambda content, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(99934193);
         // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
         // the caller's changed, so the skip test depends on what the caller reports for content.
@@ -365,10 +365,10 @@ public abstract class PlayerScreen {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
             lh2 constructor = lm2.Z;
@@ -377,17 +377,17 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, columnModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -402,7 +402,7 @@ public abstract class PlayerScreen {
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
-            fy3 itemsLocals = composer.l();
+            LocalValueMap itemsLocals = composer.l();
             y93 itemsModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -410,25 +410,25 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, itemsPolicy);
-            rl2.d0(composer, setLocals, itemsLocals);
+            NodeUpdater.d0(composer, setMeasurePolicy, itemsPolicy);
+            NodeUpdater.d0(composer, setLocals, itemsLocals);
             vp3.q(itemsHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, itemsModifier);
+            NodeUpdater.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
         }
     }
 
-    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, UiComposerImpl parentComposer, int changed, int defaults) {
         long containerColor;
-        ms1 composer = (ms1) parentComposer;
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(107501541);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
         int selectedDefault = defaults & 8;
@@ -461,11 +461,11 @@ public abstract class PlayerScreen {
             v93 modifier = y93.Companion;
             // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
             // surface's first argument.
-            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, te2.f0(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
+            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // selected is captured after any defaulting. With bit 8 still set in defaults, a rerun
             // forces it to false again anyway.
@@ -473,8 +473,8 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-980179830);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -498,14 +498,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-505053173);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -527,11 +527,11 @@ public abstract class PlayerScreen {
             y93 sized = na5.j(modifier, 48.0f);
             p71 spacing = f46.a;
             // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
-            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, te2.f0(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
+            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }

@@ -30,7 +30,7 @@ public abstract class PlayerScreen {
      * with composer.s. Keep that pairing when adding, removing or reordering branches.
      */
     public static final void PlayerOverlays(String streamId, String channelName, ar1 onBackPressed, ar1 onHomePressed,
-            PlayerViewModel viewModel, xg0 parentComposer, int changed) {
+            PlayerViewModel viewModel, UiComposerImpl parentComposer, int changed) {
         k91 emptyList = k91.g;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
         TrackInfo noPanel = TrackInfo.None;
@@ -42,7 +42,7 @@ public abstract class PlayerScreen {
         // is also the skip button's bottom offset on TV when controls are hidden or the content is
         // live.
         float sideInset = f46.b(96);
-        ms1 composer = (ms1) parentComposer;
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-303212673);
         // Flags handed to contentLambda.i in both mobile layouts, portrait column and full screen
         // alike.
@@ -57,7 +57,7 @@ public abstract class PlayerScreen {
         // cleared again once the model is resolved.
         dirty = dirty | (nameChanged ? 32 : 16) | (composer.h(onBackPressed) ? 256 : 128)
                 | (composer.h(onHomePressed) ? 2048 : 1024) | 0x2000;
-        gi4 restartScope;
+        RestartScope restartScope;
         LoadingSpinner restart;
         render: {
             PlayerViewModel resolvedModel;
@@ -981,7 +981,7 @@ public abstract class PlayerScreen {
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
                 int keyHash = Long.hashCode(ue2.I(composer));
-                fy3 locals = composer.y();
+                LocalValueMap locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
                 lh2 nodeFactory = lm2.Z;
                 composer.d0();
@@ -990,16 +990,16 @@ public abstract class PlayerScreen {
                 } else {
                     composer.n0();
                 }
-                f4 setPolicy = ng0.e;
-                rl2.d0(composer, setPolicy, boxPolicy);
-                f4 setLocals = ng0.d;
-                rl2.d0(composer, setLocals, locals);
+                UiNodeSetters setPolicy = UiNodeSetters.e;
+                NodeUpdater.d0(composer, setPolicy, boxPolicy);
+                UiNodeSetters setLocals = UiNodeSetters.d;
+                NodeUpdater.d0(composer, setLocals, locals);
                 Integer hashKey = keyHash;
-                f4 setHash = ng0.f;
-                rl2.d0(composer, setHash, hashKey);
-                rl2.X(composer);
-                f4 setModifier = ng0.c;
-                rl2.d0(composer, setModifier, materialized);
+                UiNodeSetters setHash = UiNodeSetters.f;
+                NodeUpdater.d0(composer, setHash, hashKey);
+                NodeUpdater.X(composer);
+                UiNodeSetters setModifier = UiNodeSetters.c;
+                NodeUpdater.d0(composer, setModifier, materialized);
                 pt boxScope = pt.a;
                 // Mobile layout. It computes one progress fraction and two labels for one of three
                 // modes: timeshift, live programme, or other content.
@@ -1249,7 +1249,7 @@ public abstract class PlayerScreen {
                             offsetState, streamIdState, aspectState, playerInfoState, channelState, listOpenState,
                             panelState, isPortrait, context, subtitle, title, progress, startLabel, endLabel,
                             timeshiftModel, menuItems, playingState, durationState, rotatedState);
-                    mf0 contentLambda = te2.f0(259804944, content, composer);
+                    ComposableLambda contentLambda = ComposableLambda.remember(259804944, content, composer);
                     // The portrait column is skipped while PlayerFlags.fullscreen is true. In that
                     // case the content alone fills the screen, as in landscape.
                     if (isPortrait && !(Boolean) PlayerFlags.fullscreen.getValue()) {
@@ -1263,7 +1263,7 @@ public abstract class PlayerScreen {
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
                         int columnHash = Long.hashCode(ue2.I(composer));
-                        fy3 columnLocals = composer.y();
+                        LocalValueMap columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -1271,16 +1271,16 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        rl2.d0(composer, setPolicy, columnPolicy);
-                        rl2.d0(composer, setLocals, columnLocals);
+                        NodeUpdater.d0(composer, setPolicy, columnPolicy);
+                        NodeUpdater.d0(composer, setLocals, columnLocals);
                         vp3.q(columnHash, composer, setHash, composer);
-                        rl2.d0(composer, setModifier, columnMaterialized);
+                        NodeUpdater.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
                         int videoHash = Long.hashCode(ue2.I(composer));
-                        fy3 videoLocals = composer.y();
+                        LocalValueMap videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -1288,10 +1288,10 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        rl2.d0(composer, setPolicy, videoPolicy);
-                        rl2.d0(composer, setLocals, videoLocals);
+                        NodeUpdater.d0(composer, setPolicy, videoPolicy);
+                        NodeUpdater.d0(composer, setLocals, videoLocals);
                         vp3.q(videoHash, composer, setHash, composer);
-                        rl2.d0(composer, setModifier, videoMaterialized);
+                        NodeUpdater.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
                         String queueHeader = strings.header();
@@ -1528,7 +1528,7 @@ public abstract class PlayerScreen {
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
                                     int hintHash = Long.hashCode(ue2.I(composer));
-                                    fy3 hintLocals = composer.y();
+                                    LocalValueMap hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
                                     if (composer.C()) {
@@ -1536,10 +1536,10 @@ public abstract class PlayerScreen {
                                     } else {
                                         composer.n0();
                                     }
-                                    rl2.d0(composer, setPolicy, hintPolicy);
-                                    rl2.d0(composer, setLocals, hintLocals);
+                                    NodeUpdater.d0(composer, setPolicy, hintPolicy);
+                                    NodeUpdater.d0(composer, setLocals, hintLocals);
                                     vp3.q(hintHash, composer, setHash, composer);
-                                    rl2.d0(composer, setModifier, hintMaterialized);
+                                    NodeUpdater.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();
                                     ao1 fontFamily = hy0.b;

@@ -79,8 +79,8 @@ public abstract class PlayerScreen {
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped
         int dirty;
@@ -112,7 +112,7 @@ public abstract class PlayerScreen {
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
             eo3 ci = ch0.a;
             Object rememberedValue = composer.O();
-            xg0.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             su6 empty = vg0.b;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
@@ -168,7 +168,7 @@ public abstract class PlayerScreen {
 
             boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();
             o7.Companion.getClass();
-            mf0 composableLambda = te2.f0(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
+            ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
             v93 then = y93.Companion;
             ic0.Companion.getClass();
@@ -178,14 +178,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         // The restart lambda recomposes this group with the same arguments and the original flags
         // i.
         if (scope != null) scope.d = new PlayerScreenContent(settingsTab, channelName, playerHolder, vmWatchNextViewModelFactory, resultLauncherImpl, statsOverlayEnabled, playerReady, playerVolume, playerScreenFactory, sessionStateC, playerHostStateC, settingsFactory, playerHolderC, channelInfoEntityC, channelInfoC, playerScreenFactoryC, settingsFactoryC, impGammaC, playerLauncher, vmViewModel, statsOverlayC, i);
     }
 
-    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(-1454358019);
         // Only showInfoBar is compared; the change bits for channelName come from i as given.
         int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
@@ -199,19 +199,19 @@ public abstract class PlayerScreen {
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then2 = na5.j(then, 36.0F);
 
-            mf0 content = te2.f0(1055094494, new IconContent(channelName, (byte) 4), composer);
+            ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
             // Shifting by 6 moves the showInfoBar bits into the first-parameter slot of the
             // callee.
             TvUiComponents.b(showInfoBar, then2, dpValue, buttonContentColor, 0.0f, 0.0f, 0L, null, content, composer, (changedInstance >> 6 & 14) | 0x6000000, 240);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
     }
 
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(165952626);
         int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
@@ -230,11 +230,11 @@ public abstract class PlayerScreen {
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            fy3 currentCompositionLocalMap = composer.l();
+            LocalValueMap currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
             og0.Companion.getClass();
-            ng0 companion = ng0.a;
+            UiNodeSetters companion = UiNodeSetters.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
@@ -243,14 +243,14 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, ng0.e, rememberRow);
-            rl2.d0(composer, ng0.d, currentCompositionLocalMap);
+            NodeUpdater.d0(composer, UiNodeSetters.e, rememberRow);
+            NodeUpdater.d0(composer, UiNodeSetters.d, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            rl2.d0(composer, ng0.f, valueOf);
-            ng0 nodeKeys = ng0.a;
+            NodeUpdater.d0(composer, UiNodeSetters.f, valueOf);
+            UiNodeSetters nodeKeys = UiNodeSetters.a;
 
-            rl2.X(composer);
-            rl2.d0(composer, ng0.c, materializeModifier);
+            NodeUpdater.X(composer);
+            NodeUpdater.d0(composer, UiNodeSetters.c, materializeModifier);
 
             TvUiComponents.a("M5 4l10 8-10 8zM19 5v14", 13.0F, qh6.f(4278848012L), 2.4f, false, null, composer, 3462, 48);
 
@@ -296,7 +296,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
     }
 

@@ -50,20 +50,20 @@ public final class PlayerSessionEffect implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         StateReader get = (StateReader) o;
-        Composer composer = (Composer) o1;
+        UiComposerImpl composer = (UiComposerImpl) o1;
         int num = (Integer) o2;
         // changed is false only when bit 4 of num is set and bit 0 is clear, as with 16 or 18. A
         // value of 17 or 0 makes it true.
         boolean changed = (num & 0x11) != 16;
         int skipFlag = num & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, changed)) {
             ColorRole role = ColorScheme.role;
             ProvidedValue m = NavHostLocals.local.provides(this.coroutineScope);
             // Content is rebuilt on every run from the current fields. It receives every field
             // except coroutineScope, positionally and in field order.
             PlayerSessionContent content = new PlayerSessionContent(this.status, this.source, this.sourceFlow, this.onSelect, this.onRetry, this.onPlay, this.onPause, this.playerState, this.progress, this.duration, this.playerHandle, this.onSeek, this.onVolume, this.onQuality, this.navigator, this.viewModel, this.isVisible);
-            CoroutineUtils.provideLocal(m, ComposableLambdaFactory.create(669745239, content, composerImpl), composerImpl, 56);
+            CoroutineUtils.provideLocal(m, ComposableLambda.remember(669745239, content, composerImpl), composerImpl, 56);
         } else {
             // When execution is skipped, the previous output of this group is kept.
             composerImpl.skipToGroupEnd();

@@ -72,19 +72,19 @@ public final class PlayerSettingsPanel implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ContentScope it = (ContentScope) p1;
-        Composer composer = (Composer) p2;
+        UiComposerImpl composer = (UiComposerImpl) p2;
         int dirty = (Integer) p3;
 
         // Bits 2 and 4 hold the scope's change state. When neither is set, ask the composer and
         // record 4 for changed or 2 for unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(it) ? 4 : 2;
+            dirty |= ((UiComposerImpl) composer).changed(it) ? 4 : 2;
         }
         // The body runs unless the flags mark the scope as unchanged with nothing forced.
         // Otherwise the whole group is skipped at the end.
         boolean parametersChanged = (dirty & 19) != 18;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             boolean isWide = this.isWide;
             Action onClose = this.onClose;
@@ -129,7 +129,7 @@ public final class PlayerSettingsPanel implements Function3 {
             PainterState panelPolicy = PainterFactory.columnMeasurePolicy(
                     new PainterParams(11.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, composerImpl, 0);
             int panelKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult panelLocals = composerImpl.currentLocalMap();
+            LocalValueMap panelLocals = composerImpl.currentLocalMap();
             Modifier panelModWithParent = ComposedModifiers.materialize(composerImpl, panelFinalMod);
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = Composers.nodeConstructor;
@@ -138,14 +138,14 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, panelPolicy);
-            NodeSetter setLocalMap = NodeKeys.setCompositionLocalMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, panelLocals);
-            NodeSetter setKeyHash = NodeKeys.setCompositeKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, Integer.valueOf(panelKeyHash));
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, panelModWithParent);
 
             // ---- tab row, horizontally scrollable in the wide layout ----
@@ -161,7 +161,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composerImpl.end(false);
             LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(rowArrangement, ShapeSet.centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult rowLocals = composerImpl.currentLocalMap();
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowModWithParent = ComposedModifiers.materialize(composerImpl, rowMod);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -198,7 +198,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 }
                 TvUiComponents.actionButton((Action) onClick, tabMod, tabShape, tabColor,
                         1.0F, 2.0F, 0L, null,
-                        ComposableLambdaFactory.composableLambda(488357325,
+                        ComposableLambda.remember(488357325,
                                 new TabLabelContent(isSelected, tabLabel, (byte) 5), composerImpl),
                         composerImpl, 100687872, 192);
             }
@@ -240,7 +240,7 @@ public final class PlayerSettingsPanel implements Function3 {
             PainterState innerPolicy = PainterFactory.columnMeasurePolicy(
                     new PainterParams(11.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult innerLocals = composerImpl.currentLocalMap();
+            LocalValueMap innerLocals = composerImpl.currentLocalMap();
             Modifier innerModWithParent = ComposedModifiers.materialize(composerImpl, innerMod);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -248,11 +248,11 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeKeys.setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, NodeKeys.setCompositionLocalMap, innerLocals);
-            NodeUpdater.set(composerImpl, NodeKeys.setCompositeKeyHash, Integer.valueOf(innerKeyHash));
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocalMap, innerLocals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(innerKeyHash));
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeKeys.setModifier, innerModWithParent);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, innerModWithParent);
 
             PlayerViewModel playerViewModel = this.playerViewModel;
             Function1 bufferState = this.bufferState;
@@ -270,14 +270,14 @@ public final class PlayerSettingsPanel implements Function3 {
                     // localize takes English, French, Spanish and Arabic text in that order.
                     ChannelOverlays.SectionHeader(
                             strings.localize("Audio", "Audio", "Audio", "الصوت"),
-                            ComposableLambdaFactory.composableLambda(-950991363,
+                            ComposableLambda.remember(-950991363,
                                     new SettingsRowLambda(this.audioTracks, statsState, onClose, (byte) 20),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Subtitles", "Sous-titres", "Subtítulos", "الترجمة"),
-                            ComposableLambdaFactory.composableLambda(1157209908,
+                            ComposableLambda.remember(1157209908,
                                     new PlayerSettingsLambda(strings, this.subtitleState, this.subtitleTracks, onClose, this.subtitleOptions, (byte) 5),
                                     composerImpl),
                             composerImpl, 48);
@@ -290,7 +290,7 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Display", "Affichage", "Pantalla", "العرض"),
-                            ComposableLambdaFactory.composableLambda(-676905370,
+                            ComposableLambda.remember(-676905370,
                                     new SettingsRowLambda(strings, this.displaySettings, this.displayState, (byte) 21),
                                     composerImpl),
                             composerImpl, 48);
@@ -303,7 +303,7 @@ public final class PlayerSettingsPanel implements Function3 {
                         composerImpl.startReplaceGroup(1319313958);
                         ChannelOverlays.SectionHeader(
                                 strings.localize("Speed", "Vitesse", "Velocidad", "السرعة"),
-                                ComposableLambdaFactory.composableLambda(-251206399,
+                                ComposableLambda.remember(-251206399,
                                         new SpeedSliderContent(this.playbackSpeed, this.speedOptions),
                                         composerImpl),
                                 composerImpl, 48);
@@ -325,21 +325,21 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل"),
-                            ComposableLambdaFactory.composableLambda(-325595963,
+                            ComposableLambda.remember(-325595963,
                                     new ScreenContentLambda2(strings, this.playerConfig, engineName, playerViewModel, videoState, engineInfo),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Decoding", "Décodage", "Decodificación", "فك الترميز"),
-                            ComposableLambdaFactory.composableLambda(-1568738244,
+                            ComposableLambda.remember(-1568738244,
                                     new PlayerSettingsLambda(strings, this.playerConfig, engineInfo, playerViewModel, videoState, (byte) 6),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت"),
-                            ComposableLambdaFactory.composableLambda(2140086461,
+                            ComposableLambda.remember(2140086461,
                                     new SettingsRowLambda(strings, engineInfo, bufferState, (byte) 22),
                                     composerImpl),
                             composerImpl, 48);

@@ -39,9 +39,9 @@ public abstract class PortalFormsKt {
      * one becomes null before use.
      */
     public static final void PortalTextField(String label, ar1 onValueChange, ar1 iconVector, boolean submitEnabled,
-            String iconPath, String supportingText, String statusText, ar1 action, mf0 content, xg0 composer,
+            String iconPath, String supportingText, String statusText, ar1 action, ComposableLambda content, UiComposerImpl composer,
             int changed, int defaults) {
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(235686616);
         int dirty;
         // Each parameter owns a 3-bit slot in "dirty", starting at bit 1. The 4-value marks a
@@ -124,7 +124,7 @@ public abstract class PortalFormsKt {
             ar1 dismiss = action == null ? onValueChange : action;
             v93 modifier = y93.Companion;
             cn1.b(dismiss, zk6.k(modifier, q86.o(), te2.g), null,
-                    te2.f0(612334260, new r6(largeLayout, submitting, submit, content, iconPath, label, supportingText,
+                    ComposableLambda.remember(612334260, new r6(largeLayout, submitting, submit, content, iconPath, label, supportingText,
                             onValueChange, submitEnabled, themeHost, statusText, localizedStrings, focusRequester),
                             composerImpl),
                     composerImpl, 3072, 4);
@@ -133,7 +133,7 @@ public abstract class PortalFormsKt {
         }
         // The restart lambda gets the original "changed" and "defaults", so omitted parameters are
         // nulled again on a rerun.
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new s6(label, onValueChange, iconVector, submitEnabled, iconPath, supportingText, statusText,
                     action, content, changed, defaults);
@@ -147,9 +147,9 @@ public abstract class PortalFormsKt {
      */
     public static final void PortalForm(String label, String field, cr1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
-            boolean required, String testTag, gc6 visualTransformation, xg0 composer, int changed, int changed1,
+            boolean required, String testTag, gc6 visualTransformation, UiComposerImpl composer, int changed, int changed1,
             int defaults) {
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-1631641269);
         // label and field are always compared, whatever "changed" holds for them.
         int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.f(field) ? 32 : 16);
@@ -337,7 +337,7 @@ public abstract class PortalFormsKt {
             y93 columnModifier = na5.d(modifier, 1.0F);
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            fy3 columnLocals = composerImpl.l();
+            LocalValueMap columnLocals = composerImpl.l();
             y93 columnMaterialized = qs4.I(composerImpl, columnModifier);
             composerImpl.d0();
             boolean inserting = composerImpl.S;
@@ -347,16 +347,16 @@ public abstract class PortalFormsKt {
             } else {
                 composerImpl.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composerImpl, setMeasurePolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, columnLocals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, columnPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
             Integer columnHash = columnKeyHash;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, columnHash);
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, columnMaterialized);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, columnHash);
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
             long labelColor;
             if ((Boolean) focused.getValue()) {
                 labelColor = q86.s();
@@ -383,7 +383,7 @@ public abstract class PortalFormsKt {
                     12.0F, 0.0F, 2);
             p43 boxPolicy = kt.c(n7.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            fy3 boxLocals = composerImpl.l();
+            LocalValueMap boxLocals = composerImpl.l();
             y93 boxMaterialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -391,10 +391,10 @@ public abstract class PortalFormsKt {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, setMeasurePolicy, boxPolicy);
-            rl2.d0(composerImpl, setLocals, boxLocals);
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, boxLocals);
             vp3.q(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.d0(composerImpl, setModifier, boxMaterialized);
             long textColor = q86.s();
             long textSize = largeLayout ? xj2.s(16) : hy0.j(24);
             qt5 textStyle = new qt5(textColor, textSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
@@ -491,7 +491,7 @@ public abstract class PortalFormsKt {
                     qs4.u(textFieldModifier, new qf0((byte) 8)).d(testTag != null ? so6.H(modifier, testTag) : modifier),
                     false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, transformation, null,
                     interactionSource, cursorBrush,
-                    te2.f0(766509444, new h6(field, placeholder, largeLayout), composerImpl), composerImpl,
+                    ComposableLambda.remember(766509444, new h6(field, placeholder, largeLayout), composerImpl), composerImpl,
                     dirty >> 3 & 14 | 100663344, 199680, 5656);
             composerImpl.p(true);
             // The error line is drawn below the field, inside the same column.
@@ -510,7 +510,7 @@ public abstract class PortalFormsKt {
         }
         // The restart lambda also carries changed1 and defaults, so defaulted values are applied
         // again on a rerun.
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new i6(label, field, onValueChange, isPassword, keyboardType, placeholder, requestFocus, isLast,
                     errorText, required, testTag, visualTransformation, changed, changed1, defaults);
@@ -521,8 +521,8 @@ public abstract class PortalFormsKt {
      * Form for an M3U playlist address. Only the URL decides submitEnabled; the name is never
      * checked.
      */
-    public static final void M3uPlaylistForm(ar1 btnText, qr1 onConfirm, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void M3uPlaylistForm(ar1 btnText, qr1 onConfirm, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-959348296);
         int dirty = (composerImpl.h(onConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
@@ -561,13 +561,13 @@ public abstract class PortalFormsKt {
             // btnText) serves as the dismiss callback.
             PortalTextField("M3U", btnText, (ar1) rememberedSubmit, submitEnabled,
                     "M8 6h13M8 12h13M8 18h13M3 6h.01M3 12h.01M3 18h.01", subtitle, null, null,
-                    te2.f0(317229809, new w6(themeHost, localizedStrings, urlAcceptable, knownUrl, name, url),
+                    ComposableLambda.remember(317229809, new w6(themeHost, localizedStrings, urlAcceptable, knownUrl, name, url),
                             composerImpl),
                     composerImpl, 100687926, 192);
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(btnText, onConfirm, changed, (byte) 2);
         }
@@ -578,10 +578,10 @@ public abstract class PortalFormsKt {
      * interactionState.
      */
     public static final void StalkerPortalForm(ar1 btnText, boolean connecting, ar1 btnConfirm, tr1 interactionState,
-            xg0 composer, int changed) {
+            UiComposerImpl composer, int changed) {
         // Any throwable, checked or not, leaves this function unchanged through rethrow.
         try {
-            ms1 composerImpl = (ms1) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             composerImpl.b0(-1107171120);
             int dirty = changed | (composerImpl.h(btnText) ? 4 : 2) | (composerImpl.g(connecting) ? 32 : 16)
                     | (composerImpl.h(btnConfirm) ? 256 : 128) | (composerImpl.h(interactionState) ? 2048 : 1024);
@@ -664,13 +664,13 @@ public abstract class PortalFormsKt {
                 PortalTextField(title, btnText, (ar1) rememberedSubmit, submitEnabled,
                         "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
                         subtitle, status, btnConfirm,
-                        te2.f0(306663753, new p6(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
+                        ComposableLambda.remember(306663753, new p6(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
                                 serialNumber, deviceId), composerImpl),
                         composerImpl, dirty << 3 & 112 | 100687872 | dirty << 15 & 29360128, 0);
             } else {
                 composerImpl.U();
             }
-            gi4 scope = composerImpl.t();
+            RestartScope scope = composerImpl.t();
             if (scope != null) {
                 scope.d = new g33(btnText, connecting, btnConfirm, interactionState, changed, (byte) 1);
             }
@@ -683,8 +683,8 @@ public abstract class PortalFormsKt {
      * Form for a server, a username and a password. Submission needs a valid server address plus a
      * non-blank username and password; the name is optional.
      */
-    public static final void XtreamCodesForm(ar1 btnText, sr1 btnConfirm, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
+    public static final void XtreamCodesForm(ar1 btnText, sr1 btnConfirm, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.b0(-1128302962);
         int dirty = (composerImpl.h(btnConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
@@ -732,13 +732,13 @@ public abstract class PortalFormsKt {
             PortalTextField("Xtream Codes", btnText, (ar1) rememberedSubmit, submitEnabled,
                     "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", subtitle,
                     null, null,
-                    te2.f0(1769584309, new n6(themeHost, localizedStrings, urlAcceptable, name, serverUrl, username,
+                    ComposableLambda.remember(1769584309, new n6(themeHost, localizedStrings, urlAcceptable, name, serverUrl, username,
                             password), composerImpl),
                     composerImpl, 100687926, 192);
         } else {
             composerImpl.U();
         }
-        gi4 scope = composerImpl.t();
+        RestartScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(btnText, btnConfirm, changed, (byte) 1);
         }

@@ -58,7 +58,7 @@ public abstract class ProfileUiHelpers {
      * extras when it is absent. Without a factory, the owner's default factory is used.
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
-            ViewModelFactory factory, CreationExtras extras, Composer composer) {
+            ViewModelFactory factory, CreationExtras extras, UiComposerImpl composer) {
         TraceMarker traceMarker = ColorPalette.current;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
@@ -176,10 +176,10 @@ public abstract class ProfileUiHelpers {
      * Draws a small rounded label. A blank label renders nothing. "MULTI" is drawn as given; any
      * other label is uppercased.
      */
-    public static final void ModeLabel(String label, boolean selected, Modifier modifier, Composer composer, int changed,
+    public static final void ModeLabel(String label, boolean selected, Modifier modifier, UiComposerImpl composer, int changed,
             int defaults) {
         label.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-369716587);
         int dirty;
         // changed holds three bits per parameter: label at 0x6, selected at 0x30, modifier at
@@ -280,9 +280,9 @@ public abstract class ProfileUiHelpers {
      * the trimmed name is not empty.
      */
     public static final void ProfileEditDialog(Profile profile, ProfileViewModel model, Action onDismiss,
-            Composer composer, int changed) {
+            UiComposerImpl composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(832579542);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -303,7 +303,7 @@ public abstract class ProfileUiHelpers {
                     ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
             MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
             Object rememberedName = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptySentinel empty = ComposerEmptyHolder.EMPTY;
             if (rememberedName == empty) {
                 String name;
@@ -355,7 +355,7 @@ public abstract class ProfileUiHelpers {
             }
             PortalFormsKt.FormDialog(title, onDismiss, (Action) onSave, canSave,
                     "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 21a8 8 0 0 1 16 0", null, saveLabel, null,
-                    ComposableLambdaFactory.composableLambda(-2048552881,
+                    ComposableLambda.remember(-2048552881,
                             new ProfileNameContent(strings, profile, nameRef, errorRef), composerImpl),
                     composerImpl, dirty >> 3 & 0x70 | 0x6006000, 160);
         } else {
@@ -372,8 +372,8 @@ public abstract class ProfileUiHelpers {
      * than 8, and provides a startup mode choice and per-profile options. pendingAction drives at
      * most one option dialog at a time.
      */
-    public static final void ProfileScreen(ProfileViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileScreen(ProfileViewModel model, UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(221710519);
         // Bit 1 marks model as not to be compared; it is resolved in the defaults block below.
         int dirty = changed | 2;
@@ -410,7 +410,7 @@ public abstract class ProfileUiHelpers {
             MutableState parentalPinSet = ComposeHelpers.collectAsState(viewModel.getParentalPinSet(), composerImpl);
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
             Object rememberedSelected = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptySentinel empty = ComposerEmptyHolder.EMPTY;
             if (rememberedSelected == empty) {
                 rememberedSelected = createState(null);
@@ -452,20 +452,20 @@ public abstract class ProfileUiHelpers {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier nodeModifier = ComposeLayoutInfo.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.instance;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeRef.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeValue(composerImpl, NodeKeys.setMeasurePolicy, measurePolicy);
-            UiHelpers.setNodeValue(composerImpl, NodeKeys.setLocalMap, localMap);
+            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.setNodeValue(composerImpl, NodeKeys.setCompositeKeyHash, keyHashValue);
-            NodeKeys nodeKeysAfterHash = NodeKeys.instance;
+            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+            UiNodeSetters nodeKeysAfterHash = UiNodeSetters.instance;
             UiHelpers.applyPendingNode(composerImpl);
-            UiHelpers.setNodeValue(composerImpl, NodeKeys.setModifier, nodeModifier);
+            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setModifier, nodeModifier);
             composerImpl.startReplaceGroup(-169557254);
             // Each row's click action is rebuilt when the profile instance changes and kept
             // otherwise.
@@ -504,7 +504,7 @@ public abstract class ProfileUiHelpers {
                 Object onClick = composerImpl.rememberedValue();
                 rememberClick: {
                     if (!profileChanged) {
-                        Composer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (onClick != empty) {
                             break rememberClick;
                         }
@@ -522,7 +522,7 @@ public abstract class ProfileUiHelpers {
                 String newProfileLabel = strings.select("New profile", "Nouveau profil", "Nuevo perfil",
                         "\u0645\u0644\u0641 \u0634\u062e\u0635\u064a \u062c\u062f\u064a\u062f");
                 Object rememberedCreateAction = composerImpl.rememberedValue();
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (rememberedCreateAction == empty) {
                     rememberedCreateAction = new StateSetter(showCreateDialog, (byte) 14);
                     composerImpl.updateRememberedValue(rememberedCreateAction);
@@ -546,7 +546,7 @@ public abstract class ProfileUiHelpers {
                     : strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
                     "\u0622\u062e\u0631 \u0645\u0644\u0641");
             Object rememberedStartupAction = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             MutableState startupDialogState;
             if (rememberedStartupAction == empty) {
                 rememberedStartupAction = new StateSetter(startupDialogState = showStartupDialog, (byte) 15);
@@ -813,7 +813,7 @@ public abstract class ProfileUiHelpers {
                         Object rememberedColor = composerImpl.rememberedValue();
                         rememberColor: {
                             if (!invalid) {
-                                Composer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (rememberedColor != empty) {
                                     break rememberColor;
                                 }
@@ -847,8 +847,8 @@ public abstract class ProfileUiHelpers {
      * the key rather than the index.
      */
     public static final void SaveableItem(LazyItemProvider itemProvider, Object stateHolder, int index, Object key,
-            Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
@@ -856,7 +856,7 @@ public abstract class ProfileUiHelpers {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             TraceMarker traceMarker = ColorPalette.current;
             ((SaveableStateHolder) stateHolder).provide(key,
-                    ComposableLambdaFactory.composableLambda(980966366, new ItemContent(index, itemProvider, key), composerImpl),
+                    ComposableLambda.remember(980966366, new ItemContent(index, itemProvider, key), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -872,8 +872,8 @@ public abstract class ProfileUiHelpers {
      * such dialog may show at a time: this call claims DialogCoordinator.activeOwner with a
      * private token and draws only while it holds that claim.
      */
-    public static final void PinGate(Action onDismiss, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PinGate(Action onDismiss, UiComposerImpl composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1606111754);
         int dismissDefault = defaults & 1;
         int dirty;
@@ -895,7 +895,7 @@ public abstract class ProfileUiHelpers {
                 EmptySentinel empty = ComposerEmptyHolder.EMPTY;
                 if (dismissDefault != 0) {
                     Object rememberedDismiss = composerImpl.rememberedValue();
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ActionDispatcher2((byte) 3);
                         composerImpl.updateRememberedValue(rememberedDismiss);
@@ -907,7 +907,7 @@ public abstract class ProfileUiHelpers {
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (owner == empty) {
                     owner = new Object();
                     composerImpl.updateRememberedValue(owner);
@@ -1041,7 +1041,7 @@ public abstract class ProfileUiHelpers {
                                 BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
                                         ComposableLambdaFactory.rectangleShape),
                                 null,
-                                ComposableLambdaFactory.composableLambda(-1732869146,
+                                ComposableLambda.remember(-1732869146,
                                         new UpdateDialogContent(settings, update, themeHost, busyState, failedState, doneState,
                                                 retryState, resultState, coroutineScope, context, progressState, onClose),
                                         composerImpl),
@@ -1084,7 +1084,7 @@ public abstract class ProfileUiHelpers {
      * Registers a composable destination for route using the graph's compose navigator. Arguments
      * are stored by name, so a repeated name keeps the last one.
      */
-    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableContent content) {
+    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableLambda content) {
         NavigatorProvider provider = builder.provider;
         provider.getClass();
         NavigatorProvider.Companion.getClass();
@@ -1879,11 +1879,11 @@ public abstract class ProfileUiHelpers {
      * Returns the same state object on every composition and writes the current value into it each
      * time, so anything holding the state sees the latest value.
      */
-    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+    public static final MutableState rememberUpdatedState(Object value, UiComposerImpl composer) {
         TraceMarker traceMarker = ColorPalette.current;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.getClass();
+        UiComposerImpl.Companion.getClass();
         if (remembered == ComposerEmptyHolder.EMPTY) {
             remembered = createState(value);
             composerImpl.updateRememberedValue(remembered);

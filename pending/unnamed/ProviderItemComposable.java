@@ -30,19 +30,19 @@ public final class ProviderItemComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object flagsArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
         boolean focused = (Boolean) focusedArg;
-        Composer composer = (Composer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = (Integer) flagsArg;
         contentScope.getClass();
         // If the caller gave no change bits for focused (mask 0x30), compare it to the last
         // composition: 32 means changed, 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl) composer).changed(focused) ? 32 : 16;
+            flags |= ((UiComposerImpl) composer).changed(focused) ? 32 : 16;
         }
         // The body is skippable only when flags & 0x91 equals 0x90: focused unchanged (16), bit
         // 0x80 set and bit 1 clear. For example, 0x90 skips and 0xA0 renders.
         boolean needsRender = (flags & 0x91) != 144;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, needsRender)) {
             ProvidableLocal currentLocal = ContentLocals.current;
             ModifierCompanion modifier = Modifier.Companion;
@@ -54,7 +54,7 @@ public final class ProviderItemComposable implements Function4 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentLocalMap();
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
             UiNodeSetters setters = UiNodeSetters.instance;
@@ -69,17 +69,17 @@ public final class ProviderItemComposable implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             // Node properties are set only after createNode or useNode has picked the node.
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rowHash);
             UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.sync(composerImpl);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 
             Modifier boxModifier = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), MathUtils.getRoundedCornerShape(8.0F));
@@ -97,7 +97,7 @@ public final class ProviderItemComposable implements Function4 {
             Modifier boxBackground = BackgroundModifier.background(boxModifier, boxColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocals = composerImpl.currentLocalMap();
+            LocalValueMap boxLocals = composerImpl.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxBackground);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -138,7 +138,7 @@ public final class ProviderItemComposable implements Function4 {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector((byte) 1)), Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentLocalMap();
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

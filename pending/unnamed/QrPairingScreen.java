@@ -56,13 +56,13 @@ public final class QrPairingScreen implements TriFunction {
          case 0: {
             PairingScreenModel model = (PairingScreenModel) params;
             ContentScope scope = (ContentScope) o;
-            Composer composerArg = (Composer) o1;
+            UiComposerImpl composerArg = (UiComposerImpl) o1;
             int flags = (Integer) o2;
             scope.getClass();
             // When bits 0x11 equal exactly 16, nothing changed and the body may be skipped. Flags
             // 16 give false, while 0 or 17 give true.
             boolean changed = (flags & 0x11) != 16;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            UiComposerImpl composer = (UiComposerImpl) composerArg;
             // When execution is skipped, the composer jumps to the group end and the earlier UI
             // stays in place.
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -107,16 +107,16 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
                UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
-               NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
                UiHelpers.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
                ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
-               NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
                ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
@@ -150,7 +150,7 @@ public final class QrPairingScreen implements TriFunction {
                composer.end(true);
                // The content lambda is built once and rendered in either branch. Both layouts
                // therefore show the same QrPairingContent, which also receives compact.
-               ComposableContent content = LambdaFactory.composableLambda(834058031, new QrPairingContent(compact, this.strings, model, this.onPrimaryClick, this.onSecondaryClick, startTime, this.clock), composer);
+               ComposableLambda content = ComposableLambda.remember(834058031, new QrPairingContent(compact, this.strings, model, this.onPrimaryClick, this.onSecondaryClick, startTime, this.clock), composer);
                if (compact) {
                   composer.startGroup(-56641905);
                   // The compact layout stacks the content in a full-width column with 24 spacing
@@ -212,13 +212,13 @@ public final class QrPairingScreen implements TriFunction {
          default: {
             PairingState state = (PairingState) params;
             ContentScope scope = (ContentScope) o;
-            Composer composerArg = (Composer) o1;
+            UiComposerImpl composerArg = (UiComposerImpl) o1;
             int flags = (Integer) o2;
             ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(skipBit, changed)) {
                ColorRole colorScheme = ColorScheme.LOCAL;
                UiModifierCompanion modifier = UiModifier.Companion;
@@ -240,16 +240,16 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
                UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
-               NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
                UiHelpers.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
                ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
-               NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
@@ -398,7 +398,7 @@ public final class QrPairingScreen implements TriFunction {
                // Remembered slots are read by position, so the handle, flag, setter and callback
                // lookups must keep this order on every recomposition.
                Object storedHandle = composer.rememberedValue();
-               Composer.Companion.getClass();
+               UiComposerImpl.Companion.getClass();
                EmptyMarker empty = ComposerCompanion.EMPTY;
                RememberedValue handle = (RememberedValue) (storedHandle == empty ? ComposeReconciler.newRememberedValue(composer) : storedHandle);
                Object storedFlag = composer.rememberedValue();

@@ -41,13 +41,13 @@ public final class RecordingActionLambda implements qr1 {
         switch (kind) {
             case 0: {
                 y93 modifier = (y93) target;
-                xg0 composer = (xg0) first;
+                UiComposerImpl composer = (UiComposerImpl) first;
                 int changedFlags = (Integer) second;
                 // When the low two bits equal 2, R may skip recomposition; U then takes the skip
                 // path.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                ms1 composerImpl = (ms1) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(forceFlag, shouldCompose)) {
                     eo3 trace = ch0.a;
                     // 9205357640488583168L is the packed "unspecified" size
@@ -61,23 +61,23 @@ public final class RecordingActionLambda implements qr1 {
                         o7.Companion.getClass();
                         p43 measurePolicy = kt.c(n7.c, false);
                         int compoundKey = Long.hashCode(composerImpl.T);
-                        fy3 localMap = composerImpl.l();
+                        LocalValueMap localMap = composerImpl.l();
                         y93 materializedModifier = qs4.I(composerImpl, sizedModifier);
                         og0.Companion.getClass();
-                        ng0 nodeKeys = ng0.a;
+                        UiNodeSetters nodeKeys = UiNodeSetters.a;
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k(lm2.Z);
                         } else {
                             composerImpl.n0();
                         }
-                        rl2.d0(composerImpl, ng0.e, measurePolicy);
-                        rl2.d0(composerImpl, ng0.d, localMap);
+                        NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
+                        NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
                         Integer compoundKeyValue = compoundKey;
-                        rl2.d0(composerImpl, ng0.f, compoundKeyValue);
-                        ng0 nodeKeysAgain = ng0.a;
-                        rl2.X(composerImpl);
-                        rl2.d0(composerImpl, ng0.c, materializedModifier);
+                        NodeUpdater.d0(composerImpl, UiNodeSetters.f, compoundKeyValue);
+                        UiNodeSetters nodeKeysAgain = UiNodeSetters.a;
+                        NodeUpdater.X(composerImpl);
+                        NodeUpdater.d0(composerImpl, UiNodeSetters.c, materializedModifier);
                         ja.b(null, composerImpl, 0, 1);
                         composerImpl.p(true);
                         composerImpl.p(false);
@@ -93,7 +93,7 @@ public final class RecordingActionLambda implements qr1 {
             }
             case 1: {
                 se4 state = (se4) target;
-                xg0 composer = (xg0) first;
+                UiComposerImpl composer = (UiComposerImpl) first;
                 ((Integer) second).getClass();
                 dm2.a(state, value, composer, do2.x(1));
                 return unit;

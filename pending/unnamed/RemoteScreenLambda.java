@@ -62,7 +62,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     StateValue enabledState = (MutableStateValue) this.content;
                     Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposer composerApi = (UiComposer) second;
+                    UiComposerImpl composerApi = (UiComposerImpl) second;
                     int flags = (Integer) third;
                     SizeLimitDefaults sizeDefaults = SizeLimits.defaults;
                     scope.getClass();
@@ -82,10 +82,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // Long.hashCode folds the 64-bit key into an int as the high half xor the
                         // low half: a key of 0x100000002 gives 1 xor 2 = 3.
                         int screenHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap screenLocals = composer.currentLocals();
+                        LocalValueMap screenLocals = composer.currentLocals();
                         UiModifier screenModifier = ModifierSupport.materialize(composer, screenPadding);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys nodeKeys = NodeKeys.instance;
+                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
                         composer.startNode();
                         // While inserting, a node is created from the factory; on later passes the
                         // existing node is used, and the setters below are applied to it either
@@ -95,23 +95,23 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+                        UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
                         UiHelpers.applySetter(composer, setMeasurePolicy, screenPolicy);
-                        NodeSetter setLocals = NodeKeys.locals;
+                        UiNodeSetters setLocals = UiNodeSetters.locals;
                         UiHelpers.applySetter(composer, setLocals, screenLocals);
                         Integer screenHashValue = screenHash;
-                        NodeSetter setKeyHash = NodeKeys.compositeKeyHash;
+                        UiNodeSetters setKeyHash = UiNodeSetters.compositeKeyHash;
                         UiHelpers.applySetter(composer, setKeyHash, screenHashValue);
-                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
                         UiHelpers.markReusable(composer);
-                        NodeSetter setModifier = NodeKeys.modifier;
+                        UiNodeSetters setModifier = UiNodeSetters.modifier;
                         UiHelpers.applySetter(composer, setModifier, screenModifier);
                         UiModifier headerHeight = LayoutModifiers.height(modifier, 36.0F);
                         SpacedArrangement headerSpacing = Arrangements.spacedBy(8.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = LayoutPolicies.row(headerSpacing, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        LocalValueMap headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ModifierSupport.materialize(composer, headerHeight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -142,7 +142,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifier bodyWeight = new WeightModifier(1.0F, true).then(fillWidth);
                         RowPolicy bodyPolicy = LayoutPolicies.row(Arrangements.spacedBy(60.0F), centerVertically, composer, 48);
                         int bodyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap bodyLocals = composer.currentLocals();
+                        LocalValueMap bodyLocals = composer.currentLocals();
                         UiModifier bodyModifier = ModifierSupport.materialize(composer, bodyWeight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifier infoWidth = ModifierExtensions.fillWidthFraction(modifier, 1.0F);
                         ColumnPolicy infoPolicy = ColumnLayout.create(Arrangements.spacedBy(18.0F), start, composer, 0);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap infoLocals = composer.currentLocals();
+                        LocalValueMap infoLocals = composer.currentLocals();
                         UiModifier infoModifier = ModifierSupport.materialize(composer, infoWidth);
                         composer.startNode();
                         if (composer.inserting) {
@@ -195,7 +195,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 TvUiComponents.scaledSp(56), 0, false, 4, 0, null, null, composer, 196608, 3072, 121746);
                         ColumnPolicy stepsPolicy = ColumnLayout.create(Arrangements.spacedBy(10.0F), start, composer, 0);
                         int stepsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap stepsLocals = composer.currentLocals();
+                        LocalValueMap stepsLocals = composer.currentLocals();
                         UiModifier stepsModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -267,7 +267,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 TvUiComponents.scaledSp(30), 0, false, 3, 0, null, null, composer, 0, 3072, 121778);
                         RowPolicy buttonsPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), Alignments.top, composer, 0);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -284,7 +284,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // sometimes sit inside replace groups. An empty result marks a slot with
                         // nothing stored yet.
                         Object rememberedSource = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                                 ? ComposeReconciler.createInteractionSource(composer) : rememberedSource);
                         Object rememberedFocus = composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy panelPolicy = ColumnLayout.create(Arrangements.spacedBy(14.0F), centerHorizontally, composer, 48);
                         int panelHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap panelLocals = composer.currentLocals();
+                        LocalValueMap panelLocals = composer.currentLocals();
                         UiModifier panelModifier = ModifierSupport.materialize(composer, panelPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -419,7 +419,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                     0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122258);
                             RowPolicy statusPolicy = LayoutPolicies.row(Arrangements.spacedBy(7.0F), centerVertically, composer, 48);
                             int statusHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap statusLocals = composer.currentLocals();
+                            LocalValueMap statusLocals = composer.currentLocals();
                             UiModifier statusModifier = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -503,7 +503,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Set removeSourceIds = (Set) this.model;
                     Action1 onRemove = (Action1) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposer composerApi = (UiComposer) second;
+                    UiComposerImpl composerApi = (UiComposerImpl) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // Same render test as the remote panel: only bit 16 with bit 1 clear can lead
@@ -522,23 +522,23 @@ public final class RemoteScreenLambda implements ContentFunction {
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap dialogLocals = composer.currentLocals();
+                        LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys nodeKeys = NodeKeys.instance;
+                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, dialogPolicy);
-                        UiHelpers.applySetter(composer, NodeKeys.locals, dialogLocals);
+                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, dialogPolicy);
+                        UiHelpers.applySetter(composer, UiNodeSetters.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, dialogHashValue);
-                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
+                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
                         UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, NodeKeys.modifier, dialogModifier);
+                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, dialogModifier);
                         String dialogTitle = localeText.pick("Remove sources from this device?", "Retirer des sources de cet appareil ?",
                                 "\u00bfQuitar fuentes de este dispositivo?",
                                 "\u0625\u0632\u0627\u0644\u0629 \u0645\u0635\u0627\u062f\u0631 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632\u061f");
@@ -584,23 +584,23 @@ public final class RemoteScreenLambda implements ContentFunction {
                         RowPolicy buttonsPolicy = LayoutPolicies.row(buttonSpacing, Alignments.top, composer, 0);
                         RuntimeFlag buttonsFlag = ComposeRuntime.flag;
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys buttonsKeys = NodeKeys.instance;
+                        UiNodeSetters buttonsKeys = UiNodeSetters.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, buttonsPolicy);
-                        UiHelpers.applySetter(composer, NodeKeys.locals, buttonsLocals);
+                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, buttonsPolicy);
+                        UiHelpers.applySetter(composer, UiNodeSetters.locals, buttonsLocals);
                         Integer buttonsHashValue = buttonsHash;
-                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, buttonsHashValue);
-                        NodeKeys reusedButtonsKeys = NodeKeys.instance;
+                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, buttonsHashValue);
+                        UiNodeSetters reusedButtonsKeys = UiNodeSetters.instance;
                         UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, NodeKeys.modifier, buttonsModifier);
+                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, buttonsModifier);
                         String keepLabel = localeText.pick("Keep locally", "Garder en local", "Mantener local",
                                 "\u0625\u0628\u0642\u0627\u0621 \u0645\u062d\u0644\u064a\u064b\u0627");
                         // The keep callback is rebuilt when the callback changes or a different
@@ -610,7 +610,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedKeep = composer.rememberedValue();
                         keepCached: {
                             if (!keepChanged) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (rememberedKeep != empty) {
                                     break keepCached;
                                 }
@@ -630,7 +630,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedRemove = composer.rememberedValue();
                         removeCached: {
                             if (!removeChanged) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (rememberedRemove != empty) {
                                     break removeCached;
                                 }
@@ -660,7 +660,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ContentFunction itemContent = (ContentFunction) this.model;
                     Action onClick = (Action) this.onAction;
                     ItemContext context = (ItemContext) first;
-                    UiComposer composerApi = (UiComposer) second;
+                    UiComposerImpl composerApi = (UiComposerImpl) second;
                     int flags = (Integer) third;
                     // When the caller set neither bit 2 nor bit 4, the context's change state is
                     // worked out here: 4 if the composer reports it changed, 2 if not. A value
@@ -706,7 +706,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Action onFooter = (Action) this.model;
                     MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
-                    UiComposer composerApi = (UiComposer) second;
+                    UiComposerImpl composerApi = (UiComposerImpl) second;
                     int flags = (Integer) third;
                     column.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
@@ -735,7 +735,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
                         String xtreamDescription = texts.xtreamDescription;
                         Object rememberedXtream = composer.rememberedValue();
-                        UiComposer.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         // Cached with no change check, so the callback keeps the pickedState
                         // object it first captured; the link card's callback below follows the
                         // same rule.
@@ -802,7 +802,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ArrayList languages = (ArrayList) this.model;
                     Action onClose = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposer composerApi = (UiComposer) second;
+                    UiComposerImpl composerApi = (UiComposerImpl) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // Same render test as in the other branches.
@@ -819,23 +819,23 @@ public final class RemoteScreenLambda implements ContentFunction {
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap dialogLocals = composer.currentLocals();
+                        LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys nodeKeys = NodeKeys.instance;
+                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, dialogPolicy);
-                        UiHelpers.applySetter(composer, NodeKeys.locals, dialogLocals);
+                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, dialogPolicy);
+                        UiHelpers.applySetter(composer, UiNodeSetters.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, dialogHashValue);
-                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
+                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
                         UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, NodeKeys.modifier, dialogModifier);
+                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, dialogModifier);
                         String contentLabel = localized.pick("Content languages", "Langues des contenus", "Idiomas del contenido",
                                 "\u0644\u063a\u0627\u062a \u0627\u0644\u0645\u062d\u062a\u0648\u0649");
                         long contentLabelColor = ThemeColors.getSuccessColor();
@@ -868,7 +868,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedItems = composer.rememberedValue();
                         itemsCached: {
                             if (!itemsChanged) {
-                                UiComposer.Companion.getClass();
+                                UiComposerImpl.Companion.getClass();
                                 if (rememberedItems != empty) {
                                     break itemsCached;
                                 }

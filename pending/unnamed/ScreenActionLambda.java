@@ -3,13 +3,13 @@ package unnamed;
 public final class ScreenActionLambda implements qr1 {
     public final byte kind;
     public final String actionType;
-    public final mf0 onSkip;
+    public final ComposableLambda onSkip;
 
     /**
      * `flags` is not stored. `kind` picks which composable receives actionType, onSkip and
      * do2.x(49).
      */
-    public ScreenActionLambda(String actionType, mf0 onSkip, int flags, byte kind) {
+    public ScreenActionLambda(String actionType, ComposableLambda onSkip, int flags, byte kind) {
         this.kind = kind;
         this.actionType = actionType;
         this.onSkip = onSkip;
@@ -19,17 +19,17 @@ public final class ScreenActionLambda implements qr1 {
     public final Object i(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                xg0 composer = (xg0) first;
+                UiComposerImpl composer = (UiComposerImpl) first;
                 ((Integer) second).getClass();
                 ScreenSections.a(this.actionType, this.onSkip, composer, do2.x(49));
                 return UnitObject.instance;
             case 1:
-                xg0 composer2 = (xg0) first;
+                UiComposerImpl composer2 = (UiComposerImpl) first;
                 ((Integer) second).getClass();
                 ComposableLambdaFactory.s(this.actionType, this.onSkip, composer2, do2.x(49));
                 return UnitObject.instance;
             default:
-                xg0 composer3 = (xg0) first;
+                UiComposerImpl composer3 = (UiComposerImpl) first;
                 ((Integer) second).getClass();
                 ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, do2.x(49));
                 return UnitObject.instance;

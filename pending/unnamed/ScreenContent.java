@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
         switch (caseId) {
         case 0:
         {
-            ComposerImpl composer = (ComposerImpl) o;
+            UiComposerImpl composer = (UiComposerImpl) o;
             int changed = (Integer) o1;
             // When the low two bits of changed equal 2, nothing changed. The body may then be
             // skipped and the composer jumps to the group end.
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
                             Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                             MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasureResult locals = composer.currentLocals();
+                            LocalValueMap locals = composer.currentLocals();
                             Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and the setters below run on it.
@@ -110,13 +110,13 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            UiHelpers.set(composer, NodeKeys.setMeasurePolicy, policy);
-                            UiHelpers.set(composer, NodeKeys.setLocals, locals);
-                            UiHelpers.set(composer, NodeKeys.setCompositeKeyHash, (Integer) keyHash);
+                            UiHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                            UiHelpers.set(composer, UiNodeSetters.setLocals, locals);
+                            UiHelpers.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
                             UiHelpers.syncCompositeKeyHash(composer);
-                            UiHelpers.set(composer, NodeKeys.setModifier, modifier);
+                            UiHelpers.set(composer, UiNodeSetters.setModifier, modifier);
                             IconRenderer.render(FocusHelpers.factory.attach(focus),
-                                    ComposableLambdaFactory.composableLambda(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
+                                    ComposableLambda.remember(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
                             FocusHelpers.requestOnStart(focus, composer, 0);
                             // true closes the node group. The next two calls close the onboarding
                             // group and the outer group.
@@ -178,7 +178,7 @@ public final class ScreenContent implements Function2 {
                                     Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                                     MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    MeasureResult locals = composer.currentLocals();
+                                    LocalValueMap locals = composer.currentLocals();
                                     Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -186,11 +186,11 @@ public final class ScreenContent implements Function2 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    UiHelpers.set(composer, NodeKeys.setMeasurePolicy, policy);
-                                    UiHelpers.set(composer, NodeKeys.setLocals, locals);
-                                    UiHelpers.set(composer, NodeKeys.setCompositeKeyHash, (Integer) keyHash);
+                                    UiHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                                    UiHelpers.set(composer, UiNodeSetters.setLocals, locals);
+                                    UiHelpers.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
                                     UiHelpers.syncCompositeKeyHash(composer);
-                                    UiHelpers.set(composer, NodeKeys.setModifier, modifier);
+                                    UiHelpers.set(composer, UiNodeSetters.setModifier, modifier);
                                     // Style and list layout come from the UserPrefs in holder. The
                                     // comparison is true exactly when simpleList is set.
                                     AppUtils.syncProgress(((UserPrefs) holder.getValue()).progressStyle,
@@ -221,7 +221,7 @@ public final class ScreenContent implements Function2 {
         }
         case 1:
         {
-            ComposerImpl composer = (ComposerImpl) o;
+            UiComposerImpl composer = (UiComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
@@ -249,7 +249,7 @@ public final class ScreenContent implements Function2 {
         }
         case 3:
         {
-            ComposerImpl composer = (ComposerImpl) o;
+            UiComposerImpl composer = (UiComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
@@ -270,7 +270,7 @@ public final class ScreenContent implements Function2 {
                 String textSize = ((UserPrefs) this.holder.getValue()).textSize;
                 AppTheme.withTheme(playbackMode, palette, ThemeLabels.fromName(textSize), composer, 0);
                 // caseId 4 reaches the default branch, which hosts case 0 with the same holder.
-                RootSurface.content(ComposableLambdaFactory.composableLambda(-447830206, new ScreenContent(holder, (byte) 4), composer), composer, 6);
+                RootSurface.content(ComposableLambda.remember(-447830206, new ScreenContent(holder, (byte) 4), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -278,13 +278,13 @@ public final class ScreenContent implements Function2 {
         }
         default:
         {
-            ComposerImpl composer = (ComposerImpl) o;
+            UiComposerImpl composer = (UiComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
                 // Covers any caseId other than 0 to 3. It wraps the root gate (case 0) in the app
                 // host.
-                AppTheme.host(ComposableLambdaFactory.composableLambda(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);
+                AppTheme.host(ComposableLambda.remember(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }

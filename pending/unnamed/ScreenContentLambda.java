@@ -93,19 +93,19 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         CatalogGridViewModel model = (CatalogGridViewModel)primary;
         ReadableState filterState = (State)secondary;
         int dirty;
         // Compose change flags: 4 = scope changed, 32 = index changed
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         // Bit 0x80 is never set here, so it must come from the caller's flags. Example: flags =
         // 0x80, scope unchanged (2), index unchanged (16) gives dirty = 0x92 = 146. shouldRun is
@@ -113,7 +113,7 @@ public final class ScreenContentLambda
         // argument (4 or 32) makes shouldRun true.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -161,21 +161,21 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         Function1 onSelect = (Function1)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -221,22 +221,22 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         FavoritesViewModel model = (FavoritesViewModel)primary;
         Function2 onPlay = (Function2)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -251,7 +251,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -266,7 +266,7 @@ public final class ScreenContentLambda
           {
             if (!epgInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (epgAction != empty) {
                 break remember;
               }
@@ -288,22 +288,22 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         FavoritesViewModel model = (FavoritesViewModel)primary;
         Function2 onPlay = (Function2)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -318,7 +318,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda
           {
             if (!epgInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (epgAction != empty) {
                 break remember;
               }
@@ -357,21 +357,21 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         Function1 onSelect = (Function1)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -387,7 +387,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -408,21 +408,21 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         LockedChannelsViewModel model = (LockedChannelsViewModel)primary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -445,7 +445,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -454,7 +454,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(remembered);
           }
           TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
-              ComposableLambdaFactory.composableLambda(1267677290,
+              ComposableLambda.remember(1267677290,
                   new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
               impl, 100687872, 192);
           impl.end(false);
@@ -469,23 +469,23 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         Function1 onOpen = (Function1)secondary;
         ThemeHost theme = (ThemeHost)primary;
         LocalizedStrings strings = (LocalizedStrings)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : 2) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : 2) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -502,7 +502,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -635,7 +635,7 @@ public final class ScreenContentLambda
           {
             if (!clickInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (clickAction != empty) {
                 break remember;
               }
@@ -649,10 +649,10 @@ public final class ScreenContentLambda
           AlignmentCompanion.Companion.getClass();
           PainterState measurePolicy = PainterFactory.create(arrangement, ShapeSet.defaultAlignment, impl, 6);
           int hashCode = Long.hashCode(impl.compoundKeyHash);
-          MeasureResult localMap = impl.currentLocalMap();
+          LocalValueMap localMap = impl.currentLocalMap();
           ContextElement2 materialized = BuildersUtils.materialize(impl, content);
           NodeCompanion.Companion.getClass();
-          NodeKeys nodeKeys = NodeKeys.instance;
+          UiNodeSetters nodeKeys = UiNodeSetters.instance;
           // The node is created on first insertion and reused otherwise. Its measure policy, local
           // map, key hash and modifier are then set in this order before the children are emitted.
           impl.startReusableNode();
@@ -661,13 +661,13 @@ public final class ScreenContentLambda
           } else {
             impl.useNode();
           }
-          UiHelpers.updateRememberedValue(impl, NodeKeys.setMeasurePolicy, measurePolicy);
-          UiHelpers.updateRememberedValue(impl, NodeKeys.setLocalMap, localMap);
+          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setLocalMap, localMap);
           Integer keyHash = hashCode;
-          UiHelpers.updateRememberedValue(impl, NodeKeys.setCompositeKeyHash, keyHash);
-          NodeKeys nodeKeysAgain = NodeKeys.instance;
+          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
+          UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
           UiHelpers.recordSideEffect(impl);
-          UiHelpers.updateRememberedValue(impl, NodeKeys.setModifier, materialized);
+          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setModifier, materialized);
           ColorTokens.Companion.getClass();
           long titleColor = ColorTokens.titleColor;
           FontFamilyHolder titleFont = TvUiComponents.primaryFont;
@@ -675,7 +675,7 @@ public final class ScreenContentLambda
           FontWeightCatalog titleWeight = FontWeightCatalog.titleWeight;
           long titleSize = WorkConvertersKt.packIntSize(15);
           TextDefaults.Companion.getClass();
-          ComposerImpl textComposer = impl;
+          UiComposerImpl textComposer = impl;
           TextContentRenderer.render(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 2, false, 1, 0,
               null, null, textComposer, 200064, 3120, 120722);
           long subtitleColor = ColorUtils.fromArgb(3439329279L);
@@ -697,21 +697,21 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         RecordingsViewModel model = (RecordingsViewModel)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -725,7 +725,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -746,22 +746,22 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         RecordingsViewModel model = (RecordingsViewModel)secondary;
         Function2 onPlay = (Function2)primary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -777,7 +777,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -792,7 +792,7 @@ public final class ScreenContentLambda
           {
             if (!secondaryInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (secondaryAction != empty) {
                 break remember;
               }
@@ -802,7 +802,7 @@ public final class ScreenContentLambda
           }
           // cardColor is passed twice, as the surface colour and again in the later long argument.
           TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
-              ComposableLambdaFactory.composableLambda(-1569642640,
+              ComposableLambda.remember(-1569642640,
                   new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
               impl, 102263808, 2);
           impl.end(false);
@@ -817,21 +817,21 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         State ratingState = (State)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = flags | (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag);
+          dirty = flags | (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag);
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -856,7 +856,7 @@ public final class ScreenContentLambda
           {
             if (!flagInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (flagAction != empty) {
                 break remember;
               }
@@ -871,7 +871,7 @@ public final class ScreenContentLambda
           {
             if (!clickInvalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (clickAction != empty) {
                 break remember;
               }
@@ -880,7 +880,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(clickAction);
           }
           TvUiComponents.ClickableSurface((Action)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
-              ComposableLambdaFactory.composableLambda(-1130824586,
+              ComposableLambda.remember(-1130824586,
                   new RatingContentLambda((LocalizedStrings)tertiary, rating, selected, (byte)1), impl),
               impl, 100663296, 240);
           impl.end(false);
@@ -895,22 +895,22 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
+        UiComposerImpl composer = (UiComposerImpl)p3;
         int flags = ((Number)p4).intValue();
         LocalizedStrings strings = (LocalizedStrings)tertiary;
         TraktActionsViewModel model = (TraktActionsViewModel)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = flags | (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag);
+          dirty = flags | (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag);
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           ComposeMarker marker = IdentityArrayMap.instance;
@@ -951,7 +951,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              Composer.Companion.getClass();
+              UiComposerImpl.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -960,7 +960,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(remembered);
           }
           Action onToggle = (Action)remembered;
-          ComposerImpl chipComposer = impl;
+          UiComposerImpl chipComposer = impl;
           ComposeUtils3.LabeledChip(3120, 0, chipComposer, onToggle, label, "M5 12l5 5 9-10", contains, true);
           chipComposer.end(false);
         }

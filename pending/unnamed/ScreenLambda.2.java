@@ -137,13 +137,13 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyListBuilder LazyColumn = (LazyListBuilder) obj;
                 List list = (List) this.first;
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
-                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableContent(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableContent(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)));
+                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)), 2);
+                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableContent(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
+                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
@@ -200,7 +200,7 @@ public final class ScreenLambda implements UnaryFunction {
                 ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
                 ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableValue) this.third, (byte) 3);
-                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableContent(-1117249557, true, screenContentLambda));
+                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
                 return UnitObject.instance;
             case 5:
                 EpgEntity program = (EpgEntity) obj;
@@ -212,10 +212,10 @@ public final class ScreenLambda implements UnaryFunction {
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
                 List list4 = (List) this.first;
-                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableContent(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
+                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableLambda(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
                 // The see-all entry is always appended after the list items, even when the list is
                 // empty.
-                TabRow.item("see-all", "see-all", new ComposableContent(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
+                TabRow.item("see-all", "see-all", new ComposableLambda(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 7:
                 long frameTime = (Long) obj;
@@ -326,17 +326,17 @@ public final class ScreenLambda implements UnaryFunction {
             case 11:
                 LazyListBuilder TabRow2 = (LazyListBuilder) obj;
                 List list6 = (List) this.first;
-                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableContent(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
+                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
                 return UnitObject.instance;
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
                 List list7 = (List) ((ReadableValue) this.fourth).getValue();
-                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableContent(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableValue) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableValue) this.third, (LocalizedStrings) this.second, (byte) 5)));
                 return UnitObject.instance;
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 List list9 = (List) this.first;
-                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableContent(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
+                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
                 return UnitObject.instance;
             case 14:
                 AnimationRun animateDecay = (AnimationRun) obj;
@@ -411,7 +411,7 @@ public final class ScreenLambda implements UnaryFunction {
             case 21:
                 LazyListBuilder TabRow3 = (LazyListBuilder) obj;
                 List list10 = (List) this.first;
-                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableContent(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
+                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
                 return UnitObject.instance;
             case 22:
                 LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
@@ -420,19 +420,19 @@ public final class ScreenLambda implements UnaryFunction {
                 ItemCountWrapper itemCountWrapper = new ItemCountWrapper(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
                 ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
-                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableContent(-1117249557, true, screenContentLambda2));
+                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
                 return UnitObject.instance;
             case 23:
                 LazyListBuilder TabRow4 = (LazyListBuilder) obj;
                 List list12 = (List) this.first;
-                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableContent(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableValue) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
+                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableValue) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
                 return UnitObject.instance;
             case 24:
                 LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
                 ArrayList list13 = (ArrayList) this.first;
                 // The header is added with a null key.
-                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableContent(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
-                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableContent(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
+                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
+                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
                 Uri uri = (Uri) obj;
@@ -450,7 +450,7 @@ public final class ScreenLambda implements UnaryFunction {
                 // A new sorted list is built on every invocation. The keys, lookup and content all
                 // index into this sorted copy, not the captured ArrayList.
                 List m = CollectionOps.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
-                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableContent(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
+                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
             default:
                 // The async refresh runs on the IO dispatcher, and its deferred result is returned

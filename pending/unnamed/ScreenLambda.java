@@ -48,7 +48,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Field placement matches kind 7: the colors land in third and the mf0 content in second.
      */
-    public ScreenLambda(PreferenceKey first, ThemeColors third, w26 fourth, mf0 second, int i) {
+    public ScreenLambda(PreferenceKey first, ThemeColors third, w26 fourth, ComposableLambda second, int i) {
         this.kind = (byte) 7;
         this.first = first;
         this.third = third;
@@ -104,9 +104,9 @@ public final class ScreenLambda implements qr1 {
             case 0: {
                 y93 detail = (y93) this.first;
                 ud3 state = (ud3) this.third;
-                mf0 content = (mf0) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ItemContent itemContent = (ItemContent) this.fourth;
-                ms1 composer = (ms1) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 // needsExecution stays false only when the low two bits of flags equal 2. Flags 2
                 // or 6 give false; 0, 1 or 3 give true. Bit 0 is passed to R separately.
@@ -117,7 +117,7 @@ public final class ScreenLambda implements qr1 {
                 if (composer.R(flags & 1, needsExecution)) {
                     eo3 marker = ch0.a;
                     Object rememberedValue = composer.O();
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     // This check and the one at the second O read are always made in the same
                     // order on every pass that reaches the body.
                     if (rememberedValue == empty) {
@@ -129,23 +129,23 @@ public final class ScreenLambda implements qr1 {
                     o7.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
                     int hashCode = Long.hashCode(composer.T);
-                    fy3 layoutInfo = composer.l();
+                    LocalValueMap layoutInfo = composer.l();
                     y93 materialized = BuildersUtils.I(composer, modified);
                     og0.Companion.getClass();
-                    ng0 constructorKey = ng0.a;
+                    UiNodeSetters constructorKey = UiNodeSetters.a;
                     composer.d0();
                     if (composer.S) {
                         composer.k(lm2.Z);
                     } else {
                         composer.n0();
                     }
-                    UiHelpers.d0(composer, ng0.e, painter);
-                    UiHelpers.d0(composer, ng0.d, layoutInfo);
+                    UiHelpers.d0(composer, UiNodeSetters.e, painter);
+                    UiHelpers.d0(composer, UiNodeSetters.d, layoutInfo);
                     Integer integer = hashCode;
-                    UiHelpers.d0(composer, ng0.f, integer);
-                    ng0 unusedKey = ng0.a;
+                    UiHelpers.d0(composer, UiNodeSetters.f, integer);
+                    UiNodeSetters unusedKey = UiNodeSetters.a;
                     UiHelpers.X(composer);
-                    UiHelpers.d0(composer, ng0.c, materialized);
+                    UiHelpers.d0(composer, UiNodeSetters.c, materialized);
                     content.i(composer, 0);
                     Object rememberedValue2 = composer.O();
                     if (rememberedValue2 == empty) {
@@ -164,7 +164,7 @@ public final class ScreenLambda implements qr1 {
                 String key = (String) this.third;
                 v93 modifier = (v93) this.second;
                 FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
                 return c56.a;
@@ -174,7 +174,7 @@ public final class ScreenLambda implements qr1 {
                 String lang = (String) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
                 return c56.a;
@@ -184,7 +184,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 firstAction = (ar1) this.third;
                 ar1 secondAction = (ar1) this.second;
                 ar1 thirdAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
                 return c56.a;
@@ -194,7 +194,7 @@ public final class ScreenLambda implements qr1 {
                 av3 selection = (av3) this.second;
                 LanguagePicker language = (LanguagePicker) this.fourth;
                 y93 detail = (y93) this.first;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
                 return c56.a;
@@ -204,7 +204,7 @@ public final class ScreenLambda implements qr1 {
                 cr1 onTabSelected = (cr1) this.third;
                 LanguagePicker language = (LanguagePicker) this.second;
                 cr1 onSeeAll = (cr1) this.fourth;
-                ms1 composer = (ms1) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
@@ -223,7 +223,7 @@ public final class ScreenLambda implements qr1 {
                     // yet. Otherwise the stored task is reused.
                     boolean stale = inputsChanged;
                     if (!stale) {
-                        xg0.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         stale = rememberedValue == empty;
                     }
                     if (stale) {
@@ -241,7 +241,7 @@ public final class ScreenLambda implements qr1 {
                 y93 detail = (y93) this.first;
                 ContainerRef focus = (ContainerRef) this.second;
                 PanelConfig config = (PanelConfig) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
                 return c56.a;
@@ -250,8 +250,8 @@ public final class ScreenLambda implements qr1 {
                 PreferenceKey preferenceKey = (PreferenceKey) this.first;
                 ThemeColors colors = (ThemeColors) this.third;
                 w26 typography = (w26) this.fourth;
-                mf0 content = (mf0) this.second;
-                xg0 composer = (xg0) scope;
+                ComposableLambda content = (ComposableLambda) this.second;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
                 return c56.a;
@@ -279,7 +279,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 firstAction = (ar1) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 secondAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
                 return c56.a;
@@ -289,7 +289,7 @@ public final class ScreenLambda implements qr1 {
                 cr1 firstCallback = (cr1) this.third;
                 cr1 secondCallback = (cr1) this.second;
                 PersonViewModel model = (PersonViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
                 return c56.a;
@@ -299,7 +299,7 @@ public final class ScreenLambda implements qr1 {
                 StateHolder stateHolder = (StateHolder) this.second;
                 ud3 name = (ud3) this.third;
                 ud3 restrictions = (ud3) this.fourth;
-                ms1 composer = (ms1) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
@@ -311,7 +311,7 @@ public final class ScreenLambda implements qr1 {
                     String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
                     String str = (String) name.getValue();
                     Object rememberedValue4 = composer.O();
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ProfileNameSetter(name, (byte) 19);
                         composer.k0(rememberedValue4);
@@ -348,7 +348,7 @@ public final class ScreenLambda implements qr1 {
                 Set set = (Set) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
                 return c56.a;
@@ -358,7 +358,7 @@ public final class ScreenLambda implements qr1 {
                 qr1 pairCallback = (qr1) this.third;
                 ar1 action = (ar1) this.second;
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
                 return c56.a;
@@ -368,7 +368,7 @@ public final class ScreenLambda implements qr1 {
                 LanguagePicker language = (LanguagePicker) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
                 return c56.a;
@@ -380,7 +380,7 @@ public final class ScreenLambda implements qr1 {
                 Long selected = (Long) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
                 return c56.a;

@@ -45,12 +45,12 @@ public final class ScreenLambda2 implements Function3 {
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
                 LiveDataValue stateValue = (State) third;
                 StateReader reader = (StateReader) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String label = strings.pickByLanguage("All", "Tous", "Todos", "");
@@ -72,12 +72,12 @@ public final class ScreenLambda2 implements Function3 {
                 Translator translator = (Translator) first;
                 Action primaryAction = (Action) second;
                 Action secondaryAction = (Action) third;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ContextElementCompanion modifierCompanion = ContextElement2.Companion;
@@ -88,26 +88,26 @@ public final class ScreenLambda2 implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    MeasureResult currentMeasure = composerImpl.l();
+                    LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.instance;
+                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
                     }
-                    NodeKey policyKey = NodeKeys.policyKey;
+                    UiNodeSetters policyKey = UiNodeSetters.policyKey;
                     UiHelpers.setNodeValue(composerImpl, policyKey, painter);
-                    NodeKey localsKey = NodeKeys.localsKey;
+                    UiNodeSetters localsKey = UiNodeSetters.localsKey;
                     UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
-                    NodeKey hashKey = NodeKeys.hashKey;
+                    UiNodeSetters hashKey = UiNodeSetters.hashKey;
                     UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
-                    NodeKeys nodeKeysAgain = NodeKeys.instance;
+                    UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    NodeKey modifierKey = NodeKeys.modifierKey;
+                    UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
                     UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
                     String s = translator.translate("Share this source with your other devices?", "Partager cette source avec vos autres appareils ?", "¿Compartir esta fuente con tus otros dispositivos?", "مشاركة هذا المصدر مع أجهزتك الأخرى؟");
                     long color = ThemeColors.getSuccessColor();
@@ -123,7 +123,7 @@ public final class ScreenLambda2 implements Function3 {
                     TextContentRenderer.render(m, null, color2, fontSize2, null, font2, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
                     LayoutPolicy rowLayout = LayoutPolicies.create(new PainterParams(8.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.rowAlignment, composerImpl, 0);
                     int hashCode1 = Long.hashCode(composerImpl.T);
-                    MeasureResult measure2 = composerImpl.l();
+                    LocalValueMap measure2 = composerImpl.l();
                     ContextElement2 decorated2 = BuildersUtils.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -149,12 +149,12 @@ public final class ScreenLambda2 implements Function3 {
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
                 StateReader reader = (StateReader) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ComposeUiUtils.profileBadge(state.profileInitial, state.profileColor, firstAction, secondAction, composerImpl, 0);
@@ -168,18 +168,18 @@ public final class ScreenLambda2 implements Function3 {
                 List languages = (List) second;
                 State selectedState = (State) third;
                 ColumnContent columnScope = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 columnScope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = ((Set) selectedState.getValue()).isEmpty();
                     Object remembered = composerImpl.O();
-                    Composer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (remembered == emptyMarker) {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
@@ -215,12 +215,12 @@ public final class ScreenLambda2 implements Function3 {
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
                 RowContent rowScope = (RowContent) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ComposeUi.Caption(String.format(config.stepFormat, Arrays.copyOf(new Object[]{1}, 1)), composerImpl, 0);
@@ -251,12 +251,12 @@ public final class ScreenLambda2 implements Function3 {
                 ThemePalette selected = (ThemePalette) second;
                 Function1 onSelect = (Function1) third;
                 ContentScope scope = (ContentScope) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ContextElementCompanion modifierCompanion = ContextElement2.Companion;
@@ -268,26 +268,26 @@ public final class ScreenLambda2 implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    MeasureResult currentMeasure = composerImpl.l();
+                    LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.instance;
+                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
                     }
-                    NodeKey policyKey = NodeKeys.policyKey;
+                    UiNodeSetters policyKey = UiNodeSetters.policyKey;
                     UiHelpers.setNodeValue(composerImpl, policyKey, painter);
-                    NodeKey localsKey = NodeKeys.localsKey;
+                    UiNodeSetters localsKey = UiNodeSetters.localsKey;
                     UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
-                    NodeKey hashKey = NodeKeys.hashKey;
+                    UiNodeSetters hashKey = UiNodeSetters.hashKey;
                     UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
-                    NodeKeys nodeKeysAgain = NodeKeys.instance;
+                    UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    NodeKey modifierKey = NodeKeys.modifierKey;
+                    UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
                     UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
                     strings.getClass();
                     String s = MediaUtils.pickLocalized(strings, "Accent colour", "Couleur d'accent", "Color de acento", "لون التمييز");
@@ -311,7 +311,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Action action = (Action) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
-                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambdaFactory.create(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
+                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
@@ -367,12 +367,12 @@ public final class ScreenLambda2 implements Function3 {
                 Set selectedLanguages = (Set) second;
                 Function1 onSelect = (Function1) third;
                 StateReader reader = (StateReader) arg1;
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16 ? i != 0 : falseValue;
                 int slot = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");

@@ -12,14 +12,14 @@ public final class SearchDialogContent implements qr1 {
     public final String title;
     public final String message;
     public final String subtitle;
-    public final mf0 content;
+    public final ComposableLambda content;
     public final ar1 cancelAction;
     public final boolean isSubmitEnabled;
     public final ThemeHost focusController;
     public final String hint;
     public final LocalizedStrings localizer;
 
-    public SearchDialogContent(float progress, boolean compact, String title, String message, String subtitle, mf0 content, ar1 cancelAction, boolean isSubmitEnabled, lm1 submitBorder, ar1 submitColors, ThemeHost focusController, String hint, LocalizedStrings localizer) {
+    public SearchDialogContent(float progress, boolean compact, String title, String message, String subtitle, ComposableLambda content, ar1 cancelAction, boolean isSubmitEnabled, lm1 submitBorder, ar1 submitColors, ThemeHost focusController, String hint, LocalizedStrings localizer) {
         super();
         this.progress = progress;
         this.compact = compact;
@@ -38,12 +38,12 @@ public final class SearchDialogContent implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        xg0 composerRef = (xg0)composer;
+        UiComposerImpl composerRef = (UiComposerImpl)composer;
         int changedFlags = (Integer)changed;
         // Only the low two bits matter: flags 2 skip drawing and end in U(); flags 0, 1 or 3 draw.
         boolean shouldRender = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ms1 composerImpl = (ms1)composerRef;
+        UiComposerImpl composerImpl = (UiComposerImpl)composerRef;
         if(composerImpl.R(forceFlag, shouldRender)) {
             eo3 localKey = ch0.a;
             v93 modifier = y93.Companion;
@@ -65,10 +65,10 @@ public final class SearchDialogContent implements qr1 {
             // Key hash, locals and modifier are read before the node opens and applied right after
             // it.
             int keyHash = Long.hashCode(composerImpl.T);
-            fy3 locals = composerImpl.l();
+            LocalValueMap locals = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, padded);
             og0.Companion.getClass();
-            ng0 nodeCompanion = ng0.a;
+            UiNodeSetters nodeCompanion = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             lh2 nodeFactory = lm2.Z;
@@ -80,19 +80,19 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.n0();
             }
 
-            f4 setMeasurePolicy = ng0.e;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
             // Every node below applies the same four setters in this order: measure policy,
             // locals, key hash, modifier.
-            rl2.d0(composerImpl, setMeasurePolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composerImpl, setLocals, locals);
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, columnPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composerImpl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composerImpl, setKeyHash, boxedKeyHash);
-            ng0 nodeCompanionAgain = ng0.a;
-            rl2.X(composerImpl);
-            f4 setModifier = ng0.c;
-            rl2.d0(composerImpl, setModifier, materialized);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composerImpl, setKeyHash, boxedKeyHash);
+            UiNodeSetters nodeCompanionAgain = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composerImpl, setModifier, materialized);
             String title = this.title;
             // Both branches open a group under their own key and close it with p(false), so
             // nesting depth matches either way.
@@ -113,7 +113,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.a0(502955801);
                 rt4 headerPolicy = qt4.a(ij.f(10.0F), n7.l, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.T);
-                fy3 headerLocals = composerImpl.l();
+                LocalValueMap headerLocals = composerImpl.l();
                 y93 headerModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -123,15 +123,15 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                rl2.d0(composerImpl, setMeasurePolicy, headerPolicy);
-                rl2.d0(composerImpl, setLocals, headerLocals);
+                NodeUpdater.d0(composerImpl, setMeasurePolicy, headerPolicy);
+                NodeUpdater.d0(composerImpl, setLocals, headerLocals);
                 LayoutSync.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, headerModifier);
+                NodeUpdater.d0(composerImpl, setModifier, headerModifier);
                 // Icon box is 32 square with 8 rounded corners on the primary color.
                 y93 iconBackground = zk6.k(mq6.f(na5.j(modifier, 32.0F), ft4.a(8.0F)), ThemeColors.getPrimaryColor(), rectangle);
                 p43 iconPolicy = kt.c(n7.f, false);
                 int iconKeyHash = Long.hashCode(composerImpl.T);
-                fy3 iconLocals = composerImpl.l();
+                LocalValueMap iconLocals = composerImpl.l();
                 y93 iconModifier = qs4.I(composerImpl, iconBackground);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -141,10 +141,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                rl2.d0(composerImpl, setMeasurePolicy, iconPolicy);
-                rl2.d0(composerImpl, setLocals, iconLocals);
+                NodeUpdater.d0(composerImpl, setMeasurePolicy, iconPolicy);
+                NodeUpdater.d0(composerImpl, setLocals, iconLocals);
                 LayoutSync.applyKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, iconModifier);
+                NodeUpdater.d0(composerImpl, setModifier, iconModifier);
                 long iconColor = ThemeColors.whiteColor;
                 // this.message feeds pathIcon here; it is not shown as text.
                 TvUiComponents.pathIcon(this.message, 16.0F, iconColor, 2.0F, false, null, composerImpl, 3072, 48);
@@ -152,7 +152,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.p(true);
                 dd0 titlePolicy = bd0.a(ij.f(2.0F), columnAlignment, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.T);
-                fy3 titleLocals = composerImpl.l();
+                LocalValueMap titleLocals = composerImpl.l();
                 y93 titleModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -162,10 +162,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                rl2.d0(composerImpl, setMeasurePolicy, titlePolicy);
-                rl2.d0(composerImpl, setLocals, titleLocals);
+                NodeUpdater.d0(composerImpl, setMeasurePolicy, titlePolicy);
+                NodeUpdater.d0(composerImpl, setLocals, titleLocals);
                 LayoutSync.applyKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, titleModifier);
+                NodeUpdater.d0(composerImpl, setModifier, titleModifier);
                 ao1 titleFont = TvUiComponents.soraFontFamily;
                 ep1.Companion.getClass();
                 ep1 titleWeight = ep1.n;
@@ -194,7 +194,7 @@ public final class SearchDialogContent implements qr1 {
             // The caller's content sits in its own column with 12 between children.
             dd0 contentPolicy = bd0.a(ij.f(12.0F), columnAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.T);
-            fy3 contentLocals = composerImpl.l();
+            LocalValueMap contentLocals = composerImpl.l();
             y93 contentModifier = qs4.I(composerImpl, scrollModifier);
             composerImpl.d0();
             if(composerImpl.S) {
@@ -204,10 +204,10 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.n0();
             }
 
-            rl2.d0(composerImpl, setMeasurePolicy, contentPolicy);
-            rl2.d0(composerImpl, setLocals, contentLocals);
+            NodeUpdater.d0(composerImpl, setMeasurePolicy, contentPolicy);
+            NodeUpdater.d0(composerImpl, setLocals, contentLocals);
             LayoutSync.applyKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            rl2.d0(composerImpl, setModifier, contentModifier);
+            NodeUpdater.d0(composerImpl, setModifier, contentModifier);
             Integer noChanges = 0;
             // Passing 0 sets no changed bits for the caller's content.
             this.content.i(composerImpl, noChanges);
@@ -221,7 +221,7 @@ public final class SearchDialogContent implements qr1 {
                 y93 buttonRowModifier = nc2.K0(na5.d(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 rt4 buttonRowPolicy = qt4.a(buttonSpacing, rowAlignment, composerImpl, 0);
                 int buttonKeyHash = Long.hashCode(composerImpl.T);
-                fy3 buttonLocals = composerImpl.l();
+                LocalValueMap buttonLocals = composerImpl.l();
                 y93 buttonModifier = qs4.I(composerImpl, buttonRowModifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -231,16 +231,16 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                rl2.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
-                rl2.d0(composerImpl, setLocals, buttonLocals);
+                NodeUpdater.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
+                NodeUpdater.d0(composerImpl, setLocals, buttonLocals);
                 LayoutSync.applyKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, buttonModifier);
+                NodeUpdater.d0(composerImpl, setModifier, buttonModifier);
                 et4 cancelShape = ft4.a(18.0F);
                 long cancelColor = ThemeColors.getOnSurfaceVariantColor();
                 // The strings "dialog-cancel" and "dialog-submit" are attached to the two buttons;
                 // anything that finds the buttons by these strings depends on them.
                 y93 cancelModifier = so6.H(na5.f(modifier, 36.0F), "dialog-cancel");
-                mf0 cancelLabel = te2.f0(1125273927, new ThemedLabel(this.focusController, (byte)1), composerImpl);
+                ComposableLambda cancelLabel = ComposableLambda.remember(1125273927, new ThemedLabel(this.focusController, (byte)1), composerImpl);
                 TvUiComponents.actionButton(this.cancelAction, cancelModifier, cancelShape, cancelColor, 0.0F, 0.0F, 0L, null, cancelLabel, composerImpl, 100663296, 240);
                 et4 submitShape = ft4.a(18.0F);
                 boolean submitEnabled = this.isSubmitEnabled;
@@ -249,7 +249,7 @@ public final class SearchDialogContent implements qr1 {
                 long submitColor = submitEnabled ? ThemeColors.getDividerColor() : ThemeColors.getDisabledColor();
                 // Only the submit button gets submitBorder.
                 y93 submitModifier = so6.H(so6.k(na5.f(modifier, 36.0F), this.submitBorder), "dialog-submit");
-                mf0 submitLabel = te2.f0(1327657456, new SubmitLabel(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
+                ComposableLambda submitLabel = ComposableLambda.remember(1327657456, new SubmitLabel(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
                 TvUiComponents.actionButton(this.submitColors, submitModifier, submitShape, submitColor, 0.0F, 0.0F, 0L, null, submitLabel, composerImpl, 100663296, 240);
                 // Closes the button row node first, then the group opened for the non-compact
                 // branch.
@@ -265,7 +265,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.a0(431947253);
                 rt4 hintPolicy = qt4.a(ij.f(16.0F), rowAlignment, composerImpl, 0);
                 int hintKeyHash = Long.hashCode(composerImpl.T);
-                fy3 hintLocals = composerImpl.l();
+                LocalValueMap hintLocals = composerImpl.l();
                 y93 hintModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -275,10 +275,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                rl2.d0(composerImpl, setMeasurePolicy, hintPolicy);
-                rl2.d0(composerImpl, setLocals, hintLocals);
+                NodeUpdater.d0(composerImpl, setMeasurePolicy, hintPolicy);
+                NodeUpdater.d0(composerImpl, setLocals, hintLocals);
                 LayoutSync.applyKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
-                rl2.d0(composerImpl, setModifier, hintModifier);
+                NodeUpdater.d0(composerImpl, setModifier, hintModifier);
                 // Each pick call takes its variants in the same order; keep that order in every
                 // call.
                 String fieldHint = localizer.pick("\u25B2\u25BC Previous / next field", "\u25B2\u25BC Champ pr\u00E9c\u00E9dent / suivant", "\u25B2\u25BC Campo anterior / siguiente", "\u25B2\u25BC \u0627\u0644\u062D\u0642\u0644 \u0627\u0644\u0633\u0627\u0628\u0642 / \u0627\u0644\u062A\u0627\u0644\u064A");

@@ -44,7 +44,7 @@ public final class SectionTitleContent implements QuadFunction {
                     SectionKind sectionKind = (SectionKind) second;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     boolean focused = (Boolean) focusedArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     // When bits 0x30 of the incoming flags are both clear, the caller has not said
@@ -214,7 +214,7 @@ public final class SectionTitleContent implements QuadFunction {
                     List labels = (List) second;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     boolean focused = (Boolean) focusedArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     int changed = (flags & 0x30) == 0 ? flags | (((UiComposerState) composer).booleanChanged(focused) ? 32 : 16) : flags;

@@ -37,7 +37,7 @@ public final class SelectableChipContent implements DetailsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        UiComposerImpl composer = (UiComposerImpl) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int dirty;
         // Bits 0x6 hold itemScope's change state: 4 means changed, 2 unchanged; flags already set
@@ -129,7 +129,7 @@ public final class SelectableChipContent implements DetailsContent {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             UiPrimitives.card((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
-                    ComposableLambdas.wrap(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
+                    ComposableLambda.remember(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
                     composerImpl, 100687872, 192);
             composerImpl.endGroup(false);
         } else {

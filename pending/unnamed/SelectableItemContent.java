@@ -23,18 +23,18 @@ public final class SelectableItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object selectedArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
         boolean booleanValue = (Boolean) selectedArg;
-        Composer composer = (Composer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // The boolean is compared only when the caller has not already given its slot state.
         if ((intValue & 48) == 0) {
-            intValue |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
+            intValue |= ((UiComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
         }
         // When the masked flags equal 144, the boolean reported same and no run is forced, so the
         // body is skipped.
         boolean shouldRun = (intValue & 145) != 144;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole role = ColorScheme.defaultRole;
             DetailCompanion detailCompanion = Detail.Companion;
@@ -59,16 +59,16 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            UiNodeSetters setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
             UiHelpers.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            UiNodeSetters setLocalMap = ComposeNodeFactory.setLocalMap;
             UiHelpers.updateNode(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            UiNodeSetters setKeyHash = ComposeNodeFactory.setKeyHash;
             UiHelpers.updateNode(composerImpl, setKeyHash, keyHash);
             ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
             UiHelpers.finishKeyHash(composerImpl);
-            NodeSetter setDetail = ComposeNodeFactory.setDetail;
+            UiNodeSetters setDetail = ComposeNodeFactory.setDetail;
             UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
             // The fixed 18 size keeps the label aligned whether or not the checkmark is drawn.
             Detail boxDetail = SizeDetails.size(detailCompanion, 18.0f);

@@ -52,21 +52,21 @@ public final class SeriesDetailContent implements cr1 {
         scope.getClass();
         // The season picker only appears when there is more than one season
         if (this.$seasons.size() > 1) {
-            gq2.K(scope, "seasons", new mf0(-1546993373, true, new SeriesSectionContent(this.$seasons, this.$selectedSeason, this.$selectedSeasonState, this.$strings)), 2);
+            gq2.K(scope, "seasons", new ComposableLambda(-1546993373, true, new SeriesSectionContent(this.$seasons, this.$selectedSeason, this.$selectedSeasonState, this.$strings)), 2);
         }
         // Exactly one of the "empty" and "dl-season" items is added, so the download row never
         // appears without episodes.
         if (this.$episodes.isEmpty()) {
-            gq2.K(scope, "empty", new mf0(1595402266, true, new ContentLambda2(this.$themeHost, this.$emptyState, (byte) 9)), 2);
+            gq2.K(scope, "empty", new ComposableLambda(1595402266, true, new ContentLambda2(this.$themeHost, this.$emptyState, (byte) 9)), 2);
         } else {
-            gq2.K(scope, "dl-season", new mf0(-185514845, true, new SeriesSectionContent(this.$downloadStrings, this.$downloadActions, this.$series, this.$episodes, (byte) 4)), 2);
+            gq2.K(scope, "dl-season", new ComposableLambda(-185514845, true, new SeriesSectionContent(this.$downloadStrings, this.$downloadActions, this.$series, this.$episodes, (byte) 4)), 2);
         }
         List list = this.$episodes;
         IndexedKeyLambda keyLambda = new IndexedKeyLambda((byte) 1);
         int size = list.size();
         // Episode items are added even for an empty list, where a size of 0 adds none. The count
         // and both lookups read the same list, so they stay in step.
-        scope.L(size, new ItemCountWrapper(keyLambda, list, (byte) 5), new ListLookupFunction(list, (byte) 20), new mf0(802480018, true, new EpisodeListItem(this.$episodes, this.$series, this.$episodeStates, this.$strings, this.$viewModel, this.$onEpisodeAction, this.$downloadActions, this.$watchedKeys, this.$downloads)));
+        scope.L(size, new ItemCountWrapper(keyLambda, list, (byte) 5), new ListLookupFunction(list, (byte) 20), new ComposableLambda(802480018, true, new EpisodeListItem(this.$episodes, this.$series, this.$episodeStates, this.$strings, this.$viewModel, this.$onEpisodeAction, this.$downloadActions, this.$watchedKeys, this.$downloads)));
         return c56.a;
     }
 }

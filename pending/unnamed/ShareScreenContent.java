@@ -70,7 +70,7 @@ public final class ShareScreenContent implements Function3 {
                 List list = (List) items;
                 State shareState = (State) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
                 // Unboxing throws a NullPointerException if no flags object is passed.
                 int intValue = (Integer) obj3;
                 // getClass() only forces a NullPointerException when no scope is passed.
@@ -78,7 +78,7 @@ public final class ShareScreenContent implements Function3 {
                 // Only the pattern 16 in bits 0 and 4 allows skipping. For example, flags 16 give
                 // false, while 0, 1 or 17 give true and the body runs.
                 boolean changedFlags = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // When skipping is allowed, nothing below is emitted and the whole group is
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
@@ -91,10 +91,10 @@ public final class ShareScreenContent implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painterState = PainterFactory.create(columnParams, spaced, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, padded);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                     // Every node here follows the same order: startNode, create or reuse, then
                     // painter, measure, hash and modifier. Each startNode needs its own end(true).
                     // This outer column is closed by the last end(true) of the branch.
@@ -106,16 +106,16 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeKey nodeKey = NodeKeys.SET_PAINTER;
+                    UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
                     UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
-                    NodeKey nodeKey2 = NodeKeys.SET_MEASURE;
+                    UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
-                    NodeKey nodeKey3 = NodeKeys.SET_HASH;
+                    UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
                     UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
-                    NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
+                    UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
                     // Both pick calls list the same four languages in the same order. A new text
                     // must keep that order.
@@ -148,7 +148,7 @@ public final class ShareScreenContent implements Function3 {
                     ContextElement2 rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure2 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure2 = composerImpl.currentMeasure();
                     ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -189,14 +189,14 @@ public final class ShareScreenContent implements Function3 {
                 String hint = (String) items;
                 ClickCallback clickCallback = (ClickCallback) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 // Same skip rule as variant 0: only flags with the pattern 16 in bits 0 and 4 may
                 // skip.
                 boolean changedFlags = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -208,26 +208,26 @@ public final class ShareScreenContent implements Function3 {
                     Arrangement endAlignment = ShapeSet.END;
                     PainterState painterState = PainterFactory.create(columnParams, endAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, widthModifier);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeKey nodeKey = NodeKeys.SET_PAINTER;
+                    UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
                     UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
-                    NodeKey nodeKey2 = NodeKeys.SET_MEASURE;
+                    UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
-                    NodeKey nodeKey3 = NodeKeys.SET_HASH;
+                    UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
                     UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
-                    NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                    UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
+                    UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
@@ -237,7 +237,7 @@ public final class ShareScreenContent implements Function3 {
                     BoxAlignment center = ShapeSet.CENTER;
                     ClickablePainter lockPolicy = IconRenderer.measurePolicy(center, false);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure2 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure2 = composerImpl.currentMeasure();
                     ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, lockBackground);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -255,7 +255,7 @@ public final class ShareScreenContent implements Function3 {
                     // It is closed after the second text.
                     PainterState textColumn = PainterFactory.create(new PainterParams(6.0f, true, new DispatchAdapter((byte) 1)), endAlignment, composerImpl, 48);
                     int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure3 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure3 = composerImpl.currentMeasure();
                     ContextElement2 composeWith3 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -291,7 +291,7 @@ public final class ShareScreenContent implements Function3 {
                     composerImpl.end(true);
                     RowLayout dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
                     int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure4 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure4 = composerImpl.currentMeasure();
                     ContextElement2 composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -335,23 +335,23 @@ public final class ShareScreenContent implements Function3 {
                         ClickablePainter dotPolicy = IconRenderer.measurePolicy(center, false);
                         ColorRole dotRole = ColorScheme.DEFAULT;
                         int dotHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        MeasureResult dotMeasure = composerImpl.currentMeasure();
+                        LocalValueMap dotMeasure = composerImpl.currentMeasure();
                         ContextElement2 dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys dotNodeKeys = NodeKeys.INSTANCE;
+                        UiNodeSetters dotNodeKeys = UiNodeSetters.INSTANCE;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(compositionKey);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, dotPolicy);
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, dotMeasure);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, dotPolicy);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, dotMeasure);
                         Integer dotHashValue = dotHash;
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, dotHashValue);
-                        NodeKeys dotNodeKeys2 = NodeKeys.INSTANCE;
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, dotHashValue);
+                        UiNodeSetters dotNodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, dotComposed);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, dotComposed);
                         // The filled and empty branches use distinct group keys, and the empty
                         // branch emits nothing. end(false) closes this group and end(true) closes
                         // the box node.
@@ -374,23 +374,23 @@ public final class ShareScreenContent implements Function3 {
                     PainterState keypadColumn = PainterFactory.create(keypadParams, spaced, composerImpl, 0);
                     ColorRole keypadRole = ColorScheme.DEFAULT;
                     int keypadHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult keypadMeasure = composerImpl.currentMeasure();
+                    LocalValueMap keypadMeasure = composerImpl.currentMeasure();
                     ContextElement2 keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
                     NodeCompanion.Companion.getClass();
-                    NodeKeys keypadNodeKeys = NodeKeys.INSTANCE;
+                    UiNodeSetters keypadNodeKeys = UiNodeSetters.INSTANCE;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, keypadColumn);
-                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, keypadMeasure);
+                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, keypadColumn);
+                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, keypadMeasure);
                     Integer keypadHashValue = keypadHash;
-                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, keypadHashValue);
-                    NodeKeys keypadNodeKeys2 = NodeKeys.INSTANCE;
+                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, keypadHashValue);
+                    UiNodeSetters keypadNodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, keypadComposed);
+                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, keypadComposed);
                     // Twelve keys chunked by three give four rows of three: 1-2-3, 4-5-6, 7-8-9,
                     // then blank, 0 and backspace. The empty string keeps 0 in the middle column.
                     List keys = ComposeUtils3.listOfVarargs(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "⌫"});
@@ -408,23 +408,23 @@ public final class ShareScreenContent implements Function3 {
                         RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        MeasureResult rowMeasure = composerImpl.currentMeasure();
+                        LocalValueMap rowMeasure = composerImpl.currentMeasure();
                         ContextElement2 rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
                         NodeCompanion.Companion.getClass();
-                        NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
+                        UiNodeSetters rowNodeKeys = UiNodeSetters.INSTANCE;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(compositionKey);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, rowLayout);
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, rowMeasure);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, rowLayout);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, rowMeasure);
                         Integer rowHashValue = rowHash;
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, rowHashValue);
-                        NodeKeys rowNodeKeys2 = NodeKeys.INSTANCE;
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, rowHashValue);
+                        UiNodeSetters rowNodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, rowComposed);
+                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, rowComposed);
                         composerImpl.startReplaceGroup(1277253673);
                         for (String key : (Iterable<String>) row) {
                             // An empty key becomes a spacer with the same weight and 40-unit
@@ -454,7 +454,7 @@ public final class ShareScreenContent implements Function3 {
                                     rememberedValue = new ActionRunner2(key, pin, function1, (byte) 16);
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
-                                TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambdaFactory.composableLambda(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
+                                TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
                                 composerImpl.end(false);
                             }
                         }
@@ -468,7 +468,7 @@ public final class ShareScreenContent implements Function3 {
                     ColorTokens.Companion.getClass();
                     long accent = ColorTokens.ACCENT;
                     ContextElement2 closeModifier = LayoutModifiers.height(ContextElement2.Companion, 26.0f);
-                    ComposableContent closeContent = PinPadContent.FOOTER;
+                    ComposableLambda closeContent = PinPadContent.FOOTER;
                     // The footer button runs onShare, the same callback variant 0 uses for its
                     // second button.
                     TvUiComponents.actionButton(this.onShare, closeModifier, closeShape, accent, 0.0f, 2.5f, 0L, null, closeContent, composerImpl, 100666368, 208);

@@ -25,13 +25,13 @@ public final class SleepTimerSheet implements rr1 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         ot columnScope = (ot) obj;
-        xg0 composer = (xg0) obj2;
+        UiComposerImpl composer = (UiComposerImpl) obj2;
         int changedFlags = (Integer) obj3;
         columnScope.getClass();
         // R may skip recomposition when (flags & 0x11) == 16; U then takes the skip path.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ms1 composerImpl = (ms1) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
             eo3 trace = ch0.a;
             v93 modifierCompanion = y93.Companion;
@@ -42,10 +42,10 @@ public final class SleepTimerSheet implements rr1 {
             o7.Companion.getClass();
             dd0 measurePolicy = bd0.a(arrangement, n7.o, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
-            fy3 localMap = composerImpl.l();
+            LocalValueMap localMap = composerImpl.l();
             y93 materializedModifier = qs4.I(composerImpl, widthModifier);
             og0.Companion.getClass();
-            ng0 nodeKeys = ng0.a;
+            UiNodeSetters nodeKeys = UiNodeSetters.a;
             composerImpl.d0();
             // S is true while inserting. Then k creates the node; otherwise n0 reuses the existing
             // one before its properties are set.
@@ -54,13 +54,13 @@ public final class SleepTimerSheet implements rr1 {
             } else {
                 composerImpl.n0();
             }
-            rl2.d0(composerImpl, ng0.e, measurePolicy);
-            rl2.d0(composerImpl, ng0.d, localMap);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
             Integer compoundKeyValue = compoundKey;
-            rl2.d0(composerImpl, ng0.f, compoundKeyValue);
-            ng0 nodeKeysAgain = ng0.a;
-            rl2.X(composerImpl);
-            rl2.d0(composerImpl, ng0.c, materializedModifier);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.f, compoundKeyValue);
+            UiNodeSetters nodeKeysAgain = UiNodeSetters.a;
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materializedModifier);
             LocalizedStrings2 localizedStrings2 = this.resources;
             String strPickByLanguage = localizedStrings2.pickByLanguage("Sleep timer", "Minuterie de veille", "Temporizador",
                     "\u0645\u0624\u0642\u0651\u062a \u0627\u0644\u0633\u0643\u0648\u0646");
@@ -79,7 +79,7 @@ public final class SleepTimerSheet implements rr1 {
             su6 emptyMarker = vg0.b;
             remember30: {
                 if (!zF) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (objO != emptyMarker) {
                         break remember30;
                     }
@@ -93,7 +93,7 @@ public final class SleepTimerSheet implements rr1 {
             Object objO2 = composerImpl.O();
             remember60: {
                 if (!zF2) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (objO2 != emptyMarker) {
                         break remember60;
                     }
@@ -106,7 +106,7 @@ public final class SleepTimerSheet implements rr1 {
             Object objO3 = composerImpl.O();
             remember90: {
                 if (!zF3) {
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (objO3 != emptyMarker) {
                         break remember90;
                     }
@@ -130,7 +130,7 @@ public final class SleepTimerSheet implements rr1 {
                 Object objO4 = composerImpl.O();
                 rememberEnd: {
                     if (!zF4) {
-                        xg0.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (objO4 != emptyMarker) {
                             break rememberEnd;
                         }
@@ -152,7 +152,7 @@ public final class SleepTimerSheet implements rr1 {
                 Object objO5 = composerImpl.O();
                 rememberCancel: {
                     if (!zF5) {
-                        xg0.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         if (objO5 != emptyMarker) {
                             break rememberCancel;
                         }

@@ -10,11 +10,11 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
     public final UnaryFunction transform;
     public final TransitionScope fallback;
     public final ItemList overlay;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
     public StateSyncFunction(Object obj, StateTransition stateTransition, SegmentScope segmentScope,
                              UnaryFunction unaryFunction, TransitionScope transitionScope, ItemList itemList,
-                             ComposableBlock composableBlock) {
+                             ComposableLambda composableBlock) {
         super(2);
         this.targetState = obj;
         this.transition = stateTransition;
@@ -27,7 +27,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object composerObj, Object intFlagsObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        UiComposerImpl composer = (UiComposerImpl) composerObj;
         int intValue = ((Number) intFlagsObj).intValue();
         // The body runs unless the low two flag bits equal 2; otherwise the composer skips to the
         // group end.
@@ -55,7 +55,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 // The spec is recomputed only on first composition or when the result of "is this
                 // the target" changes.
                 if (!isTargetChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (cachedSpec != emptyMarker) {
                         break rememberSpec;
                     }
@@ -85,7 +85,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             Object cachedExit = composerImpl.rememberedValue();
             rememberExit: {
                 if (!exitChanged) {
-                    UiComposer.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (cachedExit != emptyMarker) {
                         break rememberExit;
                     }
@@ -110,7 +110,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
 
             // Created once with the initial "is current" value and updated in place afterwards.
             Object cachedFlags = composerImpl.rememberedValue();
-            UiComposer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             if (cachedFlags == emptyMarker) {
                 cachedFlags = new VisibilityFlags(MediaUiUtils.equalsNullable(obj, currentValue.getValue()));
                 composerImpl.updateRememberedValue(cachedFlags);
@@ -150,7 +150,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             }
             BinaryFunction buildItems = (BinaryFunction) cachedBuild;
 
-            ComposableBlock content = ComposableLambdaFactory.create(1831990167,
+            ComposableLambda content = ComposableLambda.remember(1831990167,
                     new AnimatedContentBody(obj, this.overlay, fallback, this.content), composerImpl);
 
             ComposeUiUtils.AnimatedVisibilityTransition(this.transition, updateState, modifier,

@@ -49,19 +49,19 @@ public final class SubtitleSettingsComposable implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object context, Object floatVal) {
         ContentScope contentScope = (ContentScope) scope;
-        Composer composer = (Composer) context;
+        UiComposerImpl composer = (UiComposerImpl) context;
         int intVal = ((Integer) floatVal).intValue();
         contentScope.getClass();
         // Bits 1-2 of the flags describe the scope argument; when both are 0 its state is unknown,
         // so changed() is asked and records 4 for changed or 2 for unchanged.
         if ((intVal & 6) == 0) {
-            intVal |= ((ComposerImpl) composer).changed(contentScope) ? 4 : 2;
+            intVal |= ((UiComposerImpl) composer).changed(contentScope) ? 4 : 2;
         }
         // Mask 19 keeps bit 1, bits 1-2 and bit 16; only the value 18 (scope unchanged, bit 16
         // set, force bit clear) lets the whole body be skipped and the previous output reused.
         boolean shouldRun = (intVal & 19) != 18;
         int forceBit = intVal & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceBit, shouldRun)) {
             ColorRole colorRole = ColorScheme.colorRole;
             boolean isMain = (Boolean) composerImpl.consume(Defaults7.primary);
@@ -76,7 +76,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // adding or moving any remember between here and the group end changes which value
                 // each call receives.
                 Object contentBounds = composerImpl.rememberedValue();
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (contentBounds == changedVal) {
                     contentBounds = new FlowSource();
                     composerImpl.updateRememberedValue(contentBounds);
@@ -113,11 +113,11 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // Subtitle preview box
             ClickablePainter boxMeasure = IconRenderer.rememberBoxMeasurePolicy(ShapeSet.center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult compLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap compLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
             NodeCompanion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            NodeKeys setters = NodeKeys.instance;
+            UiNodeSetters setters = UiNodeSetters.instance;
             // A node is created on the first composition and reused afterwards; its measure
             // policy, composition locals, key hash and modifier are then set in that order.
             composerImpl.startNode();
@@ -128,16 +128,16 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeKey measurePolicyKey = NodeKeys.MEASURE_POLICY;
+            UiNodeSetters measurePolicyKey = UiNodeSetters.MEASURE_POLICY;
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, boxMeasure);
-            NodeKey compLocalKey = NodeKeys.LOCAL_MAP;
+            UiNodeSetters compLocalKey = UiNodeSetters.LOCAL_MAP;
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, compLocal);
             Integer hashValue = hash;
-            NodeKey hashKey = NodeKeys.COMPOSITE_KEY_HASH;
+            UiNodeSetters hashKey = UiNodeSetters.COMPOSITE_KEY_HASH;
             UiHelpers.updateRememberedValue(composerImpl, hashKey, hashValue);
-            NodeKeys setters2 = NodeKeys.instance;
+            UiNodeSetters setters2 = UiNodeSetters.instance;
             UiHelpers.recordSideEffect(composerImpl);
-            NodeKey modifierKey = NodeKeys.MODIFIER;
+            UiNodeSetters modifierKey = UiNodeSetters.MODIFIER;
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, realizedModifier);
             LocalizedStrings2 localizerVal = this.localizer;
             String previewText = localizerVal.pick("Subtitle preview\nwith your settings", "Aperçu des sous-titres\navec vos réglages", "Vista previa de subtítulos\ncon tus ajustes", "معاينة الترجمة\nبإعداداتك");
@@ -161,7 +161,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             Arrangement topVerticalArrangement = ShapeSet.start;
             PainterState panelPainterState = PainterFactory.createPainter(params, topVerticalArrangement, composerImpl, 0);
             int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult panelCompLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap panelCompLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 panelModifierScope = BuildersUtils.materialize(composerImpl, panelPaddingModifier);
             // Opens the panel column node; it stays open until the final endReplaceGroup(true), so
             // the title, the page content and both buttons are all its children.
@@ -187,7 +187,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             PainterState detailsPainterState = PainterFactory.createPainter(detailsParams, topVerticalArrangement, composerImpl, 0);
             ColorRole dynamicScheme = ColorScheme.colorRole;
             int detailsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult detailsCompLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap detailsCompLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);
             // Opens the weighted, scrollable list node; it is closed right after the page branch,
             // before the buttons.
@@ -421,7 +421,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // Remembered with no keys, so this callback is built once and keeps the first
                 // panel State it saw for as long as this slot lives.
                 Object rememberedValue10 = composerImpl.rememberedValue();
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 if (rememberedValue10 == changedVal) {
                     rememberedValue10 = new LanguagePickerCallback(panel, (byte) 25);
                     composerImpl.updateRememberedValue(rememberedValue10);

@@ -53,13 +53,13 @@ public final class SyncStatusContent implements Function3 {
             case 0:
                 return syncStatusContent(
                         (ContextElement2) arg1,
-                        (Composer) arg2,
+                        (UiComposerImpl) arg2,
                         ((Integer) arg3).intValue()
                 );
             default:
                 return dashboardComposable(
                         (ContentScope) arg1,
-                        (Composer) arg2,
+                        (UiComposerImpl) arg2,
                         ((Integer) arg3).intValue()
                 );
         }
@@ -69,10 +69,10 @@ public final class SyncStatusContent implements Function3 {
      * Provides the effect handle, both icon actions and the playback controller as locals, then
      * composes the dashboard inside them.
      */
-    private final UnitObject dashboardComposable(ContentScope contentScope, Composer composer, int changed) {
+    private final UnitObject dashboardComposable(ContentScope contentScope, UiComposerImpl composer, int changed) {
         // Throws on a null scope before anything is composed.
         contentScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // Bits 1 and 16 of changed decide whether this call may be skipped. When it is skipped, no
         // locals are provided and nothing below runs.
         if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
@@ -87,7 +87,7 @@ public final class SyncStatusContent implements Function3 {
                             NavigationItems.defaultIconLocal.provides(this.titleContent),
                             PlaybackLocals.PLAYBACK.provides((PlaybackController) this.state)
                     },
-                    ComposableLambdaFactory.composableLambda(
+                    ComposableLambda.remember(
                             1271610984,
                             new DashboardComposable((DashboardNavigator) this.contentBuilder, (DashboardState) this.provider, (EffectHandle) this.firstArg, this.compact),
                             composerImpl
@@ -102,16 +102,16 @@ public final class SyncStatusContent implements Function3 {
      * progress bar. Below that it shows either the fallback content or an error row with retry and
      * settings buttons.
      */
-    private final UnitObject syncStatusContent(ContextElement2 modifier, Composer composer, int changed) {
+    private final UnitObject syncStatusContent(ContextElement2 modifier, UiComposerImpl composer, int changed) {
         modifier.getClass();
         // If the caller left bits 2 and 4 unset, this call works out whether the modifier changed:
         // 4 means changed, 2 means unchanged. The skip test below can only pass with bit 2 and bit
         // 16 set and bit 1 clear.
         if ((changed & 6) == 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             changed |= composerImpl.changed(modifier) ? 4 : 2;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
         if (!composerImpl2.R(changed & 1, (changed & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
@@ -133,14 +133,14 @@ public final class SyncStatusContent implements Function3 {
             HorizontalAlignment arrangement = ShapeSet.verticalArrangement;
             PainterState outerColumn = ColumnLayout.create(params, arrangement, composerImpl2, 0);
             int outerCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo outerMeasurePolicy = composerImpl2.l();
+            LocalValueMap outerMeasurePolicy = composerImpl2.l();
             ContextElement2 outerRenderable = BuildersUtils.resolveModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.instance;
-            NodeKey setPolicyKey = NodeKeys.setPolicy;
-            NodeKey setLayoutInfoKey = NodeKeys.setLayoutInfo;
-            NodeKey setHashCodeKey = NodeKeys.setHashCode;
-            NodeKey setModifierKey = NodeKeys.setModifier;
+            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            UiNodeSetters setPolicyKey = UiNodeSetters.setPolicy;
+            UiNodeSetters setLayoutInfoKey = UiNodeSetters.setLayoutInfo;
+            UiNodeSetters setHashCodeKey = UiNodeSetters.setHashCode;
+            UiNodeSetters setModifierKey = UiNodeSetters.setModifier;
             // Every node here follows the same order: read the hash and layout info, call d0,
             // create on first insertion or reuse on recomposition, then set policy, layout info,
             // hash and modifier. The reads must stay ahead of d0.
@@ -154,7 +154,7 @@ public final class SyncStatusContent implements Function3 {
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, outerMeasurePolicy);
             Integer outerHashInt = outerCompositeHash;
             UiHelpers.updateRememberedValue(composerImpl2, setHashCodeKey, outerHashInt);
-            NodeKeys sameNodeKeys = NodeKeys.instance;
+            UiNodeSetters sameNodeKeys = UiNodeSetters.instance;
             // The outer node sets its hash with these calls, while later nodes go through
             // LayoutSync.syncNode. Keep this pair together, between the hash and the modifier.
             UiHelpers.recordSideEffect(composerImpl2);
@@ -165,7 +165,7 @@ public final class SyncStatusContent implements Function3 {
             ModifierCompanion modifierCompanion = ContextElement2.Companion;
             PainterState rowState = ColumnLayout.create(painterParams, arrangement, composerImpl2, 0);
             int rowCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo rowMeasurePolicy = composerImpl2.l();
+            LocalValueMap rowMeasurePolicy = composerImpl2.l();
             ContextElement2 rowModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
@@ -207,7 +207,7 @@ public final class SyncStatusContent implements Function3 {
             PainterParams params2 = IconSet.sized(size2);
             PainterState horizontalState = ColumnLayout.create(params2, arrangement, composerImpl2, 0);
             int horizontalCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo horizontalMeasurePolicy = composerImpl2.l();
+            LocalValueMap horizontalMeasurePolicy = composerImpl2.l();
             ContextElement2 horizontalModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
@@ -224,7 +224,7 @@ public final class SyncStatusContent implements Function3 {
             ShapeType rowAlignment = ShapeSet.rowAlignment;
             LayoutPolicy policy = LayoutPolicies.rowLayout(IconSet.DEFAULT, rowAlignment, composerImpl2, 54);
             int fillCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo fillMeasurePolicy = composerImpl2.l();
+            LocalValueMap fillMeasurePolicy = composerImpl2.l();
             ContextElement2 fillRenderable = BuildersUtils.resolveModifier(composerImpl2, fillModifier);
             composerImpl2.d0();
 
@@ -282,7 +282,7 @@ public final class SyncStatusContent implements Function3 {
             ContextElement2 colorModifier = AppUtils4.withBackgroundColor(paddedModifier, onSurfaceVariant, dividerColor);
             PaddingValuesHolder ruleSegment = IconRenderer.createDivider(ShapeSet.dividerAlignment, false);
             int ruleCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo ruleMeasurePolicy = composerImpl2.l();
+            LocalValueMap ruleMeasurePolicy = composerImpl2.l();
             ContextElement2 rulePadding = BuildersUtils.resolveModifier(composerImpl2, colorModifier);
             composerImpl2.d0();
 
@@ -312,7 +312,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.p(true);
             LayoutPolicy infoPolicy = LayoutPolicies.rowLayout(IconSet.sized(14.0f), ShapeSet.rowAlignmentLarge, composerImpl2, 48);
             int infoCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo infoMeasurePolicy = composerImpl2.l();
+            LocalValueMap infoMeasurePolicy = composerImpl2.l();
             ContextElement2 infoModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
@@ -349,7 +349,7 @@ public final class SyncStatusContent implements Function3 {
                 PainterParams errorParams = IconSet.sized(size2);
                 PainterState errorState = ColumnLayout.create(errorParams, arrangement, composerImpl2, 0);
                 int errorCompositeHash = Long.hashCode(composerImpl2.T);
-                LayoutInfo errorMeasurePolicy = composerImpl2.l();
+                LocalValueMap errorMeasurePolicy = composerImpl2.l();
                 ContextElement2 errorModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
@@ -371,7 +371,7 @@ public final class SyncStatusContent implements Function3 {
                 PainterParams actionsParams = IconSet.sized(10.0f);
                 LayoutPolicy actionsState = LayoutPolicies.rowLayout(actionsParams, ShapeSet.buttonRowAlignment, composerImpl2, 0);
                 int actionsCompositeHash = Long.hashCode(composerImpl2.T);
-                LayoutInfo actionsMeasurePolicy = composerImpl2.l();
+                LocalValueMap actionsMeasurePolicy = composerImpl2.l();
                 ContextElement2 actionsModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
@@ -384,7 +384,7 @@ public final class SyncStatusContent implements Function3 {
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, actionsMeasurePolicy);
                 LayoutSync.syncNode(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, actionsModifier);
-                Composer.Companion.getClass();
+                UiComposerImpl.Companion.getClass();
                 // Remembered slots are read in a fixed order: entry handler, retry state, click
                 // listener, change listener. Reordering them or skipping one on some path shifts
                 // every later slot. defaultCodec marks an empty slot, which is filled on first

@@ -23,7 +23,7 @@ public final class TabListContent implements qr1 {
         final c56 unit = c56.a;
         final ActionFunction callback = this.callback;
         final TabListState state = this.state;
-        final xg0 composer = (xg0)composerArg;
+        final UiComposerImpl composer = (UiComposerImpl)composerArg;
         final int intValue = (int)changedArg;
         boolean shouldRun = false;
         // Run unless the low two bits of the changed flags equal 2. Bit 0 is passed on separately
@@ -31,7 +31,7 @@ public final class TabListContent implements qr1 {
         if ((intValue & 0x3) != 0x2) {
             shouldRun = true;
         }
-        final ms1 composerImpl = (ms1)composer;
+        final UiComposerImpl composerImpl = (UiComposerImpl)composer;
         // Only emit content when the composer asks for it; otherwise skip the group.
         if (composerImpl.R(intValue & 0x1, shouldRun)) {
             final ScopeKey scopeKey = ch0.a;

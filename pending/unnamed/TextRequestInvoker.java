@@ -25,12 +25,12 @@ public final class TextRequestInvoker implements qr1 {
     public final Object i(Object composerObj, Object changedObj) {
         switch (mode) {
             case 0:
-                xg0 composer = (xg0) composerObj;
+                UiComposerImpl composer = (UiComposerImpl) composerObj;
                 ((Integer) changedObj).getClass();
                 MediaUiUtils.FilterChips(do2.x(24961), composer, action, callback, label, values);
                 return c56.a;
             default:
-                xg0 composer2 = (xg0) composerObj;
+                UiComposerImpl composer2 = (UiComposerImpl) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableLambdaFactory.OptionChips(do2.x(1), composer2, action, callback, label, values);
                 return c56.a;

@@ -18,7 +18,7 @@ public final class TraktMovieAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposerImpl composer = (UiComposerImpl) obj;
         Unit unit = Unit.INSTANCE;
         int i = this.changed | 1;
         switch (this.variant) {

@@ -32,17 +32,17 @@ public final class TvPairingContent implements rr1 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         y93 contextElement2 = (y93) obj;
-        xg0 composer = (xg0) obj2;
+        UiComposerImpl composer = (UiComposerImpl) obj2;
         int i = (Integer) obj3;
         // When the caller left the two low bits unset, f decides them: 4 if it returns true, 2
         // otherwise.
         if ((i & 6) == 0) {
-            i |= ((ms1) composer).f(contextElement2) ? 4 : 2;
+            i |= ((UiComposerImpl) composer).f(contextElement2) ? 4 : 2;
         }
         // Masks bits 1, 2 and 16. For example, i = 18 (2 | 16) gives false, while i = 20 (4 | 16)
         // gives true.
         boolean changed = (i & 19) != 18;
-        ms1 contextElement = (ms1) composer;
+        UiComposerImpl contextElement = (UiComposerImpl) composer;
         // Composition is skipped when nothing changed.
         if (contextElement.R(i & 1, changed)) {
             v93 companion = y93.Companion;
@@ -52,7 +52,7 @@ public final class TvPairingContent implements rr1 {
             ar start = n7.n;
             dd0 a = bd0.a(painterFieldUpdater, start, contextElement, 0);
             int i3 = Long.hashCode(contextElement.T);
-            fy3 l = contextElement.l();
+            LocalValueMap l = contextElement.l();
             y93 I = qs4.I(contextElement, constrained);
             contextElement.d0();
             lh2 constructor = lm2.Z;
@@ -61,16 +61,16 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            f4 nodeKey = ng0.e;
-            rl2.d0(contextElement, nodeKey, a);
-            f4 nodeKey2 = ng0.d;
-            rl2.d0(contextElement, nodeKey2, l);
+            UiNodeSetters nodeKey = UiNodeSetters.e;
+            NodeUpdater.d0(contextElement, nodeKey, a);
+            UiNodeSetters nodeKey2 = UiNodeSetters.d;
+            NodeUpdater.d0(contextElement, nodeKey2, l);
             Integer valueOf = i3;
-            f4 nodeKey3 = ng0.f;
-            rl2.d0(contextElement, nodeKey3, valueOf);
-            rl2.X(contextElement);
-            f4 nodeKey4 = ng0.c;
-            rl2.d0(contextElement, nodeKey4, I);
+            UiNodeSetters nodeKey3 = UiNodeSetters.f;
+            NodeUpdater.d0(contextElement, nodeKey3, valueOf);
+            NodeUpdater.X(contextElement);
+            UiNodeSetters nodeKey4 = UiNodeSetters.c;
+            NodeUpdater.d0(contextElement, nodeKey4, I);
             LocalizedStrings localizedStrings = this.strings;
             String title = localizedStrings.localize("SYNC FROM THE CLOUD", "SYNCHRONISER DEPUIS LE CLOUD", "SINCRONIZAR DESDE LA NUBE",
                     "\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629 \u0645\u0646 \u0627\u0644\u0633\u062d\u0627\u0628\u0629");
@@ -164,7 +164,7 @@ public final class TvPairingContent implements rr1 {
             }
             dd0 dd1 = bd0.a(new fj(11.0F, true, new d((byte) 1)), start, contextElement, 0);
             int i4 = Long.hashCode(contextElement.T);
-            fy3 l2 = contextElement.l();
+            LocalValueMap l2 = contextElement.l();
             y93 I2 = qs4.I(contextElement, companion);
             contextElement.d0();
             if (contextElement.S) {
@@ -172,10 +172,10 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            rl2.d0(contextElement, nodeKey, dd1);
-            rl2.d0(contextElement, nodeKey2, l2);
+            NodeUpdater.d0(contextElement, nodeKey, dd1);
+            NodeUpdater.d0(contextElement, nodeKey2, l2);
             vp3.q(i4, contextElement, nodeKey3, contextElement);
-            rl2.d0(contextElement, nodeKey4, I2);
+            NodeUpdater.d0(contextElement, nodeKey4, I2);
             // Ordinals 2, 3 and 4 pick the French, Spanish and Arabic texts, and any other value
             // falls back to English. Reordering Language changes which text appears here and in
             // the other ordinal checks below.
@@ -205,7 +205,7 @@ public final class TvPairingContent implements rr1 {
                 y93 K0 = ModifierComponents.padding(companion, 20.0F, 0.0F, 0.0F, 0.0F, 14);
                 rt4 a2 = qt4.a(painterFieldUpdater2, centerVertically, contextElement, 48);
                 int i5 = Long.hashCode(contextElement.T);
-                fy3 l3 = contextElement.l();
+                LocalValueMap l3 = contextElement.l();
                 y93 I3 = qs4.I(contextElement, K0);
                 contextElement.d0();
                 if (contextElement.S) {
@@ -213,10 +213,10 @@ public final class TvPairingContent implements rr1 {
                 } else {
                     contextElement.n0();
                 }
-                rl2.d0(contextElement, nodeKey, a2);
-                rl2.d0(contextElement, nodeKey2, l3);
+                NodeUpdater.d0(contextElement, nodeKey, a2);
+                NodeUpdater.d0(contextElement, nodeKey2, l3);
                 vp3.q(i5, contextElement, nodeKey3, contextElement);
-                rl2.d0(contextElement, nodeKey4, I3);
+                NodeUpdater.d0(contextElement, nodeKey4, I3);
                 PairingCode qrCode = (PairingCode) pairingState3;
                 String url = qrCode.url;
                 String code = qrCode.code;
@@ -260,7 +260,7 @@ public final class TvPairingContent implements rr1 {
             fj painterFieldUpdater3 = new fj(12.0F, true, new d((byte) 1));
             rt4 a3 = qt4.a(painterFieldUpdater3, n7.k, contextElement, 0);
             int i6 = Long.hashCode(contextElement.T);
-            fy3 l4 = contextElement.l();
+            LocalValueMap l4 = contextElement.l();
             y93 I4 = qs4.I(contextElement, companion);
             contextElement.d0();
             if (contextElement.S) {
@@ -268,12 +268,12 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            rl2.d0(contextElement, nodeKey, a3);
-            rl2.d0(contextElement, nodeKey2, l4);
+            NodeUpdater.d0(contextElement, nodeKey, a3);
+            NodeUpdater.d0(contextElement, nodeKey2, l4);
             Integer valueOf2 = i6;
-            rl2.d0(contextElement, nodeKey3, valueOf2);
-            rl2.X(contextElement);
-            rl2.d0(contextElement, nodeKey4, I4);
+            NodeUpdater.d0(contextElement, nodeKey3, valueOf2);
+            NodeUpdater.X(contextElement);
+            NodeUpdater.d0(contextElement, nodeKey4, I4);
             Object remembered = contextElement.O();
             lm1 focusRequester = (lm1) (remembered == emptySlot ? vp3.f(contextElement) : remembered);
             Object flag = contextElement.O();
@@ -314,7 +314,7 @@ public final class TvPairingContent implements rr1 {
             y93 K0b = ModifierComponents.paddingAll(zk6.k(clipped, card, rectangle), z ? 20.0F : 32.0F);
             dd0 dd2 = bd0.a(new fj(16.0F, true, new d((byte) 1)), n7.o, contextElement, 48);
             int i7 = Long.hashCode(contextElement.T);
-            fy3 l5 = contextElement.l();
+            LocalValueMap l5 = contextElement.l();
             y93 I5 = qs4.I(contextElement, K0b);
             contextElement.d0();
             if (contextElement.S) {
@@ -322,10 +322,10 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            rl2.d0(contextElement, nodeKey, dd2);
-            rl2.d0(contextElement, nodeKey2, l5);
+            NodeUpdater.d0(contextElement, nodeKey, dd2);
+            NodeUpdater.d0(contextElement, nodeKey2, l5);
             vp3.q(i7, contextElement, nodeKey3, contextElement);
-            rl2.d0(contextElement, nodeKey4, I5);
+            NodeUpdater.d0(contextElement, nodeKey4, I5);
             String yourCode = localizedStrings.localize("YOUR CODE", "VOTRE CODE", "TU C\u00d3DIGO", "\u0631\u0645\u0632\u0643");
             long labelColor = ThemeColors.textTertiary();
             long labelSize = TvUiComponents.scaledSp(22);
@@ -349,7 +349,7 @@ public final class TvPairingContent implements rr1 {
                         ? Strings.join(codeText.substring(0, codeText.length() / 2), "-", codeText.substring(codeText.length() / 2)) : codeText, contextElement, 0);
                 rt4 defaultCodec = qt4.a(new fj(7.0F, true, new d((byte) 1)), centerVertically, contextElement, 48);
                 int i8 = Long.hashCode(contextElement.T);
-                fy3 l6 = contextElement.l();
+                LocalValueMap l6 = contextElement.l();
                 y93 I6 = qs4.I(contextElement, companion);
                 contextElement.d0();
                 if (contextElement.S) {
@@ -357,10 +357,10 @@ public final class TvPairingContent implements rr1 {
                 } else {
                     contextElement.n0();
                 }
-                rl2.d0(contextElement, nodeKey, defaultCodec);
-                rl2.d0(contextElement, nodeKey2, l6);
+                NodeUpdater.d0(contextElement, nodeKey, defaultCodec);
+                NodeUpdater.d0(contextElement, nodeKey2, l6);
                 vp3.q(i8, contextElement, nodeKey3, contextElement);
-                rl2.d0(contextElement, nodeKey4, I6);
+                NodeUpdater.d0(contextElement, nodeKey4, I6);
                 kt.a(zk6.k(mq6.f(na5.j(companion, 7.0F), ft4.a), ThemeColors.accent(), rectangle), contextElement, 0);
                 // Remaining time is 600000 ms minus the time since codeCreatedAt. For example, a
                 // code created 120000 ms ago shows 480000 ms. The clock is read only while this

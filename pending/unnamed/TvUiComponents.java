@@ -62,10 +62,10 @@ public abstract class TvUiComponents
 
     // ==================== Generic Path Icon ====================
 
-    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, Detail modifier, Composer composer, int $changed, int $default)
+    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, Detail modifier, UiComposerImpl composer, int $changed, int $default)
     {
         Objects.requireNonNull(pathData, "pathData");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(2038047277);
         int $dirty;
         // Each argument has a 3-bit slot in $changed starting at bit 1: 0 means uncertain, 2 the
@@ -170,11 +170,11 @@ public abstract class TvUiComponents
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,
      * 16 pressedScale, 32 focusBorderWidth, 64 focusedContainerColor and 128 onLongClick.
      */
-    public static void actionButton(Action onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default)
+    public static void actionButton(Action onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, UiComposerImpl composer, int $changed, int $default)
     {
         ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;
         Objects.requireNonNull(onClick, "onClick");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(1811847951);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -269,7 +269,7 @@ public abstract class TvUiComponents
             composer2.endDefaults();
             ScopeKey scopeKey = Runtime.MARKER;
             Object interactionValue = composer2.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             EmptyMarker empty = DefaultInstances.EMPTY;
             if (interactionValue == empty) {
                 // The interaction source is created once per call site and shared by the focus
@@ -318,10 +318,10 @@ public abstract class TvUiComponents
                 Alignment.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                LayoutInfo localMap = composer2.getLayoutInfo();
+                LocalValueMap localMap = composer2.getLayoutInfo();
                 Detail materialized = BuildersUtils.materialize(composer2, clickable);
                 NodeCompanion.Companion.getClass();
-                NodeKeys nodeKeys = NodeKeys.INSTANCE;
+                UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
                 composer2.startReusableNode();
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow only apply values that changed.
@@ -330,13 +330,13 @@ public abstract class TvUiComponents
                 } else {
                     composer2.useNode();
                 }
-                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
+                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
                 Integer keyHashValue = keyHash;
-                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
-                NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+                UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                 UiHelpers.applyKeyHash(composer2);
-                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
+                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
                 // The content lambda gets 0x36, which marks both the scope and the constant FALSE
                 // focus flag as static. $dirty >> 18 & 0x380 carries the content slot (bits 25 to
                 // 27) down to the lambda's third slot (bits 7 to 9).
@@ -430,23 +430,23 @@ public abstract class TvUiComponents
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, clickable);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             Boolean focused = (Boolean) focusedState.getValue();
             // Here the focus flag comes from state and may change, so only the scope slot is
             // marked static (6). The content slot is shifted exactly as in the touch branch.
@@ -463,10 +463,10 @@ public abstract class TvUiComponents
         endRestartGroup.block = new ActionButtonRestarter(onClick, modifier2, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick2, content, $changed, $default, (byte) 0);
     }
 
-    public static void MPaletteLinearIndicator(String mActivityTitle, String mDescription, boolean isDrawerOpen, Composer composer, int $changed, int $default)
+    public static void MPaletteLinearIndicator(String mActivityTitle, String mDescription, boolean isDrawerOpen, UiComposerImpl composer, int $changed, int $default)
     {
         Objects.requireNonNull(mDescription, "mDescription");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-171498521);
         int $dirty = (composer2.changed(mDescription) ? 32 : 16) | $changed;
         int backDefault = $default & 4;
@@ -489,10 +489,10 @@ public abstract class TvUiComponents
             ModifierCompanion companion = Detail.Companion;
             LayoutPolicy rowPolicy = LayoutPolicies.row(IconSet.START, ShapeSet.CENTER_VERTICALLY, composer2, 48);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, companion);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             ClickCallback nodeFactory = CompositionKeys.ROOT_KEY;
@@ -501,16 +501,16 @@ public abstract class TvUiComponents
             } else {
                 composer2.useNode();
             }
-            NodeKey setPolicy = NodeKeys.SET_MEASURE_POLICY;
+            UiNodeSetters setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
             UiHelpers.updateRememberedValue(composer2, setPolicy, rowPolicy);
-            NodeKey setLayoutInfo = NodeKeys.SET_LOCAL_MAP;
+            UiNodeSetters setLayoutInfo = UiNodeSetters.SET_LOCAL_MAP;
             UiHelpers.updateRememberedValue(composer2, setLayoutInfo, localMap);
             Integer keyHashValue = keyHash;
-            NodeKey setComposite = NodeKeys.SET_KEY_HASH;
+            UiNodeSetters setComposite = UiNodeSetters.SET_KEY_HASH;
             UiHelpers.updateRememberedValue(composer2, setComposite, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
-            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
@@ -518,7 +518,7 @@ public abstract class TvUiComponents
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.CENTER, false);
             int iconKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo iconLocalMap = composer2.getLayoutInfo();
+            LocalValueMap iconLocalMap = composer2.getLayoutInfo();
             Detail iconMaterialized = BuildersUtils.materialize(composer2, iconBox);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -565,10 +565,10 @@ public abstract class TvUiComponents
         }
     }
 
-    public static void badge(String text, long backgroundColor, Composer composer, int $changed)
+    public static void badge(String text, long backgroundColor, UiComposerImpl composer, int $changed)
     {
         Objects.requireNonNull(text, "text");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(804889400);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -602,23 +602,23 @@ public abstract class TvUiComponents
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, chip);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(CompositionKeys.ROOT_KEY);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
             ColorValuesCompanion colorValues = ColorValues.Companion;
@@ -640,9 +640,9 @@ public abstract class TvUiComponents
         }
     }
 
-    public static void canvasIndicator(int size, Composer composer, int $changed, int $default)
+    public static void canvasIndicator(int size, UiComposerImpl composer, int $changed, int $default)
     {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-888804942);
         // Bit 1 of $default marks size as defaulted, and its slot is then treated as static (6).
         int sizeDefault = $default & 1;
@@ -664,7 +664,7 @@ public abstract class TvUiComponents
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
-            Composer.Companion.getClass();
+            UiComposerImpl.Companion.getClass();
             // The draw action has no keys, so it is created once and reused for every size.
             if (drawAction == DefaultInstances.EMPTY) {
                 drawAction = new CanvasIndicatorDraw((byte) 20);
@@ -684,11 +684,11 @@ public abstract class TvUiComponents
      * This call fills in its defaults and delegates to actionButton: size 76, icon 36, text 26,
      * SEMI_BOLD, the on-surface-variant color, no subtitle and not selected.
      */
-    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default)
+    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, UiComposerImpl composer, int $changed, int $default)
     {
         Objects.requireNonNull(text, "text");
         Objects.requireNonNull(onClick, "onClick");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(2073247382);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -805,7 +805,7 @@ public abstract class TvUiComponents
             // $dirty >> 12 & 0x1c00 moves the containerColor slot (bits 22 to 24) to
             // actionButton's slot 3 (bits 10 to 12). 0x6000000 marks the content lambda as static.
             actionButton(onClick, LayoutModifiers.height(modifier2, scaledDp(size)), shape, containerColor, 0.0f, borderWidth, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1548221611, new LabeledButtonContent(iconSize, size, containerColor, subtitle2, textSize, selected, text, fontWeight2), composer2), composer2,
+                    ComposableLambda.remember(-1548221611, new LabeledButtonContent(iconSize, size, containerColor, subtitle2, textSize, selected, text, fontWeight2), composer2), composer2,
                     $dirty >> 3 & 14 | 0x6000000 | $dirty >> 12 & 0x1c00, 208);
         } else {
             composer2.skipCurrentGroup();
@@ -820,9 +820,9 @@ public abstract class TvUiComponents
     /**
      * The progress is drawn as a bar whose height is given in half units.
      */
-    public static void progressBar(float progress, Detail modifier, int height, long color, Composer composer, int $changed, int $default)
+    public static void progressBar(float progress, Detail modifier, int height, long color, UiComposerImpl composer, int $changed, int $default)
     {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1898309819);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -859,23 +859,23 @@ public abstract class TvUiComponents
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, track);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(CompositionKeys.ROOT_KEY);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
-            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
-            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             // Filled part, its width is the progress clamped to 0..1.
             Detail fill = LayoutModifiers.fillWidthFraction(LayoutModifiers.fillHeightFraction(Detail.Companion, 1.0f), RangeUtils.clamp(progress, 0.0f, 1.0f));
             ColorPalette palette = ThemeColors.darkModeState;
@@ -893,10 +893,10 @@ public abstract class TvUiComponents
     /**
      * The title is drawn in the bold sora face, in the primary text color.
      */
-    public static void titleText(String text, int fontSize, Composer composer, int $changed, int $default)
+    public static void titleText(String text, int fontSize, UiComposerImpl composer, int $changed, int $default)
     {
         Objects.requireNonNull(text, "text");
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-351839964);
         int $dirty = $changed | (composer2.changed(text) ? 4 : 2);
         int sizeDefault = $default & 2;

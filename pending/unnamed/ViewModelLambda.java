@@ -174,7 +174,7 @@ public final class ViewModelLambda implements cr1 {
                 IndexKeyProvider keyProvider = new IndexKeyProvider(keySelector, items, (byte) 15);
                 ListLookupFunction contentTypes = new ListLookupFunction(items, (byte) 9);
                 TabListContent tabListContent = new TabListContent(items, context, playerViewModel, function1, callback2, state4, state5);
-                listScope.L(size, keyProvider, contentTypes, new mf0(2039820996, true, tabListContent));
+                listScope.L(size, keyProvider, contentTypes, new ComposableLambda(2039820996, true, tabListContent));
                 yield UnitObject.instance;
             }
             case 3 -> {
@@ -187,7 +187,7 @@ public final class ViewModelLambda implements cr1 {
                 IndexKeyProvider keyProvider2 = new IndexKeyProvider(keySelector2, list, (byte) 16);
                 IndexKeyProvider typeProvider = new IndexKeyProvider(typeSelector, list, (byte) 17);
                 LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (ud3) this.fourth, (ud3) this.fifth);
-                listScope2.L(size, keyProvider2, typeProvider, new mf0(802480018, true, liveScreenContentListScope));
+                listScope2.L(size, keyProvider2, typeProvider, new ComposableLambda(802480018, true, liveScreenContentListScope));
                 yield UnitObject.instance;
             }
             case 4 -> {

@@ -20,12 +20,12 @@ public final class WatchItemCard implements Function4 {
    public final Object invoke(Object scopeArg, Object flagArg, Object composerArg, Object changedArg) {
       CardScope scope = (CardScope)scopeArg;
       ((Boolean)flagArg).getClass();
-      Composer composer = (Composer)composerArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       boolean dirty = (changed & 0x81) != 128;
       int skipBit = changed & 1;
-      ComposerImpl impl = (ComposerImpl)composer;
+      UiComposerImpl impl = (UiComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
          TraceMarker marker = ComposeTracing.marker;
          ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -35,10 +35,10 @@ public final class WatchItemCard implements Function4 {
          Alignment alignment = ShapeSet.defaultAlignment;
          ClickablePainter measurePolicy = IconRenderer.box(alignment, false);
          int keyHash = Long.hashCode(impl.compositionKey);
-         MeasureResult locals = impl.currentMeasure();
+         LocalValueMap locals = impl.currentMeasure();
          ContextElement2 resolvedModifier = BuildersUtils.resolveModifier(impl, baseModifier);
          NodeCompanion.Companion.getClass();
-         NodeKeys keys = NodeKeys.INSTANCE;
+         UiNodeSetters keys = UiNodeSetters.INSTANCE;
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(CompositionKeys.NODE_FACTORY);
@@ -46,13 +46,13 @@ public final class WatchItemCard implements Function4 {
             impl.useNode();
          }
 
-         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_MEASURE_POLICY, measurePolicy);
-         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_LOCALS, locals);
+         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_LOCALS, locals);
          Integer keyHashValue = keyHash;
-         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_KEY_HASH, keyHashValue);
-         NodeKeys sameKeys = NodeKeys.INSTANCE;
+         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+         UiNodeSetters sameKeys = UiNodeSetters.INSTANCE;
          UiHelpers.recordSideEffect(impl);
-         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_MODIFIER, resolvedModifier);
+         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_MODIFIER, resolvedModifier);
          Work item = this.item;
          String poster = item.poster;
          boolean tv = item.tv;

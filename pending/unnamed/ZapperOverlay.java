@@ -49,7 +49,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                 SelectionCallback onChannelSelected = (SelectionCallback) this.onChannelSelected;
                 MutableValueHolder selectedChannels = (MutableValueHolder) this.selectedChannels;
                 DrawerEntry drawerEntry = (DrawerEntry) this.epgState;
-                UiComposer composer = (UiComposer) obj;
+                UiComposerImpl composer = (UiComposerImpl) obj;
                 int changedFlags = (Integer) obj2;
                 SlotMarker emptySlot = SlotDefaults.empty;
                 HorizontalAlign alignmentPosition = AlignmentPosition.columnAlign;
@@ -65,7 +65,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     VerticalAlign rowAlign = AlignmentPosition.rowAlign;
                     RowMeasurePolicy rootPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlign, composerImpl, 0);
                     int rootHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals rootLocals = composerImpl.localMap();
+                    LocalValueMap rootLocals = composerImpl.localMap();
                     UiModifier rootModifier = BuildersUtils.materialize(composerImpl, fillSize);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -73,22 +73,22 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeKey setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     Encoder2.set(composerImpl, setMeasurePolicy, rootPolicy);
-                    NodeKey setLocals = UiNodeSetters.setLocals;
+                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
                     Encoder2.set(composerImpl, setLocals, rootLocals);
                     Integer rootHashValue = rootHash;
-                    NodeKey setKeyHash = UiNodeSetters.setKeyHash;
+                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                     Encoder2.set(composerImpl, setKeyHash, rootHashValue);
                     Encoder2.reconcile(composerImpl);
-                    NodeKey setModifier = UiNodeSetters.setModifier;
+                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
                     Encoder2.set(composerImpl, setModifier, rootModifier);
 
                     // Category panel: a row holding the category list and the channel list
                     UiModifier panelModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillHeight(SizeModifiers.width(companion, 550.0F), 1.0F), ModifierExtensions.color(4027189772L), colorRef), 48.0F, 27.0F, 20.0F, 27.0F);
                     RowMeasurePolicy panelPolicy = RowLayouts.measurePolicy(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), rowAlign, composerImpl, 0);
                     int panelHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals panelLocals = composerImpl.localMap();
+                    LocalValueMap panelLocals = composerImpl.localMap();
                     UiModifier panelMaterialized = BuildersUtils.materialize(composerImpl, panelModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -105,7 +105,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     UiModifier categoryModifier = SizeModifiers.width(companion, 150.0F);
                     ColumnMeasurePolicy categoryPolicy = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int categoryHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals categoryLocals = composerImpl.localMap();
+                    LocalValueMap categoryLocals = composerImpl.localMap();
                     UiModifier categoryMaterialized = BuildersUtils.materialize(composerImpl, categoryModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -132,7 +132,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     UiModifier channelModifier = RowWeights.weight(companion, 1.0F);
                     ColumnMeasurePolicy channelPolicy = PainterFactory.columnPolicy(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int channelHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals channelLocals = composerImpl.localMap();
+                    LocalValueMap channelLocals = composerImpl.localMap();
                     UiModifier channelMaterialized = BuildersUtils.materialize(composerImpl, channelModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -172,7 +172,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     UiModifier detailsModifier = SizeModifiers.fillHeight(RowWeights.weight(companion, 1.0F), 1.0F);
                     BoxMeasurePolicy detailsPolicy = BoxLayouts.measurePolicy(AlignmentPosition.boxAlign, false);
                     int detailsHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals detailsLocals = composerImpl.localMap();
+                    LocalValueMap detailsLocals = composerImpl.localMap();
                     UiModifier detailsMaterialized = BuildersUtils.materialize(composerImpl, detailsModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -189,7 +189,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     UiModifier infoModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillWidth(companion, 1.0F), ModifierExtensions.color(3758754316L), colorRef), 24.0F, 16.0F, 48.0F, 27.0F);
                     ColumnMeasurePolicy infoPolicy = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int infoHash = Long.hashCode(composerImpl.keyHash);
-                    CompositionLocals infoLocals = composerImpl.localMap();
+                    LocalValueMap infoLocals = composerImpl.localMap();
                     UiModifier infoMaterialized = BuildersUtils.materialize(composerImpl, infoModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -268,10 +268,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                 OneArgFunction selectedChannelsAction = (OneArgFunction) this.selectedChannels;
                 OneArgFunction channelIdAction = (OneArgFunction) this.channelId;
                 OneArgFunction viewModelAction = (OneArgFunction) this.viewModel;
-                NodeKey navigationKey = (NodeKey) this.navigation;
-                NodeKey channelKey = (NodeKey) this.onChannelSelected;
+                UiNodeSetters navigationKey = (UiNodeSetters) this.navigation;
+                UiNodeSetters channelKey = (UiNodeSetters) this.onChannelSelected;
                 OneArgFunction epgAction = (OneArgFunction) this.epgState;
-                UiComposer composer = (UiComposer) obj;
+                UiComposerImpl composer = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 NavigationHostKt.content(navigator, modifierCompanion, route, categoryAction, selectedChannelsAction, channelIdAction, viewModelAction, navigationKey, channelKey, epgAction, composer, ChangedFlags.update(115015729));
                 return UnitObject.instance;
@@ -279,7 +279,7 @@ public final class ZapperOverlay implements TwoArgFunction {
         }
     }
 
-    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, OneArgFunction categoryAction, OneArgFunction selectedChannelsAction, OneArgFunction channelIdAction, OneArgFunction viewModelAction, NodeKey navigationKey, NodeKey channelKey, OneArgFunction epgAction, int flags) {
+    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, OneArgFunction categoryAction, OneArgFunction selectedChannelsAction, OneArgFunction channelIdAction, OneArgFunction viewModelAction, UiNodeSetters navigationKey, UiNodeSetters channelKey, OneArgFunction epgAction, int flags) {
         this.switchingId = 1;
         this.strings = navigator;
         this.categories = modifierCompanion;
