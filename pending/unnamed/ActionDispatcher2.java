@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -95,7 +97,7 @@ public final class ActionDispatcher2 implements ar1 {
             case 3:
                 MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
                 MemoryRunArgs runArgs = (MemoryRunArgs) this.second;
-                ud3 pendingState = (ud3) this.third;
+                MutableState pendingState = (MutableState) this.third;
                 MemoryRunListener runListener = (MemoryRunListener) this.fourth;
                 // The pending state is cleared before the run starts.
                 pendingState.setValue(null);
@@ -194,7 +196,7 @@ public final class ActionDispatcher2 implements ar1 {
             case 9:
                 mn0 scope = (mn0) this.first;
                 sq2 syncTarget = (sq2) this.second;
-                ud3 syncState = (ud3) this.third;
+                MutableState syncState = (MutableState) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fourth;
                 fk3.N(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
                 return c56.a;
@@ -202,7 +204,7 @@ public final class ActionDispatcher2 implements ar1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 ThemeHost themeHost = (ThemeHost) this.second;
                 l33 launcher = (l33) this.third;
-                qg5 nameState = (ud3) this.fourth;
+                MutableState nameState = (MutableState) this.fourth;
                 String title = themeHost.backupTitle;
                 String enteredName = (String) nameState.getValue();
                 // An empty entered name is passed as null.
@@ -215,9 +217,9 @@ public final class ActionDispatcher2 implements ar1 {
                 return c56.a;
             case 11:
                 ar1 onStopped = (ar1) this.second;
-                qg5 jobState = (ud3) this.first;
-                ud3 runningState = (ud3) this.third;
-                ud3 stoppedState = (ud3) this.fourth;
+                MutableState jobState = (MutableState) this.first;
+                MutableState runningState = (MutableState) this.third;
+                MutableState stoppedState = (MutableState) this.fourth;
                 // Order: h(null) on the stored job, clear running, set stopped, then notify.
                 fg2 job = (fg2) jobState.getValue();
                 if (job != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 public final class AddStalkerAction implements ThemeContent {
@@ -9,10 +11,10 @@ public final class AddStalkerAction implements ThemeContent {
 
     public final SettingsViewModel viewModel;
 
-    public final ud3 isLoading;
-    public final ud3 errorState;
+    public final MutableState isLoading;
+    public final MutableState errorState;
 
-    public AddStalkerAction(SettingsViewModel settingsViewModel, LocalizedStrings context, ud3 state, String[] strArr, ud3 state2) {
+    public AddStalkerAction(SettingsViewModel settingsViewModel, LocalizedStrings context, MutableState state, String[] strArr, MutableState state2) {
         this.viewModel = settingsViewModel;
         this.context = context;
         this.isLoading = state;

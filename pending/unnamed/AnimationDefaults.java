@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
 public abstract class AnimationDefaults {
@@ -40,8 +42,8 @@ public abstract class AnimationDefaults {
         // Otherwise U() skips the group and keeps the previous result.
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             eo3 composerKey = ch0.a;
-            dv3 pendingState = $this$observeTransitionState.pendingState$delegate;
-            dv3 currentState = $this$observeTransitionState.currentState$delegate;
+            MutableState pendingState = $this$observeTransitionState.pendingState$delegate;
+            MutableState currentState = $this$observeTransitionState.currentState$delegate;
             boolean inTransition = pendingState.getValue() != null;
             // Fires in any pass where the transition already sits on the current value and nothing
             // is pending.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.TypedArray
@@ -716,7 +718,7 @@ fun SimpleHomeScreen(
             pendingSlot = tk2.r(null)
             impl.k0(pendingSlot)
         }
-        val pending = pendingSlot as ud3
+        val pending = pendingSlot as MutableState<Any?>
         val playChanged = (dirtyDefaults and 0x70) == 32
         val playKeysChanged = impl.h(scope) or impl.h(model) or playChanged
         var playSlot = impl.O()
@@ -785,7 +787,7 @@ fun SimpleHomeScreen(
             focusedSlot = tk2.r(false)
             impl.k0(focusedSlot)
         }
-        val gridFocused = focusedSlot as ud3
+        val gridFocused = focusedSlot as MutableState<Any?>
         var focusEffectSlot = impl.O()
         if (focusEffectSlot === empty) {
             focusEffectSlot = w55(gridFocused, 17)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 
@@ -33,7 +35,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
       Object first = this.firstCapture;
       switch (variant) {
          case 0: {
-            BackgroundAction action = new BackgroundAction((MutableValue) first, (FocusTarget) second, completion, (byte) 0);
+            BackgroundAction action = new BackgroundAction((MutableState) first, (FocusTarget) second, completion, (byte) 0);
             action.argument = value;
             return action;
          }
@@ -47,7 +49,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
          case 3:
             return new BackgroundAction((FavoriteToggleViewModel) this.argument, (String) first, (String) second, completion, (byte) 3);
          case 4:
-            return new BackgroundAction((MutableValue) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
+            return new BackgroundAction((MutableState) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
          case 5: {
             BackgroundAction action = new BackgroundAction((ValueRef) first, (ProducerChannel) second, completion, (byte) 5);
             action.argument = ((ReceiveResult) value).holder;
@@ -86,7 +88,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             return action;
          }
          case 13:
-            return new BackgroundAction((MutableValue) first, (MutableValue) this.argument, (MutableValue) second, completion, (byte) 13);
+            return new BackgroundAction((MutableState) first, (MutableState) this.argument, (MutableState) second, completion, (byte) 13);
          case 14: {
             BackgroundAction action = new BackgroundAction((SegmentClient) first, (String) second, completion, (byte) 14);
             action.argument = value;
@@ -195,7 +197,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             case 0: {
                CoroutineScope scope = (CoroutineScope) this.argument;
                Helpers.throwOnFailure(result);
-               if ((Boolean) ((MutableValue) first).getValue()) {
+               if ((Boolean) ((MutableState) first).getValue()) {
                   FocusTarget target = (FocusTarget) second;
                   try {
                      FocusTarget.requestFocus(target);
@@ -260,7 +262,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return unit;
             case 4: {
                Helpers.throwOnFailure(result);
-               Iterable inProgress = (Set) ((MutableValue) first).getValue();
+               Iterable inProgress = (Set) ((MutableState) first).getValue();
                BaseNavigator navigator = (DialogHostNavigator) this.argument;
                EntryList shown = (EntryList) second;
                // Entries that left both the back stack and the shown list have finished their transition
@@ -437,11 +439,11 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 13: {
                Helpers.throwOnFailure(result);
-               ValueState condition = (MutableValue) first;
+               ValueState condition = (MutableState) first;
                Set active = SelectionStates.ACTIVE;
                if ((Boolean) condition.getValue()) {
-                  SelectionStates.reset(0, (MutableValue) this.argument);
-                  ((MutableValue) second).setValue(Boolean.TRUE);
+                  SelectionStates.reset(0, (MutableState) this.argument);
+                  ((MutableState) second).setValue(Boolean.TRUE);
                }
                return unit;
             }
@@ -647,7 +649,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
       }
    }
 
-   public BackgroundAction(MutableValue state, Object argument, Object second, Continuation completion, byte variant) {
+   public BackgroundAction(MutableState state, Object argument, Object second, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.firstCapture = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
@@ -844,7 +846,7 @@ public abstract class BackgroundModifier {
                 pickerValue = ComposeUtils3.createDefaultState(Boolean.FALSE);
                 impl.updateRememberedValue(pickerValue);
             }
-            MutableValue pickerVisible = (MutableValue) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             boolean externalAvailable = viewModel.getExternalAvailable();
             // External is shown only when the saved location is not "internal" and external
             // storage is available. A saved external choice therefore reads as internal while
@@ -931,7 +933,7 @@ public abstract class BackgroundModifier {
                 String currentLocation = ((NetworkSettings) settings.getValue()).location;
                 boolean modelChangedAgain = impl.changedInstance(viewModel);
                 Object selectAction = impl.rememberedValue();
-                MutableValue visibleRef;
+                MutableState visibleRef;
                 // visibleRef is assigned on both paths, so the dismiss action below always
                 // captures the same remembered visibility state.
                 if (!modelChangedAgain && selectAction != empty) {

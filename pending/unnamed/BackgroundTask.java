@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -55,7 +57,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
       case 10: return new BackgroundTask((byte) 10, completion, (OnboardingViewModel) this.payload);
       case 11: return new BackgroundTask((byte) 11, completion, (PhoneRemoteViewModel) this.payload);
       case 12: return new BackgroundTask((byte) 12, completion, (Scheduler) this.payload);
-      case 13: return new BackgroundTask((byte) 13, completion, (ud3) this.payload);
+      case 13: return new BackgroundTask((byte) 13, completion, (MutableState) this.payload);
       case 14: return new BackgroundTask((byte) 14, completion, (ClickCallback) this.payload);
       case 15: return new BackgroundTask((byte) 15, completion, (SubtitleViewModel) this.payload);
       case 16: return new BackgroundTask((byte) 16, completion, (CoroutineHost) this.payload);
@@ -372,7 +374,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
       }
       case 13: {
         do2.w(result);
-        ((ud3) this.payload).setValue(ScreenState.initial);
+        ((MutableState) this.payload).setValue(ScreenState.initial);
         return c56.a;
       }
       case 14: {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.view.View
 
 import com.dravabex.tv.nativeapp.debug.R
@@ -140,7 +142,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Unit
                 } else {
                     val controller = receiver as ScrollController
-                    val index = ((payload as MutableValue).value as Number).toInt()
+                    val index = ((payload as MutableState<Any?>).value as Number).toInt()
                     started = true
                     if (callSuspend { ScrollController.scrollToIndex(controller, index) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
@@ -159,7 +161,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     latest
                 } as ReleaseInfo?
-                val state = payload as MutableValue
+                val state = payload as MutableState<Any?>
                 val texts = receiver as AboutTexts
                 val text = if (release != null) String.format(texts.newVersionFormat, release.version)
                         else String.format(texts.currentVersionFormat, "1.2.88")

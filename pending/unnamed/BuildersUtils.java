@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -638,12 +640,12 @@ public abstract class BuildersUtils {
                 remembered = tk2.r(Boolean.FALSE);
                 composerImpl.k0(remembered);
             }
-            ud3 hidden = (ud3) remembered;
+            MutableState hidden = (MutableState) remembered;
             // The nh effect is rebuilt when expandable, hidden, model or info changes. It is
             // launched with infoId as its key.
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.f(hidden) | composerImpl.h(model) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(info));
             Object effect = composerImpl.O();
-            ud3 hiddenState;
+            MutableState hiddenState;
             remember: {
                 if (!invalid) {
                     UiComposerImpl.Companion.getClass();
@@ -1802,7 +1804,7 @@ public abstract class BuildersUtils {
                 rememberedState = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedState);
             }
-            ud3 focused = (ud3) rememberedState;
+            MutableState focused = (MutableState) rememberedState;
             Object focusHandler = composerImpl.O();
             if (focusHandler == empty) {
                 focusHandler = new zd(focused, (byte) 19);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CaptionText implements sr1 {
     public final byte horizontalPadding;
     public final byte height;
@@ -64,11 +66,11 @@ public final class CaptionText implements sr1 {
             long j = this.color;
             long j2;
             if (!booleanValue) {
-                dv3 themeState = ThemeColors.darkModeState;
+                MutableState themeState = ThemeColors.darkModeState;
                 long primaryColor = ThemeColors.getPrimaryColor();
                 hc0 colorCompanion = ic0.Companion;
                 if (o36.a(j, primaryColor)) {
-                    dv3 themeState2 = ThemeColors.darkModeState;
+                    MutableState themeState2 = ThemeColors.darkModeState;
                     j2 = ThemeColors.getInverseColor();
                 } else if (o36.a(j, ThemeColors.getSecondaryColor())) {
                     j2 = ThemeColors.getBackgroundColor();
@@ -76,7 +78,7 @@ public final class CaptionText implements sr1 {
                     j2 = ThemeColors.getSuccessColor();
                 }
             } else {
-                dv3 themeState3 = ThemeColors.darkModeState;
+                MutableState themeState3 = ThemeColors.darkModeState;
                 j2 = ThemeColors.getInverseColor();
             }
             String str = this.iconPath;

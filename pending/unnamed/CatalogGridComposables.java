@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.Arrays;
@@ -70,16 +72,16 @@ public abstract class CatalogGridComposables {
             // Keyed by the boxed tvMode value, so the effect restarts whenever TV mode flips.
             Effects.launched(composerImpl, (SuspendBlock) tvEffect, tvModeValue);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
-            MutableValue chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
+            MutableState chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
             List chips = (List) chipsState.getValue();
             // A flow that has not emitted yet, or emits null, is treated as an empty chip list.
             if (chips == null) {
                 chips = EmptyListHolder.EMPTY;
             }
-            MutableValue selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
-            MutableValue filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
-            MutableValue layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
-            MutableValue genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
+            MutableState selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
+            MutableState filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
+            MutableState layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
+            MutableState genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
             PagedItems items = PagingItems.collect(viewModel.getItems(), composerImpl);
             FlowStates.collect(viewModel.getLangView(), composerImpl);
             FlowStates.collect(viewModel.getLangCounts(), composerImpl);
@@ -88,7 +90,7 @@ public abstract class CatalogGridComposables {
                 flagValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            MutableValue flagState = (MutableValue) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             // The split layout is only offered outside TV mode.
             boolean splitLayout;
             if (!tvMode) {
@@ -196,7 +198,7 @@ public abstract class CatalogGridComposables {
                 stateValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValue state = (MutableValue) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
                 listenerValue = new ClickListenerFactory(state, (byte) 2);
@@ -816,13 +818,13 @@ public abstract class CatalogGridComposables {
                 genresFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(genresFocusedValue);
             }
-            MutableValue genresFocused = (MutableValue) genresFocusedValue;
+            MutableState genresFocused = (MutableState) genresFocusedValue;
             Object gridFocusedValue = composerImpl.rememberedValue();
             if (gridFocusedValue == empty) {
                 gridFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(gridFocusedValue);
             }
-            MutableValue gridFocused = (MutableValue) gridFocusedValue;
+            MutableState gridFocused = (MutableState) gridFocusedValue;
             Object restoreTask = composerImpl.rememberedValue();
             if (restoreTask == empty) {
                 restoreTask = new DispatchTask(genresFocused, gridFocused, (byte) 13);
@@ -907,7 +909,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableValue lastKey = (MutableValue) ComposeRuntime.rememberSaveable(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) ComposeRuntime.rememberSaveable(saveInputs, (Action) keyInit, composerImpl, 0);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
@@ -13,21 +16,21 @@ public final class CatalogGridScreen implements qr1 {
     public final boolean isGrid;
     public final boolean isDetectingGenres;
     public final LocalizedStrings strings;
-    public final ud3 searchQuery;
+    public final MutableState searchQuery;
     public final CatalogGridViewModel viewModel;
     public final List items;
-    public final ud3 genreState;
+    public final MutableState genreState;
     public final MediaType category;
     public final wq2 pagingState;
     public final lm1 onItemClick;
     public final cr1 onRetry;
     public final float availableWidth;
     public final String title;
-    public final ud3 highlight;
-    public final ud3 catalogState;
-    public final ud3 genresState;
+    public final MutableState highlight;
+    public final MutableState catalogState;
+    public final MutableState genresState;
 
-    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, ud3 searchQuery, CatalogGridViewModel viewModel, List items, ud3 genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, ud3 highlight, ud3 catalogState, ud3 genresState) {
+    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
         this.isCompact = isCompact;
         this.isGrid = isGrid;
         this.isDetectingGenres = isDetectingGenres;
@@ -173,11 +176,11 @@ public final class CatalogGridScreen implements qr1 {
             NavigationItems.searchButton(null, loadItem, 0);
             loadItem.p(true);
             loadItem.p(true);
-            qg5 catalogState = this.catalogState;
+            State catalogState = this.catalogState;
             CatalogLayoutPrefs layoutPrefs = (CatalogLayoutPrefs) catalogState.getValue();
             CatalogGridViewModel viewModel = this.viewModel;
             List items = this.items;
-            qg5 genreState = this.genreState;
+            State genreState = this.genreState;
             lm1 onItemClick = this.onItemClick;
             if (layoutPrefs == null) {
                 loadItem.a0(1347388766);
@@ -206,7 +209,7 @@ public final class CatalogGridScreen implements qr1 {
                 loadItem.a0(1347631032);
             }
             loadItem.p(false);
-            qg5 searchQuery = this.searchQuery;
+            State searchQuery = this.searchQuery;
             su6 emptyMarker = vg0.b;
             float compactGridGap;
             if (!isGrid) {
@@ -361,7 +364,7 @@ public final class CatalogGridScreen implements qr1 {
                                 rememberedFlag = tk2.r(Boolean.FALSE);
                                 loadItem.k0(rememberedFlag);
                             }
-                            ud3 flagState = (ud3) rememberedFlag;
+                            MutableState flagState = (MutableState) rememberedFlag;
                             Object rememberedListener = loadItem.O();
                             if (rememberedListener == emptyMarker) {
                                 rememberedListener = new ClickListenerFactory(flagState, (byte) 3);

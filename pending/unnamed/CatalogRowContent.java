@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
@@ -15,9 +18,9 @@ public final class CatalogRowContent implements sr1 {
     public final cr1 callbacks;
     public final LocalizedStrings navigation;
     public final ClickCallback sizes;
-    public final ud3 modifier;
+    public final MutableState modifier;
 
-    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, cr1 callbacks, LocalizedStrings navigation, ClickCallback sizes, ud3 modifier) {
+    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, cr1 callbacks, LocalizedStrings navigation, ClickCallback sizes, MutableState modifier) {
         this.rows = rows;
         this.compact = compact;
         this.viewModel = viewModel;
@@ -56,7 +59,7 @@ public final class CatalogRowContent implements sr1 {
                 itemsFlow = viewModel.rowItems(row.id);
                 composerImpl.k0(itemsFlow);
             }
-            qg5 itemsState = yj2.m((rg5) itemsFlow, composerImpl);
+            State itemsState = yj2.m((rg5) itemsFlow, composerImpl);
             List list = (List) itemsState.getValue();
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
@@ -152,8 +155,8 @@ public final class CatalogSectionLambda implements sr1 {
                 int intValue10 = ((Number) obj2).intValue();
                 UiComposerImpl composer3 = (UiComposerImpl) obj3;
                 int intValue11 = ((Number) obj4).intValue();
-                qg5 removingDevices = (ud3) this.$receiver;
-                qg5 isRegistering = (ud3) this.$viewModel;
+                State removingDevices = (MutableState) this.$receiver;
+                State isRegistering = (MutableState) this.$viewModel;
                 // This form is inverted, but it yields the same 2 and 4 bits as the other
                 // variants.
                 int intValue12 = (intValue11 & 6) == 0 ? intValue11 | (!((UiComposerImpl) composer3).f(scope3) ? 2 : 4) : intValue11;

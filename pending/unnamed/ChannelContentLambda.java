@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
@@ -282,7 +284,7 @@ public final class ChannelContentLambda implements Lambda4 {
             default: {
                 SettingsViewModel model = (SettingsViewModel) arg1;
                 ResultHandler onResult = (ResultHandler) arg2;
-                MutableValue dialogState = (MutableValue) arg3;
+                MutableState dialogState = (MutableState) arg3;
                 String first = (String) obj;
                 String second = (String) obj2;
                 String third = (String) obj3;

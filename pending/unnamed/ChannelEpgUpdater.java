@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
 public final class ChannelEpgUpdater implements Function1 {
     public final ChannelEntity channel;
-    public final State stateHolder;
+    public final MutableState stateHolder;
     public final byte state;
 
-    public ChannelEpgUpdater(ChannelEntity channel, State stateHolder) {
+    public ChannelEpgUpdater(ChannelEntity channel, MutableState stateHolder) {
         this.state = 0;
         this.stateHolder = stateHolder;
         this.channel = channel;
     }
 
-    public ChannelEpgUpdater(State stateHolder, ChannelEntity channel) {
+    public ChannelEpgUpdater(MutableState stateHolder, ChannelEntity channel) {
         this.state = 1;
         this.channel = channel;
         this.stateHolder = stateHolder;

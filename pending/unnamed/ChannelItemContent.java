@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -73,7 +75,7 @@ public final class ChannelItemContent implements sr1 {
             NodeUpdater.d0(ms, setModifier, rowMaterialized);
             String number = String.valueOf(this.$channelNumber);
             boolean selected = this.$selected;
-            dv3 colorsMarker = q86.a;
+            MutableState colorsMarker = q86.a;
             long numberColor = selected ? q86.l() : q86.i();
             ao1 fontFamily = TvUiComponents.b;
             ep1.Companion.getClass();

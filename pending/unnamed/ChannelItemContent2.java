@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -92,7 +94,7 @@ public final class ChannelItemContent2 implements sr1 {
             String title = channel.getTitle();
             // The logo box has fixed sizes of 44 and 28, whatever the text beside it.
             y93 logoModifier = na5.f(na5.l(modifierCompanion, 44.0F), 28.0F);
-            dv3 palette = ThemeColors.palette;
+            MutableState palette = ThemeColors.palette;
             ImageKt.AvatarSized(logo, title, logoModifier, 12, 6, isSelected ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
             // The number is shown only for a seq above zero; zero or negative values show nothing.
             if (channel.getSeq() > 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,9 +13,9 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
     // 0: scroll to the entry and retry until it succeeds; 1: load one page.
     val mode: Byte
     val owner: ListScroller?
-    val holder: MutableValue<List<ListEntry>>?
+    val holder: MutableState<List<ListEntry>>?
     val channel: ListEntry?
-    val state: MutableValue<Boolean>?
+    val state: MutableState<Boolean>?
     val retry: LockedChannelStore?
     val page: Int
     val limiter: RequestLimiter?
@@ -23,9 +25,9 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
 
     constructor(
         channel: ListEntry?,
-        holder: MutableValue<List<ListEntry>>,
+        holder: MutableState<List<ListEntry>>,
         owner: ListScroller,
-        state: MutableValue<Boolean>,
+        state: MutableState<Boolean>,
         retry: LockedChannelStore
     ) {
         mode = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.Map;
@@ -106,7 +108,7 @@ public final class ChannelRowContent implements qr1 {
                     break;
                 }
                 String label = sb1.b(slot * 1800000L + startTime);
-                dv3 colorsMarker = q86.a;
+                MutableState colorsMarker = q86.a;
                 long textColor = q86.u();
                 ao1 fontFamily = TvUiComponents.b;
                 ep1.Companion.getClass();
@@ -154,7 +156,7 @@ public final class ChannelRowContent implements qr1 {
             if (0.0F <= progress && progress <= 1.0F) {
                 ms.a0(-810531421);
                 y93 marker = na5.a(na5.l(mq6.w(modifierCompanion2, 768.0F * progress + 116.0F, 0.0F, 2), 2.0F), 1.0F);
-                dv3 colorsMarker2 = q86.a;
+                MutableState colorsMarker2 = q86.a;
                 kt.a(zk6.k(marker, q86.a(), te2.g), ms, 0);
             } else {
                 ms.a0(643431593);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One content lambda class serves four row layouts, chosen by classId. h receives the scope, the
  * focus flag, the composer and the change flags, in that order.
@@ -98,7 +100,7 @@ public final class ChoiceRowContent implements sr1 {
                     NodeUpdater.d0(impl, setLocals, columnLocals);
                     LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, columnModifier);
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
                     // choice repeats for every text and icon in this variant.
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
@@ -180,7 +182,7 @@ public final class ChoiceRowContent implements sr1 {
                     // Icon tile for this variant. Its background switches between the focused and
                     // normal surface colors below.
                     y93 iconClip = mq6.f(na5.j(modifier, 36.0F), ft4.a(9.0F));
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, focused ? ThemeColors.surfaceFocused() : ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
@@ -280,7 +282,7 @@ public final class ChoiceRowContent implements sr1 {
                     NodeUpdater.X(impl);
                     UiNodeSetters setModifier = UiNodeSetters.c;
                     NodeUpdater.d0(impl, setModifier, materialized);
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     long iconColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 14.0F, iconColor, 2.2F, false, null, impl, 3072, 48);
                     // The text column takes the remaining row width through weight 1.
@@ -359,7 +361,7 @@ public final class ChoiceRowContent implements sr1 {
                     NodeUpdater.d0(impl, setModifier, materialized);
                     // The 48-unit icon tile always uses the normal surface color.
                     y93 iconClip = mq6.f(na5.j(modifier, 48.0F), ft4.a(14.0F));
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);

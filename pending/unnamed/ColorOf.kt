@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -439,7 +441,7 @@ fun rememberCallbackState(
     producer: qr1,
     composer: UiComposerImpl,
     changed: Int
-): ud3 {
+): MutableState<Any?> {
     val ms = composer as UiComposerImpl
     var stateSlot = ms.O()
     val empty = vg0.b
@@ -448,7 +450,7 @@ fun rememberCallbackState(
         stateSlot = tk2.r(initialValue)
         ms.k0(stateSlot)
     }
-    val state = stateSlot as ud3
+    val state = stateSlot as MutableState<Any?>
     val producerChanged = ms.h(producer)
     var effect = ms.O()
     // The effect is rebuilt when producer changes, so it never runs against a stale producer.

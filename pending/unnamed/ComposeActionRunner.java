@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import java.util.List;
@@ -145,7 +147,7 @@ public final class ComposeActionRunner implements Function1 {
             case 4: {
                 ItemList itemList = (ItemList) this.first;
                 int i = this.value;
-                State state = (State) this.second;
+                MutableState state = (MutableState) this.second;
                 BoolEvent boolEvent = (BoolEvent) obj;
                 boolEvent.getClass();
                 if (boolEvent.isSet()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
@@ -139,7 +141,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 9:
                 {
                     LocalizedText texts = (LocalizedText) first;
-                    MutableValueState nameState = (MutableValueState) second;
+                    MutableState nameState = (MutableState) second;
                     UiComposerImpl composer = (UiComposerImpl) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
@@ -259,7 +261,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 16:
                 {
                     DnsSettingsViewModel model = (DnsSettingsViewModel) first;
-                    MutableValueState inputState = (MutableValueState) second;
+                    MutableState inputState = (MutableState) second;
                     // p1 and p2 are two strings; both must be non-null, and each getClass call
                     // throws on null.
                     String primary = (String) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -1266,12 +1268,12 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            ud3 rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
                     | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
             Object O2 = ms.O();
-            ud3 flowState;
+            MutableState flowState;
             l1: {
                 if (!changed) {
                     if (O2 != b) {
@@ -1353,13 +1355,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            ud3 rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
             String statusIconPath = statusIconPath((DownloadEntity) rememberFlowState.getValue());
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
                     | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
             Object O2 = ms.O();
-            ud3 flowState;
+            MutableState flowState;
             l1: {
                 if (!changed) {
                     if (O2 != b) {
@@ -1442,7 +1444,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(dv);
                 O = dv;
             }
-            ud3 ud = (ud3) O;
+            MutableState ud = (MutableState) O;
             // PRIMARY_SPEC is passed as the content spec, and its changed slot is shifted from
             // bits 6..8 into position for rememberKeyed.
             ContentHolder jq1 = rememberKeyed(h, ms, i2 >> 6 & 14);
@@ -1615,7 +1617,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             ResultFactory defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             DetailCompanion detail = Detail.Companion;
@@ -1655,7 +1657,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             TvUiComponents.labeledActionButton(selectLocalized2, (Action) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
-            ud3 pickerVisible;
+            MutableState pickerVisible;
             if (O4 == b) {
                 O4 = new StateSupplier(pickerVisible = ud, (byte) 23);
                 ms.k0(O4);
@@ -1760,7 +1762,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             DetailCompanion detail = Detail.Companion;
             Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
@@ -1923,13 +1925,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             Object O2 = ms.O();
             if (O2 == b) {
                 O2 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O2);
             }
-            ud3 ud2 = (ud3) O2;
+            MutableState ud2 = (MutableState) O2;
             // z chooses a small header text over a full icon button; both open the episode panel.
             if (z) {
                 ms.a0(2144053384);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -74,7 +77,7 @@ public final class ContentLambda2 implements rr1 {
                 return unit;
             case 1:
                 jb0 localizer = (jb0) captured1;
-                final ud3 portraitMode = (ud3) captured2;
+                final MutableState portraitMode = (MutableState) captured2;
                 vo2 LazyRow = (vo2) arg1;
                 UiComposerImpl composer2 = (UiComposerImpl) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
@@ -273,7 +276,7 @@ public final class ContentLambda2 implements rr1 {
                 }
                 return unit;
             case 7:
-                final qg5 expandedState = (ud3) captured1;
+                final State expandedState = (MutableState) captured1;
                 final SearchViewModel viewModel2 = (SearchViewModel) captured2;
                 cl1 FlowRow3 = (cl1) arg1;
                 UiComposerImpl composer8 = (UiComposerImpl) arg2;
@@ -317,7 +320,7 @@ public final class ContentLambda2 implements rr1 {
                     remembered9 = jc5.b(boostedScroll);
                     impl9.k0(remembered9);
                 }
-                qg5 boostedScroll2 = (qg5) remembered9;
+                State boostedScroll2 = (State) remembered9;
                 Object specHolder = impl9.O();
                 // The spec is created once, from the value held at first composition.
                 if (specHolder == empty) {
@@ -349,7 +352,7 @@ public final class ContentLambda2 implements rr1 {
                 return result9;
             case 9:
                 qi5 texts = (qi5) captured1;
-                qg5 expandedState2 = (ud3) captured2;
+                State expandedState2 = (MutableState) captured2;
                 vo2 FlowRow4 = (vo2) arg1;
                 UiComposerImpl composer10 = (UiComposerImpl) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
@@ -425,8 +428,8 @@ public final class ContentLambda2 implements rr1 {
                     stateHolder = tk2.r(null);
                     impl11.k0(stateHolder);
                 }
-                ud3 portraitMode2 = (ud3) stateHolder;
-                ud3 isDraggedAfterLongPress = tk2.v(targetId, impl11);
+                MutableState portraitMode2 = (MutableState) stateHolder;
+                MutableState isDraggedAfterLongPress = tk2.v(targetId, impl11);
                 boolean stateChanged = impl11.f(state);
                 Object effect11 = impl11.O();
                 // The effect is rebuilt whenever state changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -89,9 +91,9 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          task.receiver = value;
          return task;
       case 9:
-         return new CoroutineTask2((PlayerViewModel)this.receiver, (ud3)this.captured, completion, (byte)9);
+         return new CoroutineTask2((PlayerViewModel)this.receiver, (MutableState)this.captured, completion, (byte)9);
       case 10:
-         return new CoroutineTask2((vd3)this.receiver, (ud3)this.captured, completion, (byte)10);
+         return new CoroutineTask2((vd3)this.receiver, (MutableState)this.captured, completion, (byte)10);
       case 11:
          return new CoroutineTask2((FavoriteToggleViewModel)this.receiver, (MovieEntity)this.captured, completion, (byte)11);
       case 12:
@@ -101,11 +103,11 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
       case 13:
          return new CoroutineTask2((PersonViewModel)this.receiver, (String)this.captured, completion, (byte)13);
       case 14:
-         return new CoroutineTask2((Action)this.receiver, (ud3)this.captured, completion, (byte)14);
+         return new CoroutineTask2((Action)this.receiver, (MutableState)this.captured, completion, (byte)14);
       case 15:
-         return new CoroutineTask2((Pair2)this.receiver, (ud3)this.captured, completion, (byte)15);
+         return new CoroutineTask2((Pair2)this.receiver, (MutableState)this.captured, completion, (byte)15);
       case 16:
-         return new CoroutineTask2((ud3)this.receiver, (ud3)this.captured, completion, (byte)16);
+         return new CoroutineTask2((MutableState)this.receiver, (MutableState)this.captured, completion, (byte)16);
       case 17:
          task = new CoroutineTask2((byte)17, completion, (qr1)this.captured);
          task.receiver = value;
@@ -115,7 +117,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          task.receiver = value;
          return task;
       case 19:
-         return new CoroutineTask2((ud3)this.receiver, (SearchViewModel)this.captured, completion, (byte)19);
+         return new CoroutineTask2((MutableState)this.receiver, (SearchViewModel)this.captured, completion, (byte)19);
       case 20:
          return new CoroutineTask2((FavoriteToggleViewModel)this.receiver, (SeriesEntity)this.captured, completion, (byte)20);
       case 21:
@@ -358,7 +360,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          case 9: {
             do2.w(result);
-            qg5 entries = (ud3)captured;
+            MutableState entries = (MutableState)captured;
             Iterator iterator = ((List)entries.getValue()).iterator();
             // currentIndex is the position of the first entry marked isCurrent, or -1 when none
             // is, which is then treated as 0. For example, current 10 gives start 6 and entries 6
@@ -402,7 +404,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          case 10:
             do2.w(result);
             ((tg5)(vd3)this.receiver).l(null);
-            ((ud3)captured).setValue(null);
+            ((MutableState)captured).setValue(null);
             return unit;
          case 11:
             do2.w(result);
@@ -428,14 +430,14 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             do2.w(result);
             // The stored value must be a non-null Boolean; unboxing null throws. The action runs
             // only while it is false.
-            if (!((Boolean)((ud3)captured).getValue()).booleanValue()) {
+            if (!((Boolean)((MutableState)captured).getValue()).booleanValue()) {
                ((Action)this.receiver).run();
             }
 
             return unit;
          case 15: {
             do2.w(result);
-            ud3 selected = (ud3)captured;
+            MutableState selected = (MutableState)captured;
             int mode = ChannelOverlays.CONTENT_MODE;
             EpgEntity value = (EpgEntity)selected.getValue();
             Pair2 pair = (Pair2)this.receiver;
@@ -449,11 +451,11 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          case 16: {
             do2.w(result);
-            qg5 flag = (ud3)this.receiver;
+            MutableState flag = (MutableState)this.receiver;
             int mode = ChannelOverlays.CONTENT_MODE;
             // Captured is set to false only while this flag is false; otherwise it is left alone.
             if (!((Boolean)flag.getValue()).booleanValue()) {
-               ((ud3)captured).setValue(Boolean.FALSE);
+               ((MutableState)captured).setValue(Boolean.FALSE);
             }
 
             return unit;
@@ -493,7 +495,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          case 19: {
             do2.w(result);
-            String query = (String)((ud3)this.receiver).getValue();
+            String query = (String)((MutableState)this.receiver).getValue();
             // A null query leaves both the search and SearchSettings untouched.
             if (query != null) {
                ((SearchViewModel)captured).setQuery(query);

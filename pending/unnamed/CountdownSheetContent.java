@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CountdownSheetContent implements rr1 {
     public final LocalizedStrings2 strings;
     public final int secondsLeft;
@@ -62,7 +64,7 @@ public final class CountdownSheetContent implements rr1 {
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
-            dv3 colorsState = ThemeColors.colorsState;
+            MutableState colorsState = ThemeColors.colorsState;
             long tertiaryColor = ThemeColors.getTertiaryColor();
             ao1 soraFontFamily = TvUiComponents.soraFontFamily;
             ep1.Companion.getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CounterStepAction implements ar1 {
     public final byte action;
     public final cr1 onChange;
-    public final ud3 lastChange;
+    public final MutableState lastChange;
     public final SectionKind model;
-    public final ud3 stepState;
+    public final MutableState stepState;
 
-    public CounterStepAction(SectionKind model, ud3 stepState, cr1 onChange, ud3 lastChange, byte action) {
+    public CounterStepAction(SectionKind model, MutableState stepState, cr1 onChange, MutableState lastChange, byte action) {
         this.action = action;
         this.model = model;
         this.stepState = stepState;
@@ -19,9 +21,9 @@ public final class CounterStepAction implements ar1 {
     public final Object a() {
         c56 unit = c56.a;
         byte b = this.action;
-        ud3 lastChangeState = this.lastChange;
+        MutableState lastChangeState = this.lastChange;
         cr1 changeCallback = this.onChange;
-        ud3 layoutState = this.stepState;
+        MutableState layoutState = this.stepState;
         SectionKind sectionKind = this.model;
         switch (b) {
             case 0:

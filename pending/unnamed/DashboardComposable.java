@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
@@ -17,7 +20,7 @@ public final class DashboardComposable implements qr1 {
     public final Object second;
     public final Object third;
 
-    public DashboardComposable(LocalizedStrings strings, boolean flag, ThemeHost theme, ud3 urlState) {
+    public DashboardComposable(LocalizedStrings strings, boolean flag, ThemeHost theme, MutableState urlState) {
         this.variant = 3;
         this.first = strings;
         this.flag = flag;
@@ -161,7 +164,7 @@ public final class DashboardComposable implements qr1 {
                             composer.k0(onBack);
                         }
                         BackHandlers.OnBack((ar1) onBack, null, composer, 0);
-                        qg5 entryState = pl2.t(navController, composer);
+                        State entryState = pl2.t(navController, composer);
                         qe3 current = (qe3) entryState.getValue();
                         nf3 currentDestination;
                         String currentRoute;
@@ -248,7 +251,7 @@ public final class DashboardComposable implements qr1 {
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;
                 ThemeHost theme = (ThemeHost) this.second;
-                ud3 urlState = (ud3) this.third;
+                MutableState urlState = (MutableState) this.third;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composer4 = (UiComposerImpl) (UiComposerImpl) obj;

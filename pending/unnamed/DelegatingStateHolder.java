@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds no value of its own. Reads and writes go to delegate, and the coroutine context is the one
  * fixed at construction.
  */
 public final class DelegatingStateHolder implements State, CoroutineScope2 {
-   public final State delegate;
+   public final MutableState delegate;
 
    public final CoroutineContextHolder context;
 
-   public DelegatingStateHolder(State state, CoroutineContextHolder coroutineContextHolder) {
+   public DelegatingStateHolder(MutableState state, CoroutineContextHolder coroutineContextHolder) {
       this.delegate = state;
       this.context = coroutineContextHolder;
    }

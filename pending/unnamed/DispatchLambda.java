@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Typeface;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
@@ -151,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                 return UnitObject.instance;
             case 10:
                 FormTarget store = (FormTarget) this.owner;
-                State dispatcher = (State) this.argument;
+                MutableState dispatcher = (MutableState) this.argument;
                 Event result = (Event) value;
                 // getClass() only forces a null check on the event, which is not otherwise read.
                 result.getClass();
@@ -400,7 +402,7 @@ public final class DispatchLambda implements Function1 {
                 return UnitObject.instance;
             case 18:
                 DnsSettingsViewModel vm = (DnsSettingsViewModel) this.owner;
-                State dnsDraft = (State) this.argument;
+                MutableState dnsDraft = (MutableState) this.argument;
                 String value2 = (String) value;
                 value2.getClass();
                 // The text is submitted before the draft is reset to an empty string. The reset
@@ -423,7 +425,7 @@ public final class DispatchLambda implements Function1 {
                 return roomStore.converter.insertAndReturnId(dbSession2, entity);
             case 21:
                 DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
-                State dismiss = (State) this.argument;
+                MutableState dismiss = (MutableState) this.argument;
                 String value3 = (String) value;
                 value3.getClass();
                 // The location is saved before the captured state is set to false.
@@ -767,7 +769,7 @@ public final class DispatchLambda implements Function1 {
                 return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             default:
                 LongState pickPlayhead = (LongState) this.owner;
-                LiveDataValue fetchBackup = (State) this.argument;
+                LiveDataValue fetchBackup = (MutableState) this.argument;
                 DrawScopeHolder connector = (DrawScopeHolder) value;
                 connector.getClass();
                 // Alpha is 1 only while (playhead minus the other value) divided by 10,800,000

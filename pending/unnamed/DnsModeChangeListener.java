@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 
 public final class DnsModeChangeListener implements cr1 {
     public final byte kind;
-    public final ud3 settingsState;
-    public final ud3 validationError;
+    public final MutableState settingsState;
+    public final MutableState validationError;
     public final DnsSettingsViewModel viewModel;
 
-    public DnsModeChangeListener(DnsSettingsViewModel dnsSettingsViewModel, ud3 settingsState, ud3 validationError, byte b) {
+    public DnsModeChangeListener(DnsSettingsViewModel dnsSettingsViewModel, MutableState settingsState, MutableState validationError, byte b) {
         this.kind = b;
         this.viewModel = dnsSettingsViewModel;
         this.settingsState = settingsState;
@@ -24,7 +26,7 @@ public final class DnsModeChangeListener implements cr1 {
             case 0:
                 DnsMode dnsMode = (DnsMode) obj;
                 this.viewModel.update(new SwitchFunction(dnsMode, (byte) 27));
-                ud3 state = this.validationError;
+                MutableState state = this.validationError;
                 String str = "";
                 // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
                 // stored dohUrl.
@@ -36,7 +38,7 @@ public final class DnsModeChangeListener implements cr1 {
             default:
                 DnsProtocol dnsProtocol = (DnsProtocol) obj;
                 this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
-                ud3 errorState = this.validationError;
+                MutableState errorState = this.validationError;
                 String error = "";
                 if (dnsProtocol == DnsProtocol.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
                     error = "ips";

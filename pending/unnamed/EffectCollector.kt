@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicInteger
@@ -40,7 +42,7 @@ private suspend fun enqueueLiveRecording(
 }
 
 private suspend fun notifyIndexChanged(
-    value: ud3<Int?>,
+    value: MutableState<Int?>,
     previous: Int?,
     callback: (Int) -> Unit,
 ) {

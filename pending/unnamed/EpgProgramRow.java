@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -13,7 +15,7 @@ public final class EpgProgramRow implements rr1 {
     public final boolean $isRecording;
     public final Language $L;
     public final ChannelEntity $this_EpgProgramRow;
-    public final ud3 $replayState$delegate;
+    public final MutableState $replayState$delegate;
     public final ProgramOptions $options;
     public final ar1 $onReplayClick;
     public final ar1 $onWatchChannelClick;
@@ -22,7 +24,7 @@ public final class EpgProgramRow implements rr1 {
     public final cr1 $onRecordSelected;
 
     public EpgProgramRow(EpgEntity epgEntity, boolean isRecording, Language language, ChannelEntity channelEntity,
-                        ud3 state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
+                        MutableState state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
                         ar1 onRemindClick, lm1 replayLauncher, cr1 onRecordSelected) {
         this.$epg = epgEntity;
         this.$isRecording = isRecording;
@@ -43,7 +45,7 @@ public final class EpgProgramRow implements rr1 {
         boolean isRecording = this.$isRecording;
         Language language = this.$L;
         ChannelEntity channelEntity = this.$this_EpgProgramRow;
-        ud3 state = this.$replayState$delegate;
+        MutableState state = this.$replayState$delegate;
         ProgramOptions options = this.$options;
         ar1 onReplayClick = this.$onReplayClick;
         ar1 onWatchChannelClick = this.$onWatchChannelClick;

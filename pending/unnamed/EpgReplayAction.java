@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
 
@@ -9,16 +11,16 @@ import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
  */
 public final class EpgReplayAction implements ar1 {
     public final byte variant;
-    public final ud3 replayEpg;
-    public final ud3 savedUrl;
-    public final ud3 streamUrl;
-    public final ud3 selectedEpg;
+    public final MutableState replayEpg;
+    public final MutableState savedUrl;
+    public final MutableState streamUrl;
+    public final MutableState selectedEpg;
     public final mn0 scope;
     public final ReplayViewModel viewModel;
     public final av3 lastActivity;
-    public final ud3 controlsVisible;
+    public final MutableState controlsVisible;
 
-    public EpgReplayAction(ud3 replayEpg, ud3 savedUrl, ud3 streamUrl, ud3 selectedEpg, mn0 scope, ReplayViewModel viewModel, av3 lastActivity, ud3 controlsVisible, byte variant) {
+    public EpgReplayAction(MutableState replayEpg, MutableState savedUrl, MutableState streamUrl, MutableState selectedEpg, mn0 scope, ReplayViewModel viewModel, av3 lastActivity, MutableState controlsVisible, byte variant) {
         this.variant = variant;
         this.replayEpg = replayEpg;
         this.savedUrl = savedUrl;
@@ -34,10 +36,10 @@ public final class EpgReplayAction implements ar1 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ud3 state = this.replayEpg;
+                MutableState state = this.replayEpg;
                 EpgEntity epgEntity = (EpgEntity) state.getValue();
-                ud3 state2 = this.savedUrl;
-                ud3 state3 = this.streamUrl;
+                MutableState state2 = this.savedUrl;
+                MutableState state3 = this.streamUrl;
                 // While a replay programme is set, the saved URL (if any) becomes the stream URL
                 // again and replayEpg is cleared. A null saved URL leaves the stream URL
                 // untouched.
@@ -59,10 +61,10 @@ public final class EpgReplayAction implements ar1 {
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);
                 return c56.a;
             default:
-                ud3 state4 = this.replayEpg;
+                MutableState state4 = this.replayEpg;
                 EpgEntity epgEntity3 = (EpgEntity) state4.getValue();
-                ud3 state5 = this.savedUrl;
-                ud3 state6 = this.streamUrl;
+                MutableState state5 = this.savedUrl;
+                MutableState state6 = this.streamUrl;
                 if (epgEntity3 != null) {
                     String str2 = (String) state5.getValue();
                     if (str2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -21,10 +23,10 @@ public final class EpisodeListItem implements Function4 {
     public final Map watchHistory;
     public final LocalizedStrings localizer;
     public final SeriesDetailViewModel viewModel;
-    public final ud3 watchedKeys;
-    public final ud3 downloads;
+    public final MutableState watchedKeys;
+    public final MutableState downloads;
 
-    public EpisodeListItem(List list, SeriesEntity seriesEntity, Map map, LocalizedStrings localizedStrings, SeriesDetailViewModel seriesDetailViewModel, Function2 function2, DownloadActionsViewModel downloadActionsViewModel, ud3 state, ud3 state2) {
+    public EpisodeListItem(List list, SeriesEntity seriesEntity, Map map, LocalizedStrings localizedStrings, SeriesDetailViewModel seriesDetailViewModel, Function2 function2, DownloadActionsViewModel downloadActionsViewModel, MutableState state, MutableState state2) {
         this.episodes = list;
         this.series = seriesEntity;
         this.watchHistory = map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A kind of 0 clears a MutableValue flag. Any other kind reports true only when both the state and
  * its flow are at PostExit.
@@ -18,7 +20,7 @@ public final class ExitStateAction extends Lambda implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MutableValue)this.owner).setValue(Boolean.FALSE);
+                ((MutableState)this.owner).setValue(Boolean.FALSE);
                 return UnitObject.instance;
             default:
                 ExitStateHolder state = (ExitStateHolder)this.owner;

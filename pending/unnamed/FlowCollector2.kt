@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -30,7 +32,7 @@ class FlowStepCollector(
             0 -> {
                 // Stores the predicate's result while enabled, false otherwise.
                 val state = second as SelectionState
-                (first as MutableValue).value =
+                (first as MutableState<Any?>).value =
                     if (value as Boolean) {
                         ((third as LatestValue).value as (Any?, Any?) -> Boolean)(
                             state.current.snapshot(),

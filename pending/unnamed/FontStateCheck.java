@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reads state.B only for its side effect and discards the value. Both kinds behave the same, and
  * both fail when B is null.
@@ -20,14 +22,14 @@ public final class FontStateCheck implements ar1 {
         qz1 state = this.state;
         switch (i) {
             case 0:
-                qg5 resolution = state.B;
+                State resolution = state.B;
                 if (resolution != null) {
                     resolution.getValue();
                     return unit;
                 }
                 throw Strings.illegalState("Font resolution state is not set.");
             default:
-                qg5 resolution2 = state.B;
+                State resolution2 = state.B;
                 if (resolution2 != null) {
                     resolution2.getValue();
                     return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 
 public final class GuideTuneAction implements Action {
     public final byte kind;
-    public final State busyState;
+    public final MutableState busyState;
     public final Object callback;
     public final ChannelEntity channel;
     public final Object epg;
@@ -14,7 +16,7 @@ public final class GuideTuneAction implements Action {
     public final PlaybackController onDone;
     public final GuideGridViewModel viewModel;
 
-    public GuideTuneAction(PlaybackController playbackController, String extraText, State state, GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, Function2 function2) {
+    public GuideTuneAction(PlaybackController playbackController, String extraText, MutableState state, GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, Function2 function2) {
         this.kind = (byte) 0;
         this.onDone = playbackController;
         this.extra = extraText;
@@ -30,7 +32,7 @@ public final class GuideTuneAction implements Action {
         byte kind = this.kind;
         Unit unit = Unit.instance;
         Object callbackValue = this.callback;
-        State state = this.busyState;
+        MutableState state = this.busyState;
         Object epgValue = this.epg;
         Object extraValue = this.extra;
         ChannelEntity channelEntity = this.channel;
@@ -53,7 +55,7 @@ public final class GuideTuneAction implements Action {
             default:
                 LocalizedStrings localizedStrings = (LocalizedStrings) extraValue;
                 Function1 function1 = (Function1) epgValue;
-                State state2 = (State) callbackValue;
+                MutableState state2 = (MutableState) callbackValue;
                 state.setValue(null);
                 if (playbackController != null) {
                     playbackController.release();
@@ -73,7 +75,7 @@ public final class GuideTuneAction implements Action {
         }
     }
 
-    public GuideTuneAction(PlaybackController playbackController, GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, LocalizedStrings localizedStrings, Function1 function1, State state, State state2) {
+    public GuideTuneAction(PlaybackController playbackController, GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, LocalizedStrings localizedStrings, Function1 function1, MutableState state, MutableState state2) {
         this.kind = (byte) 1;
         this.onDone = playbackController;
         this.viewModel = guideGridViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel;
 
@@ -9,7 +11,7 @@ import java.util.Set;
  * Maps a HomeAction to navigation or playback.
  */
 public final class HomeActionHandler implements Function1 {
-   public HomeActionHandler(Function1 onWatchHistoryClick, Function1 onNavigate, SimpleHomeViewModel viewModel, Function2 playerLauncher, State lastWatchedFlow, State favoritesFlow, State selectedItem, State watchHistoryFlow) {
+   public HomeActionHandler(Function1 onWatchHistoryClick, Function1 onNavigate, SimpleHomeViewModel viewModel, Function2 playerLauncher, MutableState lastWatchedFlow, MutableState favoritesFlow, MutableState selectedItem, MutableState watchHistoryFlow) {
       this.onWatchHistoryClick = onWatchHistoryClick;
       this.onNavigate = onNavigate;
       this.viewModel = viewModel;
@@ -94,12 +96,12 @@ public final class HomeActionHandler implements Function1 {
       }
       return UnitObject.instance;
    }
-   public final State lastWatchedFlow;
+   public final MutableState lastWatchedFlow;
    public final Function1 onWatchHistoryClick;
    public final Function1 onNavigate;
    public final SimpleHomeViewModel viewModel;
    public final Function2 playerLauncher;
-   public final State favoritesFlow;
-   public final State selectedItem;
-   public final State watchHistoryFlow;
+   public final MutableState favoritesFlow;
+   public final MutableState selectedItem;
+   public final MutableState watchHistoryFlow;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -235,7 +238,7 @@ public abstract class ImageKt {
                 remembered = tk2.r(null);
                 composerImpl.k0(remembered);
             }
-            qg5 fallbackUrl = (ud3) remembered;
+            State fallbackUrl = (MutableState) remembered;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedFailed = composerImpl.O();
             // The failure flag is keyed on url only. A new url clears the failure and retries
@@ -249,7 +252,7 @@ public abstract class ImageKt {
                 rememberedFailed = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
-            ud3 loadFailed = (ud3) rememberedFailed;
+            MutableState loadFailed = (MutableState) rememberedFailed;
             Context context = (Context) composerImpl.j(v9.b);
             // Resolve a fallback image when there is no usable image url
             if (resolvedKind != null && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !ri5.J0(displayName)) {
@@ -425,7 +428,7 @@ public abstract class ImageKt {
                 rememberedLoaded = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedLoaded);
             }
-            ud3 loaded = (ud3) rememberedLoaded;
+            MutableState loaded = (MutableState) rememberedLoaded;
             int urlChangedAgain = urlBits == 4 ? 1 : 0;
             Object rememberedFailed = composerImpl.O();
             if (urlChangedAgain == 0) {
@@ -437,7 +440,7 @@ public abstract class ImageKt {
                 rememberedFailed = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
-            ud3 failed = (ud3) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             // Clip to the shape first, then paint the background, so the color fills only the
             // shaped area.
             y93 boxModifier = zk6.k(mq6.f(modifier, shape), backgroundColor, te2.g);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -66,12 +68,12 @@ public final class LambdaDispatcher implements ActionFunction {
                 StateBundle stateBundle = (StateBundle) obj6;
                 String key = (String) obj5;
                 ResultContract contract = (ResultContract) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 Scope scope = (Scope) obj;
                 MutableSlot mutableSlot = new MutableSlot(state, (byte) 0);
                 // The callback is read from the state at each delivery, so a callback swapped in
                 // after registration still gets later results.
-                ValueState liveState = (MutableValueState) mutableSlot.state;
+                ValueState liveState = (MutableState) mutableSlot.state;
                 Bundle bundle = stateBundle.args;
                 Map map = stateBundle.slots;
                 LinkedHashMap linkedHashMap = stateBundle.pending;
@@ -178,7 +180,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ActionFunction actionFunction = (ActionFunction) obj6;
                 RememberedValue rememberedValue = (RememberedValue) obj5;
                 ActionFunction actionFunction2 = (ActionFunction) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
                 // The count is taken from the provider once, at build time.
@@ -191,9 +193,9 @@ public final class LambdaDispatcher implements ActionFunction {
             case (byte) 5: {
                 List list = (List) obj7;
                 ProviderSource providerSource = (ProviderSource) obj6;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 String key = (String) obj5;
-                MutableValueState state2 = (MutableValueState) obj4;
+                MutableState state2 = (MutableState) obj4;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
                 ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
@@ -209,9 +211,9 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
-                ValueState movieState = (MutableValueState) obj3;
+                ValueState movieState = (MutableState) obj3;
                 ActionFunction onMovie = (ActionFunction) obj6;
-                ValueState seriesState = (MutableValueState) obj5;
+                ValueState seriesState = (MutableState) obj5;
                 ActionFunction onSeries = (ActionFunction) obj4;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
@@ -256,7 +258,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) obj7;
                 ChannelEntity channelEntity = (ChannelEntity) obj6;
                 EpgEntity epgEntity = (EpgEntity) obj5;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 CatalogState catalogState = (CatalogState) obj4;
                 // A null argument fails here on unboxing.
                 boolean booleanValue = (Boolean) obj;
@@ -363,9 +365,9 @@ public final class LambdaDispatcher implements ActionFunction {
             case (byte) 11: {
                 ActionFunction actionFunction = (ActionFunction) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
-                MutableValueState selected = (MutableValueState) obj3;
-                MutableValueState message = (MutableValueState) obj5;
-                MutableValueState counter = (MutableValueState) obj4;
+                MutableState selected = (MutableState) obj3;
+                MutableState message = (MutableState) obj5;
+                MutableState counter = (MutableState) obj4;
                 String str = (String) obj;
                 str.getClass();
                 // This is a two-step choice. The first string is held; the same string again
@@ -415,7 +417,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ThemeHost themeHost = (ThemeHost) obj6;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
                 Context context = (Context) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 Uri uri = (Uri) obj;
                 // A null uri is ignored and launches nothing.
                 if (uri != null) {
@@ -426,7 +428,7 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 15: {
                 TaskScope taskScope = (TaskScope) obj7;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
                 SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
                 ActionFunction actionFunction = (ActionFunction) obj4;
@@ -540,7 +542,7 @@ public final class LambdaDispatcher implements ActionFunction {
         }
     }
 
-    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableValueState state, CatalogState catalogState) {
+    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
         this.tag = (byte) 7;
         this.first = guideGridViewModel;
         this.second = channelEntity;
@@ -549,7 +551,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fifth = catalogState;
     }
 
-    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
+    public LambdaDispatcher(Object obj, MutableState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
         this.tag = b;
         this.first = obj;
         this.fourth = state;
@@ -558,7 +560,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fifth = actionFunction;
     }
 
-    public LambdaDispatcher(Object obj, Object obj2, MutableValueState state, Object obj3, MutableValueState state2, byte b) {
+    public LambdaDispatcher(Object obj, Object obj2, MutableState state, Object obj3, MutableState state2, byte b) {
         this.tag = b;
         this.first = obj;
         this.second = obj2;

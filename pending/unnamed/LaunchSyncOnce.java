@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 public final class LaunchSyncOnce implements Action {
     public final Context context;
 
-    public final ud3 isCancelled;
+    public final MutableState isCancelled;
 
-    public final ud3 isDone;
+    public final MutableState isDone;
 
-    public final ud3 isFailed;
+    public final MutableState isFailed;
 
-    public final ud3 isSyncing;
+    public final MutableState isSyncing;
 
     public final wu3 preferences;
 
     public final SyncRepository syncRepository;
 
-    public final ud3 syncJob;
+    public final MutableState syncJob;
 
     public final CoroutineScope2 scope;
 
-    public LaunchSyncOnce(CoroutineScope2 coroutineScope2, ud3 state, ud3 state2, ud3 state3, ud3 state4, SyncRepository syncRepository, Context context, wu3 preferences, ud3 state5) {
+    public LaunchSyncOnce(CoroutineScope2 coroutineScope2, MutableState state, MutableState state2, MutableState state3, MutableState state4, SyncRepository syncRepository, Context context, wu3 preferences, MutableState state5) {
         this.scope = coroutineScope2;
         this.isSyncing = state;
         this.isDone = state2;

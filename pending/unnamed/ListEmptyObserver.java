@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 /**
@@ -8,9 +10,9 @@ import java.util.ArrayList;
 public final class ListEmptyObserver implements Emitter {
     public final byte mode;
     public final ArrayList items;
-    public final State emptyState;
+    public final MutableState emptyState;
 
-    public ListEmptyObserver(ArrayList arrayList, State state, byte b) {
+    public ListEmptyObserver(ArrayList arrayList, MutableState state, byte b) {
         this.mode = b;
         this.items = arrayList;
         this.emptyState = state;

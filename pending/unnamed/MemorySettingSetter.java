@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
 
 /**
@@ -8,10 +10,10 @@ import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
  */
 public final class MemorySettingSetter implements Function1 {
     public final byte variant;
-    public final State busy;
+    public final MutableState busy;
     public final MemoryViewModel viewModel;
 
-    public MemorySettingSetter(MemoryViewModel memoryViewModel, State state, byte b) {
+    public MemorySettingSetter(MemoryViewModel memoryViewModel, MutableState state, byte b) {
         this.variant = b;
         this.viewModel = memoryViewModel;
         this.busy = state;
@@ -20,7 +22,7 @@ public final class MemorySettingSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        State state = this.busy;
+        MutableState state = this.busy;
         String str = (String) obj;
         MemoryViewModel memoryViewModel = this.viewModel;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -107,7 +109,7 @@ public abstract class MovieDetailUiKt {
                 stateRemembered = ComposeState.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
                 composerImpl.updateRememberedValue(stateRemembered);
             }
-            MutableValue loadState = (MutableValue) stateRemembered;
+            MutableState loadState = (MutableState) stateRemembered;
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
@@ -292,7 +294,7 @@ public abstract class MovieDetailUiKt {
             composerImpl.endDefaults();
             TraceMarker marker = ComposeTrace.marker;
             ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
-            MutableValue resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
+            MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
             ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
             Long effectKey = movieId;
             // The load effect is rebuilt when the model instance changes or when movieId's slot
@@ -392,8 +394,8 @@ public abstract class MovieDetailUiKt {
             BiCallback playAction = (BiCallback) playRemembered;
             ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
             ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
-            MutableValue photosState = FlowState.collect(model.getPhotos(), composerImpl);
-            MutableValue ratingsState = FlowState.collect(model.getRatings(), composerImpl);
+            MutableState photosState = FlowState.collect(model.getPhotos(), composerImpl);
+            MutableState ratingsState = FlowState.collect(model.getRatings(), composerImpl);
             RegexMatcher cleanerPattern = TextCleaner.pattern;
             // The cleaned title is cached per movie id. A changed title under the same id keeps
             // the old text; the badge below works the same way.
@@ -593,7 +595,7 @@ public abstract class MovieDetailUiKt {
                     // The effect restarts when the remote id changes. Its lambda is rebuilt for a
                     // new favorite model or movie instance.
                     ComposeFunctions.launchedEffect(composerImpl, (BiCallback) favoriteRemembered, remoteId);
-                    MutableValue favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
+                    MutableState favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
                     Context context = (Context) composerImpl.consume(AndroidLocals.context);
                     VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();
                     String trailer = TextCleaner.clean(trailerInfo != null ? trailerInfo.getTrailer() : noTrailer);
@@ -620,7 +622,7 @@ public abstract class MovieDetailUiKt {
             }
             composerImpl.startReplaceGroup(1800435235);
             composerImpl.end(false);
-            MutableValue similarState = FlowState.collect(model.getSimilar(), composerImpl);
+            MutableState similarState = FlowState.collect(model.getSimilar(), composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Object scopeRemembered = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
@@ -639,7 +641,7 @@ public abstract class MovieDetailUiKt {
                 overlayRemembered = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlayRemembered);
             }
-            MutableValue overlayVisible = (MutableValue) overlayRemembered;
+            MutableState overlayVisible = (MutableState) overlayRemembered;
             Object focusCallbackRemembered = composerImpl.rememberedValue();
             if (focusCallbackRemembered == empty) {
                 focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);

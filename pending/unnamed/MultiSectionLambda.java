@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
@@ -182,7 +184,7 @@ public final class MultiSectionLambda implements Lambda4 {
             ItemSource items = (ItemSource) capture0;
             FocusHandle focusHandle = (FocusHandle) capture1;
             Lambda1 onItemClick = (Lambda1) capture2;
-            MutableValue focusState = (MutableValue) capture3;
+            MutableState focusState = (MutableState) capture3;
             int index = (Integer) value;
             UiComposerImpl composerArg = (UiComposerImpl) composerObject;
             int changed = (Integer) changedObject;
@@ -339,7 +341,7 @@ public final class MultiSectionLambda implements Lambda4 {
          }
          default: {
             ReadableValue layerState = (ReadableValue) capture0;
-            ReadableValue profileState = (MutableValue) capture1;
+            ReadableValue profileState = (MutableState) capture1;
             ReadableValue expandedState = (ReadableValue) capture2;
             LocalizedStrings strings = (LocalizedStrings) capture3;
             boolean focused = (Boolean) value;

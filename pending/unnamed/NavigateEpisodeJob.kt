@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import androidx.lifecycle.viewmodel.b
 
@@ -11,9 +13,9 @@ class NavigateEpisodeJob(
     @JvmField val playerView: q14,
     @JvmField val direction: Int,
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val episodeState: ud3,
+    @JvmField val episodeState: MutableState<Any?>,
     @JvmField val overlayState: av3,
-    @JvmField val controlsState: ud3,
+    @JvmField val controlsState: MutableState<Any?>,
     continuation: ll0?
 ) : dm5(2, continuation), qr1 {
 

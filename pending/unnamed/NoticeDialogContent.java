@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 
 /**
@@ -37,7 +39,7 @@ public final class NoticeDialogContent implements rr1 {
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.
             ContextElement2 clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
-            dv3 themeState = ThemeColors.palette;
+            MutableState themeState = ThemeColors.palette;
             ContextElement2 cardModifier = ChannelListComposables.padAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
             CardShape columnSpacing = new CardShape(10.0f, true, new DispatchAdapter((byte) 1));
             AlignmentHost.Companion.getClass();

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.delay
 
 internal class PeriodicIndexUpdater(
-    private val indexState: ud3,
-    private val targetState:       ud3,
-    private val readyState:         ud3,
+    private val indexState: MutableState<Any?>,
+    private val targetState:       MutableState<Any?>,
+    private val readyState:         MutableState<Any?>,
     private val callbacks: List<ClickCallback>,
 ) {
     suspend fun run() {

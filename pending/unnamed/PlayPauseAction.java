@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlayPauseAction implements Action {
     public final byte variant;
     public final PlayerHolder holder;
     public final TimestampState localClock;
-    public final MutableValue localStateHolder;
+    public final MutableState localStateHolder;
 
-    public PlayPauseAction(PlayerHolder playerHolder, TimestampState timestampState, MutableValue mutableValue, byte b) {
+    public PlayPauseAction(PlayerHolder playerHolder, TimestampState timestampState, MutableState mutableValue, byte b) {
         this.variant = b;
         this.holder = playerHolder;
         this.localClock = timestampState;
@@ -21,7 +23,7 @@ public final class PlayPauseAction implements Action {
     public final Object invoke() {
         byte i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.localStateHolder;
+        MutableState mutableValue = this.localStateHolder;
         TimestampState timestampState = this.localClock;
         PlayerHolder playerHolder = this.holder;
         switch (i) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
  */
 class PlaybackSyncJob(
     @JvmField val source: SyncSource,
-    @JvmField val state: ud3,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val callback: ClickCallback,
     continuation: ll0?,
     @JvmField val mode: Byte

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Build;
 
@@ -58,7 +61,7 @@ public abstract class PlayerScreen {
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
             eo3 localScope = ch0.a;
-            qg5 nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
+            State nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
             p71 spacing = f46.a;
@@ -152,7 +155,7 @@ public abstract class PlayerScreen {
             // the name line is left out when a live title falls back to the name itself
             if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
                 composer.a0(1744235765);
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
                 ao1 nameFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -175,7 +178,7 @@ public abstract class PlayerScreen {
                 composer.p(false);
             } else {
                 composer.a0(1744458438);
-                dv3 badgePalette = ThemeColors.Palette;
+                MutableState badgePalette = ThemeColors.Palette;
                 long badgeTextColor = ThemeColors.textPrimary();
                 ao1 badgeFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -209,7 +212,7 @@ public abstract class PlayerScreen {
                     title = fallbackTitle;
                 }
             }
-            dv3 titlePalette = ThemeColors.Palette;
+            MutableState titlePalette = ThemeColors.Palette;
             long titleColor = ThemeColors.textPrimary();
             ao1 titleFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -326,7 +329,7 @@ public abstract class PlayerScreen {
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long nameColor = ThemeColors.textPrimary();
             ao1 nameFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -392,7 +395,7 @@ public abstract class PlayerScreen {
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long labelColor = ThemeColors.sectionLabel();
             ao1 labelFont = TvUiComponents.FontSecondary;
             ep1.Companion.getClass();
@@ -449,7 +452,7 @@ public abstract class PlayerScreen {
             }
             eo3 localScope = ch0.a;
             if (selected) {
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
             } else {
                 // An unselected card uses AccentColor, while a selected one takes the theme
@@ -521,7 +524,7 @@ public abstract class PlayerScreen {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             eo3 localScope = ch0.a;
             et4 shape = ft4.a;
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -106,7 +108,7 @@ public abstract class PlayerScreen {
                 mn0 coroutineScope = (mn0) scopeSlot;
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
-                ud3 channelState = yj2.m(playerModel.getCurrent(), composer);
+                MutableState channelState = yj2.m(playerModel.getCurrent(), composer);
                 ChannelRef channel = currentChannel(channelState);
                 // isLive comes from comparing the current channel's type with "LIVE". With no
                 // current channel, null is compared instead. Nearly every branch below depends on
@@ -142,7 +144,7 @@ public abstract class PlayerScreen {
                     streamIdSlot = tk2.r(streamId);
                     composer.k0(streamIdSlot);
                 }
-                ud3 streamIdState = (ud3) streamIdSlot;
+                MutableState streamIdState = (MutableState) streamIdSlot;
                 // A single value chooses the open panel (None, Subtitles, Options, Tracks), so at
                 // most one of those panels shows at a time.
                 Object panelSlot = composer.O();
@@ -150,7 +152,7 @@ public abstract class PlayerScreen {
                     panelSlot = tk2.r(noPanel);
                     composer.k0(panelSlot);
                 }
-                ud3 panelState = (ud3) panelSlot;
+                MutableState panelState = (MutableState) panelSlot;
                 Object listOpenSlot = composer.O();
                 if (listOpenSlot == empty) {
                     // The live channel list starts closed. It is opened from the menu or the
@@ -158,7 +160,7 @@ public abstract class PlayerScreen {
                     listOpenSlot = tk2.r(Boolean.FALSE);
                     composer.k0(listOpenSlot);
                 }
-                ud3 listOpenState = (ud3) listOpenSlot;
+                MutableState listOpenState = (MutableState) listOpenSlot;
                 Object controlsSlot = composer.O();
                 if (controlsSlot == empty) {
                     // Controls start visible. Many actions and effects receive this state together
@@ -166,7 +168,7 @@ public abstract class PlayerScreen {
                     controlsSlot = tk2.r(Boolean.TRUE);
                     composer.k0(controlsSlot);
                 }
-                ud3 controlsVisibleState = (ud3) controlsSlot;
+                MutableState controlsVisibleState = (MutableState) controlsSlot;
                 Object interactionSlot = composer.O();
                 if (interactionSlot == empty) {
                     // Seeded with the wall-clock time when the slot is first filled. Until
@@ -184,7 +186,7 @@ public abstract class PlayerScreen {
                     aspectSlot = tk2.r(BoolFit.FIT);
                     composer.k0(aspectSlot);
                 }
-                ud3 aspectState = (ud3) aspectSlot;
+                MutableState aspectState = (MutableState) aspectSlot;
                 Object speedSlot = composer.O();
                 if (speedSlot == empty) {
                     // Playback speed as a factor, where 1.0 is the normal rate. It is read for the
@@ -192,13 +194,13 @@ public abstract class PlayerScreen {
                     speedSlot = tk2.r(1.0F);
                     composer.k0(speedSlot);
                 }
-                ud3 speedState = (ud3) speedSlot;
+                MutableState speedState = (MutableState) speedSlot;
                 Object statsSlot = composer.O();
                 if (statsSlot == empty) {
                     statsSlot = tk2.r(Boolean.FALSE);
                     composer.k0(statsSlot);
                 }
-                ud3 statsState = (ud3) statsSlot;
+                MutableState statsState = (MutableState) statsSlot;
                 p71 mobileLocal = ColumnLayout.isMobile;
                 boolean isMobile = (Boolean) composer.j(mobileLocal);
                 MenuLabels labels = (MenuLabels) composer.j(LocalConfig.labels);
@@ -227,19 +229,19 @@ public abstract class PlayerScreen {
                     commandSlot = tk2.r(null);
                     composer.k0(commandSlot);
                 }
-                ud3 pendingCommandState = (ud3) commandSlot;
+                MutableState pendingCommandState = (MutableState) commandSlot;
                 Object offsetSlot = composer.O();
                 if (offsetSlot == empty) {
                     offsetSlot = tk2.r(0.0F);
                     composer.k0(offsetSlot);
                 }
-                ud3 offsetState = (ud3) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 Object rotatedSlot = composer.O();
                 if (rotatedSlot == empty) {
                     rotatedSlot = tk2.r(Boolean.FALSE);
                     composer.k0(rotatedSlot);
                 }
-                ud3 rotatedState = (ud3) rotatedSlot;
+                MutableState rotatedState = (MutableState) rotatedSlot;
                 // The pending command is the key, so this effect restarts whenever
                 // pendingCommandState holds a different command.
                 PlayerCommand command = pendingCommand(pendingCommandState);
@@ -282,7 +284,7 @@ public abstract class PlayerScreen {
                     composer.k0(stopAtSlot);
                 }
                 av3 stopAtState = (av3) stopAtSlot;
-                ud3 prefsState = tk2.v(prefs, composer);
+                MutableState prefsState = tk2.v(prefs, composer);
                 rb6 subtitleOwner = gz2.a(composer);
                 if (subtitleOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -368,7 +370,7 @@ public abstract class PlayerScreen {
                     composer.k0(playerSlot);
                 }
                 PlayerState player = (PlayerState) playerSlot;
-                ud3 playerInfoState = yj2.m(player.status, composer);
+                MutableState playerInfoState = yj2.m(player.status, composer);
                 boolean exitChanged = composer.h(exitHandled) | composer.h(pool);
                 // backBits is the onBackPressed group, and 256 means that callback was reported as
                 // different. That rebuilds the three objects holding onBackPressed: the exit
@@ -407,8 +409,8 @@ public abstract class PlayerScreen {
                 b80 zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
-                ud3 previewState = yj2.m(zapModel.getPreview(), composer);
-                ud3 recentState = yj2.m(zapModel.getRecent(), composer);
+                MutableState previewState = yj2.m(zapModel.getPreview(), composer);
+                MutableState recentState = yj2.m(zapModel.getRecent(), composer);
                 ChannelRef channelKey = currentChannel(channelState);
                 // The zap effect is keyed on the current channel, so it restarts on every channel
                 // change.
@@ -445,25 +447,25 @@ public abstract class PlayerScreen {
                     timeshiftActiveSlot = tk2.r(Boolean.FALSE);
                     composer.k0(timeshiftActiveSlot);
                 }
-                ud3 timeshiftActiveState = (ud3) timeshiftActiveSlot;
+                MutableState timeshiftActiveState = (MutableState) timeshiftActiveSlot;
                 Object timeshiftPreviewSlot = composer.O();
                 if (timeshiftPreviewSlot == empty) {
                     timeshiftPreviewSlot = tk2.r(null);
                     composer.k0(timeshiftPreviewSlot);
                 }
-                ud3 timeshiftPreviewState = (ud3) timeshiftPreviewSlot;
+                MutableState timeshiftPreviewState = (MutableState) timeshiftPreviewSlot;
                 Object seekTargetSlot = composer.O();
                 if (seekTargetSlot == empty) {
                     seekTargetSlot = tk2.r(null);
                     composer.k0(seekTargetSlot);
                 }
-                ud3 seekTargetState = (ud3) seekTargetSlot;
+                MutableState seekTargetState = (MutableState) seekTargetSlot;
                 Object seekingSlot = composer.O();
                 if (seekingSlot == empty) {
                     seekingSlot = tk2.r(Boolean.FALSE);
                     composer.k0(seekingSlot);
                 }
-                ud3 seekingState = (ud3) seekingSlot;
+                MutableState seekingState = (MutableState) seekingSlot;
                 // Keyed on the playback state, so the timeshift effect restarts on every state
                 // change. It is also rebuilt when the player, the models or playerStrings change.
                 PlaybackState timeshiftKey = playerInfo(playerInfoState).state;
@@ -586,7 +588,7 @@ public abstract class PlayerScreen {
                 b80 replayClass = yk4.a(ReplayViewModel.class);
                 eb6 replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
-                ud3 nowProgrammeState = yj2.m(playerModel.getNowProgramme(), composer);
+                MutableState nowProgrammeState = yj2.m(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once
                 // per screen, and later passes keep the first result. replayEntityState starts
                 // from that result's entity, or null when nothing was pending.
@@ -601,13 +603,13 @@ public abstract class PlayerScreen {
                     replayEntitySlot = tk2.r(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
                     composer.k0(replayEntitySlot);
                 }
-                ud3 replayEntityState = (ud3) replayEntitySlot;
+                MutableState replayEntityState = (MutableState) replayEntitySlot;
                 Object restartTargetSlot = composer.O();
                 if (restartTargetSlot == empty) {
                     restartTargetSlot = tk2.r(null);
                     composer.k0(restartTargetSlot);
                 }
-                ud3 restartTargetState = (ud3) restartTargetSlot;
+                MutableState restartTargetState = (MutableState) restartTargetSlot;
                 boolean startChanged = composer.h(player) | composer.h(exitHandled) | composer.h(pooled)
                         | composer.g(isLive) | composer.f(playerInfoState);
                 Object startSlot = composer.O();
@@ -627,7 +629,7 @@ public abstract class PlayerScreen {
                     canRestartSlot = tk2.r(Boolean.FALSE);
                     composer.k0(canRestartSlot);
                 }
-                qg5 canRestartState = (ud3) canRestartSlot;
+                MutableState canRestartState = (MutableState) canRestartSlot;
                 EpgEntity programme = nowProgramme(nowProgrammeState);
                 // null when there is no current programme, so the effect is keyed on null rather
                 // than on an id.
@@ -675,19 +677,19 @@ public abstract class PlayerScreen {
                     sleepStateSlot = tk2.r(sleepIdle);
                     composer.k0(sleepStateSlot);
                 }
-                qg5 sleepState = (ud3) sleepStateSlot;
+                MutableState sleepState = (MutableState) sleepStateSlot;
                 Object countdownSlot = composer.O();
                 if (countdownSlot == empty) {
                     countdownSlot = tk2.r(0);
                     composer.k0(countdownSlot);
                 }
-                ud3 sleepCountdownState = (ud3) countdownSlot;
+                MutableState sleepCountdownState = (MutableState) countdownSlot;
                 Object sleepDialogSlot = composer.O();
                 if (sleepDialogSlot == empty) {
                     sleepDialogSlot = tk2.r(Boolean.FALSE);
                     composer.k0(sleepDialogSlot);
                 }
-                ud3 sleepDialogState = (ud3) sleepDialogSlot;
+                MutableState sleepDialogState = (MutableState) sleepDialogSlot;
                 boolean sleepChanged = composer.h(sleepTimer) | composer.h(player);
                 // The sleep effect holds onHomePressed and onBackPressed, so it is rebuilt when
                 // either changed: the 0x1c00 group equal to 2048, or backBits equal to 256.
@@ -719,13 +721,13 @@ public abstract class PlayerScreen {
                     segmentsSlot = tk2.r(emptyList);
                     composer.k0(segmentsSlot);
                 }
-                ud3 segmentsState = (ud3) segmentsSlot;
+                MutableState segmentsState = (MutableState) segmentsSlot;
                 Object segmentsLoadedSlot = composer.O();
                 if (segmentsLoadedSlot == empty) {
                     segmentsLoadedSlot = tk2.r(Boolean.FALSE);
                     composer.k0(segmentsLoadedSlot);
                 }
-                ud3 segmentsLoadedState = (ud3) segmentsLoadedSlot;
+                MutableState segmentsLoadedState = (MutableState) segmentsLoadedSlot;
                 boolean hasDuration = longValue(durationState) > 0L;
                 ChannelRef durationChannel = currentChannel(channelState);
                 String durationKey = durationChannel != null ? durationChannel.streamId : null;
@@ -751,7 +753,7 @@ public abstract class PlayerScreen {
                 }
                 // null when no segment lies under the position. The skip button further down is
                 // shown only for a non-null segment.
-                SkipSegment skipSegment = (SkipSegment) ((qg5) segmentSlot).getValue();
+                SkipSegment skipSegment = (SkipSegment) ((MutableState) segmentSlot).getValue();
                 boolean skipChanged = composer.h(skipSegment) | composer.h(coroutineScope) | composer.h(player)
                         | composer.h(playerModel);
                 Object skipSlot = composer.O();
@@ -768,7 +770,7 @@ public abstract class PlayerScreen {
                     fontSlot = tk2.r(FontFamilyHolder.DEFAULT);
                     composer.k0(fontSlot);
                 }
-                ud3 fontState = (ud3) fontSlot;
+                MutableState fontState = (MutableState) fontSlot;
                 String fontKey = (String) streamIdState.getValue();
                 Object fontLoadSlot = composer.O();
                 // The font load is keyed on the stream id and starts from
@@ -799,7 +801,7 @@ public abstract class PlayerScreen {
                     flagsSlot = tk2.r(e86.U(no, no));
                     composer.k0(flagsSlot);
                 }
-                qg5 programmeFlagsState = (ud3) flagsSlot;
+                MutableState programmeFlagsState = (MutableState) flagsSlot;
                 ChannelRef flagsChannel = currentChannel(channelState);
                 String flagsKey = flagsChannel != null ? flagsChannel.streamId : null;
                 boolean flagsChanged = composer.f(channelState) | composer.h(playerModel);
@@ -818,7 +820,7 @@ public abstract class PlayerScreen {
                     playingSlot = tk2.r(Boolean.TRUE);
                     composer.k0(playingSlot);
                 }
-                ud3 playingState = (ud3) playingSlot;
+                MutableState playingState = (MutableState) playingSlot;
                 Object clockSlot = composer.O();
                 if (clockSlot == empty) {
                     // Seeded with the formatted time when the slot is first filled. ProgressEffect
@@ -826,7 +828,7 @@ public abstract class PlayerScreen {
                     clockSlot = tk2.r(TimeFormat.formatClock(System.currentTimeMillis()));
                     composer.k0(clockSlot);
                 }
-                ud3 clockState = (ud3) clockSlot;
+                MutableState clockState = (MutableState) clockSlot;
                 boolean progressChanged = composer.h(player) | composer.g(isLive) | composer.h(playerModel)
                         | composer.h(timeshiftModel);
                 Object progressSlot = composer.O();
@@ -898,7 +900,7 @@ public abstract class PlayerScreen {
                 }
                 // keyHandlerState holds the latest KeyHandler. The effect is keyed on unit and
                 // rebuilt only when playerModel or keyHandlerState changes.
-                ud3 keyHandlerState = tk2.v((cr1) keySlot, composer);
+                MutableState keyHandlerState = tk2.v((cr1) keySlot, composer);
                 boolean keyEffectChanged = composer.h(playerModel) | composer.f(keyHandlerState);
                 Object keyEffectSlot = composer.O();
                 if (keyEffectChanged || keyEffectSlot == empty) {
@@ -920,7 +922,7 @@ public abstract class PlayerScreen {
                 }
                 // Starts false. The effect keyed on controls visibility receives it. While it is
                 // false on a live channel, TV shows the remote hint instead of the full controls.
-                ud3 hintDismissedState = (ud3) hintSlot;
+                MutableState hintDismissedState = (MutableState) hintSlot;
                 Boolean controlsKey = isControlsVisible(controlsVisibleState);
                 Object hintEffectSlot = composer.O();
                 if (hintEffectSlot == empty) {
@@ -1255,7 +1257,7 @@ public abstract class PlayerScreen {
                     if (isPortrait && !(Boolean) PlayerFlags.fullscreen.getValue()) {
                         // Portrait: 16:9 player on top, queue below
                         composer.a0(-24365411);
-                        ud3 queueState = yj2.m(playerModel.getQueue(), composer);
+                        MutableState queueState = yj2.m(playerModel.getQueue(), composer);
                         y93 fillColumn = na5.c(modifiers);
                         y93 columnBackground = zk6.l(black, fillColumn);
                         b56 insets = ko2.q(composer);
@@ -1825,7 +1827,7 @@ public abstract class PlayerScreen {
                         tracksSlot = tk2.r(tracks == null ? emptyList : tracks);
                         composer.k0(tracksSlot);
                     }
-                    ud3 tracksState = (ud3) tracksSlot;
+                    MutableState tracksState = (MutableState) tracksSlot;
                     boolean engineChanged = composer.h(engine);
                     Object refreshSlot = composer.O();
                     if (engineChanged || refreshSlot == empty) {
@@ -1838,7 +1840,7 @@ public abstract class PlayerScreen {
                         busySlot = tk2.r(Boolean.FALSE);
                         composer.k0(busySlot);
                     }
-                    ud3 busyState = (ud3) busySlot;
+                    MutableState busyState = (MutableState) busySlot;
                     boolean closeChanged = composer.h(player);
                     Object closeSlot = composer.O();
                     if (closeChanged || closeSlot == empty) {
@@ -1996,11 +1998,11 @@ public abstract class PlayerScreen {
      * Unchecked cast. The state must hold a ChannelRef or null, and null means there is no current
      * channel.
      */
-    public static final ChannelRef currentChannel(ud3 state) {
+    public static final ChannelRef currentChannel(MutableState state) {
         return (ChannelRef) state.getValue();
     }
 
-    public static final UserPrefs currentPrefs(ud3 state) {
+    public static final UserPrefs currentPrefs(MutableState state) {
         return (UserPrefs) state.getValue();
     }
 
@@ -2008,21 +2010,21 @@ public abstract class PlayerScreen {
      * Unboxing: the state must hold a non-null Boolean, or a NullPointerException follows. The
      * same holds for isControlsVisible, isPlaying and isTimeshifting.
      */
-    public static final boolean isListOpen(ud3 state) {
+    public static final boolean isListOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The state's Number is truncated to an int, so a value of 9.7 reads as 9.
      */
-    public static final int sleepCountdown(ud3 state) {
+    public static final int sleepCountdown(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * The boolean is autoboxed before it is stored.
      */
-    public static final void setFlag(ud3 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2030,50 +2032,50 @@ public abstract class PlayerScreen {
         return state.h();
     }
 
-    public static final FontFamilyHolder currentFont(ud3 state) {
+    public static final FontFamilyHolder currentFont(MutableState state) {
         return (FontFamilyHolder) state.getValue();
     }
 
-    public static final boolean isControlsVisible(ud3 state) {
+    public static final boolean isControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPlaying(ud3 state) {
+    public static final boolean isPlaying(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String clockText(ud3 state) {
+    public static final String clockText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final List subtitleTracks(ud3 state) {
+    public static final List subtitleTracks(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List queueItems(ud3 state) {
+    public static final List queueItems(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final PlayerCommand pendingCommand(ud3 state) {
+    public static final PlayerCommand pendingCommand(MutableState state) {
         return (PlayerCommand) state.getValue();
     }
 
-    public static final PlayerOverlayInfo playerInfo(ud3 state) {
+    public static final PlayerOverlayInfo playerInfo(MutableState state) {
         return (PlayerOverlayInfo) state.getValue();
     }
 
-    public static final List recentChannels(ud3 state) {
+    public static final List recentChannels(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isTimeshifting(ud3 state) {
+    public static final boolean isTimeshifting(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * null when there is no preview. Callers check for null before reading progress or seconds.
      */
-    public static final SeekPreview timeshiftPreview(ud3 state) {
+    public static final SeekPreview timeshiftPreview(MutableState state) {
         return (SeekPreview) state.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
@@ -17,10 +19,10 @@ public abstract class PlayerScreen {
         AccentColor = qh6.e(956301311);
     }
 
-    public static final TrackInfo trackInfo(ud3 state) { return (TrackInfo) state.getValue(); }
-    public static final EpgEntity epgEntity(ud3 state) { return (EpgEntity) state.getValue(); }
+    public static final TrackInfo trackInfo(MutableState state) { return (TrackInfo) state.getValue(); }
+    public static final EpgEntity epgEntity(MutableState state) { return (EpgEntity) state.getValue(); }
 
-    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, ud3 urlState, ud3 currentChState, CatalogState channelRepo, ud3 currentChNumState, ud3 isTimeshiftState, ud3 needsUrlFetchState) {
+    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, MutableState urlState, MutableState currentChState, CatalogState channelRepo, MutableState currentChNumState, MutableState isTimeshiftState, MutableState needsUrlFetchState) {
         // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
         // and returns.
         int ordinal = viewModel.support((String) urlState.getValue()).ordinal();
@@ -68,12 +70,12 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void recordTimestamp(av3 time, ud3 showIndicator) {
+    public static final void recordTimestamp(av3 time, MutableState showIndicator) {
         time.i(System.currentTimeMillis());
         showIndicator.setValue(Boolean.TRUE);
     }
 
-    public static final void applyJump(TimeshiftViewModel viewModel, ud3 toggleOverlay, int delta) {
+    public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
         // A null URL leaves the overlay state untouched.
         String localUrl = viewModel.jump(delta);
         if (localUrl != null) toggleOverlay.setValue(localUrl);
@@ -120,7 +122,7 @@ public abstract class PlayerScreen {
                 rememberedValue = tk2.r(settingsTab);
                 composer.k0(rememberedValue);
             }
-            ud3 mutableStateHolderAsState = (ud3) rememberedValue;
+            MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
 
             PlayerState trackSelectionManager = resultLauncherImpl.q;
             Object rememberedValue2 = composer.O();
@@ -134,7 +136,7 @@ public abstract class PlayerScreen {
                 rememberedValue2 = tk2.r(list2);
                 composer.k0(rememberedValue2);
             }
-            ud3 mutableStateHolderAsState2 = (ud3) rememberedValue2;
+            MutableState mutableStateHolderAsState2 = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.O();
             if (rememberedValue3 == empty) {
@@ -145,7 +147,7 @@ public abstract class PlayerScreen {
                 rememberedValue3 = tk2.r(list3);
                 composer.k0(rememberedValue3);
             }
-            ud3 mutableStateHolderAsState3 = (ud3) rememberedValue3;
+            MutableState mutableStateHolderAsState3 = (MutableState) rememberedValue3;
 
             boolean changedTrackViewModelInvalid = composer.h(trackSelectionManager);
             Object rememberedValue4 = composer.O();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlayerState {
     public VelocityEstimator session;
-    public final MutableValue playing;
-    public final MutableValue buffering;
+    public final MutableState playing;
+    public final MutableState buffering;
     public final TrackerBuffer seekTracker;
     public final long startTime;
     public long seekOffset;
@@ -44,7 +46,7 @@ public final class PlayerState {
      */
     public final void setPlaying(boolean z) {
         boolean booleanValue = ((Boolean) this.playing.getValue()).booleanValue();
-        MutableValue mutableValue = this.buffering;
+        MutableState mutableValue = this.buffering;
         if (booleanValue && !z) {
             mutableValue.setValue(Boolean.TRUE);
         } else if (z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -10,9 +12,9 @@ import java.net.URLEncoder;
 public final class PlayerUrlObserver extends SuspendLambda implements Function2 {
     public final byte kind;
     public final xf3 navigator;
-    public final ud3 valueFlow;
+    public final MutableState valueFlow;
 
-    public PlayerUrlObserver(xf3 navigator, ud3 state, Continuation continuation, byte b) {
+    public PlayerUrlObserver(xf3 navigator, MutableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.navigator = navigator;

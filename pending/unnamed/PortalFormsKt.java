@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.net.URI;
 
 /**
@@ -110,7 +113,7 @@ public abstract class PortalFormsKt {
                 rememberedSubmitting = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedSubmitting);
             }
-            ud3 submitting = (ud3) rememberedSubmitting;
+            MutableState submitting = (MutableState) rememberedSubmitting;
             // The submit lambda is rebuilt only when the submitEnabled or iconVector slot reports
             // changed. A slot that the caller preset to 6 does not count as changed.
             boolean submitInputsChanged = (dirty & 7168) == 2048 | (dirty & 896) == 256;
@@ -235,7 +238,7 @@ public abstract class PortalFormsKt {
                 composerImpl.k0(rememberedInteraction);
             }
             vc3 interactionSource = (vc3) rememberedInteraction;
-            ud3 focused = qh6.K(interactionSource, composerImpl);
+            MutableState focused = qh6.K(interactionSource, composerImpl);
             Object rememberedFocus = composerImpl.O();
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             yl1 focusManager = (yl1) composerImpl.j(wh0.i);
@@ -246,7 +249,7 @@ public abstract class PortalFormsKt {
                 composerImpl.k0(rememberedBringIntoView);
             }
             yt bringIntoView = (yt) rememberedBringIntoView;
-            ud3 focusedHolder = (ud3) composerImpl.j(LocalText);
+            MutableState focusedHolder = (MutableState) composerImpl.j(LocalText);
             Boolean focusedKey = (Boolean) focused.getValue();
             // The focus-sync effect is keyed on the current focus value, and its lambda is rebuilt
             // when either holder reports changed.
@@ -257,7 +260,7 @@ public abstract class PortalFormsKt {
                 composerImpl.k0(rememberedFocusSync);
             }
             nc2.o(focusedKey, (cr1) rememberedFocusSync, composerImpl);
-            ud3 counter = (ud3) composerImpl.j(LocalCounter);
+            MutableState counter = (MutableState) composerImpl.j(LocalCounter);
             Boolean counterFocusedKey = (Boolean) focused.getValue();
             // A missing counter counts as 0, so hasCounter is false.
             Boolean hasCounter = (counter != null ? ((Number) counter.getValue()).longValue() : 0L) > 0L;
@@ -283,14 +286,14 @@ public abstract class PortalFormsKt {
                 rememberedFocusSeen = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedFocusSeen);
             }
-            ud3 focusSeen = (ud3) rememberedFocusSeen;
+            MutableState focusSeen = (MutableState) rememberedFocusSeen;
             Object rememberedTouched = composerImpl.O();
             if (rememberedTouched == empty) {
                 rememberedTouched = tk2.r(Boolean.FALSE);
                 composerImpl.k0(rememberedTouched);
             }
-            ud3 touched = (ud3) rememberedTouched;
-            qg5 showErrorsState = (ud3) composerImpl.j(LocalFlag);
+            MutableState touched = (MutableState) rememberedTouched;
+            State showErrorsState = (MutableState) composerImpl.j(LocalFlag);
             boolean showErrors = showErrorsState != null && ((Boolean) showErrorsState.getValue()).booleanValue();
             Boolean trackFocusKey = (Boolean) focused.getValue();
             boolean trackFocusChanged = composerImpl.f(focused) | composerImpl.h(bringIntoView);
@@ -532,13 +535,13 @@ public abstract class PortalFormsKt {
                 rememberedName = tk2.r("");
                 composerImpl.k0(rememberedName);
             }
-            ud3 name = (ud3) rememberedName;
+            MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
                 rememberedUrl = tk2.r("");
                 composerImpl.k0(rememberedUrl);
             }
-            ud3 url = (ud3) rememberedUrl;
+            MutableState url = (MutableState) rememberedUrl;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
@@ -592,13 +595,13 @@ public abstract class PortalFormsKt {
                     rememberedName = tk2.r("");
                     composerImpl.k0(rememberedName);
                 }
-                ud3 name = (ud3) rememberedName;
+                MutableState name = (MutableState) rememberedName;
                 Object rememberedUrl = composerImpl.O();
                 if (rememberedUrl == empty) {
                     rememberedUrl = tk2.r("");
                     composerImpl.k0(rememberedUrl);
                 }
-                ud3 portalUrl = (ud3) rememberedUrl;
+                MutableState portalUrl = (MutableState) rememberedUrl;
                 Object rememberedMac = composerImpl.O();
                 if (rememberedMac == empty) {
                     // The MAC starts with the usual portal vendor prefix, stored without separators.
@@ -612,19 +615,19 @@ public abstract class PortalFormsKt {
                     rememberedMac = tk2.r(builder.toString());
                     composerImpl.k0(rememberedMac);
                 }
-                ud3 mac = (ud3) rememberedMac;
+                MutableState mac = (MutableState) rememberedMac;
                 Object rememberedSerial = composerImpl.O();
                 if (rememberedSerial == empty) {
                     rememberedSerial = tk2.r("");
                     composerImpl.k0(rememberedSerial);
                 }
-                ud3 serialNumber = (ud3) rememberedSerial;
+                MutableState serialNumber = (MutableState) rememberedSerial;
                 Object rememberedDeviceId = composerImpl.O();
                 if (rememberedDeviceId == empty) {
                     rememberedDeviceId = tk2.r("");
                     composerImpl.k0(rememberedDeviceId);
                 }
-                ud3 deviceId = (ud3) rememberedDeviceId;
+                MutableState deviceId = (MutableState) rememberedDeviceId;
                 qi5 themeHost = (qi5) composerImpl.j(si5.e);
                 LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
                 boolean urlAcceptable = ri5.J0((String) portalUrl.getValue())
@@ -694,25 +697,25 @@ public abstract class PortalFormsKt {
                 rememberedName = tk2.r("");
                 composerImpl.k0(rememberedName);
             }
-            ud3 name = (ud3) rememberedName;
+            MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
                 rememberedUrl = tk2.r("");
                 composerImpl.k0(rememberedUrl);
             }
-            ud3 serverUrl = (ud3) rememberedUrl;
+            MutableState serverUrl = (MutableState) rememberedUrl;
             Object rememberedUsername = composerImpl.O();
             if (rememberedUsername == empty) {
                 rememberedUsername = tk2.r("");
                 composerImpl.k0(rememberedUsername);
             }
-            ud3 username = (ud3) rememberedUsername;
+            MutableState username = (MutableState) rememberedUsername;
             Object rememberedPassword = composerImpl.O();
             if (rememberedPassword == empty) {
                 rememberedPassword = tk2.r("");
                 composerImpl.k0(rememberedPassword);
             }
-            ud3 password = (ud3) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean urlAcceptable = ri5.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());

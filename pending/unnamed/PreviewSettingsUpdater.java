@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
 
 public final class PreviewSettingsUpdater implements Function1 {
     public final byte variant;
     public final LivePreviewViewModel viewModel;
-    public final State visibleState;
+    public final MutableState visibleState;
 
-    public PreviewSettingsUpdater(LivePreviewViewModel livePreviewViewModel, State state, byte b) {
+    public PreviewSettingsUpdater(LivePreviewViewModel livePreviewViewModel, MutableState state, byte b) {
         this.variant = b;
         this.viewModel = livePreviewViewModel;
         this.visibleState = state;
@@ -17,7 +19,7 @@ public final class PreviewSettingsUpdater implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        State state = this.visibleState;
+        MutableState state = this.visibleState;
         LivePreviewViewModel livePreviewViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -405,7 +407,7 @@ public abstract class ProfileUiHelpers {
                     ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
                     (byte) 1);
             MutableState profiles = ComposeHelpers.collectAsState(viewModel.getProfiles(), composerImpl);
-            State startupMode = ComposeHelpers.collectAsState(viewModel.getStartupMode(), composerImpl);
+            MutableState startupMode = ComposeHelpers.collectAsState(viewModel.getStartupMode(), composerImpl);
             MutableState simpleModeIds = ComposeHelpers.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
             MutableState parentalPinSet = ComposeHelpers.collectAsState(viewModel.getParentalPinSet(), composerImpl);
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
@@ -903,7 +905,7 @@ public abstract class ProfileUiHelpers {
                     dismiss = (Action) rememberedDismiss;
                 }
                 TraceMarker traceMarker = ColorPalette.current;
-                State updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
+                MutableState updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();
@@ -930,7 +932,7 @@ public abstract class ProfileUiHelpers {
                     rememberedDismissed = createState(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedDismissed);
                 }
-                State dismissed = (MutableState) rememberedDismissed;
+                MutableState dismissed = (MutableState) rememberedDismissed;
                 int visible;
                 if (update != null && !(Boolean) dismissed.getValue()) {
                     visible = 1;

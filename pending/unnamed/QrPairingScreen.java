@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // kind 0 lays out the header and the wrapped content; kind 1 renders the phone pairing panel.
 public final class QrPairingScreen implements TriFunction {
    /**
@@ -409,7 +411,7 @@ public final class QrPairingScreen implements TriFunction {
                   composer.updateRememberedValue(storedFlag);
                }
 
-               MutableValueState flag = (MutableValueState) storedFlag;
+               MutableState flag = (MutableState) storedFlag;
                Object storedSetter = composer.rememberedValue();
                if (storedSetter == empty) {
                   storedSetter = new MutableStateHolder(flag, (byte) 16);

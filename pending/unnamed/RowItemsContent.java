@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -54,7 +56,7 @@ public final class RowItemsContent implements sr1 {
                 // every path.
                 composerImpl.a0(-407352919);
                 String text = ((TitleItem) item).text;
-                dv3 darkModeState = ThemeColors.darkModeState;
+                MutableState darkModeState = ThemeColors.darkModeState;
                 long color = ThemeColors.getTextSecondaryColor();
                 ao1 fontFamily = TvUiComponents.manropeFontFamily;
                 ep1.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel;
@@ -11,9 +13,9 @@ import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel;
  */
 public final class ScreenContent implements Function2 {
     public final byte caseId;
-    public final State holder;
+    public final MutableState holder;
 
-    public ScreenContent(State holder, byte caseId) {
+    public ScreenContent(MutableState holder, byte caseId) {
         this.holder = holder;
         this.caseId = caseId;
     }

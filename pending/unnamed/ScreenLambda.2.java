@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public final class ScreenLambda implements UnaryFunction {
      * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
      * 19 reads them back crosswise.
      */
-    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableValue mutableState, MutableValue mutableState2) {
+    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 19;
         this.first = scope;
         this.second = playerViewModel;
@@ -60,7 +62,7 @@ public final class ScreenLambda implements UnaryFunction {
     /**
      * The leading state argument lands in fourth, and the rest shift into first, second and third.
      */
-    public ScreenLambda(MutableValue mutableState, Object obj, Object obj2, Object obj3, byte b) {
+    public ScreenLambda(MutableState mutableState, Object obj, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.fourth = mutableState;
         this.first = obj;
@@ -71,7 +73,7 @@ public final class ScreenLambda implements UnaryFunction {
     /**
      * Kind 12 only. The string table lands in second, which case 12 passes on last.
      */
-    public ScreenLambda(MutableValue mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableValue mutableState2, LocalizedStrings strings) {
+    public ScreenLambda(MutableState mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableState mutableState2, LocalizedStrings strings) {
         this.kind = (byte) 12;
         this.fourth = mutableState;
         this.first = lockedChannelsViewModel;
@@ -83,7 +85,7 @@ public final class ScreenLambda implements UnaryFunction {
      * The position state lands in second and the two mutable values in fourth and third. Cases 17
      * and 20 depend on this layout.
      */
-    public ScreenLambda(Object obj, MutableValue mutableState, PositionState positionState, MutableValue mutableState2, byte b) {
+    public ScreenLambda(Object obj, MutableState mutableState, PositionState positionState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = mutableState;
@@ -137,8 +139,8 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyListBuilder LazyColumn = (LazyListBuilder) obj;
                 List list = (List) this.first;
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
-                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)));
+                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
+                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
@@ -199,7 +201,7 @@ public final class ScreenLambda implements UnaryFunction {
                 int size = arrayList.size();
                 ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
                 ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableValue) this.third, (byte) 3);
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
                 LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
                 return UnitObject.instance;
             case 5:
@@ -318,7 +320,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return new DisposeRunnable(parcelSaver, (byte) 8);
             case 10:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableValue) this.fourth, (byte) 1);
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableState) this.fourth, (byte) 1);
                 // The watcher is added here, and the returned handle holds the same holder and
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
@@ -331,7 +333,7 @@ public final class ScreenLambda implements UnaryFunction {
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
                 List list7 = (List) ((ReadableValue) this.fourth).getValue();
-                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableValue) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
                 return UnitObject.instance;
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
@@ -372,8 +374,8 @@ public final class ScreenLambda implements UnaryFunction {
                 return UnitObject.instance;
             case 17:
                 // The selection is applied before the overlay is dismissed.
-                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableValue) this.fourth, (Integer) obj);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
                 return UnitObject.instance;
             case 18:
                 SelectionMemory selectionMemory = (SelectionMemory) this.first;
@@ -386,12 +388,12 @@ public final class ScreenLambda implements UnaryFunction {
                 } else {
                     selectionMemory.remember(timeshiftEntry, System.currentTimeMillis());
                 }
-                ((MutableValue) this.fourth).setValue(Boolean.FALSE);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
                 return UnitObject.instance;
             case 19:
                 ChannelEntity channel = (ChannelEntity) obj;
-                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableValue) this.fourth, (MutableValue) this.third, null, (byte) 16), 3);
+                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableState) this.fourth, (MutableState) this.third, null, (byte) 16), 3);
                 return UnitObject.instance;
             case 20:
                 float floatValue4 = (Float) obj;
@@ -406,7 +408,7 @@ public final class ScreenLambda implements UnaryFunction {
                         playerCore2.seekTo((long) (positionState.durationMs() * floatValue4));
                     }
                 }
-                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableValue) this.fourth);
+                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
             case 21:
                 LazyListBuilder TabRow3 = (LazyListBuilder) obj;
@@ -425,7 +427,7 @@ public final class ScreenLambda implements UnaryFunction {
             case 23:
                 LazyListBuilder TabRow4 = (LazyListBuilder) obj;
                 List list12 = (List) this.first;
-                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableValue) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
+                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableState) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
                 return UnitObject.instance;
             case 24:
                 LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;

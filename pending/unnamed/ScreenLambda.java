@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
@@ -25,7 +27,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
      */
-    public ScreenLambda(LocalizedStrings first, StateHolder second, ud3 third, ud3 fourth) {
+    public ScreenLambda(LocalizedStrings first, StateHolder second, MutableState third, MutableState fourth) {
         this.kind = (byte) 11;
         this.first = first;
         this.second = second;
@@ -83,7 +85,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
      */
-    public ScreenLambda(ud3 third, av3 second, LanguagePicker fourth, y93 first, int i) {
+    public ScreenLambda(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
         this.kind = (byte) 4;
         this.third = third;
         this.second = second;
@@ -103,7 +105,7 @@ public final class ScreenLambda implements qr1 {
         switch (this.kind) {
             case 0: {
                 y93 detail = (y93) this.first;
-                ud3 state = (ud3) this.third;
+                MutableState state = (MutableState) this.third;
                 ComposableLambda content = (ComposableLambda) this.second;
                 ItemContent itemContent = (ItemContent) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
@@ -190,7 +192,7 @@ public final class ScreenLambda implements qr1 {
                 return c56.a;
             }
             case 4: {
-                ud3 channelGuides = (ud3) this.third;
+                MutableState channelGuides = (MutableState) this.third;
                 av3 selection = (av3) this.second;
                 LanguagePicker language = (LanguagePicker) this.fourth;
                 y93 detail = (y93) this.first;
@@ -297,8 +299,8 @@ public final class ScreenLambda implements qr1 {
             case 11: {
                 LocalizedStrings e = (LocalizedStrings) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                ud3 name = (ud3) this.third;
-                ud3 restrictions = (ud3) this.fourth;
+                MutableState name = (MutableState) this.third;
+                MutableState restrictions = (MutableState) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {

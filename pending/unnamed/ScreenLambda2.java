@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -19,7 +21,7 @@ public final class ScreenLambda2 implements Function3 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ScreenLambda2(ScreenLambda2Host host, State state, State state2) {
+    public ScreenLambda2(ScreenLambda2Host host, MutableState state, MutableState state2) {
         this.kind = (byte) 6;
         this.firstArg = host;
         this.thirdArg = state;
@@ -43,7 +45,7 @@ public final class ScreenLambda2 implements Function3 {
             case 0: {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
-                LiveDataValue stateValue = (State) third;
+                LiveDataValue stateValue = (MutableState) third;
                 StateReader reader = (StateReader) arg1;
                 UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -166,7 +168,7 @@ public final class ScreenLambda2 implements Function3 {
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 List languages = (List) second;
-                State selectedState = (State) third;
+                MutableState selectedState = (MutableState) third;
                 ColumnContent columnScope = (ColumnContent) arg1;
                 UiComposerImpl composer = (UiComposerImpl) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -321,8 +323,8 @@ public final class ScreenLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                LiveDataValue levelState = (State) third;
-                State levelOut = (State) second;
+                LiveDataValue levelState = (MutableState) third;
+                MutableState levelOut = (MutableState) second;
                 ScreenLambda2Host host = (ScreenLambda2Host) first;
                 GestureMode mode = (GestureMode) arg1;
                 float dragDelta = ((Float) arg2).floatValue();

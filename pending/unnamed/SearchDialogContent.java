@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws one dialog column: a header, the caller's content and, outside compact mode, a button row
  * and a row of key hints. compact also shrinks the header to a plain title.
@@ -50,7 +52,7 @@ public final class SearchDialogContent implements qr1 {
             p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.
             y93 sized = mq6.f(na5.h(na5.l(modifier, 500.0F), 0.0F, this.progress, 1), ft4.a(16.0F));
-            dv3 palette = ThemeColors.darkModeState;
+            MutableState palette = ThemeColors.darkModeState;
             long backgroundColor = ThemeColors.getTextPrimaryColor();
             e42 rectangle = te2.g;
             y93 bordered = ej0.f(zk6.k(sized, backgroundColor, rectangle), 0.5F, ThemeColors.getOnSurfaceVariantColor(), ft4.a(16.0F));

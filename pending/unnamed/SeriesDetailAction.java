@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
@@ -34,8 +36,8 @@ public final class SeriesDetailAction implements Action {
         // series.
         switch (i) {
             case 0:
-                ((MutableValue) obj3).setValue(((ActiveItem) obj4).parentRemoteId);
-                ((MutableValue) obj).setValue((List) ((MutableValue) obj2).getValue());
+                ((MutableState) obj3).setValue(((ActiveItem) obj4).parentRemoteId);
+                ((MutableState) obj).setValue((List) ((MutableState) obj2).getValue());
                 return unit;
             default:
                 SeriesDetailViewModel model = (SeriesDetailViewModel) obj4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
@@ -11,14 +13,14 @@ public final class SeriesDetailContent implements cr1 {
     public final DownloadActionsViewModel $downloadActions;
     public final Map $episodeStates;
     public final List $episodes;
-    public final ud3 $emptyState;
-    public final ud3 $watchedKeys;
+    public final MutableState $emptyState;
+    public final MutableState $watchedKeys;
     public final DownloadStrings $downloadStrings;
-    public final ud3 $downloads;
+    public final MutableState $downloads;
     public final LocalizedStrings $strings;
     public final List $seasons;
     public final Integer $selectedSeason;
-    public final ud3 $selectedSeasonState;
+    public final MutableState $selectedSeasonState;
     public final ThemeHost $themeHost;
     public final SeriesEntity $series;
     public final SeriesDetailViewModel $viewModel;
@@ -28,7 +30,7 @@ public final class SeriesDetailContent implements cr1 {
      * Argument order differs from field order: state is the selected season, state2 the empty
      * state, state3 the watched keys and state4 the downloads.
      */
-    public SeriesDetailContent(List list, List list2, Integer num, ud3 state, LocalizedStrings localizedStrings, ThemeHost themeHost, ud3 state2, DownloadStrings downloadStrings, DownloadActionsViewModel downloadActionsViewModel, SeriesEntity seriesEntity, Map map, SeriesDetailViewModel seriesDetailViewModel, qr1 function2, ud3 state3, ud3 state4) {
+    public SeriesDetailContent(List list, List list2, Integer num, MutableState state, LocalizedStrings localizedStrings, ThemeHost themeHost, MutableState state2, DownloadStrings downloadStrings, DownloadActionsViewModel downloadActionsViewModel, SeriesEntity seriesEntity, Map map, SeriesDetailViewModel seriesDetailViewModel, qr1 function2, MutableState state3, MutableState state4) {
         this.$seasons = list;
         this.$episodes = list2;
         this.$selectedSeason = num;

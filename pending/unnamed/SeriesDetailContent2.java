@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -24,33 +26,33 @@ public final class SeriesDetailContent2 implements rr1 {
     public final lm1 onBackCallback;
     public final ar1 onPlay;
     public final cr1 onCastClick;
-    public final ud3 playButtonState;
+    public final MutableState playButtonState;
     public final Context context;
     public final lm1 seasonsFocusRequester;
     public final long offsetMillis;
     public final cr1 onSeasonSelected;
     public final sq2 navigator;
-    public final ud3 episodeFocusState;
+    public final MutableState episodeFocusState;
     public final lm1 episodesFocusRequester;
     public final List episodes;
     public final ThemeHost themeHost;
-    public final ud3 listKeyState;
-    public final ud3 listFocusState;
+    public final MutableState listKeyState;
+    public final MutableState listFocusState;
     public final long lastPlayedMillis;
     public final int position;
     public final DownloadActionsViewModel downloadActionsViewModel;
     public final DownloadStrings downloadStrings;
     public final cr1 onEpisodeClick;
     public final lm1 onSeasonClick;
-    public final ud3 downloadState;
+    public final MutableState downloadState;
 
     public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, mn0 coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
-            cr1 onCastClick, ud3 playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
-            cr1 onSeasonSelected, sq2 navigator, ud3 episodeFocusState, lm1 episodesFocusRequester, List episodes,
-            ThemeHost themeHost, ud3 listKeyState, ud3 listFocusState, long lastPlayedMillis, int position,
+            cr1 onCastClick, MutableState playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
+            cr1 onSeasonSelected, sq2 navigator, MutableState episodeFocusState, lm1 episodesFocusRequester, List episodes,
+            ThemeHost themeHost, MutableState listKeyState, MutableState listFocusState, long lastPlayedMillis, int position,
             DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, cr1 onEpisodeClick,
-            lm1 onSeasonClick, ud3 downloadState) {
+            lm1 onSeasonClick, MutableState downloadState) {
         this.series = series;
         this.bufferingController = bufferingController;
         this.coroutineScope = coroutineScope;
@@ -367,7 +369,7 @@ public final class SeriesDetailContent2 implements rr1 {
             boolean scopeChanged = composer.h(coroutineScope);
             sq2 navigator = this.navigator;
             boolean navigatorChanged = scopeChanged | composer.f(navigator);
-            ud3 episodeFocusState = this.episodeFocusState;
+            MutableState episodeFocusState = this.episodeFocusState;
             boolean enterChanged = navigatorChanged | composer.f(episodeFocusState);
             Object enterEpisodes = composer.O();
             lm1 episodesFocusRequester = this.episodesFocusRequester;
@@ -492,9 +494,9 @@ public final class SeriesDetailContent2 implements rr1 {
                 composer.a0(-728034207);
                 ch1 listFill = na5.c;
                 boolean offsetChanged = composer.e(offsetMillis);
-                ud3 listKeyState = this.listKeyState;
+                MutableState listKeyState = this.listKeyState;
                 boolean keyStateChanged = offsetChanged | composer.f(listKeyState);
-                ud3 listFocusState = this.listFocusState;
+                MutableState listFocusState = this.listFocusState;
                 boolean listStateChanged = keyStateChanged | composer.f(listFocusState)
                         | composer.f(onSeasonSelected) | composer.h(coroutineScope) | composer.f(navigator)
                         | composer.f(episodeFocusState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
 
 /**
@@ -9,9 +11,9 @@ import java.util.Locale;
 public final class SettingsActionLambda implements Action {
    // selects which state update invoke performs
    public final byte caseIndex;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public SettingsActionLambda(MutableValue state, byte caseIndex) {
+   public SettingsActionLambda(MutableState state, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.state = state;
    }
@@ -21,7 +23,7 @@ public final class SettingsActionLambda implements Action {
       byte caseIndex = this.caseIndex;
       PanelType options = PanelType.Options;
       UnitObject unit = UnitObject.instance;
-      MutableValue state = this.state;
+      MutableState state = this.state;
 
       Object result;
       switch (caseIndex) {

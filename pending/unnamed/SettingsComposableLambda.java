@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
@@ -34,7 +36,7 @@ public final class SettingsComposableLambda implements qr1 {
       switch (this.variant) {
          case 0: {
             ModeResolver modeResolver = (ModeResolver) this.first;
-            ud3 address = (ud3) this.second;
+            MutableState address = (MutableState) this.second;
             UiComposerImpl composer = (UiComposerImpl) object;
             int iIntValue = (Integer) object2;
             // Drawing is requested unless the low two bits of the change mask equal 2. R then
@@ -166,7 +168,7 @@ public final class SettingsComposableLambda implements qr1 {
                vp3.q(rowHash, composerImpl, setKey, composerImpl);
                NodeUpdater.d0(composerImpl, setModifier, rowMaterialized);
                String title = downloadStrings.pick("Used by downloads", "Utilisé par les téléchargements", "Usado por las descargas", "مستخدم للتنزيلات");
-               dv3 colors = q86.a;
+               MutableState colors = q86.a;
                long textColor = q86.t();
                ao1 fontWeight = hy0.b;
                // Preview uses the smaller text size, and both lines share the same size, weight

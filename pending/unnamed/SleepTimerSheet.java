@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Column content: title, three presets, an optional end-of-programme entry, an optional cancel
  * entry, and Close.
@@ -64,7 +66,7 @@ public final class SleepTimerSheet implements rr1 {
             LocalizedStrings2 localizedStrings2 = this.resources;
             String strPickByLanguage = localizedStrings2.pickByLanguage("Sleep timer", "Minuterie de veille", "Temporizador",
                     "\u0645\u0624\u0642\u0651\u062a \u0627\u0644\u0633\u0643\u0648\u0646");
-            dv3 palette = ThemeColors.palette;
+            MutableState palette = ThemeColors.palette;
             long successColor = ThemeColors.getSuccessColor();
             ao1 fontFamily = TvUiComponents.fontFamily;
             ep1.Companion.getClass();

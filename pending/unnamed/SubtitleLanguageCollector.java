@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.List;
@@ -7,9 +9,9 @@ import java.util.List;
 public final class SubtitleLanguageCollector implements cr1 {
     public final byte mode;
     public final SubtitleViewModel viewModel;
-    public final ud3 languageFlow;
+    public final MutableState languageFlow;
 
-    public SubtitleLanguageCollector(SubtitleViewModel subtitleViewModel, ud3 state, byte mode) {
+    public SubtitleLanguageCollector(SubtitleViewModel subtitleViewModel, MutableState state, byte mode) {
         this.mode = mode;
         this.viewModel = subtitleViewModel;
         this.languageFlow = state;

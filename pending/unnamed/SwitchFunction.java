@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -171,7 +174,7 @@ public final class SwitchFunction implements cr1 {
                         // cutoutRulers is indexed in step with cutouts, so it needs at least count
                         // entries. Edges are stored left, top, right, bottom.
                         for (int index = 0; index < count; index++) {
-                            qg5 cutoutState = (ud3) items[index];
+                            State cutoutState = (MutableState) items[index];
                             uj4 ruler = (uj4) cutoutRulers.get(index);
                             Rect rect = (Rect) cutoutState.getValue();
                             rulerScope.b(ruler.b(), rect.left);

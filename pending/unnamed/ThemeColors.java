@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every getter reads the observable theme state at call time, so its result follows the current
  * lightTheme, darkOverride and palette values without caching.
  */
 public final class ThemeColors {
-    public static final dv3 lightTheme;
-    public static final dv3 darkOverride;
-    public static final dv3 palette;
+    public static final MutableState lightTheme;
+    public static final MutableState darkOverride;
+    public static final MutableState palette;
     public static final wu3 scale;
     public static final long WHITE;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 
 public final class TimeshiftAction implements Action {
 
     public final byte type;
     public final TimeshiftViewModel model;
-    public final State status;
-    public final State playing;
+    public final MutableState status;
+    public final MutableState playing;
     public final LongState job;
-    public final State done;
+    public final MutableState done;
 
-    public TimeshiftAction(TimeshiftViewModel model, State status, State playing, LongState job, State done, byte type) {
+    public TimeshiftAction(TimeshiftViewModel model, MutableState status, MutableState playing, LongState job, MutableState done, byte type) {
         this.type = type;
         this.model = model;
         this.status = status;
@@ -23,10 +25,10 @@ public final class TimeshiftAction implements Action {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        State done = this.done;
+        MutableState done = this.done;
         LongState job = this.job;
-        State playing = this.playing;
-        State status = this.status;
+        MutableState playing = this.playing;
+        MutableState status = this.status;
         TimeshiftViewModel model = this.model;
 
         // Every type runs the same branch.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -39,15 +41,15 @@ class TvBackgroundWorker(
                     // Prefer the most recent pending element over the one just received
                     val latest = i60.a(channel.m()) ?: item
                     // A separate coroutine is started for each element the loop takes.
-                    fk3.N(scope, null, null, qb(latest, stateC as cf, stateA as ud3, stateB as ud3, null, 1), 3)
+                    fk3.N(scope, null, null, qb(latest, stateC as cf, stateA as MutableState<Any?>, stateB as MutableState<Any?>, null, 1), 3)
                 }
                 return c56.a
             }
             1 -> {
                 // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
                 // stateB is true while extra holds a string.
-                if ((stateA as ud3).value as Boolean || (receiver as wq2).b() <= 0 ||
-                    (stateB as ud3).value as Boolean && (extra as ud3).value as String? != null
+                if ((stateA as MutableState<Any?>).value as Boolean || (receiver as wq2).b() <= 0 ||
+                    (stateB as MutableState<Any?>).value as Boolean && (extra as MutableState<Any?>).value as String? != null
                 ) {
                     return c56.a
                 }
@@ -61,13 +63,13 @@ class TvBackgroundWorker(
                 return c56.a
             }
             2 -> {
-                val attempts = stateB as ud3
+                val attempts = stateB as MutableState<Any?>
                 val model = receiver as ParentalViewModel
                 val pin = input as String
                 if (model.check(pin) as Boolean) {
                     (extra as ar1).a()
                 } else {
-                    (stateA as ud3).value = (stateC as qi5).J
+                    (stateA as MutableState<Any?>).value = (stateC as qi5).J
                     // nc2.m0 gets the count before the increment: a stored 0 becomes 1 and m0
                     // receives 0.
                     val intValue = (attempts.value as Number).toInt()
@@ -78,10 +80,10 @@ class TvBackgroundWorker(
             }
             3 -> {
                 val replay = input as ReplayViewModel
-                val playerState = extra as ud3
+                val playerState = extra as MutableState<Any?>
                 // Without an EPG entry there is nothing to resume or retry.
-                val epg = (stateA as ud3).value as EpgEntity? ?: return c56.a
-                val position = (stateB as ud3).value as i14?
+                val epg = (stateA as MutableState<Any?>).value as EpgEntity? ?: return c56.a
+                val position = (stateB as MutableState<Any?>).value as i14?
                 val timeMs: Long
                 // A known position wins; receiver.h is only the fallback, and a null receiver ends
                 // the case.
@@ -102,12 +104,12 @@ class TvBackgroundWorker(
                 }
                 val url = replay.retryUrl(epg, timeMs) as String?
                 if (url != null) {
-                    (stateC as ud3).value = url
+                    (stateC as MutableState<Any?>).value = url
                 }
                 return c56.a
             }
             4 -> {
-                val status = stateA as ud3
+                val status = stateA as MutableState<Any?>
                 val timer = receiver as cb5
                 // Ticks once per second until the session expires, then returns.
                 while (true) {
@@ -125,7 +127,7 @@ class TvBackgroundWorker(
                         else ab5.RUNNING
                     }
                     status.value = current
-                    val remaining = stateB as ud3
+                    val remaining = stateB as MutableState<Any?>
                     val seconds = if (timer.a == null) {
                         0
                     } else {
@@ -181,13 +183,13 @@ class TvBackgroundWorker(
                 return c56.a
             }
             7 -> {
-                val attempts = stateB as ud3
+                val attempts = stateB as MutableState<Any?>
                 val model = receiver as ProfileViewModel
                 val pin = input as String
                 if (model.checkParentalPin(pin) as Boolean) {
                     (extra as ar1).a()
                 } else {
-                    (stateA as ud3).value = (stateC as e4).a(
+                    (stateA as MutableState<Any?>).value = (stateC as e4).a(
                         "Wrong PIN", "Code incorrect", "PIN incorrecto",
                         "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
                     )
@@ -199,13 +201,13 @@ class TvBackgroundWorker(
             }
             8 -> {
                 // On success this case sets stateA to true instead of calling a callback.
-                val attempts = stateC as ud3
+                val attempts = stateC as MutableState<Any?>
                 val model = receiver as ProfileViewModel
                 val pin = input as String
                 if (model.checkParentalPin(pin) as Boolean) {
-                    (stateA as ud3).value = true
+                    (stateA as MutableState<Any?>).value = true
                 } else {
-                    (stateB as ud3).value = (extra as e4).a(
+                    (stateB as MutableState<Any?>).value = (extra as e4).a(
                         "Wrong PIN", "Code incorrect", "PIN incorrecto",
                         "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
                     )

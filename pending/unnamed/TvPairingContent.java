@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -283,7 +285,7 @@ public final class TvPairingContent implements rr1 {
                 flag = tk2.r(Boolean.FALSE);
                 contextElement.k0(flag);
             }
-            ud3 focusedState = (ud3) flag;
+            MutableState focusedState = (MutableState) flag;
             Object onStart = contextElement.O();
             if (onStart == emptySlot) {
                 onStart = new FocusFlagAction(focusedState, (byte) 6);

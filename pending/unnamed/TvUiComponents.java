@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.debug.R;
 
 import java.util.ArrayList;
@@ -291,7 +293,7 @@ public abstract class TvUiComponents
                     pressedValue = StateFactory.create(Boolean.FALSE);
                     composer2.updateValue(pressedValue);
                 }
-                MutableValue pressed = (MutableValue) pressedValue;
+                MutableState pressed = (MutableState) pressedValue;
                 Object collector = composer2.rememberedValue();
                 if (collector == empty) {
                     collector = new InteractionCollector(interactionSource, pressed, null, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -205,7 +207,7 @@ public final class UiEventHandler implements Function1 {
                 Scope scope = (Scope) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
                 VolumeInfo volumeInfo = (VolumeInfo) arg;
-                Function1 function1 = (Function1) ((State) mutableState).getValue();
+                Function1 function1 = (Function1) ((MutableState) mutableState).getValue();
                 // The high 32 bits of packed hold the x position as float bits, and the high 32
                 // bits of size hold the width.
                 function1.invoke(Fractions.of(Float.intBitsToFloat((int) (volumeInfo.packed >> 32)), (int) (((SizedScope) scope).size >> 32)));
@@ -227,7 +229,7 @@ public final class UiEventHandler implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 // The list is read once per call, and its size at that moment is the item count
                 // given to the lazy list.
-                List list = (List) ((State) mutableState2).getValue();
+                List list = (List) ((MutableState) mutableState2).getValue();
                 SelectorFunction keySelector = new SelectorFunction((byte) 1);
                 SelectorFunction typeSelector = new SelectorFunction((byte) 2);
                 lazyListScope.items(list.size(), new IndexKeyProvider(keySelector, list, (byte) 29), new ItemCountWrapper(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
@@ -283,7 +285,7 @@ public final class UiEventHandler implements Function1 {
                 Task.attach(task, backStackEntry);
                 return new JobCancellable(backStackEntry, (byte) 11);
             case 19:
-                State navigatorState = (State) firstValue;
+                MutableState navigatorState = (MutableState) firstValue;
                 ComposeNavigator composeNavigator = (ComposeNavigator) secondValue;
                 return new DisposeAction(navigatorState, composeNavigator, (byte) 9);
             case 20:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -611,13 +613,13 @@ public abstract class UiHelpers {
         // 0x492493 masks the force bit and each parameter's "unchanged" bit. The body is skipped
         // only when the result is 4793490 (0x492492).
         if (composer.R(changed2 & 1, (0x492493 & changed2) != 4793490)) {
-            ud3 rememberUpdatedState = tk2.v(onClick, composer);
-            ud3 rememberUpdatedState2 = tk2.v(onDadSfw, composer);
-            ud3 rememberUpdatedState3 = tk2.v(onMedSfw, composer);
-            ud3 rememberUpdatedState4 = tk2.v(onFont, composer);
-            ud3 rememberUpdatedState5 = tk2.v(onSyntax, composer);
-            ud3 rememberUpdatedState6 = tk2.v(onContrast, composer);
-            ud3 rememberUpdatedState7 = tk2.v(enabled, composer);
+            MutableState rememberUpdatedState = tk2.v(onClick, composer);
+            MutableState rememberUpdatedState2 = tk2.v(onDadSfw, composer);
+            MutableState rememberUpdatedState3 = tk2.v(onMedSfw, composer);
+            MutableState rememberUpdatedState4 = tk2.v(onFont, composer);
+            MutableState rememberUpdatedState5 = tk2.v(onSyntax, composer);
+            MutableState rememberUpdatedState6 = tk2.v(onContrast, composer);
+            MutableState rememberUpdatedState7 = tk2.v(enabled, composer);
             boolean tapInvalid = composer.f(rememberUpdatedState2) | composer.f(rememberUpdatedState);
             Object it = composer.O();
             su6 empty = vg0.b;
@@ -741,7 +743,7 @@ public abstract class UiHelpers {
         int changed2 = (composer.h(scrollState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(containerBuilder) ? 256 : 128)
                 | (composer.f(contentScale) ? 2048 : 1024);
         if (composer.R(changed2 & 1, (changed2 & 0x493) != 1170)) {
-            ud3 rememberUpdatedState = tk2.v(scrollState, composer);
+            MutableState rememberUpdatedState = tk2.v(scrollState, composer);
             mn2.b(ComposableLambda.remember(-933153643, new jp2(containerBuilder, modifier, contentScale, rememberUpdatedState, (byte) 0), composer), composer, 6);
         } else {
             composer.U();
@@ -1170,7 +1172,7 @@ public abstract class UiHelpers {
                 it = tk2.r("");
                 composer.k0(it);
             }
-            ud3 urlState = (ud3) it;
+            MutableState urlState = (MutableState) it;
             Object it2 = composer.O();
             lm1 focusRequester = (lm1) (it2 == empty ? vp3.f(composer) : it2);
             Object it3 = composer.O();
@@ -1227,7 +1229,7 @@ public abstract class UiHelpers {
      * makes the length exactly 4. After that, further digits are ignored until the code is
      * shortened elsewhere.
      */
-    public static final void appendCodeDigit(cr1 onGenerate, ud3 code, String digit) {
+    public static final void appendCodeDigit(cr1 onGenerate, MutableState code, String digit) {
         if (((String) code.getValue()).length() < 4) {
             // digit should be one character long. The callback tests for a length equal to 4, so a
             // longer string that jumps past 4 never triggers it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -15,17 +17,17 @@ public final class UpdateDialogContent implements rr1 {
     public final LocalizedStrings state;
     public final Object owner;
     public final Object host;
-    public final ud3 isReady;
-    public final ud3 isSigned;
-    public final ud3 isFailed;
-    public final ud3 isInstallerOpened;
-    public final ud3 isExpanded;
+    public final MutableState isReady;
+    public final MutableState isSigned;
+    public final MutableState isFailed;
+    public final MutableState isInstallerOpened;
+    public final MutableState isExpanded;
     public final Object model;
     public final Object context;
     public final Object config;
     public final Action onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Action onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, CoroutineScope2 model, Context context, wu3 config, Action onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -41,7 +43,7 @@ public final class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
-    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
+    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, MutableState isReady, MutableState isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
@@ -143,8 +145,8 @@ public final class UpdateDialogContent implements rr1 {
                 EmptyMarker2 defaultMarker = emptyMarker;
                 UpdateInfo updateInfo = (UpdateInfo) ownerValue;
                 ThemeHost themeHost = (ThemeHost) hostValue;
-                ud3 readyState = this.isReady;
-                ud3 signedState = this.isSigned;
+                MutableState readyState = this.isReady;
+                MutableState signedState = this.isSigned;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) modelValue;
                 Context context = (Context) contextValue;
                 wu3 progressSource = (wu3) configValue;
@@ -175,8 +177,8 @@ public final class UpdateDialogContent implements rr1 {
 
                     String title = prefix.concat(versionName);
                     boolean signedWithNewKey = (Boolean) signedState.getValue();
-                    ud3 failedState = this.isFailed;
-                    ud3 installerState = this.isInstallerOpened;
+                    MutableState failedState = this.isFailed;
+                    MutableState installerState = this.isInstallerOpened;
                     String message;
                     wu3 progress;
                     if (signedWithNewKey) {

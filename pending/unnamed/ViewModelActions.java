@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
@@ -40,7 +42,7 @@ public final class ViewModelActions implements Action {
       switch(this.kind) {
       case 0: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
-         LiveDataValue filterState = (State)this.second;
+         LiveDataValue filterState = (MutableState)this.second;
          int defaultIndex = CatalogGridComposables.defaultIndex;
          CatalogRow current = (CatalogRow)filterState.getValue();
          SortOrder sortOrder = (SortOrder)this.first;
@@ -49,7 +51,7 @@ public final class ViewModelActions implements Action {
       }
       case 1: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
-         LiveDataValue filterState = (State)this.second;
+         LiveDataValue filterState = (MutableState)this.second;
          int defaultIndex = CatalogGridComposables.defaultIndex;
          CatalogRow current = (CatalogRow)filterState.getValue();
          DecadeFilter decade = (DecadeFilter)this.first;
@@ -83,7 +85,7 @@ public final class ViewModelActions implements Action {
       }
       case 5: {
          CategoriesViewModel categoriesModel = (CategoriesViewModel)this.receiver;
-         Iterable rows = (List)((State)this.second).getValue();
+         Iterable rows = (List)((MutableState)this.second).getValue();
          ArrayList<String> order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
 
          for (CategoryRow row : (Iterable<CategoryRow>)rows) {
@@ -91,11 +93,11 @@ public final class ViewModelActions implements Action {
          }
 
          categoriesModel.saveOrder(order);
-         ((State)this.first).setValue(null);
+         ((MutableState)this.first).setValue(null);
          break;
       }
       case 6: {
-         State drawerState = (State)this.second;
+         MutableState drawerState = (MutableState)this.second;
          DrawerEntry entry = (DrawerEntry)this.receiver;
          drawerState.setValue(entry);
          if (entry.now == null) {
@@ -104,7 +106,7 @@ public final class ViewModelActions implements Action {
          break;
       }
       case 7:
-         if ((Boolean)((State)this.second).getValue()) {
+         if ((Boolean)((MutableState)this.second).getValue()) {
             ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
          }
          break;
@@ -129,7 +131,7 @@ public final class ViewModelActions implements Action {
       default: {
          MenuEntry entry = (MenuEntry)this.receiver;
          if (entry.requiresConfirmation) {
-            ((State)this.second).setValue(entry);
+            ((MutableState)this.second).setValue(entry);
          } else {
             ((Function1)this.first).invoke(entry);
          }

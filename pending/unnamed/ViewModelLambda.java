@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
@@ -25,7 +27,7 @@ public final class ViewModelLambda implements cr1 {
      * switchId 3: live channel list; focus handle goes into sixth, the two states into fourth and
      * fifth.
      */
-    public ViewModelLambda(ud3 state, LocalizedStrings context, LiveViewModel liveViewModel, yl1 focusHandle, ud3 state2, ud3 state3) {
+    public ViewModelLambda(MutableState state, LocalizedStrings context, LiveViewModel liveViewModel, yl1 focusHandle, MutableState state2, MutableState state3) {
         this.switchId = 3;
         this.first = state;
         this.second = context;
@@ -39,7 +41,7 @@ public final class ViewModelLambda implements cr1 {
      * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
      * action from second, such as 4 and 6.
      */
-    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Action action, Object obj, ud3 state, ud3 state2, byte b) {
+    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Action action, Object obj, MutableState state, MutableState state2, byte b) {
         this.switchId = b;
         this.fifth = coroutineScope2;
         this.third = viewModel;
@@ -52,7 +54,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 5: seek handling; fifth holds the timestamp state.
      */
-    public ViewModelLambda(PictureHolder pictureHolder, ud3 state, TimeshiftViewModel timeshiftViewModel, ud3 state2, av3 longState, ud3 state3) {
+    public ViewModelLambda(PictureHolder pictureHolder, MutableState state, TimeshiftViewModel timeshiftViewModel, MutableState state2, av3 longState, MutableState state3) {
         this.switchId = 5;
         this.second = pictureHolder;
         this.first = state;
@@ -65,7 +67,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 2: player tab list; third holds the click callback and fourth the view model.
      */
-    public ViewModelLambda(ud3 state, LocalizedStrings context, PlayerViewModel playerViewModel, cr1 function1, ClickCallback clickCallback, ud3 state2) {
+    public ViewModelLambda(MutableState state, LocalizedStrings context, PlayerViewModel playerViewModel, cr1 function1, ClickCallback clickCallback, MutableState state2) {
         this.switchId = 2;
         this.first = state;
         this.second = context;
@@ -91,7 +93,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 7 has no case of its own and reaches the default branch.
      */
-    public ViewModelLambda(CoroutineScope2 coroutineScope2, ProfileViewModel profileViewModel, e4 extra, ud3 state, ud3 state2, ud3 state3) {
+    public ViewModelLambda(CoroutineScope2 coroutineScope2, ProfileViewModel profileViewModel, e4 extra, MutableState state, MutableState state2, MutableState state3) {
         this.switchId = (byte) 7;
         this.fifth = coroutineScope2;
         this.second = profileViewModel;
@@ -107,7 +109,7 @@ public final class ViewModelLambda implements cr1 {
             case 0 -> {
                 zj2 event = (zj2) obj;
                 event.getClass();
-                ud3 state = (ud3) this.first;
+                MutableState state = (MutableState) this.first;
                 // Every slot here is optional: first is reset to 0 if present, then action wins
                 // over callback, and only with neither is sixth invalidated.
                 if (state != null) {
@@ -158,12 +160,12 @@ public final class ViewModelLambda implements cr1 {
             }
             case 2 -> {
                 gq2 listScope = (gq2) obj;
-                ud3 state4 = (ud3) this.first;
+                MutableState state4 = (MutableState) this.first;
                 LocalizedStrings context = (LocalizedStrings) this.second;
                 ClickCallback callback2 = (ClickCallback) this.third;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
                 cr1 function1 = (cr1) this.fifth;
-                ud3 state5 = (ud3) this.sixth;
+                MutableState state5 = (MutableState) this.sixth;
 
                 listScope.getClass();
                 // The list is read once; size, keys, content types and item content all use this
@@ -180,13 +182,13 @@ public final class ViewModelLambda implements cr1 {
             case 3 -> {
                 gq2 listScope2 = (gq2) obj;
                 listScope2.getClass();
-                List list = (List) ((ud3) this.first).getValue();
+                List list = (List) ((MutableState) this.first).getValue();
                 pc2 keySelector2 = new pc2((byte) 19);
                 pc2 typeSelector = new pc2((byte) 20);
                 int size = list.size();
                 IndexKeyProvider keyProvider2 = new IndexKeyProvider(keySelector2, list, (byte) 16);
                 IndexKeyProvider typeProvider = new IndexKeyProvider(typeSelector, list, (byte) 17);
-                LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (ud3) this.fourth, (ud3) this.fifth);
+                LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (MutableState) this.fourth, (MutableState) this.fifth);
                 listScope2.L(size, keyProvider2, typeProvider, new ComposableLambda(802480018, true, liveScreenContentListScope));
                 yield UnitObject.instance;
             }
@@ -195,7 +197,7 @@ public final class ViewModelLambda implements cr1 {
                 str.getClass();
                 // obj must be non-null; the work runs as a coroutine on the scope in fifth, so
                 // invoke returns before it finishes.
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 2), 3);
                 yield UnitObject.instance;
             }
             case 5 -> {
@@ -204,8 +206,8 @@ public final class ViewModelLambda implements cr1 {
                 long longValue = (Long) obj;
                 // first chooses timeshift jumping; otherwise the source seeks directly, and only
                 // if one is attached.
-                if (((Boolean) ((ud3) this.first).getValue()).booleanValue()) {
-                    ChannelOverlays.applyJump((TimeshiftViewModel) this.third, (ud3) this.fourth, (int) (longValue / 1000));
+                if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
+                    ChannelOverlays.applyJump((TimeshiftViewModel) this.third, (MutableState) this.fourth, (int) (longValue / 1000));
                 } else {
                     PictureSource source = ((PictureHolder) this.second).q;
                     if (source != null) {
@@ -213,20 +215,20 @@ public final class ViewModelLambda implements cr1 {
                     }
                 }
                 // The timestamp is recorded on both paths, even when no source was attached.
-                ChannelOverlays.recordTimestamp((av3) this.fifth, (ud3) this.sixth);
+                ChannelOverlays.recordTimestamp((av3) this.fifth, (MutableState) this.sixth);
                 yield UnitObject.instance;
             }
             case 6 -> {
                 String str2 = (String) obj;
                 str2.getClass();
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 7), 3);
                 yield UnitObject.instance;
             }
             // Reached for id 7 and for any id without its own case.
             default -> {
                 String str3 = (String) obj;
                 str3.getClass();
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.second, str3, (e4) this.third, (ud3) this.first, (ud3) this.fourth, (ud3) this.sixth, null), 3);
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.second, str3, (e4) this.third, (MutableState) this.first, (MutableState) this.fourth, (MutableState) this.sixth, null), 3);
                 yield UnitObject.instance;
             }
         };

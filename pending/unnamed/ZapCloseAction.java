@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 
 /**
@@ -13,17 +15,17 @@ public final class ZapCloseAction implements Action {
 
     public final Action onDismiss;
 
-    public final State zoomState;
+    public final MutableState zoomState;
 
-    public final State infoVisible;
+    public final MutableState infoVisible;
 
-    public final State controlsVisible;
+    public final MutableState controlsVisible;
 
-    public final State playbackInfo;
+    public final MutableState playbackInfo;
 
-    public final State overlayShown;
+    public final MutableState overlayShown;
 
-    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Action dismissAction, State state, State state2, State state3, State state4, State state5) {
+    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Action dismissAction, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         viewModel = zapViewModel;
         allowAutoHide = z;
         onDismiss = dismissAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
@@ -8,14 +10,14 @@ import java.util.List;
  * Drag callback. Only ZAP mode reacts, and a drag past the threshold starts a channel change.
  */
 public final class ZapDragHandler implements Function2 {
-    public final State offsetState;
+    public final MutableState offsetState;
     public final PlayerViewModel viewModel;
-    public final State zapState;
+    public final MutableState zapState;
     public final CoroutineScope2 scope;
     public final float sensitivity;
 
 
-    public ZapDragHandler(float sensitivity, CoroutineScope2 coroutineScope2, State state, PlayerViewModel playerViewModel, State state2) {
+    public ZapDragHandler(float sensitivity, CoroutineScope2 coroutineScope2, MutableState state, PlayerViewModel playerViewModel, MutableState state2) {
         this.sensitivity = sensitivity;
         this.scope = coroutineScope2;
         this.zapState = state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 
@@ -10,11 +12,11 @@ import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 class ZapRateCoroutine private constructor(
     private val model: PlayerViewModel?,
     private val amount: Int,
-    private val state: ud3<String>?,
+    private val state: MutableState<String>?,
     private val trakt: TraktActionsViewModel?,
     private val rating: Int
 ) {
-    constructor(model: PlayerViewModel, amount: Int, state: ud3<String>) :
+    constructor(model: PlayerViewModel, amount: Int, state: MutableState<String>) :
         this(model = model, amount = amount, state = state, trakt = null, rating = 0)
 
     constructor(trakt: TraktActionsViewModel, rating: Int) :
