@@ -822,7 +822,7 @@ fun SimpleHomeScreen(
         }
         NodeUpdater.d0(impl, UiNodeSetters.e, gridPolicy)
         NodeUpdater.d0(impl, UiNodeSetters.d, gridLocals)
-        vp3.q(gridHash, impl, UiNodeSetters.f, impl)
+        NodeUpdater.setKeyHash(gridHash, impl, UiNodeSetters.f, impl)
         NodeUpdater.d0(impl, UiNodeSetters.c, gridMaterialized)
         impl.a0(-1543114635)
         val rowArrangement = n7.k
@@ -1053,7 +1053,7 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
         }
         NodeUpdater.d0(impl, UiNodeSetters.e, columnPolicy)
         NodeUpdater.d0(impl, UiNodeSetters.d, columnLocals)
-        vp3.q(columnHash, impl, UiNodeSetters.f, impl)
+        NodeUpdater.setKeyHash(columnHash, impl, UiNodeSetters.f, impl)
         NodeUpdater.d0(impl, UiNodeSetters.c, columnModifier)
         hy0.e(96, impl, 6, 0)
         val indicatorColor = q86.a()

@@ -474,11 +474,11 @@ object AppUtils2 {
             } else {
                 ui.reuseNode()
             }
-            KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
-            KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
-            KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+            KindSupport.applyNodeSetter(ui, UiNodeSetters.setPolicy, policy)
+            KindSupport.applyNodeSetter(ui, UiNodeSetters.setLocals, locals)
+            KindSupport.applyNodeSetter(ui, UiNodeSetters.setKeyHash, keyHash)
             KindSupport.finishKeyHash(ui)
-            KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+            KindSupport.applyNodeSetter(ui, UiNodeSetters.setModifier, nodeModifier)
             var title = settings.changePinTitle
             // The change-PIN title applies only while a PIN is set; otherwise the set-PIN title is
             // used.
@@ -781,11 +781,11 @@ object AppUtils2 {
                     } else {
                         ui.reuseNode()
                     }
-                    KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
-                    KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
-                    KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setPolicy, policy)
+                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setLocals, locals)
+                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setKeyHash, keyHash)
                     KindSupport.finishKeyHash(ui)
-                    KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setModifier, nodeModifier)
                     MenuRows.titleWithSubtitle(
                         localizedStrings.select(
                             "Locked for the Kids profile",

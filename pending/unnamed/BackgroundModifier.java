@@ -285,16 +285,16 @@ public abstract class BackgroundModifier {
                 impl.useNode();
             }
             UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeUpdater.set(impl, setPolicy, column);
             UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            UiHelpers.setNodeProperty(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             UiNodeSetters setHash = UiNodeSetters.setHash;
-            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeUpdater.set(impl, setHash, hashValue);
             UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.setNodeProperty(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             UiModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign centerVertically = AlignmentPosition.verticalCenter;
@@ -309,10 +309,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
-            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
+            NodeUpdater.set(impl, setPolicy, headerRow);
+            NodeUpdater.set(impl, setLocals, headerLocals);
             NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
+            NodeUpdater.set(impl, setModifier, headerModifier);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale; for example, a
             // Turkish locale would otherwise change how "i" is uppercased.
@@ -337,10 +337,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, box);
-            UiHelpers.setNodeProperty(impl, setLocals, badgeLocals);
+            NodeUpdater.set(impl, setPolicy, box);
+            NodeUpdater.set(impl, setLocals, badgeLocals);
             NodeSupport.setCompositeHash(badgeHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, badgeMaterialized);
+            NodeUpdater.set(impl, setModifier, badgeMaterialized);
             String statusUpper = status.toUpperCase(locale);
             statusUpper.getClass();
             ColorValues.Companion.getClass();
@@ -372,13 +372,13 @@ public abstract class BackgroundModifier {
                 } else {
                     impl.useNode();
                 }
-                UiHelpers.setNodeProperty(impl, UiNodeSetters.setPolicy, infoRow);
-                UiHelpers.setNodeProperty(impl, UiNodeSetters.setLocals, infoLocals);
+                NodeUpdater.set(impl, UiNodeSetters.setPolicy, infoRow);
+                NodeUpdater.set(impl, UiNodeSetters.setLocals, infoLocals);
                 Integer infoHashValue = infoHash;
-                UiHelpers.setNodeProperty(impl, UiNodeSetters.setHash, infoHashValue);
+                NodeUpdater.set(impl, UiNodeSetters.setHash, infoHashValue);
                 UiNodeSetters rowNodeKeysAgain = UiNodeSetters.INSTANCE;
                 UiHelpers.recordSideEffect(impl);
-                UiHelpers.setNodeProperty(impl, UiNodeSetters.setModifier, infoModifier);
+                NodeUpdater.set(impl, UiNodeSetters.setModifier, infoModifier);
                 ThemeColorsHolder rowTheme = ThemeColors.holder;
                 long labelColor = ThemeColors.muted();
                 FontFamilyRef rowFont = TvUiComponents.bodyFont;
@@ -476,16 +476,16 @@ public abstract class BackgroundModifier {
                 impl.useNode();
             }
             UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeUpdater.set(impl, setPolicy, column);
             UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            UiHelpers.setNodeProperty(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             UiNodeSetters setHash = UiNodeSetters.setHash;
-            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeUpdater.set(impl, setHash, hashValue);
             UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.setNodeProperty(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             UiModifier headerWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign bottom = AlignmentPosition.verticalBottom;
             RowLayout headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
@@ -498,10 +498,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
-            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
+            NodeUpdater.set(impl, setPolicy, headerRow);
+            NodeUpdater.set(impl, setLocals, headerLocals);
             NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
+            NodeUpdater.set(impl, setModifier, headerModifier);
             ColumnLayout titleColumn = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, impl, 0);
             int titleHash = Long.hashCode(impl.uniqueId);
             LocalValueMap titleLocals = impl.currentLocals();
@@ -512,10 +512,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, titleColumn);
-            UiHelpers.setNodeProperty(impl, setLocals, titleLocals);
+            NodeUpdater.set(impl, setPolicy, titleColumn);
+            NodeUpdater.set(impl, setLocals, titleLocals);
             NodeSupport.setCompositeHash(titleHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, titleModifier);
+            NodeUpdater.set(impl, setModifier, titleModifier);
             String diagnosticTitle = strings.pick("Diagnostic", "Diagnostic", "Diagn\u00f3stico",
                     "\u0627\u0644\u062a\u0634\u062e\u064a\u0635");
             ThemeColorsHolder theme = ThemeColors.holder;
@@ -547,10 +547,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, actionsRow);
-            UiHelpers.setNodeProperty(impl, setLocals, actionsLocals);
+            NodeUpdater.set(impl, setPolicy, actionsRow);
+            NodeUpdater.set(impl, setLocals, actionsLocals);
             NodeSupport.setCompositeHash(actionsHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, actionsModifier);
+            NodeUpdater.set(impl, setModifier, actionsModifier);
             String reevaluateLabel = strings.pick("Re-evaluate", "R\u00e9\u00e9valuer", "Reevaluar",
                     "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0642\u064a\u064a\u0645");
             boolean modelChanged = impl.changedInstance(viewModel);
@@ -598,10 +598,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, setPolicy, sectionsRow);
-            UiHelpers.setNodeProperty(impl, setLocals, sectionsLocals);
+            NodeUpdater.set(impl, setPolicy, sectionsRow);
+            NodeUpdater.set(impl, setLocals, sectionsLocals);
             NodeSupport.setCompositeHash(sectionsHash, impl, setHash, impl);
-            UiHelpers.setNodeProperty(impl, setModifier, sectionsModifier);
+            NodeUpdater.set(impl, setModifier, sectionsModifier);
             UiModifier deviceWeight = WeightModifiers.weighted(companion, 1.0F);
             String deviceTitle = strings.pick("Device", "Appareil", "Dispositivo", "\u0627\u0644\u062c\u0647\u0627\u0632");
             int tierOrdinal = ((PerformanceState) performance.getValue()).device.tier.ordinal();
@@ -874,13 +874,13 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiHelpers.setNodeProperty(impl, UiNodeSetters.setPolicy, column);
-            UiHelpers.setNodeProperty(impl, UiNodeSetters.setLocals, locals);
+            NodeUpdater.set(impl, UiNodeSetters.setPolicy, column);
+            NodeUpdater.set(impl, UiNodeSetters.setLocals, locals);
             Integer hashValue = hash;
-            UiHelpers.setNodeProperty(impl, UiNodeSetters.setHash, hashValue);
+            NodeUpdater.set(impl, UiNodeSetters.setHash, hashValue);
             UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            UiHelpers.setNodeProperty(impl, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
             ChannelListComposables.sectionHeader(strings.pick("Downloads", "T\u00e9l\u00e9chargements", "Descargas",
                     "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a"), impl, 0);
             String wifiLabel = strings.pick("Download on Wi-Fi only", "T\u00e9l\u00e9charger en Wi-Fi uniquement",

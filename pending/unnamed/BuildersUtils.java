@@ -718,7 +718,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
             NodeUpdater.d0(composerImpl, setLocals, rowLocals);
-            vp3.q(rowKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(rowKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, rowModifier);
             UiKit.PathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0F, accent, 2.2F, false, null, composerImpl, 3078, 48);
             dn2 weight = new dn2(1.0F, true);
@@ -734,7 +734,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.d0(composerImpl, setLocals, columnLocals);
-            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, columnModifier);
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
@@ -749,7 +749,7 @@ public abstract class BuildersUtils {
             qs5.b(title, null, titleColor, titleSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             qs5.b(info.message, null, ThemeColors.textSecondary(), UiKit.j(22), null, font, 0L, null, UiKit.j(30), 2, false, 4, 0, null, null, composerImpl, 0,
                     3120, 119730);
-            vp3.u(composerImpl, true, true, true);
+            NodeUpdater.endGroups(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }
@@ -1340,7 +1340,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
             NodeUpdater.d0(composerImpl, setLocals, headerLocals);
-            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
             cj rowStart = ij.a;
             rt4 logoPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
@@ -1355,7 +1355,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, logoPolicy);
             NodeUpdater.d0(composerImpl, setLocals, logoLocals);
-            vp3.q(logoKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(logoKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
@@ -1374,7 +1374,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, providerPolicy);
             NodeUpdater.d0(composerImpl, setLocals, providerLocals);
-            vp3.q(providerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(providerKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, providerMaterialized);
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
@@ -1430,7 +1430,7 @@ public abstract class BuildersUtils {
                 }
                 NodeUpdater.d0(composerImpl, setPolicy, stackedPolicy);
                 NodeUpdater.d0(composerImpl, setLocals, stackedLocals);
-                vp3.q(stackedKey, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(stackedKey, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, stackedMaterialized);
                 progressPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 infoPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
@@ -1453,7 +1453,7 @@ public abstract class BuildersUtils {
                 }
                 NodeUpdater.d0(composerImpl, setPolicy, sidePolicy);
                 NodeUpdater.d0(composerImpl, setLocals, sideLocals);
-                vp3.q(sideKey, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(sideKey, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, sideMaterialized);
                 progressPane.b(Dimens.maxContentWidth(modifierCompanion, 820, composerImpl), composerImpl, wideFlags);
                 infoPane.b(cl1.a(modifierCompanion, 1.0F), composerImpl, wideFlags);
@@ -1473,7 +1473,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, footerPolicy);
             NodeUpdater.d0(composerImpl, setLocals, footerLocals);
-            vp3.q(footerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(footerKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, footerMaterialized);
             String hint = strings.pick("Next launch will be instant: the catalog is kept on the device and updated in the background.",
                     "La prochaine ouverture sera instantan\u00e9e : le catalogue est gard\u00e9 sur l\u2019appareil et mis \u00e0 jour en arri\u00e8re-plan.",
@@ -1699,7 +1699,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, badgePolicy);
             NodeUpdater.d0(composerImpl, setLocals, badgeLocals);
-            vp3.q(badgeKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(badgeKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, badgeMaterialized);
             // A finished part swaps its own icon for the check-mark path.
             String icon = done ? "M5 12l5 5 9-10" : iconPath;
@@ -1719,7 +1719,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.d0(composerImpl, setLocals, columnLocals);
-            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             br bottom = n7.m;
@@ -1735,7 +1735,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
             NodeUpdater.d0(composerImpl, setLocals, headerLocals);
-            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
             long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
@@ -1761,7 +1761,7 @@ public abstract class BuildersUtils {
             }
             NodeUpdater.d0(composerImpl, setPolicy, trackPolicy);
             NodeUpdater.d0(composerImpl, setLocals, trackLocals);
-            vp3.q(trackKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(trackKey, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, trackMaterialized);
             // The track is filled completely when done, shows IndeterminateProgress while active,
             // and stays empty for waiting or failed parts.
@@ -1778,7 +1778,7 @@ public abstract class BuildersUtils {
                 }
                 composerImpl.p(false);
             }
-            vp3.u(composerImpl, true, true, true);
+            NodeUpdater.endGroups(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }

@@ -224,7 +224,7 @@ public final class ButtonContent implements Function4 {
                     }
                     NodeUpdater.set(impl, policyKey, layoutPolicy);
                     NodeUpdater.set(impl, localMapKey, compositionLocalMap2);
-                    ComposeHelpers.updateKeyHash(hashCode1, impl, keyHashKey, impl);
+                    NodeUpdater.setKeyHash(hashCode1, impl, keyHashKey, impl);
                     NodeUpdater.set(impl, modifierKey, composedModifier3);
                     // The two replace-group keys differ, so the icon branch and the empty branch
                     // never reuse each other's slots. endGroup(false) closes whichever one was

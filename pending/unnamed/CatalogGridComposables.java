@@ -502,13 +502,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
@@ -596,13 +596,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
@@ -623,13 +623,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
                 UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
-                ComposeRuntime.checkKeyHash(composerImpl);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                NodeUpdater.X(composerImpl);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
                 if (tvMode) {
                     titleWidth = 140.0F;
@@ -705,13 +705,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
             // TV shows 3 cards and other modes 7. Card widths are 120 and 100, so posters are 180
             // and 150 tall, title bars 96 and 80 wide, and subtitle bars 60 and 50 wide.
@@ -738,13 +738,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
                 UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
-                ComposeRuntime.checkKeyHash(composerImpl);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
+                NodeUpdater.X(composerImpl);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
                 UiModifier posterSize = SizeModifiers.height(SizeModifiers.width(cardModifier, cardWidth), 1.5F * cardWidth);
                 // The subtitle bar is 9 tall by default and 10 on TV.
@@ -869,13 +869,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.
             UiModifier sidebarSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(UiModifier.Companion, 200.0F), 1.0F);
             Object sidebarFocusValue = composerImpl.rememberedValue();

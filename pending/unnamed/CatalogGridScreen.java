@@ -130,7 +130,7 @@ public final class CatalogGridScreen implements qr1 {
             }
             NodeUpdater.d0(loadItem, setMeasurePolicy, headerPolicy);
             NodeUpdater.d0(loadItem, setLocalMap, headerLocalMap);
-            LayoutSync.setCompositeKeyHash(headerKeyHash, loadItem, setKeyHash, loadItem);
+            NodeUpdater.setKeyHash(headerKeyHash, loadItem, setKeyHash, loadItem);
             NodeUpdater.d0(loadItem, setModifier, materializedHeader);
             long successColor = ThemeColors.getSuccessColor();
             ao1 fontFamilyHolder = TvUiComponents.soraFontFamily;
@@ -153,7 +153,7 @@ public final class CatalogGridScreen implements qr1 {
             }
             NodeUpdater.d0(loadItem, setMeasurePolicy, actionsPolicy);
             NodeUpdater.d0(loadItem, setLocalMap, actionsLocalMap);
-            LayoutSync.setCompositeKeyHash(actionsKeyHash, loadItem, setKeyHash, loadItem);
+            NodeUpdater.setKeyHash(actionsKeyHash, loadItem, setKeyHash, loadItem);
             NodeUpdater.d0(loadItem, setModifier, materializedActions);
             boolean isDetecting = this.isDetectingGenres;
             if (isDetecting) {
@@ -287,7 +287,7 @@ public final class CatalogGridScreen implements qr1 {
                             }
                             loadItem.p(false);
                         }
-                        LayoutSync.endGroups(loadItem, false, false, false);
+                        NodeUpdater.endGroups(loadItem, false, false, false);
                     } else {
                         loadItem.a0(1349633880);
                         loadItem.p(false);

@@ -42,7 +42,7 @@ public final class ChannelCardContent implements Function4 {
 
             // Emit the row node and set its policy, locals, key and modifier.
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.instance;
+            UiNodeSetters composeNodeFactory = UiNodeSetters.instance;
             composerImpl.startNode();
 
             if (composerImpl.inserting) {
@@ -51,13 +51,13 @@ public final class ChannelCardContent implements Function4 {
                 composerImpl.useNode();
             }
 
-            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_POLICY, rowLayout);
-            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_LAYOUT_INFO, layoutInfo);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_POLICY, rowLayout);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LAYOUT_INFO, layoutInfo);
             Integer compositeKeyBoxed = compositeKeyInt;
-            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_HASH, compositeKeyBoxed);
-            ComposeNodeFactory nodeFactory = ComposeNodeFactory.instance;
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, compositeKeyBoxed);
+            UiNodeSetters nodeFactory = UiNodeSetters.instance;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_MODIFIER, finalModifier);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, finalModifier);
 
             final ChannelEntity currentChannel = channel;
             String logoUrl = currentChannel.getLogo();

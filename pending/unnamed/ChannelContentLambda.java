@@ -47,20 +47,20 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
-                    NodeSetters nodeSetters = NodeSetters.instance;
+                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, NodeSetters.setLocals, currentLocals);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHashValue);
+                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializeModifier);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializeModifier);
                     PackedSize size;
                     if (tileSize != null) {
                         float width = tileSize.width;
@@ -108,23 +108,23 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
+                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    UiNodeSetters setLocals = NodeSetters.setLocals;
+                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
+                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
+                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    UiNodeSetters setModifier = NodeSetters.setModifier;
+                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -218,23 +218,23 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
+                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    UiNodeSetters setLocals = NodeSetters.setLocals;
+                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
+                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
+                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    UiNodeSetters setModifier = NodeSetters.setModifier;
+                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -99,7 +99,7 @@ public final class ChannelItemContent implements sr1 {
             }
             NodeUpdater.d0(ms, setMeasurePolicy, columnPolicy);
             NodeUpdater.d0(ms, setLocals, columnLocals);
-            vp3.q(columnKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
             NodeUpdater.d0(ms, setModifier, columnMaterialized);
             String title = rv1.l(this.$isLive ? "" : "", channel.getTitle());
             long titleSize = xj2.s(15);

@@ -87,7 +87,7 @@ public final class ChannelItemContent2 implements sr1 {
             }
             NodeUpdater.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
             NodeUpdater.d0(composerImpl, setLocals, v1);
-            vp3.q(hashCode2, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, thenIf2);
             ChannelEntity channel = this.channel;
             String logo = channel.getLogo();
@@ -126,7 +126,7 @@ public final class ChannelItemContent2 implements sr1 {
             }
             NodeUpdater.d0(composerImpl, setMeasurePolicy, titlesPolicy);
             NodeUpdater.d0(composerImpl, setLocals, v2);
-            vp3.q(hashCode3, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, thenIf3);
             String title2 = channel.getTitle();
             long titleColor2 = isSelected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();

@@ -55,13 +55,13 @@ public final class ChannelItemContent3 implements Function4 {
                     }
                     // Properties are set only after the node is started, so they apply to the
                     // current node.
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
+                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
                     UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, cachedModifier);
+                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, cachedModifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
@@ -122,13 +122,13 @@ public final class ChannelItemContent3 implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
+                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
                     UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, modifier);
+                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, modifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
@@ -181,13 +181,13 @@ public final class ChannelItemContent3 implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.localMapKey, localMap);
+                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
+                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
+                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
                     UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.setNodeProperty(composer, UiNodeSetters.modifierKey, modifier);
+                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, modifier);
                     // Passes null where variant 0 passes a DpSize.
                     ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 48.0F), 32.0F), 12, 4, 0L, null, composer, 28032, 96);
                     String title = channel.getTitle();

@@ -78,7 +78,7 @@ public final class ChannelListItemContent implements sr1 {
                     }
                     NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
                     NodeUpdater.d0(composerImpl, UiNodeSetters.d, columnLocals);
-                    vp3.q(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
                     NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
                     String str = entry.headline;
                     long inverseColor = booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -147,7 +147,7 @@ public final class ChannelListItemContent implements sr1 {
                     }
                     NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
                     NodeUpdater.d0(composerImpl, UiNodeSetters.d, columnLocals);
-                    vp3.q(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
                     NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
                     String str = entry.headline;
                     ColorPalette colorPalette = ThemeColors.darkModeState;
@@ -175,7 +175,7 @@ public final class ChannelListItemContent implements sr1 {
                         }
                         NodeUpdater.d0(composerImpl, UiNodeSetters.e, boxPolicy);
                         NodeUpdater.d0(composerImpl, UiNodeSetters.d, boxLocals);
-                        vp3.q(hashCode3, composerImpl, UiNodeSetters.f, composerImpl);
+                        NodeUpdater.setKeyHash(hashCode3, composerImpl, UiNodeSetters.f, composerImpl);
                         NodeUpdater.d0(composerImpl, UiNodeSetters.c, boxModifier);
                         qs5.b(localizedStrings.badgeLabel(), null, ThemeColors.getBackgroundColor(), xj2.s(10), fontWeight, fontFamily, xj2.s(1), null, 0L, 0, false, 1, 0, null, null, composerImpl, 12782592, 3072, 122642);
                         composerImpl.p(true);

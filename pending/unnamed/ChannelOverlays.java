@@ -127,16 +127,16 @@ public abstract class ChannelOverlays {
                 composer.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             UiNodeSetters setLocalMap = UiNodeSetters.localMap;
-            UiHelpers.setNodeProperty(composer, setLocalMap, locals);
+            NodeUpdater.set(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
             UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
-            UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
+            NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(composer);
+            NodeUpdater.X(composer);
             UiNodeSetters setModifier = UiNodeSetters.modifier;
-            UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
+            NodeUpdater.set(composer, setModifier, boxModifier);
 
             // Card column: title, optional hint, buttons
             MeasurePolicy measureDefaults = MeasureBoxes.standard;
@@ -154,10 +154,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
-            LayoutSync.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
-            UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             ColorPalette colorPalette = ThemeColors.darkModeState;
             long textPrimary = ThemeColors.primaryTextColor();
             FontFamilyHolder titleFont = TvUiComponents.displayFont;
@@ -194,10 +194,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, layoutPolicyRowLayout);
-            UiHelpers.setNodeProperty(composer, setLocalMap, rowLocals);
-            LayoutSync.updateCompositeKey(rowKeyHash, composer, setKeyHash, composer);
-            UiHelpers.setNodeProperty(composer, setModifier, rowModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, layoutPolicyRowLayout);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, rowModifier);
             // The Retry label comes from the current composition-local strings, not from the
             // strings parameter that the other labels use.
             String retry = ((LocalizedStrings) composer.consume(StringLocals.current)).retryLabel();
@@ -222,7 +222,7 @@ public abstract class ChannelOverlays {
                     changed >> 12 & 0x70, 2044);
 
             // Closes the row, the column and the box
-            LayoutSync.endCompositionScope(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -386,16 +386,16 @@ public abstract class ChannelOverlays {
                 composer.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             UiNodeSetters setLocalMap = UiNodeSetters.localMap;
-            UiHelpers.setNodeProperty(composer, setLocalMap, locals);
+            NodeUpdater.set(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
             UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
-            UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
+            NodeUpdater.set(composer, setKeyHash, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(composer);
+            NodeUpdater.X(composer);
             UiNodeSetters setModifier = UiNodeSetters.modifier;
-            UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
+            NodeUpdater.set(composer, setModifier, boxModifier);
 
             // Bar column
             UiModifier background = BackgroundModifier.withBackgroundColor(
@@ -414,10 +414,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
-            LayoutSync.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
-            UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             int startLength = startText.length();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // With no start or end text, the time row and its progress bar are left out entirely.
@@ -439,10 +439,10 @@ public abstract class ChannelOverlays {
                 } else {
                     composer.useNode();
                 }
-                UiHelpers.setNodeProperty(composer, setMeasurePolicy, timeRowPolicy);
-                UiHelpers.setNodeProperty(composer, setLocalMap, timeRowLocals);
-                LayoutSync.updateCompositeKey(timeRowKeyHash, composer, setKeyHash, composer);
-                UiHelpers.setNodeProperty(composer, setModifier, timeRowModifier);
+                NodeUpdater.set(composer, setMeasurePolicy, timeRowPolicy);
+                NodeUpdater.set(composer, setLocalMap, timeRowLocals);
+                NodeUpdater.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, setModifier, timeRowModifier);
                 ColorPalette colorPalette = ThemeColors.darkModeState;
                 long textSecondary = ThemeColors.secondaryTextColor();
                 FontFamilyHolder timeFont = TvUiComponents.bodyFont;
@@ -478,10 +478,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, controlsPolicy);
-            UiHelpers.setNodeProperty(composer, setLocalMap, controlsLocals);
-            LayoutSync.updateCompositeKey(controlsKeyHash, composer, setKeyHash, composer);
-            UiHelpers.setNodeProperty(composer, setModifier, controlsModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
+            NodeUpdater.set(composer, setLocalMap, controlsLocals);
+            NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, controlsModifier);
             LayoutPolicy playbackPolicy = LayoutPolicies.rowLayout(
                     new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
             int playbackKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -493,10 +493,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiHelpers.setNodeProperty(composer, setMeasurePolicy, playbackPolicy);
-            UiHelpers.setNodeProperty(composer, setLocalMap, playbackLocals);
-            LayoutSync.updateCompositeKey(playbackKeyHash, composer, setKeyHash, composer);
-            UiHelpers.setNodeProperty(composer, setModifier, playbackModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, playbackPolicy);
+            NodeUpdater.set(composer, setLocalMap, playbackLocals);
+            NodeUpdater.setKeyHash(playbackKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, playbackModifier);
             EmptyMarker empty = ComposerCompanion.empty;
             if (!epg) {
                 composer.startReplaceableGroup(963092327);
@@ -562,7 +562,7 @@ public abstract class ChannelOverlays {
             LazyLists.lazyRow(listModifier, null, null, listSpacing, centerVertically, null, false, null,
                     (ValueCallback) rowContent, composer, 196608, 462);
             // Closes the controls row, the column and the box
-            LayoutSync.endCompositionScope(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

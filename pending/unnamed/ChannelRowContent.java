@@ -80,7 +80,7 @@ public final class ChannelRowContent implements qr1 {
             }
             NodeUpdater.d0(ms, setMeasurePolicy, columnPolicy);
             NodeUpdater.d0(ms, setLocals, columnLocals);
-            vp3.q(columnKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
             NodeUpdater.d0(ms, setModifier, columnMaterialized);
             y93 headerModifier = na5.f(modifierCompanion, 28.0F);
             rt4 headerPolicy = qt4.a(ij.a, n7.k, ms, 0);
@@ -95,7 +95,7 @@ public final class ChannelRowContent implements qr1 {
             }
             NodeUpdater.d0(ms, setMeasurePolicy, headerPolicy);
             NodeUpdater.d0(ms, setLocals, headerLocals);
-            vp3.q(headerKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(headerKey, ms, setCompositeKey, ms);
             NodeUpdater.d0(ms, setModifier, headerMaterialized);
             em2.d(ms, na5.l(modifierCompanion, 116.0F));
             ms.a0(-2085599225);

@@ -98,7 +98,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, columnPolicy);
                     NodeUpdater.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, columnModifier);
                     MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
@@ -196,7 +196,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, boxPolicy);
                     NodeUpdater.d0(impl, setLocals, boxLocals);
-                    LayoutSync.updateKeyHash(boxHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, boxModifier);
                     long iconColor = focused ? ThemeColors.iconFocused() : ThemeColors.textPrimary();
                     // Here $primary is the icon's path data, not display text.
@@ -216,7 +216,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, textPolicy);
                     NodeUpdater.d0(impl, setLocals, textLocals);
-                    LayoutSync.updateKeyHash(textHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(textHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, textModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();
@@ -299,7 +299,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, columnPolicy);
                     NodeUpdater.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, columnModifier);
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     ao1 fontFamily = TvUiComponents.fontFamily;
@@ -375,7 +375,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, boxPolicy);
                     NodeUpdater.d0(impl, setLocals, boxLocals);
-                    LayoutSync.updateKeyHash(boxHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, boxModifier);
                     long iconColor = ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 24.0F, iconColor, 0.0F, false, null, impl, 48, 56);
@@ -393,7 +393,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     NodeUpdater.d0(impl, setPolicy, columnPolicy);
                     NodeUpdater.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     NodeUpdater.d0(impl, setModifier, columnModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();

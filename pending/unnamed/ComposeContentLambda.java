@@ -81,18 +81,18 @@ public final class ComposeContentLambda implements Function4Compat {
                             composer.useNode();
                         }
                         UiNodeSetters setPolicy = UiNodeSetters.measurePolicy;
-                        UiHelpers.set(composer, setPolicy, rowPolicy);
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
                         UiNodeSetters setLocals = UiNodeSetters.localMap;
-                        UiHelpers.set(composer, setLocals, locals);
+                        NodeUpdater.set(composer, setLocals, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
                         UiNodeSetters nodeKey = UiNodeSetters.keyHash;
-                        UiHelpers.set(composer, nodeKey, valueOf);
+                        NodeUpdater.set(composer, nodeKey, valueOf);
                         UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
                         // Commit sits between the key hash and the modifier. The nested column
                         // below uses LayoutSync.applyKeyHash in its place.
-                        UiHelpers.commit(composer);
+                        NodeUpdater.X(composer);
                         UiNodeSetters setModifier = UiNodeSetters.modifier;
-                        UiHelpers.set(composer, setModifier, materialized);
+                        NodeUpdater.set(composer, setModifier, materialized);
                         ChannelEntity channel = drawerEntry.channel;
                         ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(companion, 48.0f), 32.0f), 12, 4, SharedUtils.colorOf(4280690221L), null, composer, 224640, 64);
                         WeightElement weightElement = new WeightElement(1.0f, true);
@@ -106,10 +106,10 @@ public final class ComposeContentLambda implements Function4Compat {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.set(composer, setPolicy, columnPolicy);
-                        UiHelpers.set(composer, setLocals, locals2);
-                        LayoutSync.applyKeyHash(hashCode2, composer, nodeKey, composer);
-                        UiHelpers.set(composer, setModifier, materialized2);
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeUpdater.set(composer, setLocals, locals2);
+                        NodeUpdater.setKeyHash(hashCode2, composer, nodeKey, composer);
+                        NodeUpdater.set(composer, setModifier, materialized2);
                         String title = channel.getTitle();
                         long j2 = SharedUtils.colorOf(4294309367L);
                         TypeFamily font = TvUiComponents.manropeFontFamily;
@@ -178,13 +178,13 @@ public final class ComposeContentLambda implements Function4Compat {
                         } else {
                             composer2.useNode();
                         }
-                        UiHelpers.set(composer2, UiNodeSetters.measurePolicy, rowPolicy2);
-                        UiHelpers.set(composer2, UiNodeSetters.localMap, locals3);
+                        NodeUpdater.set(composer2, UiNodeSetters.measurePolicy, rowPolicy2);
+                        NodeUpdater.set(composer2, UiNodeSetters.localMap, locals3);
                         Integer valueOf2 = Integer.valueOf(hashCode3);
-                        UiHelpers.set(composer2, UiNodeSetters.keyHash, valueOf2);
+                        NodeUpdater.set(composer2, UiNodeSetters.keyHash, valueOf2);
                         UiNodeSetters nodeKeys5 = UiNodeSetters.instance;
-                        UiHelpers.commit(composer2);
-                        UiHelpers.set(composer2, UiNodeSetters.modifier, materialized3);
+                        NodeUpdater.X(composer2);
+                        NodeUpdater.set(composer2, UiNodeSetters.modifier, materialized3);
                         if (channelRow.isFavorite) {
                             composer2.startReplaceGroup(665271653);
                             ColorPalette colorPalette2 = ThemeColors.darkModeState;
@@ -244,13 +244,13 @@ public final class ComposeContentLambda implements Function4Compat {
                         } else {
                             composer3.useNode();
                         }
-                        UiHelpers.set(composer3, UiNodeSetters.measurePolicy, p);
-                        UiHelpers.set(composer3, UiNodeSetters.localMap, locals4);
+                        NodeUpdater.set(composer3, UiNodeSetters.measurePolicy, p);
+                        NodeUpdater.set(composer3, UiNodeSetters.localMap, locals4);
                         Integer valueOf3 = Integer.valueOf(hashCode4);
-                        UiHelpers.set(composer3, UiNodeSetters.keyHash, valueOf3);
+                        NodeUpdater.set(composer3, UiNodeSetters.keyHash, valueOf3);
                         UiNodeSetters nodeKeys7 = UiNodeSetters.instance;
-                        UiHelpers.commit(composer3);
-                        UiHelpers.set(composer3, UiNodeSetters.modifier, materialized4);
+                        NodeUpdater.X(composer3);
+                        NodeUpdater.set(composer3, UiNodeSetters.modifier, materialized4);
                         ShapeValue shapeValue2 = ShapeHolder.shared;
                         ColorPalette colorPalette4 = ThemeColors.darkModeState;
                         // Colour precedence: selected takes the inverse colour, then the primary

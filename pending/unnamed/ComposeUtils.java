@@ -168,7 +168,7 @@ public abstract class ComposeUtils {
             CurrentLocals locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            UiNodeSetters factory = UiNodeSetters.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -176,13 +176,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.n0();
             }
-            UiHelpers.update(composer, ComposeNodeFactory.policySetter, policy);
-            UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
+            NodeUpdater.set(composer, UiNodeSetters.policySetter, policy);
+            NodeUpdater.set(composer, UiNodeSetters.localsSetter, locals);
             Integer integer = hashCode;
-            UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
-            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
-            UiHelpers.refresh(composer);
-            UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.hashSetter, integer);
+            UiNodeSetters sameFactory = UiNodeSetters.instance;
+            NodeUpdater.X(composer);
+            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
             composer.p(true);
         } else {
@@ -449,7 +449,7 @@ public abstract class ComposeUtils {
             CurrentLocals locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            UiNodeSetters factory = UiNodeSetters.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -457,13 +457,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.n0();
             }
-            UiHelpers.update(composer, ComposeNodeFactory.policySetter, policy);
-            UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
+            NodeUpdater.set(composer, UiNodeSetters.policySetter, policy);
+            NodeUpdater.set(composer, UiNodeSetters.localsSetter, locals);
             Integer integer = hashCode;
-            UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
-            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
-            UiHelpers.refresh(composer);
-            UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.hashSetter, integer);
+            UiNodeSetters sameFactory = UiNodeSetters.instance;
+            NodeUpdater.X(composer);
+            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambda.remember(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
             composer.p(true);
             // Disposal is keyed on the remembered value, so it follows that value's lifetime.

@@ -780,14 +780,14 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, p);
-            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, p);
+            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.applyCompositeKeyHash(ms, valueOf);
             UiNodeSetters nodeKeys3 = UiNodeSetters.instance;
-            UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
+            NodeUpdater.X(ms);
+            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
             ms.a0(-1312707512);
             int size2 = nc.size();
             for (int i6 = 0; i6 < size2; i6++) {
@@ -1632,13 +1632,13 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, rt);
-            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, rt);
+            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
+            NodeUpdater.X(ms);
+            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "Remove from my Trakt watchlist", "Retirer de ma watchlist Trakt", "Quitar de mi lista de Trakt", "إزالة من قائمة المشاهدة على Trakt") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -1777,13 +1777,13 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, rt);
-            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, rt);
+            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
+            NodeUpdater.X(ms);
+            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "In my watchlist", "Dans ma watchlist", "En mi lista", "في قائمة المشاهدة") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -2154,13 +2154,13 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.n0();
             }
-            UiHelpers.setValue(ms, UiNodeSetters.setMeasurePolicy, dd);
-            UiHelpers.setValue(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd);
+            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiHelpers.setValue(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
+            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            UiHelpers.applyNodeUpdate(ms);
-            UiHelpers.setValue(ms, UiNodeSetters.setModifier, materialize);
+            NodeUpdater.X(ms);
+            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
             ChannelListComposables.SectionTitle("Trakt", ms, 0);
             String selectLocalized = AppUtils2.selectLocalized(iy, "Mark as watched automatically at the end", "Marquer vu automatiquement à la fin", "Marcar como visto automáticamente al final", "وضع علامة مُشاهَد تلقائياً عند النهاية");
             boolean z = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched;

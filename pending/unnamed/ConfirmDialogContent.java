@@ -73,16 +73,16 @@ public final class ConfirmDialogContent implements Function2 {
                 composerImpl.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
             UiNodeSetters setLocalMap = UiNodeSetters.SET_DENSITY;
-            Updater.getKeyManager(composerImpl, setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, setLocalMap, cardLocals);
             Integer cardKey = cardKeyHash;
             UiNodeSetters setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            Updater.getKeyManager(composerImpl, setCompositeKeyHash, cardKey);
+            NodeUpdater.set(composerImpl, setCompositeKeyHash, cardKey);
             UiNodeSetters nodeKeysInstance = UiNodeSetters.CONSTRUCTOR;
-            Updater.applyKeyHash(composerImpl);
+            NodeUpdater.X(composerImpl);
             UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.getKeyManager(composerImpl, setModifier, cardMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.
             Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new BorderStroke(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
@@ -96,10 +96,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, bodyPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, bodyLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, bodyLocals);
             KeyHashUpdater.update(bodyKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, bodyMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             PainterParams headerArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             ShapeType centerVertically = ShapeSet.centerVertically;
             LayoutPolicy headerPolicy = LayoutPolicies.row(headerArrangement, centerVertically, composerImpl, 54);
@@ -112,10 +112,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, headerPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, headerLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocals);
             KeyHashUpdater.update(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier iconModifier = BackgroundModifiers.background(FlowCollectHelper.applyPadding(LayoutModifiers.sizeSquare(companion, 44.0F), RoundedShapes.rounded(12.0F)), ThemeColors.getIconBackgroundColor(), rectangleShape);
             BoxParentData iconPolicy = IconRenderer.boxPolicy(ShapeSet.center, false);
             int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -127,10 +127,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, iconPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, iconLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, iconLocals);
             KeyHashUpdater.update(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, iconMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, iconMaterialized);
             long iconColor = ThemeColors.whiteColor;
             TvUiComponents.drawIcon(icon, 22.0F, iconColor, 2.0F, false, null, composerImpl, 3120, 48);
             // Closes the icon box.
@@ -146,10 +146,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, textPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, textLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocals);
             KeyHashUpdater.update(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             FontFamilyHolder titleFont = TvUiComponents.soraFontFamily;
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.BOLD;
@@ -194,10 +194,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, buttonRowPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, buttonRowLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, buttonRowLocals);
             KeyHashUpdater.update(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, buttonRowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
             RoundedShape cancelShape = RoundedShapes.rounded(24.0F);
             long cancelColor = ThemeColors.getCancelButtonColor();
             // The test tag lets UI tests find the cancel button. Changing the string breaks those

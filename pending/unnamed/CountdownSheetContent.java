@@ -105,7 +105,7 @@ public final class CountdownSheetContent implements rr1 {
             }
             NodeUpdater.d0($composer, setKey, columnMeasurePolicy);
             NodeUpdater.d0($composer, updateKey, rememberMeasurePolicy2);
-            vp3.q(compoundKeyHash2, $composer, resetKey, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash2, $composer, resetKey, $composer);
             NodeUpdater.d0($composer, initKey, materialized2);
             String hereLabel = this.strings.pickByLanguage("I'm here", "Je suis là", "Sigo aquí", "أنا هنا");
             long dividerColor = ThemeColors.getDividerColor();

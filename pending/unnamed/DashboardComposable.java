@@ -154,7 +154,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         NodeUpdater.d0(composer, setPolicy, columnPolicy);
                         NodeUpdater.d0(composer, setLocals, columnLocals);
-                        vp3.q(columnHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                         NodeUpdater.d0(composer, setModifier, columnModifier);
                         boolean navChanged = composer.h(navController);
                         Object onBack = composer.O();
@@ -193,7 +193,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         NodeUpdater.d0(composer, setPolicy, outerPolicy);
                         NodeUpdater.d0(composer, setLocals, outerLocals);
-                        vp3.q(outerHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(outerHash, composer, setKeyHash, composer);
                         NodeUpdater.d0(composer, setModifier, outerModifier);
                         // The content gets a top padding of 56 when the bar is shown and 0 when it
                         // is hidden, with 0 on the other edges.
@@ -210,7 +210,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         NodeUpdater.d0(composer, setPolicy, innerPolicy);
                         NodeUpdater.d0(composer, setLocals, innerLocals);
-                        vp3.q(innerHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
                         NodeUpdater.d0(composer, setModifier, innerModifier);
                         AppUtils.NavigationBar(navController, this.flag, composer, 0);
                         composer.p(true);
@@ -221,7 +221,7 @@ public final class DashboardComposable implements qr1 {
                             composer.a0(494261783);
                         }
                         composer.p(false);
-                        vp3.u(composer, true, true, false);
+                        NodeUpdater.endGroups(composer, true, true, false);
                     }
                     // Reached for ordinals 0, 1 and 2 only, after either layout is closed.
                     ComposeUtils.DrawItems(itemSource, composer, 0);

@@ -110,7 +110,7 @@ public final class EpgProgramRow implements rr1 {
             }
             NodeUpdater.d0(composer, setPolicy, headerPolicy);
             NodeUpdater.d0(composer, setLocals, headerLocals);
-            vp3.q(headerHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.d0(composer, setModifier, headerModifier);
             // The tag appears only for a positive catch-up day count; zero or a negative count
             // leaves the group empty. Each branch opens its own keyed group, and the p(false)
@@ -202,7 +202,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 NodeUpdater.d0(composer, setPolicy, actionsPolicy);
                 NodeUpdater.d0(composer, setLocals, actionsLocals);
-                vp3.q(actionsHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(actionsHash, composer, setHash, composer);
                 NodeUpdater.d0(composer, setModifier, actionsNodeModifier);
                 rt4 firstRowPolicy = qt4.a(ij.f(7.0F), rowAlignment, composer, 0);
                 int firstRowHash = Long.hashCode(composer.T);
@@ -216,7 +216,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 NodeUpdater.d0(composer, setPolicy, firstRowPolicy);
                 NodeUpdater.d0(composer, setLocals, firstRowLocals);
-                vp3.q(firstRowHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(firstRowHash, composer, setHash, composer);
                 NodeUpdater.d0(composer, setModifier, firstRowModifier);
                 String watchFromStart = LocalizedStrings.localized(language, "Watch from the start",
                         "Revoir depuis le d\u00e9but", "Ver desde el principio",
@@ -254,7 +254,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 NodeUpdater.d0(composer, setPolicy, secondRowPolicy);
                 NodeUpdater.d0(composer, setLocals, secondRowLocals);
-                vp3.q(secondRowHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(secondRowHash, composer, setHash, composer);
                 NodeUpdater.d0(composer, setModifier, secondRowModifier);
                 String remindMe = LocalizedStrings.localized(language, "Remind me", "Me rappeler",
                         "Record\u00e1rmelo", "\u0630\u0643\u0651\u0631\u0646\u064a");
@@ -283,7 +283,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 ActionCards.card(196992, composer, (ar1) recordClick, recordModifier, record, recordSubtitle,
                         "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 9a3 3 0 1 0 0 6 3 3 0 0 0 0-6z", canRecord);
-                vp3.u(composer, true, true, false);
+                NodeUpdater.endGroups(composer, true, true, false);
             } else {
                 // Record choice: this programme only or the whole series
                 composer.a0(-2043652354);
@@ -308,7 +308,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 NodeUpdater.d0(composer, setPolicy, choicePolicy);
                 NodeUpdater.d0(composer, setLocals, choiceLocals);
-                vp3.q(choiceHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(choiceHash, composer, setHash, composer);
                 NodeUpdater.d0(composer, setModifier, choiceNodeModifier);
                 String programmeOnly = LocalizedStrings.localized(language, "This programme only",
                         "Ce programme seulement", "Solo este programa",

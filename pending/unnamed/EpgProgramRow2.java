@@ -69,16 +69,16 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA);
             UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            UiHelpers.update(composerImpl, setLocals, measureResultL);
+            NodeUpdater.set(composerImpl, setLocals, measureResultL);
             Integer numValueOf = Integer.valueOf(i3);
             UiNodeSetters nodeKey = UiNodeSetters.setKeyHash;
-            UiHelpers.update(composerImpl, nodeKey, numValueOf);
+            NodeUpdater.set(composerImpl, nodeKey, numValueOf);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
             UiHelpers.applyUpdate(composerImpl);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.update(composerImpl, setModifier, contextElement2I);
+            NodeUpdater.set(composerImpl, setModifier, contextElement2I);
             String strValueOf = String.valueOf(i);
             long jV = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textSecondary();
             FontFamilyHolder fontFamilyHolder = TvUiComponents.fontFamily;
@@ -108,10 +108,10 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.update(composerImpl, setMeasurePolicy, painterStateA);
-            UiHelpers.update(composerImpl, setLocals, measureResultL2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, painterStateA);
+            NodeUpdater.set(composerImpl, setLocals, measureResultL2);
             CompositionHelpers.updateKeyHash(i4, composerImpl, nodeKey, composerImpl);
-            UiHelpers.update(composerImpl, setModifier, contextElement2I2);
+            NodeUpdater.set(composerImpl, setModifier, contextElement2I2);
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap measureResultL3 = composerImpl.currentLocals();
@@ -122,10 +122,10 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA2);
-            UiHelpers.update(composerImpl, setLocals, measureResultL3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA2);
+            NodeUpdater.set(composerImpl, setLocals, measureResultL3);
             CompositionHelpers.updateKeyHash(i5, composerImpl, nodeKey, composerImpl);
-            UiHelpers.update(composerImpl, setModifier, contextElement2I3);
+            NodeUpdater.set(composerImpl, setModifier, contextElement2I3);
             String strL = StringHelpers.concat(z ? "" : "", channelEntity.getTitle());
             long jV2 = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textPrimary();
             long jJ2 = TvUiComponents.sp(24);
@@ -163,10 +163,10 @@ public final class EpgProgramRow2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA3);
-                UiHelpers.update(composerImpl, setLocals, measureResultL4);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA3);
+                NodeUpdater.set(composerImpl, setLocals, measureResultL4);
                 CompositionHelpers.updateKeyHash(i6, composerImpl, nodeKey, composerImpl);
-                UiHelpers.update(composerImpl, setModifier, contextElement2I4);
+                NodeUpdater.set(composerImpl, setModifier, contextElement2I4);
                 int timeFlags = TimeFormats.flags;
                 String strC = TimeFormats.range(epgEntity.getStartMs(), epgEntity.getEndMs());
                 long jB = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textTime();
@@ -197,10 +197,10 @@ public final class EpgProgramRow2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA4);
-                UiHelpers.update(composerImpl, setLocals, measureResultL5);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA4);
+                NodeUpdater.set(composerImpl, setLocals, measureResultL5);
                 CompositionHelpers.updateKeyHash(i7, composerImpl, nodeKey, composerImpl);
-                UiHelpers.update(composerImpl, setModifier, contextElement2I5);
+                NodeUpdater.set(composerImpl, setModifier, contextElement2I5);
                 int timeFlags2 = TimeFormats.flags;
                 TextContentRenderer.text(TimeFormats.time(epgEntity2.getStartMs()), null, jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3456, 118706);
                 Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 6));

@@ -72,16 +72,16 @@ public final class EpisodeCard implements QuadFunction {
                 composerImpl.useNode();
             }
             UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
-            Paragraph2.set(composerImpl, setPolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            Paragraph2.set(composerImpl, setLocals, rowLocals);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
             UiNodeSetters setHash = UiNodeSetters.setCompositeHash;
-            Paragraph2.set(composerImpl, setHash, rowHashBoxed);
+            NodeUpdater.set(composerImpl, setHash, rowHashBoxed);
             UiNodeSetters sameNodeKeys = UiNodeSetters.INSTANCE;
-            Paragraph2.reconcile(composerImpl);
+            NodeUpdater.X(composerImpl);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            Paragraph2.set(composerImpl, setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Thumbnail box (16:9)
             ContextElement2 thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);
             ClickablePainter boxPolicy = IconRenderer.render(ShapeSet.iconShape, false);
@@ -94,10 +94,10 @@ public final class EpisodeCard implements QuadFunction {
             } else {
                 composerImpl.useNode();
             }
-            Paragraph2.set(composerImpl, setPolicy, boxPolicy);
-            Paragraph2.set(composerImpl, setLocals, boxLocals);
+            NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocals, boxLocals);
             SharedHelpers.setCompositeHash(boxHash, composerImpl, setHash, composerImpl);
-            Paragraph2.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             EpisodeEntity episode = this.episode;
             String image = episode.getImage();
             // An episode without its own image shows the card's fallback image.
@@ -134,10 +134,10 @@ public final class EpisodeCard implements QuadFunction {
             } else {
                 composerImpl.useNode();
             }
-            Paragraph2.set(composerImpl, setPolicy, columnPolicy);
-            Paragraph2.set(composerImpl, setLocals, columnLocals);
+            NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, columnLocals);
             SharedHelpers.setCompositeHash(columnHash, composerImpl, setHash, composerImpl);
-            Paragraph2.set(composerImpl, setModifier, columnModifier);
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
             LayoutPolicy titleRowPolicy = LayoutPolicies.createRowLayout(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap titleRowLocals = composerImpl.rememberCompositionContext();
@@ -148,10 +148,10 @@ public final class EpisodeCard implements QuadFunction {
             } else {
                 composerImpl.useNode();
             }
-            Paragraph2.set(composerImpl, setPolicy, titleRowPolicy);
-            Paragraph2.set(composerImpl, setLocals, titleRowLocals);
+            NodeUpdater.set(composerImpl, setPolicy, titleRowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, titleRowLocals);
             SharedHelpers.setCompositeHash(titleRowHash, composerImpl, setHash, composerImpl);
-            Paragraph2.set(composerImpl, setModifier, titleRowModifier);
+            NodeUpdater.set(composerImpl, setModifier, titleRowModifier);
             String title = this.title;
             int titleLength = title.length();
             LocalizedStrings strings = this.strings;

@@ -259,13 +259,13 @@ public abstract class EpisodeUi {
                 } else {
                     ms.useNode();
                 }
-                UiHelpers.set(ms, InvalidatorKey.setPolicy, boxPolicy);
-                UiHelpers.set(ms, InvalidatorKey.setLocals, locals);
+                NodeUpdater.set(ms, InvalidatorKey.setPolicy, boxPolicy);
+                NodeUpdater.set(ms, InvalidatorKey.setLocals, locals);
                 Integer hash = hashCode;
-                UiHelpers.set(ms, InvalidatorKey.setHash, hash);
+                NodeUpdater.set(ms, InvalidatorKey.setHash, hash);
                 InvalidatorKey nodeKey2 = InvalidatorKey.instance;
-                UiHelpers.updateHash(ms);
-                UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
+                NodeUpdater.X(ms);
+                NodeUpdater.set(ms, InvalidatorKey.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
                 ThemePalette palette = ThemeColors.palette;
                 long warningColor = ThemeColors.getWarningColor();
@@ -669,16 +669,16 @@ public abstract class EpisodeUi {
                             ms.useNode();
                         }
                         UiNodeSetters setPolicy = InvalidatorKey.setPolicy;
-                        UiHelpers.set(ms, setPolicy, boxPolicy);
+                        NodeUpdater.set(ms, setPolicy, boxPolicy);
                         UiNodeSetters setLocals = InvalidatorKey.setLocals;
-                        UiHelpers.set(ms, setLocals, boxLocals);
+                        NodeUpdater.set(ms, setLocals, boxLocals);
                         Integer hash = boxHash;
                         UiNodeSetters setHash = InvalidatorKey.setHash;
-                        UiHelpers.set(ms, setHash, hash);
+                        NodeUpdater.set(ms, setHash, hash);
                         InvalidatorKey nodeKey2 = InvalidatorKey.instance;
-                        UiHelpers.updateHash(ms);
+                        NodeUpdater.X(ms);
                         UiNodeSetters setModifier = InvalidatorKey.setModifier;
-                        UiHelpers.set(ms, setModifier, boxModifier);
+                        NodeUpdater.set(ms, setModifier, boxModifier);
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap rowLocals = ms.currentCompositionLocalMap();
@@ -689,10 +689,10 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        UiHelpers.set(ms, setPolicy, rowPolicy);
-                        UiHelpers.set(ms, setLocals, rowLocals);
+                        NodeUpdater.set(ms, setPolicy, rowPolicy);
+                        NodeUpdater.set(ms, setLocals, rowLocals);
                         NodeHashUpdater.update(rowHash, ms, setHash, ms);
-                        UiHelpers.set(ms, setModifier, rowModifier);
+                        NodeUpdater.set(ms, setModifier, rowModifier);
                         // The side panel takes a 0.38 fraction and the list below a 0.62 fraction,
                         // which together fill the row.
                         ContextElement2 sidePanel = ComposeHelpers.padding(ComposeUtils3.toggleableModifier(
@@ -710,10 +710,10 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        UiHelpers.set(ms, setPolicy, columnPolicy);
-                        UiHelpers.set(ms, setLocals, columnLocals);
+                        NodeUpdater.set(ms, setPolicy, columnPolicy);
+                        NodeUpdater.set(ms, setLocals, columnLocals);
                         NodeHashUpdater.update(columnHash, ms, setHash, ms);
-                        UiHelpers.set(ms, setModifier, columnModifier);
+                        NodeUpdater.set(ms, setModifier, columnModifier);
                         // A 180 dp width with ratio 0.6666667 gives a poster 270 dp tall.
                         PosterImages.AvatarWithFallback(value.getPoster(), value.getName(),
                                 ModifierExtensions.aspectRatio(LayoutModifiers.width(emptyModifier, 180.0F), 0.6666667F),
@@ -769,13 +769,13 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        UiHelpers.set(ms, InvalidatorKey.setPolicy, boxPolicy);
-                        UiHelpers.set(ms, InvalidatorKey.setLocals, boxLocals);
+                        NodeUpdater.set(ms, InvalidatorKey.setPolicy, boxPolicy);
+                        NodeUpdater.set(ms, InvalidatorKey.setLocals, boxLocals);
                         Integer hash = boxHash;
-                        UiHelpers.set(ms, InvalidatorKey.setHash, hash);
+                        NodeUpdater.set(ms, InvalidatorKey.setHash, hash);
                         InvalidatorKey nodeKey2 = InvalidatorKey.instance;
-                        UiHelpers.updateHash(ms);
-                        UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
+                        NodeUpdater.X(ms);
+                        NodeUpdater.set(ms, InvalidatorKey.setModifier, boxModifier);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
                         PaddingSpec listPadding = ComposeHelpers.paddingValues(20.0F, 0.0F, 20.0F, 24.0F, 2);
                         boolean listChanged = ms.changedInstance(value) | ms.changed(listContent);

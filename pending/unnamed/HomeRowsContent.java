@@ -98,13 +98,13 @@ public final class HomeRowsContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
                     UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                     // The title and action follow showFavorites. Favorites use the fixed title
                     // with primaryAction; otherwise the default row title is used with
                     // secondaryAction.
@@ -155,13 +155,13 @@ public final class HomeRowsContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
                     UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
-                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                     // Each text has one variant per supported language, always in the same order.
                     String title = localizedStrings.pickByLanguage("Continue watching", "Reprendre la lecture", "Seguir viendo",
                             "\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");

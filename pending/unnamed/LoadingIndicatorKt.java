@@ -210,7 +210,7 @@ public abstract class LoadingIndicatorKt {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail materialized = BuildersUtils.materialize(composerImpl, detail);
             ComposeNodeSpec.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            UiNodeSetters factory = UiNodeSetters.instance;
             // The node is created on first composition and reused afterwards. The setters below
             // run in a fixed order on it.
             composerImpl.startNode();
@@ -219,13 +219,13 @@ public abstract class LoadingIndicatorKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setMeasurePolicy, policy);
-            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setKeyHash, keyHash);
-            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
+            NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHash);
+            UiNodeSetters factoryAfterHash = UiNodeSetters.instance;
             UiHelpers.finishKeyHash(composerImpl);
-            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setDetail, materialized);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setDetail, materialized);
             slotContent.invoke(composerImpl, 0);
             composerImpl.end(true);
         } else {

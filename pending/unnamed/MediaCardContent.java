@@ -107,7 +107,7 @@ public final class MediaCardContent implements sr1 {
             }
             NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.d0(composerImpl, setLocals, columnLocals);
-            ComposeReconciler.q(columnKeyHash, composerImpl, setKey, composerImpl);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKey, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, columnModifier);
             String text = this.$item.title;
             ColorPalette palette = ThemeColors.a;

@@ -365,13 +365,13 @@ fun ScreenScaffoldContent(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
         NodeUpdater.set(ms, StaticLambda(4.toByte()), y1)
         NodeUpdater.set(ms, StaticLambda(5.toByte()), ex)
         NodeUpdater.set(ms, StaticLambda(6.toByte()), fs)
         NodeUpdater.set(ms, StaticLambda(7.toByte()), wv)
         NodeUpdater.set(ms, StaticLambda(1.toByte()), sl)
-        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
         NodeUpdater.set(ms, StaticLambda(2.toByte()), d1)
         NodeUpdater.set(ms, StaticLambda(3.toByte()), a)
         ms.end(true)
@@ -454,7 +454,7 @@ fun PosterImage(
                     ms.updateRememberedValue(o)
                 }
                 p = o as ImageRequestData
-                ComposeHelpers.endGroups(ms, false, false, false)
+                NodeUpdater.endGroups(ms, false, false, false)
             } else {
                 // This branch must close the same groups as the branch above, so it ends three
                 // groups without doing any work.
@@ -534,11 +534,11 @@ fun PosterImage(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, i6)
-        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, i6)
+        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, NodeSetters.setModifier, y2)
-        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, UiNodeSetters.setModifier, y2)
+        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
         ms.end(true)
     } else {
         ms.skipToGroupEnd()
@@ -804,14 +804,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerIm
         } else {
             ms.useNode()
         }
-        val e1 = NodeSetters.setMeasurePolicy
+        val e1 = UiNodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, rt)
-        val d1 = NodeSetters.setLocalMap
+        val d1 = UiNodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f3 = NodeSetters.setKeyHash
+        val f3 = UiNodeSetters.setKeyHash
         NodeUpdater.set(ms, f3, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c2 = NodeSetters.setModifier
+        val c2 = UiNodeSetters.setModifier
         NodeUpdater.set(ms, c2, y)
         val y1 = SizeModifiers.size(v, f)
         val i3 = if (z) 44 else 110
@@ -832,7 +832,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerIm
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f3, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f3, ms)
         NodeUpdater.set(ms, c2, y2)
         val s3 = AppColors.primaryText()
         val a6 = TvComponents.displayFont
@@ -1035,11 +1035,11 @@ fun PersonScreen(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
+        NodeUpdater.set(ms, UiNodeSetters.setModifier, y4)
         // Only s's slot bits (i3) are passed on, so the credit line compares its other parameters
         // itself.
         PersonCreditLine(s, qg1.value as PersonDetails?, booleanValue, ms, i3)
@@ -1200,14 +1200,14 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         } else {
             ms.useNode()
         }
-        val e1 = NodeSetters.setMeasurePolicy
+        val e1 = UiNodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, p)
-        val d1 = NodeSetters.setLocalMap
+        val d1 = UiNodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f = NodeSetters.setKeyHash
+        val f = UiNodeSetters.setKeyHash
         NodeUpdater.set(ms, f, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c4 = NodeSetters.setModifier
+        val c4 = UiNodeSetters.setModifier
         NodeUpdater.set(ms, c4, y2)
         val y4 = ExtraUtils.clip(SizeModifiers.width(v, 280.0f), Shapes.rounded(11.0f))
         val p1 = AppColors.tileColor()
@@ -1228,7 +1228,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c4, y6)
         val y7 = BackgroundModifiers.background(ExtraUtils.clip(SizeModifiers.size(v, 28.0f), Shapes.circle), AppColors.accent(), g)
         val p2 = BoxLayouts.measurePolicy(Alignments.center, false)
@@ -1243,7 +1243,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         }
         NodeUpdater.set(ms, e1, p2)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c4, y8)
         TvComponents.pathIcon("M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10 21a2 2 0 0 0 4 0", 14.0f, AppColors.iconColor(), 2.2f, false, null, ms, 3078, 48)
         ms.end(true)
@@ -1260,7 +1260,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c4, y9)
         val s = ScrollUtils.localizedText(
             iy, "Starts in 1 min", "Commence dans 1 min", "Empieza en 1 min",
@@ -1495,11 +1495,11 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
+        NodeUpdater.set(ms, UiNodeSetters.setModifier, y4)
         // Ordinals 2, 3 and 4 pick translated text. Every other ordinal, including 0 and 1, falls
         // back to English.
         val s = when (a1.ordinal) {
@@ -1688,14 +1688,14 @@ fun PlaybackControls(
         } else {
             ms.useNode()
         }
-        val e1 = NodeSetters.setMeasurePolicy
+        val e1 = UiNodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, p)
-        val d1 = NodeSetters.setLocalMap
+        val d1 = UiNodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f = NodeSetters.setKeyHash
+        val f = UiNodeSetters.setKeyHash
         NodeUpdater.set(ms, f, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c9 = NodeSetters.setModifier
+        val c9 = UiNodeSetters.setModifier
         NodeUpdater.set(ms, c9, y)
         val y1 = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(v, 1.0f), ValueUtils.color(3758754316L), ComposeFactories.rectangle)
         val y2 = CommonUtils.padding(y1, 48.0f, 20.0f, 48.0f, 27.0f)
@@ -1711,7 +1711,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c9, y4)
         val l = Alignments.centerVertically
         val rt = RowLayouts.measurePolicy(SpacedArrangement(12.0f, true, Logger3(1.toByte())), l, ms, 48)
@@ -1726,7 +1726,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c9, y5)
         // The left clock shows wall time minus the shift. With offsetSeconds 90 it runs 90 000 ms
         // behind the right clock, which shows the current time.
@@ -1754,7 +1754,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt1)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c9, y7)
         val rt2 = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), l, ms, 48)
         val hashCode4 = java.lang.Long.hashCode(ms.compoundKeyHash)
@@ -1768,7 +1768,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt2)
         NodeUpdater.set(ms, d1, fy6)
-        ComposeHelpers.setKeyHash(hashCode4, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode4, ms, f, ms)
         NodeUpdater.set(ms, c9, y8)
         val i2 = i1 and 0x70000
         // Both seek actions are rebuilt only when cr2 is reported changed (slot value 131072).
@@ -1803,7 +1803,7 @@ fun PlaybackControls(
         )
         val a7 = AppColors.accent()
         TvComponents.iconButton(s1, ar3, null, 0, 0, 0, TextWeight.bold, a7, null, false, 0.0f, ms, ((i1 shr 15) and 0x70) or 0x180000, 1852)
-        ComposeHelpers.endGroups(ms, true, true, true)
+        NodeUpdater.endGroups(ms, true, true, true)
     } else {
         ms.skipToGroupEnd()
     }
@@ -1833,11 +1833,11 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: UiComposerImp
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, NodeSetters.setModifier, y1)
+        NodeUpdater.set(ms, UiNodeSetters.setModifier, y1)
         val et = Shapes.rounded(9.0f)
         val p = AppColors.tileColor()
         // 0.6666667 is a 2:3 width-to-height poster ratio.

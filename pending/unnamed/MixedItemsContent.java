@@ -76,7 +76,7 @@ public final class MixedItemsContent implements sr1 {
                 for (int slot = 0; slot < emptySlots; slot++) {
                     em2.d((UiComposerImpl) composer, cl1.a(y93.Companion, 1.0f));
                 }
-                vp3.u((UiComposerImpl) composer, false, true, false);
+                NodeUpdater.endGroups((UiComposerImpl) composer, false, true, false);
             } else if (row instanceof PlaceholderRow) {
                 ((UiComposerImpl) composer).a0(305029310);
                 final PlaceholderRow placeholderRow = (PlaceholderRow) row;
@@ -154,7 +154,7 @@ public final class MixedItemsContent implements sr1 {
                 for (int slot = 0; slot < emptySlots2; slot++) {
                     em2.d((UiComposerImpl) composer, cl1.a(y93.Companion, 1.0f));
                 }
-                vp3.u((UiComposerImpl) composer, false, true, false);
+                NodeUpdater.endGroups((UiComposerImpl) composer, false, true, false);
             } else {
                 ((UiComposerImpl) composer).a0(305007155);
                 ((UiComposerImpl) composer).p(false);

@@ -130,16 +130,16 @@ public final class MovieDetailContent2 implements Callback3 {
          }
 
          UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-         UiHelpers.set(composer, setPolicy, rootPolicy);
+         NodeUpdater.set(composer, setPolicy, rootPolicy);
          UiNodeSetters setLocals = UiNodeSetters.setLocals;
-         UiHelpers.set(composer, setLocals, rootLocals);
+         NodeUpdater.set(composer, setLocals, rootLocals);
          Integer rootHash = rootKeyHash;
          UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-         UiHelpers.set(composer, setKeyHash, rootHash);
+         NodeUpdater.set(composer, setKeyHash, rootHash);
          UiNodeSetters rootNodeKeys = UiNodeSetters.INSTANCE;
-         UiHelpers.refreshNode(composer);
+         NodeUpdater.X(composer);
          UiNodeSetters setModifier = UiNodeSetters.setModifier;
-         UiHelpers.set(composer, setModifier, rootModifier);
+         NodeUpdater.set(composer, setModifier, rootModifier);
          // Padding is start 36, top 28, end 48, bottom 0, on a full-width box of height maxHeight
          // - 75.
          UiModifier contentModifier = FocusGroups.group(ChannelListComposables.padding(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 1.0F), maxHeight - 75.0F), 36.0F, 28.0F, 48.0F, 0.0F, 8));
@@ -176,10 +176,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         UiHelpers.set(composer, setPolicy, headerPolicy);
-         UiHelpers.set(composer, setLocals, headerLocals);
+         NodeUpdater.set(composer, setPolicy, headerPolicy);
+         NodeUpdater.set(composer, setLocals, headerLocals);
          NodeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
-         UiHelpers.set(composer, setModifier, headerNodeModifier);
+         NodeUpdater.set(composer, setModifier, headerNodeModifier);
          LocalizedStrings strings = this.localizerStrings;
          // Each localized label passes its variants in the same fixed order as the other labels in
          // this method.
@@ -205,10 +205,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            UiHelpers.set(composer, setPolicy, placeholderPolicy);
-            UiHelpers.set(composer, setLocals, placeholderLocals);
+            NodeUpdater.set(composer, setPolicy, placeholderPolicy);
+            NodeUpdater.set(composer, setLocals, placeholderLocals);
             NodeHelpers.applyKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
-            UiHelpers.set(composer, setModifier, placeholderModifier);
+            NodeUpdater.set(composer, setModifier, placeholderModifier);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 0.7F), 12.0F), false, composer, 0, 2);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 0.7F), 12.0F), false, composer, 0, 2);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.width(modifier, 260.0F), 12.0F), false, composer, 0, 2);
@@ -287,10 +287,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         UiHelpers.set(composer, setPolicy, actionsPolicy);
-         UiHelpers.set(composer, setLocals, actionsLocals);
+         NodeUpdater.set(composer, setPolicy, actionsPolicy);
+         NodeUpdater.set(composer, setLocals, actionsLocals);
          NodeHelpers.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-         UiHelpers.set(composer, setModifier, actionsModifier);
+         NodeUpdater.set(composer, setModifier, actionsModifier);
          // The restart button appears only with progress above 0. The empty branch still opens a
          // group so that the endGroup below always has a match.
          if (((Number) progressValue.getValue()).longValue() > 0L) {
@@ -369,10 +369,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         UiHelpers.set(composer, setPolicy, bottomPolicy);
-         UiHelpers.set(composer, setLocals, bottomLocals);
+         NodeUpdater.set(composer, setPolicy, bottomPolicy);
+         NodeUpdater.set(composer, setLocals, bottomLocals);
          NodeHelpers.applyKeyHash(bottomKeyHash, composer, setKeyHash, composer);
-         UiHelpers.set(composer, setModifier, bottomNodeModifier);
+         NodeUpdater.set(composer, setModifier, bottomNodeModifier);
          // In wide mode, five placeholder cast items replace the real list regardless of castList.
          if (isWide) {
             composer.startReplaceGroup(1284630905);
@@ -387,10 +387,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            UiHelpers.set(composer, setPolicy, castPolicy);
-            UiHelpers.set(composer, setLocals, castLocals);
+            NodeUpdater.set(composer, setPolicy, castPolicy);
+            NodeUpdater.set(composer, setLocals, castLocals);
             NodeHelpers.applyKeyHash(castKeyHash, composer, setKeyHash, composer);
-            UiHelpers.set(composer, setModifier, castModifier);
+            NodeUpdater.set(composer, setModifier, castModifier);
             HeroText.sectionTitle(strings.choose("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), 28, composer, 48, 0);
             RowPolicy castRowPolicy = RowLayoutBuilder.rowPolicy(Spacing.spacedBy(16.0F), AlignmentPosition.top, composer, 0);
             int castRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -403,10 +403,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            UiHelpers.set(composer, setPolicy, castRowPolicy);
-            UiHelpers.set(composer, setLocals, castRowLocals);
+            NodeUpdater.set(composer, setPolicy, castRowPolicy);
+            NodeUpdater.set(composer, setLocals, castRowLocals);
             NodeHelpers.applyKeyHash(castRowKeyHash, composer, setKeyHash, composer);
-            UiHelpers.set(composer, setModifier, castRowModifier);
+            NodeUpdater.set(composer, setModifier, castRowModifier);
             composer.startReplaceGroup(-1890308715);
             // The count is fixed at 5, so items need no keys. Each item is 60 wide and holds a
             // 48-square box above a 40x9 bar.
@@ -426,13 +426,13 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, UiNodeSetters.setPolicy, itemPolicy);
-               UiHelpers.set(composer, UiNodeSetters.setLocals, itemLocals);
+               NodeUpdater.set(composer, UiNodeSetters.setPolicy, itemPolicy);
+               NodeUpdater.set(composer, UiNodeSetters.setLocals, itemLocals);
                Integer itemHash = itemKeyHash;
-               UiHelpers.set(composer, UiNodeSetters.setKeyHash, itemHash);
+               NodeUpdater.set(composer, UiNodeSetters.setKeyHash, itemHash);
                UiNodeSetters itemRefreshKeys = UiNodeSetters.INSTANCE;
-               UiHelpers.refreshNode(composer);
-               UiHelpers.set(composer, UiNodeSetters.setModifier, itemModifier);
+               NodeUpdater.X(composer);
+               NodeUpdater.set(composer, UiNodeSetters.setModifier, itemModifier);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.size(itemBase, 48.0F), true, composer, 48, 0);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.width(itemBase, 40.0F), 9.0F), false, composer, 0, 2);
                composer.endGroup(true);
@@ -461,10 +461,10 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setPolicy, castPolicy);
-               UiHelpers.set(composer, setLocals, castLocals);
+               NodeUpdater.set(composer, setPolicy, castPolicy);
+               NodeUpdater.set(composer, setLocals, castLocals);
                NodeHelpers.applyKeyHash(castKeyHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, castModifier);
+               NodeUpdater.set(composer, setModifier, castModifier);
                HeroText.sectionTitle(strings.choose("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), 28, composer, 48, 0);
                PainterParams castSpacing = Spacing.spacedBy(12.0F);
                boolean castItemsChanged = composer.changedInstance(castList) | composer.changed(onPersonClick);
@@ -505,13 +505,13 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            UiHelpers.set(composer, UiNodeSetters.setPolicy, similarPolicy);
-            UiHelpers.set(composer, UiNodeSetters.setLocals, similarLocals);
+            NodeUpdater.set(composer, UiNodeSetters.setPolicy, similarPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocals, similarLocals);
             Integer similarHash = similarKeyHash;
-            UiHelpers.set(composer, UiNodeSetters.setKeyHash, similarHash);
+            NodeUpdater.set(composer, UiNodeSetters.setKeyHash, similarHash);
             UiNodeSetters similarRefreshKeys = UiNodeSetters.INSTANCE;
-            UiHelpers.refreshNode(composer);
-            UiHelpers.set(composer, UiNodeSetters.setModifier, similarModifier);
+            NodeUpdater.X(composer);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, similarModifier);
             HeroText.sectionTitle(ComposeUtils3.localize(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
             PainterParams listSpacing = new PainterParams(10.0F, true, new StartAlignment((byte) 1));
             // Rebuilt when the observable or the click callback changes, not when the list inside

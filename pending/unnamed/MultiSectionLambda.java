@@ -71,7 +71,7 @@ public final class MultiSectionLambda implements Lambda4 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocals();
                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
+               UiNodeSetters nodeSetters = UiNodeSetters.instance;
                // Every node below follows this pattern: create it while inserting, otherwise reuse
                // the existing one. Then set policy, locals, key hash and modifier in that order.
                composer.startReusableNode();
@@ -80,17 +80,17 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               UiNodeSetters setPolicy = NodeSetters.setPolicy;
-               NodeUpdaters.set(composer, setPolicy, boxPolicy);
-               UiNodeSetters setLocals = NodeSetters.setLocals;
-               NodeUpdaters.set(composer, setLocals, boxLocals);
+               UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
+               NodeUpdater.set(composer, setPolicy, boxPolicy);
+               UiNodeSetters setLocals = UiNodeSetters.setLocals;
+               NodeUpdater.set(composer, setLocals, boxLocals);
                Integer boxKey = boxKeyHash;
-               UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
-               NodeUpdaters.set(composer, setKeyHash, boxKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
-               UiNodeSetters setModifier = NodeSetters.setModifier;
-               NodeUpdaters.set(composer, setModifier, boxModifier);
+               UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+               NodeUpdater.set(composer, setKeyHash, boxKey);
+               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeUpdater.X(composer);
+               UiNodeSetters setModifier = UiNodeSetters.setModifier;
+               NodeUpdater.set(composer, setModifier, boxModifier);
                // Both branches open a replace group under their own key, and the single endGroup
                // after them closes whichever was opened. When focused, a translucent full-size box
                // is drawn over the background.
@@ -115,10 +115,10 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, setPolicy, rowPolicy);
-               NodeUpdaters.set(composer, setLocals, rowLocals);
-               ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               NodeUpdaters.set(composer, setModifier, rowMaterialized);
+               NodeUpdater.set(composer, setPolicy, rowPolicy);
+               NodeUpdater.set(composer, setLocals, rowLocals);
+               NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, rowMaterialized);
                // outline icon path for the shortcut kind
                int ordinal = shortcut.kind.ordinal();
                String iconPath;
@@ -160,10 +160,10 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, setPolicy, columnPolicy);
-               NodeUpdaters.set(composer, setLocals, columnLocals);
-               ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-               NodeUpdaters.set(composer, setModifier, columnModifier);
+               NodeUpdater.set(composer, setPolicy, columnPolicy);
+               NodeUpdater.set(composer, setLocals, columnLocals);
+               NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, columnModifier);
                FontFamilyRef titleFont = TextKit.titleFont;
                FontWeightValue semiBold = FontWeightValue.semiBold;
                long titleSize = TextKit.sp(30);
@@ -174,7 +174,7 @@ public final class MultiSectionLambda implements Lambda4 {
                FontWeightValue medium = FontWeightValue.medium;
                Texts.text(subtitle, null, subtitleColor, TextKit.sp(22), medium, bodyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992,
                      3120, 120722);
-               ComposeHelpers.endNodes(composer, true, true, true);
+               NodeUpdater.endGroups(composer, true, true, true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -262,20 +262,20 @@ public final class MultiSectionLambda implements Lambda4 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-               NodeSetters nodeSetters = NodeSetters.instance;
+               UiNodeSetters nodeSetters = UiNodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, NodeSetters.setPolicy, columnPolicy);
-               NodeUpdaters.set(composer, NodeSetters.setLocals, locals);
+               NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
+               NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
                Integer key = keyHash;
-               NodeUpdaters.set(composer, NodeSetters.setKeyHash, key);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
-               NodeUpdaters.set(composer, NodeSetters.setModifier, materialized);
+               NodeUpdater.set(composer, UiNodeSetters.setKeyHash, key);
+               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeUpdater.X(composer);
+               NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
                // high.
                PosterImages.posterImage(source, title, UiKit.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.6666667F), 16, kind, count, null, composer, 3456, 64);
@@ -361,24 +361,24 @@ public final class MultiSectionLambda implements Lambda4 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
+               UiNodeSetters nodeSetters = UiNodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               UiNodeSetters setPolicy = NodeSetters.setPolicy;
-               NodeUpdaters.set(composer, setPolicy, rowPolicy);
-               UiNodeSetters setLocals = NodeSetters.setLocals;
-               NodeUpdaters.set(composer, setLocals, rowLocals);
+               UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
+               NodeUpdater.set(composer, setPolicy, rowPolicy);
+               UiNodeSetters setLocals = UiNodeSetters.setLocals;
+               NodeUpdater.set(composer, setLocals, rowLocals);
                Integer rowKey = rowKeyHash;
-               UiNodeSetters setKeyHash = NodeSetters.setKeyHash;
-               NodeUpdaters.set(composer, setKeyHash, rowKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
-               UiNodeSetters setModifier = NodeSetters.setModifier;
-               NodeUpdaters.set(composer, setModifier, rowMaterialized);
+               UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+               NodeUpdater.set(composer, setKeyHash, rowKey);
+               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeUpdater.X(composer);
+               UiNodeSetters setModifier = UiNodeSetters.setModifier;
+               NodeUpdater.set(composer, setModifier, rowMaterialized);
                // With no profile, or no initial, the avatar shows "K". The colour falls back to a
                // fixed value independently.
                Profile profile = (Profile) profileState.getValue();
@@ -411,10 +411,10 @@ public final class MultiSectionLambda implements Lambda4 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdaters.set(composer, setPolicy, columnPolicy);
-                  NodeUpdaters.set(composer, setLocals, columnLocals);
-                  ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                  NodeUpdaters.set(composer, setModifier, columnModifier);
+                  NodeUpdater.set(composer, setPolicy, columnPolicy);
+                  NodeUpdater.set(composer, setLocals, columnLocals);
+                  NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                  NodeUpdater.set(composer, setModifier, columnModifier);
                   Profile profileForName = (Profile) profileState.getValue();
                   String name;
                   if (profileForName == null || (name = profileForName.name) == null) {

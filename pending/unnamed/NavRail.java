@@ -186,16 +186,16 @@ public abstract class NavRail {
             UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
             // Nodes are set up in this order: measure policy, composition locals, compound hash,
             // then modifier. Each rail node below repeats that order.
-            UiHelpers.set(impl, setPolicy, boxPolicy);
+            NodeUpdater.set(impl, setPolicy, boxPolicy);
             UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
-            UiHelpers.set(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
             UiNodeSetters setHash = UiNodeSetters.SET_HASH;
-            UiHelpers.set(impl, setHash, hash);
+            NodeUpdater.set(impl, setHash, hash);
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.initNode(impl);
             UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-            UiHelpers.set(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             // The overlay box is drawn only while expanded. Both branches still open a group so
             // slot positions match.
             if ((Boolean) expanded.getValue()) {
@@ -227,10 +227,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, rowPolicy);
-            UiHelpers.set(impl, setLocals, locals1);
-            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized1);
+            NodeUpdater.set(impl, setPolicy, rowPolicy);
+            NodeUpdater.set(impl, setLocals, locals1);
+            NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized1);
             ContextElement2 columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
             ColorPalette palette1 = ThemeColors.darkModeState;
             ContextElement2 columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
@@ -268,10 +268,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, columnPolicy);
-            UiHelpers.set(impl, setLocals, locals2);
-            LayoutSync.setCompositeHash(hashCode2, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized2);
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, locals2);
+            NodeUpdater.setKeyHash(hashCode2, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized2);
             ContextElement2 headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
@@ -284,10 +284,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, headerPolicy);
-            UiHelpers.set(impl, setLocals, locals3);
-            LayoutSync.setCompositeHash(hashCode3, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized3);
+            NodeUpdater.set(impl, setPolicy, headerPolicy);
+            NodeUpdater.set(impl, setLocals, locals3);
+            NodeUpdater.setKeyHash(hashCode3, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized3);
             TvUiComponents.railLogo(0, impl, 0, 1);
             // The label is composed with its direction forced to left-to-right, whatever the
             // surrounding layout direction is.
@@ -348,10 +348,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, listBoxPolicy);
-            UiHelpers.set(impl, setLocals, locals4);
-            LayoutSync.setCompositeHash(hashCode4, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized4);
+            NodeUpdater.set(impl, setPolicy, listBoxPolicy);
+            NodeUpdater.set(impl, setLocals, locals4);
+            NodeUpdater.setKeyHash(hashCode4, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized4);
             // Heights here are in half-dp: an item is 64, a gap is 10 or 4, and sums are halved at
             // the end.
             int size = navItems.size();
@@ -387,10 +387,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, listPolicy);
-            UiHelpers.set(impl, setLocals, locals5);
-            LayoutSync.setCompositeHash(hashCode5, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized5);
+            NodeUpdater.set(impl, setPolicy, listPolicy);
+            NodeUpdater.set(impl, setLocals, locals5);
+            NodeUpdater.setKeyHash(hashCode5, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized5);
             impl.startReplaceableGroup(843784174);
             // All items are placed inside one replaceable group, so the whole list occupies a
             // single slot-table group.
@@ -526,16 +526,16 @@ public abstract class NavRail {
                 impl.useNode();
             }
             UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
-            UiHelpers.set(impl, setPolicy, rowPolicy);
+            NodeUpdater.set(impl, setPolicy, rowPolicy);
             UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
-            UiHelpers.set(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
             UiNodeSetters setHash = UiNodeSetters.SET_HASH;
-            UiHelpers.set(impl, setHash, hash);
+            NodeUpdater.set(impl, setHash, hash);
             UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
             UiHelpers.initNode(impl);
             UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-            UiHelpers.set(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             ContextElement2 circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
             ColorPalette palette = ThemeColors.darkModeState;
             ContextElement2 circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
@@ -549,10 +549,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiHelpers.set(impl, setPolicy, boxPolicy);
-            UiHelpers.set(impl, setLocals, locals1);
-            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
-            UiHelpers.set(impl, setModifier, materialized1);
+            NodeUpdater.set(impl, setPolicy, boxPolicy);
+            NodeUpdater.set(impl, setLocals, locals1);
+            NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
+            NodeUpdater.set(impl, setModifier, materialized1);
             Integer percent = status.percent;
             // A missing percent is shown as "0".
             String percentText = String.valueOf(percent != null ? percent.intValue() : 0);

@@ -113,13 +113,13 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(c, UiNodeSetters.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.set(c, UiNodeSetters.setKeyHash, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(c);
-            UiHelpers.setProperty(c, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.X(c);
+            NodeUpdater.set(c, UiNodeSetters.setModifier, materialized);
             c.startReplaceableGroup(1045256697);
             // Remembered slots inside the loop are matched by position. The list must keep the
             // same length and order between compositions, or interaction and click state would
@@ -176,16 +176,16 @@ public abstract class NavigationItems {
                     c.useNode();
                 }
                 UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
                 UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                UiHelpers.setProperty(c, setLocalMap, itemLocalMap);
+                NodeUpdater.set(c, setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
                 UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                UiHelpers.setProperty(c, setKeyHash, itemKeyHashValue);
+                NodeUpdater.set(c, setKeyHash, itemKeyHashValue);
                 UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                UiHelpers.syncKeyHash(c);
+                NodeUpdater.X(c);
                 UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                UiHelpers.setProperty(c, setModifier, itemMaterialized);
+                NodeUpdater.set(c, setModifier, itemMaterialized);
                 // The pill is 56 × 30 with corner radius 15, which is half its height, so both
                 // ends are fully round.
                 ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(companion, 56.0F), 30.0F), CornerShapes.rounded(15.0F));
@@ -207,10 +207,10 @@ public abstract class NavigationItems {
                 } else {
                     c.useNode();
                 }
-                UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
-                UiHelpers.setProperty(c, setLocalMap, pillLocalMap);
-                LayoutSync.updateKeyHash(pillKeyHash, c, setKeyHash, c);
-                UiHelpers.setProperty(c, setModifier, pillMaterialized);
+                NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(c, setLocalMap, pillLocalMap);
+                NodeUpdater.setKeyHash(pillKeyHash, c, setKeyHash, c);
+                NodeUpdater.set(c, setModifier, pillMaterialized);
                 TvUiComponents.pathIcon(clickedItem.iconPath, 22.0F, tint, 2.0F, false, null, c, 3120, 48);
                 // This closes the pill box. The endGroup at the end of the iteration closes the
                 // item's column.
@@ -308,16 +308,16 @@ public abstract class NavigationItems {
                             c.useNode();
                         }
                         UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        UiHelpers.setProperty(c, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(c, setMeasurePolicy, rowPolicy);
                         UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                        UiHelpers.setProperty(c, setLocalMap, localMap);
+                        NodeUpdater.set(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
                         UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                        UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+                        NodeUpdater.set(c, setKeyHash, keyHashValue);
                         UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                        UiHelpers.syncKeyHash(c);
+                        NodeUpdater.X(c);
                         UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                        UiHelpers.setProperty(c, setModifier, materialized);
+                        NodeUpdater.set(c, setModifier, materialized);
                         // The side menu appears only in non-compact layouts. Each branch opens its
                         // own replaceable group key so their slots never mix.
                         if (!isCompact) {
@@ -352,10 +352,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
-                        LayoutSync.updateKeyHash(boxKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, boxMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(c, setLocalMap, boxLocalMap);
+                        NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, boxMaterialized);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int columnKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValueMap columnLocalMap = c.currentCompositionLocalMap();
@@ -366,10 +366,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, columnLocalMap);
-                        LayoutSync.updateKeyHash(columnKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, columnMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(c, setLocalMap, columnLocalMap);
+                        NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, columnMaterialized);
                         // leftSection is drawn first. The weighted box below then gives
                         // rightSection the remaining height of the column.
                         leftSection.invoke(c, sectionFlags);
@@ -384,14 +384,14 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
-                        LayoutSync.updateKeyHash(rightKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, rightMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, rightPolicy);
+                        NodeUpdater.set(c, setLocalMap, rightLocalMap);
+                        NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
-                        LayoutSync.finish(c, true, true, false);
+                        NodeUpdater.endGroups(c, true, true, false);
                         break;
                     }
                 default:
@@ -416,16 +416,16 @@ public abstract class NavigationItems {
                             c.useNode();
                         }
                         UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
                         UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                        UiHelpers.setProperty(c, setLocalMap, localMap);
+                        NodeUpdater.set(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
                         UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                        UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+                        NodeUpdater.set(c, setKeyHash, keyHashValue);
                         UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                        UiHelpers.syncKeyHash(c);
+                        NodeUpdater.X(c);
                         UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                        UiHelpers.setProperty(c, setModifier, materialized);
+                        NodeUpdater.set(c, setModifier, materialized);
                         ContextElement2 weighted = ColumnScopeHelpers.fillWeight(companion);
                         ContextElement2 insetPadding;
                         if (isCompact) {
@@ -446,10 +446,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
-                        LayoutSync.updateKeyHash(boxKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, boxMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(c, setLocalMap, boxLocalMap);
+                        NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, boxMaterialized);
                         ColumnPolicy leftPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int leftKeyHash = Long.hashCode(c.compoundKeyHash);
                         LocalValueMap leftLocalMap = c.currentCompositionLocalMap();
@@ -460,10 +460,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, leftPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, leftLocalMap);
-                        LayoutSync.updateKeyHash(leftKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, leftMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, leftPolicy);
+                        NodeUpdater.set(c, setLocalMap, leftLocalMap);
+                        NodeUpdater.setKeyHash(leftKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, leftMaterialized);
                         leftSection.invoke(c, sectionFlags);
                         ContextElement2 rightWeighted = ColumnScopeHelpers.fillWeight(companion);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -476,10 +476,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
-                        UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
-                        LayoutSync.updateKeyHash(rightKeyHash, c, setKeyHash, c);
-                        UiHelpers.setProperty(c, setModifier, rightMaterialized);
+                        NodeUpdater.set(c, setMeasurePolicy, rightPolicy);
+                        NodeUpdater.set(c, setLocalMap, rightLocalMap);
+                        NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
+                        NodeUpdater.set(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
@@ -615,16 +615,16 @@ public abstract class NavigationItems {
                 c.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
             UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-            UiHelpers.setProperty(c, setLocalMap, localMap);
+            NodeUpdater.set(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-            UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+            NodeUpdater.set(c, setKeyHash, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(c);
+            NodeUpdater.X(c);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.setProperty(c, setModifier, materialized);
+            NodeUpdater.set(c, setModifier, materialized);
             ContextElement2 fillWidth = LayoutModifiers.fillWidth(companion, 1.0F);
             RoundedShape defaultShape = CornerShapes.defaultShape;
             // Only the top two corners are rounded (28). The bottom edge is square because the
@@ -652,10 +652,10 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
-            UiHelpers.setProperty(c, setLocalMap, sheetLocalMap);
-            LayoutSync.updateKeyHash(sheetKeyHash, c, setKeyHash, c);
-            UiHelpers.setProperty(c, setModifier, sheetMaterialized);
+            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(c, setLocalMap, sheetLocalMap);
+            NodeUpdater.setKeyHash(sheetKeyHash, c, setKeyHash, c);
+            NodeUpdater.set(c, setModifier, sheetMaterialized);
             // The drag handle is 36 × 4 with radius 2, so both ends are fully round.
             BoxLayouts.box(AppUtils4.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(new SpacerModifier(), 36.0F), 4.0F), CornerShapes.rounded(2.0F)), ThemeColors.getHandleColor(), rectangle), c, 0);
             String title = config.libraryTitle;
@@ -707,13 +707,13 @@ public abstract class NavigationItems {
                 } else {
                     c.useNode();
                 }
-                UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, itemLocalMap);
+                NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(c, UiNodeSetters.setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, itemKeyHashValue);
+                NodeUpdater.set(c, UiNodeSetters.setKeyHash, itemKeyHashValue);
                 UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                UiHelpers.syncKeyHash(c);
-                UiHelpers.setProperty(c, UiNodeSetters.setModifier, itemMaterialized);
+                NodeUpdater.X(c);
+                NodeUpdater.set(c, UiNodeSetters.setModifier, itemMaterialized);
                 String iconPath = clickedItem.name;
                 ThemePalette itemPalette = ThemeColors.palette;
                 TvUiComponents.pathIcon(iconPath, 24.0F, ThemeColors.getIconColor(), 0.0F, false, null, c, 48, 56);
@@ -726,7 +726,7 @@ public abstract class NavigationItems {
                 TextContentRenderer.render(label, null, labelColor, labelSize, labelWeight, labelFont, 0L, null, 0L, 2, false, 1, 0, null, null, c, 199680, 3120, 120722);
                 c.endGroup(true);
             }
-            LayoutSync.finish(c, false, true, true);
+            NodeUpdater.endGroups(c, false, true, true);
         } else {
             c.skipToGroupEnd();
         }
@@ -875,16 +875,16 @@ public abstract class NavigationItems {
                 c.useNode();
             }
             UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
             UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-            UiHelpers.setProperty(c, setLocalMap, localMap);
+            NodeUpdater.set(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-            UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+            NodeUpdater.set(c, setKeyHash, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(c);
+            NodeUpdater.X(c);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.setProperty(c, setModifier, materialized);
+            NodeUpdater.set(c, setModifier, materialized);
             TvUiComponents.brandMark(88, c, 6, 0);
             ModifierCompanion companion = ContextElement2.Companion;
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
@@ -902,10 +902,10 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, setMeasurePolicy, itemsPolicy);
-            UiHelpers.setProperty(c, setLocalMap, itemsLocalMap);
-            LayoutSync.updateKeyHash(itemsKeyHash, c, setKeyHash, c);
-            UiHelpers.setProperty(c, setModifier, itemsMaterialized);
+            NodeUpdater.set(c, setMeasurePolicy, itemsPolicy);
+            NodeUpdater.set(c, setLocalMap, itemsLocalMap);
+            NodeUpdater.setKeyHash(itemsKeyHash, c, setKeyHash, c);
+            NodeUpdater.set(c, setModifier, itemsMaterialized);
             c.startReplaceableGroup(-907662462);
             Iterator iterator = NavigationItems.drawerNavItems.iterator();
             BoxAlign center;
@@ -962,16 +962,16 @@ public abstract class NavigationItems {
                     c.useNode();
                 }
                 UiNodeSetters itemSetMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                UiHelpers.setProperty(c, itemSetMeasurePolicy, itemPolicy);
+                NodeUpdater.set(c, itemSetMeasurePolicy, itemPolicy);
                 UiNodeSetters itemSetLocalMap = UiNodeSetters.setLocalMap;
-                UiHelpers.setProperty(c, itemSetLocalMap, itemLocalMap);
+                NodeUpdater.set(c, itemSetLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
                 UiNodeSetters itemSetKeyHash = UiNodeSetters.setKeyHash;
-                UiHelpers.setProperty(c, itemSetKeyHash, itemKeyHashValue);
+                NodeUpdater.set(c, itemSetKeyHash, itemKeyHashValue);
                 UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                UiHelpers.syncKeyHash(c);
+                NodeUpdater.X(c);
                 UiNodeSetters itemSetModifier = UiNodeSetters.setModifier;
-                UiHelpers.setProperty(c, itemSetModifier, itemMaterialized);
+                NodeUpdater.set(c, itemSetModifier, itemMaterialized);
                 // The pill is 52 × 32 with radius 16, which is half its height, so its ends are
                 // semicircles.
                 ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(itemCompanion, 52.0F), 32.0F), CornerShapes.rounded(16.0F));
@@ -993,10 +993,10 @@ public abstract class NavigationItems {
                 } else {
                     c.useNode();
                 }
-                UiHelpers.setProperty(c, itemSetMeasurePolicy, boxPolicy);
-                UiHelpers.setProperty(c, itemSetLocalMap, pillLocalMap);
-                LayoutSync.updateKeyHash(pillKeyHash, c, itemSetKeyHash, c);
-                UiHelpers.setProperty(c, itemSetModifier, pillMaterialized);
+                NodeUpdater.set(c, itemSetMeasurePolicy, boxPolicy);
+                NodeUpdater.set(c, itemSetLocalMap, pillLocalMap);
+                NodeUpdater.setKeyHash(pillKeyHash, c, itemSetKeyHash, c);
+                NodeUpdater.set(c, itemSetModifier, pillMaterialized);
                 TvUiComponents.pathIcon(item.iconPath, 22.0F, selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor(), 0.0F, false, null, c, 48, 56);
                 c.endGroup(true);
                 smallSpacer(c, 0);
@@ -1062,13 +1062,13 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiHelpers.setProperty(c, UiNodeSetters.setMeasurePolicy, chipPolicy);
-            UiHelpers.setProperty(c, UiNodeSetters.setLocalMap, chipLocalMap);
+            NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, chipPolicy);
+            NodeUpdater.set(c, UiNodeSetters.setLocalMap, chipLocalMap);
             Integer chipKeyHashValue = chipKeyHash;
-            UiHelpers.setProperty(c, UiNodeSetters.setKeyHash, chipKeyHashValue);
+            NodeUpdater.set(c, UiNodeSetters.setKeyHash, chipKeyHashValue);
             UiNodeSetters chipNodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.syncKeyHash(c);
-            UiHelpers.setProperty(c, UiNodeSetters.setModifier, chipMaterialized);
+            NodeUpdater.X(c);
+            NodeUpdater.set(c, UiNodeSetters.setModifier, chipMaterialized);
             String initial;
             // If profile is null or has no initial, "K" is shown. A fixed fallback color is used
             // when profile is null.

@@ -53,23 +53,23 @@ public final class NoticeDialogContent implements rr1 {
             // policy, locals, key hash and modifier are then set in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory factory = CompositionKeys.nodeFactory;
+            UiNodeSetters factory = CompositionKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
             UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
-            UiHelpers.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
             UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            UiHelpers.set(composer, setLocals, locals);
+            NodeUpdater.set(composer, setLocals, locals);
             Integer hashValue = hash;
             UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            UiHelpers.set(composer, setKeyHash, hashValue);
+            NodeUpdater.set(composer, setKeyHash, hashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.shared;
-            UiHelpers.syncNode(composer);
+            NodeUpdater.X(composer);
             UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            UiHelpers.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             CardShape rowSpacing = new CardShape(8.0f, true, new DispatchAdapter((byte) 1));
             RowAlignment rowAlignment = ShapeSet.rowAlignment;
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
@@ -82,10 +82,10 @@ public final class NoticeDialogContent implements rr1 {
             } else {
                 composer.reuseNode();
             }
-            UiHelpers.set(composer, setPolicy, rowPolicy);
-            UiHelpers.set(composer, setLocals, locals2);
-            LayoutSync.applyKeyHash(hash2, composer, setKeyHash, composer);
-            UiHelpers.set(composer, setModifier, rowModifier);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, locals2);
+            NodeUpdater.setKeyHash(hash2, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, rowModifier);
             // The icon uses the tint passed to the constructor, so the caller decides its colour.
             TvUiComponents.pathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0f, iconColor, 2.2f, false, null, composer, 3078, 48);
             AnnouncementInfo notice = this.notice;
@@ -117,10 +117,10 @@ public final class NoticeDialogContent implements rr1 {
             } else {
                 composer.reuseNode();
             }
-            UiHelpers.set(composer, setPolicy, buttonRowPolicy);
-            UiHelpers.set(composer, setLocals, locals3);
-            LayoutSync.applyKeyHash(hash3, composer, setKeyHash, composer);
-            UiHelpers.set(composer, setModifier, buttonRowModifier);
+            NodeUpdater.set(composer, setPolicy, buttonRowPolicy);
+            NodeUpdater.set(composer, setLocals, locals3);
+            NodeUpdater.setKeyHash(hash3, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, buttonRowModifier);
             // Only a kind equal to "update" adds the second button. A null or any other kind gets
             // the single OK button.
             boolean isUpdate = MediaUiUtils.equalsNullable(notice.kind, "update");

@@ -207,19 +207,19 @@ public abstract class PlayerControlsKt {
                 LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeFactory.instance;
+                UiNodeSetters constructor = UiNodeSetters.instance;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
+                NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set($composer, UiNodeSetters.setLocalMap, currentCompositionLocalScope);
+                NodeUpdater.set($composer, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                UiNodeSetters setCompositeKeyHash = UiNodeSetters.instance;
                 ComposeNodeSetter.prepareModifier($composer);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
+                NodeUpdater.set($composer, UiNodeSetters.setModifier, materializedModifier);
                 ThemeState darkMode = PlayerState.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
@@ -304,19 +304,19 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
+            UiNodeSetters constructor = UiNodeSetters.instance;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.layoutNode);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
+            NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, UiNodeSetters.setLocalMap, currentCompositionLocalScope);
+            NodeUpdater.set($composer, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters setCompositeKeyHash = UiNodeSetters.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
+            NodeUpdater.set($composer, UiNodeSetters.setModifier, materializedModifier);
             ThemeState darkMode = PlayerState.darkModeState;
             long textColor = PlayerState.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
@@ -399,7 +399,7 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
+            UiNodeSetters constructor = UiNodeSetters.instance;
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -408,16 +408,16 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            UiNodeSetters setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
-            UiNodeSetters setLocalMap = ComposeNodeFactory.setLocalMap;
-            ComposeNodeSetter.set($composer, setLocalMap, currentCompositionLocalScope);
-            UiNodeSetters setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeNodeSetter.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
+            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set($composer, setLocalMap, currentCompositionLocalScope);
+            UiNodeSetters setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters factory = UiNodeSetters.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            UiNodeSetters setModifier = ComposeNodeFactory.setModifier;
-            ComposeNodeSetter.set($composer, setModifier, materializedModifier);
+            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
             SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 1));
@@ -432,10 +432,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, headerLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set($composer, setLocalMap, headerLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, headerModifier);
+            NodeUpdater.set($composer, setModifier, headerModifier);
             ThemeState darkMode = PlayerState.darkModeState;
             long titleColor = PlayerState.getSuccessColor();
             FontFamilyHolder soraFontFamily = TextStyles.soraFontFamily;
@@ -465,10 +465,10 @@ public abstract class PlayerControlsKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set($composer, setMeasurePolicy, badgePolicy);
-                ComposeNodeSetter.set($composer, setLocalMap, badgeLocalScope);
+                NodeUpdater.set($composer, setMeasurePolicy, badgePolicy);
+                NodeUpdater.set($composer, setLocalMap, badgeLocalScope);
                 ComposeNodeHelpers.setCompositeKeyHash(badgeKeyHash, $composer, setCompositeKeyHash, $composer);
-                ComposeNodeSetter.set($composer, setModifier, badgeModifier);
+                NodeUpdater.set($composer, setModifier, badgeModifier);
                 // Each badge has its own group, with keys one apart for present and absent. One
                 // badge appearing or vanishing then does not shift the others' state.
                 if (primaryBadge == null) {
@@ -509,10 +509,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, columnLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer, setLocalMap, columnLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, columnModifier);
+            NodeUpdater.set($composer, setModifier, columnModifier);
             // i >> 6 aligns progress with StatusLine's slot: 16384 >> 6 = 256.
             int i5 = i >> 6;
             // remainingTime goes in as primaryText and finishTime as secondaryText.
@@ -529,10 +529,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, timeRowPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, timeRowLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, timeRowPolicy);
+            NodeUpdater.set($composer, setLocalMap, timeRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, timeRowMaterialized);
+            NodeUpdater.set($composer, setModifier, timeRowMaterialized);
             Object elapsedValue = $composer.rememberedValue();
             ComposerCompanion composerCompanion = UiComposerImpl.Companion;
             composerCompanion.getClass();
@@ -561,10 +561,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, controlsRowPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, controlsRowLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, controlsRowPolicy);
+            NodeUpdater.set($composer, setLocalMap, controlsRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(controlsRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, controlsRowMaterialized);
+            NodeUpdater.set($composer, setModifier, controlsRowMaterialized);
             RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap transportLocalScope = $composer.currentCompositionLocalMap();
@@ -575,10 +575,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, transportPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, transportLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, transportPolicy);
+            NodeUpdater.set($composer, setLocalMap, transportLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(transportKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, transportModifier);
+            NodeUpdater.set($composer, setModifier, transportModifier);
             int i6 = i >> 15;
             int i7 = i2 << 9;
             // i >> 15 moves canPrevious (8388608) to enabled's 256, and i2 << 9 moves onPrevious
@@ -622,10 +622,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, optionsPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, optionsLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, optionsPolicy);
+            NodeUpdater.set($composer, setLocalMap, optionsLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(optionsKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, optionsModifier);
+            NodeUpdater.set($composer, setModifier, optionsModifier);
             // $default 28 = 4 | 8 | 16 defaults all three, so the button is enabled and unselected
             // despite the false arguments.
             ControlIconButton(196662, 28, $composer, onSubtitles, "M3 6h18v12H3zM7 11h3M12 11h5M7 15h6", null, false, false);

@@ -110,7 +110,7 @@ public abstract class PlayerScreen {
             }
             NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
@@ -124,7 +124,7 @@ public abstract class PlayerScreen {
             }
             NodeUpdater.d0(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.d0(composer, setLocals, headerLocals);
-            vp3.q(headerHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
             NodeUpdater.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
@@ -324,7 +324,7 @@ public abstract class PlayerScreen {
             }
             NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
@@ -415,7 +415,7 @@ public abstract class PlayerScreen {
             }
             NodeUpdater.d0(composer, setMeasurePolicy, itemsPolicy);
             NodeUpdater.d0(composer, setLocals, itemsLocals);
-            vp3.q(itemsHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
             NodeUpdater.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);

@@ -982,7 +982,7 @@ public abstract class PlayerScreen {
                 // The node setup writes policy, locals, hash and modifier in this order. The
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
-                int keyHash = Long.hashCode(ue2.I(composer));
+                int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                 LocalValueMap locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
                 lh2 nodeFactory = lm2.Z;
@@ -1264,7 +1264,7 @@ public abstract class PlayerScreen {
                         int insetSides = xf6.a();
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
-                        int columnHash = Long.hashCode(ue2.I(composer));
+                        int columnHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                         LocalValueMap columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
@@ -1275,13 +1275,13 @@ public abstract class PlayerScreen {
                         }
                         NodeUpdater.d0(composer, setPolicy, columnPolicy);
                         NodeUpdater.d0(composer, setLocals, columnLocals);
-                        vp3.q(columnHash, composer, setHash, composer);
+                        NodeUpdater.setKeyHash(columnHash, composer, setHash, composer);
                         NodeUpdater.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
-                        int videoHash = Long.hashCode(ue2.I(composer));
+                        int videoHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                         LocalValueMap videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
@@ -1292,7 +1292,7 @@ public abstract class PlayerScreen {
                         }
                         NodeUpdater.d0(composer, setPolicy, videoPolicy);
                         NodeUpdater.d0(composer, setLocals, videoLocals);
-                        vp3.q(videoHash, composer, setHash, composer);
+                        NodeUpdater.setKeyHash(videoHash, composer, setHash, composer);
                         NodeUpdater.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
@@ -1529,7 +1529,7 @@ public abstract class PlayerScreen {
                                     composer.a0(-21397130);
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
-                                    int hintHash = Long.hashCode(ue2.I(composer));
+                                    int hintHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                                     LocalValueMap hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
@@ -1540,7 +1540,7 @@ public abstract class PlayerScreen {
                                     }
                                     NodeUpdater.d0(composer, setPolicy, hintPolicy);
                                     NodeUpdater.d0(composer, setLocals, hintLocals);
-                                    vp3.q(hintHash, composer, setHash, composer);
+                                    NodeUpdater.setKeyHash(hintHash, composer, setHash, composer);
                                     NodeUpdater.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();

@@ -396,7 +396,7 @@ public abstract class PortalFormsKt {
             }
             NodeUpdater.d0(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.d0(composerImpl, setLocals, boxLocals);
-            vp3.q(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, boxMaterialized);
             long textColor = q86.s();
             long textSize = largeLayout ? xj2.s(16) : hy0.j(24);

@@ -461,13 +461,13 @@ public abstract class ProfileUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
             UiNodeSetters nodeKeysAfterHash = UiNodeSetters.instance;
             UiHelpers.applyPendingNode(composerImpl);
-            UiHelpers.setNodeValue(composerImpl, UiNodeSetters.setModifier, nodeModifier);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, nodeModifier);
             composerImpl.startReplaceGroup(-169557254);
             // Each row's click action is rebuilt when the profile instance changes and kept
             // otherwise.

@@ -107,7 +107,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, boxLocals);
-            LayoutSync.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
 
             // Icon path depends on the provider kind
@@ -148,7 +148,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
-            LayoutSync.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 
             String name = provider.getName();

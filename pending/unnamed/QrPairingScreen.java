@@ -110,16 +110,16 @@ public final class QrPairingScreen implements TriFunction {
                }
 
                UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-               UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
+               NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
                UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
-               UiHelpers.set(composer, setLocalMap, rootLocals);
+               NodeUpdater.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
                UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
-               UiHelpers.set(composer, setKeyHash, rootHashValue);
+               NodeUpdater.set(composer, setKeyHash, rootHashValue);
                ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-               UiHelpers.set(composer, setModifier, rootMaterialized);
+               NodeUpdater.set(composer, setModifier, rootMaterialized);
                ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                // The header row is 36 high and holds the logo and the title, spaced 8 apart and
@@ -135,10 +135,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
-               UiHelpers.set(composer, setLocalMap, headerLocals);
-               ComposeReconciler.setKeyHash(headerHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, headerMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+               NodeUpdater.set(composer, setLocalMap, headerLocals);
+               NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
                long titleColor = ThemeColors.primaryText();
@@ -169,10 +169,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
-                  UiHelpers.set(composer, setLocalMap, contentLocals);
-                  ComposeReconciler.setKeyHash(contentHash, composer, setKeyHash, composer);
-                  UiHelpers.set(composer, setModifier, contentMaterialized);
+                  NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                  NodeUpdater.set(composer, setLocalMap, contentLocals);
+                  NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
+                  NodeUpdater.set(composer, setModifier, contentMaterialized);
                   content.render(Sizing.fillFraction(modifier, 1.0F), composer, 54);
                   // The node is ended first with end(true), then the branch group that encloses it
                   // with end(false).
@@ -194,10 +194,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
-                  UiHelpers.set(composer, setLocalMap, contentLocals);
-                  ComposeReconciler.setKeyHash(contentHash, composer, setKeyHash, composer);
-                  UiHelpers.set(composer, setModifier, contentMaterialized);
+                  NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                  NodeUpdater.set(composer, setLocalMap, contentLocals);
+                  NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
+                  NodeUpdater.set(composer, setModifier, contentMaterialized);
                   content.render(new WeightModifier(1.0F, true), composer, 48);
                   composer.end(true);
                   composer.end(false);
@@ -243,16 +243,16 @@ public final class QrPairingScreen implements TriFunction {
                }
 
                UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-               UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
+               NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
                UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
-               UiHelpers.set(composer, setLocalMap, rootLocals);
+               NodeUpdater.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
                UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
-               UiHelpers.set(composer, setKeyHash, rootHashValue);
+               NodeUpdater.set(composer, setKeyHash, rootHashValue);
                ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-               UiHelpers.set(composer, setModifier, rootMaterialized);
+               NodeUpdater.set(composer, setModifier, rootMaterialized);
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -265,10 +265,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
-               UiHelpers.set(composer, setLocalMap, headerLocals);
-               ComposeReconciler.setKeyHash(headerHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, headerMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+               NodeUpdater.set(composer, setLocalMap, headerLocals);
+               NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
                long titleColor = ThemeColors.primaryText();
@@ -293,10 +293,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, bodyPolicy);
-               UiHelpers.set(composer, setLocalMap, bodyLocals);
-               ComposeReconciler.setKeyHash(bodyHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, bodyMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+               NodeUpdater.set(composer, setLocalMap, bodyLocals);
+               NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, bodyMaterialized);
                // codeState is null for every state except PairingStateCode, so the url used in the
                // first step stays empty until a code exists.
                boolean hasCode = state instanceof PairingStateCode;
@@ -321,10 +321,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, instructionsPolicy);
-               UiHelpers.set(composer, setLocalMap, instructionsLocals);
-               ComposeReconciler.setKeyHash(instructionsHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, instructionsMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, instructionsPolicy);
+               NodeUpdater.set(composer, setLocalMap, instructionsLocals);
+               NodeUpdater.setKeyHash(instructionsHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, instructionsMaterialized);
                LocalizedStrings strings = this.strings;
                strings.getClass();
                Language language = strings.language;
@@ -344,10 +344,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, stepsPolicy);
-               UiHelpers.set(composer, setLocalMap, stepsLocals);
-               ComposeReconciler.setKeyHash(stepsHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, stepsMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
+               NodeUpdater.set(composer, setLocalMap, stepsLocals);
+               NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, stepsMaterialized);
                String url;
                if (codeState != null) {
                   url = codeState.url;
@@ -393,10 +393,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, buttonsPolicy);
-               UiHelpers.set(composer, setLocalMap, buttonsLocals);
-               ComposeReconciler.setKeyHash(buttonsHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, buttonsMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+               NodeUpdater.set(composer, setLocalMap, buttonsLocals);
+               NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, buttonsMaterialized);
                // Remembered slots are read by position, so the handle, flag, setter and callback
                // lookups must keep this order on every recomposition.
                Object storedHandle = composer.rememberedValue();
@@ -457,10 +457,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiHelpers.set(composer, setMeasurePolicy, cardPolicy);
-               UiHelpers.set(composer, setLocalMap, cardLocals);
-               ComposeReconciler.setKeyHash(cardHash, composer, setKeyHash, composer);
-               UiHelpers.set(composer, setModifier, cardMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+               NodeUpdater.set(composer, setLocalMap, cardLocals);
+               NodeUpdater.setKeyHash(cardHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, cardMaterialized);
                // Each handled state fills the card inside its own keyed group. Idle opens an empty
                // group and leaves the card blank.
                if (ObjectUtils.areEqual(state, PairingStateRequesting.INSTANCE)) {
@@ -502,10 +502,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  UiHelpers.set(composer, setMeasurePolicy, statusPolicy);
-                  UiHelpers.set(composer, setLocalMap, statusLocals);
-                  ComposeReconciler.setKeyHash(statusHash, composer, setKeyHash, composer);
-                  UiHelpers.set(composer, setModifier, statusMaterialized);
+                  NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
+                  NodeUpdater.set(composer, setLocalMap, statusLocals);
+                  NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
+                  NodeUpdater.set(composer, setModifier, statusMaterialized);
                   SimpleBox.Box(BackgroundModifier.background(ClipModifiers.clip(Sizing.size(modifier, 7.0F), Shapes.CIRCLE), ThemeColors.statusDot(), rectangle), composer, 0);
                   // The milliseconds left are the expiry minus the time since startTime: 300
                   // seconds with 45,000 ms elapsed gives 255,000. Nothing clamps the result, so it
@@ -553,7 +553,7 @@ public final class QrPairingScreen implements TriFunction {
 
                // Closes the card, the body row and the root column, the three nodes still open at
                // this point.
-               ComposeReconciler.endNodes(composer, true, true, true);
+               NodeUpdater.endGroups(composer, true, true, true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -96,16 +96,16 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.useNode();
                         }
                         UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-                        UiHelpers.applySetter(composer, setMeasurePolicy, screenPolicy);
+                        NodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
                         UiNodeSetters setLocals = UiNodeSetters.locals;
-                        UiHelpers.applySetter(composer, setLocals, screenLocals);
+                        NodeUpdater.set(composer, setLocals, screenLocals);
                         Integer screenHashValue = screenHash;
                         UiNodeSetters setKeyHash = UiNodeSetters.compositeKeyHash;
-                        UiHelpers.applySetter(composer, setKeyHash, screenHashValue);
+                        NodeUpdater.set(composer, setKeyHash, screenHashValue);
                         UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        UiHelpers.markReusable(composer);
+                        NodeUpdater.X(composer);
                         UiNodeSetters setModifier = UiNodeSetters.modifier;
-                        UiHelpers.applySetter(composer, setModifier, screenModifier);
+                        NodeUpdater.set(composer, setModifier, screenModifier);
                         UiModifier headerHeight = LayoutModifiers.height(modifier, 36.0F);
                         SpacedArrangement headerSpacing = Arrangements.spacedBy(8.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -119,10 +119,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, headerPolicy);
-                        UiHelpers.applySetter(composer, setLocals, headerLocals);
-                        ComposeReconciler.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, headerModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        NodeUpdater.set(composer, setLocals, headerLocals);
+                        NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, headerModifier);
                         TvUiComponents.verticalSpacer(56, composer, 6, 0);
                         ThemeState themeState = ThemeColors.state;
                         long accentColor = ThemeColors.getSuccessColor();
@@ -150,10 +150,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, bodyPolicy);
-                        UiHelpers.applySetter(composer, setLocals, bodyLocals);
-                        ComposeReconciler.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, bodyModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+                        NodeUpdater.set(composer, setLocals, bodyLocals);
+                        NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, bodyModifier);
                         // The status is read once here and kept as ready for the url line and the
                         // QR panel; the no-network test further down reads the state again.
                         RemoteStatus status = (RemoteStatus) remoteState.getValue();
@@ -174,10 +174,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, infoPolicy);
-                        UiHelpers.applySetter(composer, setLocals, infoLocals);
-                        ComposeReconciler.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, infoModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
+                        NodeUpdater.set(composer, setLocals, infoLocals);
+                        NodeUpdater.setKeyHash(infoHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, infoModifier);
                         localized.getClass();
                         String title = RemoteUi.selectByLocale(localized, "REMOTE ON YOUR PHONE",
                                 "T\u00c9L\u00c9COMMANDE SUR LE T\u00c9L\u00c9PHONE", "MANDO EN EL TEL\u00c9FONO",
@@ -203,10 +203,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, stepsPolicy);
-                        UiHelpers.applySetter(composer, setLocals, stepsLocals);
-                        ComposeReconciler.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, stepsModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
+                        NodeUpdater.set(composer, setLocals, stepsLocals);
+                        NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, stepsModifier);
                         LayoutHelpers.descriptionLine(1,
                                 RemoteUi.selectByLocale(localized, "Connect your phone to the same Wi-Fi as this device",
                                 "Connectez votre t\u00e9l\u00e9phone au m\u00eame Wi-Fi que cet appareil",
@@ -275,10 +275,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, buttonsPolicy);
-                        UiHelpers.applySetter(composer, setLocals, buttonsLocals);
-                        ComposeReconciler.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, buttonsModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+                        NodeUpdater.set(composer, setLocals, buttonsLocals);
+                        NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, buttonsModifier);
                         // Remembered values carry no key and are read in call order, so these
                         // reads must happen in the same order on every pass; reads that only run
                         // sometimes sit inside replace groups. An empty result marks a slot with
@@ -392,10 +392,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, setMeasurePolicy, panelPolicy);
-                        UiHelpers.applySetter(composer, setLocals, panelLocals);
-                        ComposeReconciler.setCompositeKeyHash(panelHash, composer, setKeyHash, composer);
-                        UiHelpers.applySetter(composer, setModifier, panelModifier);
+                        NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
+                        NodeUpdater.set(composer, setLocals, panelLocals);
+                        NodeUpdater.setKeyHash(panelHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, setModifier, panelModifier);
                         // The ready status is tested before the on/off switch, so a ready status
                         // shows the QR code even while enabledState reads false. The three
                         // branches below run only when the status is not ready, and each opens and
@@ -427,10 +427,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            UiHelpers.applySetter(composer, setMeasurePolicy, statusPolicy);
-                            UiHelpers.applySetter(composer, setLocals, statusLocals);
-                            ComposeReconciler.setCompositeKeyHash(statusHash, composer, setKeyHash, composer);
-                            UiHelpers.applySetter(composer, setModifier, statusModifier);
+                            NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
+                            NodeUpdater.set(composer, setLocals, statusLocals);
+                            NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(composer, setModifier, statusModifier);
                             // A 7 wide circle in the indicator color marks the waiting state
                             // before its text.
                             BoxUi.box(BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.size(modifier, 7.0F), Shapes.circle),
@@ -485,7 +485,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // Every other node in this branch was already closed by its own end(true),
                         // so this count must change if a node is added or removed around the
                         // panel.
-                        ComposeReconciler.endNodes(composer, true, true, true);
+                        NodeUpdater.endGroups(composer, true, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -532,13 +532,13 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, dialogPolicy);
-                        UiHelpers.applySetter(composer, UiNodeSetters.locals, dialogLocals);
+                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, dialogPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
+                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
                         UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, dialogModifier);
+                        NodeUpdater.X(composer);
+                        NodeUpdater.set(composer, UiNodeSetters.modifier, dialogModifier);
                         String dialogTitle = localeText.pick("Remove sources from this device?", "Retirer des sources de cet appareil ?",
                                 "\u00bfQuitar fuentes de este dispositivo?",
                                 "\u0625\u0632\u0627\u0644\u0629 \u0645\u0635\u0627\u062f\u0631 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632\u061f");
@@ -594,13 +594,13 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, buttonsPolicy);
-                        UiHelpers.applySetter(composer, UiNodeSetters.locals, buttonsLocals);
+                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, buttonsPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.locals, buttonsLocals);
                         Integer buttonsHashValue = buttonsHash;
-                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, buttonsHashValue);
+                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, buttonsHashValue);
                         UiNodeSetters reusedButtonsKeys = UiNodeSetters.instance;
-                        UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, buttonsModifier);
+                        NodeUpdater.X(composer);
+                        NodeUpdater.set(composer, UiNodeSetters.modifier, buttonsModifier);
                         String keepLabel = localeText.pick("Keep locally", "Garder en local", "Mantener local",
                                 "\u0625\u0628\u0642\u0627\u0621 \u0645\u062d\u0644\u064a\u064b\u0627");
                         // The keep callback is rebuilt when the callback changes or a different
@@ -829,13 +829,13 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, UiNodeSetters.measurePolicy, dialogPolicy);
-                        UiHelpers.applySetter(composer, UiNodeSetters.locals, dialogLocals);
+                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, dialogPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        UiHelpers.applySetter(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
+                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
                         UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        UiHelpers.markReusable(composer);
-                        UiHelpers.applySetter(composer, UiNodeSetters.modifier, dialogModifier);
+                        NodeUpdater.X(composer);
+                        NodeUpdater.set(composer, UiNodeSetters.modifier, dialogModifier);
                         String contentLabel = localized.pick("Content languages", "Langues des contenus", "Idiomas del contenido",
                                 "\u0644\u063a\u0627\u062a \u0627\u0644\u0645\u062d\u062a\u0648\u0649");
                         long contentLabelColor = ThemeColors.getSuccessColor();

@@ -193,7 +193,7 @@ public final class RowItemsContent implements sr1 {
                         em2.d(composerImpl, cl1.a(y93.Companion, 1.0F));
                     }
                     // Runs once, after all cells and placeholders of the row are emitted.
-                    LayoutSync.syncLayout(composerImpl, false, true, false);
+                    NodeUpdater.endGroups(composerImpl, false, true, false);
                 }
             }
         } else {

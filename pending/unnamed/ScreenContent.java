@@ -112,11 +112,11 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            UiHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                            UiHelpers.set(composer, UiNodeSetters.setLocals, locals);
-                            UiHelpers.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
-                            UiHelpers.syncCompositeKeyHash(composer);
-                            UiHelpers.set(composer, UiNodeSetters.setModifier, modifier);
+                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                            NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
+                            NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
+                            NodeUpdater.X(composer);
+                            NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
                             IconRenderer.render(FocusHelpers.factory.attach(focus),
                                     ComposableLambda.remember(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
                             FocusHelpers.requestOnStart(focus, composer, 0);
@@ -188,11 +188,11 @@ public final class ScreenContent implements Function2 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    UiHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                                    UiHelpers.set(composer, UiNodeSetters.setLocals, locals);
-                                    UiHelpers.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
-                                    UiHelpers.syncCompositeKeyHash(composer);
-                                    UiHelpers.set(composer, UiNodeSetters.setModifier, modifier);
+                                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                                    NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
+                                    NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
+                                    NodeUpdater.X(composer);
+                                    NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
                                     // Style and list layout come from the UserPrefs in holder. The
                                     // comparison is true exactly when simpleList is set.
                                     AppUtils.syncProgress(((UserPrefs) holder.getValue()).progressStyle,

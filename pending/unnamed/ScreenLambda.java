@@ -141,13 +141,13 @@ public final class ScreenLambda implements qr1 {
                     } else {
                         composer.n0();
                     }
-                    UiHelpers.d0(composer, UiNodeSetters.e, painter);
-                    UiHelpers.d0(composer, UiNodeSetters.d, layoutInfo);
+                    NodeUpdater.set(composer, UiNodeSetters.e, painter);
+                    NodeUpdater.set(composer, UiNodeSetters.d, layoutInfo);
                     Integer integer = hashCode;
-                    UiHelpers.d0(composer, UiNodeSetters.f, integer);
+                    NodeUpdater.set(composer, UiNodeSetters.f, integer);
                     UiNodeSetters unusedKey = UiNodeSetters.a;
-                    UiHelpers.X(composer);
-                    UiHelpers.d0(composer, UiNodeSetters.c, materialized);
+                    NodeUpdater.X(composer);
+                    NodeUpdater.set(composer, UiNodeSetters.c, materialized);
                     content.i(composer, 0);
                     Object rememberedValue2 = composer.O();
                     if (rememberedValue2 == empty) {

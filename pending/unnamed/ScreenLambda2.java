@@ -101,16 +101,16 @@ public final class ScreenLambda2 implements Function3 {
                         composerImpl.n0();
                     }
                     UiNodeSetters policyKey = UiNodeSetters.policyKey;
-                    UiHelpers.setNodeValue(composerImpl, policyKey, painter);
+                    NodeUpdater.set(composerImpl, policyKey, painter);
                     UiNodeSetters localsKey = UiNodeSetters.localsKey;
-                    UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
                     UiNodeSetters hashKey = UiNodeSetters.hashKey;
-                    UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
+                    NodeUpdater.set(composerImpl, hashKey, hashValue);
                     UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
-                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
+                    NodeUpdater.set(composerImpl, modifierKey, decorated);
                     String s = translator.translate("Share this source with your other devices?", "Partager cette source avec vos autres appareils ?", "¿Compartir esta fuente con tus otros dispositivos?", "مشاركة هذا المصدر مع أجهزتك الأخرى؟");
                     long color = ThemeColors.getSuccessColor();
                     FontFamilyHolder font = TvUiComponents.soraFontFamily;
@@ -133,10 +133,10 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         composerImpl.n0();
                     }
-                    UiHelpers.setNodeValue(composerImpl, policyKey, rowLayout);
-                    UiHelpers.setNodeValue(composerImpl, localsKey, measure2);
-                    LayoutSync.applyHash(hashCode1, composerImpl, hashKey, composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated2);
+                    NodeUpdater.set(composerImpl, policyKey, rowLayout);
+                    NodeUpdater.set(composerImpl, localsKey, measure2);
+                    NodeUpdater.setKeyHash(hashCode1, composerImpl, hashKey, composerImpl);
+                    NodeUpdater.set(composerImpl, modifierKey, decorated2);
                     TvUiComponents.labeledActionButton(translator.translate("Share this source", "Partager cette source", "Compartir esta fuente", "مشاركة هذا المصدر"), primaryAction, null, 64, 34, 22, weight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
                     TvUiComponents.labeledActionButton(translator.translate("Not now", "Pas maintenant", "Ahora no", "ليس الآن"), secondaryAction, null, 64, 30, 22, null, 0L, null, false, 0.0f, composerImpl, 224256, 1988);
                     composerImpl.p(true);
@@ -281,16 +281,16 @@ public final class ScreenLambda2 implements Function3 {
                         composerImpl.n0();
                     }
                     UiNodeSetters policyKey = UiNodeSetters.policyKey;
-                    UiHelpers.setNodeValue(composerImpl, policyKey, painter);
+                    NodeUpdater.set(composerImpl, policyKey, painter);
                     UiNodeSetters localsKey = UiNodeSetters.localsKey;
-                    UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
+                    NodeUpdater.set(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
                     UiNodeSetters hashKey = UiNodeSetters.hashKey;
-                    UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
+                    NodeUpdater.set(composerImpl, hashKey, hashValue);
                     UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
-                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
+                    NodeUpdater.set(composerImpl, modifierKey, decorated);
                     strings.getClass();
                     String s = MediaUtils.pickLocalized(strings, "Accent colour", "Couleur d'accent", "Color de acento", "لون التمييز");
                     long color = ThemeColors.getSuccessColor();

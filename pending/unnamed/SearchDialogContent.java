@@ -127,7 +127,7 @@ public final class SearchDialogContent implements qr1 {
 
                 NodeUpdater.d0(composerImpl, setMeasurePolicy, headerPolicy);
                 NodeUpdater.d0(composerImpl, setLocals, headerLocals);
-                LayoutSync.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, headerModifier);
                 // Icon box is 32 square with 8 rounded corners on the primary color.
                 y93 iconBackground = zk6.k(mq6.f(na5.j(modifier, 32.0F), ft4.a(8.0F)), ThemeColors.getPrimaryColor(), rectangle);
@@ -145,7 +145,7 @@ public final class SearchDialogContent implements qr1 {
 
                 NodeUpdater.d0(composerImpl, setMeasurePolicy, iconPolicy);
                 NodeUpdater.d0(composerImpl, setLocals, iconLocals);
-                LayoutSync.applyKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, iconModifier);
                 long iconColor = ThemeColors.whiteColor;
                 // this.message feeds pathIcon here; it is not shown as text.
@@ -166,7 +166,7 @@ public final class SearchDialogContent implements qr1 {
 
                 NodeUpdater.d0(composerImpl, setMeasurePolicy, titlePolicy);
                 NodeUpdater.d0(composerImpl, setLocals, titleLocals);
-                LayoutSync.applyKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, titleModifier);
                 ao1 titleFont = TvUiComponents.soraFontFamily;
                 ep1.Companion.getClass();
@@ -189,7 +189,7 @@ public final class SearchDialogContent implements qr1 {
 
                 composerImpl.p(false);
                 // Closes the title column and the header row.
-                LayoutSync.closeNodes(composerImpl, true, true, false);
+                NodeUpdater.endGroups(composerImpl, true, true, false);
             }
 
             y93 scrollModifier = mx5.j0(new dn2(1.0F, false), mx5.i0(composerImpl), true);
@@ -208,7 +208,7 @@ public final class SearchDialogContent implements qr1 {
 
             NodeUpdater.d0(composerImpl, setMeasurePolicy, contentPolicy);
             NodeUpdater.d0(composerImpl, setLocals, contentLocals);
-            LayoutSync.applyKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.d0(composerImpl, setModifier, contentModifier);
             Integer noChanges = 0;
             // Passing 0 sets no changed bits for the caller's content.
@@ -235,7 +235,7 @@ public final class SearchDialogContent implements qr1 {
 
                 NodeUpdater.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
                 NodeUpdater.d0(composerImpl, setLocals, buttonLocals);
-                LayoutSync.applyKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, buttonModifier);
                 et4 cancelShape = ft4.a(18.0F);
                 long cancelColor = ThemeColors.getOnSurfaceVariantColor();
@@ -279,7 +279,7 @@ public final class SearchDialogContent implements qr1 {
 
                 NodeUpdater.d0(composerImpl, setMeasurePolicy, hintPolicy);
                 NodeUpdater.d0(composerImpl, setLocals, hintLocals);
-                LayoutSync.applyKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.d0(composerImpl, setModifier, hintModifier);
                 // Each pick call takes its variants in the same order; keep that order in every
                 // call.

@@ -49,7 +49,7 @@ public final class SelectableItemContent implements Function4 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail rowDetail = BuildersUtils.materialize(composerImpl, paddedDetail);
             ComposeNodeSpec.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            UiNodeSetters factory = UiNodeSetters.instance;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = ComposeNodeRef.nodeConstructor;
@@ -59,17 +59,17 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            UiHelpers.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocalMap = ComposeNodeFactory.setLocalMap;
-            UiHelpers.updateNode(composerImpl, setLocalMap, localMap);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = ComposeNodeFactory.setKeyHash;
-            UiHelpers.updateNode(composerImpl, setKeyHash, keyHash);
-            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
+            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+            UiNodeSetters factoryAfterHash = UiNodeSetters.instance;
             UiHelpers.finishKeyHash(composerImpl);
-            UiNodeSetters setDetail = ComposeNodeFactory.setDetail;
-            UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
+            UiNodeSetters setDetail = UiNodeSetters.setDetail;
+            NodeUpdater.set(composerImpl, setDetail, rowDetail);
             // The fixed 18 size keeps the label aligned whether or not the checkmark is drawn.
             Detail boxDetail = SizeDetails.size(detailCompanion, 18.0f);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(AlignmentSetCompanion.boxAlignment, false);
@@ -82,10 +82,10 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
-            UiHelpers.updateNode(composerImpl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             SharedHelpers.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
-            UiHelpers.updateNode(composerImpl, setDetail, materializedBox);
+            NodeUpdater.set(composerImpl, setDetail, materializedBox);
             boolean checked = this.checked;
             // Each branch uses a distinct group key, so switching checked swaps the group instead
             // of reusing its slots.

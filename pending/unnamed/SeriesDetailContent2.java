@@ -164,7 +164,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             NodeUpdater.d0(composer, setPolicy, infoPolicy);
             NodeUpdater.d0(composer, setLocals, infoLocals);
-            vp3.q(infoHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
             NodeUpdater.d0(composer, setModifier, infoMaterialized);
             LocalizedStrings localized = this.localized;
             ComposeUi.typeLabel(ComposeUtils3.pickText(localized, "SERIES", "SÉRIE", "SERIE", "مسلسل"), composer, 0);
@@ -269,7 +269,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             NodeUpdater.d0(composer, setPolicy, buttonRowPolicy);
             NodeUpdater.d0(composer, setLocals, buttonRowLocals);
-            vp3.q(buttonRowHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(buttonRowHash, composer, setHash, composer);
             NodeUpdater.d0(composer, setModifier, buttonRowMaterialized);
             ComposeUi.contentActions("SERIES", series.getRemoteId(), null, null, composer, 6);
             String trailerUrl = detailState.trailerUrl;
@@ -402,7 +402,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             NodeUpdater.d0(composer, panelSetPolicy, rightColumnPolicy);
             NodeUpdater.d0(composer, panelSetLocals, rightColumnLocals);
-            vp3.q(rightColumnHash, composer, panelSetHash, composer);
+            NodeUpdater.setKeyHash(rightColumnHash, composer, panelSetHash, composer);
             NodeUpdater.d0(composer, panelSetModifier, rightColumnMaterialized);
             rt4 hintRowPolicy = qt4.a(new fj(8.0F, true, new d((byte) 1)), centerVertical, composer, 48);
             int hintRowHash = Long.hashCode(composer.T);
@@ -416,7 +416,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             NodeUpdater.d0(composer, panelSetPolicy, hintRowPolicy);
             NodeUpdater.d0(composer, panelSetLocals, hintRowLocals);
-            vp3.q(hintRowHash, composer, panelSetHash, composer);
+            NodeUpdater.setKeyHash(hintRowHash, composer, panelSetHash, composer);
             NodeUpdater.d0(composer, panelSetModifier, hintRowMaterialized);
             String navigationHint = ComposeUtils3.pickText(localized, "Right = next season · Left = seasons",
                     "Droite = saison suivante · Gauche = saisons",
@@ -534,7 +534,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         composer, 0, 492);
                 composer.p(false);
             }
-            vp3.u(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.U();
         }

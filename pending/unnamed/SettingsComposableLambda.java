@@ -165,7 +165,7 @@ public final class SettingsComposableLambda implements qr1 {
                }
                NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
                NodeUpdater.d0(composerImpl, setLocals, rowLocals);
-               vp3.q(rowHash, composerImpl, setKey, composerImpl);
+               NodeUpdater.setKeyHash(rowHash, composerImpl, setKey, composerImpl);
                NodeUpdater.d0(composerImpl, setModifier, rowMaterialized);
                String title = downloadStrings.pick("Used by downloads", "Utilisé par les téléchargements", "Usado por las descargas", "مستخدم للتنزيلات");
                MutableState colors = q86.a;
@@ -202,7 +202,7 @@ public final class SettingsComposableLambda implements qr1 {
                }
                NodeUpdater.d0(composerImpl, setPolicy, boxPolicy);
                NodeUpdater.d0(composerImpl, setLocals, boxLocals);
-               vp3.q(boxHash, composerImpl, setKey, composerImpl);
+               NodeUpdater.setKeyHash(boxHash, composerImpl, setKey, composerImpl);
                NodeUpdater.d0(composerImpl, setModifier, boxMaterialized);
                // filled part of the bar shows the used share of the storage
                kt.a(zk6.k(na5.d(na5.a(modifierCompanion, 1.0F), total > 0L ? cn2.o((float) used / total, 0.0F, 1.0F) : 0.0F), q86.a(), shape),

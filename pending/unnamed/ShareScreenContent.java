@@ -107,16 +107,16 @@ public final class ShareScreenContent implements Function3 {
                         composerImpl.useNode();
                     }
                     UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
+                    NodeUpdater.set(composerImpl, nodeKey, painterState);
                     UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
                     UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
+                    NodeUpdater.set(composerImpl, nodeKey3, hashValue);
                     UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith);
                     // Both pick calls list the same four languages in the same order. A new text
                     // must keep that order.
                     String pick = localizedStrings.pick("Share with…", "Partager avec…", "Compartir con…", "مشاركة مع…");
@@ -156,12 +156,12 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, rowLayout);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
+                    NodeUpdater.set(composerImpl, nodeKey, rowLayout);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure2);
                     // sync receives the hash and SET_HASH key. It stands in for the separate hash
                     // write and recordSideEffect used for the outer node.
-                    LayoutSync.sync(hash2, composerImpl, nodeKey3, composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
+                    NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith2);
                     String pick2 = localizedStrings.pick("Share", "Partager", "Compartir", "مشاركة");
                     // The Share action is remembered and rebuilt only when function1 changes.
                     boolean changed3 = composerImpl.changed(function1);
@@ -219,16 +219,16 @@ public final class ShareScreenContent implements Function3 {
                         composerImpl.useNode();
                     }
                     UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
+                    NodeUpdater.set(composerImpl, nodeKey, painterState);
                     UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
                     UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
+                    NodeUpdater.set(composerImpl, nodeKey3, hashValue);
                     UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith);
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
                     ContextElement2 circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
@@ -245,10 +245,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, lockPolicy);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
-                    LayoutSync.sync(hash2, composerImpl, nodeKey3, composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
+                    NodeUpdater.set(composerImpl, nodeKey, lockPolicy);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure2);
+                    NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith2);
                     TvUiComponents.pathIcon("M6 10V8a6 6 0 0 1 12 0v2M5 10h14v11H5z", 22.0f, ThemeColors.getSuccessColor(), 0.0f, false, null, composerImpl, 6, 56);
                     composerImpl.end(true);
                     // A text column holding the url as the title and then the hint or error line.
@@ -263,10 +263,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, textColumn);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure3);
-                    LayoutSync.sync(hash3, composerImpl, nodeKey3, composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith3);
+                    NodeUpdater.set(composerImpl, nodeKey, textColumn);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure3);
+                    NodeUpdater.setKeyHash(hash3, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith3);
                     long successColor = ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.soraFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -299,10 +299,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, nodeKey, dotsRow);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure4);
-                    LayoutSync.sync(hash4, composerImpl, nodeKey3, composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith4);
+                    NodeUpdater.set(composerImpl, nodeKey, dotsRow);
+                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure4);
+                    NodeUpdater.setKeyHash(hash4, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.set(composerImpl, nodeKey4, composeWith4);
                     // A replace group around the digit boxes. end(false) after the loop closes it,
                     // then end(true) closes the row node.
                     composerImpl.startReplaceGroup(7412177);
@@ -345,13 +345,13 @@ public final class ShareScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, dotPolicy);
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, dotMeasure);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, dotPolicy);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, dotMeasure);
                         Integer dotHashValue = dotHash;
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, dotHashValue);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, dotHashValue);
                         UiNodeSetters dotNodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, dotComposed);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, dotComposed);
                         // The filled and empty branches use distinct group keys, and the empty
                         // branch emits nothing. end(false) closes this group and end(true) closes
                         // the box node.
@@ -384,13 +384,13 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, keypadColumn);
-                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, keypadMeasure);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, keypadColumn);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, keypadMeasure);
                     Integer keypadHashValue = keypadHash;
-                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, keypadHashValue);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, keypadHashValue);
                     UiNodeSetters keypadNodeKeys2 = UiNodeSetters.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, keypadComposed);
+                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, keypadComposed);
                     // Twelve keys chunked by three give four rows of three: 1-2-3, 4-5-6, 7-8-9,
                     // then blank, 0 and backspace. The empty string keeps 0 in the middle column.
                     List keys = ComposeUtils3.listOfVarargs(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "⌫"});
@@ -418,13 +418,13 @@ public final class ShareScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_PAINTER, rowLayout);
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MEASURE, rowMeasure);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, rowLayout);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, rowMeasure);
                         Integer rowHashValue = rowHash;
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_HASH, rowHashValue);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, rowHashValue);
                         UiNodeSetters rowNodeKeys2 = UiNodeSetters.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        UiHelpers.setNodeValue(composerImpl, UiNodeSetters.SET_MODIFIER, rowComposed);
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowComposed);
                         composerImpl.startReplaceGroup(1277253673);
                         for (String key : (Iterable<String>) row) {
                             // An empty key becomes a spacer with the same weight and 40-unit

@@ -173,7 +173,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             }
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, panelPainterState);
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, panelCompLocal);
-            LayoutSync.reconcile(panelHash, composerImpl, hashKey, composerImpl);
+            NodeUpdater.setKeyHash(panelHash, composerImpl, hashKey, composerImpl);
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, panelModifierScope);
             String subsTitleText = localizerVal.pick("Subtitles", "Sous-titres", "Subtítulos", "الترجمة");
             long successColor = ThemeColors.getSuccessColor();
@@ -199,7 +199,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             }
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, detailsPainterState);
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, detailsCompLocal);
-            LayoutSync.reconcile(detailsHash, composerImpl, hashKey, composerImpl);
+            NodeUpdater.setKeyHash(detailsHash, composerImpl, hashKey, composerImpl);
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, detailsModifierScope);
             // The ordinal of the current PanelState picks the page: 0 the option list, 1 audio
             // languages, 2 subtitle languages, 3 the offset panel. Any other ordinal closes an

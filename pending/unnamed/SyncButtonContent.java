@@ -197,15 +197,15 @@ public final class SyncButtonContent implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = UiNodeSetters.PAINTER;
+                    UiNodeSetters setPolicy = UiNodeSetters.PAINTER;
                     UiHelpers.updateRememberedValue(composer, setPolicy, rowPolicy);
-                    NodeUpdater setLocals = UiNodeSetters.MEASURE_RESULT;
+                    UiNodeSetters setLocals = UiNodeSetters.MEASURE_RESULT;
                     UiHelpers.updateRememberedValue(composer, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
-                    NodeUpdater setKeyHash = UiNodeSetters.COMPOSITE_KEY_HASH;
+                    UiNodeSetters setKeyHash = UiNodeSetters.COMPOSITE_KEY_HASH;
                     UiHelpers.updateRememberedValue(composer, setKeyHash, rowHashValue);
                     UiHelpers.recordSideEffect(composer);
-                    NodeUpdater setModifier = UiNodeSetters.MODIFIER;
+                    UiNodeSetters setModifier = UiNodeSetters.MODIFIER;
                     UiHelpers.updateRememberedValue(composer, setModifier, rowMaterialized);
 
                     // Weight 1 lets the inner row take whatever space the indicator, spacer and
@@ -226,7 +226,7 @@ public final class SyncButtonContent implements QuadFunction {
                     UiHelpers.updateRememberedValue(composer, setLocals, innerRowLocals);
                     // Inner nodes set the key hash through LayoutSync, not through the separate
                     // update and side-effect record used for the outer row.
-                    LayoutSync.reconcile(innerRowHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(innerRowHash, composer, setKeyHash, composer);
                     UiHelpers.updateRememberedValue(composer, setModifier, innerRowMaterialized);
 
                     // The column also takes weight 1, filling the inner row; the title and
@@ -246,7 +246,7 @@ public final class SyncButtonContent implements QuadFunction {
                     }
                     UiHelpers.updateRememberedValue(composer, setPolicy, columnPolicy);
                     UiHelpers.updateRememberedValue(composer, setLocals, columnLocals);
-                    LayoutSync.reconcile(columnHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                     UiHelpers.updateRememberedValue(composer, setModifier, columnMaterialized);
 
                     String label = categoryRow.label;
@@ -294,7 +294,7 @@ public final class SyncButtonContent implements QuadFunction {
                     }
                     UiHelpers.updateRememberedValue(composer, setPolicy, indicatorPolicy);
                     UiHelpers.updateRememberedValue(composer, setLocals, indicatorLocals);
-                    LayoutSync.reconcile(indicatorHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(indicatorHash, composer, setKeyHash, composer);
                     UiHelpers.updateRememberedValue(composer, setModifier, indicatorMaterialized);
                     // Forwards only bits 4 to 6 of flags, which hold the change state of selected
                     // recorded above.
@@ -324,7 +324,7 @@ public final class SyncButtonContent implements QuadFunction {
                     }
                     UiHelpers.updateRememberedValue(composer, setPolicy, iconPolicy);
                     UiHelpers.updateRememberedValue(composer, setLocals, iconLocals);
-                    LayoutSync.reconcile(iconHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(iconHash, composer, setKeyHash, composer);
                     UiHelpers.updateRememberedValue(composer, setModifier, iconMaterialized);
                     long iconColor;
                     // Highlighted icons use the contrast color whatever selected is.

@@ -176,7 +176,7 @@ public final class SyncStatusContent implements Function3 {
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, rowState);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, rowMeasurePolicy);
-            LayoutSync.syncNode(rowCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(rowCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, rowModifier);
             // Every pickByLanguage call in this file passes English, French, Spanish and Arabic in
             // that order. A new call must keep the same order.
@@ -218,7 +218,7 @@ public final class SyncStatusContent implements Function3 {
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, horizontalState);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, horizontalMeasurePolicy);
-            LayoutSync.syncNode(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, horizontalModifier);
             ContextElement2 fillModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ShapeType rowAlignment = ShapeSet.rowAlignment;
@@ -235,7 +235,7 @@ public final class SyncStatusContent implements Function3 {
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, policy);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, fillMeasurePolicy);
-            LayoutSync.syncNode(fillCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(fillCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, fillRenderable);
             boolean hasChannels = ((SyncProgress) this.state).hasChannels;
             StatusMessage statusMessage = ((SyncProgress) this.state).statusMessage;
@@ -293,7 +293,7 @@ public final class SyncStatusContent implements Function3 {
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, ruleSegment);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, ruleMeasurePolicy);
-            LayoutSync.syncNode(ruleCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(ruleCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, rulePadding);
             // The fill takes percent / 100 of the track width: 45 gives 0.45, and 100 fills the
             // track.
@@ -323,7 +323,7 @@ public final class SyncStatusContent implements Function3 {
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, infoPolicy);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, infoMeasurePolicy);
-            LayoutSync.syncNode(infoCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(infoCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, infoModifier);
             // Without a status message, the fallback content is shown gated on hasChannels. When
             // there are no channels, a two-line hint with 150 end padding is added.
@@ -360,7 +360,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, errorState);
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, errorMeasurePolicy);
-                LayoutSync.syncNode(errorCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+                NodeUpdater.setKeyHash(errorCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, errorModifier);
                 // The message text is resolved through the theme host's status icons, not through
                 // the localized strings.
@@ -382,7 +382,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, actionsState);
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, actionsMeasurePolicy);
-                LayoutSync.syncNode(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+                NodeUpdater.setKeyHash(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, actionsModifier);
                 UiComposerImpl.Companion.getClass();
                 // Remembered slots are read in a fixed order: entry handler, retry state, click
@@ -440,7 +440,7 @@ public final class SyncStatusContent implements Function3 {
                         null, 0L, null, false, 0.0f, composerImpl2, 0, 2044);
                 // Must end the error column, the action row and group 2142166588, since the two
                 // closes below belong to the info row and the outer column.
-                LayoutSync.endSync(composerImpl2, true, true, false);
+                NodeUpdater.endGroups(composerImpl2, true, true, false);
             }
             // Closes the info row, then the outer column opened at the top.
             composerImpl2.p(true);

@@ -92,7 +92,7 @@ public final class TitleCountRow implements sr1 {
       }
       NodeUpdater.d0(ms, setPolicy, labelPolicy);
       NodeUpdater.d0(ms, setLocals, labelLocals);
-      ComposeReconciler.setCompositeKeyHash(labelKeyHash, ms, setKeyHash, ms);
+      NodeUpdater.setKeyHash(labelKeyHash, ms, setKeyHash, ms);
       NodeUpdater.d0(ms, setModifier, labelRowModifier);
 
       // The lock prefix ends in a space. Unlocked rows show the text alone.

@@ -176,7 +176,7 @@ public final class TvPairingContent implements rr1 {
             }
             NodeUpdater.d0(contextElement, nodeKey, dd1);
             NodeUpdater.d0(contextElement, nodeKey2, l2);
-            vp3.q(i4, contextElement, nodeKey3, contextElement);
+            NodeUpdater.setKeyHash(i4, contextElement, nodeKey3, contextElement);
             NodeUpdater.d0(contextElement, nodeKey4, I2);
             // Ordinals 2, 3 and 4 pick the French, Spanish and Arabic texts, and any other value
             // falls back to English. Reordering Language changes which text appears here and in
@@ -217,7 +217,7 @@ public final class TvPairingContent implements rr1 {
                 }
                 NodeUpdater.d0(contextElement, nodeKey, a2);
                 NodeUpdater.d0(contextElement, nodeKey2, l3);
-                vp3.q(i5, contextElement, nodeKey3, contextElement);
+                NodeUpdater.setKeyHash(i5, contextElement, nodeKey3, contextElement);
                 NodeUpdater.d0(contextElement, nodeKey4, I3);
                 PairingCode qrCode = (PairingCode) pairingState3;
                 String url = qrCode.url;
@@ -326,7 +326,7 @@ public final class TvPairingContent implements rr1 {
             }
             NodeUpdater.d0(contextElement, nodeKey, dd2);
             NodeUpdater.d0(contextElement, nodeKey2, l5);
-            vp3.q(i7, contextElement, nodeKey3, contextElement);
+            NodeUpdater.setKeyHash(i7, contextElement, nodeKey3, contextElement);
             NodeUpdater.d0(contextElement, nodeKey4, I5);
             String yourCode = localizedStrings.localize("YOUR CODE", "VOTRE CODE", "TU C\u00d3DIGO", "\u0631\u0645\u0632\u0643");
             long labelColor = ThemeColors.textTertiary();
@@ -361,7 +361,7 @@ public final class TvPairingContent implements rr1 {
                 }
                 NodeUpdater.d0(contextElement, nodeKey, defaultCodec);
                 NodeUpdater.d0(contextElement, nodeKey2, l6);
-                vp3.q(i8, contextElement, nodeKey3, contextElement);
+                NodeUpdater.setKeyHash(i8, contextElement, nodeKey3, contextElement);
                 NodeUpdater.d0(contextElement, nodeKey4, I6);
                 kt.a(zk6.k(mq6.f(na5.j(companion, 7.0F), ft4.a), ThemeColors.accent(), rectangle), contextElement, 0);
                 // Remaining time is 600000 ms minus the time since codeCreatedAt. For example, a

@@ -337,7 +337,7 @@ public abstract class TvUiComponents
                 Integer keyHashValue = keyHash;
                 UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
                 UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                UiHelpers.applyKeyHash(composer2);
+                NodeUpdater.X(composer2);
                 UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
                 // The content lambda gets 0x36, which marks both the scope and the constant FALSE
                 // focus flag as static. $dirty >> 18 & 0x380 carries the content slot (bits 25 to
@@ -447,7 +447,7 @@ public abstract class TvUiComponents
             Integer keyHashValue = keyHash;
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.applyKeyHash(composer2);
+            NodeUpdater.X(composer2);
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             Boolean focused = (Boolean) focusedState.getValue();
             // Here the focus flag comes from state and may change, so only the scope slot is
@@ -511,7 +511,7 @@ public abstract class TvUiComponents
             UiNodeSetters setComposite = UiNodeSetters.SET_KEY_HASH;
             UiHelpers.updateRememberedValue(composer2, setComposite, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.applyKeyHash(composer2);
+            NodeUpdater.X(composer2);
             UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
@@ -530,7 +530,7 @@ public abstract class TvUiComponents
             }
             UiHelpers.updateRememberedValue(composer2, setPolicy, boxPolicy);
             UiHelpers.updateRememberedValue(composer2, setLayoutInfo, iconLocalMap);
-            ComposeReconciler.updateKeyHash(iconKeyHash, composer2, setComposite, composer2);
+            NodeUpdater.setKeyHash(iconKeyHash, composer2, setComposite, composer2);
             UiHelpers.updateRememberedValue(composer2, setModifier, iconMaterialized);
             FontFamilyHolder fontFamily = manropeFontFamily;
             // Either a back arrow or the title text sits in the bordered box.
@@ -619,7 +619,7 @@ public abstract class TvUiComponents
             Integer keyHashValue = keyHash;
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.applyKeyHash(composer2);
+            NodeUpdater.X(composer2);
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
@@ -876,7 +876,7 @@ public abstract class TvUiComponents
             Integer keyHashValue = keyHash;
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            UiHelpers.applyKeyHash(composer2);
+            NodeUpdater.X(composer2);
             UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
             // Filled part, its width is the progress clamped to 0..1.
             Detail fill = LayoutModifiers.fillWidthFraction(LayoutModifiers.fillHeightFraction(Detail.Companion, 1.0f), RangeUtils.clamp(progress, 0.0f, 1.0f));

@@ -73,16 +73,16 @@ public final class UiContentLambda implements rr1 {
                             composer.n0();
                         }
                         ComposeNodeProperty setPolicy = UiNodeSetters.e;
-                        UiHelpers.d0(composer, setPolicy, policy);
+                        NodeUpdater.set(composer, setPolicy, policy);
                         ComposeNodeProperty setLocals = UiNodeSetters.d;
-                        UiHelpers.d0(composer, setLocals, locals);
+                        NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
                         ComposeNodeProperty setKeyHash = UiNodeSetters.f;
-                        UiHelpers.d0(composer, setKeyHash, keyHashValue);
+                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         UiNodeSetters keysAfterHash = UiNodeSetters.a;
-                        UiHelpers.X(composer);
+                        NodeUpdater.X(composer);
                         ComposeNodeProperty setModifier = UiNodeSetters.c;
-                        UiHelpers.d0(composer, setModifier, materialized);
+                        NodeUpdater.set(composer, setModifier, materialized);
                         FillModifier fillMax = SizeModifier.c;
                         ColorPalette palette = ThemeColors.a;
                         ContextElement2 background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
@@ -96,12 +96,12 @@ public final class UiContentLambda implements rr1 {
                         } else {
                             composer.n0();
                         }
-                        UiHelpers.d0(composer, setPolicy, innerPolicy);
-                        UiHelpers.d0(composer, setLocals, innerLocals);
+                        NodeUpdater.set(composer, setPolicy, innerPolicy);
+                        NodeUpdater.set(composer, setLocals, innerLocals);
                         // CompositeKeyUpdater.q takes the place of the separate key-hash write and
                         // X call used for the outer box.
                         CompositeKeyUpdater.q(innerKeyHash, composer, setKeyHash, composer);
-                        UiHelpers.d0(composer, setModifier, innerMaterialized);
+                        NodeUpdater.set(composer, setModifier, innerMaterialized);
                         // The header goes in the inner box. The p(true) after it closes that box,
                         // so the gradient below becomes a later child of the outer box.
                         EntityHeaderSectionKt.b(seriesEntity.getBackdrop(), seriesEntity.getPoster(), seriesEntity.getName(), composer, 0);
@@ -206,13 +206,13 @@ public final class UiContentLambda implements rr1 {
                         } else {
                             composer.n0();
                         }
-                        UiHelpers.d0(composer, UiNodeSetters.e, rowPolicy);
-                        UiHelpers.d0(composer, UiNodeSetters.d, locals);
+                        NodeUpdater.set(composer, UiNodeSetters.e, rowPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.d, locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.d0(composer, UiNodeSetters.f, keyHashValue);
+                        NodeUpdater.set(composer, UiNodeSetters.f, keyHashValue);
                         UiNodeSetters keysAfterHash = UiNodeSetters.a;
-                        UiHelpers.X(composer);
-                        UiHelpers.d0(composer, UiNodeSetters.c, materialized);
+                        NodeUpdater.X(composer);
+                        NodeUpdater.set(composer, UiNodeSetters.c, materialized);
                         // This group wraps the whole loop and is closed by the p(false) after it.
                         // Each character also opens its own keyed group (dash or letter) and
                         // closes it after its box.
@@ -239,13 +239,13 @@ public final class UiContentLambda implements rr1 {
                                 } else {
                                     composer.n0();
                                 }
-                                UiHelpers.d0(composer, UiNodeSetters.e, boxPolicy);
-                                UiHelpers.d0(composer, UiNodeSetters.d, boxLocals);
+                                NodeUpdater.set(composer, UiNodeSetters.e, boxPolicy);
+                                NodeUpdater.set(composer, UiNodeSetters.d, boxLocals);
                                 Integer boxKeyHashValue = boxKeyHash;
-                                UiHelpers.d0(composer, UiNodeSetters.f, boxKeyHashValue);
+                                NodeUpdater.set(composer, UiNodeSetters.f, boxKeyHashValue);
                                 UiNodeSetters boxKeysAfterHash = UiNodeSetters.a;
-                                UiHelpers.X(composer);
-                                UiHelpers.d0(composer, UiNodeSetters.c, boxMaterialized);
+                                NodeUpdater.X(composer);
+                                NodeUpdater.set(composer, UiNodeSetters.c, boxMaterialized);
                                 ColorPalette palette = ThemeColors.a;
                                 long dashColor = ThemeColors.j();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;
@@ -280,13 +280,13 @@ public final class UiContentLambda implements rr1 {
                                 } else {
                                     composer.n0();
                                 }
-                                UiHelpers.d0(composer, UiNodeSetters.e, boxPolicy);
-                                UiHelpers.d0(composer, UiNodeSetters.d, boxLocals);
+                                NodeUpdater.set(composer, UiNodeSetters.e, boxPolicy);
+                                NodeUpdater.set(composer, UiNodeSetters.d, boxLocals);
                                 Integer boxKeyHashValue = boxKeyHash;
-                                UiHelpers.d0(composer, UiNodeSetters.f, boxKeyHashValue);
+                                NodeUpdater.set(composer, UiNodeSetters.f, boxKeyHashValue);
                                 UiNodeSetters boxKeysAfterHash = UiNodeSetters.a;
-                                UiHelpers.X(composer);
-                                UiHelpers.d0(composer, UiNodeSetters.c, boxMaterialized);
+                                NodeUpdater.X(composer);
+                                NodeUpdater.set(composer, UiNodeSetters.c, boxMaterialized);
                                 String letter = String.valueOf(character);
                                 long letterColor = ThemeColors.s();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;

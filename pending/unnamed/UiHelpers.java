@@ -382,7 +382,7 @@ public abstract class UiHelpers {
      * fall back to init.a().
      */
     public static final Object rememberSaveableArrayImpl(Object[] array, ix3 stateRecreator, ar1 init, UiComposerImpl $composer, int i) {
-        long keyHash = ue2.I($composer);
+        long keyHash = UiComposerImpl.currentCompositeKeyHash($composer);
         zk6.r(36);
         String key = Long.toString(keyHash, 36);
         UiComposerImpl composer = (UiComposerImpl) $composer;
@@ -501,7 +501,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, trackPolicy);
                 updateRememberedValue(composer, setLocalMap, trackLocalMap);
-                vp3.q(trackKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(trackKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, trackMaterialized);
                 y93 fill = na5.a(na5.d(modifier, 1.0F), cn2.o(level, 0.0F, 1.0F));
                 kt.a(zk6.k(fill, ic0.c, rectangleShape), composer, 0);
@@ -851,7 +851,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, titlePolicy);
             updateRememberedValue(composer, setLocalMap, titleLocalMap);
-            vp3.q(titleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, titleMaterialized);
             if (qualityLabel != null) {
                 composer.a0(-1541147116);
@@ -903,7 +903,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, controlsPolicy);
             updateRememberedValue(composer, setLocalMap, controlsLocalMap);
-            vp3.q(controlsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, controlsMaterialized);
             su6 empty = vg0.b;
             // The step buttons exist only while quality is unlocked. Their labels are the current
@@ -949,7 +949,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, playPolicy);
             updateRememberedValue(composer, setLocalMap, playLocalMap);
-            vp3.q(playKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(playKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, playMaterialized);
             float f2 = isCompact ? 22.0F : 28.0F;
             String str2 = canDecrease ? "M7 4h3.5v16H7zM13.5 4H17v16h-3.5z" : "M7 4v16l13-8z";
@@ -985,7 +985,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, bottomPolicy);
             updateRememberedValue(composer, setLocalMap, bottomLocalMap);
-            vp3.q(bottomKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, bottomMaterialized);
             // The bottom progress row is drawn when either text is non-empty. Both must be
             // non-null, since length() is called on each.
@@ -1006,7 +1006,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, progressPolicy);
                 updateRememberedValue(composer, setLocalMap, progressLocalMap);
-                vp3.q(progressKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, progressMaterialized);
                 long mutedColor = qh6.f(4291085516L);
                 ao1 bodyFont = TvUiComponents.manropeFontFamily;
@@ -1036,7 +1036,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, chipPolicy);
                 updateRememberedValue(composer, setLocalMap, chipLocalMap);
-                vp3.q(chipKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, chipMaterialized);
                 composer.a0(1141617599);
                 ListIterator iterator = qualityOptions.listIterator(0);
@@ -1047,7 +1047,7 @@ public abstract class UiHelpers {
                     }
                     drawItemRow((ItemModel) options.next(), composer, 0);
                 }
-                vp3.u(composer, false, true, false);
+                NodeUpdater.endGroups(composer, false, true, false);
             } else {
                 composer.a0(-1127224377);
                 composer.p(false);
@@ -1300,7 +1300,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
             updateRememberedValue(composer, setLocalMap, rowLocalMap);
-            vp3.q(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, rowMaterialized);
             long contentColor;
             if (selected) {
@@ -1388,7 +1388,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, innerPolicy);
             updateRememberedValue(composer, setLocalMap, innerLocalMap);
-            vp3.q(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, innerMaterialized);
             TvUiComponents.pathIcon(pathData, 18.0F, qh6.f(4294309367L), 2.2F, false, null, composer, changed2 & 0xe | 0xdb0, 48);
             composer.p(true);
@@ -1449,7 +1449,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, headerPolicy);
             updateRememberedValue(composer, setLocalMap, headerLocalMap);
-            vp3.q(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, headerMaterialized);
             if (showCategoryHeader) {
                 composer.a0(55830463);
@@ -1697,7 +1697,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, slotsPolicy);
             updateRememberedValue(composer, setLocalMap, slotsLocalMap);
-            vp3.q(slotsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(slotsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, slotsMaterialized);
             composer.a0(505237512);
             for (int index = 0; index < maxSlots; index++) {
@@ -1832,7 +1832,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, headerPolicy);
             updateRememberedValue(composer, setLocalMap, headerLocalMap);
-            vp3.q(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, headerMaterialized);
             String recentTitle = strings.pickByLanguage("RECENT", "R\u00c9CENTES", "RECIENTES", "\u0627\u0644\u0623\u062e\u064a\u0631\u0629");
             long textSecondaryColor = ThemeColors.getTextSecondaryColor();
@@ -1859,7 +1859,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, cardsPolicy);
             updateRememberedValue(composer, setLocalMap, cardsLocalMap);
-            vp3.q(cardsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(cardsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, cardsMaterialized);
             composer.a0(1886385752);
             for (RecentChannel recent : (List<RecentChannel>) bc0.W0(items, 6)) {
@@ -1909,7 +1909,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, cardSetMeasurePolicy, logoRowPolicy);
                 updateRememberedValue(composer, cardSetLocalMap, logoRowLocalMap);
-                vp3.q(logoRowKeyHash, composer, cardSetKeyHash, composer);
+                NodeUpdater.setKeyHash(logoRowKeyHash, composer, cardSetKeyHash, composer);
                 updateRememberedValue(composer, cardSetModifier, logoRowMaterialized);
                 String logo = ce.getLogo();
                 String title = ce.getTitle();
@@ -1958,7 +1958,7 @@ public abstract class UiHelpers {
                         titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241514);
                 composer.p(true);
             }
-            vp3.u(composer, false, true, true);
+            NodeUpdater.endGroups(composer, false, true, true);
         } else {
             composer.U();
         }

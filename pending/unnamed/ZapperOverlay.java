@@ -74,15 +74,15 @@ public final class ZapperOverlay implements TwoArgFunction {
                         composerImpl.useNode();
                     }
                     UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    Encoder2.set(composerImpl, setMeasurePolicy, rootPolicy);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
                     UiNodeSetters setLocals = UiNodeSetters.setLocals;
-                    Encoder2.set(composerImpl, setLocals, rootLocals);
+                    NodeUpdater.set(composerImpl, setLocals, rootLocals);
                     Integer rootHashValue = rootHash;
                     UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                    Encoder2.set(composerImpl, setKeyHash, rootHashValue);
-                    Encoder2.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, setKeyHash, rootHashValue);
+                    NodeUpdater.X(composerImpl);
                     UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                    Encoder2.set(composerImpl, setModifier, rootModifier);
+                    NodeUpdater.set(composerImpl, setModifier, rootModifier);
 
                     // Category panel: a row holding the category list and the channel list
                     UiModifier panelModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillHeight(SizeModifiers.width(companion, 550.0F), 1.0F), ModifierExtensions.color(4027189772L), colorRef), 48.0F, 27.0F, 20.0F, 27.0F);
@@ -96,10 +96,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Encoder2.set(composerImpl, setMeasurePolicy, panelPolicy);
-                    Encoder2.set(composerImpl, setLocals, panelLocals);
-                    LayoutSync.setKeyHash(panelHash, composerImpl, setKeyHash, composerImpl);
-                    Encoder2.set(composerImpl, setModifier, panelMaterialized);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, panelPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, panelLocals);
+                    NodeUpdater.setKeyHash(panelHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, panelMaterialized);
 
                     // Category column
                     UiModifier categoryModifier = SizeModifiers.width(companion, 150.0F);
@@ -113,10 +113,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Encoder2.set(composerImpl, setMeasurePolicy, categoryPolicy);
-                    Encoder2.set(composerImpl, setLocals, categoryLocals);
-                    LayoutSync.setKeyHash(categoryHash, composerImpl, setKeyHash, composerImpl);
-                    Encoder2.set(composerImpl, setModifier, categoryMaterialized);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, categoryPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, categoryLocals);
+                    NodeUpdater.setKeyHash(categoryHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, categoryMaterialized);
                     FocusAndUtilsKt.label(localizedStrings.localize("CATEGORIES", "CAT\u00c9GORIES", "", ""), ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
                     PainterParams categorySpacing = new PainterParams(4.0F, true, new DispatchAdapter((byte) 1));
                     boolean categoriesChanged = composerImpl.changed(categories) | composerImpl.changed(channelId) | composerImpl.changedInstance(playerViewModel);
@@ -140,10 +140,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Encoder2.set(composerImpl, setMeasurePolicy, channelPolicy);
-                    Encoder2.set(composerImpl, setLocals, channelLocals);
-                    LayoutSync.setKeyHash(channelHash, composerImpl, setKeyHash, composerImpl);
-                    Encoder2.set(composerImpl, setModifier, channelMaterialized);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, channelPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, channelLocals);
+                    NodeUpdater.setKeyHash(channelHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, channelMaterialized);
                     CategoryRow selectedCategory = null;
                     for (Object item : (List) categories.getValue()) {
                         if (MediaUiUtils.equalsNullable(((CategoryRow) item).id, channelId)) {
@@ -180,12 +180,12 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Encoder2.set(composerImpl, setMeasurePolicy, detailsPolicy);
-                    Encoder2.set(composerImpl, setLocals, detailsLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, detailsPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, detailsLocals);
                     Integer detailsHashValue = detailsHash;
-                    Encoder2.set(composerImpl, setKeyHash, detailsHashValue);
-                    Encoder2.reconcile(composerImpl);
-                    Encoder2.set(composerImpl, setModifier, detailsMaterialized);
+                    NodeUpdater.set(composerImpl, setKeyHash, detailsHashValue);
+                    NodeUpdater.X(composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, detailsMaterialized);
                     UiModifier infoModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillWidth(companion, 1.0F), ModifierExtensions.color(3758754316L), colorRef), 24.0F, 16.0F, 48.0F, 27.0F);
                     ColumnMeasurePolicy infoPolicy = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int infoHash = Long.hashCode(composerImpl.keyHash);
@@ -197,10 +197,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Encoder2.set(composerImpl, setMeasurePolicy, infoPolicy);
-                    Encoder2.set(composerImpl, setLocals, infoLocals);
-                    LayoutSync.setKeyHash(infoHash, composerImpl, setKeyHash, composerImpl);
-                    Encoder2.set(composerImpl, setModifier, infoMaterialized);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, infoLocals);
+                    NodeUpdater.setKeyHash(infoHash, composerImpl, setKeyHash, composerImpl);
+                    NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                     String selectedLabel = localizedStrings.localize("SELECTED CHANNEL", "", "CANAL SELECCIONADO",
                             "\u0627\u0644\u0642\u0646\u0627\u0629 \u0627\u0644\u0645\u062d\u062f\u062f\u0629");
                     FocusAndUtilsKt.label(selectedLabel, null, ThemeColors.labelColor(), composerImpl, 0, 2);
@@ -253,7 +253,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                     long hintSize = TvUiComponents.textSize(22);
                     TextContentRenderer.text(hint, ChannelListComposables.padPartial(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, hintFont, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122800);
                     // Closes the info column, the details box and the root row
-                    LayoutSync.endNodes(composerImpl, true, true, true);
+                    NodeUpdater.endGroups(composerImpl, true, true, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

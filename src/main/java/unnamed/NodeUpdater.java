@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose's Updater for a node being emitted (rl2.d0 and rl2.X in other files): set stores the
+ * Compose's Updater for a node being emitted (rl2.d0, rl2.X, ComposeNodeSetter.set and more in
+ * other files): set stores the
  * value and applies the setter when the composer inserts or the value changed.
  */
 public final class NodeUpdater {
@@ -14,6 +15,19 @@ public final class NodeUpdater {
             c.updateRememberedValue(value);
             c.b(setter, value);
         }
+    }
+
+    /** Updater.set for the composite key hash: (hash, composer, setter, composer). */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        set(composer, setter, hash);
+    }
+
+    /** Closes three groups in a row: each flag tells whether it is a node's (p(true)) or a plain one. */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        UiComposerImpl c = UiComposerImpl.of(composer);
+        c.p(first);
+        c.p(second);
+        c.p(third);
     }
 
     public static void d0(Object composer, Object setter, Object value) { set(composer, setter, value); }

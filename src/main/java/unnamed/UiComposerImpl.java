@@ -40,6 +40,11 @@ public final class UiComposerImpl implements Composer {
         return composer instanceof UiComposerImpl ? (UiComposerImpl) composer : new UiComposerImpl((Composer) composer);
     }
 
+    /** currentCompositeKeyHash of the composition the composer is in. */
+    public static long currentCompositeKeyHash(Object composer) {
+        return of(composer).T;
+    }
+
     private void sync() {
         S = inserting = real.getInserting();
         T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
@@ -104,6 +109,9 @@ public final class UiComposerImpl implements Composer {
     public void end(boolean isNode) { p(isNode); }
     public void endGroup(boolean isNode) { p(isNode); }
     public void endGroup() { endReplaceGroup(); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
+    public void endNode(boolean isNode) { p(isNode); }
     public void reuseNode() { useNode(); }
     public void skipCurrent() { skipCurrentGroup(); }
     public boolean shouldExecute(int flags, boolean changed) { return R(flags, changed); }

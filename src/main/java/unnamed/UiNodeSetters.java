@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The setters a layout node is updated with (also named NodeKeys, NodeSetter, NodeKey, f4, ng0):
+ * The setters a layout node is updated with (also named NodeKeys, NodeSetter, NodeKey, f4, ng0,
+ * NodeSetters, ComposeNodeFactory):
  * the files name the same setter differently, so every name stands for one setter that hands the
  * value on to the real ComposeUiNode setter of its type (measure policy, composition locals,
  * composite key hash, modifier, density, layout direction, view configuration).
@@ -82,6 +83,12 @@ public final class UiNodeSetters implements Function2<Object, Object, Unit> {
     public static final UiNodeSetters setPolicy = INSTANCE;
     public static final UiNodeSetters setResolvedCompositionLocals = INSTANCE;
     public static final UiNodeSetters shared = INSTANCE;
+
+    public static final UiNodeSetters hashSetter = INSTANCE;
+    public static final UiNodeSetters localsSetter = INSTANCE;
+    public static final UiNodeSetters modifierSetter = INSTANCE;
+    public static final UiNodeSetters policySetter = INSTANCE;
+    public static final UiNodeSetters setDetail = INSTANCE;
 
     private UiNodeSetters() {
     }
