@@ -339,7 +339,7 @@ fun collectChildrenTree(reader: ib5, group: Int, anchor: Int?): ArrayList<*> {
     var groupAnchor: Any? = reader.a(current)
     // Walks from the group up through its parents
     while (current >= 0) {
-        val data = if (reader.k(current)) reader.p(current, reader.b) else vg0.b
+        val data = if (reader.k(current)) reader.p(current, reader.b) else UiComposerImpl.Empty
         builder.h(reader.i(current), data, reader.a.h(current), parentAnchor)
         if (parent >= 0) {
             val nextAnchor = reader.a(parent)
@@ -486,7 +486,7 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: UiComposerImpl, c
     if (impl.R(dirty and 1, (dirty and 0x13) != 18)) {
         val controllerChanged = impl.h(navController)
         var effectSlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (controllerChanged || effectSlot === empty) {
             effectSlot = oh(8, null, navController)
             impl.k0(effectSlot)
@@ -616,7 +616,7 @@ fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
         }
         val languageChanged = impl.d(localizerLanguage.ordinal)
         var localizerSlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (languageChanged || localizerSlot === empty) {
             localizerSlot = iy0(localizerLanguage)
             impl.k0(localizerSlot)
@@ -706,7 +706,7 @@ fun SimpleHomeScreen(
         val lastLive = qh6.J(model.lastLive, impl)
         val locked = qh6.J(model.locked, impl)
         val multipleProfiles = qh6.J(model.multipleProfiles, impl)
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         var scopeSlot = impl.O()
         if (scopeSlot === empty) {
             scopeSlot = nc2.u0(impl)
@@ -1083,7 +1083,7 @@ fun OptionalContent(composer: UiComposerImpl, changed: Int) {
         val messageId = message?.c
         val stateChanged = impl.f(messageState)
         var dismissSlot = impl.O()
-        if (stateChanged || dismissSlot === vg0.b) {
+        if (stateChanged || dismissSlot === UiComposerImpl.Empty) {
             dismissSlot = f34(messageState, null, 4)
             impl.k0(dismissSlot)
         }
@@ -1127,7 +1127,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, chan
         val saver = ix3(qh1(21), zf3(context, 0), 6)
         val contextChanged = impl.h(context)
         var factorySlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (contextChanged || factorySlot === empty) {
             factorySlot = yf3(context, 0)
             impl.k0(factorySlot)
@@ -1341,7 +1341,7 @@ fun collectSubtreeInfo(writer: nb5, anchor: Int?, group: Int, parent: Int?): Lis
         }
         while (current >= 0) {
             val address = writer.q(current)
-            val data = if ((writer.b[address * 5 + 1] and 0x20000000) != 0) writer.s(current) else vg0.b
+            val data = if ((writer.b[address * 5 + 1] and 0x20000000) != 0) writer.s(current) else UiComposerImpl.Empty
             builder.h(key, data, writer.N(current), parentAnchor)
             parentAnchor = writer.b(current)
             if (next >= 0) {

@@ -383,7 +383,7 @@ object AppUtils2 {
             // composition. In every other case the remembered instance is reused.
             val inputsChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70000) == 131072)
             var click = ui.rememberedSlot()
-            if (inputsChanged || click === SlotSentinels.EMPTY) {
+            if (inputsChanged || click === UiComposerImpl.Empty) {
                 click = ToggleClickLambda(enable, onClick, 6)
                 ui.storeRemembered(click)
             }
@@ -455,7 +455,7 @@ object AppUtils2 {
             // The model is non-null on both branches above: the passed model on the skip path, and
             // the obtained and cast ViewModel otherwise.
             val pinSet = FlowStates.collect(viewModel!!.pinSet, ui)
-            val empty = SlotSentinels.EMPTY
+            val empty = UiComposerImpl.Empty
             var dialogSlot = ui.rememberedSlot()
             if (dialogSlot === empty) {
                 dialogSlot = StateFactory.newState(false)
@@ -553,7 +553,7 @@ object AppUtils2 {
         val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
         if (ui.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
-            val empty = SlotSentinels.EMPTY
+            val empty = UiComposerImpl.Empty
             var firstPinSlot = ui.rememberedSlot()
             if (firstPinSlot === empty) {
                 firstPinSlot = StateFactory.newState(null)
@@ -652,7 +652,7 @@ object AppUtils2 {
         // 306783378 is 0x12492492, the "unchanged" bit of all ten parameter slots. Skipping needs
         // every one of them set and bit 0 clear.
         if (ui.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-            val empty = SlotSentinels.EMPTY
+            val empty = UiComposerImpl.Empty
             var reminderSlot = ui.rememberedSlot()
             if (reminderSlot === empty) {
                 reminderSlot = StateFactory.newState(false)
@@ -736,7 +736,7 @@ object AppUtils2 {
                 Localizer((ui.readLocal(LocaleLocals.localSettings) as LocaleSettings).language, 1)
             val state = FlowStates.collect(viewModel!!.current, ui)
             val parentalPinSet = FlowStates.collect(viewModel.parentalPinSet, ui)
-            val empty = SlotSentinels.EMPTY
+            val empty = UiComposerImpl.Empty
             var unlockedSlot = ui.rememberedSlot()
             if (unlockedSlot === empty) {
                 unlockedSlot = StateFactory.newState(false)

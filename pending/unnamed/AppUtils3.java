@@ -357,7 +357,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             ColorRole scheme = ColorScheme.role;
             Object o1 = c.rememberedValue();
             // The factory is created once and reused on later recompositions.
-            if (o1 == DefaultInstances.defaultCodec) {
+            if (o1 == UiComposerImpl.Empty) {
                 SelectorFunction factory = new SelectorFunction((byte) 5);
                 c.updateRememberedValue(factory);
                 o1 = factory;
@@ -564,7 +564,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         ZeroKey key = ZeroKey.defaultKey;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
-        if (!changed && existing != DefaultInstances.defaultCodec) {
+        if (!changed && existing != UiComposerImpl.Empty) {
             Function2 cb = (Function2) existing;
             // flags >> 3 & 14 passes the initialValue slot bits on as the first slot.
             ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, cb, c, flags >> 3 & 14);

@@ -555,7 +555,7 @@ public abstract class BackgroundModifier {
                     "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0642\u064a\u064a\u0645");
             boolean modelChanged = impl.changedInstance(viewModel);
             Object reevaluateAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The action is rebuilt only when the view model instance changes or nothing has been
             // stored yet. Otherwise the same object is reused across recompositions.
             rememberReevaluate: {
@@ -839,7 +839,7 @@ public abstract class BackgroundModifier {
             ObservedValue settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             Object pickerValue = impl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The picker's visibility is remembered once, starting at false, and then lives across
             // recompositions.
             if (pickerValue == empty) {

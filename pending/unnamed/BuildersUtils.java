@@ -505,7 +505,7 @@ public abstract class BuildersUtils {
         UiComposerImpl.Companion.getClass();
         // vg0.b marks an empty slot. The wa2 is created and stored once, and a() then runs on
         // every composition.
-        if (remembered == vg0.b) {
+        if (remembered == UiComposerImpl.Empty) {
             remembered = new wa2();
             composerImpl.k0(remembered);
         }
@@ -629,7 +629,7 @@ public abstract class BuildersUtils {
             // announcement is therefore shown even if the previous one was dismissed.
             boolean idChanged = composerImpl.f(infoId);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (!idChanged) {
                 UiComposerImpl.Companion.getClass();
                 if (remembered == empty) {
@@ -783,7 +783,7 @@ public abstract class BuildersUtils {
             remember: {
                 if (!invalid) {
                     UiComposerImpl.Companion.getClass();
-                    if (remembered != vg0.b) {
+                    if (remembered != UiComposerImpl.Empty) {
                         break remember;
                     }
                 }
@@ -834,7 +834,7 @@ public abstract class BuildersUtils {
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 // history() runs only when the slot is empty. Later recompositions reuse the same
                 // list, so recomposition does not refresh it.
@@ -956,7 +956,7 @@ public abstract class BuildersUtils {
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
             boolean invalid = composerImpl.h(viewModel) | composerImpl.g(touch);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             loadEffect: {
                 if (!invalid) {
                     UiComposerImpl.Companion.getClass();
@@ -1147,7 +1147,7 @@ public abstract class BuildersUtils {
             }
             boolean ownerChanged = composerImpl.f(owner);
             Object rememberedHolder = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             holder: {
                 if (!ownerChanged) {
                     UiComposerImpl.Companion.getClass();
@@ -1551,7 +1551,7 @@ public abstract class BuildersUtils {
             eo3 tracer = ch0.a;
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
-            if (remembered == vg0.b) {
+            if (remembered == UiComposerImpl.Empty) {
                 // The integer formatter uses the default locale and is created once for this slot.
                 // Counts pass through it before formatCount.
                 remembered = NumberFormat.getIntegerInstance();
@@ -1797,7 +1797,7 @@ public abstract class BuildersUtils {
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
             Object rememberedState = composerImpl.O();
             if (rememberedState == empty) {
@@ -1907,7 +1907,7 @@ public abstract class BuildersUtils {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.O();
         UiComposerImpl.Companion.getClass();
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         // The ua2 is created once for this slot from the first initial and target values. Later
         // values reach it only through the oa updater.
         if (remembered == empty) {

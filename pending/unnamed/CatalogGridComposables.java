@@ -52,7 +52,7 @@ public abstract class CatalogGridComposables {
             boolean tvMode = tvModeValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The effect is rebuilt when a different view model instance arrives. It is launched
             // with mediaType as its key, so switching between movies and series restarts it.
             if (viewModelChanged || loadEffect == empty) {
@@ -191,7 +191,7 @@ public abstract class CatalogGridComposables {
             TraceMarker traceMarker = ComposerTrace.MARKER;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object focusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
@@ -313,7 +313,7 @@ public abstract class CatalogGridComposables {
         if (composerImpl.shouldExecute(dirty & 1, (0x92083 & dirty) != 598146)) {
             TraceMarker traceMarker = ComposerTrace.MARKER;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             EmptyModifier emptyModifier;
             UiModifier modifier;
             // Each branch uses its own replace-group key. When clickCallback switches between null
@@ -385,7 +385,7 @@ public abstract class CatalogGridComposables {
             // 3.
             boolean statusInvalid = composerImpl.changedInt(doneBucket) | composerImpl.changedInt(total) | composerImpl.changedInt(language.ordinal());
             Object status = composerImpl.rememberedValue();
-            if (statusInvalid || status == ComposerMarkers.EMPTY) {
+            if (statusInvalid || status == UiComposerImpl.Empty) {
                 // The percentage uses long arithmetic so done * 100 cannot overflow int, and it is
                 // clamped to 0..100. A total of 0 shows 100. For example, done 37 of 200 gives
                 // 3700 / 200 = 18. French gets a no-break space before the percent sign.
@@ -540,7 +540,7 @@ public abstract class CatalogGridComposables {
             // With both values null, filterNotNull leaves nothing and the text is empty.
             boolean metaInvalid = composerImpl.changed(year) | composerImpl.changed(rating);
             Object meta = composerImpl.rememberedValue();
-            if (metaInvalid || meta == ComposerMarkers.EMPTY) {
+            if (metaInvalid || meta == UiComposerImpl.Empty) {
                 String yearText = year != null ? String.valueOf(year.intValue()) : null;
                 if (rating != null) {
                     Object[] formatArgs = new Object[1];
@@ -809,7 +809,7 @@ public abstract class CatalogGridComposables {
             TraceMarker traceMarker = ComposerTrace.MARKER;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object gridRequesterValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             ClickCallback gridRequester = (ClickCallback) (gridRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : gridRequesterValue);
             Object genreRequesterValue = composerImpl.rememberedValue();
             ClickCallback genreRequester = (ClickCallback) (genreRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : genreRequesterValue);

@@ -210,7 +210,7 @@ public final class CatalogGridScreen implements qr1 {
             }
             loadItem.p(false);
             State searchQuery = this.searchQuery;
-            su6 emptyMarker = vg0.b;
+            Object emptyMarker = UiComposerImpl.Empty;
             float compactGridGap;
             if (!isGrid) {
                 loadItem.a0(1347693435);

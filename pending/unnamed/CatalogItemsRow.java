@@ -27,7 +27,7 @@ public final class CatalogItemsRow implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerSlots.empty;
+        Object empty = UiComposerImpl.Empty;
         Localizer localizer = this.localizer;
         EnumEntryList entries = this.entries;
         int changedFlag = 4;

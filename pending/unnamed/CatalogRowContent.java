@@ -54,7 +54,7 @@ public final class CatalogRowContent implements sr1 {
             boolean rowChanged = composerImpl.f(row.id);
             Object itemsFlow = composerImpl.O();
             CatalogGridViewModel viewModel = this.viewModel;
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rowChanged || itemsFlow == empty) {
                 itemsFlow = viewModel.rowItems(row.id);
                 composerImpl.k0(itemsFlow);

@@ -82,7 +82,7 @@ public final class CatalogSectionLambda implements sr1 {
                     Object cached = composerImpl.O();
                     // The action is rebuilt when any input changed or the slot still holds vg0.b.
                     // Otherwise the cached one is reused.
-                    if (changed || cached == vg0.b) {
+                    if (changed || cached == UiComposerImpl.Empty) {
                         cached = new RatingSelectAction(catalogViewModel, filterState, intValue5);
                         composerImpl.k0(cached);
                     }
@@ -114,14 +114,14 @@ public final class CatalogSectionLambda implements sr1 {
                     Object callback = composerImpl2.O();
                     // This callback is built once, when the slot holds vg0.b, and is never
                     // rebuilt. It keeps the first selectAllState it captured.
-                    if (callback == vg0.b) {
+                    if (callback == UiComposerImpl.Empty) {
                         callback = new ClickCallbackAction(selectAllState, (byte) 0);
                         composerImpl2.k0(callback);
                     }
                     y93 handleInput4 = zk6.B(baseModifier, (cr1) callback);
                     boolean changed2 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached2 = composerImpl2.O();
-                    if (changed2 || cached2 == vg0.b) {
+                    if (changed2 || cached2 == UiComposerImpl.Empty) {
                         // Byte 0 and byte 1 build two separate actions on the same genre. Each
                         // goes in its own slot, in this order.
                         cached2 = new ModelClickAction(viewModel, genre, (byte) 0);
@@ -130,7 +130,7 @@ public final class CatalogSectionLambda implements sr1 {
                     y93 primaryModifier = i26.v(handleInput4, (cr1) cached2);
                     boolean changed3 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached3 = composerImpl2.O();
-                    if (changed3 || cached3 == vg0.b) {
+                    if (changed3 || cached3 == UiComposerImpl.Empty) {
                         cached3 = new ModelClickAction(viewModel, genre, (byte) 1);
                         composerImpl2.k0(cached3);
                     }
@@ -140,7 +140,7 @@ public final class CatalogSectionLambda implements sr1 {
                     // directly.
                     boolean changed4 = composerImpl2.h(viewModel) | composerImpl2.f(genre) | (((intValue9 & 14) ^ 6) > 4 && composerImpl2.f(scope2) || (intValue9 & 6) == 4);
                     Object cached4 = composerImpl2.O();
-                    if (changed4 || cached4 == vg0.b) {
+                    if (changed4 || cached4 == UiComposerImpl.Empty) {
                         cached4 = new ItemClickAction(viewModel, genre, scope2, selectAllState);
                         composerImpl2.k0(cached4);
                     }
@@ -187,7 +187,7 @@ public final class CatalogSectionLambda implements sr1 {
                     UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                     boolean changed5 = composerImpl3.h(deviceInfo);
                     Object cached5 = composerImpl3.O();
-                    if (changed5 || cached5 == vg0.b) {
+                    if (changed5 || cached5 == UiComposerImpl.Empty) {
                         cached5 = new DeviceAction(deviceInfo, removingDevices, (byte) 2);
                         composerImpl3.k0(cached5);
                     }

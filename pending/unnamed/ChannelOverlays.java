@@ -93,7 +93,7 @@ public abstract class ChannelOverlays {
             // Remembered values are read in call order. The focus signal must therefore be read
             // before the focus task, or each read would get the other's slot.
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             FocusSignal focus = (FocusSignal) (rememberedFocus == empty
                     ? LayoutSync.rememberFocusSignal(composer)
                     : rememberedFocus);
@@ -497,7 +497,7 @@ public abstract class ChannelOverlays {
             NodeUpdater.set(composer, setLocalMap, playbackLocals);
             NodeUpdater.setKeyHash(playbackKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, playbackModifier);
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             if (!epg) {
                 composer.startReplaceableGroup(963092327);
                 // The rewind action is rebuilt when onSeek is reported changed, so it never keeps

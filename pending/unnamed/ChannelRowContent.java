@@ -122,7 +122,7 @@ public final class ChannelRowContent implements qr1 {
             ms.p(true);
             Object keyValue = ms.O();
             UiComposerImpl.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (keyValue == empty) {
                 keyValue = new iu1((byte) 6);
                 ms.k0(keyValue);

@@ -58,7 +58,7 @@ public final class ChannelRowContent2 implements Function3 {
             impl.a0(1686719463);
             Object keySelector = impl.O();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             if (keySelector == empty) {
                keySelector = new IndexKeyProvider((byte)12);
                impl.k0(keySelector);

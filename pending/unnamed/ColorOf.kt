@@ -444,7 +444,7 @@ fun rememberCallbackState(
 ): MutableState<Any?> {
     val ms = composer as UiComposerImpl
     var stateSlot = ms.O()
-    val empty = vg0.b
+    val empty = UiComposerImpl.Empty
     // The state is created once, on first composition. Later calls read it back from the slot.
     if (stateSlot === empty) {
         stateSlot = tk2.r(initialValue)
@@ -503,7 +503,7 @@ fun rememberKeyedState(
     val invalid = calculationChanged or flagChanged or directionChanged or providedValueChanged or keysChanged
     val cached = ms.O()
     // The cached value is reused only when no input changed and the slot already holds a value.
-    if (!invalid && cached !== vg0.b) {
+    if (!invalid && cached !== UiComposerImpl.Empty) {
         return cached as ph5
     }
     val created = ph5(calculation, layoutDirection, keys, providedValue)

@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function4Compat {
                     decode2.getClass();
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    Object empty = UiComposerImpl.Empty;
                     // Each action is rebuilt only when the navigator instance changed or the slot
                     // is still empty. The two remembered reads are positional, so their order must
                     // not change.

@@ -60,7 +60,7 @@ public final class ComposeFormLambda implements Function2 {
                     String nameValue = (String) state.getValue();
                     Object nameListener = recorder.rememberedValue();
                     UiComposerImpl.Companion.getClass();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = UiComposerImpl.Empty;
                     // EMPTY means nothing is stored yet. The listener is built once and then
                     // reused on later passes, so it is not reallocated on every redraw.
                     if (nameListener == empty) {

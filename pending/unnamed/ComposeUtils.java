@@ -70,7 +70,7 @@ public abstract class ComposeUtils {
             RememberedValue trackerValue = tapTracker.rememberedValue;
             boolean trackerChanged = composer.h(tapTracker);
             Object cached = composer.O();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             // The callback is rebuilt only when tapTracker changed or nothing is stored yet.
             // Otherwise the stored instance is reused across recompositions.
             l1: {
@@ -248,7 +248,7 @@ public abstract class ComposeUtils {
             RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
             Object cached = composer.O();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             if (cached == empty) {
                 cached = new TapTracker();
                 composer.k0(cached);
@@ -373,7 +373,7 @@ public abstract class ComposeUtils {
             l1: {
                 if (invalid == 0) {
                     UiComposerImpl.Companion.getClass();
-                    if (effect != ComposerDefaults.empty) {
+                    if (effect != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -407,7 +407,7 @@ public abstract class ComposeUtils {
             ScopeKey scopeKey = RuntimeKeys.current;
             Object cached = composer.O();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
             Object stateCached = composer.O();
             if (stateCached == empty) {
@@ -494,7 +494,7 @@ public abstract class ComposeUtils {
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         boolean itemsChanged = composer.f(items);
         Object cached = composer.O();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = UiComposerImpl.Empty;
         boolean defaultResult = false;
         l1: {
             // Duplicates are recomputed only when the item list differs from the stored one or

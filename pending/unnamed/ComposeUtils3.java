@@ -685,7 +685,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         cr1 keyFunction;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (O == b) {
                 O = IdentityFunctions.IDENTITY;
                 ms.k0(O);
@@ -979,7 +979,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (!changed) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -1020,7 +1020,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         boolean d = ms.d(language.ordinal());
         Object O = ms.O();
         if (!d) {
-            if (O != DefaultInstances.defaultCodec) {
+            if (O != UiComposerImpl.Empty) {
                 return (DownloadStrings) O;
             }
         }
@@ -1037,7 +1037,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         ColorRole scopeKey = ch0.a;
         UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
-        EmptyMarker2 b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         if (O == b) {
             O = new LongState(System.currentTimeMillis());
             ms.k0(O);
@@ -1104,7 +1104,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Detail sized = ShapeSet.sized(Detail.Companion, f2);
             boolean f3 = ms.f(statusLabel);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!f3) {
                     if (O != b) {
@@ -1152,7 +1152,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
         if (!d) {
-            if (O != DefaultInstances.defaultCodec) {
+            if (O != UiComposerImpl.Empty) {
                 Action init = (Action) O;
                 return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
             }
@@ -1258,7 +1258,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // reuses the earlier flow, and a change in either value fetches a new one.
             boolean f2 = ms.e(providerId) | ms.f(remoteId);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (!f2) {
                 if (O == b) {
                     O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
@@ -1345,7 +1345,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             String remoteId = movieEntity.getRemoteId();
             boolean f2 = ms.e(providerId) | ms.f(remoteId);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (!f2) {
                 if (O == b) {
                     O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
@@ -1438,7 +1438,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
             Object O = ms.O();
-            if (O == DefaultInstances.defaultCodec) {
+            if (O == UiComposerImpl.Empty) {
                 DisplayHelper t = DisplayHelper.DEFAULT_VALUE;
                 ColorPalette dv = new ColorPalette(null, t);
                 ms.k0(dv);
@@ -1526,7 +1526,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (changed == 0) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -1587,7 +1587,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = movieEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -1734,7 +1734,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = movieEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -1899,7 +1899,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = seriesEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i5 & 14) == 4 || (i5 & 8) != 0 && ms.h(seriesEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -2060,7 +2060,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (changed == 0) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -2167,7 +2167,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             String selectLocalized2 = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched ? AppUtils2.selectLocalized(iy, "On: the end marks it as watched on Trakt", "Activé : la fin marque le titre comme vu sur Trakt", "Activado: el final lo marca como visto en Trakt", "عند التفعيل: تضع النهاية علامة مُشاهَد على Trakt") : AppUtils2.selectLocalized(iy, "Off: the end is saved as a pause on Trakt", "Désactivé : la fin est enregistrée comme une pause sur Trakt", "Desactivado: el final se guarda como una pausa en Trakt", "عند الإيقاف: تُحفظ النهاية كإيقاف مؤقت على Trakt");
             boolean h = ms.h(traktSettingsViewModel2);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!h) {
                     if (O != b) {
@@ -2236,7 +2236,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         int changed = (i & 14 ^ 6) > 4 && ((UiComposerImpl) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
         UiComposerImpl ms = (UiComposerImpl) composer;
         Object O = ms.O();
-        EmptyMarker2 b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         l1: {
             if (changed == 0) {
                 if (O != b) {

@@ -34,7 +34,7 @@ public final class ContentLambda2 implements rr1 {
     public final Object b(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         cr alignment = n7.e;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         c56 unit = c56.a;
         final Object captured2 = this.second;
         final Object captured1 = this.first;

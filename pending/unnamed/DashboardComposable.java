@@ -61,7 +61,7 @@ public final class DashboardComposable implements qr1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         switch (this.variant) {
             case 0: {
                 xf3 navController = (xf3) this.first;

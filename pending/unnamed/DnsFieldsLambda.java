@@ -43,7 +43,7 @@ public final class DnsFieldsLambda implements Function2 {
             // first remembered slot and the secondary the second, or each field gets the other's
             // setter.
             Object primaryCallback = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             // The setter is built only on first composition and reused afterwards, so the field
             // always sees the same callback instance.
             if (primaryCallback == empty) {

@@ -60,7 +60,7 @@ public final class EpgItemContent implements QuadCallback {
                 Long key = epgEntity.getId();
                 boolean invalid = composerImpl.changed(modifier) | composerImpl.changedInstance(epgEntity);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerCompanion.empty) {
+                if (invalid || remembered == UiComposerImpl.Empty) {
                     remembered = new CoroutineTask2(modifier, epgEntity, null, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }

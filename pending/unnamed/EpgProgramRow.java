@@ -55,7 +55,7 @@ public final class EpgProgramRow implements rr1 {
         UiComposerImpl composerBase = (UiComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         c56 unit = c56.a;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         br rowAlignment = n7.k;
         // shouldRender is false only when bits 0 and 4 of changed read exactly 0 and 1. For
         // example, 16 (0x10) gives false, while 17 or 0 give true. It is passed to composer.R

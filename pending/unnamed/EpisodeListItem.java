@@ -100,7 +100,7 @@ public final class EpisodeListItem implements Function4 {
             boolean zH = composer2.changedInstance(this.viewModel) | composer2.changedInstance(this.series) | composer2.changedInstance(episode) | composer2.changed(this.onEpisodeAction);
             Function2 function2 = this.onEpisodeAction;
             Object objO = composer2.rememberedValue();
-            if (zH || objO == vg0.b) {
+            if (zH || objO == UiComposerImpl.Empty) {
                 SeriesDetailViewModel viewModel = this.viewModel;
                 SeriesEntity series = this.series;
                 objO = new EpisodeClickAction(viewModel, series, episode, function2, (byte) 1);

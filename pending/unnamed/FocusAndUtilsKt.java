@@ -889,7 +889,7 @@ public abstract class FocusAndUtilsKt {
             focusHandler: {
                 if (focusChanged == 0) {
                     UiComposerImpl.Companion.getClass();
-                    if (remembered != ComposerSlots.EMPTY) {
+                    if (remembered != UiComposerImpl.Empty) {
                         break focusHandler;
                     }
                 }
@@ -1103,7 +1103,7 @@ public abstract class FocusAndUtilsKt {
             // empty. Otherwise the remembered provider is reused across compositions.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerFlags & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             itemProvider: {
                 if (providerInvalid == 0) {
                     UiComposerImpl.Companion.getClass();
@@ -1299,7 +1299,7 @@ public abstract class FocusAndUtilsKt {
             }
             Object rememberedSelection = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSelection);
@@ -1389,7 +1389,7 @@ public abstract class FocusAndUtilsKt {
             ScopeKey scopeKey = Runtime.MARKER;
             Object remembered = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 remembered = ThemeColors.copyOf(colors, 0L, 0L, 536870911);
                 composerImpl.updateRememberedValue(remembered);

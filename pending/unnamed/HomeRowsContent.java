@@ -66,7 +66,7 @@ public final class HomeRowsContent implements Function4 {
             // closed after the switch.
             composerImpl.startReplaceGroup(-1486451372);
             int ordinal = rowType.ordinal();
-            EmptyMarker2 emptyMarker = DefaultInstances.EMPTY;
+            Object emptyMarker = UiComposerImpl.Empty;
             CompositionKey nodeFactory = CompositionKeys.NODE_FACTORY;
             HorizontalAlignment startAlignment = ShapeSet.START;
             LocalizedStrings localizedStrings = this.strings;

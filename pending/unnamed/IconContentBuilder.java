@@ -43,7 +43,7 @@ public final class IconContentBuilder implements ContentLambda {
                         UiComposerImpl.Companion.getClass();
                         // The key is created only when the slot is still empty, and is then reused
                         // on every later recomposition.
-                        if (remembered == ComposerDefaults.EMPTY) {
+                        if (remembered == UiComposerImpl.Empty) {
                             remembered = new CompositionKey((byte) 28);
                             composer.updateRememberedValue(remembered);
                         }

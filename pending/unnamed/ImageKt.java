@@ -228,7 +228,7 @@ public abstract class ImageKt {
             // produce a different fallback.
             int keysChanged = (urlBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (keysChanged == 0) {
                 if (remembered == empty) {
                     remembered = tk2.r(null);
@@ -416,7 +416,7 @@ public abstract class ImageKt {
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedLoaded = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // A changed url replaces the state with a new false flag. The previous image's result
             // then never carries over.
             if (urlChanged == 0) {

@@ -74,7 +74,7 @@ public abstract class IndicatorAnimations {
             remember: {
                 if (!invalid) {
                     UiComposerImpl.Companion.getClass();
-                    if (drawBlock != vg0.b) {
+                    if (drawBlock != UiComposerImpl.Empty) {
                         break remember;
                     }
                 }
@@ -151,7 +151,7 @@ public abstract class IndicatorAnimations {
             remember: {
                 if (!invalid) {
                     UiComposerImpl.Companion.getClass();
-                    if (drawBlock != vg0.b) {
+                    if (drawBlock != UiComposerImpl.Empty) {
                         break remember;
                     }
                 }

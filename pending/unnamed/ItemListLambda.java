@@ -28,7 +28,7 @@ public final class ItemListLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         byte flag = this.type;
         UnitObject result = UnitObject.instance;
-        EmptyMarker2 marker = DefaultInstances.defaultCodec;
+        Object marker = UiComposerImpl.Empty;
         Object state = this.primary;
         List list = this.items;
         int changeFlags = 2;

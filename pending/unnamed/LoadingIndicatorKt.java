@@ -156,7 +156,7 @@ public abstract class LoadingIndicatorKt {
             // remembered yet.
             int boundsChanged = boundsBits == 1048576 ? 1 : 0;
             Object cachedMeasurer = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             if (boundsChanged != 0 || cachedMeasurer == empty) {
                 bounds.getClass();
                 cachedMeasurer = new FlowOverflowMeasurer();

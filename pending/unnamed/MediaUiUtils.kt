@@ -350,7 +350,7 @@ fun ScreenScaffoldContent(
             ms.changedInstance(ks) or ms.changedInstance(zu) or ms.changedInt(hashCode1) or ms.changedInstance(view)
         var o = ms.rememberedValue()
         // Empty marks a slot that has never held a value, i.e. the first composition.
-        if (z || o === ComposerCompanion.Empty) {
+        if (z || o === UiComposerImpl.Empty) {
             val factory = ViewFactory(context, cr2, ks, zu, hashCode1, view)
             ms.updateRememberedValue(factory)
             o = factory
@@ -435,7 +435,7 @@ fun PosterImage(
     if (ms.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378 || (i5 and 3) != 2)) {
         val a1 = cl1.model
         ms.startReplaceGroup(-329318062)
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         var p: ImageRequestData
         if (a1 is ImageRequestData) {
             ms.startReplaceGroup(-1008942344)
@@ -613,7 +613,7 @@ fun SectionLabel(
         // and 2048), or on first composition.
         val i6 = (if ((i4 and 0x380) == 256) 1 else 0) or (if ((i4 and 0x1c00) == 2048) 1 else i5)
         var o = ms.rememberedValue()
-        if (i6 != 0 || o === ComposerCompanion.Empty) {
+        if (i6 != 0 || o === UiComposerImpl.Empty) {
             o = ToggleAction(z1v, ar2, 1.toByte())
             ms.updateRememberedValue(o)
         }
@@ -690,7 +690,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerIm
         val f = if (z) 88.0f else 110.0f
         val f1 = ms.changed(wy?.profilePath)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         // The image address is rebuilt only when profilePath changes. A null path gives a null
         // address rather than a bare prefix.
         if (f1 || o === empty) {
@@ -974,7 +974,7 @@ fun PersonScreen(
         // Because it is also keyed on s, a new s relaunches it.
         val z = h or (i3 == 4)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         if (z || o === empty) {
             o = LoadPersonEffect(model1, s, null, 13.toByte())
             ms.updateRememberedValue(o)
@@ -1150,7 +1150,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         ms.endDefaults()
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The reminder state is created once and holds null when there is nothing to show.
         if (o === b) {
             o = StateUtils.mutableStateOf(null)
@@ -1354,7 +1354,7 @@ fun DeviceNameField(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The editable name is seeded from s only on first composition. Later values of s do not
         // overwrite what the user typed.
         if (o === b) {
@@ -1407,7 +1407,7 @@ fun FilterChips(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // Both states are created once. The selection starts as the set holding only s, and later
         // values of s do not reset it.
         if (o === b) {
@@ -1463,7 +1463,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
         val a1 = (ms.consume(LanguageLocals.current) as LocalizedStrings).language
         val qg = ValueUtils.collectAsState(model1!!.rows, ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         if (o === b) {
             o = StateUtils.mutableStateOf(null)
             ms.updateRememberedValue(o)
@@ -1667,7 +1667,7 @@ fun PlaybackControls(
     xg: UiComposerImpl,
     i: Int
 ) {
-    val b = ComposerCompanion.Empty
+    val b = UiComposerImpl.Empty
     val ms = xg as UiComposerImpl
     ms.startRestartGroup(1300579063)
     val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
@@ -1897,7 +1897,7 @@ fun localized(xg: UiComposerImpl): TextPicker {
     val d1 = ms.changedInt(iy.language.ordinal)
     var o = ms.rememberedValue()
     // The picker is rebuilt only when the language ordinal changes.
-    if (!d1 && o !== ComposerCompanion.Empty) {
+    if (!d1 && o !== UiComposerImpl.Empty) {
         return o as TextPicker
     }
     o = TextPicker(iy.language)

@@ -63,7 +63,7 @@ public final class MixedItemsContent implements sr1 {
                     qr1 channelClick = this.onChannelClick;
                     boolean invalid = ((UiComposerImpl) composer).f(channelClick) | ((UiComposerImpl) composer).h(channelEntity);
                     Object remembered = ((UiComposerImpl) composer).O();
-                    if (invalid || remembered == vg0.b) {
+                    if (invalid || remembered == UiComposerImpl.Empty) {
                         remembered = new PlayChannelAction(channelClick, channelEntity, (byte) 0);
                         ((UiComposerImpl) composer).k0(remembered);
                     }
@@ -84,7 +84,7 @@ public final class MixedItemsContent implements sr1 {
                 qr1 channelClick = this.onChannelClick;
                 boolean invalid2 = ((UiComposerImpl) composer).f(channelClick) | ((UiComposerImpl) composer).h(row);
                 Object remembered2 = ((UiComposerImpl) composer).O();
-                if (invalid2 || remembered2 == vg0.b) {
+                if (invalid2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PlayStreamAction(channelClick, placeholderRow, (byte) 0);
                     ((UiComposerImpl) composer).k0(remembered2);
                 }
@@ -120,7 +120,7 @@ public final class MixedItemsContent implements sr1 {
                         cr1 movieClick = this.onMovieClick;
                         boolean invalid3 = ((UiComposerImpl) composer).f(movieClick) | ((UiComposerImpl) composer).h(next);
                         Object remembered3 = ((UiComposerImpl) composer).O();
-                        if (invalid3 || remembered3 == vg0.b) {
+                        if (invalid3 || remembered3 == UiComposerImpl.Empty) {
                             remembered3 = new OpenMovieAction(movieClick, movieEntity, (byte) 0);
                             ((UiComposerImpl) composer).k0(remembered3);
                         }
@@ -136,7 +136,7 @@ public final class MixedItemsContent implements sr1 {
                         cr1 seriesClick = this.onSeriesClick;
                         boolean invalid4 = ((UiComposerImpl) composer).f(seriesClick) | ((UiComposerImpl) composer).h(next);
                         Object remembered4 = ((UiComposerImpl) composer).O();
-                        if (invalid4 || remembered4 == vg0.b) {
+                        if (invalid4 || remembered4 == UiComposerImpl.Empty) {
                             remembered4 = new OpenSeriesAction(seriesClick, seriesEntity, (byte) 0);
                             ((UiComposerImpl) composer).k0(remembered4);
                         }

@@ -112,7 +112,7 @@ public final class MovieDetailContent implements Callback3 {
          boolean playInvalid = movieChanged | composer.changed(onOpenPlayer);
          Object playAction = composer.rememberedValue();
          // This marker means no value has been remembered in the slot yet.
-         EmptyMarker2 empty = DefaultInstances.defaultCodec;
+         Object empty = UiComposerImpl.Empty;
          // A remembered callback is rebuilt when one of its inputs changed or nothing is stored yet.
          if (playInvalid || playAction == empty) {
             playAction = new PlayMovieAction(viewModel, movie, onOpenPlayer, progressState, (byte) 0);

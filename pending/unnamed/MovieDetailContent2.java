@@ -152,7 +152,7 @@ public final class MovieDetailContent2 implements Callback3 {
          // shifts every later slot onto the wrong value.
          Object headerHandler = composer.rememberedValue();
          RangeFilter localizer = this.localizer;
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = UiComposerImpl.Empty;
          rememberHeaderHandler: {
             if (!headerKeysChanged) {
                if (headerHandler != empty) {

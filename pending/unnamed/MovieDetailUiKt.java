@@ -95,7 +95,7 @@ public abstract class MovieDetailUiKt {
             // recreated, so a new URL starts from loading, or from FALSE when it is null.
             int urlChanged = urlFlags == 4 ? 1 : 0;
             Object stateRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = UiComposerImpl.Empty;
             // null while loading, FALSE once there is no image to show
             if (urlChanged == 0) {
                 UiComposerImpl.Companion.getClass();
@@ -301,7 +301,7 @@ public abstract class MovieDetailUiKt {
             // reads changed (4). The effect itself is keyed on movieId.
             boolean loadChanged = composerImpl.changedInstance(model) | (dirtyResolved & 0xe) == 4;
             Object loadRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = UiComposerImpl.Empty;
             rememberLoad: {
                 if (!loadChanged) {
                     UiComposerImpl.Companion.getClass();

@@ -71,7 +71,7 @@ public abstract class NavRail {
             SyncStatusViewModel syncVm = (SyncStatusViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, vmFactory, extras, impl);
             boolean reducedMotion = (Boolean) impl.consume(MotionPrefs.reducedMotion);
             Object value = impl.rememberedValue();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             if (value == empty) {
                 // The rail starts collapsed. The flag survives recomposition because it is
                 // remembered in the slot table.
@@ -573,7 +573,7 @@ public abstract class NavRail {
                 // reported changed, so the alpha block is rebuilt.
                 boolean alphaChanged = (dirty & 0x380) == 256;
                 Object alphaBlock = impl.rememberedValue();
-                if (alphaChanged || alphaBlock == DefaultInstances.defaultCodec) {
+                if (alphaChanged || alphaBlock == UiComposerImpl.Empty) {
                     alphaBlock = new BadgeAlphaBlock(labelAlpha, (byte) 4);
                     impl.updateRememberedValue(alphaBlock);
                 }

@@ -81,7 +81,7 @@ public abstract class NavigationItems {
             // first composition (an empty slot).
             boolean configChanged = c.changedRef(config);
             Object semanticsSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (!configChanged) {
@@ -269,7 +269,7 @@ public abstract class NavigationItems {
             Object[] saveKeys = new Object[0];
             Object initSlot = c.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (initSlot == empty) {
                 initSlot = new NavDefaults((byte) 1);
                 c.updateValue(initSlot);
@@ -583,7 +583,7 @@ public abstract class NavigationItems {
             // compared as changed (32) or on first composition.
             int dismissChanged = dismissFlags == 32 ? 1 : 0;
             Object handlerSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (dismissChanged == 0) {
@@ -844,7 +844,7 @@ public abstract class NavigationItems {
             // created when the slot is still empty.
             boolean configChanged = c.changedRef(config);
             Object semanticsSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (!configChanged) {

@@ -125,7 +125,7 @@ public final class NoticeDialogContent implements rr1 {
             // the single OK button.
             boolean isUpdate = MediaUiUtils.equalsNullable(notice.kind, "update");
             AnnouncementViewModel viewModel = this.viewModel;
-            EmptyMarker2 empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             if (isUpdate) {
                 // The two branches use distinct group keys, so their remembered actions never
                 // share slots when the kind switches.

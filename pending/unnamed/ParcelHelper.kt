@@ -103,7 +103,7 @@ object ParcelHelper {
         val language: Language = (ms.consume(LanguageLocals.LOCAL_STRINGS) as LocalizedStrings).language
         val changed = ms.changedInt(language.ordinal)
         var remembered = ms.rememberedValue()
-        if (!changed && remembered !== ComposerDefaults.EMPTY) {
+        if (!changed && remembered !== UiComposerImpl.Empty) {
             return remembered as LanguageTexts
         }
         remembered = LanguageTexts(language)
@@ -656,7 +656,7 @@ object ParcelHelper {
             val language: Language = (ms.consume(LanguageLocals.LOCAL_STRINGS) as LocalizedStrings).language
             val languageChanged = ms.changedInt(language.ordinal)
             var o = ms.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = UiComposerImpl.Empty
             // The localized texts are rebuilt only when the language ordinal changes.
             if (languageChanged || o === empty) {
                 o = PreviewTexts(language)

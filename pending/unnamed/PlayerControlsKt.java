@@ -129,7 +129,7 @@ public abstract class PlayerControlsKt {
             Object drawBlock = $composer.rememberedValue();
             // The draw block is rebuilt only when either theme color changes. The two text actions
             // are the ones captured when it was built.
-            if (colorsChanged || drawBlock == ComposerCompanion.empty) {
+            if (colorsChanged || drawBlock == UiComposerImpl.Empty) {
                 drawBlock = new ProgressDrawLambda(secondaryText, primaryText, secondaryTextColor, activeColor);
                 $composer.updateRememberedValue(drawBlock);
             }
@@ -277,7 +277,7 @@ public abstract class PlayerControlsKt {
             TraceState traceState = ComposeRuntime.traceState;
             Object clockValue = $composer.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = UiComposerImpl.Empty;
             if (clockValue == emptyMarker) {
                 // The clock is seeded with wall time on first composition only.
                 long initialValue = System.currentTimeMillis();
@@ -536,7 +536,7 @@ public abstract class PlayerControlsKt {
             Object elapsedValue = $composer.rememberedValue();
             ComposerCompanion composerCompanion = UiComposerImpl.Companion;
             composerCompanion.getClass();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = UiComposerImpl.Empty;
             if (elapsedValue == emptyMarker) {
                 elapsedValue = new ElapsedLabelLambda(remainingTime, (byte) 7);
                 $composer.updateRememberedValue(elapsedValue);

@@ -27,7 +27,7 @@ public abstract class PlayerScreen {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
             // effect below is rebuilt, and it is handed this same state.
@@ -245,7 +245,7 @@ public abstract class PlayerScreen {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
                 rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);

@@ -98,7 +98,7 @@ public abstract class PlayerScreen {
                 composer.q();
                 Context context = (Context) composer.j(v9.b);
                 Object scopeSlot = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 // The scope is built only on a pass where its slot reads empty. Actions that
                 // receive coroutineScope all get this one instance.
                 if (scopeSlot == empty) {

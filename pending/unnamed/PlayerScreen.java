@@ -115,7 +115,7 @@ public abstract class PlayerScreen {
             eo3 ci = ch0.a;
             Object rememberedValue = composer.O();
             UiComposerImpl.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
             if (rememberedValue == empty) {

@@ -36,7 +36,7 @@ public final class PlayerSectionLambda implements Function3 {
                 // The sentinel marks a slot that has never been written. The callback is also
                 // rebuilt when `navigator` differs from the one seen last time, so a remembered
                 // callback never keeps an old navigator.
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new PlayerLambda(navigator, (byte) 11);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -45,7 +45,7 @@ public final class PlayerSectionLambda implements Function3 {
                 // either pair shifts every slot after it.
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new ActionHandler(navigator, (byte) 10);
                     composerImpl.updateRememberedValue(remembered2);
                 }
@@ -62,7 +62,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new NavigationAction(navigator, (byte) 14);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -77,7 +77,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new NavigationAction(navigator, (byte) 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -92,7 +92,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 9);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -107,7 +107,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 11);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -122,7 +122,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new PlayerLambda(navigator, (byte) 12);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -131,21 +131,21 @@ public final class PlayerSectionLambda implements Function3 {
                 // only when the navigator changes or its slot is empty.
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PlayerLambda(navigator, (byte) 13);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 callback2 = (Function1) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == DefaultInstances.defaultCodec) {
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
                     remembered3 = new ActionHandler(navigator, (byte) 12);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function2 handler = (Function2) remembered3;
                 boolean changed4 = composerImpl.changed(navigator);
                 Object remembered4 = composerImpl.rememberedValue();
-                if (changed4 || remembered4 == DefaultInstances.defaultCodec) {
+                if (changed4 || remembered4 == UiComposerImpl.Empty) {
                     remembered4 = new NavigationAction(navigator, (byte) 15);
                     composerImpl.updateRememberedValue(remembered4);
                 }
@@ -160,7 +160,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new PlayerLambda(navigator, (byte) 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -177,7 +177,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -192,7 +192,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -220,7 +220,7 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     // Four remembered callbacks, consumed in this order. Moving any of them
                     // changes which stored value each slot is compared against.
                     remembered = new ActionHandler(navigator, (byte) 0);
@@ -229,21 +229,21 @@ public final class PlayerSectionLambda implements Function3 {
                 Function2 handler = (Function2) remembered;
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new NavigationAction(navigator, (byte) 1);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Action action = (Action) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == DefaultInstances.defaultCodec) {
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
                     remembered3 = new PlayerLambda(navigator, (byte) 0);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function1 callback = (Function1) remembered3;
                 boolean changed4 = composerImpl.changed(navigator);
                 Object remembered4 = composerImpl.rememberedValue();
-                if (changed4 || remembered4 == DefaultInstances.defaultCodec) {
+                if (changed4 || remembered4 == UiComposerImpl.Empty) {
                     remembered4 = new PlayerLambda(navigator, (byte) 1);
                     composerImpl.updateRememberedValue(remembered4);
                 }
@@ -265,14 +265,14 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new PlayerLambda(navigator, (byte) 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 callback = (Function1) remembered;
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PlayerLambda(navigator, (byte) 3);
                     composerImpl.updateRememberedValue(remembered2);
                 }
@@ -299,21 +299,21 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function2 handler = (Function2) remembered;
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new NavigationAction(navigator, (byte) 2);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Action action = (Action) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == DefaultInstances.defaultCodec) {
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
                     remembered3 = new PlayerLambda(navigator, (byte) 4);
                     composerImpl.updateRememberedValue(remembered3);
                 }
@@ -329,21 +329,21 @@ public final class PlayerSectionLambda implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == DefaultInstances.defaultCodec) {
+                if (changed || remembered == UiComposerImpl.Empty) {
                     remembered = new ActionHandler(navigator, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function2 handler = (Function2) remembered;
                 boolean changed2 = composerImpl.changed(navigator);
                 Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == DefaultInstances.defaultCodec) {
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PlayerLambda(navigator, (byte) 5);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 callback = (Function1) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == DefaultInstances.defaultCodec) {
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
                     remembered3 = new PlayerLambda(navigator, (byte) 6);
                     composerImpl.updateRememberedValue(remembered3);
                 }

@@ -106,7 +106,7 @@ public abstract class PortalFormsKt {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean largeLayout = (Boolean) composerImpl.j(nw5.a);
             Object rememberedFocus = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             Object rememberedSubmitting = composerImpl.O();
             if (rememberedSubmitting == empty) {
@@ -232,7 +232,7 @@ public abstract class PortalFormsKt {
                 visualTransformation = null;
             }
             Object rememberedInteraction = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new vc3();
                 composerImpl.k0(rememberedInteraction);
@@ -530,7 +530,7 @@ public abstract class PortalFormsKt {
         int dirty = (composerImpl.h(onConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedName = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
                 rememberedName = tk2.r("");
                 composerImpl.k0(rememberedName);
@@ -590,7 +590,7 @@ public abstract class PortalFormsKt {
                     | (composerImpl.h(btnConfirm) ? 256 : 128) | (composerImpl.h(interactionState) ? 2048 : 1024);
             if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
                 Object rememberedName = composerImpl.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (rememberedName == empty) {
                     rememberedName = tk2.r("");
                     composerImpl.k0(rememberedName);
@@ -692,7 +692,7 @@ public abstract class PortalFormsKt {
         int dirty = (composerImpl.h(btnConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedName = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
                 rememberedName = tk2.r("");
                 composerImpl.k0(rememberedName);

@@ -47,7 +47,7 @@ public final class PosterGridContent implements sr1 {
                     ClickCallback focusCallback = this.onFocus;
                     boolean invalid = ((changed & 14) == 4) | ((UiComposerImpl) composer).f(focusCallback);
                     Object remembered = ((UiComposerImpl) composer).O();
-                    if (invalid || remembered == vg0.b) {
+                    if (invalid || remembered == UiComposerImpl.Empty) {
                         remembered = new ItemContent(itemScope, this.onLongClick, focusCallback);
                         ((UiComposerImpl) composer).k0(remembered);
                     }
@@ -58,7 +58,7 @@ public final class PosterGridContent implements sr1 {
                 cr1 clickCallback = this.onClick;
                 boolean invalid2 = ((UiComposerImpl) composer).f(clickCallback) | ((UiComposerImpl) composer).f(posterItem);
                 Object remembered2 = ((UiComposerImpl) composer).O();
-                if (invalid2 || remembered2 == vg0.b) {
+                if (invalid2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PosterClickAction(clickCallback, posterItem, (byte) 1);
                     ((UiComposerImpl) composer).k0(remembered2);
                 }

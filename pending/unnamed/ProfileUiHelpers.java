@@ -306,7 +306,7 @@ public abstract class ProfileUiHelpers {
             MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
             Object rememberedName = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
                 String name;
                 if (profile != null) {
@@ -413,7 +413,7 @@ public abstract class ProfileUiHelpers {
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
             Object rememberedSelected = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedSelected == empty) {
                 rememberedSelected = createState(null);
                 composerImpl.updateRememberedValue(rememberedSelected);
@@ -894,7 +894,7 @@ public abstract class ProfileUiHelpers {
         PinGateRestarter restarter;
         content: {
             if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+                Object empty = UiComposerImpl.Empty;
                 if (dismissDefault != 0) {
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     UiComposerImpl.Companion.getClass();
@@ -1886,7 +1886,7 @@ public abstract class ProfileUiHelpers {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         UiComposerImpl.Companion.getClass();
-        if (remembered == ComposerEmptyHolder.EMPTY) {
+        if (remembered == UiComposerImpl.Empty) {
             remembered = createState(value);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -401,7 +401,7 @@ public final class QrPairingScreen implements TriFunction {
                // lookups must keep this order on every recomposition.
                Object storedHandle = composer.rememberedValue();
                UiComposerImpl.Companion.getClass();
-               EmptyMarker empty = ComposerCompanion.EMPTY;
+               Object empty = UiComposerImpl.Empty;
                RememberedValue handle = (RememberedValue) (storedHandle == empty ? ComposeReconciler.newRememberedValue(composer) : storedHandle);
                Object storedFlag = composer.rememberedValue();
                if (storedFlag == empty) {

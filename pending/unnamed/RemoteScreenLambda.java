@@ -47,7 +47,7 @@ public final class RemoteScreenLambda implements ContentFunction {
         byte rawKind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.factory;
         HorizontalAlignment start = Alignments.start;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = UiComposerImpl.Empty;
         UnitObject unitInstance = UnitObject.instance;
 
         switch (rawKind) {

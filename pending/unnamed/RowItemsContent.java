@@ -70,7 +70,7 @@ public final class RowItemsContent implements sr1 {
             } else {
                 boolean isChannels = item instanceof ChannelItems;
                 qr1 channelClick = this.onChannelClick;
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (isChannels) {
                     composerImpl.a0(-407108670);
                     for (ChannelEntity channelEntity : (List<ChannelEntity>) ((ChannelItems) item).channels) {

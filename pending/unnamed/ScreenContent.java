@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                             // The focus holder is created once and kept across recompositions. The
                             // empty marker means nothing is stored yet.
                             Object remembered = composer.rememberedValue();
-                            if (remembered == DefaultInstances.defaultCodec) {
+                            if (remembered == UiComposerImpl.Empty) {
                                 remembered = new UnitObjectHolder();
                                 composer.updateRememberedValue(remembered);
                             }
@@ -157,19 +157,19 @@ public final class ScreenContent implements Function2 {
                                     // changes.
                                     boolean changedModel = composer.changed(syncModel);
                                     Object dismiss = composer.rememberedValue();
-                                    if (changedModel || dismiss == DefaultInstances.defaultCodec) {
+                                    if (changedModel || dismiss == UiComposerImpl.Empty) {
                                         dismiss = new FirstSyncActions(syncModel, (byte) 0);
                                         composer.updateRememberedValue(dismiss);
                                     }
                                     boolean changedFailure = composer.changed(syncModel) | composer.changed(failure);
                                     Object retry = composer.rememberedValue();
-                                    if (changedFailure || retry == DefaultInstances.defaultCodec) {
+                                    if (changedFailure || retry == UiComposerImpl.Empty) {
                                         retry = new FirstSyncRow(syncModel, failure, (byte) 10);
                                         composer.updateRememberedValue(retry);
                                     }
                                     boolean changedModel1 = composer.changed(syncModel);
                                     Object skip = composer.rememberedValue();
-                                    if (changedModel1 || skip == DefaultInstances.defaultCodec) {
+                                    if (changedModel1 || skip == UiComposerImpl.Empty) {
                                         skip = new FirstSyncActions(syncModel, (byte) 1);
                                         composer.updateRememberedValue(skip);
                                     }
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
                 Object remembered = composer.rememberedValue();
-                if (remembered == DefaultInstances.defaultCodec) {
+                if (remembered == UiComposerImpl.Empty) {
                     // The handler is created once, so the modifier chain gets the same instance on
                     // every recomposition.
                     remembered = new ScreenAction((byte) 11);

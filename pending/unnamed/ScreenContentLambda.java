@@ -80,7 +80,7 @@ public final class ScreenContentLambda
   {
     byte variant = this.variant;
     UnitObject unit = UnitObject.instance;
-    EmptyMarker empty = ComposerConstants.empty;
+    Object empty = UiComposerImpl.Empty;
     Object primary = this.primary;
     List items = this.items;
     int sameFlag = 2;

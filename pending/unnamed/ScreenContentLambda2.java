@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
         byte kind = this.kind;
         // Marker the composer returns for a remembered slot that was never written; seeing it
         // forces the value to be built.
-        EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+        Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {

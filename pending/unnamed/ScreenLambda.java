@@ -98,7 +98,7 @@ public final class ScreenLambda implements qr1 {
         boolean needsExecution = false;
         // O returns this sentinel when nothing is stored. Each factory below is built and stored
         // with k0 only on that result, and later passes reuse the stored object.
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         // Each case casts the four fields to the types its constructor stored, so a kind paired
         // with other field types throws ClassCastException here. In every kind but 8, changed is
         // unboxed as an Integer, so a null changed throws NullPointerException.

@@ -34,7 +34,7 @@ public final class ScreenLambda2 implements Function3 {
         byte kind = this.kind;
         CompositionKey nodeFactory = CompositionKeys.nodeFactory;
         AlignmentSpec arrangement = ShapeSet.columnAlignment;
-        EmptyMarker2 emptyMarker = DefaultInstances.empty;
+        Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unit = UnitObject.instance;
         Object third = this.thirdArg;
         Object second = this.secondArg;

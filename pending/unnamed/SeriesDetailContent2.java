@@ -146,7 +146,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // or when the slot still holds the empty marker.
             boolean scrollKeysChanged = composer.h(coroutineScope) | composer.f(bufferingController);
             Object scrollKeyHandler = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (scrollKeysChanged || scrollKeyHandler == empty) {
                 scrollKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 0);
                 composer.k0(scrollKeyHandler);

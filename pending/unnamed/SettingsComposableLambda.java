@@ -60,7 +60,7 @@ public final class SettingsComposableLambda implements qr1 {
                // The listener is kept in the composition slot and built only when the slot holds
                // vg0.b, so recompositions reuse one instance.
                Object listener = composerImpl.O();
-               if (listener == vg0.b) {
+               if (listener == UiComposerImpl.Empty) {
                   listener = new ChangeListenerFactory(address, (byte) 24);
                   composerImpl.k0(listener);
                }

@@ -55,7 +55,7 @@ public final class ShareScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         UnitObject unitObject = UnitObject.instance;
-        EmptyMarker2 emptyMarker2 = DefaultInstances.defaultCodec;
+        Object emptyMarker2 = UiComposerImpl.Empty;
         Arrangement spaced = ShapeSet.SPACED;
         CompositionKey compositionKey = CompositionKeys.includeMultiKey;
         ShapeType centerVertically = ShapeSet.CENTER_VERTICALLY;

@@ -78,7 +78,7 @@ public final class SleepTimerSheet implements rr1 {
             // handlers.
             boolean zF = composerImpl.f(function1);
             Object objO = composerImpl.O();
-            su6 emptyMarker = vg0.b;
+            Object emptyMarker = UiComposerImpl.Empty;
             remember30: {
                 if (!zF) {
                     UiComposerImpl.Companion.getClass();

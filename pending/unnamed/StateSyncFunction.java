@@ -47,7 +47,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             Object cachedSpec = composerImpl.rememberedValue();
             UnaryFunction transform = this.transform;
             SegmentScope pendingState = this.pendingState;
-            EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+            Object emptyMarker = UiComposerImpl.Empty;
             TransitionScope fallback = this.fallback;
 
             // Cache animation spec

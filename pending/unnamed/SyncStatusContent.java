@@ -391,14 +391,14 @@ public final class SyncStatusContent implements Function3 {
                 // composition.
                 Object rememberedValue = composerImpl2.rememberedValue();
                 ClickHandler entryHandler;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     entryHandler = LayoutSync.newRememberedCallback(composerImpl2);
                 } else {
                     entryHandler = (ClickHandler) rememberedValue;
                 }
                 rememberedValue = composerImpl2.rememberedValue();
                 StateHolder retryState;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     // Retry state starts false. Both listeners built below hold this same state
                     // object.
                     rememberedValue = OptionalParams.createState(Boolean.FALSE);
@@ -406,7 +406,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 retryState = (StateHolder) rememberedValue;
                 rememberedValue = composerImpl2.rememberedValue();
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     rememberedValue = new ClickListenerFactory(retryState, (byte) 18);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
@@ -421,7 +421,7 @@ public final class SyncStatusContent implements Function3 {
                         ContextBuilders.withContent(modifierCompanion, entryHandler);
                 rememberedValue = composerImpl2.rememberedValue();
                 Function1 exitSafeCall;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     exitSafeCall = new ChangeListenerFactory(retryState, (byte) 27);
                     composerImpl2.updateRememberedValue(exitSafeCall);
                 } else {

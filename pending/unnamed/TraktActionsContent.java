@@ -66,7 +66,7 @@ public final class TraktActionsContent implements rr1 {
             final boolean inputsChanged = ms.h(viewModel) | ms.h(localized);
             Object nextComposer = ms.O();
             // Recreate the remembered callback when its inputs changed or nothing is stored yet.
-            if (inputsChanged || nextComposer == DefaultInstances.defaultCodec) {
+            if (inputsChanged || nextComposer == UiComposerImpl.Empty) {
                 nextComposer = new ViewModelCallback(viewModel, localized, (byte) 4);
                 ms.k0(nextComposer);
             }
@@ -85,7 +85,7 @@ public final class TraktActionsContent implements rr1 {
                         : AppUtils2.localize(localized, Strings.wrap(n, "Mark season ", " as watched"), Strings.wrap(n, "Marquer la saison ", " comme vue"), Strings.wrap(n, "Marcar la temporada ", " como vista"), Strings.wrap(n, "\u0648\u0636\u0639 \u0639\u0644\u0627\u0645\u0629 \u0639\u0644\u0649 \u0627\u0644\u0645\u0648\u0633\u0645 ", " \u0643\u0645\u064f\u0634\u0627\u0647\u064e\u062f"));
                 final boolean b3 = (ms.h(viewModel) | ms.h(localized) | ms.h(episodes) | ms.g(seasonWatched));
                 Object bodyComposer = ms.O();
-                if (b3 || bodyComposer == DefaultInstances.defaultCodec) {
+                if (b3 || bodyComposer == UiComposerImpl.Empty) {
                     bodyComposer = new MarkSeasonAction(viewModel, localized, episodes, seasonWatched);
                     ms.k0(bodyComposer);
                 }
@@ -100,7 +100,7 @@ public final class TraktActionsContent implements rr1 {
                 final ArrayList episodeItems = this.episodeItems;
                 final boolean b5 = (ms.h(episodeItems) | ms.h(itemState) | ms.h(viewModel) | ms.h(localized));
                 Object nextComposer2 = ms.O();
-                if (b5 || nextComposer2 == DefaultInstances.defaultCodec) {
+                if (b5 || nextComposer2 == UiComposerImpl.Empty) {
                     final ScreenLambda screenLambda = new ScreenLambda(episodeItems, itemState, viewModel, localized, (byte) 26);
                     ms.k0(screenLambda);
                     nextComposer2 = screenLambda;

@@ -123,7 +123,7 @@ public final class TvPairingContent implements rr1 {
             if (content == null) {
                 content = "";
             }
-            su6 emptySlot = vg0.b;
+            Object emptySlot = UiComposerImpl.Empty;
             // The site and link row appears only on the compact layout and only when there is an
             // address to show.
             if (z && content.length() > 0) {

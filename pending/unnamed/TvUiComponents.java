@@ -117,7 +117,7 @@ public abstract class TvUiComponents
             ScopeKey scopeKey = Runtime.MARKER;
             boolean pathChanged = ($dirty2 & 14) == 4;
             Object path = composer2.rememberedValue();
-            EmptyMarker empty = DefaultInstances.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The parsed path is cached until the path string changes.
             if (pathChanged || path == empty) {
                 SavedStateRecreator parser = new SavedStateRecreator((byte) 0);
@@ -272,7 +272,7 @@ public abstract class TvUiComponents
             ScopeKey scopeKey = Runtime.MARKER;
             Object interactionValue = composer2.rememberedValue();
             UiComposerImpl.Companion.getClass();
-            EmptyMarker empty = DefaultInstances.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (interactionValue == empty) {
                 // The interaction source is created once per call site and shared by the focus
                 // state, the press collector and the click modifier.
@@ -668,7 +668,7 @@ public abstract class TvUiComponents
             Object drawAction = composer2.rememberedValue();
             UiComposerImpl.Companion.getClass();
             // The draw action has no keys, so it is created once and reused for every size.
-            if (drawAction == DefaultInstances.EMPTY) {
+            if (drawAction == UiComposerImpl.Empty) {
                 drawAction = new CanvasIndicatorDraw((byte) 20);
                 composer2.updateValue(drawAction);
             }

@@ -187,7 +187,7 @@ public abstract class UiHelpers {
         ex0 density = (ex0) composer.j(wh0.h);
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         if (densityChanged || rememberedValue == empty) {
             uc5 decay = new uc5(density);
             rememberedValue = new hs0(decay);
@@ -389,7 +389,7 @@ public abstract class UiHelpers {
         zu4 saverRegistry = (zu4) composer.j(bv4.a);
         Object rememberedValue = composer.O();
         Object value = null;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         if (rememberedValue == empty) {
             Object restored;
             Object saved;
@@ -462,7 +462,7 @@ public abstract class UiHelpers {
                         ft4.a(22.0F)), qh6.f(2567571980L), rectangleShape), 0.0F, 10.0F, 1);
                 boolean invalid = composer.g(isBrightness) | composer.h(config) | (changed2 & 0x70) == 32;
                 Object semantics = composer.O();
-                if (invalid || semantics == vg0.b) {
+                if (invalid || semantics == UiComposerImpl.Empty) {
                     semantics = new ez0(isBrightness, config, overlay);
                     composer.k0(semantics);
                 }
@@ -622,7 +622,7 @@ public abstract class UiHelpers {
             MutableState rememberUpdatedState7 = tk2.v(enabled, composer);
             boolean tapInvalid = composer.f(rememberUpdatedState2) | composer.f(rememberUpdatedState);
             Object it = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (tapInvalid || it == empty) {
                 it = new sm0(rememberUpdatedState2, rememberUpdatedState, (byte) 1);
                 composer.k0(it);
@@ -715,7 +715,7 @@ public abstract class UiHelpers {
             Boolean key = visible;
             boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
             Object it = composer.O();
-            if (invalid || it == vg0.b) {
+            if (invalid || it == UiComposerImpl.Empty) {
                 it = new ho(view, visible, (byte) 2);
                 composer.k0(it);
             }
@@ -905,7 +905,7 @@ public abstract class UiHelpers {
             updateRememberedValue(composer, setLocalMap, controlsLocalMap);
             NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, controlsMaterialized);
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // The step buttons exist only while quality is unlocked. Their labels are the current
             // index prefixed with U+2212 or "+".
             if (!isQualityLocked) {
@@ -1160,7 +1160,7 @@ public abstract class UiHelpers {
             LocalizedStrings strings = (LocalizedStrings) composer.j(LocalLanguage.LocalizedStrings);
             boolean headlineChanged = composer.f(headlineValue);
             Object it = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // The text holder restarts at "" whenever headlineValue changes. Otherwise it is
             // created once and kept.
             if (!headlineChanged) {
@@ -1251,7 +1251,7 @@ public abstract class UiHelpers {
             // keeps the lambda from the previous pass.
             int invalid = (changed2 & 0xe) == 4 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new g51(item, (byte) 25);
                 composer.k0(it);
             }
@@ -1347,7 +1347,7 @@ public abstract class UiHelpers {
             // rebuild it.
             int invalid = (changed2 & 0x70) == 32 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new ka(label, (byte) 10);
                 composer.k0(it);
             }
@@ -1509,7 +1509,7 @@ public abstract class UiHelpers {
                 // list state changes.
                 boolean scrollInvalid = composer.d(activeIndex) | composer.f(listState);
                 Object it = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (scrollInvalid || it == empty) {
                     it = new n10(activeIndex, listState, null);
                     composer.k0(it);
@@ -1576,7 +1576,7 @@ public abstract class UiHelpers {
                 int callbackBits = changed2 & 0x380;
                 int tapInvalid = callbackBits == 256 ? 1 : 0;
                 Object it = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (tapInvalid != 0 || it == empty) {
                     it = new n93(onPreviewChange, (byte) 0);
                     composer.k0(it);
@@ -1612,7 +1612,7 @@ public abstract class UiHelpers {
             y93 button = te2.I(zk6.k(mq6.f(na5.j(y93.Companion, 52.0F), ft4.a), qh6.f(2567571980L), te2.g), false, text, onClick, 13);
             int invalid = (changed2 & 0x70) == 32 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new ka(text, (byte) 11);
                 composer.k0(it);
             }

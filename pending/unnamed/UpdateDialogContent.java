@@ -63,7 +63,7 @@ public final class UpdateDialogContent implements rr1 {
     public final Object b(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         UnitObject unit = UnitObject.instance;
-        EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+        Object emptyMarker = UiComposerImpl.Empty;
         Object configValue = this.config;
         Object contextValue = this.context;
         Object modelValue = this.model;

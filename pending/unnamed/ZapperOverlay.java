@@ -51,7 +51,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                 DrawerEntry drawerEntry = (DrawerEntry) this.epgState;
                 UiComposerImpl composer = (UiComposerImpl) obj;
                 int changedFlags = (Integer) obj2;
-                SlotMarker emptySlot = SlotDefaults.empty;
+                Object emptySlot = UiComposerImpl.Empty;
                 HorizontalAlign alignmentPosition = AlignmentPosition.columnAlign;
                 NodeFactory nodeFactory = LayoutNodes.factory;
                 boolean shouldRun = (changedFlags & 3) != 2;
