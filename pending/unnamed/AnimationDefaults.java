@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -41,7 +43,7 @@ public abstract class AnimationDefaults {
         }
         // Otherwise U() skips the group and keeps the previous result.
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            eo3 composerKey = ch0.a;
+            OpaqueKey composerKey = ch0.a;
             MutableState pendingState = $this$observeTransitionState.pendingState$delegate;
             MutableState currentState = $this$observeTransitionState.currentState$delegate;
             boolean inTransition = pendingState.getValue() != null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -499,7 +501,7 @@ public abstract class BuildersUtils {
     }
 
     public static final wa2 rememberContextMenuState(UiComposerImpl composer, int changed) {
-        eo3 tracer = ch0.a;
+        OpaqueKey tracer = ch0.a;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.O();
         UiComposerImpl.Companion.getClass();
@@ -623,7 +625,7 @@ public abstract class BuildersUtils {
         // The body runs unless bit 0 is clear and all three slots read same (0x92 = 2 | 16 | 128).
         // Otherwise U() skips it.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             // The hidden flag is recreated as false whenever the announcement id changes. A new
             // announcement is therefore shown even if the previous one was dismissed.
@@ -773,7 +775,7 @@ public abstract class BuildersUtils {
         }
         // There are two parameter slots here, so 18 = 2 | 16 is the all-unchanged value.
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
             long accent = colorForSeverity(info.level);
@@ -830,7 +832,7 @@ public abstract class BuildersUtils {
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
@@ -952,7 +954,7 @@ public abstract class BuildersUtils {
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
             boolean invalid = composerImpl.h(viewModel) | composerImpl.g(touch);
             Object remembered = composerImpl.O();
@@ -1071,7 +1073,7 @@ public abstract class BuildersUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             // The owner is looked up in this order, and the first hit wins: the az2.a local (vg3),
             // the cz2.a local (tm3), a tm3 tag on the view or an ancestor, then the Context chain.
             Object owner = (vg3) composerImpl.j(az2.a);
@@ -1164,7 +1166,7 @@ public abstract class BuildersUtils {
                 composerImpl.k0(rememberedHolder);
             }
             fo dispatcherHolder = (fo) rememberedHolder;
-            eo3 tracerAgain = ch0.a;
+            OpaqueKey tracerAgain = ch0.a;
             long keyHash = composerImpl.T;
             // The callback is rebuilt when the holder changes or the compound key hash changes.
             boolean holderChanged = composerImpl.f(dispatcherHolder) | composerImpl.e(keyHash);
@@ -1259,7 +1261,7 @@ public abstract class BuildersUtils {
         // 128 | 1024 is the all-unchanged value.
         int dirty = changed | (composerImpl.h(key) ? 4 : 2) | (composerImpl.h(onRefresh) ? 32 : 16) | (composerImpl.h(onFix) ? 256 : 128) | (composerImpl.h(onEdit) ? 2048 : 1024);
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
@@ -1507,7 +1509,7 @@ public abstract class BuildersUtils {
         composerImpl.b0(-722112199);
         // This composable has no parameters, so any nonzero changed forces the body to run.
         if (composerImpl.R(changed & 1, changed != 0)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             // With reduced motion, a static filled track replaces the animation, and the method
             // returns early.
             if ((Boolean) composerImpl.j(LocalReducedMotion.local)) {
@@ -1548,7 +1550,7 @@ public abstract class BuildersUtils {
         composerImpl.b0(-767781011);
         int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.f(strings) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
             if (remembered == UiComposerImpl.Empty) {
@@ -1793,7 +1795,7 @@ public abstract class BuildersUtils {
         composerImpl.b0(2034355910);
         int dirty = (composerImpl.g(selected) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            eo3 tracer = ch0.a;
+            OpaqueKey tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             UiComposerImpl.Companion.getClass();
@@ -1900,7 +1902,7 @@ public abstract class BuildersUtils {
     }
 
     public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, UiComposerImpl composer, int changed, int defaults) {
-        eo3 tracer = ch0.a;
+        OpaqueKey tracer = ch0.a;
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;

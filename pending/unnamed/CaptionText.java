@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 public final class CaptionText implements sr1 {
@@ -39,7 +41,7 @@ public final class CaptionText implements sr1 {
         }
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(intValue & 1, (intValue & 145) != 144)) {
-            eo3 colorRole = ch0.a;
+            OpaqueKey colorRole = ch0.a;
             v93 modifierCompanion = y93.Companion;
             p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -33,7 +35,7 @@ public abstract class CatalogGridComposables {
         // mediaType is never compared here, so its slot bits come only from the caller's changed
         // value.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             // The view model key is the media type's name. Movies and series therefore get
             // separate CatalogGridViewModel instances from the same owner.
             String viewModelKey = mediaType.name();
@@ -157,7 +159,7 @@ public abstract class CatalogGridComposables {
         // 2 + 16 + 128 + 1024 + 8192, the value when every argument reports unchanged, so the body
         // runs if any argument changed or bit 0 forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
@@ -188,7 +190,7 @@ public abstract class CatalogGridComposables {
         // 1170 is 2 + 16 + 128 + 1024: all four argument slots unchanged and bit 0 clear. That is
         // the only case that skips.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -268,7 +270,7 @@ public abstract class CatalogGridComposables {
                 // value is kept for the restart block.
                 labelModifier = UiModifier.Companion;
             }
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             float radius;
             if (tvMode) {
@@ -311,7 +313,7 @@ public abstract class CatalogGridComposables {
         // focused, itemIndex and clickCallback. catalogLayoutPrefs and active are not in the mask,
         // so a change to them alone does not rerun the body.
         if (composerImpl.shouldExecute(dirty & 1, (0x92083 & dirty) != 598146)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object empty = UiComposerImpl.Empty;
             EmptyModifier emptyModifier;
@@ -374,7 +376,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(-1060226634);
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             int total = genreProgress.total;
             // The text is only rebuilt every 50 scanned items.
@@ -483,7 +485,7 @@ public abstract class CatalogGridComposables {
                 }
             }
             composerImpl.endDefaults();
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
@@ -576,7 +578,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
@@ -612,7 +614,7 @@ public abstract class CatalogGridComposables {
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
                 EmptyModifier rowModifier = UiModifier.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
-                TraceMarker rowTraceMarker = ComposerTrace.MARKER;
+                OpaqueKey rowTraceMarker = ch0.a;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -679,7 +681,7 @@ public abstract class CatalogGridComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             float gap;
             float cardWidth;
             if (tvMode) {
@@ -727,7 +729,7 @@ public abstract class CatalogGridComposables {
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
                 EmptyModifier cardModifier = UiModifier.Companion;
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
-                TraceMarker cardTraceMarker = ComposerTrace.MARKER;
+                OpaqueKey cardTraceMarker = ch0.a;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -806,7 +808,7 @@ public abstract class CatalogGridComposables {
         // 33554432, the unchanged bit of every argument slot. The 8192 bit for clickCallback can
         // only come from the caller's changed value, because clickCallback is never compared here.
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object gridRequesterValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -947,7 +949,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            OpaqueKey traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             // The check mark prefix is the same for every language. Only the word is localized.
@@ -978,7 +980,7 @@ public abstract class CatalogGridComposables {
      * is.
      */
     public static final String localizeGenreName(GenreItem genreItem, UiComposerImpl composerImpl) {
-        TraceMarker traceMarker = ComposerTrace.MARKER;
+        OpaqueKey traceMarker = ch0.a;
         if (genreItem.dynamic) {
             composerImpl.startReplaceGroup(1122730609);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);

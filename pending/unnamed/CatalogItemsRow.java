@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 /**
@@ -57,7 +59,7 @@ public final class CatalogItemsRow implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        OpaqueKey traceMarker = ch0.a;
                         // position indexes entries directly; a value out of range throws.
                         SortOrder sortOrder = (SortOrder) entries.get(position);
                         state.startGroup(-2021232570);
@@ -105,7 +107,7 @@ public final class CatalogItemsRow implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        OpaqueKey traceMarker = ch0.a;
                         // Same structure as the sort branch, keyed on the decade's ordinal, and
                         // builds action kind 3.
                         DecadeFilter decade = (DecadeFilter) entries.get(position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -47,7 +49,7 @@ public final class CatalogRowContent implements sr1 {
         boolean shouldCompose = (changedFlags & 145) != 144;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(changedFlags & 1, shouldCompose)) {
-            eo3 theme = ch0.a;
+            OpaqueKey theme = ch0.a;
             CatalogRow row = (CatalogRow) this.rows.get(index);
             // The rowItems flow is kept in the slot table and only rebuilt when row.id changes or
             // the slot is still empty. This stops each recomposition from creating a new flow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -60,7 +62,7 @@ public final class CatalogSectionLambda implements sr1 {
                 // 147 is 128|16|2|1. The second argument is false only when both groups read
                 // "unchanged" (2 and 16), bit 128 is set and bit 1 is clear.
                 if (((UiComposerImpl) composer).R(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    eo3 scopeKey = ch0.a;
+                    OpaqueKey scopeKey = ch0.a;
                     // In this variant $items holds numeric ratings, looked up by the row index.
                     int intValue5 = ((Number) this.$items.get(intValue)).intValue();
                     ((UiComposerImpl) composer).a0(-1135534852);
@@ -102,7 +104,7 @@ public final class CatalogSectionLambda implements sr1 {
                 int intValue8 = (intValue7 & 6) == 0 ? ((UiComposerImpl) composer2).f(scope2) ? 4 | intValue7 : 2 | intValue7 : intValue7;
                 int intValue9 = (intValue7 & 48) == 0 ? intValue8 | (((UiComposerImpl) composer2).d(intValue6) ? 32 : 16) : intValue8;
                 if (((UiComposerImpl) composer2).R(intValue9 & 1, (intValue9 & 147) != 146)) {
-                    eo3 scopeKey2 = ch0.a;
+                    OpaqueKey scopeKey2 = ch0.a;
                     Genre genre = (Genre) this.$items.get(intValue6);
                     ((UiComposerImpl) composer2).a0(-899591805);
                     boolean areEqual = ObjectUtils.isEqual(genre.id, (String) this.$serverDeviceId);
@@ -162,7 +164,7 @@ public final class CatalogSectionLambda implements sr1 {
                 int intValue12 = (intValue11 & 6) == 0 ? intValue11 | (!((UiComposerImpl) composer3).f(scope3) ? 2 : 4) : intValue11;
                 int intValue13 = (intValue11 & 48) == 0 ? intValue12 | (((UiComposerImpl) composer3).d(intValue10) ? 32 : 16) : intValue12;
                 if (((UiComposerImpl) composer3).R(intValue13 & 1, (intValue13 & 147) != 146)) {
-                    eo3 scopeKey3 = ch0.a;
+                    OpaqueKey scopeKey3 = ch0.a;
                     DeviceInfo deviceInfo = (DeviceInfo) this.$items.get(intValue10);
                     ((UiComposerImpl) composer3).a0(-549125082);
                     String uuid = deviceInfo.id;

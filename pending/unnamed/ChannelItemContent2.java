@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -33,7 +35,7 @@ public final class ChannelItemContent2 implements sr1 {
         int i = $changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         if (composerImpl.R(i, shouldCompose)) {
-            eo3 compositionLocal = ch0.a;
+            OpaqueKey compositionLocal = ch0.a;
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);

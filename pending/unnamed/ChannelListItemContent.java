@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 public final class ChannelListItemContent implements sr1 {
@@ -35,7 +37,7 @@ public final class ChannelListItemContent implements sr1 {
                 boolean changed = (intValue & 145) != 144;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(intValue & 1, changed)) {
-                    eo3 colorRole = ch0.a;
+                    OpaqueKey colorRole = ch0.a;
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
@@ -109,7 +111,7 @@ public final class ChannelListItemContent implements sr1 {
                 int i = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(i, changed)) {
-                    eo3 colorRole = ch0.a;
+                    OpaqueKey colorRole = ch0.a;
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -35,7 +37,7 @@ public final class ChannelRowContent implements qr1 {
         int forceFlag = intValue & 1;
         UiComposerImpl ms = (UiComposerImpl) composer;
         if (ms.R(forceFlag, shouldRun)) {
-            eo3 localMarker = ch0.a;
+            OpaqueKey localMarker = ch0.a;
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -50,7 +52,7 @@ public final class ChoiceRowContent implements sr1 {
                 boolean shouldRender = (changed & 0x91) != 144;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(changed & 1, shouldRender)) {
-                    eo3 defaults = ch0.a;
+                    OpaqueKey defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -149,7 +151,7 @@ public final class ChoiceRowContent implements sr1 {
                 int skipBit = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    eo3 defaults = ch0.a;
+                    OpaqueKey defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -250,7 +252,7 @@ public final class ChoiceRowContent implements sr1 {
                 int skipBit = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    eo3 defaults = ch0.a;
+                    OpaqueKey defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -332,7 +334,7 @@ public final class ChoiceRowContent implements sr1 {
                 int skipBit = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    eo3 defaults = ch0.a;
+                    OpaqueKey defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     y93 rowModifier = nc2.G0(na5.d(modifier, 1.0F), 16.0F);
                     o7.Companion.getClass();

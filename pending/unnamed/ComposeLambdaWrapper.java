@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
@@ -113,7 +115,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         content.render(boxScope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -148,7 +150,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         // One label per language variant; texts chooses which of the four applies.
                         String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
                                 "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
@@ -189,7 +191,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         // The derived state is rebuilt when provider changes or nothing is
                         // remembered yet; otherwise the remembered one is reused.
                         boolean providerChanged = impl.changed(provider);
@@ -251,7 +253,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         slots.content.render(scope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -326,7 +328,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -352,7 +354,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         // The current active value is read once and used for both the group key
                         // and the branch taken.
                         Boolean value = (Boolean) toggleState.active.getValue();
@@ -443,7 +445,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         // The provider is fetched again on every run, so item counts and keys
                         // always come from the current provider.
                         ItemsProvider provider = (ItemsProvider) cache.factory.get();
@@ -509,7 +511,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         content.render(action, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -535,7 +537,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        OpaqueKey marker = ch0.a;
                         TextContentRenderer.ProvideTextStyle(typography.textStyle, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

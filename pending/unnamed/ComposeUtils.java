@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
@@ -66,7 +68,7 @@ public abstract class ComposeUtils {
         // 0x12493 takes bit 0 plus the low bit of all six slots. 74898 (0x12492) means bit 0 is
         // clear and every slot reads 2, so the body may be skipped.
         if (composer.R(flags & 1, (flags & 0x12493) != 74898)) {
-            ScopeKey scopeKey = RuntimeKeys.current;
+            OpaqueKey scopeKey = ch0.a;
             RememberedValue trackerValue = tapTracker.rememberedValue;
             boolean trackerChanged = composer.h(tapTracker);
             Object cached = composer.O();
@@ -243,7 +245,7 @@ public abstract class ComposeUtils {
                 AlignmentCompanion.Companion.getClass();
                 alignment = AlignmentPosition.defaultPosition;
             }
-            ScopeKey scopeKey = RuntimeKeys.current;
+            OpaqueKey scopeKey = ch0.a;
             OptionValue options = (OptionValue) composer.j(LocalOptions);
             RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
             Object cached = composer.O();
@@ -299,7 +301,7 @@ public abstract class ComposeUtils {
         // Options is always compared, whatever the caller's slot says.
         int dirty = (composer.f(options) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScopeKey scopeKey = RuntimeKeys.current;
+            OpaqueKey scopeKey = ch0.a;
             ListIterator iterator = options.items.listIterator();
             while (true) {
                 // The list iterator must be an ArrayIterator; any other type throws
@@ -354,7 +356,7 @@ public abstract class ComposeUtils {
             } else {
                 currentKey = key;
             }
-            ScopeKey scopeKey = RuntimeKeys.current;
+            OpaqueKey scopeKey = ch0.a;
             // In inspection mode no effect is launched.
             if ((Boolean) composer.j(InspectionLocals.local)) {
                 // Returns without launching, but still registers a restart so the call is repeated
@@ -404,7 +406,7 @@ public abstract class ComposeUtils {
         // 0x13 is bit 0 plus the low bits of both slots. 18 means both slots read unchanged.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             detail = Detail.Companion;
-            ScopeKey scopeKey = RuntimeKeys.current;
+            OpaqueKey scopeKey = ch0.a;
             Object cached = composer.O();
             UiComposerImpl.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -489,7 +491,7 @@ public abstract class ComposeUtils {
     public static final Function1 distinctBy(ItemSource source, Function1 selector, UiComposerImpl composerArg, int changed) {
         source.getClass();
         selector.getClass();
-        ScopeKey scopeKey = RuntimeKeys.current;
+        OpaqueKey scopeKey = ch0.a;
         ItemList items = source.items();
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         boolean itemsChanged = composer.f(items);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -58,7 +60,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip = (intValue & 19) == 18;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.R(intValue & 1, !skip)) {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     String str = badgeText;
                     // An empty badge draws the value text; otherwise nothing is drawn before
                     // CardFrame. Both branches are closed by p(false) below.
@@ -86,7 +88,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip2 = (intValue2 & 17) == 16;
                 UiComposerImpl impl2 = (UiComposerImpl) composer2;
                 if (impl2.R(intValue2 & 1, !skip2)) {
-                    eo3 marker2 = ch0.a;
+                    OpaqueKey marker2 = ch0.a;
                     String label2 = localizer.m("All devices", "Tous les appareils", "Todos los dispositivos", "\u0643\u0644 \u0627\u0644\u0623\u062c\u0647\u0632\u0629");
                     boolean booleanValue = ((Boolean) portraitMode.getValue()).booleanValue();
                     // The zd wrapper is built only when the slot is empty, so a later portraitMode
@@ -110,7 +112,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip3 = (intValue3 & 17) == 16;
                 UiComposerImpl impl3 = (UiComposerImpl) composer3;
                 if (impl3.R(intValue3 & 1, !skip3)) {
-                    eo3 marker3 = ch0.a;
+                    OpaqueKey marker3 = ch0.a;
                     Object remembered3 = impl3.O();
                     if (remembered3 == empty) {
                         remembered3 = new dl0();
@@ -138,7 +140,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip4 = (intValue4 & 19) == 18;
                 UiComposerImpl impl4 = (UiComposerImpl) composer4;
                 if (impl4.R(intValue4 & 1, !skip4)) {
-                    eo3 marker4 = ch0.a;
+                    OpaqueKey marker4 = ch0.a;
                     // Moves bits 1–3 of the incoming mask up to bits 7–9 and adds 72. For example,
                     // 4 becomes 256 | 72 = 328.
                     nc2.a0(ExpressiveRingFab, fabSize, Button, impl4, ((intValue4 << 6) & 896) | 72);
@@ -155,7 +157,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip5 = (intValue5 & 17) == 16;
                 UiComposerImpl impl5 = (UiComposerImpl) composer5;
                 if (impl5.R(intValue5 & 1, !skip5)) {
-                    eo3 marker5 = ch0.a;
+                    OpaqueKey marker5 = ch0.a;
                     impl5.a0(-1169754704);
                     // A dot separator is drawn before every item except the first.
                     Iterator it = group.iterator();
@@ -207,7 +209,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean proceed6 = (intValue6 & 19) != 18;
                 UiComposerImpl impl6 = (UiComposerImpl) composer6;
                 if (impl6.R(intValue6 & 1, proceed6)) {
-                    eo3 marker6 = ch0.a;
+                    OpaqueKey marker6 = ch0.a;
                     v93 companion6 = y93.Companion;
                     p43 measurePolicy = kt.c(alignment, false);
                     int hashCode = Long.hashCode(impl6.T);
@@ -253,7 +255,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip7 = (intValue7 & 17) == 16;
                 UiComposerImpl impl7 = (UiComposerImpl) composer7;
                 if (impl7.R(intValue7 & 1, !skip7)) {
-                    eo3 marker7 = ch0.a;
+                    OpaqueKey marker7 = ch0.a;
                     // Only the list returned by bc0.W0(expanded, 8) is drawn.
                     for (final String director : (List<String>) bc0.W0(expanded, 8)) {
                         et4 chipShape = ft4.a(20.0f);
@@ -284,7 +286,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean skip8 = (intValue8 & 17) == 16;
                 UiComposerImpl impl8 = (UiComposerImpl) composer8;
                 if (impl8.R(intValue8 & 1, !skip8)) {
-                    eo3 marker8 = ch0.a;
+                    OpaqueKey marker8 = ch0.a;
                     // Same as case 6, but the list is re-read from expandedState on every pass.
                     // The chips are smaller and yy4 gets tag 0.
                     for (final String director2 : (List<String>) bc0.W0((List) expandedState.getValue(), 8)) {
@@ -312,7 +314,7 @@ public final class ContentLambda2 implements rr1 {
                 // Opens a group that the p(false) before the return closes. This case returns a
                 // modifier, not c56.a.
                 impl9.a0(759876635);
-                eo3 marker9 = ch0.a;
+                OpaqueKey marker9 = ch0.a;
                 Object remembered9 = impl9.O();
                 if (remembered9 == empty) {
                     // Built once from the first boostedScroll; later values passed in are not
@@ -360,7 +362,7 @@ public final class ContentLambda2 implements rr1 {
                 int active9 = (intValue9 & 17) != 16 ? 1 : i;
                 UiComposerImpl impl10 = (UiComposerImpl) composer10;
                 if (impl10.R(intValue9 & 1, active9 != 0)) {
-                    eo3 marker10 = ch0.a;
+                    OpaqueKey marker10 = ch0.a;
                     String text = ((Boolean) expandedState2.getValue()).booleanValue() ? texts.P1 : texts.Q1;
                     long u = q86.u();
                     qs5.b(text, null, u, xj2.s(14), null, hy0.b, 0L, null, 0L, 0, false, 0, 0, null, null, impl10, 3072, 0, 130994);
@@ -416,7 +418,7 @@ public final class ContentLambda2 implements rr1 {
                 // Opens a group that the p(false) before the return closes. The result is a
                 // modifier.
                 impl11.a0(-102778667);
-                eo3 marker11 = ch0.a;
+                OpaqueKey marker11 = ch0.a;
                 Object scopeHolder = impl11.O();
                 if (scopeHolder == empty) {
                     scopeHolder = nc2.u0(impl11);
@@ -463,7 +465,7 @@ public final class ContentLambda2 implements rr1 {
                 boolean proceed12 = (intValue12 & 19) != 18;
                 UiComposerImpl impl12 = (UiComposerImpl) composer12;
                 if (impl12.R(intValue12 & 1, proceed12)) {
-                    eo3 marker12 = ch0.a;
+                    OpaqueKey marker12 = ch0.a;
                     v93 companion12 = y93.Companion;
                     y93 track = na5.d(ExpressiveProgressBar.b(companion12, alignment), 1.0f);
                     y93 trackShape = mq6.f(na5.f(track, 6.0f), ft4.a(3.0f));

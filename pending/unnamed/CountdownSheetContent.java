@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 public final class CountdownSheetContent implements rr1 {
@@ -29,7 +31,7 @@ public final class CountdownSheetContent implements rr1 {
         int skipBit = i7 & 1;
         UiComposerImpl $composer = (UiComposerImpl) composerArg;
         if ($composer.R(skipBit, shouldRun)) {
-            eo3 composerKey = ch0.a;
+            OpaqueKey composerKey = ch0.a;
             o7.Companion.getClass();
             ResultFactory resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -73,7 +75,7 @@ public final class DashboardComposable implements qr1 {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composer = (UiComposerImpl) (UiComposerImpl) obj;
                 if (composer.R(changed & 1, shouldRun)) {
-                    eo3 traceMarker = ch0.a;
+                    OpaqueKey traceMarker = ch0.a;
                     ch1 modifier = na5.c;
                     cr topStart = n7.b;
                     p43 boxPolicy = kt.c(topStart, false);
@@ -256,7 +258,7 @@ public final class DashboardComposable implements qr1 {
                 boolean shouldRun = (changed & 3) != 2;
                 UiComposerImpl composer4 = (UiComposerImpl) (UiComposerImpl) obj;
                 if (composer4.R(changed & 1, shouldRun)) {
-                    eo3 traceMarker = ch0.a;
+                    OpaqueKey traceMarker = ch0.a;
                     // The four translations are passed in a fixed order, and pickByLanguage
                     // chooses among them.
                     String strPickByLanguage = strings.pickByLanguage("Dashboard URL", "Adresse du tableau de bord", "URL del panel", "عنوان لوحة التحكم");

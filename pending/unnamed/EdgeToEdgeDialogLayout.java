@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
         impl.startReplaceGroup(1735448596);
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker marker = ComposeTracing.marker;
+            OpaqueKey marker = ch0.a;
             ((Function2) this.contentState.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();

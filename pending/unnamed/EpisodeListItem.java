@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -58,7 +60,7 @@ public final class EpisodeListItem implements Function4 {
         if (!((UiComposerImpl) composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
             ((UiComposerImpl) composer).skipToGroupEnd();
         } else {
-            eo3 localValue = ch0.a;
+            OpaqueKey localValue = ch0.a;
             // i must be a valid index into episodes, or get throws.
             EpisodeEntity episode = (EpisodeEntity) this.episodes.get(i);
             UiComposerImpl composer2 = (UiComposerImpl) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -62,7 +64,7 @@ public final class EpisodeListItem2 implements Callback4 {
         int forceFlag = dirty & 1;
         SlotComposer impl = (SlotComposer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = ComposeRuntime.traceMarker;
+            OpaqueKey marker = ch0.a;
             EpisodeEntity episode = (EpisodeEntity) episodes.get(index);
             impl.startReplaceGroup(2113105615);
             String title = episode.getTitle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -775,7 +777,7 @@ public abstract class FocusAndUtilsKt {
         AlignmentDefaults.Companion.getClass();
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        ScopeKey scopeKey = Runtime.MARKER;
+        OpaqueKey scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
@@ -804,7 +806,7 @@ public abstract class FocusAndUtilsKt {
         }
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        ScopeKey scopeKey = Runtime.MARKER;
+        OpaqueKey scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
@@ -827,7 +829,7 @@ public abstract class FocusAndUtilsKt {
     }
 
     public static final StyleValue currentDefaultValue(UiComposerImpl composer) {
-        ScopeKey scopeKey = Runtime.MARKER;
+        OpaqueKey scopeKey = ch0.a;
         LocalKey styleKey = StyleLocals.LOCAL_STYLE;
         ((DefaultStyleSource) (StyleSource) ((UiComposerImpl) composer).consume(styleKey)).getClass();
         StyleValue style = DefaultStyleSource.DEFAULT;
@@ -866,7 +868,7 @@ public abstract class FocusAndUtilsKt {
         // + 128 + 1024 + 8192 + 65536 + 524288. The second argument is therefore false only when
         // every argument reports unchanged.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             EpgEntity epg = entry.epg;
             float progress = 0.0F;
             // Progress is the elapsed share of the EPG entry's time span, clamped to 0..1. It
@@ -962,7 +964,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             FontFamilyValue fontFamily = UiKit.DEFAULT_FONT;
             FontWeightValue.Companion.getClass();
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
@@ -1070,7 +1072,7 @@ public abstract class FocusAndUtilsKt {
                 usedHorizontalArrangement = horizontalArrangement;
                 usedVerticalAlignment = verticalAlignment;
             } else {
-                ScopeKey scopeKey = Runtime.MARKER;
+                OpaqueKey scopeKey = ch0.a;
                 resolvedDirty = dirty & 0xf1ffffff;
                 if (verticalArrangementDefault != 0) {
                     arrangement = null;
@@ -1094,7 +1096,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             int shifted = resolvedDirty >> 3;
             int stateFlags = shifted & 0xe;
             int providerFlags = stateFlags | dirty1 >> 6 & 0x70;
@@ -1271,7 +1273,7 @@ public abstract class FocusAndUtilsKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             StateHolder queue = FlowStates.collectAsState(playerViewModel.getQueue(), composerImpl);
             StateHolder categories = FlowStates.collectAsState(playerViewModel.getCategories(), composerImpl);
             SnapshotState activeCategory = FlowStates.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
@@ -1379,14 +1381,14 @@ public abstract class FocusAndUtilsKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ScopeKey scopeKey = Runtime.MARKER;
+                OpaqueKey scopeKey = ch0.a;
                 // Unless a restart is being skipped, shapes and typography come from the current
                 // locals and replace the passed values.
                 shapes = (ShapeScheme) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
                 typography = (TypeScale) composerImpl.consume(TypeScaleLocals.LOCAL_TYPE_SCALE);
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             Object remembered = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -1513,7 +1515,7 @@ public abstract class FocusAndUtilsKt {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(992816581);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             Boxes.box(null, Backgrounds.background(UiModifier.Companion, ModifierExtensions.color(1711276032), ComposableLambdas.RECTANGLE_SHAPE),
                     null, ComposableLambda.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
         } else {

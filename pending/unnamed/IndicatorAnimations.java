@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,7 +36,7 @@ public abstract class IndicatorAnimations {
                 dirtyFlags = dirtyWithDefaults & ~0x1c00;
             } else {
                 int defaultsMarker = za4.a;
-                eo3 defaultsTrace = ch0.a;
+                OpaqueKey defaultsTrace = ch0.a;
                 ic0.Companion.getClass();
                 trackColor = ic0.f;
                 dirtyFlags = dirtyWithDefaults & ~0x1c00;
@@ -42,7 +44,7 @@ public abstract class IndicatorAnimations {
                 strokeCap = 1;
             }
             composerImpl.q();
-            eo3 trace = ch0.a;
+            OpaqueKey trace = ch0.a;
             ex0 density = (ex0) composerImpl.j(wh0.h);
             // strokeWidth is converted by density.d0 before the stroke is built.
             bj5 stroke = new bj5(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
@@ -113,7 +115,7 @@ public abstract class IndicatorAnimations {
                 strokeWidth = 4.0F;
             }
             composerImpl.q();
-            eo3 trace = ch0.a;
+            OpaqueKey trace = ch0.a;
             wa2 transition = qs4.M(composerImpl, 1);
             // Four dots share a 1750 cycle. Each rises 0 to 1 with staggered starts (0, 250, 650,
             // 900) and peaks (1000, 1250, 1500, 1750).

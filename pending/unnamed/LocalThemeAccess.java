@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 public abstract class LocalThemeAccess {
    public static final ProvidableKey localKey;
 
@@ -9,7 +11,7 @@ public abstract class LocalThemeAccess {
    }
 
    public static ThemeHolder current(UiComposerImpl composer) {
-      TraceMarker marker = ComposeTracing.marker;
+      OpaqueKey marker = ch0.a;
       ProvidableKey key = LocalThemeAccess.localKey;
       return (ThemeHolder)((UiComposerImpl)composer).consume(key);
    }

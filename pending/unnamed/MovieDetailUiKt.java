@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ public abstract class MovieDetailUiKt {
         RestartScope scope;
         MovieImageRestart restart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker marker = ComposeTrace.marker;
+            OpaqueKey marker = ch0.a;
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
             if (imageUrl == null || StringUtil.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
@@ -89,7 +91,7 @@ public abstract class MovieDetailUiKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(title) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            TraceMarker marker = ComposeTrace.marker;
+            OpaqueKey marker = ch0.a;
             int urlFlags = dirtyAll & 0xe;
             // urlFlags == 4 means backdropUrl was reported changed. The load state is then
             // recreated, so a new URL starts from loading, or from FALSE when it is null.
@@ -292,7 +294,7 @@ public abstract class MovieDetailUiKt {
                 dirtyResolved = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
-            TraceMarker marker = ComposeTrace.marker;
+            OpaqueKey marker = ch0.a;
             ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
             MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
             ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
@@ -780,7 +782,7 @@ public abstract class MovieDetailUiKt {
             if (circularDefault != 0) {
                 circular = false;
             }
-            TraceMarker marker = ComposeTrace.marker;
+            OpaqueKey marker = ch0.a;
             CornerShape shape;
             if (circular) {
                 shape = Shapes.circle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -62,7 +64,7 @@ public final class MultiSectionLambda implements Lambda4 {
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             // Bit 1 of changed forces the body to run even when nothing changed.
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               OpaqueKey traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                modifierCompanion.then(fillMaxSize);
@@ -194,7 +196,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               OpaqueKey traceMarker = ch0.a;
                // itemAt may yield null; that slot then gets a 0.5-high spacer instead of a card.
                PosterItem item = (PosterItem) items.itemAt(index);
                if (item != null) {
@@ -254,7 +256,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x81) != 128;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               OpaqueKey traceMarker = ch0.a;
                ArrangementDefaults arrangements = Arrangements.shared;
                SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambda((byte) 1));
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
@@ -307,7 +309,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               OpaqueKey traceMarker = ch0.a;
                // Each entry holds a language code and a numeric count. index must be within
                // languages, otherwise get throws IndexOutOfBoundsException.
                Pair4 entry = (Pair4) languages.get(index);
@@ -353,7 +355,7 @@ public final class MultiSectionLambda implements Lambda4 {
             int forceFlag = changed & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               OpaqueKey traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                ArrangementDefaults arrangements = Arrangements.shared;
                UiModifier rowModifier = Paddings.each(modifierCompanion, 2.0F, 2.0F, 0.0F, 0.0F, 12);

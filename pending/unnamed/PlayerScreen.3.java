@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -60,7 +62,7 @@ public abstract class PlayerScreen {
         // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             State nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
@@ -247,7 +249,7 @@ public abstract class PlayerScreen {
         // The mask 19 is bit 0 plus the 2 bit of the logoUrl and channelName slots. Unlike
         // ProgramInfoBar, both arguments are always compared regardless of the caller's bits.
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             v93 modifier = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifier.d(fillMaxSize);
@@ -360,7 +362,7 @@ public abstract class PlayerScreen {
         // the caller's changed, so the skip test depends on what the caller reports for content.
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
@@ -450,7 +452,7 @@ public abstract class PlayerScreen {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             if (selected) {
                 MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
@@ -493,7 +495,7 @@ public abstract class PlayerScreen {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
             // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
             // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
@@ -522,7 +524,7 @@ public abstract class PlayerScreen {
         }
         // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             et4 shape = ft4.a;
             MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();

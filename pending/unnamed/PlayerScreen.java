@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -112,7 +114,7 @@ public abstract class PlayerScreen {
         // The body is skipped only when every compared parameter is unchanged and bit 0 of dirty
         // is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
             Object rememberedValue = composer.O();
             UiComposerImpl.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -192,7 +194,7 @@ public abstract class PlayerScreen {
         // Only showInfoBar is compared; the change bits for channelName come from i as given.
         int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
             et4 dpValue = ft4.a;
             PaletteValues mutableState = ColorPalette.a;
             long buttonContentColor = ColorPalette.q();
@@ -217,7 +219,7 @@ public abstract class PlayerScreen {
         composer.b0(165952626);
         int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
 
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public abstract class ProfileUiHelpers {
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
             ViewModelFactory factory, CreationExtras extras, UiComposerImpl composer) {
-        TraceMarker traceMarker = ColorPalette.current;
+        OpaqueKey traceMarker = ch0.a;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
         }
@@ -223,7 +225,7 @@ public abstract class ProfileUiHelpers {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            TraceMarker traceMarker = ColorPalette.current;
+            OpaqueKey traceMarker = ch0.a;
             // The restart block is still registered before returning, so a later change to label
             // recomposes this call.
             if (StringUtils.isBlank(label)) {
@@ -300,7 +302,7 @@ public abstract class ProfileUiHelpers {
         }
         int dirty = (changed & 0x180) == 0 ? dirtyStart | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirtyStart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = ColorPalette.current;
+            OpaqueKey traceMarker = ch0.a;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
             MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
@@ -401,7 +403,7 @@ public abstract class ProfileUiHelpers {
                         null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            TraceMarker traceMarker = ColorPalette.current;
+            OpaqueKey traceMarker = ch0.a;
             CompositionLocal settingsLocal;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
@@ -856,7 +858,7 @@ public abstract class ProfileUiHelpers {
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged pattern for all four parameters.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = ColorPalette.current;
+            OpaqueKey traceMarker = ch0.a;
             ((SaveableStateHolder) stateHolder).provide(key,
                     ComposableLambda.remember(980966366, new ItemContent(index, itemProvider, key), composerImpl),
                     composerImpl, 48);
@@ -904,7 +906,7 @@ public abstract class ProfileUiHelpers {
                     }
                     dismiss = (Action) rememberedDismiss;
                 }
-                TraceMarker traceMarker = ColorPalette.current;
+                OpaqueKey traceMarker = ch0.a;
                 MutableState updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
@@ -1882,7 +1884,7 @@ public abstract class ProfileUiHelpers {
      * time, so anything holding the state sees the latest value.
      */
     public static final MutableState rememberUpdatedState(Object value, UiComposerImpl composer) {
-        TraceMarker traceMarker = ColorPalette.current;
+        OpaqueKey traceMarker = ch0.a;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         UiComposerImpl.Companion.getClass();

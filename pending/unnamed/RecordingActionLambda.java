@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 
 /**
@@ -49,7 +51,7 @@ public final class RecordingActionLambda implements qr1 {
                 int forceFlag = changedFlags & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.R(forceFlag, shouldCompose)) {
-                    eo3 trace = ch0.a;
+                    OpaqueKey trace = ch0.a;
                     // 9205357640488583168L is the packed "unspecified" size
                     if (value != 9205357640488583168L) {
                         // Each branch opens a group with its own key. The sized branch closes a

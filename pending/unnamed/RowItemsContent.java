@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -48,7 +50,7 @@ public final class RowItemsContent implements sr1 {
         int forceFlag = flags & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(forceFlag, changed)) {
-            eo3 local = ch0.a;
+            OpaqueKey local = ch0.a;
             // index must lie within items; List.get throws for anything outside.
             RowItem item = (RowItem) items.get(index);
             if (item instanceof TitleItem) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -117,7 +119,7 @@ public final class ScreenLambda implements qr1 {
                 }
                 // The body runs only when R returns true. Otherwise only U is called.
                 if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     Object rememberedValue = composer.O();
                     UiComposerImpl.Companion.getClass();
                     // This check and the one at the second O read are always made in the same
@@ -212,7 +214,7 @@ public final class ScreenLambda implements qr1 {
                     needsExecution = true;
                 }
                 if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     List tabs = tabState.tabs;
                     // Arguments are English, French, Spanish and Arabic, in that order. Every pick
                     // and pickByLanguage call in this class uses the same order.
@@ -309,7 +311,7 @@ public final class ScreenLambda implements qr1 {
                 if (!composer.R(flags & 1, needsExecution)) {
                     composer.U();
                 } else {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
                     String str = (String) name.getValue();
                     Object rememberedValue4 = composer.O();

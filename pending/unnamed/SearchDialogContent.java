@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -47,7 +49,7 @@ public final class SearchDialogContent implements qr1 {
         int forceFlag = changedFlags & 1;
         UiComposerImpl composerImpl = (UiComposerImpl)composerRef;
         if(composerImpl.R(forceFlag, shouldRender)) {
-            eo3 localKey = ch0.a;
+            OpaqueKey localKey = ch0.a;
             v93 modifier = y93.Companion;
             p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import java.util.List;
 
 /**
@@ -59,7 +61,7 @@ public final class SectionTitleContent implements QuadFunction {
                     UiComposerState state = (UiComposerState) composer;
                     // When this is false, skipGroup keeps the previously emitted output.
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        OpaqueKey traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
@@ -224,7 +226,7 @@ public final class SectionTitleContent implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        OpaqueKey traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
@@ -44,7 +46,7 @@ public final class SettingsComposableLambda implements qr1 {
             boolean shouldRender = (iIntValue & 3) != 2;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.R(iIntValue & 1, shouldRender)) {
-               eo3 trace = ch0.a;
+               OpaqueKey trace = ch0.a;
                String label = modeResolver.selectByMode("DNS over HTTPS address", "Adresse DNS sur HTTPS", "Dirección de DNS sobre HTTPS", "عنوان DNS عبر HTTPS");
                String value = (String) address.getValue();
                String error = !ri5.J0((String) address.getValue())
@@ -98,7 +100,7 @@ public final class SettingsComposableLambda implements qr1 {
             int forceFlag = changed & 1;
             UiComposerImpl composerImpl = (UiComposerImpl) composer2;
             if (composerImpl.R(forceFlag, shouldRender)) {
-               eo3 trace = ch0.a;
+               OpaqueKey trace = ch0.a;
                long used;
                long free;
                // Without storage info, both amounts read 0 and the bar stays empty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,7 +37,7 @@ public final class SleepTimerSheet implements rr1 {
         int forceFlag = changedFlags & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
-            eo3 trace = ch0.a;
+            OpaqueKey trace = ch0.a;
             v93 modifierCompanion = y93.Companion;
             p71 sizeDefaults = f46.a;
             // The column is 310 wide with children 9 apart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 /**
  * Composable body for one tab section. kind is fixed at construction and picks which TabListState
  * tab is drawn and with which ColorPalette variant.
@@ -34,7 +36,7 @@ public final class TabListContent implements qr1 {
         final UiComposerImpl composerImpl = (UiComposerImpl)composer;
         // Only emit content when the composer asks for it; otherwise skip the group.
         if (composerImpl.R(intValue & 0x1, shouldRun)) {
-            final ScopeKey scopeKey = ch0.a;
+            final OpaqueKey scopeKey = ch0.a;
             // Any kind not listed, including negatives and values above 11, falls to default and
             // draws ninthTab. Kinds 5 and 11 use the compact variant, kind 0 the badge variant,
             // and all others the plain TabSection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.debug.R;
@@ -114,7 +116,7 @@ public abstract class TvUiComponents
                 fillEnabled = false;
             }
             ModifierCompanion companion = Detail.Companion;
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             boolean pathChanged = ($dirty2 & 14) == 4;
             Object path = composer2.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -269,7 +271,7 @@ public abstract class TvUiComponents
                 }
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             Object interactionValue = composer2.rememberedValue();
             UiComposerImpl.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -486,7 +488,7 @@ public abstract class TvUiComponents
                 // the back arrow.
                 isDrawerOpen = false;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             Alignment.Companion.getClass();
             ModifierCompanion companion = Detail.Companion;
             LayoutPolicy rowPolicy = LayoutPolicies.row(IconSet.START, ShapeSet.CENTER_VERTICALLY, composer2, 48);
@@ -597,7 +599,7 @@ public abstract class TvUiComponents
                 $dirty2 = $dirty & -113;
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
@@ -661,7 +663,7 @@ public abstract class TvUiComponents
                 // The default size of 56 half units becomes a 28-unit padding below.
                 size = 56;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
@@ -793,7 +795,7 @@ public abstract class TvUiComponents
                 borderWidth = 3.0f;
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
@@ -850,7 +852,7 @@ public abstract class TvUiComponents
                 ColorValues.Companion.getClass();
                 color = ColorValues.DEFAULT;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
@@ -912,7 +914,7 @@ public abstract class TvUiComponents
                 // A default of 32 half units gives 16 sp.
                 fontSize = 32;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            OpaqueKey scopeKey = ch0.a;
             ColorPalette palette = ThemeColors.darkModeState;
             long textColor = ThemeColors.getTextPrimaryColor();
             FontWeightCatalog.Companion.getClass();

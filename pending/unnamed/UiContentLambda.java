@@ -59,7 +59,7 @@ public final class UiContentLambda implements rr1 {
                         cr alignment = AlignmentPosition.b;
                         p43 policy = Divider.c(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
-                        ScopeKey locals = composer.l();
+                        LocalValueMap locals = composer.l();
                         ContextElement2 materialized = AppSupportKt.I(composer, boxModifier);
                         NodeCompanion.Companion.getClass();
                         UiNodeSetters keys = UiNodeSetters.a;
@@ -88,7 +88,7 @@ public final class UiContentLambda implements rr1 {
                         ContextElement2 background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
                         p43 innerPolicy = Divider.c(alignment, false);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        ScopeKey innerLocals = composer.l();
+                        LocalValueMap innerLocals = composer.l();
                         ContextElement2 innerMaterialized = AppSupportKt.I(composer, background);
                         composer.d0();
                         if (composer.S) {
@@ -196,7 +196,7 @@ public final class UiContentLambda implements rr1 {
                         rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
                         ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
-                        ScopeKey locals = composer.l();
+                        LocalValueMap locals = composer.l();
                         ContextElement2 materialized = AppSupportKt.I(composer, rowModifier);
                         NodeCompanion.Companion.getClass();
                         UiNodeSetters keys = UiNodeSetters.a;
@@ -229,7 +229,7 @@ public final class UiContentLambda implements rr1 {
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
-                                ScopeKey boxLocals = composer.l();
+                                LocalValueMap boxLocals = composer.l();
                                 ContextElement2 boxMaterialized = AppSupportKt.I(composer, dashModifier);
                                 NodeCompanion.Companion.getClass();
                                 UiNodeSetters boxKeys = UiNodeSetters.a;
@@ -270,7 +270,7 @@ public final class UiContentLambda implements rr1 {
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
-                                ScopeKey boxLocals = composer.l();
+                                LocalValueMap boxLocals = composer.l();
                                 ContextElement2 boxMaterialized = AppSupportKt.I(composer, letterBackground);
                                 NodeCompanion.Companion.getClass();
                                 UiNodeSetters boxKeys = UiNodeSetters.a;

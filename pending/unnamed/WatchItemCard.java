@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -27,7 +29,7 @@ public final class WatchItemCard implements Function4 {
       int skipBit = changed & 1;
       UiComposerImpl impl = (UiComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
-         TraceMarker marker = ComposeTracing.marker;
+         OpaqueKey marker = ch0.a;
          ModifierCompanion modifierCompanion = ContextElement2.Companion;
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
