@@ -14,6 +14,7 @@ public final class LongState implements MutableLongState {
     @Override public long getLongValue() { return state.getLongValue(); }
     @Override public void setLongValue(long value) { state.setLongValue(value); }
     @Override public Long getValue() { return state.getLongValue(); }
+    @Override public void setValue(Long value) { state.setLongValue(value); }
     @Override public Long component1() { return state.component1(); }
     @Override public kotlin.jvm.functions.Function1<Long, kotlin.Unit> component2() { return state.component2(); }
     public long longValue() { return state.getLongValue(); }
