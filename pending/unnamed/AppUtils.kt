@@ -747,7 +747,7 @@ fun SimpleHomeScreen(
         val columnModifier = qs4.I(impl, screenModifier)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -816,7 +816,7 @@ fun SimpleHomeScreen(
         val gridMaterialized = qs4.I(impl, gridModifier)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -835,7 +835,7 @@ fun SimpleHomeScreen(
             val rowMaterialized = qs4.I(impl, rowModifier)
             impl.d0()
             if (impl.S) {
-                impl.k(lm2.Z)
+                impl.k(UiNodeSetters.nodeFactory())
             } else {
                 impl.n0()
             }
@@ -956,7 +956,7 @@ fun SimpleHomeScreen(
         val buttonsModifier = qs4.I(impl, y93.Companion)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1032,7 +1032,7 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
         val boxModifier = qs4.I(impl, background)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1047,7 +1047,7 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
         val columnModifier = qs4.I(impl, y93.Companion)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1096,7 +1096,7 @@ fun OptionalContent(composer: UiComposerImpl, changed: Int) {
         val boxModifier = qs4.I(impl, boxBase)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }

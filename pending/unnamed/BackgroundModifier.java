@@ -276,7 +276,7 @@ public abstract class BackgroundModifier {
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = CompositionKeys.nodeFactory;
+            Object constructor = UiNodeSetters.nodeFactory();
             // On first composition a node is created. Afterwards the existing node is reused, so
             // the property setters that follow only update it.
             if (inserting) {
@@ -469,7 +469,7 @@ public abstract class BackgroundModifier {
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = CompositionKeys.nodeFactory;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -870,7 +870,7 @@ public abstract class BackgroundModifier {
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(CompositionKeys.nodeFactory);
+                impl.createNode(UiNodeSetters.nodeFactory());
             } else {
                 impl.useNode();
             }

@@ -688,7 +688,7 @@ public abstract class BuildersUtils {
             // modifier to that node, and the same pattern repeats for each nested node below.
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
@@ -891,7 +891,7 @@ public abstract class BuildersUtils {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }
@@ -1308,7 +1308,7 @@ public abstract class BuildersUtils {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
@@ -1670,7 +1670,7 @@ public abstract class BuildersUtils {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {

@@ -55,7 +55,7 @@ public final class CaptionText implements sr1 {
             UiNodeSetters nodeCompanion = UiNodeSetters.a;
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }

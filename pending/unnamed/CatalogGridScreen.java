@@ -98,7 +98,7 @@ public final class CatalogGridScreen implements qr1 {
             y93 materializedColumn = qs4.I(loadItem, columnModifier);
             loadItem.d0();
             boolean inserting = loadItem.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 loadItem.k(nodeFactory);
             } else {

@@ -85,7 +85,7 @@ public final class CatalogRowContent implements sr1 {
             // locals, key hash and modifier are then set on it.
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }

@@ -72,7 +72,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionKeys.nodeFactory);
+                composerImpl.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.useNode();
             }

@@ -58,7 +58,7 @@ public final class ChannelItemContent implements sr1 {
             UiNodeSetters nodeCompanion = UiNodeSetters.a;
             ms.d0();
             boolean inserting = ms.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 ms.k(nodeFactory);
             } else {

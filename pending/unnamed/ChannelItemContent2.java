@@ -56,7 +56,7 @@ public final class ChannelItemContent2 implements sr1 {
             // reverse order of opening.
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             // A node is built with constructor only while inserting; otherwise n0 is called
             // instead.
             if (inserting) {

@@ -25,7 +25,7 @@ public final class ChannelListItemContent implements sr1 {
         byte b = this.kind;
         ChannelListEntry entry = this.item;
         ar arrangement = n7.n;
-        lh2 compositionKey = lm2.Z;
+        Object compositionKey = UiNodeSetters.nodeFactory();
         br shapeType = n7.l;
         LocalizedStrings localizedStrings = this.actions;
         switch (b) {

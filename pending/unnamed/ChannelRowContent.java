@@ -52,7 +52,7 @@ public final class ChannelRowContent implements qr1 {
             UiNodeSetters nodeCompanion = UiNodeSetters.a;
             ms.d0();
             boolean inserting = ms.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 ms.k(nodeFactory);
             } else {

@@ -33,7 +33,7 @@ public final class ChoiceRowContent implements sr1 {
         br rowAlignment = n7.l;
         c56 unit = c56.a;
         ar columnAlignment = n7.n;
-        lh2 nodeFactory = lm2.Z;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         // Only 0, 1 and 2 have their own layout. Every other classId uses the default branch.
         switch (this.classId) {
             case 0: {

@@ -174,7 +174,7 @@ public abstract class ComposeUtils {
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
-                composer.k(CompositionKeys.factory);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
@@ -455,7 +455,7 @@ public abstract class ComposeUtils {
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
-                composer.k(CompositionKeys.factory);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }

@@ -776,7 +776,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -1628,7 +1628,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -2150,7 +2150,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }

@@ -219,7 +219,7 @@ public final class ContentLambda2 implements rr1 {
                     // The S flag selects k(lm2.Z) or n0(). The four rl2.d0 slots are then set in
                     // this fixed order.
                     if (impl6.S) {
-                        impl6.k(lm2.Z);
+                        impl6.k(UiNodeSetters.nodeFactory());
                     } else {
                         impl6.n0();
                     }

@@ -45,7 +45,7 @@ public final class CountdownSheetContent implements rr1 {
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();
             boolean inserting = $composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 $composer.k(constructor);
             } else {

@@ -84,7 +84,7 @@ public final class DashboardComposable implements qr1 {
                     y93 boxModifier = qs4.I(composer, modifier);
                     UiNodeSetters nodeCompanion = UiNodeSetters.a;
                     composer.d0();
-                    lh2 nodeFactory = lm2.Z;
+                    Object nodeFactory = UiNodeSetters.nodeFactory();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {

@@ -76,7 +76,7 @@ public final class EpgProgramRow implements rr1 {
             int columnHash = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, cardModifier);
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // Every node below repeats this sequence: d0, then k with the node factory when S is
             // set or n0 otherwise, then policy, locals, hash and modifier written in that order.
             composer.d0();

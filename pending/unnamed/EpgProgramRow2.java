@@ -61,7 +61,7 @@ public final class EpgProgramRow2 implements Function4 {
             ContextElement2 contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
             NodeCompanion.Companion.getClass();
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
-            CompositionKey compositionKey = CompositionKeys.nodeFactory;
+            Object compositionKey = UiNodeSetters.nodeFactory();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey);

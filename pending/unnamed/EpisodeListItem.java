@@ -73,7 +73,7 @@ public final class EpisodeListItem implements Function4 {
             Modifier modifier = qs4.I(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(lm2.Z);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }

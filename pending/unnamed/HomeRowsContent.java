@@ -67,7 +67,7 @@ public final class HomeRowsContent implements Function4 {
             composerImpl.startReplaceGroup(-1486451372);
             int ordinal = rowType.ordinal();
             Object emptyMarker = UiComposerImpl.Empty;
-            CompositionKey nodeFactory = CompositionKeys.NODE_FACTORY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             HorizontalAlignment startAlignment = ShapeSet.START;
             LocalizedStrings localizedStrings = this.strings;
             TabListState tabListState = this.rowHeader;

@@ -450,7 +450,7 @@ public abstract class ImageKt {
             y93 materialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }

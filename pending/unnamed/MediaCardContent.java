@@ -58,7 +58,7 @@ public final class MediaCardContent implements sr1 {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeConstructor = lm2.Z;
+            Object nodeConstructor = UiNodeSetters.nodeFactory();
             // A node is created while inserting and reused otherwise. The same rule repeats for
             // the column further down.
             if (inserting) {

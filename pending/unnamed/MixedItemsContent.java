@@ -47,7 +47,7 @@ public final class MixedItemsContent implements sr1 {
                 y93 materializedModifier = qs4.I((UiComposerImpl) composer, y93.Companion);
                 ((UiComposerImpl) composer).d0();
                 if (((UiComposerImpl) composer).S) {
-                    ((UiComposerImpl) composer).k(lm2.Z);
+                    ((UiComposerImpl) composer).k(UiNodeSetters.nodeFactory());
                 } else {
                     ((UiComposerImpl) composer).n0();
                 }
@@ -98,7 +98,7 @@ public final class MixedItemsContent implements sr1 {
                 y93 materializedModifier2 = qs4.I((UiComposerImpl) composer, y93.Companion);
                 ((UiComposerImpl) composer).d0();
                 if (((UiComposerImpl) composer).S) {
-                    ((UiComposerImpl) composer).k(lm2.Z);
+                    ((UiComposerImpl) composer).k(UiNodeSetters.nodeFactory());
                 } else {
                     ((UiComposerImpl) composer).n0();
                 }

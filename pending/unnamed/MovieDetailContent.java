@@ -152,7 +152,7 @@ public final class MovieDetailContent implements Callback3 {
          // A new node is created only while inserting; otherwise the existing node is reused
          // before its measure policy, locals, key hash and modifier are updated.
          if (composer.inserting) {
-            composer.createNode(CompositionKeys.nodeFactory);
+            composer.createNode(UiNodeSetters.nodeFactory());
          } else {
             composer.useNode();
          }

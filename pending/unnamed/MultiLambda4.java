@@ -57,7 +57,7 @@ public final class MultiLambda4 implements QuadFunction {
                     // the endNode call below.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionKeys.nodeFactory);
+                        composerImpl.createNode(UiNodeSetters.nodeFactory());
                     } else {
                         composerImpl.useNode();
                     }

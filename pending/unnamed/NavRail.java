@@ -177,7 +177,7 @@ public abstract class NavRail {
             ContextElement2 materialized = BuildersUtils.materialize(impl, fillMaxSize);
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             impl.startNode();
-            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -519,7 +519,7 @@ public abstract class NavRail {
             ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);
             UiNodeSetters nodeKeys = UiNodeSetters.instance;
             impl.startNode();
-            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {

@@ -53,7 +53,7 @@ public final class NoticeDialogContent implements rr1 {
             // policy, locals, key hash and modifier are then set in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            UiNodeSetters factory = CompositionKeys.nodeFactory;
+            Object factory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.createNode(factory);
             } else {

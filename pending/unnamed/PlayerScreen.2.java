@@ -63,7 +63,7 @@ public abstract class PlayerScreen {
             UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the Set* updates below only apply changed values.
             if (inserting) {
@@ -277,7 +277,7 @@ public abstract class PlayerScreen {
             UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -81,7 +81,7 @@ public abstract class PlayerScreen {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -264,7 +264,7 @@ public abstract class PlayerScreen {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -376,7 +376,7 @@ public abstract class PlayerScreen {
             UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {

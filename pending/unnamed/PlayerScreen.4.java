@@ -985,7 +985,7 @@ public abstract class PlayerScreen {
                 int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                 LocalValueMap locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
-                lh2 nodeFactory = lm2.Z;
+                Object nodeFactory = UiNodeSetters.nodeFactory();
                 composer.d0();
                 if (composer.C()) {
                     composer.k(nodeFactory);

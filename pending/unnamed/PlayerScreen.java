@@ -243,7 +243,7 @@ public abstract class PlayerScreen {
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
             if (composer.S) {
-                composer.k(lm2.Z);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }

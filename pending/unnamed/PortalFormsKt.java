@@ -344,7 +344,7 @@ public abstract class PortalFormsKt {
             y93 columnMaterialized = qs4.I(composerImpl, columnModifier);
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {

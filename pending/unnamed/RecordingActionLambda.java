@@ -69,7 +69,7 @@ public final class RecordingActionLambda implements qr1 {
                         UiNodeSetters nodeKeys = UiNodeSetters.a;
                         composerImpl.d0();
                         if (composerImpl.S) {
-                            composerImpl.k(lm2.Z);
+                            composerImpl.k(UiNodeSetters.nodeFactory());
                         } else {
                             composerImpl.n0();
                         }

@@ -126,7 +126,7 @@ public final class RowItemsContent implements sr1 {
                     // The node is started before its properties are set; S picks k(lm2.Z) over n0.
                     composerImpl.d0();
                     if (composerImpl.S) {
-                        composerImpl.k(lm2.Z);
+                        composerImpl.k(UiNodeSetters.nodeFactory());
                     } else {
                         composerImpl.n0();
                     }

@@ -139,7 +139,7 @@ public final class ScreenLambda implements qr1 {
                     UiNodeSetters constructorKey = UiNodeSetters.a;
                     composer.d0();
                     if (composer.S) {
-                        composer.k(lm2.Z);
+                        composer.k(UiNodeSetters.nodeFactory());
                     } else {
                         composer.n0();
                     }

@@ -32,7 +32,7 @@ public final class ScreenLambda2 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         UnitObject result;
         byte kind = this.kind;
-        CompositionKey nodeFactory = CompositionKeys.nodeFactory;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         AlignmentSpec arrangement = ShapeSet.columnAlignment;
         Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unit = UnitObject.instance;

@@ -75,7 +75,7 @@ public final class SearchDialogContent implements qr1 {
             UiNodeSetters nodeCompanion = UiNodeSetters.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // A new node is created only while inserting; otherwise n0 reuses the existing one.
             if(inserting) {
                 composerImpl.k(nodeFactory);

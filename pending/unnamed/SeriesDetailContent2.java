@@ -124,7 +124,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // Keep new nodes in the same order.
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -136,7 +136,7 @@ public final class SettingsComposableLambda implements qr1 {
                // p(true).
                composerImpl.d0();
                boolean inserting = composerImpl.S;
-               lh2 nodeFactory = lm2.Z;
+               Object nodeFactory = UiNodeSetters.nodeFactory();
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {

@@ -54,7 +54,7 @@ public final class SleepTimerSheet implements rr1 {
             // S is true while inserting. Then k creates the node; otherwise n0 reuses the existing
             // one before its properties are set.
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }

@@ -122,7 +122,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // policy, composition locals, key hash and modifier are then set in that order.
             composerImpl.startNode();
             boolean isInserting = composerImpl.inserting;
-            CompositionKey key = CompositionKeys.NODE_CREATOR;
+            Object key = UiNodeSetters.nodeFactory();
             if (isInserting) {
                 composerImpl.createNode(key);
             } else {

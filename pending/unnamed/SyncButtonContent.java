@@ -40,7 +40,7 @@ public final class SyncButtonContent implements QuadFunction {
         String text = this.text;
         UnitObject unitObject = UnitObject.instance;
         BoxAlignment boxAlignment = ShapeSet.boxAlignment;
-        CompositionKey compositionKey = CompositionKeys.ROOT_KEY;
+        Object compositionKey = UiNodeSetters.nodeFactory();
         Object source = this.source;
         boolean highlighted = this.highlighted;
         switch (variant) {

@@ -146,7 +146,7 @@ public final class SyncStatusContent implements Function3 {
             // hash and modifier. The reads must stay ahead of d0.
             composerImpl2.d0();
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -170,7 +170,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -212,7 +212,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -229,7 +229,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -287,7 +287,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -317,7 +317,7 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -354,7 +354,7 @@ public final class SyncStatusContent implements Function3 {
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
-                    composerImpl2.createNode(CompositionKeys.NODE_REF);
+                    composerImpl2.createNode(UiNodeSetters.nodeFactory());
                 } else {
                     composerImpl2.useNode();
                 }
@@ -376,7 +376,7 @@ public final class SyncStatusContent implements Function3 {
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
-                    composerImpl2.createNode(CompositionKeys.NODE_REF);
+                    composerImpl2.createNode(UiNodeSetters.nodeFactory());
                 } else {
                     composerImpl2.useNode();
                 }

@@ -47,7 +47,7 @@ public final class TitleCountRow implements sr1 {
       LocalValueMap locals = ms.l();
       y93 rowModifier = qs4.I(ms, fillWidth);
       ms.d0();
-      lh2 factory = lm2.Z;
+      Object factory = UiNodeSetters.nodeFactory();
       if (ms.S) {
         ms.k(factory);
       }

@@ -34,7 +34,7 @@ public final class TraktActionsContent implements rr1 {
             final UiNodeSetters panelEnter = UiNodeSetters.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.nodeFactory);
+                ms.k(UiNodeSetters.nodeFactory());
             }
             else {
                 ms.n0();

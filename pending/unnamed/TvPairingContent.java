@@ -57,7 +57,7 @@ public final class TvPairingContent implements rr1 {
             LocalValueMap l = contextElement.l();
             y93 I = qs4.I(contextElement, constrained);
             contextElement.d0();
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (contextElement.S) {
                 contextElement.k(constructor);
             } else {

@@ -285,7 +285,7 @@ public abstract class TvUiComponents
             FlowState focusedState = ModifierExtensions.rememberFlowValue(interactionSource, composer2);
             boolean touchMode = (Boolean) composer2.consume(DeviceLocals.TOUCH_MODE);
             ComponentTokens contentScope = ComponentTokens.INSTANCE;
-            ClickCallback nodeFactory = CompositionKeys.ROOT_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             ColorRole contentAlignment = ShapeSet.TOP_START;
             // In touch mode presses are tracked; otherwise the button reacts to focus.
             if (touchMode) {
@@ -499,7 +499,7 @@ public abstract class TvUiComponents
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            ClickCallback nodeFactory = CompositionKeys.ROOT_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -612,7 +612,7 @@ public abstract class TvUiComponents
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(CompositionKeys.ROOT_KEY);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
@@ -869,7 +869,7 @@ public abstract class TvUiComponents
             UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(CompositionKeys.ROOT_KEY);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }

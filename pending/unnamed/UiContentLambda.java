@@ -32,7 +32,7 @@ public final class UiContentLambda implements rr1 {
     @Override
     public final Object b(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposeOnDispose nodeFactory = lm2.Z;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         int changedFlag = 4;
         UnitObject fallback = null;
         boolean handled = true;

@@ -445,7 +445,7 @@ public abstract class UiHelpers {
             LocalConfig config = (LocalConfig) composer.j(ExternalLinks.linkOpener);
             boolean isGesture = overlay instanceof GestureOverlay;
             pt box = pt.a;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             cr endAlignment = n7.g;
             cr startAlignment = n7.e;
             // Brightness panels use the start alignment and every other gesture mode uses the end
@@ -816,7 +816,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, topBarPadded);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1262,7 +1262,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, chipWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1359,7 +1359,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, clickableWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1419,7 +1419,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, panel);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1623,7 +1623,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, buttonWithSemantics);
             composer.d0();
             if (composer.S) {
-                composer.k(lm2.Z);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
@@ -1667,7 +1667,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, card);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1800,7 +1800,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, panelPadded);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

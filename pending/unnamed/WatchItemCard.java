@@ -43,7 +43,7 @@ public final class WatchItemCard implements Function4 {
          UiNodeSetters keys = UiNodeSetters.INSTANCE;
          impl.startNode();
          if (impl.inserting) {
-            impl.createNode(CompositionKeys.NODE_FACTORY);
+            impl.createNode(UiNodeSetters.nodeFactory());
          } else {
             impl.useNode();
          }
