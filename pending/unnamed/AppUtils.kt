@@ -715,7 +715,7 @@ fun SimpleHomeScreen(
         val scope = scopeSlot as mn0
         var pendingSlot = impl.O()
         if (pendingSlot === empty) {
-            pendingSlot = tk2.r(null)
+            pendingSlot = StateFactory.mutableStateOf(null)
             impl.k0(pendingSlot)
         }
         val pending = pendingSlot as MutableState<Any?>
@@ -784,7 +784,7 @@ fun SimpleHomeScreen(
         val focusRequester = (if (focusSlot === empty) vp3.f(impl) else focusSlot) as lm1
         var focusedSlot = impl.O()
         if (focusedSlot === empty) {
-            focusedSlot = tk2.r(false)
+            focusedSlot = StateFactory.mutableStateOf(false)
             impl.k0(focusedSlot)
         }
         val gridFocused = focusedSlot as MutableState<Any?>

@@ -635,11 +635,11 @@ public abstract class BuildersUtils {
             if (!idChanged) {
                 UiComposerImpl.Companion.getClass();
                 if (remembered == empty) {
-                    remembered = tk2.r(Boolean.FALSE);
+                    remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(remembered);
                 }
             } else {
-                remembered = tk2.r(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(remembered);
             }
             MutableState hidden = (MutableState) remembered;
@@ -1803,7 +1803,7 @@ public abstract class BuildersUtils {
             lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
             Object rememberedState = composerImpl.O();
             if (rememberedState == empty) {
-                rememberedState = tk2.r(Boolean.FALSE);
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedState);
             }
             MutableState focused = (MutableState) rememberedState;

@@ -89,7 +89,7 @@ public abstract class CatalogGridComposables {
             FlowStates.collect(viewModel.getLangCounts(), composerImpl);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
-                flagValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
             MutableState flagState = (MutableState) flagValue;
@@ -197,7 +197,7 @@ public abstract class CatalogGridComposables {
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
-                stateValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
@@ -817,13 +817,13 @@ public abstract class CatalogGridComposables {
             ClickCallback genreRequester = (ClickCallback) (genreRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : genreRequesterValue);
             Object genresFocusedValue = composerImpl.rememberedValue();
             if (genresFocusedValue == empty) {
-                genresFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                genresFocusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(genresFocusedValue);
             }
             MutableState genresFocused = (MutableState) genresFocusedValue;
             Object gridFocusedValue = composerImpl.rememberedValue();
             if (gridFocusedValue == empty) {
-                gridFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                gridFocusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(gridFocusedValue);
             }
             MutableState gridFocused = (MutableState) gridFocusedValue;

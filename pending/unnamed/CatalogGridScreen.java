@@ -361,7 +361,7 @@ public final class CatalogGridScreen implements qr1 {
                             // The flag starts as false and is created only once, on the first pass
                             // that finds emptyMarker.
                             if (rememberedFlag == emptyMarker) {
-                                rememberedFlag = tk2.r(Boolean.FALSE);
+                                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                                 loadItem.k0(rememberedFlag);
                             }
                             MutableState flagState = (MutableState) rememberedFlag;

@@ -447,7 +447,7 @@ fun rememberCallbackState(
     val empty = UiComposerImpl.Empty
     // The state is created once, on first composition. Later calls read it back from the slot.
     if (stateSlot === empty) {
-        stateSlot = tk2.r(initialValue)
+        stateSlot = StateFactory.mutableStateOf(initialValue)
         ms.k0(stateSlot)
     }
     val state = stateSlot as MutableState<Any?>

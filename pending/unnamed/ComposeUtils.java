@@ -413,7 +413,7 @@ public abstract class ComposeUtils {
             RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
             Object stateCached = composer.O();
             if (stateCached == empty) {
-                stateCached = StateHelpers.stateOf(Boolean.FALSE);
+                stateCached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.k0(stateCached);
             }
             ObservableValue visible = (ObservableValue) stateCached;

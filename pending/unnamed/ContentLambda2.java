@@ -427,7 +427,7 @@ public final class ContentLambda2 implements rr1 {
                 mn0 coroutineScope = (mn0) scopeHolder;
                 Object stateHolder = impl11.O();
                 if (stateHolder == empty) {
-                    stateHolder = tk2.r(null);
+                    stateHolder = StateFactory.mutableStateOf(null);
                     impl11.k0(stateHolder);
                 }
                 MutableState portraitMode2 = (MutableState) stateHolder;

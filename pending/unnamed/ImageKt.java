@@ -231,11 +231,11 @@ public abstract class ImageKt {
             Object empty = UiComposerImpl.Empty;
             if (keysChanged == 0) {
                 if (remembered == empty) {
-                    remembered = tk2.r(null);
+                    remembered = StateFactory.mutableStateOf(null);
                     composerImpl.k0(remembered);
                 }
             } else {
-                remembered = tk2.r(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composerImpl.k0(remembered);
             }
             State fallbackUrl = (MutableState) remembered;
@@ -245,11 +245,11 @@ public abstract class ImageKt {
             // loading.
             if (urlChanged == 0) {
                 if (rememberedFailed == empty) {
-                    rememberedFailed = tk2.r(Boolean.FALSE);
+                    rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedFailed);
                 }
             } else {
-                rememberedFailed = tk2.r(Boolean.FALSE);
+                rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
             MutableState loadFailed = (MutableState) rememberedFailed;
@@ -421,11 +421,11 @@ public abstract class ImageKt {
             // then never carries over.
             if (urlChanged == 0) {
                 if (rememberedLoaded == empty) {
-                    rememberedLoaded = tk2.r(Boolean.FALSE);
+                    rememberedLoaded = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedLoaded);
                 }
             } else {
-                rememberedLoaded = tk2.r(Boolean.FALSE);
+                rememberedLoaded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedLoaded);
             }
             MutableState loaded = (MutableState) rememberedLoaded;
@@ -433,11 +433,11 @@ public abstract class ImageKt {
             Object rememberedFailed = composerImpl.O();
             if (urlChangedAgain == 0) {
                 if (rememberedFailed == empty) {
-                    rememberedFailed = tk2.r(Boolean.FALSE);
+                    rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedFailed);
                 }
             } else {
-                rememberedFailed = tk2.r(Boolean.FALSE);
+                rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
             MutableState failed = (MutableState) rememberedFailed;

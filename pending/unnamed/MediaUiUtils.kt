@@ -858,14 +858,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerIm
             // Both biography flags are keyed on the text, so they reset to false whenever the
             // biography changes.
             if (f6 || o2 === empty) {
-                o2 = StateUtils.mutableStateOf(false)
+                o2 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o2)
             }
             val ud = o2 as MutableState
             val f7 = ms.changed(e2)
             var o3 = ms.rememberedValue()
             if (f7 || o3 === empty) {
-                o3 = StateUtils.mutableStateOf(false)
+                o3 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o3)
             }
             val ud1 = o3 as MutableState
@@ -1153,7 +1153,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         val b = UiComposerImpl.Empty
         // The reminder state is created once and holds null when there is nothing to show.
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
@@ -1358,7 +1358,7 @@ fun DeviceNameField(
         // The editable name is seeded from s only on first composition. Later values of s do not
         // overwrite what the user typed.
         if (o === b) {
-            o = StateUtils.mutableStateOf(s)
+            o = StateFactory.mutableStateOf(s)
             ms.updateRememberedValue(o)
         }
         val deviceName = o as MutableState
@@ -1411,13 +1411,13 @@ fun FilterChips(
         // Both states are created once. The selection starts as the set holding only s, and later
         // values of s do not reset it.
         if (o === b) {
-            o = StateUtils.mutableStateOf(true)
+            o = StateFactory.mutableStateOf(true)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateUtils.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateFactory.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState
@@ -1465,7 +1465,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
         var o = ms.rememberedValue()
         val b = UiComposerImpl.Empty
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState

@@ -104,11 +104,11 @@ public abstract class MovieDetailUiKt {
                 if (stateRemembered == empty) {
                     // A null URL starts as FALSE, so the fallback panel shows without any load
                     // attempt.
-                    stateRemembered = ComposeState.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
+                    stateRemembered = StateFactory.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
                     composerImpl.updateRememberedValue(stateRemembered);
                 }
             } else {
-                stateRemembered = ComposeState.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
+                stateRemembered = StateFactory.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
                 composerImpl.updateRememberedValue(stateRemembered);
             }
             MutableState loadState = (MutableState) stateRemembered;
@@ -640,7 +640,7 @@ public abstract class MovieDetailUiKt {
                     ? ComposeInline.rememberFocusHandle(composerImpl) : focusRemembered);
             Object overlayRemembered = composerImpl.rememberedValue();
             if (overlayRemembered == empty) {
-                overlayRemembered = ComposeState.mutableStateOf(Boolean.FALSE);
+                overlayRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlayRemembered);
             }
             MutableState overlayVisible = (MutableState) overlayRemembered;

@@ -132,7 +132,7 @@ public abstract class NavRail {
             Object labelTargetValue = impl.rememberedValue();
             // The label target depends on noAnimation, so it is recomputed when that flag flips.
             if (animationChanged || labelTargetValue == empty) {
-                labelTargetValue = DerivedStates.derivedStateOf(new RailContent2(widthState, noAnimation, expanded));
+                labelTargetValue = StateFactory.derivedStateOf(new RailContent2(widthState, noAnimation, expanded));
                 impl.updateRememberedValue(labelTargetValue);
             }
             // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
@@ -143,7 +143,7 @@ public abstract class NavRail {
             // Remembered without keys, so it is built once from the first labelAlpha and expanded
             // state.
             if (labelVisibleValue == empty) {
-                labelVisibleValue = DerivedStates.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
+                labelVisibleValue = StateFactory.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
                 impl.updateRememberedValue(labelVisibleValue);
             }
             LiveDataValue labelVisible = (LiveDataValue) labelVisibleValue;

@@ -668,13 +668,13 @@ object ParcelHelper {
             // The dialog visibility flags are created once and survive recomposition. They start
             // hidden.
             if (o1 === empty) {
-                o1 = ComposeHelpers.mutableState(false)
+                o1 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o1)
             }
             val modeDialogShown = o1 as ToggleState
             var o2 = ms.rememberedValue()
             if (o2 === empty) {
-                o2 = ComposeHelpers.mutableState(false)
+                o2 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o2)
             }
             val delayDialogShown = o2 as ToggleState

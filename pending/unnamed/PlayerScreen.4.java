@@ -141,7 +141,7 @@ public abstract class PlayerScreen {
                 // ChannelLoadEffect through its dirty group (0xe equal to 4).
                 Object streamIdSlot = composer.O();
                 if (streamIdSlot == empty) {
-                    streamIdSlot = tk2.r(streamId);
+                    streamIdSlot = StateFactory.mutableStateOf(streamId);
                     composer.k0(streamIdSlot);
                 }
                 MutableState streamIdState = (MutableState) streamIdSlot;
@@ -149,7 +149,7 @@ public abstract class PlayerScreen {
                 // most one of those panels shows at a time.
                 Object panelSlot = composer.O();
                 if (panelSlot == empty) {
-                    panelSlot = tk2.r(noPanel);
+                    panelSlot = StateFactory.mutableStateOf(noPanel);
                     composer.k0(panelSlot);
                 }
                 MutableState panelState = (MutableState) panelSlot;
@@ -157,7 +157,7 @@ public abstract class PlayerScreen {
                 if (listOpenSlot == empty) {
                     // The live channel list starts closed. It is opened from the menu or the
                     // controls and closed through StateCallback tag 6.
-                    listOpenSlot = tk2.r(Boolean.FALSE);
+                    listOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(listOpenSlot);
                 }
                 MutableState listOpenState = (MutableState) listOpenSlot;
@@ -165,7 +165,7 @@ public abstract class PlayerScreen {
                 if (controlsSlot == empty) {
                     // Controls start visible. Many actions and effects receive this state together
                     // with lastInteraction.
-                    controlsSlot = tk2.r(Boolean.TRUE);
+                    controlsSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(controlsSlot);
                 }
                 MutableState controlsVisibleState = (MutableState) controlsSlot;
@@ -183,7 +183,7 @@ public abstract class PlayerScreen {
                 if (aspectSlot == empty) {
                     // The aspect mode starts at BoolFit.FIT and is changed only through setAspect
                     // in the options panel.
-                    aspectSlot = tk2.r(BoolFit.FIT);
+                    aspectSlot = StateFactory.mutableStateOf(BoolFit.FIT);
                     composer.k0(aspectSlot);
                 }
                 MutableState aspectState = (MutableState) aspectSlot;
@@ -191,13 +191,13 @@ public abstract class PlayerScreen {
                 if (speedSlot == empty) {
                     // Playback speed as a factor, where 1.0 is the normal rate. It is read for the
                     // speed effect and the TV VOD controls, and set through setSpeed.
-                    speedSlot = tk2.r(1.0F);
+                    speedSlot = StateFactory.mutableStateOf(1.0F);
                     composer.k0(speedSlot);
                 }
                 MutableState speedState = (MutableState) speedSlot;
                 Object statsSlot = composer.O();
                 if (statsSlot == empty) {
-                    statsSlot = tk2.r(Boolean.FALSE);
+                    statsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(statsSlot);
                 }
                 MutableState statsState = (MutableState) statsSlot;
@@ -226,19 +226,19 @@ public abstract class PlayerScreen {
                 PlayerOverlayState overlayState = (PlayerOverlayState) overlaySlot;
                 Object commandSlot = composer.O();
                 if (commandSlot == empty) {
-                    commandSlot = tk2.r(null);
+                    commandSlot = StateFactory.mutableStateOf(null);
                     composer.k0(commandSlot);
                 }
                 MutableState pendingCommandState = (MutableState) commandSlot;
                 Object offsetSlot = composer.O();
                 if (offsetSlot == empty) {
-                    offsetSlot = tk2.r(0.0F);
+                    offsetSlot = StateFactory.mutableStateOf(0.0F);
                     composer.k0(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
                 Object rotatedSlot = composer.O();
                 if (rotatedSlot == empty) {
-                    rotatedSlot = tk2.r(Boolean.FALSE);
+                    rotatedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(rotatedSlot);
                 }
                 MutableState rotatedState = (MutableState) rotatedSlot;
@@ -444,25 +444,25 @@ public abstract class PlayerScreen {
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
                 Object timeshiftActiveSlot = composer.O();
                 if (timeshiftActiveSlot == empty) {
-                    timeshiftActiveSlot = tk2.r(Boolean.FALSE);
+                    timeshiftActiveSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(timeshiftActiveSlot);
                 }
                 MutableState timeshiftActiveState = (MutableState) timeshiftActiveSlot;
                 Object timeshiftPreviewSlot = composer.O();
                 if (timeshiftPreviewSlot == empty) {
-                    timeshiftPreviewSlot = tk2.r(null);
+                    timeshiftPreviewSlot = StateFactory.mutableStateOf(null);
                     composer.k0(timeshiftPreviewSlot);
                 }
                 MutableState timeshiftPreviewState = (MutableState) timeshiftPreviewSlot;
                 Object seekTargetSlot = composer.O();
                 if (seekTargetSlot == empty) {
-                    seekTargetSlot = tk2.r(null);
+                    seekTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(seekTargetSlot);
                 }
                 MutableState seekTargetState = (MutableState) seekTargetSlot;
                 Object seekingSlot = composer.O();
                 if (seekingSlot == empty) {
-                    seekingSlot = tk2.r(Boolean.FALSE);
+                    seekingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(seekingSlot);
                 }
                 MutableState seekingState = (MutableState) seekingSlot;
@@ -600,13 +600,13 @@ public abstract class PlayerScreen {
                 yt3 pendingReplay = (yt3) pendingSlot;
                 Object replayEntitySlot = composer.O();
                 if (replayEntitySlot == empty) {
-                    replayEntitySlot = tk2.r(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
+                    replayEntitySlot = StateFactory.mutableStateOf(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
                     composer.k0(replayEntitySlot);
                 }
                 MutableState replayEntityState = (MutableState) replayEntitySlot;
                 Object restartTargetSlot = composer.O();
                 if (restartTargetSlot == empty) {
-                    restartTargetSlot = tk2.r(null);
+                    restartTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(restartTargetSlot);
                 }
                 MutableState restartTargetState = (MutableState) restartTargetSlot;
@@ -626,7 +626,7 @@ public abstract class PlayerScreen {
                     // Starts false. ProgrammeEffect, keyed on the current programme's id, receives
                     // it. While it is true and no replay is active, the restart entry reads "From
                     // the start".
-                    canRestartSlot = tk2.r(Boolean.FALSE);
+                    canRestartSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(canRestartSlot);
                 }
                 MutableState canRestartState = (MutableState) canRestartSlot;
@@ -674,19 +674,19 @@ public abstract class PlayerScreen {
                 if (sleepStateSlot == empty) {
                     // Starts IDLE. Any other value counts as an active timer for the menu entry
                     // and the VOD controls. WARNING brings up the countdown dialog near the end.
-                    sleepStateSlot = tk2.r(sleepIdle);
+                    sleepStateSlot = StateFactory.mutableStateOf(sleepIdle);
                     composer.k0(sleepStateSlot);
                 }
                 MutableState sleepState = (MutableState) sleepStateSlot;
                 Object countdownSlot = composer.O();
                 if (countdownSlot == empty) {
-                    countdownSlot = tk2.r(0);
+                    countdownSlot = StateFactory.mutableStateOf(0);
                     composer.k0(countdownSlot);
                 }
                 MutableState sleepCountdownState = (MutableState) countdownSlot;
                 Object sleepDialogSlot = composer.O();
                 if (sleepDialogSlot == empty) {
-                    sleepDialogSlot = tk2.r(Boolean.FALSE);
+                    sleepDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(sleepDialogSlot);
                 }
                 MutableState sleepDialogState = (MutableState) sleepDialogSlot;
@@ -718,13 +718,13 @@ public abstract class PlayerScreen {
                 av3 durationState = (av3) durationSlot;
                 Object segmentsSlot = composer.O();
                 if (segmentsSlot == empty) {
-                    segmentsSlot = tk2.r(emptyList);
+                    segmentsSlot = StateFactory.mutableStateOf(emptyList);
                     composer.k0(segmentsSlot);
                 }
                 MutableState segmentsState = (MutableState) segmentsSlot;
                 Object segmentsLoadedSlot = composer.O();
                 if (segmentsLoadedSlot == empty) {
-                    segmentsLoadedSlot = tk2.r(Boolean.FALSE);
+                    segmentsLoadedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(segmentsLoadedSlot);
                 }
                 MutableState segmentsLoadedState = (MutableState) segmentsLoadedSlot;
@@ -767,7 +767,7 @@ public abstract class PlayerScreen {
                 ar1 skipAction = (ar1) skipSlot;
                 Object fontSlot = composer.O();
                 if (fontSlot == empty) {
-                    fontSlot = tk2.r(FontFamilyHolder.DEFAULT);
+                    fontSlot = StateFactory.mutableStateOf(FontFamilyHolder.DEFAULT);
                     composer.k0(fontSlot);
                 }
                 MutableState fontState = (MutableState) fontSlot;
@@ -798,7 +798,7 @@ public abstract class PlayerScreen {
                     // Two flags, both false to begin with. The ProgrammeEffect keyed on the
                     // channel's streamId below receives them. The TV VOD controls read them as
                     // firstFlag and secondFlag.
-                    flagsSlot = tk2.r(e86.U(no, no));
+                    flagsSlot = StateFactory.mutableStateOf(e86.U(no, no));
                     composer.k0(flagsSlot);
                 }
                 MutableState programmeFlagsState = (MutableState) flagsSlot;
@@ -817,7 +817,7 @@ public abstract class PlayerScreen {
                 if (playingSlot == empty) {
                     // Starts true. It is a key of the Activity callback below and drives the
                     // play/pause display.
-                    playingSlot = tk2.r(Boolean.TRUE);
+                    playingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(playingSlot);
                 }
                 MutableState playingState = (MutableState) playingSlot;
@@ -825,7 +825,7 @@ public abstract class PlayerScreen {
                 if (clockSlot == empty) {
                     // Seeded with the formatted time when the slot is first filled. ProgressEffect
                     // receives clockState.
-                    clockSlot = tk2.r(TimeFormat.formatClock(System.currentTimeMillis()));
+                    clockSlot = StateFactory.mutableStateOf(TimeFormat.formatClock(System.currentTimeMillis()));
                     composer.k0(clockSlot);
                 }
                 MutableState clockState = (MutableState) clockSlot;
@@ -917,7 +917,7 @@ public abstract class PlayerScreen {
                 nc2.o(unit, (cr1) releaseSlot, composer);
                 Object hintSlot = composer.O();
                 if (hintSlot == empty) {
-                    hintSlot = tk2.r(Boolean.FALSE);
+                    hintSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(hintSlot);
                 }
                 // Starts false. The effect keyed on controls visibility receives it. While it is
@@ -1824,7 +1824,7 @@ public abstract class PlayerScreen {
                         } else {
                             tracks = null;
                         }
-                        tracksSlot = tk2.r(tracks == null ? emptyList : tracks);
+                        tracksSlot = StateFactory.mutableStateOf(tracks == null ? emptyList : tracks);
                         composer.k0(tracksSlot);
                     }
                     MutableState tracksState = (MutableState) tracksSlot;
@@ -1837,7 +1837,7 @@ public abstract class PlayerScreen {
                     nc2.C(composer, (qr1) refreshSlot, engine);
                     Object busySlot = composer.O();
                     if (busySlot == empty) {
-                        busySlot = tk2.r(Boolean.FALSE);
+                        busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.k0(busySlot);
                     }
                     MutableState busyState = (MutableState) busySlot;

@@ -121,7 +121,7 @@ public abstract class PlayerScreen {
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
             if (rememberedValue == empty) {
-                rememberedValue = tk2.r(settingsTab);
+                rememberedValue = StateFactory.mutableStateOf(settingsTab);
                 composer.k0(rememberedValue);
             }
             MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
@@ -135,7 +135,7 @@ public abstract class PlayerScreen {
                 else list2 = null;
                 // A null manager or a null list both fall back to the shared list k91.g.
                 if (list2 == null) list2 = list;
-                rememberedValue2 = tk2.r(list2);
+                rememberedValue2 = StateFactory.mutableStateOf(list2);
                 composer.k0(rememberedValue2);
             }
             MutableState mutableStateHolderAsState2 = (MutableState) rememberedValue2;
@@ -146,7 +146,7 @@ public abstract class PlayerScreen {
                 if (trackSelectionManager != null) list3 = trackSelectionManager.e();
                 else list3 = null;
                 if (list3 == null) list3 = list;
-                rememberedValue3 = tk2.r(list3);
+                rememberedValue3 = StateFactory.mutableStateOf(list3);
                 composer.k0(rememberedValue3);
             }
             MutableState mutableStateHolderAsState3 = (MutableState) rememberedValue3;

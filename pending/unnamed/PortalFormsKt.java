@@ -110,7 +110,7 @@ public abstract class PortalFormsKt {
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             Object rememberedSubmitting = composerImpl.O();
             if (rememberedSubmitting == empty) {
-                rememberedSubmitting = tk2.r(Boolean.FALSE);
+                rememberedSubmitting = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedSubmitting);
             }
             MutableState submitting = (MutableState) rememberedSubmitting;
@@ -283,13 +283,13 @@ public abstract class PortalFormsKt {
             mn0 coroutineScope = (mn0) rememberedScope;
             Object rememberedFocusSeen = composerImpl.O();
             if (rememberedFocusSeen == empty) {
-                rememberedFocusSeen = tk2.r(Boolean.FALSE);
+                rememberedFocusSeen = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFocusSeen);
             }
             MutableState focusSeen = (MutableState) rememberedFocusSeen;
             Object rememberedTouched = composerImpl.O();
             if (rememberedTouched == empty) {
-                rememberedTouched = tk2.r(Boolean.FALSE);
+                rememberedTouched = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedTouched);
             }
             MutableState touched = (MutableState) rememberedTouched;
@@ -532,13 +532,13 @@ public abstract class PortalFormsKt {
             Object rememberedName = composerImpl.O();
             Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
-                rememberedName = tk2.r("");
+                rememberedName = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedName);
             }
             MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
-                rememberedUrl = tk2.r("");
+                rememberedUrl = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUrl);
             }
             MutableState url = (MutableState) rememberedUrl;
@@ -592,13 +592,13 @@ public abstract class PortalFormsKt {
                 Object rememberedName = composerImpl.O();
                 Object empty = UiComposerImpl.Empty;
                 if (rememberedName == empty) {
-                    rememberedName = tk2.r("");
+                    rememberedName = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedName);
                 }
                 MutableState name = (MutableState) rememberedName;
                 Object rememberedUrl = composerImpl.O();
                 if (rememberedUrl == empty) {
-                    rememberedUrl = tk2.r("");
+                    rememberedUrl = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedUrl);
                 }
                 MutableState portalUrl = (MutableState) rememberedUrl;
@@ -612,19 +612,19 @@ public abstract class PortalFormsKt {
                             builder.append(charAt);
                         }
                     }
-                    rememberedMac = tk2.r(builder.toString());
+                    rememberedMac = StateFactory.mutableStateOf(builder.toString());
                     composerImpl.k0(rememberedMac);
                 }
                 MutableState mac = (MutableState) rememberedMac;
                 Object rememberedSerial = composerImpl.O();
                 if (rememberedSerial == empty) {
-                    rememberedSerial = tk2.r("");
+                    rememberedSerial = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedSerial);
                 }
                 MutableState serialNumber = (MutableState) rememberedSerial;
                 Object rememberedDeviceId = composerImpl.O();
                 if (rememberedDeviceId == empty) {
-                    rememberedDeviceId = tk2.r("");
+                    rememberedDeviceId = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedDeviceId);
                 }
                 MutableState deviceId = (MutableState) rememberedDeviceId;
@@ -694,25 +694,25 @@ public abstract class PortalFormsKt {
             Object rememberedName = composerImpl.O();
             Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
-                rememberedName = tk2.r("");
+                rememberedName = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedName);
             }
             MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
-                rememberedUrl = tk2.r("");
+                rememberedUrl = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUrl);
             }
             MutableState serverUrl = (MutableState) rememberedUrl;
             Object rememberedUsername = composerImpl.O();
             if (rememberedUsername == empty) {
-                rememberedUsername = tk2.r("");
+                rememberedUsername = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUsername);
             }
             MutableState username = (MutableState) rememberedUsername;
             Object rememberedPassword = composerImpl.O();
             if (rememberedPassword == empty) {
-                rememberedPassword = tk2.r("");
+                rememberedPassword = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;

@@ -16,9 +16,9 @@ public final class ThemeColors {
     static {
         Boolean initial = Boolean.FALSE;
         // Both flags start false, so isLightTheme() reports false until lightTheme is set to true.
-        lightTheme = tk2.r(initial);
-        darkOverride = tk2.r(initial);
-        palette = tk2.r(ThemePalette.DEFAULT);
+        lightTheme = StateFactory.mutableStateOf(initial);
+        darkOverride = StateFactory.mutableStateOf(initial);
+        palette = StateFactory.mutableStateOf(ThemePalette.DEFAULT);
         scale = new wu3(1.0F);
         WHITE = qh6.f(4294967295L);
     }

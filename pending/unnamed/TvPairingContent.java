@@ -282,7 +282,7 @@ public final class TvPairingContent implements rr1 {
             // The focus flag starts false and is remembered across recompositions. FocusFlagAction
             // and ListeningModifier receive the same instance, so both see one shared value.
             if (flag == emptySlot) {
-                flag = tk2.r(Boolean.FALSE);
+                flag = StateFactory.mutableStateOf(Boolean.FALSE);
                 contextElement.k0(flag);
             }
             MutableState focusedState = (MutableState) flag;

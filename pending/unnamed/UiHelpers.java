@@ -1165,11 +1165,11 @@ public abstract class UiHelpers {
             // created once and kept.
             if (!headlineChanged) {
                 if (it == empty) {
-                    it = tk2.r("");
+                    it = StateFactory.mutableStateOf("");
                     composer.k0(it);
                 }
             } else {
-                it = tk2.r("");
+                it = StateFactory.mutableStateOf("");
                 composer.k0(it);
             }
             MutableState urlState = (MutableState) it;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** A snapshot mutable state (what mutableStateOf makes): the real SnapshotMutableStateImpl. */
+public final class SnapshotMutableState extends SnapshotMutableStateImpl<Object> {
+    public SnapshotMutableState(Object value, SnapshotMutationPolicy policy) {
+        super(value, policy == EqualityPolicy.structural ? SnapshotStateKt.structuralEqualityPolicy() : policy);
+    }
+}
