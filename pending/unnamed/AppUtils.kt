@@ -549,7 +549,7 @@ fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
             currentModel = tk2.B(AppViewModel::class, owner, null, extras, factory, impl) as AppViewModel
         }
         impl.q()
-        val prefs = yj2.m(currentModel.prefs, impl)
+        val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
         impl.j(v9.b)
         val selected = ni.a((prefs.value as c86).o)
         val english = ni.English
@@ -593,7 +593,7 @@ fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
         }
         val adaptiveExtras = te2.g0(pl2.z(adaptiveOwner), impl)
         val adaptiveFactory = pl2.y(adaptiveOwner)
-        val adaptiveState = yj2.m(
+        val adaptiveState = StateFactory.collectAsState(
             (tk2.B(AdaptiveViewModel::class, adaptiveOwner, null, adaptiveExtras, adaptiveFactory, impl)
                 as AdaptiveViewModel).state,
             impl
@@ -1078,7 +1078,7 @@ fun OptionalContent(composer: UiComposerImpl, changed: Int) {
     val impl = composer as UiComposerImpl
     impl.b0(-1463430332)
     if (impl.R(changed and 1, changed != 0)) {
-        val messageState = yj2.m(hw5.a, impl)
+        val messageState = StateFactory.collectAsState(hw5.a, impl)
         val message = messageState.value as gw5?
         val messageId = message?.c
         val stateChanged = impl.f(messageState)
@@ -1133,7 +1133,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, chan
             impl.k0(factorySlot)
         }
         val navController = rl2.a0(inputs, saver, factorySlot as ar1, impl, 0) as xf3
-        val routes = (yj2.m(navController.b.i, impl).value as List<*>).map { (it as qe3).h.h.e as String }
+        val routes = (StateFactory.collectAsState(navController.b.i, impl).value as List<*>).map { (it as qe3).h.h.e as String }
         val inPlayer = routes.any { it == "player?url={url}&title={title}" }
         if (q86.m() != inPlayer) {
             q86.b.value = inPlayer
@@ -1164,8 +1164,8 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, chan
             impl.a0(-337970273)
             impl.p(false)
         }
-        val actionRequest = yj2.m(lg5.a, impl)
-        val routeRequest = yj2.m(lg5.b, impl)
+        val actionRequest = StateFactory.collectAsState(lg5.a, impl)
+        val routeRequest = StateFactory.collectAsState(lg5.b, impl)
         val routeValue = routeRequest.value as String?
         val routeKeysChanged = impl.f(routeRequest) or impl.h(navController)
         var routeSlot = impl.O()
@@ -1174,7 +1174,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, chan
             impl.k0(routeSlot)
         }
         nc2.C(impl, routeSlot as qr1, routeValue)
-        val tabRequest = yj2.m(lg5.f, impl)
+        val tabRequest = StateFactory.collectAsState(lg5.f, impl)
         val tabValue = (tabRequest.value as Number).toInt()
         val tabKeysChanged = impl.f(tabRequest) or impl.h(navController)
         var tabSlot = impl.O()

@@ -973,7 +973,7 @@ public abstract class BuildersUtils {
             nc2.C(composerImpl, (qr1) remembered, c56.a);
             // While an update is in progress, tk2.e is shown with updateClosed on the view model
             // as its close action.
-            if ((Boolean) yj2.m(viewModel.getUpdating(), composerImpl).getValue()) {
+            if ((Boolean) StateFactory.collectAsState(viewModel.getUpdating(), composerImpl).getValue()) {
                 composerImpl.a0(-1301334341);
                 boolean modelChanged = composerImpl.h(viewModel);
                 Object onClose = composerImpl.O();
@@ -994,7 +994,7 @@ public abstract class BuildersUtils {
                 composerImpl.a0(-1686620465);
             }
             composerImpl.p(false);
-            AnnouncementInfo current = (AnnouncementInfo) yj2.m(viewModel.getCurrent(), composerImpl).getValue();
+            AnnouncementInfo current = (AnnouncementInfo) StateFactory.collectAsState(viewModel.getCurrent(), composerImpl).getValue();
             // With no current announcement, nothing else is drawn.
             if (current == null) {
                 RestartScope scope = composerImpl.t();

@@ -61,7 +61,7 @@ public final class CatalogRowContent implements sr1 {
                 itemsFlow = viewModel.rowItems(row.id);
                 composerImpl.k0(itemsFlow);
             }
-            State itemsState = yj2.m((rg5) itemsFlow, composerImpl);
+            State itemsState = StateFactory.collectAsState((rg5) itemsFlow, composerImpl);
             List list = (List) itemsState.getValue();
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.

@@ -431,7 +431,7 @@ public final class ContentLambda2 implements rr1 {
                     impl11.k0(stateHolder);
                 }
                 MutableState portraitMode2 = (MutableState) stateHolder;
-                MutableState isDraggedAfterLongPress = tk2.v(targetId, impl11);
+                MutableState isDraggedAfterLongPress = ProfileUiHelpers.rememberUpdatedState(targetId, impl11);
                 boolean stateChanged = impl11.f(state);
                 Object effect11 = impl11.O();
                 // The effect is rebuilt whenever state changes.

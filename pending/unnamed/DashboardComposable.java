@@ -128,7 +128,7 @@ public final class DashboardComposable implements qr1 {
                         mb6 factory = te2.g0(pl2.z(owner), composer);
                         ao0 extras = pl2.y(owner);
                         ProfileViewModel profileViewModel = (ProfileViewModel) tk2.B(yk4.a(ProfileViewModel.class), owner, null, factory, extras, composer);
-                        StateHolder profile = (StateHolder) yj2.m(profileViewModel.getCurrent(), composer).getValue();
+                        StateHolder profile = (StateHolder) StateFactory.collectAsState(profileViewModel.getCurrent(), composer).getValue();
                         // No current profile gives a null chip.
                         ProfileChip profileChip = profile != null ? new ProfileChip(profile.name, profile.avatar) : null;
                         boolean modelChanged = composer.h(profileViewModel);

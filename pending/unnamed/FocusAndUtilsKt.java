@@ -1274,9 +1274,9 @@ public abstract class FocusAndUtilsKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             OpaqueKey scopeKey = ch0.a;
-            StateHolder queue = FlowStates.collectAsState(playerViewModel.getQueue(), composerImpl);
-            StateHolder categories = FlowStates.collectAsState(playerViewModel.getCategories(), composerImpl);
-            SnapshotState activeCategory = FlowStates.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
+            StateHolder queue = StateFactory.collectAsState(playerViewModel.getQueue(), composerImpl);
+            StateHolder categories = StateFactory.collectAsState(playerViewModel.getCategories(), composerImpl);
+            SnapshotState activeCategory = StateFactory.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
             DensityValue density = (DensityValue) composerImpl.consume(DensityLocals.LOCAL_DENSITY);
             // The current entry is the first queue entry flagged as current, or null.
             Iterator iterator = ((List) queue.getValue()).iterator();

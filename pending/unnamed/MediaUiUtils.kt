@@ -981,8 +981,8 @@ fun PersonScreen(
         }
         CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
-        val qg = FlowStates.collectAsState(model1!!.works, ms)
-        val qg1 = FlowStates.collectAsState(model1.info, ms)
+        val qg = StateFactory.collectAsState(model1!!.works, ms)
+        val qg1 = StateFactory.collectAsState(model1.info, ms)
         val booleanValue = ms.consume(LayoutLocals.compact) as Boolean
         // The merged list is recomputed only when the works value changes.
         val f = ms.changed(qg.value as PersonWorks?)
@@ -1461,7 +1461,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
         }
         ms.endDefaults()
         val a1 = (ms.consume(LanguageLocals.current) as LocalizedStrings).language
-        val qg = ValueUtils.collectAsState(model1!!.rows, ms)
+        val qg = StateFactory.collectAsState(model1!!.rows, ms)
         var o = ms.rememberedValue()
         val b = UiComposerImpl.Empty
         if (o === b) {

@@ -442,7 +442,7 @@ public abstract class NavRail {
             ViewModelFactory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
             CreationExtras extras1 = AppUtils2.getDefaultCreationExtras(owner1);
             ProfileViewModel profileVm = (ProfileViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner1, null, vmFactory1, extras1, impl);
-            State currentProfile = AppUtils3.collectAsState(profileVm.getCurrent(), impl);
+            State currentProfile = StateFactory.collectAsState(profileVm.getCurrent(), impl);
             RoundedShape profileShape = RoundedShapes.rounded(14.0F);
             long profileColor = ColorValues.transparent;
             ContextElement2 profileModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(modifier1, 1.0F), "rail-profile");
@@ -496,7 +496,7 @@ public abstract class NavRail {
         // all four were reported unchanged, the only case in which skipping is allowed.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorRole role = ColorScheme.scheme;
-            SyncStatus status = (SyncStatus) AppUtils3.collectAsState(pill, impl).getValue();
+            SyncStatus status = (SyncStatus) StateFactory.collectAsState(pill, impl).getValue();
             // With no status, the restart group is still closed and a restart block is set, so the
             // badge returns when pill later emits.
             if (status == null) {

@@ -63,7 +63,7 @@ public abstract class PlayerScreen {
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
             OpaqueKey localScope = ch0.a;
-            State nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
+            State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
             p71 spacing = f46.a;

@@ -108,7 +108,7 @@ public abstract class PlayerScreen {
                 mn0 coroutineScope = (mn0) scopeSlot;
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
-                MutableState channelState = yj2.m(playerModel.getCurrent(), composer);
+                MutableState channelState = StateFactory.collectAsState(playerModel.getCurrent(), composer);
                 ChannelRef channel = currentChannel(channelState);
                 // isLive comes from comparing the current channel's type with "LIVE". With no
                 // current channel, null is compared instead. Nearly every branch below depends on
@@ -284,7 +284,7 @@ public abstract class PlayerScreen {
                     composer.k0(stopAtSlot);
                 }
                 av3 stopAtState = (av3) stopAtSlot;
-                MutableState prefsState = tk2.v(prefs, composer);
+                MutableState prefsState = ProfileUiHelpers.rememberUpdatedState(prefs, composer);
                 rb6 subtitleOwner = gz2.a(composer);
                 if (subtitleOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -370,7 +370,7 @@ public abstract class PlayerScreen {
                     composer.k0(playerSlot);
                 }
                 PlayerState player = (PlayerState) playerSlot;
-                MutableState playerInfoState = yj2.m(player.status, composer);
+                MutableState playerInfoState = StateFactory.collectAsState(player.status, composer);
                 boolean exitChanged = composer.h(exitHandled) | composer.h(pool);
                 // backBits is the onBackPressed group, and 256 means that callback was reported as
                 // different. That rebuilds the three objects holding onBackPressed: the exit
@@ -409,8 +409,8 @@ public abstract class PlayerScreen {
                 b80 zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
-                MutableState previewState = yj2.m(zapModel.getPreview(), composer);
-                MutableState recentState = yj2.m(zapModel.getRecent(), composer);
+                MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
+                MutableState recentState = StateFactory.collectAsState(zapModel.getRecent(), composer);
                 ChannelRef channelKey = currentChannel(channelState);
                 // The zap effect is keyed on the current channel, so it restarts on every channel
                 // change.
@@ -588,7 +588,7 @@ public abstract class PlayerScreen {
                 b80 replayClass = yk4.a(ReplayViewModel.class);
                 eb6 replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
-                MutableState nowProgrammeState = yj2.m(playerModel.getNowProgramme(), composer);
+                MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once
                 // per screen, and later passes keep the first result. replayEntityState starts
                 // from that result's entity, or null when nothing was pending.
@@ -900,7 +900,7 @@ public abstract class PlayerScreen {
                 }
                 // keyHandlerState holds the latest KeyHandler. The effect is keyed on unit and
                 // rebuilt only when playerModel or keyHandlerState changes.
-                MutableState keyHandlerState = tk2.v((cr1) keySlot, composer);
+                MutableState keyHandlerState = ProfileUiHelpers.rememberUpdatedState((cr1) keySlot, composer);
                 boolean keyEffectChanged = composer.h(playerModel) | composer.f(keyHandlerState);
                 Object keyEffectSlot = composer.O();
                 if (keyEffectChanged || keyEffectSlot == empty) {
@@ -1009,7 +1009,7 @@ public abstract class PlayerScreen {
                     composer.a0(-32271682);
                     float density = ((ex0) composer.j(wh0.h)).a();
                     long now = System.currentTimeMillis();
-                    EpgEntity current = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity current = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);
                     float progress;
                     String startLabel;
@@ -1257,7 +1257,7 @@ public abstract class PlayerScreen {
                     if (isPortrait && !(Boolean) PlayerFlags.fullscreen.getValue()) {
                         // Portrait: 16:9 player on top, queue below
                         composer.a0(-24365411);
-                        MutableState queueState = yj2.m(playerModel.getQueue(), composer);
+                        MutableState queueState = StateFactory.collectAsState(playerModel.getQueue(), composer);
                         y93 fillColumn = na5.c(modifiers);
                         y93 columnBackground = zk6.l(black, fillColumn);
                         b56 insets = ko2.q(composer);
@@ -1562,7 +1562,7 @@ public abstract class PlayerScreen {
                                     long position = positionState.h();
                                     long duration = longValue(durationState);
                                     boolean playing = isPlaying(playingState);
-                                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer)
+                                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer)
                                             .getValue();
                                     String sleepLabel = playerStrings.pick("Sleep", "Veille", "Dormir",
                                             "\u0627\u0644\u0633\u0643\u0648\u0646");
@@ -1730,7 +1730,7 @@ public abstract class PlayerScreen {
                 // no programme) and whether sleepTimer.job is set.
                 if ((Boolean) sleepDialogState.getValue()) {
                     composer.a0(-2078793532);
-                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     Long programmeEnd = programmeNow != null ? Long.valueOf(programmeNow.getEndMs()) : null;
                     boolean timerRunning = sleepTimer.job != null;
                     boolean timerChanged = composer.h(sleepTimer);

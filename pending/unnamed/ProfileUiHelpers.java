@@ -305,7 +305,7 @@ public abstract class ProfileUiHelpers {
             OpaqueKey traceMarker = ch0.a;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
-            MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
+            MutableState profiles = StateFactory.collectAsState(model.getProfiles(), composerImpl);
             Object rememberedName = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -408,10 +408,10 @@ public abstract class ProfileUiHelpers {
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
                     (byte) 1);
-            MutableState profiles = ComposeHelpers.collectAsState(viewModel.getProfiles(), composerImpl);
-            MutableState startupMode = ComposeHelpers.collectAsState(viewModel.getStartupMode(), composerImpl);
-            MutableState simpleModeIds = ComposeHelpers.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
-            MutableState parentalPinSet = ComposeHelpers.collectAsState(viewModel.getParentalPinSet(), composerImpl);
+            MutableState profiles = StateFactory.collectAsState(viewModel.getProfiles(), composerImpl);
+            MutableState startupMode = StateFactory.collectAsState(viewModel.getStartupMode(), composerImpl);
+            MutableState simpleModeIds = StateFactory.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
+            MutableState parentalPinSet = StateFactory.collectAsState(viewModel.getParentalPinSet(), composerImpl);
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
             Object rememberedSelected = composerImpl.rememberedValue();
             UiComposerImpl.Companion.getClass();
@@ -907,7 +907,7 @@ public abstract class ProfileUiHelpers {
                     dismiss = (Action) rememberedDismiss;
                 }
                 OpaqueKey traceMarker = ch0.a;
-                MutableState updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
+                MutableState updateState = StateFactory.collectAsState(UpdateChecker.updateState, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();

@@ -299,7 +299,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(p1)
                     try {
                         val valueState = firstArg as MutableStateValue
-                        val flow = SnapshotUtils.snapshotFlow(StateReadLambda(valueState, 8))
+                        val flow = StateFactory.snapshotFlow(StateReadLambda(valueState, 8))
                         val collector = SwitchedCollector(inputState, secondArg, thirdArg, fourthArg, 1)
                         // started is set before collect so a suspended collect resumes into the
                         // resume branch.

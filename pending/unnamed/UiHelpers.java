@@ -613,13 +613,13 @@ public abstract class UiHelpers {
         // 0x492493 masks the force bit and each parameter's "unchanged" bit. The body is skipped
         // only when the result is 4793490 (0x492492).
         if (composer.R(changed2 & 1, (0x492493 & changed2) != 4793490)) {
-            MutableState rememberUpdatedState = tk2.v(onClick, composer);
-            MutableState rememberUpdatedState2 = tk2.v(onDadSfw, composer);
-            MutableState rememberUpdatedState3 = tk2.v(onMedSfw, composer);
-            MutableState rememberUpdatedState4 = tk2.v(onFont, composer);
-            MutableState rememberUpdatedState5 = tk2.v(onSyntax, composer);
-            MutableState rememberUpdatedState6 = tk2.v(onContrast, composer);
-            MutableState rememberUpdatedState7 = tk2.v(enabled, composer);
+            MutableState rememberUpdatedState = ProfileUiHelpers.rememberUpdatedState(onClick, composer);
+            MutableState rememberUpdatedState2 = ProfileUiHelpers.rememberUpdatedState(onDadSfw, composer);
+            MutableState rememberUpdatedState3 = ProfileUiHelpers.rememberUpdatedState(onMedSfw, composer);
+            MutableState rememberUpdatedState4 = ProfileUiHelpers.rememberUpdatedState(onFont, composer);
+            MutableState rememberUpdatedState5 = ProfileUiHelpers.rememberUpdatedState(onSyntax, composer);
+            MutableState rememberUpdatedState6 = ProfileUiHelpers.rememberUpdatedState(onContrast, composer);
+            MutableState rememberUpdatedState7 = ProfileUiHelpers.rememberUpdatedState(enabled, composer);
             boolean tapInvalid = composer.f(rememberUpdatedState2) | composer.f(rememberUpdatedState);
             Object it = composer.O();
             Object empty = UiComposerImpl.Empty;
@@ -743,7 +743,7 @@ public abstract class UiHelpers {
         int changed2 = (composer.h(scrollState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(containerBuilder) ? 256 : 128)
                 | (composer.f(contentScale) ? 2048 : 1024);
         if (composer.R(changed2 & 1, (changed2 & 0x493) != 1170)) {
-            MutableState rememberUpdatedState = tk2.v(scrollState, composer);
+            MutableState rememberUpdatedState = ProfileUiHelpers.rememberUpdatedState(scrollState, composer);
             mn2.b(ComposableLambda.remember(-933153643, new jp2(containerBuilder, modifier, contentScale, rememberUpdatedState, (byte) 0), composer), composer, 6);
         } else {
             composer.U();

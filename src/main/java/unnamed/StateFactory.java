@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Compose's state builders (SnapshotStateKt) under the names the app calls them by. */
 public final class StateFactory {
@@ -21,5 +25,21 @@ public final class StateFactory {
     /** derivedStateOf(calculation) */
     public static State derivedStateOf(Object calculation) {
         return SnapshotStateKt.derivedStateOf((Function0) calculation);
+    }
+
+    /** collectAsState() of a StateFlow in the composer's composition (the state produceState makes is mutable). */
+    public static MutableState collectAsState(Object flow, Object composer) {
+        return collectAsState(flow, null, composer, 0, 0);
+    }
+
+    /** collectAsState(context) with the call's flags; a null context is the default, EmptyCoroutineContext. */
+    public static MutableState collectAsState(Object flow, Object context, Object composer, int changed, int defaults) {
+        CoroutineContext c = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, c, UiComposerImpl.of(composer), 0, 0);
+    }
+
+    /** snapshotFlow(block) */
+    public static Flow snapshotFlow(Object block) {
+        return SnapshotStateKt.snapshotFlow((Function0) block);
     }
 }
