@@ -33,7 +33,7 @@ public final class ActionWrapper implements qr1 {
                     ar1 action = (ar1) callback;
                     UiComposerImpl composer = (UiComposerImpl) obj;
                     ((Integer) obj2).getClass();
-                    qh6.p(do2.x(changed | 1), this.defaults, composer, action, modifier, this.text, this.flag);
+                    qh6.p(ChangedFlags.update(changed | 1), this.defaults, composer, action, modifier, this.text, this.flag);
                     return unit;
                 }
             default:
@@ -42,7 +42,7 @@ public final class ActionWrapper implements qr1 {
                     cr1 onChange = (cr1) callback;
                     UiComposerImpl composer = (UiComposerImpl) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = do2.x(changed | 1);
+                    int updatedChanged = ChangedFlags.update(changed | 1);
                     dm2.m(this.text, str, this.flag, onChange, composer, updatedChanged, this.defaults);
                     return unit;
                 }

@@ -19,13 +19,13 @@ public final class BlockRunner implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ChannelListComposables.composeStatusText(this.label, this.checked, this.onClick, composer, do2.updateChangedFlags(1));
+                ChannelListComposables.composeStatusText(this.label, this.checked, this.onClick, composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                ChannelListComposables.selectableChip(this.label, this.checked, this.onClick, composer, do2.updateChangedFlags(1));
+                ChannelListComposables.selectableChip(this.label, this.checked, this.onClick, composer, ChangedFlags.update(1));
                 return unit;
             default:
-                SettingsComposables.toggleRow(this.label, this.checked, this.onClick, composer, do2.updateChangedFlags(49));
+                SettingsComposables.toggleRow(this.label, this.checked, this.onClick, composer, ChangedFlags.update(49));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class BoundContentFunction implements qr1 {
     public final Object i(Object p0, Object obj) {
         UiComposerImpl composer = (UiComposerImpl) p0;
         // The incoming obj is ignored; the changed flags always come from do2.x(1).
-        int changed = do2.x(1);
+        int changed = ChangedFlags.update(1);
         SizedTextKt.SizedText(this.text, this.textSize, this.modifier, composer, changed);
         return c56.a;
     }

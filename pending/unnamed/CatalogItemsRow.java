@@ -46,18 +46,18 @@ public final class CatalogItemsRow implements QuadFunction {
                     // When the incoming flags leave these bits clear, the composer is asked: bits
                     // 2 or 4 for the scope, and 16 or 32 for the position.
                     if ((flags & 6) == 0) {
-                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                        changed = flags | (!((UiComposerImpl) composer).objectChanged(itemScope) ? 2 : changedFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
+                        changed |= ((UiComposerImpl) composer).intChanged(position) ? 32 : 16;
                     }
                     // Skipped only when the masked bits equal 146 (2 | 16 | 128): scope and
                     // position unchanged, 0x80 set, bit 1 clear.
                     boolean needsCompose = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    UiComposerState state = (UiComposerState) composer;
+                    UiComposerImpl state = (UiComposerImpl) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
                         OpaqueKey traceMarker = ch0.a;
                         // position indexes entries directly; a value out of range throws.
@@ -96,16 +96,16 @@ public final class CatalogItemsRow implements QuadFunction {
                     int flags = ((Number) flagsArg).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                        changed = flags | (!((UiComposerImpl) composer).objectChanged(itemScope) ? 2 : changedFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
+                        changed |= ((UiComposerImpl) composer).intChanged(position) ? 32 : 16;
                     }
                     boolean needsCompose = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    UiComposerState state = (UiComposerState) composer;
+                    UiComposerImpl state = (UiComposerImpl) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
                         OpaqueKey traceMarker = ch0.a;
                         // Same structure as the sort branch, keyed on the decade's ordinal, and

@@ -68,7 +68,7 @@ public final class ChannelDetailInvoker implements Function2 {
                 onSelect,
                 onPlay,
                 composer,
-                do2.x(this.flags | 1));
+                ChangedFlags.update(this.flags | 1));
         return UnitObject.instance;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 ((Integer) o1).getClass();
 
                 // code | 1 sets the low bit of the stored flags before updateChangedFlags.
-                ChannelListComposables.composeSwitchRow(first, onChecked, second, s, composer, ComposeFlags.updateChangedFlags(code | 1));
+                ChannelListComposables.composeSwitchRow(first, onChecked, second, s, composer, ChangedFlags.update(code | 1));
 
                 return unitObject;
             }
@@ -63,7 +63,7 @@ public final class ComposableInvoker implements TwoArgFunction {
                 UiComposerImpl composer = (UiComposerImpl) o;
                 ((Integer) o1).getClass();
 
-                ComposeUi.InfoRow(first, second, value, action, composer, ComposeFlags.updateChangedFlags(code | 1));
+                ComposeUi.InfoRow(first, second, value, action, composer, ChangedFlags.update(code | 1));
                 return unitObject;
             }
         }

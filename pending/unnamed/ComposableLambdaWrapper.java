@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposerImpl composer = (UiComposerImpl)composerArg;
       ((Integer)changedArg).getClass();
-      int changed = RuntimeHelpers.updateChangedFlags(this.flags | 1);
+      int changed = ChangedFlags.update(this.flags | 1);
       TvUiComponents.pathIcon(this.text, this.fontSize, this.timeoutMillis, this.lineHeight, this.enabled, this.modifier, composer, changed, this.mode);
       return UnitObject.instance;
    }

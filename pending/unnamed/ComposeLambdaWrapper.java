@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     // the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         content.render(boxScope, impl, 0);
@@ -148,7 +148,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         // One label per language variant; texts chooses which of the four applies.
@@ -189,7 +189,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         // The derived state is rebuilt when provider changes or nothing is
@@ -251,7 +251,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         slots.content.render(scope, impl, 0);
@@ -326,7 +326,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
@@ -352,7 +352,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         // The current active value is read once and used for both the group key
@@ -443,7 +443,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         // The provider is fetched again on every run, so item counts and keys
@@ -509,7 +509,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         content.render(action, impl, 0);
@@ -535,7 +535,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         OpaqueKey marker = ch0.a;
                         TextContentRenderer.ProvideTextStyle(typography.textStyle, content, impl, 0);

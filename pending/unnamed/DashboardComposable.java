@@ -241,13 +241,13 @@ public final class DashboardComposable implements qr1 {
             case 1:
                 UiComposerImpl composer2 = (UiComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iX = do2.x(1);
+                int iX = ChangedFlags.update(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
                 return c56.a;
             case 2:
                 UiComposerImpl composer3 = (UiComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iX2 = do2.x(1);
+                int iX2 = ChangedFlags.update(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return c56.a;
             case 3: {
@@ -282,19 +282,19 @@ public final class DashboardComposable implements qr1 {
             case 4:
                 UiComposerImpl composer5 = (UiComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iX3 = do2.x(1);
+                int iX3 = ChangedFlags.update(1);
                 ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
                 return c56.a;
             case 5:
                 UiComposerImpl composer6 = (UiComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iX4 = do2.x(1);
+                int iX4 = ChangedFlags.update(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return c56.a;
             default:
                 UiComposerImpl composer7 = (UiComposerImpl) obj;
                 ((Number) obj2).intValue();
-                int iX5 = do2.x(1);
+                int iX5 = ChangedFlags.update(1);
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
                 return c56.a;
         }

@@ -14,7 +14,7 @@ public final class DeferredInvocation implements qr1 {
   public Object i(Object composerObject, Object changedObject) {
     UiComposerImpl composer = (UiComposerImpl) composerObject;
     // The low bit is set first, so a stored 4 reaches do2.x as 5.
-    int n = do2.x(this.$rateMs | 1);
+    int n = ChangedFlags.update(this.$rateMs | 1);
     nc2.i(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);
     return c56.a;
   }

@@ -35,13 +35,13 @@ public final class DelegatedAction implements qr1 {
       case 0:
         ContextElement2 contextElement2 = (ContextElement2) obj3;
         UiComposerImpl composer = (UiComposerImpl) obj;
-        int updateChangedFlags = do2.x(1);
+        int updateChangedFlags = ChangedFlags.update(1);
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);
         return unitObject;
       default:
         String str = (String) obj3;
         UiComposerImpl composer2 = (UiComposerImpl) obj;
-        int updateChangedFlags2 = do2.x(this.value | 1);
+        int updateChangedFlags2 = ChangedFlags.update(this.value | 1);
         ComposeUi.CheckButton(this.label, str, this.enabled, this.action, composer2, updateChangedFlags2);
         return unitObject;
     }

@@ -50,19 +50,19 @@ public final class EpisodeListItem2 implements Callback4 {
         // Flag bits 1-2 at zero mean the caller gave no state for scope, so the composer compares
         // it: 4 if changed, 2 if same.
         if ((changedFlags & 6) == 0) {
-            dirty = (((SlotComposer) composer).changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Bits 4-5 do the same for index: 32 if changed, 16 if same.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((SlotComposer) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         // The row is skipped only when the masked bits are exactly 0x92, meaning scope and index
         // are unchanged and bit 0 is clear.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        SlotComposer impl = (SlotComposer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             OpaqueKey marker = ch0.a;
             EpisodeEntity episode = (EpisodeEntity) episodes.get(index);

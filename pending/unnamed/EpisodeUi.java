@@ -252,20 +252,20 @@ public abstract class EpisodeUi {
                 LocalValueMap locals = ms.currentCompositionLocalMap();
                 ContextElement2 boxModifier = BuildersUtils.materialize(ms, fillSize);
                 InvalidatorWrapper.Companion.getClass();
-                InvalidatorKey nodeKey = InvalidatorKey.instance;
+                UiNodeSetters nodeKey = UiNodeSetters.instance;
                 ms.startReusableNode();
                 if (ms.inserting) {
                     ms.createNode(nodeFactory);
                 } else {
                     ms.useNode();
                 }
-                NodeUpdater.set(ms, InvalidatorKey.setPolicy, boxPolicy);
-                NodeUpdater.set(ms, InvalidatorKey.setLocals, locals);
+                NodeUpdater.set(ms, UiNodeSetters.setPolicy, boxPolicy);
+                NodeUpdater.set(ms, UiNodeSetters.setLocals, locals);
                 Integer hash = hashCode;
-                NodeUpdater.set(ms, InvalidatorKey.setHash, hash);
-                InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                NodeUpdater.set(ms, UiNodeSetters.setHash, hash);
+                UiNodeSetters nodeKey2 = UiNodeSetters.instance;
                 NodeUpdater.X(ms);
-                NodeUpdater.set(ms, InvalidatorKey.setModifier, boxModifier);
+                NodeUpdater.set(ms, UiNodeSetters.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
                 ThemePalette palette = ThemeColors.palette;
                 long warningColor = ThemeColors.getWarningColor();
@@ -661,23 +661,23 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
+                        UiNodeSetters nodeKey = UiNodeSetters.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
                         } else {
                             ms.useNode();
                         }
-                        UiNodeSetters setPolicy = InvalidatorKey.setPolicy;
+                        UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
                         NodeUpdater.set(ms, setPolicy, boxPolicy);
-                        UiNodeSetters setLocals = InvalidatorKey.setLocals;
+                        UiNodeSetters setLocals = UiNodeSetters.setLocals;
                         NodeUpdater.set(ms, setLocals, boxLocals);
                         Integer hash = boxHash;
-                        UiNodeSetters setHash = InvalidatorKey.setHash;
+                        UiNodeSetters setHash = UiNodeSetters.setHash;
                         NodeUpdater.set(ms, setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                        UiNodeSetters nodeKey2 = UiNodeSetters.instance;
                         NodeUpdater.X(ms);
-                        UiNodeSetters setModifier = InvalidatorKey.setModifier;
+                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(ms, setModifier, boxModifier);
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
@@ -762,20 +762,20 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
+                        UiNodeSetters nodeKey = UiNodeSetters.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
                         } else {
                             ms.useNode();
                         }
-                        NodeUpdater.set(ms, InvalidatorKey.setPolicy, boxPolicy);
-                        NodeUpdater.set(ms, InvalidatorKey.setLocals, boxLocals);
+                        NodeUpdater.set(ms, UiNodeSetters.setPolicy, boxPolicy);
+                        NodeUpdater.set(ms, UiNodeSetters.setLocals, boxLocals);
                         Integer hash = boxHash;
-                        NodeUpdater.set(ms, InvalidatorKey.setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                        NodeUpdater.set(ms, UiNodeSetters.setHash, hash);
+                        UiNodeSetters nodeKey2 = UiNodeSetters.instance;
                         NodeUpdater.X(ms);
-                        NodeUpdater.set(ms, InvalidatorKey.setModifier, boxModifier);
+                        NodeUpdater.set(ms, UiNodeSetters.setModifier, boxModifier);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
                         PaddingSpec listPadding = ComposeHelpers.paddingValues(20.0F, 0.0F, 20.0F, 24.0F, 2);
                         boolean listChanged = ms.changedInstance(value) | ms.changed(listContent);

@@ -26,10 +26,10 @@ public final class FontResolutionJob implements qr1 {
         // do2.x(1), whatever that argument holds.
         switch (i) {
             case 0:
-                yj2.c(scope, onLoaded, onError, composer, do2.x(1));
+                yj2.c(scope, onLoaded, onError, composer, ChangedFlags.update(1));
                 return unit;
             default:
-                yj2.c(scope, onLoaded, onError, composer, do2.x(1));
+                yj2.c(scope, onLoaded, onError, composer, ChangedFlags.update(1));
                 return unit;
         }
     }

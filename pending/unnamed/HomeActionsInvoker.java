@@ -53,13 +53,13 @@ public final class HomeActionsInvoker implements qr1 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is cast but its value is not used; the final argument
                 // always comes from do2.x(1).
-                int x = do2.x(1);
+                int x = ChangedFlags.update(1);
                 HomeComposables.HomeScreen(this.$loadMovies, this.$loadSeries, this.$refresh, this.$search, this.$favorites, this.$recent, this.$continueWatching, this.$section, this.$promo, this.$next, this.$screenshot, this.model$delegate, this.$viewModel, composer, x);
                 return unit;
             default:
                 UiComposerImpl composer2 = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int x2 = do2.x(1);
+                int x2 = ChangedFlags.update(1);
                 HomeComposables.HomeScreen(this.$loadMovies, this.$loadSeries, this.$refresh, this.$search, this.$favorites, this.$recent, this.$continueWatching, this.$section, this.$promo, this.$next, this.$screenshot, this.model$delegate, this.$viewModel, composer2, x2);
                 return unit;
         }

@@ -22,19 +22,19 @@ public final class ModifierLambda implements qr1 {
                 ComposableLambda lambda = (ComposableLambda) this.content;
                 UiComposerImpl composer = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
-                do2.b(this.modifier, lambda, composer, do2.x(this.bits | 1), this.enabled ? 1 : 0);
+                do2.b(this.modifier, lambda, composer, ChangedFlags.update(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             case 1:
                 ComposableLambda lambda2 = (ComposableLambda) this.content;
                 UiComposerImpl composer2 = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
-                do2.b(this.modifier, lambda2, composer2, do2.x(this.bits | 1), this.enabled ? 1 : 0);
+                do2.b(this.modifier, lambda2, composer2, ChangedFlags.update(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             default:
                 Action block = (Action) this.content;
                 UiComposerImpl composer3 = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
-                ComposeUi.ThumbnailBox(this.modifier, block, this.enabled, composer3, do2.x(this.bits | 1));
+                ComposeUi.ThumbnailBox(this.modifier, block, this.enabled, composer3, ChangedFlags.update(this.bits | 1));
                 return UnitObject.instance;
         }
     }

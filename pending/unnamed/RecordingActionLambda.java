@@ -97,7 +97,7 @@ public final class RecordingActionLambda implements qr1 {
                 se4 state = (se4) target;
                 UiComposerImpl composer = (UiComposerImpl) first;
                 ((Integer) second).getClass();
-                dm2.a(state, value, composer, do2.x(1));
+                dm2.a(state, value, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {

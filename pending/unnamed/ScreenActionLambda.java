@@ -21,17 +21,17 @@ public final class ScreenActionLambda implements qr1 {
             case 0:
                 UiComposerImpl composer = (UiComposerImpl) first;
                 ((Integer) second).getClass();
-                ScreenSections.a(this.actionType, this.onSkip, composer, do2.x(49));
+                ScreenSections.a(this.actionType, this.onSkip, composer, ChangedFlags.update(49));
                 return UnitObject.instance;
             case 1:
                 UiComposerImpl composer2 = (UiComposerImpl) first;
                 ((Integer) second).getClass();
-                ComposableLambdaFactory.s(this.actionType, this.onSkip, composer2, do2.x(49));
+                ComposableLambdaFactory.s(this.actionType, this.onSkip, composer2, ChangedFlags.update(49));
                 return UnitObject.instance;
             default:
                 UiComposerImpl composer3 = (UiComposerImpl) first;
                 ((Integer) second).getClass();
-                ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, do2.x(49));
+                ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, ChangedFlags.update(49));
                 return UnitObject.instance;
         }
     }

@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 UnaryCallback onReorder = (UnaryCallback) arg5;
                 UiComposerImpl composer = (UiComposerImpl) o;
                 ((Integer) o1).getClass();
-                ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ComposeFlags.updateChangedFlags(1));
+                ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
                 return unitObject;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 Action action2 = (Action) arg5;
                 UiComposerImpl composer = (UiComposerImpl) o;
                 ((Integer) o1).getClass();
-                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ComposeFlags.updateChangedFlags(196609));
+                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
                 return unitObject;
             }
             case 2: {

@@ -170,7 +170,7 @@ public final class ScreenLambda implements qr1 {
                 FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
+                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, ChangedFlags.update(7));
                 return c56.a;
             }
             case 2: {
@@ -180,7 +180,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
+                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 3: {
@@ -190,7 +190,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 thirdAction = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
+                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(9));
                 return c56.a;
             }
             case 4: {
@@ -200,7 +200,7 @@ public final class ScreenLambda implements qr1 {
                 y93 detail = (y93) this.first;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
+                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, ChangedFlags.update(7));
                 return c56.a;
             }
             case 5: {
@@ -247,7 +247,7 @@ public final class ScreenLambda implements qr1 {
                 PanelConfig config = (PanelConfig) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
+                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 7: {
@@ -257,7 +257,7 @@ public final class ScreenLambda implements qr1 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
+                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 8: {
@@ -285,7 +285,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 secondAction = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
+                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
                 return c56.a;
             }
             case 10: {
@@ -295,7 +295,7 @@ public final class ScreenLambda implements qr1 {
                 PersonViewModel model = (PersonViewModel) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
+                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 11: {
@@ -354,7 +354,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
+                UrlDecoder.showUrls(urls, set, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 13: {
@@ -364,7 +364,7 @@ public final class ScreenLambda implements qr1 {
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
+                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 14: {
@@ -374,7 +374,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
+                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             // Any kind without its own case runs here, not only 15. It casts first to List and
@@ -386,7 +386,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
+                ModifierExtensions.showItems(list, selected, callback, action, composer, ChangedFlags.update(24577));
                 return c56.a;
             }
         }

@@ -52,13 +52,13 @@ public final class SectionTitleContent implements QuadFunction {
                     // When bits 0x30 of the incoming flags are both clear, the caller has not said
                     // whether focused changed, so the composer is asked: 32 if it changed, 16 if
                     // not. For example, flags 0 with focused unchanged gives 16.
-                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerState) composer).booleanChanged(focused) ? 32 : 16) : flags;
+                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerImpl) composer).booleanChanged(focused) ? 32 : 16) : flags;
                     // Composing can be skipped only when the masked bits equal exactly 0x90: 0x10
                     // and 0x80 set and bit 1 clear. With changed = 16 alone, 16 & 0x91 is 16, so
                     // needsCompose is true.
                     boolean needsCompose = (changed & 0x91) != 144 ? true : defaultCompose;
                     int forceFlag = changed & 1;
-                    UiComposerState state = (UiComposerState) composer;
+                    UiComposerImpl state = (UiComposerImpl) composer;
                     // When this is false, skipGroup keeps the previously emitted output.
                     if (state.shouldCompose(forceFlag, needsCompose)) {
                         OpaqueKey traceMarker = ch0.a;
@@ -219,12 +219,12 @@ public final class SectionTitleContent implements QuadFunction {
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerState) composer).booleanChanged(focused) ? 32 : 16) : flags;
+                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerImpl) composer).booleanChanged(focused) ? 32 : 16) : flags;
                     // Same skip rule as kind 0: composing is skipped only when the masked bits
                     // equal 0x90.
                     boolean needsCompose = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    UiComposerState state = (UiComposerState) composer;
+                    UiComposerImpl state = (UiComposerImpl) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
                         OpaqueKey traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;

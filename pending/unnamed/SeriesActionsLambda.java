@@ -36,7 +36,7 @@ public final class SeriesActionsLambda implements qr1 {
                 TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) this.action;
                 UiComposerImpl composer = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int x = do2.x(this.changed | 1);
+                int x = ChangedFlags.update(this.changed | 1);
                 ComposeUtils3.SeriesTraktActions(seriesEntity, list, num, this.flag, traktActionsViewModel, composer, x, this.defaults);
                 return c56.a;
             case 1:
@@ -46,7 +46,7 @@ public final class SeriesActionsLambda implements qr1 {
                 TraktActionsViewModel traktActionsViewModel2 = (TraktActionsViewModel) this.action;
                 UiComposerImpl composer2 = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int x2 = do2.x(this.changed | 1);
+                int x2 = ChangedFlags.update(this.changed | 1);
                 int i = this.defaults;
                 ComposeUtils3.SeriesTraktActions(seriesEntity2, list2, num2, this.flag, traktActionsViewModel2, composer2, x2, i);
                 return c56.a;
@@ -58,7 +58,7 @@ public final class SeriesActionsLambda implements qr1 {
                 cr1 function1 = (cr1) this.action;
                 UiComposerImpl composer3 = (UiComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int x3 = do2.x(this.changed | 1);
+                int x3 = ChangedFlags.update(this.changed | 1);
                 int i2 = this.defaults;
                 ChannelListComposables.SectionHeader(str, z, modifier, str2, function1, composer3, x3, i2);
                 return c56.a;

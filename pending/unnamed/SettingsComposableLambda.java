@@ -228,7 +228,7 @@ public final class SettingsComposableLambda implements qr1 {
                (cr1)this.first,
                (ProfileViewModel)this.second,
                composer3,
-               do2.x(1)
+               ChangedFlags.update(1)
             );
             return c56.a;
          }
@@ -239,7 +239,7 @@ public final class SettingsComposableLambda implements qr1 {
                (zp4)this.first,
                (SyncOwner)this.second,
                composer4,
-               do2.x(7)
+               ChangedFlags.update(7)
             );
             return c56.a;
          }
@@ -250,7 +250,7 @@ public final class SettingsComposableLambda implements qr1 {
                (ClickCallback)this.first,
                (ar1)this.second,
                composer5,
-               do2.x(49)
+               ChangedFlags.update(49)
             );
             return c56.a;
          }

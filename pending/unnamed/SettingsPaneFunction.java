@@ -34,10 +34,10 @@ public final class SettingsPaneFunction implements qr1 {
         int localChanged = changedLocal | 1;
         switch (backingLocal) {
             case 0:
-                UrlDecoder.h(viewModelLocal2, viewModelLocal, composerLocal, do2.x(localChanged));
+                UrlDecoder.h(viewModelLocal2, viewModelLocal, composerLocal, ChangedFlags.update(localChanged));
                 return unit;
             default:
-                UrlDecoder.g(viewModelLocal2, viewModelLocal, composerLocal, do2.x(localChanged));
+                UrlDecoder.g(viewModelLocal2, viewModelLocal, composerLocal, ChangedFlags.update(localChanged));
                 return unit;
         }
     }

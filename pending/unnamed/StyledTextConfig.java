@@ -38,7 +38,7 @@ public final class StyledTextConfig implements qr1 {
     public final Object i(Object composerObject, Object flags) {
         UiComposerImpl composer = (UiComposerImpl)composerObject;
         // The low bit of $changed is forced on before do2.x.
-        int updateChangedFlags = do2.x(this.$changed | 1);
+        int updateChangedFlags = ChangedFlags.update(this.$changed | 1);
         // The flags argument is ignored, and the result is always UnitObject.instance.
         h82.e(this.$title, this.$titleDest, this.$activeContext, this.$residualValue, this.$strokeStyle, this.$brushFactory, this.$intrinsicSize, this.$level, this.$action, this.$styleProvider, composer, updateChangedFlags, this.$blendMode);
         return UnitObject.instance;

@@ -48,7 +48,7 @@ public final class SyncButtonContent implements QuadFunction {
                 LocalizedStrings localizedStrings = (LocalizedStrings) source;
                 ContentScope contentScope = (ContentScope) scope;
                 ((Boolean) state).getClass();
-                UiComposerState composer = (UiComposerState) ((UiComposerImpl) composerArg);
+                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // Work may be skipped only when bit 7 is set and bit 0 is clear: 128 allows a
@@ -105,7 +105,7 @@ public final class SyncButtonContent implements QuadFunction {
                 LocalizedStrings localizedStrings = (LocalizedStrings) source;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = ((Boolean) state).booleanValue();
-                UiComposerState composer = (UiComposerState) ((UiComposerImpl) composerArg);
+                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // If the caller reported nothing about selected, the composer is asked: 32 means
@@ -166,7 +166,7 @@ public final class SyncButtonContent implements QuadFunction {
                 CategoryRow categoryRow = (CategoryRow) source;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = ((Boolean) state).booleanValue();
-                UiComposerState composer = (UiComposerState) ((UiComposerImpl) composerArg);
+                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // Same change test as variant 1: selected adds 32 when changed and 16 when not.

@@ -27,12 +27,12 @@ public final class TextRequestInvoker implements qr1 {
             case 0:
                 UiComposerImpl composer = (UiComposerImpl) composerObj;
                 ((Integer) changedObj).getClass();
-                MediaUiUtils.FilterChips(do2.x(24961), composer, action, callback, label, values);
+                MediaUiUtils.FilterChips(ChangedFlags.update(24961), composer, action, callback, label, values);
                 return c56.a;
             default:
                 UiComposerImpl composer2 = (UiComposerImpl) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposableLambdaFactory.OptionChips(do2.x(1), composer2, action, callback, label, values);
+                ComposableLambdaFactory.OptionChips(ChangedFlags.update(1), composer2, action, callback, label, values);
                 return c56.a;
         }
     }

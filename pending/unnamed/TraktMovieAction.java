@@ -23,16 +23,16 @@ public final class TraktMovieAction implements Function2 {
         int i = this.changed | 1;
         switch (this.variant) {
             case 0:
-                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             case 1:
-                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             case 2:
-                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             default:
-                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, do2.updateChangedFlags(i));
+                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
         }
     }

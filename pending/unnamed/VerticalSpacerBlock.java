@@ -15,7 +15,7 @@ public final class VerticalSpacerBlock implements qr1 {
     public final Object i(Object obj, Object obj2) {
         UiComposerImpl composer = (UiComposerImpl) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = do2.x(this.changed | 1);
+        int updatedChanged = ChangedFlags.update(this.changed | 1);
         TvUiComponents.e(this.value, composer, updatedChanged, this.useDefault ? 1 : 0);
         return c56.a;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's composer as the app's composables call it (also named ms1, xg0, Composer, ComposerImpl,
- * UiComposer, ComposerApi there): holds the real androidx.compose.runtime.Composer and hands each
+ * UiComposer, ComposerApi, UiComposerState, SlotComposer there): holds the real androidx.compose.runtime.Composer and hands each
  * call on to it. It is itself a Composer, so library composables can be given it directly.
  * The fields mirror the real composer's inserting flag and compound key hash after each call.
  */
@@ -27,8 +27,8 @@ public final class UiComposerImpl implements Composer {
     public static final Object Empty = Composer.Companion.getEmpty();
 
     public final Composer real;
-    public boolean S, inserting;
-    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash;
+    public boolean S, inserting, insertMode;
+    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash;
 
     public UiComposerImpl(Composer real) {
         this.real = real;
@@ -46,8 +46,8 @@ public final class UiComposerImpl implements Composer {
     }
 
     private void sync() {
-        S = inserting = real.getInserting();
-        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        S = inserting = insertMode = real.getInserting();
+        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = currentKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     // ---- calls under the app's short names ----
@@ -103,6 +103,14 @@ public final class UiComposerImpl implements Composer {
     public boolean changedObject(Object v) { return real.changed(v); }
     public boolean changedState(Object v) { return real.changed(v); }
     public boolean changedRef(Object v) { return real.changedInstance(v); }
+    public boolean intChanged(int v) { return real.changed(v); }
+    public boolean booleanChanged(boolean v) { return real.changed(v); }
+    public boolean objectChanged(Object v) { return real.changed(v); }
+    public boolean instanceChanged(Object v) { return real.changedInstance(v); }
+    public Object storedValue() { return real.rememberedValue(); }
+    public void storeValue(Object v) { real.updateRememberedValue(v); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void buildNode(Object factory) { createNode(factory); }
     public void setRememberedValue(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
@@ -127,6 +135,7 @@ public final class UiComposerImpl implements Composer {
     public LocalValueMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap localMap() { return getCurrentCompositionLocalMap(); }
+    public LocalValueMap localsMap() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap currentMeasure() { return getCurrentCompositionLocalMap(); }
     public LocalValueMap getLayoutInfo() { return getCurrentCompositionLocalMap(); }
