@@ -52,7 +52,7 @@ public final class ComposeFormLambda implements Function2 {
                 // Only the low two bits matter here. The value counts as unchanged only when they
                 // equal 2, e.g. 6 gives false and 7 gives true.
                 boolean changed = (intValue & 3) != 2;
-                RecordingComposer recorder = (RecordingComposer) composer;
+                UiComposerImpl recorder = (UiComposerImpl) composer;
                 // When this returns false, nothing is drawn and the group is skipped as a whole.
                 if (recorder.shouldCompose(intValue & 1, changed)) {
                     CompositionKey colorKey = ColorScheme.local;
