@@ -64,7 +64,7 @@ public final class ChannelActionsContent implements Lambda3 {
             LayoutAlignment.Companion.getClass();
             InstanceHolder measurePolicy = PainterState.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ModifierChain localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.currentLocalMap();
             ContextElement2 materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;

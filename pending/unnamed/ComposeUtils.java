@@ -167,7 +167,7 @@ public abstract class ComposeUtils {
             Detail modifier = FlowBufferKt.complete(BackgroundModifier.withListener(withFirst, (Function1) secondCallback));
             PlaceholderProvider policy = IconRenderer.policy(onTap, false);
             int hashCode = Long.hashCode(composer.T);
-            CurrentLocals locals = composer.l();
+            LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             UiNodeSetters factory = UiNodeSetters.instance;
@@ -448,7 +448,7 @@ public abstract class ComposeUtils {
             AlignmentCompanion.Companion.getClass();
             PlaceholderProvider policy = IconRenderer.policy(AlignmentPosition.basePosition, false);
             int hashCode = Long.hashCode(composer.T);
-            CurrentLocals locals = composer.l();
+            LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             UiNodeSetters factory = UiNodeSetters.instance;

@@ -453,7 +453,7 @@ public abstract class ProfileUiHelpers {
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, AlignmentDefaults.start,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier nodeModifier = ComposeLayoutInfo.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             UiNodeSetters nodeKeys = UiNodeSetters.instance;

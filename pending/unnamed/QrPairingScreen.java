@@ -95,7 +95,7 @@ public final class QrPairingScreen implements TriFunction {
                AlignmentSet.Companion.getClass();
                ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap rootLocals = composer.currentLocalMap();
+               LocalValueMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
                ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
@@ -126,7 +126,7 @@ public final class QrPairingScreen implements TriFunction {
                // centred vertically.
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1)), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap headerLocals = composer.currentLocalMap();
+               LocalValueMap headerLocals = composer.currentLocalMap();
                UiModifier headerMaterialized = BuildersUtils.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -160,7 +160,7 @@ public final class QrPairingScreen implements TriFunction {
                   UiModifier contentModifier = ChannelListComposables.paddingSides(Sizing.fillFraction(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                   ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new DispatchAdapter((byte) 1)), start, composer, 6);
                   int contentHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap contentLocals = composer.currentLocalMap();
+                  LocalValueMap contentLocals = composer.currentLocalMap();
                   UiModifier contentMaterialized = BuildersUtils.materializeModifier(composer, contentModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -185,7 +185,7 @@ public final class QrPairingScreen implements TriFunction {
                   UiModifier contentModifier = Sizing.fillFraction(new WeightModifier(1.0F, true), 1.0F);
                   RowMeasurePolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(60.0F, true, new DispatchAdapter((byte) 1)), centerVertically, composer, 48);
                   int contentHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap contentLocals = composer.currentLocalMap();
+                  LocalValueMap contentLocals = composer.currentLocalMap();
                   UiModifier contentMaterialized = BuildersUtils.materializeModifier(composer, contentModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -231,7 +231,7 @@ public final class QrPairingScreen implements TriFunction {
                AlignmentSet.Companion.getClass();
                ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap rootLocals = composer.currentLocalMap();
+               LocalValueMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
                ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
@@ -256,7 +256,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap headerLocals = composer.currentLocalMap();
+               LocalValueMap headerLocals = composer.currentLocalMap();
                UiModifier headerMaterialized = BuildersUtils.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -284,7 +284,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier bodyModifier = new WeightModifier(1.0F, true).then(fill);
                RowMeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(60.0F), centerVertically, composer, 48);
                int bodyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap bodyLocals = composer.currentLocalMap();
+               LocalValueMap bodyLocals = composer.currentLocalMap();
                UiModifier bodyMaterialized = BuildersUtils.materializeModifier(composer, bodyModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -312,7 +312,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier instructionsModifier = WeightModifiers.weight(modifier, 1.0F);
                ColumnMeasurePolicy instructionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(20.0F), start, composer, 0);
                int instructionsHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap instructionsLocals = composer.currentLocalMap();
+               LocalValueMap instructionsLocals = composer.currentLocalMap();
                UiModifier instructionsMaterialized = BuildersUtils.materializeModifier(composer, instructionsModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -335,7 +335,7 @@ public final class QrPairingScreen implements TriFunction {
                TextContentRenderer.Text(UiSupport.localize(strings, "Send your playlist from a phone or a computer", "Envoyez votre playlist depuis un téléphone ou un ordinateur", "Envía tu lista desde un teléfono o un ordenador", "أرسل قائمتك من هاتف أو حاسوب"), null, ThemeColors.primaryText(), TvUiComponents.sp(56), bold, displayFont, 0L, null, TvUiComponents.sp(60), 0, false, 4, 0, null, null, composer, 196608, 3072, 121746);
                ColumnMeasurePolicy stepsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(11.0F), start, composer, 0);
                int stepsHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap stepsLocals = composer.currentLocalMap();
+               LocalValueMap stepsLocals = composer.currentLocalMap();
                UiModifier stepsMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -384,7 +384,7 @@ public final class QrPairingScreen implements TriFunction {
                composer.end(true);
                RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap buttonsLocals = composer.currentLocalMap();
+               LocalValueMap buttonsLocals = composer.currentLocalMap();
                UiModifier buttonsMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -448,7 +448,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier cardModifier = ChannelListComposables.paddingAll(BackgroundModifier.background(cardShape, cardColor, rectangle), 28.0F);
                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignments.CENTER_HORIZONTALLY, composer, 48);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap cardLocals = composer.currentLocalMap();
+               LocalValueMap cardLocals = composer.currentLocalMap();
                UiModifier cardMaterialized = BuildersUtils.materializeModifier(composer, cardModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -493,7 +493,7 @@ public final class QrPairingScreen implements TriFunction {
                   ChannelListComposables.CodeText(code, composer, 0);
                   RowMeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, composer, 48);
                   int statusHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap statusLocals = composer.currentLocalMap();
+                  LocalValueMap statusLocals = composer.currentLocalMap();
                   UiModifier statusMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {

@@ -70,7 +70,7 @@ public final class SectionTitleContent implements QuadFunction {
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
                         int keyHash = Long.hashCode(state.keyHash);
-                        LocalsMap locals = state.localsMap();
+                        LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, padded);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.shared;
@@ -233,7 +233,7 @@ public final class SectionTitleContent implements QuadFunction {
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
                         int keyHash = Long.hashCode(state.keyHash);
-                        LocalsMap locals = state.localsMap();
+                        LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, fillWidth);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.shared;
