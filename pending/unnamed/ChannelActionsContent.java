@@ -67,7 +67,7 @@ public final class ChannelActionsContent implements Lambda3 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             ContextElement2 materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
-            UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
+            UiNodeSetters nodeCompanion = UiNodeSetters.instance;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -76,13 +76,13 @@ public final class ChannelActionsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeCompanion.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositeKeyHash, integer);
-            UiNodeCompanion nodeCompanionAgain = UiNodeCompanion.instance;
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, integer);
+            UiNodeSetters nodeCompanionAgain = UiNodeSetters.instance;
             NodeUpdater.checkNode(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             ChannelEntity channel = this.channel;
             String title = channel.getTitle();
             long titleColor = ThemeColors.getSuccessColor();

@@ -98,7 +98,7 @@ public final class QrPairingScreen implements TriFunction {
                LocalValueMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
+               UiNodeSetters nodeCompanion = UiNodeSetters.INSTANCE;
                // A node is created on first insertion and reused on recomposition. The setters
                // below then apply the policy, locals, key hash and modifier to whichever node is
                // current.
@@ -109,16 +109,16 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-               UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiNodeSetters setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                NodeUpdater.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiNodeSetters setKeyHash = UiNodeSetters.SET_KEY_HASH;
                NodeUpdater.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
+               UiNodeSetters nodeCompanionAgain = UiNodeSetters.INSTANCE;
                UiHelpers.checkNode(composer);
-               UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
                NodeUpdater.set(composer, setModifier, rootMaterialized);
                ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
@@ -234,7 +234,7 @@ public final class QrPairingScreen implements TriFunction {
                LocalValueMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
+               UiNodeSetters nodeCompanion = UiNodeSetters.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -242,16 +242,16 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiNodeSetters setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-               UiNodeSetters setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiNodeSetters setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                NodeUpdater.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               UiNodeSetters setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiNodeSetters setKeyHash = UiNodeSetters.SET_KEY_HASH;
                NodeUpdater.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
+               UiNodeSetters nodeCompanionAgain = UiNodeSetters.INSTANCE;
                UiHelpers.checkNode(composer);
-               UiNodeSetters setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
                NodeUpdater.set(composer, setModifier, rootMaterialized);
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
