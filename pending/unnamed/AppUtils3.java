@@ -259,7 +259,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        RestartScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
             // Re-registers with the original arguments so this group can recompose on its own.
             recomposeScope.block = new SetupPanel(config, adapter, content, flags);
@@ -285,7 +285,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         boolean execute = c.shouldExecute(changed & 1, executeCond);
         if (!execute) {
             c.skipToGroupEnd();
-            RecomposeScope recomposeScope = c.endRestartGroup();
+            RestartScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
                 ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
                 recomposeScope.block = block;
@@ -296,7 +296,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         // A completed timer ends the group without emitting content.
         boolean isComplete = timerState instanceof TimedComplete;
         if (isComplete) {
-            RecomposeScope recomposeScope = c.endRestartGroup();
+            RestartScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
                 ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
                 recomposeScope.block = block;
@@ -384,7 +384,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        RestartScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
             BackStackContent block = new BackStackContent(adapter, content, flags, (byte) 0);
             recomposeScope.block = block;

@@ -228,7 +228,7 @@ public abstract class ChannelOverlays {
         }
         // When a restart group is returned, its block reruns this function with the same arguments
         // and the caller's original flags, not the computed ones.
-        RestartGroup restartGroup = composer.endRestartGroup();
+        RestartScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.block = new ErrorOverlayRestart(kind, hasNext, strings, onRetry, onNext, onClose, __changed);
         }
@@ -566,7 +566,7 @@ public abstract class ChannelOverlays {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartGroup restartGroup = composer.endRestartGroup();
+        RestartScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             // This reruns the bar with the same arguments and the caller's original flags.
             restartGroup.block = new PlaybackBarRestart(epg, position, duration, isPlaying, nowProgram, strings,

@@ -69,7 +69,7 @@ public final class ComposeActionRunner implements Function1 {
                 return list;
             }
             case 2: {
-                RecomposeScope recomposeScope = (RecomposeScope) this.first;
+                RestartScope recomposeScope = (RestartScope) this.first;
                 int i3 = this.value;
                 TokenMap tokenMap = (TokenMap) this.second;
                 CompositionRef compositionRef = (CompositionRef) obj;

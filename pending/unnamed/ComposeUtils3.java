@@ -599,7 +599,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new LabelLambda(str, str2, z, z2, action, i, i2);
         }
@@ -811,7 +811,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             keyFunction = function1;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new TrackPickerRestart(transition, detail, event, keyFunction, composableLambda, i);
         }
@@ -870,7 +870,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             detail2 = detail;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new CrossfadeRestart(obj, detail2, event, str2, composableLambda, i, i2);
         }
@@ -991,7 +991,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new ProgressBarRestart(j, j2, longState, detail2, f, j3, i, i2);
         }
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new EpisodeRestart(seriesEntity, episodeEntity, downloadEntity, downloadActionsViewModel, i, (byte) 1);
         }
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieRestart(movieEntity, downloadActionsViewModel1, i, (byte) 3);
         }
@@ -1382,7 +1382,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new RestartBlock(movieEntity, detail, downloadActionsViewModel1, i, (byte) 6);
         }
@@ -1452,7 +1452,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new RestartBlock(detail, resultFactory, composableLambda, i, (byte) 2);
         }
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new ContentLambda(num, localizedStrings, function1, action, i, (byte) 14);
         }
@@ -1604,7 +1604,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // When not connected, only the restart block is registered and the function returns,
             // so nothing is drawn.
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                UpdateScope gi = ms.t();
+                RestartScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 2);
                     return;
@@ -1692,7 +1692,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 3);
         }
@@ -1749,7 +1749,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // As in MovieTraktActions, a disconnected state draws nothing and only registers the
             // restart block.
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                UpdateScope gi = ms.t();
+                RestartScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 0);
                     return;
@@ -1837,7 +1837,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 1);
         }
@@ -1912,7 +1912,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ChannelListComposables.rememberThreeValues(id, title, year, (qr1) O, ms);
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktActionsViewModel2.getState(), ms);
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                UpdateScope gi = ms.t();
+                RestartScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new SeriesActionsLambda(seriesEntity, list, num, z, traktActionsViewModel2, i, i2, (byte) 0);
                     return;
@@ -2021,7 +2021,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        UpdateScope gi2 = ms.t();
+        RestartScope gi2 = ms.t();
         if (gi2 != null) {
             gi2.block = new SeriesActionsLambda(seriesEntity, list, num, z, traktActionsViewModel2, i, i2, (byte) 1);
         }
@@ -2099,7 +2099,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        UpdateScope gi = ms.t();
+        RestartScope gi = ms.t();
         if (gi != null) {
             gi.block = new EpisodeRowsRestart(traktSortKey, arrayList, num, localizedStrings, traktActionsViewModel, action, action2, i, (byte) 3);
         }
@@ -2132,7 +2132,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktSettingsViewModel2.getState(), ms);
             // When not connected, the settings section is not drawn at all.
             if (!((TraktSettingsState) rememberStateValue.getValue()).connected) {
-                UpdateScope gi = ms.t();
+                RestartScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 0);
                     return;
@@ -2216,7 +2216,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktSettingsViewModel2 = traktSettingsViewModel;
         }
-        UpdateScope gi2 = ms.t();
+        RestartScope gi2 = ms.t();
         if (gi2 != null) {
             gi2.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 1);
         }

@@ -48,7 +48,7 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new concatArrays(this, changed, (byte) 11);
         }

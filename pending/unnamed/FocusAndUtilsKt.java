@@ -904,7 +904,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new EpgCardRestarter(entry, index, count, density, onFocus, onClick, modifier, changed);
         }
@@ -976,7 +976,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter receives the resolved modifier and color together with the original
             // defaults mask.
@@ -1243,7 +1243,7 @@ public abstract class FocusAndUtilsKt {
             usedHorizontalArrangement = horizontalArrangement;
             usedVerticalAlignment = verticalAlignment;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter receives the resolved arguments together with the original defaults
             // mask.
@@ -1364,7 +1364,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new CategoryPickerRestarter(playerViewModel, onSelect, onDismiss, changed, (byte) 12);
         }
@@ -1505,7 +1505,7 @@ public abstract class FocusAndUtilsKt {
         }
         ShapeScheme finalShapes = shapes;
         TypeScale finalTypography = typography;
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ThemeProviderRestarter(colors, finalShapes, finalTypography, content, changed);
         }
@@ -1521,7 +1521,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        RestartScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ScrimBoxRestarter(content, changed, (byte) 3);
         }

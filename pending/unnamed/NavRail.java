@@ -473,7 +473,7 @@ public abstract class NavRail {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateHandler restart = impl.endRestartGroup();
+        RestartScope restart = impl.endRestartGroup();
         // Re-runs with the same arguments when this scope is invalidated.
         if (restart != null) {
             restart.block = new ComposableInvoker(navigation, i, (byte) 5);
@@ -490,7 +490,7 @@ public abstract class NavRail {
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
         // an unchanged one sets the low one (2, 16, 128, 1024).
         int dirty = i | (impl.changed(pill) ? 4 : 2) | (impl.changedFlag(showLabel) ? 32 : 16) | (impl.changed(labelAlpha) ? 256 : 128) | (impl.changed(label) ? 2048 : 1024);
-        ScopeUpdateHandler restart;
+        RestartScope restart;
         ScopeRestart restartBlock;
         // Mask 0x493 takes bit 0 plus each argument's low bit. 1170 = 2 + 16 + 128 + 1024 means
         // all four were reported unchanged, the only case in which skipping is allowed.

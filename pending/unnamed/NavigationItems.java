@@ -234,7 +234,7 @@ public abstract class NavigationItems {
             c.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             // On recomposition the bar re-runs with the caller's original changed value, not with
             // the computed dirty.
@@ -534,7 +534,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed value, so a restart
             // re-derives dirty from the start.
@@ -730,7 +730,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new NavRestartBlock(nav, onModeSwitch, onModeSwitchOff, changed, (byte) 16);
         }
@@ -749,7 +749,7 @@ public abstract class NavigationItems {
             // ended before returning, or the composer's groups would be left unbalanced. The early
             // restart block is handed the companion modifier.
             if (!(Boolean) c.consume(Defaults7.primary)) {
-                ScopeRecord earlyScope = c.endRestartGroup();
+                RestartScope earlyScope = c.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new SearchBlock(companion, changed, (byte) 1);
                     return;
@@ -769,7 +769,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchBlock(modifier, changed, (byte) 2);
         }
@@ -786,7 +786,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawerIconBuilder(changed, (byte) 11);
         }
@@ -1081,7 +1081,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        ScopeRecord scope = c.endRestartGroup();
+        RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SideMenuBlock(nav, profile, onModeSwitch, modifier, changed, (byte) 4);
         }

@@ -220,7 +220,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the method with the original arguments and the
             // caller's changed flags, not the computed dirty.
@@ -403,7 +403,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this panel with the original arguments and the caller's changed flags on
             // recomposition.

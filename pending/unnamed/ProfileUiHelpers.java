@@ -214,8 +214,8 @@ public abstract class ProfileUiHelpers {
         } else {
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope;
-        ScopeUpdate update;
+        RestartScope scope;
+        RestartScope update;
         // 146 is 0x92, the unchanged pattern for all three parameters. The body can be skipped
         // only when every parameter reads as unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -231,7 +231,7 @@ public abstract class ProfileUiHelpers {
             if (StringUtils.isBlank(label)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 0);
+                    update = new RestartScope(label, selected, currentModifier, changed, defaults, (byte) 0);
                     scope.block = update;
                     return;
                 }
@@ -275,7 +275,7 @@ public abstract class ProfileUiHelpers {
         if (scope == null) {
             return;
         }
-        update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 1);
+        update = new RestartScope(label, selected, currentModifier, changed, defaults, (byte) 1);
         scope.block = update;
     }
 
@@ -365,7 +365,7 @@ public abstract class ProfileUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestarter(profile, model, onDismiss, changed, (byte) 19);
         }
@@ -840,7 +840,7 @@ public abstract class ProfileUiHelpers {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ProfileScreenRestarter(viewModel, changed, (byte) 1);
         }
@@ -865,7 +865,7 @@ public abstract class ProfileUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestarter(itemProvider, stateHolder, index, key, changed);
         }
@@ -892,7 +892,7 @@ public abstract class ProfileUiHelpers {
             dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         }
         boolean unchanged = false;
-        RecomposeScopeImpl scope;
+        RestartScope scope;
         PinGateRestarter restarter;
         content: {
             if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

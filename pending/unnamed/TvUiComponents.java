@@ -161,7 +161,7 @@ public abstract class TvUiComponents
             composer2.skipCurrentGroup();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the original $changed and $default so that a restart resolves
             // the defaults the same way again.
@@ -223,7 +223,7 @@ public abstract class TvUiComponents
             $dirty |= composer2.changedInstance(content) ? 67108864 : 33554432;
         }
         Action onLongClick2;
-        ScopeUpdate endRestartGroup;
+        RestartScope endRestartGroup;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             composer2.startDefaults();
             // When restarting with valid defaults, the arguments already hold the values resolved
@@ -563,7 +563,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new HeaderRestarter($changed, $default, mActivityTitle, mDescription, isDrawerOpen);
         }
@@ -638,7 +638,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BadgeRestarter($changed, backgroundColor, text);
         }
@@ -678,7 +678,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CanvasIndicatorRestarter(size, $changed, $default);
         }
@@ -815,7 +815,7 @@ public abstract class TvUiComponents
             composer2.skipCurrentGroup();
             subtitle2 = subtitle;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledActionButtonRestarter(text, onClick, modifier2, size, iconSize, textSize, fontWeight2, containerColor, subtitle2, selected, borderWidth, $changed, $default);
         }
@@ -888,7 +888,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProgressBarRestarter(progress, modifier, height, color, $changed, $default);
         }
@@ -926,7 +926,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitleTextRestarter(fontSize, $changed, $default, text);
         }
