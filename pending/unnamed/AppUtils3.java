@@ -309,7 +309,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         // Remembered slots are read in a fixed order: start time, progress state, effect block.
         // Changing that order would hand each slot another's value on the next recomposition.
         Object defaultVal = c.rememberedValue();
-        SuspendCoroutineSingleton b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         // The start time is reset whenever the running state flips
         if (changed2 || defaultVal == b) {
             defaultVal = SystemClock.elapsedRealtime();

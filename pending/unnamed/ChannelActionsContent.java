@@ -107,7 +107,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // keeping this fixed order.
             Object favoriteAction = composerImpl.rememberedValue();
             StateHolder lockState = this.lockState;
-            SentinelValue empty = ComposerSentinels.empty;
+            Object empty = UiComposerImpl.Empty;
             // Each action is remembered and only re-created when its inputs change.
             favoriteBlock: {
                 if (!favoriteChanged) {

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        EmptySlot empty = ComposerSentinels.EMPTY;
+        Object empty = UiComposerImpl.Empty;
         boolean falseValue = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;

@@ -87,7 +87,7 @@ public final class EpisodeListItem2 implements Callback4 {
             // Only the row at focusedIndex gets the focus requester.
             UiModifier focusModifier = index == focusedIndex ? UiComposables.focusRequester(modifier, focusRequester) : modifier;
             modifier.getClass();
-            EmptySlot empty = ComposerSentinels.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // Only the first row remembers a callback bound to firstItemFocus; each branch has its
             // own group key, so slot layouts never mix.
             if (index == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -47,7 +49,7 @@ public final class MovieDetailContent2 implements Callback3 {
     * Only stores the captured values; all work happens in invoke.
     */
    public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope2 context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
-      RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
+      OpaqueKey runtimeMarker = ch0.a;
       this.title = title;
       this.movie = movie;
       this.subtitle = subtitle;
@@ -79,7 +81,7 @@ public final class MovieDetailContent2 implements Callback3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
+      OpaqueKey runtimeMarker = ch0.a;
       ContextDelegate scope = (ContextDelegate) scopeArg;
       UiComposerImpl uiComposer = (UiComposerImpl) composerArg;
       int changed = (Integer) changedArg;

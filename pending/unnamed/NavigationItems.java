@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public abstract class NavigationItems {
         // and the body runs.
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = ContextElement2.Companion;
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -163,7 +165,7 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                OpaqueKey itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
@@ -265,7 +267,7 @@ public abstract class NavigationItems {
         // rightSection (bits 16 and 19) are never set here, so they come only from the caller's
         // changed value.
         if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             Object[] saveKeys = new Object[0];
             Object initSlot = c.rememberedValue();
             UiComposerImpl.Companion.getClass();
@@ -564,7 +566,7 @@ public abstract class NavigationItems {
             dirty |= c.changedRef(onModeSwitchOff) ? 256 : 128;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             int dismissFlags = dirty & 0x70;
             // onModeSwitch is registered with the back handler using the onModeSwitch field of
             // dirty (0x70).
@@ -695,7 +697,7 @@ public abstract class NavigationItems {
                 ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                OpaqueKey itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, clickable);
@@ -744,7 +746,7 @@ public abstract class NavigationItems {
         int dirty = changed | 6;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ContextElement2.Companion;
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             // When the primary flag is false, nothing is drawn. The restart group must still be
             // ended before returning, or the composer's groups would be left unbalanced. The early
             // restart block is handed the companion modifier.
@@ -781,7 +783,7 @@ public abstract class NavigationItems {
         // There are no parameters, so any nonzero changed value forces the body to run. With
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             SpacerRenderer.draw(c, LayoutModifiers.height(ContextElement2.Companion, 4.0F));
         } else {
             c.skipToGroupEnd();
@@ -815,7 +817,7 @@ public abstract class NavigationItems {
             dirty |= c.changed(modifier) ? 2048 : 1024;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Marker marker = ComposeMarkers.marker;
+            OpaqueKey marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -949,7 +951,7 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                OpaqueKey itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
@@ -1050,7 +1052,7 @@ public abstract class NavigationItems {
             ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
-            Marker chipMarker = ComposeMarkers.marker;
+            OpaqueKey chipMarker = ch0.a;
             int chipKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValueMap chipLocalMap = c.currentCompositionLocalMap();
             ContextElement2 chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(836743537);
           // A rating of 0 is the "any rating" choice. Any other value gets the star prefix and
@@ -178,7 +180,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           Tuple2 option = (Tuple2)items.get(index);
           impl.startReplaceGroup(975884333);
           Object key = option.first;
@@ -239,7 +241,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(143383795);
           EpgEntity epg = (EpgEntity)((Map)((State)secondary).getValue()).get(channel.getId());
@@ -306,7 +308,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           // This variant requires items to be an ArrayList. Any other List type throws
           // ClassCastException here, although case 2 accepts any List.
           ChannelEntity channel = (ChannelEntity)((ArrayList)items).get(index);
@@ -374,7 +376,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           SelectableOption option = (SelectableOption)items.get(index);
           impl.startReplaceGroup(-2034974871);
           // The label comes from the function held in tertiary, and selection compares the option
@@ -425,7 +427,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(1923319482);
           // locked channels are keyed as "providerId:remoteId"
@@ -488,7 +490,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           StatTile tile = (StatTile)items.get(index);
           impl.startReplaceGroup(-953772079);
           HomeSection section = tile.section;
@@ -714,7 +716,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(-1147707344);
           ThemeHost theme = (ThemeHost)primary;
@@ -764,7 +766,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(1815552875);
           FlowValue helperValue = FlowCollectHelper.defaultValue;
@@ -834,7 +836,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(-872818829);
           Integer current = (Integer)primary;
@@ -913,7 +915,7 @@ public final class ScreenContentLambda
         UiComposerImpl impl = (UiComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          OpaqueKey marker = ch0.a;
           Object[] episodeArgs = new Object[1];
           Object[] seasonArgs = new Object[1];
           EpisodeEntity episodeEntity = (EpisodeEntity)items.get(index);

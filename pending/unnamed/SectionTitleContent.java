@@ -65,7 +65,7 @@ public final class SectionTitleContent implements QuadFunction {
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
-                        ModifierMarker modifierMarker = ModifierMarkers.marker;
+                        OpaqueKey modifierMarker = ch0.a;
                         UiModifier padded = LayoutHelpers.padding(fillWidth, 11.0F, 0.0F, 2);
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
@@ -256,13 +256,13 @@ public final class SectionTitleContent implements QuadFunction {
                             // the single endGroup below, so a switch between bar and spacer starts
                             // a fresh group.
                             state.startGroup(882313279);
-                            ModifierMarker modifierMarker = ModifierMarkers.marker;
+                            OpaqueKey modifierMarker = ch0.a;
                             UiModifier bar = Sizing.fill(Sizing.size(modifiers, 2.0F), 1.0F);
                             PaletteData palette = Palette.current;
                             Boxes.box(Backgrounds.background(bar, Palette.indicator(), Shapes.rectangle), state, 0);
                         } else {
                             state.startGroup(882315580);
-                            ModifierMarker modifierMarker = ModifierMarkers.marker;
+                            OpaqueKey modifierMarker = ch0.a;
                             Spacers.spacer(state, Sizing.size(modifiers, 2.0F));
                         }
                         state.endGroup(false);

@@ -72,7 +72,7 @@ public final class UpdateDialogContent implements rr1 {
         switch (kind) {
         case 0: {
                 UnitObject result = unit;
-                EmptyMarker2 marker = emptyMarker;
+                Object marker = emptyMarker;
                 PlaceholderProvider provider = (PlaceholderProvider) ownerValue;
                 PreviewSource previewSource = (PreviewSource) hostValue;
                 GuideGridViewModel viewModel = (GuideGridViewModel) modelValue;
@@ -142,7 +142,7 @@ public final class UpdateDialogContent implements rr1 {
 
         default: {
                 UnitObject defaultResult = unit;
-                EmptyMarker2 defaultMarker = emptyMarker;
+                Object defaultMarker = emptyMarker;
                 UpdateInfo updateInfo = (UpdateInfo) ownerValue;
                 ThemeHost themeHost = (ThemeHost) hostValue;
                 MutableState readyState = this.isReady;
