@@ -640,7 +640,7 @@ fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
             impl.k0(fontFamilySlot)
         }
         val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
-        val directionProvider = wh0.n.a(direction)
+        val directionProvider = wh0.n.provides(direction)
         var motion = jg.a((prefs.value as c86).V)
         val deviceClass = (adaptiveState.value as f6).d.b
         // AUTO follows the device class

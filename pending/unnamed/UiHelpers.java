@@ -730,7 +730,7 @@ public abstract class UiHelpers {
     }
 
     // Stores the value and applies the setter when inserting or when the value changed
-    public static final void updateRememberedValue(UiComposerImpl composer, qr1 setter, Object value) {
+    public static final void updateRememberedValue(UiComposerImpl composer, Object setter, Object value) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.S || !ue2.s(impl.O(), value)) {
             impl.k0(value);
