@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class CheckedRenderer implements Function2 {
     public final TapTracker scope;
     public final State configState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draws the primary and secondary DNS input fields. Label and error texts are picked by the mode
  * resolver from four fixed translations.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ResolveContinuation4 extends Continuation2 {
     public ScopeOwner owner;
 
