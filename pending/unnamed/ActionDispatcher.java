@@ -14,7 +14,7 @@ public final class ActionDispatcher implements Function2 {
         byte type = this.kind;
         UnitObject temp = UnitObject.instance;
         ContextElement2 actionRipped = this.target;
-        UiComposerImpl composer = (UiComposerImpl) heh;
+        Composer composer = (Composer) heh;
         ((Integer) npThisIsntSketchyAtAll).getClass();
         int changedFlags = RecomposeHelpers.updateChangedFlags(1);
         switch (type) {

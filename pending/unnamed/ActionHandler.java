@@ -39,12 +39,12 @@ public final class ActionHandler implements Function2 {
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str, "UTF-8") + "&title=" + URLEncoder.encode(str2, "UTF-8"));
                     return UnitObject.instance;
                 case 1:
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // changed is false only when the low two bits are exactly 2. For example, 2
                     // and 6 give false, while 0, 1 and 3 give true.
                     boolean changed = (intValue & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When R returns false, nothing is drawn and only U is called.
                     if (composerImpl.R(intValue & 1, changed)) {
                         ColorRole colorRole1 = ColorScheme.defaultRole;
@@ -52,7 +52,7 @@ public final class ActionHandler implements Function2 {
                         Object O = composerImpl.O();
                         // Reuse the remembered callback unless the navigator changed or nothing is cached yet.
                         if (!h) {
-                            UiComposerImpl.Companion.getClass();
+                            Composer.Companion.getClass();
                             CoroutineSingletons coroutineSingletons = CoroutineSingletons2.empty;
                             // The sentinel is compared by identity, so only that exact object
                             // counts as nothing cached. Any other value is cast to Function1.
@@ -88,18 +88,18 @@ public final class ActionHandler implements Function2 {
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str5, "UTF-8") + "&title=" + URLEncoder.encode(str6, "UTF-8"));
                     return UnitObject.instance;
                 case 4:
-                    UiComposerImpl composer2 = (UiComposerImpl) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
                     // This is the same bit test and caching as the series branch. Only the media
                     // type and the PlayerLambda kind differ.
                     boolean changed2 = (intValue2 & 3) != 2;
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.R(intValue2 & 1, changed2)) {
                         ColorRole colorRole2 = ColorScheme.defaultRole;
                         boolean h2 = composerImpl2.h(navigator);
                         Object O2 = composerImpl2.O();
                         if (!h2) {
-                            UiComposerImpl.Companion.getClass();
+                            Composer.Companion.getClass();
                             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons2.empty;
                             if (O2 != coroutineSingletons2) {
                                 Function1 function13 = (Function1) O2;
@@ -172,19 +172,19 @@ public final class ActionHandler implements Function2 {
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str21, "UTF-8") + "&title=" + URLEncoder.encode(str22, "UTF-8"));
                     return UnitObject.instance;
                 default:
-                    UiComposerImpl composer3 = (UiComposerImpl) obj;
+                    Composer composer3 = (Composer) obj;
                     int intValue3 = (Integer) obj2;
                     // This uses the same gating as the catalog branches. Here the cached value
                     // must be an Action, built from NavigationAction kind 0, and it is passed to
                     // ShowSyncStatus with null and 0.
                     boolean changed3 = (intValue3 & 3) != 2;
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.R(intValue3 & 1, changed3)) {
                         ColorRole colorRole = ColorScheme.defaultRole;
                         boolean h3 = composerImpl3.h(navigator);
                         Object O3 = composerImpl3.O();
                         if (!h3) {
-                            UiComposerImpl.Companion.getClass();
+                            Composer.Companion.getClass();
                             CoroutineSingletons coroutineSingletons3 = CoroutineSingletons2.empty;
                             if (O3 != coroutineSingletons3) {
                                 Action action = (Action) O3;

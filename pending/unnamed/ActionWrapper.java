@@ -31,7 +31,7 @@ public final class ActionWrapper implements qr1 {
                 {
                     y93 modifier = (y93) argument;
                     ar1 action = (ar1) callback;
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    xg0 composer = (xg0) obj;
                     ((Integer) obj2).getClass();
                     qh6.p(ChangedFlags.update(changed | 1), this.defaults, composer, action, modifier, this.text, this.flag);
                     return unit;
@@ -40,7 +40,7 @@ public final class ActionWrapper implements qr1 {
                 {
                     String str = (String) argument;
                     cr1 onChange = (cr1) callback;
-                    UiComposerImpl composer = (UiComposerImpl) obj;
+                    xg0 composer = (xg0) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = ChangedFlags.update(changed | 1);
                     dm2.m(this.text, str, this.flag, onChange, composer, updatedChanged, this.defaults);

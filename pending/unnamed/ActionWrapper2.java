@@ -25,19 +25,19 @@ public final class ActionWrapper2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposerImpl composer;
+      Composer composer;
       switch(this.kind) {
       case 0:
          String name = (String)this.first;
          PersonDetails details = (PersonDetails)this.second;
-         composer = (UiComposerImpl)composerArg;
+         composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          MediaUiUtils.PersonCreditLine(name, details, this.flag, composer, ChangedFlags.update(this.bits | 1));
          break;
       default:
          ClickCallback callback = (ClickCallback)this.first;
          Action action = (Action)this.second;
-         composer = (UiComposerImpl)composerArg;
+         composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          ChannelOverlays.OptionSurface(this.flag, callback, action, composer, ChangedFlags.update(this.bits | 1));
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -27,8 +25,8 @@ public abstract class AnimationDefaults {
     }
 
     // Runs the action when the state settles on a new current value while no transition is pending.
-    public static final void observeTransitionState(TransitionStateHolder $this$observeTransitionState, ar1 action, UiComposerImpl $composer, int $changed) {
-        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+    public static final void observeTransitionState(TransitionStateHolder $this$observeTransitionState, ar1 action, xg0 $composer, int $changed) {
+        ms1 $composer2 = (ms1) $composer;
         $composer2.b0(-1186853286);
         int $dirty;
         // When bits 1 and 2 are clear, the argument's own change check decides: 4 means changed, 2
@@ -43,7 +41,7 @@ public abstract class AnimationDefaults {
         }
         // Otherwise U() skips the group and keeps the previous result.
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            OpaqueKey composerKey = ch0.a;
+            eo3 composerKey = ch0.a;
             MutableState pendingState = $this$observeTransitionState.pendingState$delegate;
             MutableState currentState = $this$observeTransitionState.currentState$delegate;
             boolean inTransition = pendingState.getValue() != null;
@@ -53,7 +51,7 @@ public abstract class AnimationDefaults {
                 action.a();
             }
             Object it = $composer2.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             su6 composer$Companion = vg0.b;
             if (it == composer$Companion) {
                 // The array is remembered across recompositions and holds the previous pass's
@@ -81,7 +79,7 @@ public abstract class AnimationDefaults {
         } else {
             $composer2.U();
         }
-        RestartScope endRestartGroup = $composer2.t();
+        gi4 endRestartGroup = $composer2.t();
         if (endRestartGroup != null) {
             // On restart, the same arguments and flags are re-run.
             endRestartGroup.d = new ScreenContentLambda3($this$observeTransitionState, action, $changed);

@@ -448,7 +448,7 @@ fun createRetryPolicy(profile: uu, privateConfig: to0, proxyCount: Int, isMetere
 
 fun HomeTile(
     changed: Int,
-    composer: UiComposerImpl,
+    composer: xg0,
     onClick: ar1,
     modifier: y93,
     title: String,
@@ -456,7 +456,7 @@ fun HomeTile(
     icon: String,
     dimmed: Boolean,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ms1
     impl.b0(-1192255638)
     val dirty = changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(subtitle)) 32 else 16) or
         (if (impl.f(icon)) 256 else 128) or (if (impl.g(dimmed)) 2048 else 1024) or
@@ -479,8 +479,8 @@ fun HomeTile(
 fun packValueWithFlags(value: Float, first: Boolean, second: Boolean): Long =
     (value.toRawBits().toLong() shl 32) or (((if (first) 1L else 0L) or (if (second) 2L else 0L)) and 0xffffffffL)
 
-fun AppNavHost(navController: xf3, enabled: Boolean, composer: UiComposerImpl, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int) {
+    val impl = composer as ms1
     impl.b0(-1153195733)
     val dirty = (if (impl.h(navController)) 4 else 2) or changed or (if (impl.g(enabled)) 32 else 16)
     if (impl.R(dirty and 1, (dirty and 0x13) != 18)) {
@@ -528,8 +528,8 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: UiComposerImpl, c
     impl.t()?.d = c33(navController, enabled, changed)
 }
 
-fun AppRoot(viewModel: AppViewModel, composer: UiComposerImpl, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
+    val impl = composer as ms1
     impl.b0(863678980)
     val dirty = changed or 2
     val currentModel: AppViewModel
@@ -674,10 +674,10 @@ fun SimpleHomeScreen(
     onPlay: qr1,
     onOpenSettings: ar1,
     viewModel: SimpleHomeViewModel,
-    composer: UiComposerImpl,
+    composer: xg0,
     changed: Int,
 ) {
-    val impl = composer as UiComposerImpl
+    val impl = composer as ms1
     impl.b0(-218385361)
     val dirty = changed or (if (impl.h(onNavigate)) 4 else 2) or (if (impl.h(onPlay)) 32 else 16) or
         (if (impl.h(onOpenSettings)) 256 else 128) or 0x400
@@ -751,11 +751,11 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, columnPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, columnLocals)
-        NodeUpdater.d0(impl, UiNodeSetters.f, columnHash)
-        NodeUpdater.X(impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, columnModifier)
+        rl2.d0(impl, ng0.e, columnPolicy)
+        rl2.d0(impl, ng0.d, columnLocals)
+        rl2.d0(impl, ng0.f, columnHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, columnModifier)
         val heading = strings.a(
             "What would you like to do?", "Que voulez-vous faire ?", "\u00bfQu\u00e9 quiere hacer?",
             "\u0645\u0627\u0630\u0627 \u062a\u0631\u064a\u062f \u0623\u0646 \u062a\u0641\u0639\u0644\u061f"
@@ -820,10 +820,10 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, gridPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, gridLocals)
-        NodeUpdater.setKeyHash(gridHash, impl, UiNodeSetters.f, impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, gridMaterialized)
+        rl2.d0(impl, ng0.e, gridPolicy)
+        rl2.d0(impl, ng0.d, gridLocals)
+        NodeUpdater.setKeyHash(gridHash, impl, ng0.f, impl)
+        rl2.d0(impl, ng0.c, gridMaterialized)
         impl.a0(-1543114635)
         val rowArrangement = n7.k
         for (row in rows) {
@@ -839,11 +839,11 @@ fun SimpleHomeScreen(
             } else {
                 impl.n0()
             }
-            NodeUpdater.d0(impl, UiNodeSetters.e, rowPolicy)
-            NodeUpdater.d0(impl, UiNodeSetters.d, rowLocals)
-            NodeUpdater.d0(impl, UiNodeSetters.f, rowHash)
-            NodeUpdater.X(impl)
-            NodeUpdater.d0(impl, UiNodeSetters.c, rowMaterialized)
+            rl2.d0(impl, ng0.e, rowPolicy)
+            rl2.d0(impl, ng0.d, rowLocals)
+            rl2.d0(impl, ng0.f, rowHash)
+            rl2.X(impl)
+            rl2.d0(impl, ng0.c, rowMaterialized)
             impl.a0(-101177308)
             for (action in row) {
                 impl.Y(1094018405, action)
@@ -960,11 +960,11 @@ fun SimpleHomeScreen(
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, buttonsPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, buttonsLocals)
-        NodeUpdater.d0(impl, UiNodeSetters.f, buttonsHash)
-        NodeUpdater.X(impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, buttonsModifier)
+        rl2.d0(impl, ng0.e, buttonsPolicy)
+        rl2.d0(impl, ng0.d, buttonsLocals)
+        rl2.d0(impl, ng0.f, buttonsHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, buttonsModifier)
         val settingsLabel = strings.a("Settings", "R\u00e9glages", "Ajustes", "")
         hy0.f(
             settingsLabel, onOpenSettings, null, 72, 36, 28, null, q86.q(), "", false,
@@ -1019,8 +1019,8 @@ fun SimpleHomeScreen(
     impl.t()?.d = kq(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
 }
 
-fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun LoadingIndicator(composer: xg0, changed: Int) {
+    val impl = composer as ms1
     impl.b0(-1831663996)
     if (impl.R(changed and 1, changed != 0)) {
         val fill = na5.c
@@ -1036,11 +1036,11 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, boxPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, boxLocals)
-        NodeUpdater.d0(impl, UiNodeSetters.f, boxHash)
-        NodeUpdater.X(impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, boxModifier)
+        rl2.d0(impl, ng0.e, boxPolicy)
+        rl2.d0(impl, ng0.d, boxLocals)
+        rl2.d0(impl, ng0.f, boxHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, boxModifier)
         val columnPolicy = bd0.a(fj(14.0f, true, d(1)), n7.o, impl, 48)
         val columnHash = impl.T.hashCode()
         val columnLocals = impl.l()
@@ -1051,10 +1051,10 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, columnPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, columnLocals)
-        NodeUpdater.setKeyHash(columnHash, impl, UiNodeSetters.f, impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, columnModifier)
+        rl2.d0(impl, ng0.e, columnPolicy)
+        rl2.d0(impl, ng0.d, columnLocals)
+        NodeUpdater.setKeyHash(columnHash, impl, ng0.f, impl)
+        rl2.d0(impl, ng0.c, columnModifier)
         hy0.e(96, impl, 6, 0)
         val indicatorColor = q86.a()
         eb4.a(na5.j(y93.Companion, 28.0f), indicatorColor, 2.5f, 0L, 0, 0.0f, impl, 0)
@@ -1074,8 +1074,8 @@ fun LoadingIndicator(composer: UiComposerImpl, changed: Int) {
     impl.t()?.d = qh1(changed, 10)
 }
 
-fun OptionalContent(composer: UiComposerImpl, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun OptionalContent(composer: xg0, changed: Int) {
+    val impl = composer as ms1
     impl.b0(-1463430332)
     if (impl.R(changed and 1, changed != 0)) {
         val messageState = StateFactory.collectAsState(hw5.a, impl)
@@ -1100,11 +1100,11 @@ fun OptionalContent(composer: UiComposerImpl, changed: Int) {
         } else {
             impl.n0()
         }
-        NodeUpdater.d0(impl, UiNodeSetters.e, boxPolicy)
-        NodeUpdater.d0(impl, UiNodeSetters.d, boxLocals)
-        NodeUpdater.d0(impl, UiNodeSetters.f, boxHash)
-        NodeUpdater.X(impl)
-        NodeUpdater.d0(impl, UiNodeSetters.c, boxModifier)
+        rl2.d0(impl, ng0.e, boxPolicy)
+        rl2.d0(impl, ng0.d, boxLocals)
+        rl2.d0(impl, ng0.f, boxHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, boxModifier)
         uu3.F(
             messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
             ComposableLambda.remember(1429652134, a35(messageState, 12), impl), impl, 200064
@@ -1116,8 +1116,8 @@ fun OptionalContent(composer: UiComposerImpl, changed: Int) {
     impl.t()?.d = au5(changed)
 }
 
-fun MainScaffold(viewMode: h85, enabled: Boolean, composer: UiComposerImpl, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
+    val impl = composer as ms1
     impl.b0(-1611254877)
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
     if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {

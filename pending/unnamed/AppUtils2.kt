@@ -348,7 +348,7 @@ object AppUtils2 {
 
     fun StyledCard(
         changed: Int,
-        composer: UiComposerImpl,
+        composer: UiComposer,
         onClick: Action?,
         modifier: UiModifier?,
         primaryText: String?,
@@ -418,7 +418,7 @@ object AppUtils2 {
     fun ParentalControlsSection(
         model: ParentalViewModel?,
         onProfileChanged: Action?,
-        composer: UiComposerImpl,
+        composer: UiComposer,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -474,11 +474,11 @@ object AppUtils2 {
             } else {
                 ui.reuseNode()
             }
-            KindSupport.applyNodeSetter(ui, UiNodeSetters.setPolicy, policy)
-            KindSupport.applyNodeSetter(ui, UiNodeSetters.setLocals, locals)
-            KindSupport.applyNodeSetter(ui, UiNodeSetters.setKeyHash, keyHash)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
             KindSupport.finishKeyHash(ui)
-            KindSupport.applyNodeSetter(ui, UiNodeSetters.setModifier, nodeModifier)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
             var title = settings.changePinTitle
             // The change-PIN title applies only while a PIN is set; otherwise the set-PIN title is
             // used.
@@ -547,7 +547,7 @@ object AppUtils2 {
         }
     }
 
-    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposerImpl, changed: Int) {
+    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
         val ui = composer as UiComposerImpl
         ui.startRestart(1321144747)
         val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
@@ -607,7 +607,7 @@ object AppUtils2 {
         onPlayChannel: Action,
         catchupFocusUp: ValueAction,
         initialFocusRequester: Action,
-        composer: UiComposerImpl,
+        composer: UiComposer,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -702,7 +702,7 @@ object AppUtils2 {
         onChanged: Action,
         model: ProfileViewModel?,
         chooseAvatarScreen: SlotContent?,
-        composer: UiComposerImpl,
+        composer: UiComposer,
         changed: Int
     ) {
         val ui = composer as UiComposerImpl
@@ -781,11 +781,11 @@ object AppUtils2 {
                     } else {
                         ui.reuseNode()
                     }
-                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setPolicy, policy)
-                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setLocals, locals)
-                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setKeyHash, keyHash)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
                     KindSupport.finishKeyHash(ui)
-                    KindSupport.applyNodeSetter(ui, UiNodeSetters.setModifier, nodeModifier)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
                     MenuRows.titleWithSubtitle(
                         localizedStrings.select(
                             "Locked for the Kids profile",
@@ -1043,7 +1043,7 @@ object AppUtils2 {
         return concatenated
     }
 
-    fun Navigation.rememberFlowState(composer: UiComposerImpl): MutableSlot {
+    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
         val source = controller.stateFlow
         return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
     }

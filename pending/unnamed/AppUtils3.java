@@ -238,8 +238,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The changed mask holds 4 for a parameter that changed and 2 for one that didn't, three bits
      * per parameter from bit 1; the adapter slot starts at bit 4.
      */
-    public static final void SetupContent(ItemValue config, KeyedStore adapter, ComposableLambda content, UiComposerImpl composer, int flags) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+    public static final void SetupContent(ItemValue config, KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(233973821);
         int changed = c.changed(config) ? 4 : 2;
         changed |= flags;
@@ -259,7 +259,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope recomposeScope = c.endRestartGroup();
+        RecomposeScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
             // Re-registers with the original arguments so this group can recompose on its own.
             recomposeScope.block = new SetupPanel(config, adapter, content, flags);
@@ -269,11 +269,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, UiComposerImpl composer, int flags) {
+    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(108483176);
         int changed = c.changedInstance(timerState) ? 4 : 2;
         changed |= flags;
@@ -285,7 +285,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         boolean execute = c.shouldExecute(changed & 1, executeCond);
         if (!execute) {
             c.skipToGroupEnd();
-            RestartScope recomposeScope = c.endRestartGroup();
+            RecomposeScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
                 ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
                 recomposeScope.block = block;
@@ -296,7 +296,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         // A completed timer ends the group without emitting content.
         boolean isComplete = timerState instanceof TimedComplete;
         if (isComplete) {
-            RestartScope recomposeScope = c.endRestartGroup();
+            RecomposeScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
                 ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
                 recomposeScope.block = block;
@@ -345,8 +345,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Renders content under the id of a BackStackEntryIdViewModel scoped to the current
      * ViewModelStoreOwner.
      */
-    public static final void BackStackEntryContent(KeyedStore adapter, ComposableLambda content, UiComposerImpl composer, int flags) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+    public static final void BackStackEntryContent(KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(832919318);
         int x = c.changed(adapter) ? 4 : 2;
         x |= flags;
@@ -384,7 +384,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope recomposeScope = c.endRestartGroup();
+        RecomposeScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
             BackStackContent block = new BackStackContent(adapter, content, flags, (byte) 0);
             recomposeScope.block = block;
@@ -558,9 +558,9 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * The remembered callback is reused unless the key or flow changed.
      */
-    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, UiComposerImpl composer, int flags, int moreFlags) {
+    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, Composer composer, int flags, int moreFlags) {
         ColorRole scheme = ColorScheme.role;
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ZeroKey key = ZeroKey.defaultKey;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
@@ -579,7 +579,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Starts from the container's current value.
      */
-    public static final ColorPalette rememberStateValue(StateHolder stateContainer, UiComposerImpl composer) {
+    public static final ColorPalette rememberStateValue(StateHolder stateContainer, Composer composer) {
         ColorRole scheme = ColorScheme.role;
         Object value = stateContainer.getValue();
         ColorPalette state = rememberFlowState(stateContainer, value, composer, 0, 0);

@@ -246,7 +246,7 @@ public abstract class BackgroundModifier {
         return false;
     }
 
-    public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposerImpl composer, int changed) {
+    public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1268613741);
         // Each parameter gets two dirty bits: the higher bit means "changed" and the lower means
@@ -270,10 +270,10 @@ public abstract class BackgroundModifier {
             Alignments.Companion.getClass();
             ColumnLayout column = PainterFactory.columnPolicy(spacing6, AlignmentPosition.start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
+            LocalValues locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -284,24 +284,24 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-            NodeUpdater.set(impl, setPolicy, column);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(impl, setLocals, locals);
+            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeSetter setLocals = NodeKeys.setLocals;
+            UiHelpers.setNodeProperty(impl, setLocals, locals);
             Integer hashValue = hash;
-            UiNodeSetters setHash = UiNodeSetters.setHash;
-            NodeUpdater.set(impl, setHash, hashValue);
-            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
+            NodeSetter setHash = NodeKeys.setHash;
+            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setNodeProperty(impl, setModifier, materialized);
             UiModifierCompanion companion = UiModifier.Companion;
             UiModifier fullWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign centerVertically = AlignmentPosition.verticalCenter;
             ArrangementSpec spaceBetween = IconSet.spaceBetween;
             RowLayout headerRow = LayoutPolicies.rowPolicy(spaceBetween, centerVertically, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap headerLocals = impl.currentLocals();
+            LocalValues headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, fullWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -309,10 +309,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, headerRow);
-            NodeUpdater.set(impl, setLocals, headerLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
+            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
             NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, headerModifier);
+            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale; for example, a
             // Turkish locale would otherwise change how "i" is uppercased.
@@ -329,7 +329,7 @@ public abstract class BackgroundModifier {
             UiModifier badgeModifier = ChannelListComposables.paddingSymmetric(background(ClipModifiers.clip(companion, RoundedShapes.of(10.0F)), statusColor, rectangle), 8.0F, 3.0F);
             BoxPolicy box = BoxLayout.policy(AlignmentPosition.topStart, false);
             int badgeHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap badgeLocals = impl.currentLocals();
+            LocalValues badgeLocals = impl.currentLocals();
             UiModifier badgeMaterialized = AppSupportKt.materialize(impl, badgeModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -337,10 +337,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, box);
-            NodeUpdater.set(impl, setLocals, badgeLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, box);
+            UiHelpers.setNodeProperty(impl, setLocals, badgeLocals);
             NodeSupport.setCompositeHash(badgeHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, badgeMaterialized);
+            UiHelpers.setNodeProperty(impl, setModifier, badgeMaterialized);
             String statusUpper = status.toUpperCase(locale);
             statusUpper.getClass();
             ColorValues.Companion.getClass();
@@ -362,23 +362,23 @@ public abstract class BackgroundModifier {
                 RowLayout infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
                 GroupKey rowInvocationKey = ComposerKeys.invocation;
                 int infoHash = Long.hashCode(impl.uniqueId);
-                LocalValueMap infoLocals = impl.currentLocals();
+                LocalValues infoLocals = impl.currentLocals();
                 UiModifier infoModifier = AppSupportKt.materialize(impl, rowPadding);
                 NodeFactory.Companion.getClass();
-                UiNodeSetters rowNodeKeys = UiNodeSetters.INSTANCE;
+                NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, UiNodeSetters.setPolicy, infoRow);
-                NodeUpdater.set(impl, UiNodeSetters.setLocals, infoLocals);
+                UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, infoRow);
+                UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, infoLocals);
                 Integer infoHashValue = infoHash;
-                NodeUpdater.set(impl, UiNodeSetters.setHash, infoHashValue);
-                UiNodeSetters rowNodeKeysAgain = UiNodeSetters.INSTANCE;
+                UiHelpers.setNodeProperty(impl, NodeKeys.setHash, infoHashValue);
+                NodeKeys rowNodeKeysAgain = NodeKeys.INSTANCE;
                 UiHelpers.recordSideEffect(impl);
-                NodeUpdater.set(impl, UiNodeSetters.setModifier, infoModifier);
+                UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, infoModifier);
                 ThemeColorsHolder rowTheme = ThemeColors.holder;
                 long labelColor = ThemeColors.muted();
                 FontFamilyRef rowFont = TvUiComponents.bodyFont;
@@ -407,7 +407,7 @@ public abstract class BackgroundModifier {
         }
     }
 
-    public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposerImpl composer, int changed) {
+    public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-98393470);
         // Bit 2 is forced on, so the model parameter never counts as changed by itself. Only bit 0
@@ -463,10 +463,10 @@ public abstract class BackgroundModifier {
             HorizontalAlign start = AlignmentPosition.start;
             ColumnLayout column = PainterFactory.columnPolicy(spacing16, start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
+            LocalValues locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -475,22 +475,22 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-            NodeUpdater.set(impl, setPolicy, column);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(impl, setLocals, locals);
+            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeSetter setLocals = NodeKeys.setLocals;
+            UiHelpers.setNodeProperty(impl, setLocals, locals);
             Integer hashValue = hash;
-            UiNodeSetters setHash = UiNodeSetters.setHash;
-            NodeUpdater.set(impl, setHash, hashValue);
-            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
+            NodeSetter setHash = NodeKeys.setHash;
+            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setNodeProperty(impl, setModifier, materialized);
             UiModifier headerWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign bottom = AlignmentPosition.verticalBottom;
             RowLayout headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap headerLocals = impl.currentLocals();
+            LocalValues headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, headerWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -498,13 +498,13 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, headerRow);
-            NodeUpdater.set(impl, setLocals, headerLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
+            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
             NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, headerModifier);
+            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
             ColumnLayout titleColumn = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, impl, 0);
             int titleHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap titleLocals = impl.currentLocals();
+            LocalValues titleLocals = impl.currentLocals();
             UiModifier titleModifier = AppSupportKt.materialize(impl, companion);
             impl.startNode();
             if (impl.inserting) {
@@ -512,10 +512,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, titleColumn);
-            NodeUpdater.set(impl, setLocals, titleLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, titleColumn);
+            UiHelpers.setNodeProperty(impl, setLocals, titleLocals);
             NodeSupport.setCompositeHash(titleHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, titleModifier);
+            UiHelpers.setNodeProperty(impl, setModifier, titleModifier);
             String diagnosticTitle = strings.pick("Diagnostic", "Diagnostic", "Diagn\u00f3stico",
                     "\u0627\u0644\u062a\u0634\u062e\u064a\u0635");
             ThemeColorsHolder theme = ThemeColors.holder;
@@ -539,7 +539,7 @@ public abstract class BackgroundModifier {
             VerticalAlign top = AlignmentPosition.verticalTop;
             RowLayout actionsRow = LayoutPolicies.rowPolicy(spacing6, top, impl, 0);
             int actionsHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap actionsLocals = impl.currentLocals();
+            LocalValues actionsLocals = impl.currentLocals();
             UiModifier actionsModifier = AppSupportKt.materialize(impl, companion);
             impl.startNode();
             if (impl.inserting) {
@@ -547,10 +547,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, actionsRow);
-            NodeUpdater.set(impl, setLocals, actionsLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, actionsRow);
+            UiHelpers.setNodeProperty(impl, setLocals, actionsLocals);
             NodeSupport.setCompositeHash(actionsHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, actionsModifier);
+            UiHelpers.setNodeProperty(impl, setModifier, actionsModifier);
             String reevaluateLabel = strings.pick("Re-evaluate", "R\u00e9\u00e9valuer", "Reevaluar",
                     "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0642\u064a\u064a\u0645");
             boolean modelChanged = impl.changedInstance(viewModel);
@@ -560,7 +560,7 @@ public abstract class BackgroundModifier {
             // stored yet. Otherwise the same object is reused across recompositions.
             rememberReevaluate: {
                 if (!modelChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (reevaluateAction != empty) {
                         break rememberReevaluate;
                     }
@@ -575,7 +575,7 @@ public abstract class BackgroundModifier {
             Object resetAction = impl.rememberedValue();
             rememberReset: {
                 if (!modelChangedAgain) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (resetAction != empty) {
                         break rememberReset;
                     }
@@ -590,7 +590,7 @@ public abstract class BackgroundModifier {
             RowLayout sectionsRow = LayoutPolicies.rowPolicy(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), top, impl, 0);
             GroupKey sectionsKey = ComposerKeys.invocation;
             int sectionsHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap sectionsLocals = impl.currentLocals();
+            LocalValues sectionsLocals = impl.currentLocals();
             UiModifier sectionsModifier = AppSupportKt.materialize(impl, sectionsWidth);
             impl.startNode();
             if (impl.inserting) {
@@ -598,10 +598,10 @@ public abstract class BackgroundModifier {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, sectionsRow);
-            NodeUpdater.set(impl, setLocals, sectionsLocals);
+            UiHelpers.setNodeProperty(impl, setPolicy, sectionsRow);
+            UiHelpers.setNodeProperty(impl, setLocals, sectionsLocals);
             NodeSupport.setCompositeHash(sectionsHash, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, sectionsModifier);
+            UiHelpers.setNodeProperty(impl, setModifier, sectionsModifier);
             UiModifier deviceWeight = WeightModifiers.weighted(companion, 1.0F);
             String deviceTitle = strings.pick("Device", "Appareil", "Dispositivo", "\u0627\u0644\u062c\u0647\u0627\u0632");
             int tierOrdinal = ((PerformanceState) performance.getValue()).device.tier.ordinal();
@@ -813,7 +813,7 @@ public abstract class BackgroundModifier {
         }
     }
 
-    public static final void DownloadSettingsContent(DownloadSettingsViewModel model, UiComposerImpl composer, int changed) {
+    public static final void DownloadSettingsContent(DownloadSettingsViewModel model, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1371413523);
         int dirty = changed | 2;
@@ -838,7 +838,7 @@ public abstract class BackgroundModifier {
             DownloadStrings strings = CommonHelpers.rememberDownloadStrings(impl);
             ObservedValue settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             Object pickerValue = impl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             // The picker's visibility is remembered once, starting at false, and then lives across
             // recompositions.
@@ -864,23 +864,23 @@ public abstract class BackgroundModifier {
             Alignments.Companion.getClass();
             ColumnLayout column = PainterFactory.columnPolicy(spacing5, AlignmentPosition.start, impl, 0);
             int hash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.currentLocals();
+            LocalValues locals = impl.currentLocals();
             UiModifier materialized = AppSupportKt.materialize(impl, padded);
             NodeFactory.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(UiNodeSetters.nodeFactory());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeSetters.setPolicy, column);
-            NodeUpdater.set(impl, UiNodeSetters.setLocals, locals);
+            UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, column);
+            UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, locals);
             Integer hashValue = hash;
-            NodeUpdater.set(impl, UiNodeSetters.setHash, hashValue);
-            UiNodeSetters nodeKeysAgain = UiNodeSetters.INSTANCE;
+            UiHelpers.setNodeProperty(impl, NodeKeys.setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
             UiHelpers.recordSideEffect(impl);
-            NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
+            UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, materialized);
             ChannelListComposables.sectionHeader(strings.pick("Downloads", "T\u00e9l\u00e9chargements", "Descargas",
                     "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a"), impl, 0);
             String wifiLabel = strings.pick("Download on Wi-Fi only", "T\u00e9l\u00e9charger en Wi-Fi uniquement",

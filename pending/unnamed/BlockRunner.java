@@ -15,7 +15,7 @@ public final class BlockRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -13,7 +13,7 @@ public final class BoundContentFunction implements qr1 {
 
     @Override
     public final Object i(Object p0, Object obj) {
-        UiComposerImpl composer = (UiComposerImpl) p0;
+        xg0 composer = (xg0) p0;
         // The incoming obj is ignored; the changed flags always come from do2.x(1).
         int changed = ChangedFlags.update(1);
         SizedTextKt.SizedText(this.text, this.textSize, this.modifier, composer, changed);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -40,9 +38,9 @@ public abstract class BuildersUtils {
 
     public static final ComposableLambda lambdaB = new ComposableLambda(-1455401925, false, new qf0((byte) 3));
 
-    public static final UiNodeSetters keyOne = new f4((byte) 27);
+    public static final f4 keyOne = new f4((byte) 27);
 
-    public static final UiNodeSetters keyTwo = new f4((byte) 28);
+    public static final f4 keyTwo = new f4((byte) 28);
 
     public static final w63 defaultSpec = new w63(null, null, null, (byte) 20);
 
@@ -281,13 +279,13 @@ public abstract class BuildersUtils {
         return Math.getExponent(value) <= 1023;
     }
 
-    public static final y93 applyEffectModifier(UiComposerImpl composer, y93 modifier) {
+    public static final y93 applyEffectModifier(xg0 composer, y93 modifier) {
         // When modifier.a returns true for k20, the modifier is returned as is and no group is
         // opened.
         if (modifier.a(new k20((byte) 13))) {
             return modifier;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.getClass();
         uw1.Companion.getClass();
         // V opens a group that p(false) closes after the fold, so the two must stay paired on this
@@ -295,12 +293,12 @@ public abstract class BuildersUtils {
         composerImpl.V(1219399079, 0, null, null);
         v93 modifierCompanion = y93.Companion;
         y93 result = (y93) modifier.b(new v(composer, (byte) 5), modifierCompanion);
-        ((UiComposerImpl) composer).p(false);
+        ((ms1) composer).p(false);
         return result;
     }
 
-    public static final y93 applyEffectModifierScoped(UiComposerImpl composer, y93 modifier) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final y93 applyEffectModifierScoped(xg0 composer, y93 modifier) {
+        ms1 composerImpl = (ms1) composer;
         // a0 and p(false) wrap the call in a group of its own.
         composerImpl.a0(439770924);
         y93 result = applyEffectModifier(composerImpl, modifier);
@@ -500,11 +498,11 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final wa2 rememberContextMenuState(UiComposerImpl composer, int changed) {
-        OpaqueKey tracer = ch0.a;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final wa2 rememberContextMenuState(xg0 composer, int changed) {
+        eo3 tracer = ch0.a;
+        ms1 composerImpl = (ms1) composer;
         Object remembered = composerImpl.O();
-        UiComposerImpl.Companion.getClass();
+        xg0.Companion.getClass();
         // vg0.b marks an empty slot. The wa2 is created and stored once, and a() then runs on
         // every composition.
         if (remembered == UiComposerImpl.Empty) {
@@ -603,9 +601,9 @@ public abstract class BuildersUtils {
         return cancellable.p();
     }
 
-    public static final void AnnouncementBanner(AnnouncementInfo info, AnnouncementViewModel model, boolean expandable, UiComposerImpl composer, int changed) {
+    public static final void AnnouncementBanner(AnnouncementInfo info, AnnouncementViewModel model, boolean expandable, xg0 composer, int changed) {
         String infoId = info.id;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-690333466);
         int dirty;
         // Each parameter owns a three-bit slot in changed: info at bits 1–3, model at 4–6 and
@@ -625,7 +623,7 @@ public abstract class BuildersUtils {
         // The body runs unless bit 0 is clear and all three slots read same (0x92 = 2 | 16 | 128).
         // Otherwise U() skips it.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             // The hidden flag is recreated as false whenever the announcement id changes. A new
             // announcement is therefore shown even if the previous one was dismissed.
@@ -633,7 +631,7 @@ public abstract class BuildersUtils {
             Object remembered = composerImpl.O();
             Object empty = UiComposerImpl.Empty;
             if (!idChanged) {
-                UiComposerImpl.Companion.getClass();
+                xg0.Companion.getClass();
                 if (remembered == empty) {
                     remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(remembered);
@@ -650,7 +648,7 @@ public abstract class BuildersUtils {
             MutableState hiddenState;
             remember: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (effect != empty) {
                         hiddenState = hidden;
                         break remember;
@@ -663,7 +661,7 @@ public abstract class BuildersUtils {
             // Once hidden, the banner draws nothing. A restart block is still set so a later
             // change can recompose it.
             if ((Boolean) hiddenState.getValue()) {
-                RestartScope scope = composerImpl.t();
+                gi4 scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new lh(info, model, expandable, changed, (byte) 0);
                     return;
@@ -679,10 +677,10 @@ public abstract class BuildersUtils {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.d, false);
             int compoundKey = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 boxModifier = applyEffectModifierScoped(composerImpl, outer);
             og0.Companion.getClass();
-            UiNodeSetters factory = UiNodeSetters.a;
+            ng0 factory = ng0.a;
             // d0 starts a layout node. While inserting, k creates it from the constructor;
             // otherwise n0 reuses it. The setters that follow apply policy, locals, key hash and
             // modifier to that node, and the same pattern repeats for each nested node below.
@@ -694,23 +692,23 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setPolicy, boxPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, localMap);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, boxPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
-            UiNodeSetters factoryRef = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, boxModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, boxModifier);
             y93 card = mq6.f(na5.l(modifierCompanion, 310.0F), ft4.a(11.0F));
             ThemePalette palette = ThemeColors.palette;
             y93 cardModifier = nc2.H0(ej0.f(zk6.k(card, ThemeColors.surface(), te2.g), 1.0F, accent, ft4.a(11.0F)), 14.0F, 12.0F);
             rt4 rowPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), n7.k, composerImpl, 0);
             int rowKey = Long.hashCode(composerImpl.T);
-            LocalValueMap rowLocals = composerImpl.l();
+            fy3 rowLocals = composerImpl.l();
             y93 rowModifier = applyEffectModifierScoped(composerImpl, cardModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -718,15 +716,15 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, rowLocals);
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            rl2.d0(composerImpl, setLocals, rowLocals);
             NodeUpdater.setKeyHash(rowKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, rowModifier);
+            rl2.d0(composerImpl, setModifier, rowModifier);
             UiKit.PathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0F, accent, 2.2F, false, null, composerImpl, 3078, 48);
             dn2 weight = new dn2(1.0F, true);
             dd0 columnPolicy = bd0.a(new fj(3.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            LocalValueMap columnLocals = composerImpl.l();
+            fy3 columnLocals = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, weight);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -734,10 +732,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, columnModifier);
+            rl2.d0(composerImpl, setModifier, columnModifier);
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
             // Spanish and Arabic texts in that order, as in every call in this class.
@@ -755,14 +753,14 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new lh(info, model, expandable, changed, (byte) 1);
         }
     }
 
-    public static final void AnnouncementSummary(AnnouncementInfo info, AnnouncementViewModel model, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnnouncementSummary(AnnouncementInfo info, AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-990446370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -775,7 +773,7 @@ public abstract class BuildersUtils {
         }
         // There are two parameter slots here, so 18 = 2 | 16 is the all-unchanged value.
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
             long accent = colorForSeverity(info.level);
@@ -784,7 +782,7 @@ public abstract class BuildersUtils {
             Object remembered = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (remembered != UiComposerImpl.Empty) {
                         break remember;
                     }
@@ -800,14 +798,14 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new kh(info, model, changed, (byte) 0);
         }
     }
 
-    public static final void AnnouncementListScreen(AnnouncementViewModel model, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnnouncementListScreen(AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-270207771);
         // The model slot is forced to 2 because model has a default, and that default is resolved
         // inside the W()/q() block below.
@@ -832,10 +830,10 @@ public abstract class BuildersUtils {
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 // history() runs only when the slot is empty. Later recompositions reuse the same
@@ -870,7 +868,7 @@ public abstract class BuildersUtils {
                 qs5.b(emptyText, null, textColor, UiKit.j(24), null, font, 0L, null, UiKit.j(32), 0, false, 0, 0, null, null, composerImpl, 0, 0,
                         129970);
                 composerImpl.p(false);
-                RestartScope scope = composerImpl.t();
+                gi4 scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new ih(viewModel, changed, (byte) 0);
                     return;
@@ -885,23 +883,23 @@ public abstract class BuildersUtils {
             o7.Companion.getClass();
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+            rl2.d0(composerImpl, ng0.e, columnPolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.d0(composerImpl, UiNodeSetters.f, keyHash);
-            UiNodeSetters factoryRef = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
+            rl2.d0(composerImpl, ng0.f, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, columnModifier);
             composerImpl.a0(1046093464);
             for (AnnouncementDetailItem item : (List<AnnouncementDetailItem>) history) {
                 et4 shape = ft4.a(9.0F);
@@ -909,7 +907,7 @@ public abstract class BuildersUtils {
                 long background = ThemeColors.surface();
                 y93 itemModifier = na5.d(y93.Companion, 1.0F);
                 Object onClick = composerImpl.O();
-                UiComposerImpl.Companion.getClass();
+                xg0.Companion.getClass();
                 // Each item gets its own g5 handler, created once for that item's slot.
                 if (onClick == empty) {
                     onClick = new g5((byte) 21);
@@ -924,14 +922,14 @@ public abstract class BuildersUtils {
             composerImpl.U();
             viewModel = model;
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ih(viewModel, changed, (byte) 1);
         }
     }
 
-    public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-792414733);
         // The model slot is forced to 0x10 (same) because model is a defaulted parameter resolved
         // below. Only urgentOnly is compared.
@@ -954,14 +952,14 @@ public abstract class BuildersUtils {
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
             boolean invalid = composerImpl.h(viewModel) | composerImpl.g(touch);
             Object remembered = composerImpl.O();
             Object empty = UiComposerImpl.Empty;
             loadEffect: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (remembered != empty) {
                         break loadEffect;
                     }
@@ -979,7 +977,7 @@ public abstract class BuildersUtils {
                 Object onClose = composerImpl.O();
                 closeCallback: {
                     if (!modelChanged) {
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         if (onClose != empty) {
                             break closeCallback;
                         }
@@ -997,7 +995,7 @@ public abstract class BuildersUtils {
             AnnouncementInfo current = (AnnouncementInfo) StateFactory.collectAsState(viewModel.getCurrent(), composerImpl).getValue();
             // With no current announcement, nothing else is drawn.
             if (current == null) {
-                RestartScope scope = composerImpl.t();
+                gi4 scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new gh(urgentOnly, viewModel, changed, (byte) 0);
                     return;
@@ -1008,7 +1006,7 @@ public abstract class BuildersUtils {
             String level = current.level;
             // In urgent-only mode, every level other than "urgent" is ignored.
             if (urgentOnly && !level.equals("urgent")) {
-                RestartScope scope = composerImpl.t();
+                gi4 scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new gh(urgentOnly, viewModel, changed, (byte) 1);
                     return;
@@ -1020,7 +1018,7 @@ public abstract class BuildersUtils {
             Object seenEffect = composerImpl.O();
             markSeen: {
                 if (!currentChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (seenEffect != empty) {
                         break markSeen;
                     }
@@ -1046,14 +1044,14 @@ public abstract class BuildersUtils {
             composerImpl.U();
             viewModel = model;
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new gh(urgentOnly, viewModel, changed, (byte) 2);
         }
     }
 
-    public static final void BackHandler(boolean enabled, ar1 onBack, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BackHandler(boolean enabled, ar1 onBack, xg0 composer, int changed, int defaults) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-361453782);
         // Bit 0 of defaults means the caller omitted enabled. Its slot is then forced to 6, and
         // enabled becomes true inside the body.
@@ -1073,7 +1071,7 @@ public abstract class BuildersUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             // The owner is looked up in this order, and the first hit wins: the az2.a local (vg3),
             // the cz2.a local (tm3), a tm3 tag on the view or an ancestor, then the Context chain.
             Object owner = (vg3) composerImpl.j(az2.a);
@@ -1152,7 +1150,7 @@ public abstract class BuildersUtils {
             Object empty = UiComposerImpl.Empty;
             holder: {
                 if (!ownerChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (rememberedHolder != empty) {
                         break holder;
                     }
@@ -1166,14 +1164,14 @@ public abstract class BuildersUtils {
                 composerImpl.k0(rememberedHolder);
             }
             fo dispatcherHolder = (fo) rememberedHolder;
-            OpaqueKey tracerAgain = ch0.a;
+            eo3 tracerAgain = ch0.a;
             long keyHash = composerImpl.T;
             // The callback is rebuilt when the holder changes or the compound key hash changes.
             boolean holderChanged = composerImpl.f(dispatcherHolder) | composerImpl.e(keyHash);
             Object rememberedCallback = composerImpl.O();
             callback: {
                 if (!holderChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (rememberedCallback != empty) {
                         break callback;
                     }
@@ -1191,7 +1189,7 @@ public abstract class BuildersUtils {
             Object updateHandler = composerImpl.O();
             update: {
                 if (!callbackChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (updateHandler != empty) {
                         break update;
                     }
@@ -1207,7 +1205,7 @@ public abstract class BuildersUtils {
             Object enableEffect = composerImpl.O();
             enable: {
                 if (!enabledChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (enableEffect != empty) {
                         break enable;
                     }
@@ -1220,7 +1218,7 @@ public abstract class BuildersUtils {
             Object registration = composerImpl.O();
             register: {
                 if (!registrationChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (registration != empty) {
                         break register;
                     }
@@ -1235,7 +1233,7 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults, so a recomposition
             // resolves the default for enabled again.
@@ -1249,19 +1247,19 @@ public abstract class BuildersUtils {
         return new kl0(context.b0(yu1.q) == null ? context.X(uu3.Q()) : context);
     }
 
-    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, UiComposerImpl composer, int changed) {
+    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
         Integer wideFlags = 48;
         Integer narrowFlags = 54;
         onRefresh.getClass();
         onFix.getClass();
         onEdit.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-477323781);
         // Here all four slots are compared on every call and ORed into changed. 1170 = 2 | 16 |
         // 128 | 1024 is the all-unchanged value.
         int dirty = changed | (composerImpl.h(key) ? 4 : 2) | (composerImpl.h(onRefresh) ? 32 : 16) | (composerImpl.h(onFix) ? 256 : 128) | (composerImpl.h(onEdit) ? 2048 : 1024);
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
@@ -1302,10 +1300,10 @@ public abstract class BuildersUtils {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(top, start, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, screenModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -1314,17 +1312,17 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, localMap);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
-            UiNodeSetters factoryRef = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, columnModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, columnModifier);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             Spacing headerSpacing = Dimens.spacing;
             y93 headerModifier = na5.f(headerWidth, 36.0F);
@@ -1332,7 +1330,7 @@ public abstract class BuildersUtils {
             br centerVertically = n7.l;
             rt4 headerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
-            LocalValueMap headerLocals = composerImpl.l();
+            fy3 headerLocals = composerImpl.l();
             y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1340,14 +1338,14 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, headerLocals);
+            rl2.d0(composerImpl, setPolicy, headerPolicy);
+            rl2.d0(composerImpl, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
+            rl2.d0(composerImpl, setModifier, headerMaterialized);
             cj rowStart = ij.a;
             rt4 logoPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
             int logoKey = Long.hashCode(composerImpl.T);
-            LocalValueMap logoLocals = composerImpl.l();
+            fy3 logoLocals = composerImpl.l();
             y93 logoMaterialized = applyEffectModifierScoped(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1355,10 +1353,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, logoPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, logoLocals);
+            rl2.d0(composerImpl, setPolicy, logoPolicy);
+            rl2.d0(composerImpl, setLocals, logoLocals);
             NodeUpdater.setKeyHash(logoKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, logoMaterialized);
+            rl2.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
             i26.b(wh0.n.provides(sl2.Ltr), qh6.a, composerImpl, 56);
@@ -1366,7 +1364,7 @@ public abstract class BuildersUtils {
             y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
             rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
             int providerKey = Long.hashCode(composerImpl.T);
-            LocalValueMap providerLocals = composerImpl.l();
+            fy3 providerLocals = composerImpl.l();
             y93 providerMaterialized = applyEffectModifierScoped(composerImpl, providerSize);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1374,10 +1372,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, providerPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, providerLocals);
+            rl2.d0(composerImpl, setPolicy, providerPolicy);
+            rl2.d0(composerImpl, setLocals, providerLocals);
             NodeUpdater.setKeyHash(providerKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, providerMaterialized);
+            rl2.d0(composerImpl, setModifier, providerMaterialized);
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
             em2.d(composerImpl, na5.l(modifierCompanion, 7.0F));
@@ -1422,7 +1420,7 @@ public abstract class BuildersUtils {
                 y93 stackedModifier = nc2.K0(mx5.j0(na5.d(ed0.a(modifierCompanion), 1.0F), mx5.i0(composerImpl), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 dd0 stackedPolicy = bd0.a(new fj(24.0F, true, new d((byte) 1)), start, composerImpl, 6);
                 int stackedKey = Long.hashCode(composerImpl.T);
-                LocalValueMap stackedLocals = composerImpl.l();
+                fy3 stackedLocals = composerImpl.l();
                 y93 stackedMaterialized = applyEffectModifierScoped(composerImpl, stackedModifier);
                 composerImpl.d0();
                 if (composerImpl.S) {
@@ -1430,10 +1428,10 @@ public abstract class BuildersUtils {
                 } else {
                     composerImpl.n0();
                 }
-                NodeUpdater.d0(composerImpl, setPolicy, stackedPolicy);
-                NodeUpdater.d0(composerImpl, setLocals, stackedLocals);
+                rl2.d0(composerImpl, setPolicy, stackedPolicy);
+                rl2.d0(composerImpl, setLocals, stackedLocals);
                 NodeUpdater.setKeyHash(stackedKey, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, stackedMaterialized);
+                rl2.d0(composerImpl, setModifier, stackedMaterialized);
                 progressPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 infoPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 composerImpl.p(true);
@@ -1445,7 +1443,7 @@ public abstract class BuildersUtils {
                 float gap = touch ? 40.0F : 60.0F;
                 rt4 sidePolicy = qt4.a(new fj(gap, true, new d((byte) 1)), centerVertically, composerImpl, 48);
                 int sideKey = Long.hashCode(composerImpl.T);
-                LocalValueMap sideLocals = composerImpl.l();
+                fy3 sideLocals = composerImpl.l();
                 y93 sideMaterialized = applyEffectModifierScoped(composerImpl, sideModifier);
                 composerImpl.d0();
                 if (composerImpl.S) {
@@ -1453,10 +1451,10 @@ public abstract class BuildersUtils {
                 } else {
                     composerImpl.n0();
                 }
-                NodeUpdater.d0(composerImpl, setPolicy, sidePolicy);
-                NodeUpdater.d0(composerImpl, setLocals, sideLocals);
+                rl2.d0(composerImpl, setPolicy, sidePolicy);
+                rl2.d0(composerImpl, setLocals, sideLocals);
                 NodeUpdater.setKeyHash(sideKey, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, sideMaterialized);
+                rl2.d0(composerImpl, setModifier, sideMaterialized);
                 progressPane.b(Dimens.maxContentWidth(modifierCompanion, 820, composerImpl), composerImpl, wideFlags);
                 infoPane.b(cl1.a(modifierCompanion, 1.0F), composerImpl, wideFlags);
                 composerImpl.p(true);
@@ -1465,7 +1463,7 @@ public abstract class BuildersUtils {
             y93 footerModifier = na5.f(na5.d(modifierCompanion, 1.0F), 24.0F);
             rt4 footerPolicy = qt4.a(spaceBetween, centerVertically, composerImpl, 54);
             int footerKey = Long.hashCode(composerImpl.T);
-            LocalValueMap footerLocals = composerImpl.l();
+            fy3 footerLocals = composerImpl.l();
             y93 footerMaterialized = applyEffectModifierScoped(composerImpl, footerModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1473,10 +1471,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, footerPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, footerLocals);
+            rl2.d0(composerImpl, setPolicy, footerPolicy);
+            rl2.d0(composerImpl, setLocals, footerLocals);
             NodeUpdater.setKeyHash(footerKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, footerMaterialized);
+            rl2.d0(composerImpl, setModifier, footerMaterialized);
             String hint = strings.pick("Next launch will be instant: the catalog is kept on the device and updated in the background.",
                     "La prochaine ouverture sera instantan\u00e9e : le catalogue est gard\u00e9 sur l\u2019appareil et mis \u00e0 jour en arri\u00e8re-plan.",
                     "La pr\u00f3xima apertura ser\u00e1 instant\u00e1nea: el cat\u00e1logo se guarda en el dispositivo y se actualiza en segundo plano.",
@@ -1498,18 +1496,18 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new kq(key, onRefresh, onFix, onEdit, changed, (byte) 3);
         }
     }
 
-    public static final void IndeterminateProgress(UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void IndeterminateProgress(xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-722112199);
         // This composable has no parameters, so any nonzero changed forces the body to run.
         if (composerImpl.R(changed & 1, changed != 0)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             // With reduced motion, a static filled track replaces the animation, and the method
             // returns early.
             if ((Boolean) composerImpl.j(LocalReducedMotion.local)) {
@@ -1520,7 +1518,7 @@ public abstract class BuildersUtils {
                 ThemePalette palette = ThemeColors.palette;
                 kt.a(zk6.k(fillMaxSize, ThemeColors.surfaceVariant(), te2.g), composerImpl, 0);
                 composerImpl.p(false);
-                RestartScope scope = composerImpl.t();
+                gi4 scope = composerImpl.t();
                 if (scope != null) {
                     scope.d = new qh1(changed, (byte) 0);
                     return;
@@ -1539,20 +1537,20 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new qh1(changed, (byte) 1);
         }
     }
 
-    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-767781011);
         int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.f(strings) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             Object remembered = composerImpl.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             if (remembered == UiComposerImpl.Empty) {
                 // The integer formatter uses the default locale and is created once for this slot.
                 // Counts pass through it before formatCount.
@@ -1664,10 +1662,10 @@ public abstract class BuildersUtils {
             br centerVertically = n7.l;
             rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -1676,22 +1674,22 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, localMap);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
             Integer keyHash = compoundKey;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, keyHash);
-            UiNodeSetters factoryRef = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, rowMaterialized);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, rowMaterialized);
             y93 badgeModifier = zk6.k(mq6.f(na5.j(modifierCompanion, 30.0F), ft4.a),
                     done ? ThemeColors.surfaceVariant() : active ? ThemeColors.accent() : failed ? qh6.f(4284095006L) : ThemeColors.surface(), rectangle);
             p43 badgePolicy = kt.c(n7.f, false);
             int badgeKey = Long.hashCode(composerImpl.T);
-            LocalValueMap badgeLocals = composerImpl.l();
+            fy3 badgeLocals = composerImpl.l();
             y93 badgeMaterialized = applyEffectModifierScoped(composerImpl, badgeModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1699,10 +1697,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, badgePolicy);
-            NodeUpdater.d0(composerImpl, setLocals, badgeLocals);
+            rl2.d0(composerImpl, setPolicy, badgePolicy);
+            rl2.d0(composerImpl, setLocals, badgeLocals);
             NodeUpdater.setKeyHash(badgeKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, badgeMaterialized);
+            rl2.d0(composerImpl, setModifier, badgeMaterialized);
             // A finished part swaps its own icon for the check-mark path.
             String icon = done ? "M5 12l5 5 9-10" : iconPath;
             UiKit.PathIcon(icon, 15.0F, active ? ThemeColors.onAccent() : !done && !failed ? ThemeColors.iconMuted() : ThemeColors.onStatus, 2.5F, false, null, composerImpl, 3072, 48);
@@ -1711,7 +1709,7 @@ public abstract class BuildersUtils {
             y93 weighted = cl1.a(modifierCompanion, 1.0F);
             dd0 columnPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            LocalValueMap columnLocals = composerImpl.l();
+            fy3 columnLocals = composerImpl.l();
             y93 columnMaterialized = applyEffectModifierScoped(composerImpl, weighted);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1719,15 +1717,15 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
+            rl2.d0(composerImpl, setModifier, columnMaterialized);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             br bottom = n7.m;
             rt4 headerPolicy = qt4.a(ij.f, bottom, composerImpl, 54);
             int headerKey = Long.hashCode(composerImpl.T);
-            LocalValueMap headerLocals = composerImpl.l();
+            fy3 headerLocals = composerImpl.l();
             y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerWidth);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1735,10 +1733,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, headerPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, headerLocals);
+            rl2.d0(composerImpl, setPolicy, headerPolicy);
+            rl2.d0(composerImpl, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, headerMaterialized);
+            rl2.d0(composerImpl, setModifier, headerMaterialized);
             long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
             ep1.Companion.getClass();
@@ -1753,7 +1751,7 @@ public abstract class BuildersUtils {
             y93 trackModifier = zk6.k(mq6.f(na5.f(na5.d(modifierCompanion, 1.0F), 4.0F), ft4.a(2.0F)), ThemeColors.surfaceVariant(), rectangle);
             p43 trackPolicy = kt.c(n7.b, false);
             int trackKey = Long.hashCode(composerImpl.T);
-            LocalValueMap trackLocals = composerImpl.l();
+            fy3 trackLocals = composerImpl.l();
             y93 trackMaterialized = applyEffectModifierScoped(composerImpl, trackModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -1761,10 +1759,10 @@ public abstract class BuildersUtils {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, trackPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, trackLocals);
+            rl2.d0(composerImpl, setPolicy, trackPolicy);
+            rl2.d0(composerImpl, setLocals, trackLocals);
             NodeUpdater.setKeyHash(trackKey, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, trackMaterialized);
+            rl2.d0(composerImpl, setModifier, trackMaterialized);
             // The track is filled completely when done, shows IndeterminateProgress while active,
             // and stays empty for waiting or failed parts.
             if (done) {
@@ -1784,21 +1782,21 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(status, strings, changed, (byte) 18);
         }
     }
 
-    public static final void ToggleRow(boolean selected, ar1 onClick, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ToggleRow(boolean selected, ar1 onClick, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(2034355910);
         int dirty = (composerImpl.g(selected) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey tracer = ch0.a;
+            eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
             Object rememberedState = composerImpl.O();
@@ -1845,7 +1843,7 @@ public abstract class BuildersUtils {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new ph1(selected, onClick, changed);
         }
@@ -1901,14 +1899,14 @@ public abstract class BuildersUtils {
         }
     }
 
-    public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, UiComposerImpl composer, int changed, int defaults) {
-        OpaqueKey tracer = ch0.a;
+    public static final ua2 rememberAnimatedFloat(wa2 transition, float initialValue, float targetValue, ta2 spec, xg0 composer, int changed, int defaults) {
+        eo3 tracer = ch0.a;
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         Object remembered = composerImpl.O();
-        UiComposerImpl.Companion.getClass();
+        xg0.Companion.getClass();
         Object empty = UiComposerImpl.Empty;
         // The ua2 is created once for this slot from the first initial and target values. Later
         // values reach it only through the oa updater.

@@ -42,21 +42,21 @@ public final class ButtonContent implements Function4 {
                 LocalizedStrings localized = (LocalizedStrings) stringsValue;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = (Boolean) selectedObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Throws NullPointerException on a null scope before any group is touched.
                 contentScope.getClass();
                 // Bits 0x30 unset means the caller did not report whether selected changed, so it
                 // is compared here: 32 if changed, 16 if not.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(selected) ? 32 : fallbackFlag;
+                    flags |= ((ComposerImpl) composer).changed(selected) ? 32 : fallbackFlag;
                 }
                 // Skips only when the masked bits equal 0x90: selected unchanged (16), bit 0x80
                 // set and bit 1 clear. E.g. flags 0x80 with selected unchanged become 0x90 and
                 // skip.
                 boolean notSkippable = (flags & 0x91) != 144;
                 int changedBit = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ContextElement2.Companion;
@@ -68,7 +68,7 @@ public final class ButtonContent implements Function4 {
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
                     ContextElement2 composedModifier = BuildersUtils.materializeModifier(impl, fill);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     // Node set-up order is fixed: start, then create or reuse, then policy, local
                     // map, key hash, side effect and modifier. The same order runs on insert and
                     // on update.
@@ -78,12 +78,12 @@ public final class ButtonContent implements Function4 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, UiNodeSetters.policyKey, boxPolicy);
-                    NodeUpdater.set(impl, UiNodeSetters.localMapKey, compositionLocalMap);
-                    NodeUpdater.set(impl, UiNodeSetters.keyHashKey, Integer.valueOf(hashCode));
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+                    NodeUpdater.set(impl, NodeKeys.policyKey, boxPolicy);
+                    NodeUpdater.set(impl, NodeKeys.localMapKey, compositionLocalMap);
+                    NodeUpdater.set(impl, NodeKeys.keyHashKey, Integer.valueOf(hashCode));
+                    NodeKeys nodeKeys2 = NodeKeys.instance;
                     NodeUpdater.recordSideEffect(impl);
-                    NodeUpdater.set(impl, UiNodeSetters.modifierKey, composedModifier);
+                    NodeUpdater.set(impl, NodeKeys.modifierKey, composedModifier);
                     // The four translations of one label; every pickByLanguage call here passes
                     // them in the same order.
                     String label = localized.pickByLanguage("See all", "Voir tout", "Ver todo",
@@ -110,14 +110,14 @@ public final class ButtonContent implements Function4 {
                 LocalizedStrings localized = (LocalizedStrings) stringsValue;
                 ContentScope contentScope = (ContentScope) scope;
                 ((Boolean) selectedObj).getClass();
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 contentScope.getClass();
                 // With selected out of play, only bits 0x81 matter: this skips when 0x80 is set
                 // and bit 1 is clear.
                 boolean notSkippable = (flags & 0x81) != 128;
                 int changedBit = flags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ColorPalette palette = ThemeColors.darkModeState;
@@ -133,19 +133,19 @@ public final class ButtonContent implements Function4 {
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
                     ContextElement2 composedModifier = BuildersUtils.materializeModifier(impl, modifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(compositionKey);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, UiNodeSetters.policyKey, layoutPolicy);
-                    NodeUpdater.set(impl, UiNodeSetters.localMapKey, compositionLocalMap);
-                    NodeUpdater.set(impl, UiNodeSetters.keyHashKey, Integer.valueOf(hashCode));
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+                    NodeUpdater.set(impl, NodeKeys.policyKey, layoutPolicy);
+                    NodeUpdater.set(impl, NodeKeys.localMapKey, compositionLocalMap);
+                    NodeUpdater.set(impl, NodeKeys.keyHashKey, Integer.valueOf(hashCode));
+                    NodeKeys nodeKeys2 = NodeKeys.instance;
                     NodeUpdater.recordSideEffect(impl);
-                    NodeUpdater.set(impl, UiNodeSetters.modifierKey, composedModifier);
+                    NodeUpdater.set(impl, NodeKeys.modifierKey, composedModifier);
                     // The icon and label share one color, so they change together.
                     TvUiComponents.pathIcon("M7 4v16l13-8z", 13.0F, color, 0.0F, true, null, impl,
                             24582, 40);
@@ -167,16 +167,16 @@ public final class ButtonContent implements Function4 {
                 Pair2 pair = (Pair2) stringsValue;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = (Boolean) selectedObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 contentScope.getClass();
                 // Same merge as variant 0: 32 if selected changed, 16 if not, unless the caller
                 // already set bits 0x30.
-                int mergedFlags = (flags & 0x30) == 0 ? flags | (((UiComposerImpl) composer).changed(selected) ?
+                int mergedFlags = (flags & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(selected) ?
                         32 : fallbackFlag) : flags;
                 boolean notSkippable = (mergedFlags & 0x91) != 144;
                 int changedBit = mergedFlags & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ContextElement2.Companion;
@@ -190,7 +190,7 @@ public final class ButtonContent implements Function4 {
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
                     ContextElement2 composedModifier2 = BuildersUtils.materializeModifier(impl, paddedModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     // The outer node wraps everything below and is closed by the last
                     // endGroup(true).
                     impl.startReusableNode();
@@ -199,16 +199,16 @@ public final class ButtonContent implements Function4 {
                     } else {
                         impl.useNode();
                     }
-                    UiNodeSetters policyKey = UiNodeSetters.policyKey;
+                    NodeKey policyKey = NodeKeys.policyKey;
                     NodeUpdater.set(impl, policyKey, painterState);
-                    UiNodeSetters localMapKey = UiNodeSetters.localMapKey;
+                    NodeKey localMapKey = NodeKeys.localMapKey;
                     NodeUpdater.set(impl, localMapKey, compositionLocalMap);
                     Integer integer = hashCode;
-                    UiNodeSetters keyHashKey = UiNodeSetters.keyHashKey;
+                    NodeKey keyHashKey = NodeKeys.keyHashKey;
                     NodeUpdater.set(impl, keyHashKey, integer);
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+                    NodeKeys nodeKeys2 = NodeKeys.instance;
                     NodeUpdater.recordSideEffect(impl);
-                    UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
+                    NodeKey modifierKey = NodeKeys.modifierKey;
                     NodeUpdater.set(impl, modifierKey, composedModifier2);
                     // The inner node holds the icon and the first label; the endGroup(true) after
                     // that label closes it.

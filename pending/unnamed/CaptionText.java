@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 public final class CaptionText implements sr1 {
@@ -29,19 +27,19 @@ public final class CaptionText implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         ot contentScope = (ot) obj;
         boolean booleanValue = (Boolean) obj2;
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        xg0 composer = (xg0) obj3;
         int intValue = (Integer) obj4;
         contentScope.getClass();
         if ((intValue & 48) == 0) {
             int i = 32;
-            if (!((UiComposerImpl) composer).g(booleanValue)) {
+            if (!((ms1) composer).g(booleanValue)) {
                 i = 16;
             }
             intValue |= i;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         if (composerImpl.R(intValue & 1, (intValue & 145) != 144)) {
-            OpaqueKey colorRole = ch0.a;
+            eo3 colorRole = ch0.a;
             v93 modifierCompanion = y93.Companion;
             p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));
@@ -49,22 +47,22 @@ public final class CaptionText implements sr1 {
             br verticalAlignment = n7.l;
             rt4 a = qt4.a(ij.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap l = composerImpl.l();
+            fy3 l = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, f);
             og0.Companion.getClass();
-            UiNodeSetters nodeCompanion = UiNodeSetters.a;
+            ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, UiNodeSetters.e, a);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.d, l);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.f, Integer.valueOf(hashCode));
-            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
+            rl2.d0(composerImpl, ng0.e, a);
+            rl2.d0(composerImpl, ng0.d, l);
+            rl2.d0(composerImpl, ng0.f, Integer.valueOf(hashCode));
+            ng0 nodeCompanion2 = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, materialized);
             long j = this.color;
             long j2;
             if (!booleanValue) {

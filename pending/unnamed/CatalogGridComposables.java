@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -26,7 +24,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposerImpl composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -35,7 +33,7 @@ public abstract class CatalogGridComposables {
         // mediaType is never compared here, so its slot bits come only from the caller's changed
         // value.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             // The view model key is the media type's name. Movies and series therefore get
             // separate CatalogGridViewModel instances from the same owner.
             String viewModelKey = mediaType.name();
@@ -149,7 +147,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposerImpl composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -159,7 +157,7 @@ public abstract class CatalogGridComposables {
         // 2 + 16 + 128 + 1024 + 8192, the value when every argument reports unchanged, so the body
         // runs if any argument changed or bit 0 forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
@@ -182,7 +180,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposerImpl composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -190,7 +188,7 @@ public abstract class CatalogGridComposables {
         // 1170 is 2 + 16 + 128 + 1024: all four argument slots unchanged and bit 0 clear. That is
         // the only case that skips.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -244,7 +242,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposerImpl composer, Action action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -270,7 +268,7 @@ public abstract class CatalogGridComposables {
                 // value is kept for the restart block.
                 labelModifier = UiModifier.Companion;
             }
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             float radius;
             if (tvMode) {
@@ -303,7 +301,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void FilterChipRow(CatalogGridViewModel catalogGridViewModel, CatalogLayoutPrefs catalogLayoutPrefs, CatalogRow catalogRow,
-            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposerImpl composer, int changed) {
+            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(104985113);
         int dirty = changed | (composerImpl.changedInstance(catalogGridViewModel) ? 4 : 2) | (composerImpl.changed(catalogRow) ? 256 : 128)
@@ -313,7 +311,7 @@ public abstract class CatalogGridComposables {
         // focused, itemIndex and clickCallback. catalogLayoutPrefs and active are not in the mask,
         // so a change to them alone does not rerun the body.
         if (composerImpl.shouldExecute(dirty & 1, (0x92083 & dirty) != 598146)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object empty = UiComposerImpl.Empty;
             EmptyModifier emptyModifier;
@@ -368,7 +366,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposerImpl composer, int changed) {
+    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposer composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
         int done = genreProgress.done;
@@ -376,7 +374,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(-1060226634);
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             int total = genreProgress.total;
             // The text is only rebuilt every 50 scanned items.
@@ -436,7 +434,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
-            UiComposerImpl composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
         Integer year = posterItem.year;
@@ -485,7 +483,7 @@ public abstract class CatalogGridComposables {
                 }
             }
             composerImpl.endDefaults();
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
@@ -573,12 +571,12 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void SkeletonGrid(boolean tvMode, UiComposerImpl composer, int changed) {
+    public static final void SkeletonGrid(boolean tvMode, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
@@ -614,7 +612,7 @@ public abstract class CatalogGridComposables {
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
                 EmptyModifier rowModifier = UiModifier.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
-                OpaqueKey rowTraceMarker = ch0.a;
+                eo3 rowTraceMarker = ch0.a;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -669,7 +667,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void SkeletonRow(boolean tvMode, UiComposerImpl composer, int changed) {
+    public static final void SkeletonRow(boolean tvMode, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-670229158);
         int dirty;
@@ -681,7 +679,7 @@ public abstract class CatalogGridComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             float gap;
             float cardWidth;
             if (tvMode) {
@@ -729,7 +727,7 @@ public abstract class CatalogGridComposables {
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
                 EmptyModifier cardModifier = UiModifier.Companion;
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
-                OpaqueKey cardTraceMarker = ch0.a;
+                eo3 cardTraceMarker = ch0.a;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -796,7 +794,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
-            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposerImpl composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -808,7 +806,7 @@ public abstract class CatalogGridComposables {
         // 33554432, the unchanged bit of every argument slot. The 8192 bit for clickCallback can
         // only come from the caller's changed value, because clickCallback is never compared here.
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object gridRequesterValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -911,7 +909,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableState lastKey = (MutableState) ComposeRuntime.rememberSaveable(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Action) keyInit, composerImpl, 0);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
@@ -944,12 +942,12 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void WatchedBadge(UiModifier modifier, UiComposerImpl composer, int changed) {
+    public static final void WatchedBadge(UiModifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             // The check mark prefix is the same for every language. Only the word is localized.
@@ -980,7 +978,7 @@ public abstract class CatalogGridComposables {
      * is.
      */
     public static final String localizeGenreName(GenreItem genreItem, UiComposerImpl composerImpl) {
-        OpaqueKey traceMarker = ch0.a;
+        eo3 traceMarker = ch0.a;
         if (genreItem.dynamic) {
             composerImpl.startReplaceGroup(1122730609);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);

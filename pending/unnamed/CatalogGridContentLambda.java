@@ -23,7 +23,7 @@ public final class CatalogGridContentLambda implements qr1 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        xg0 composer = (xg0) composerArg;
         ((Integer) changedArg).getClass();
         CatalogGridComposables.FilterChipRow(this.viewModel, this.bridge, this.callbacks, this.showHeader, this.showFooter, this.columns, this.modifier, composer, ChangedFlags.update(1));
         return c56.a;

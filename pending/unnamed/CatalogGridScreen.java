@@ -52,13 +52,13 @@ public final class CatalogGridScreen implements qr1 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        UiComposerImpl composer = (UiComposerImpl) p0;
+        xg0 composer = (xg0) p0;
         int changed = (Integer) p1;
         // hasChanges is false only when the low two bits equal 2. For example, changed = 2 gives
         // false, while 0, 1 and 3 give true. force is bit 0 alone.
         boolean hasChanges = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl loadItem = (UiComposerImpl) composer;
+        ms1 loadItem = (ms1) composer;
         // The whole body is drawn only when R returns true. Otherwise only U is called and nothing
         // below runs.
         if (loadItem.R(force, hasChanges)) {
@@ -94,7 +94,7 @@ public final class CatalogGridScreen implements qr1 {
             fj columnArrangement = ij.f(columnSpacing);
             dd0 columnPolicy = bd0.a(columnArrangement, n7.n, loadItem, 0);
             int compositeKeyHash = Long.hashCode(loadItem.T);
-            LocalValueMap localMap = loadItem.l();
+            fy3 localMap = loadItem.l();
             y93 materializedColumn = qs4.I(loadItem, columnModifier);
             loadItem.d0();
             boolean inserting = loadItem.S;
@@ -104,23 +104,23 @@ public final class CatalogGridScreen implements qr1 {
             } else {
                 loadItem.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(loadItem, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
-            NodeUpdater.d0(loadItem, setLocalMap, localMap);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(loadItem, setMeasurePolicy, columnPolicy);
+            f4 setLocalMap = ng0.d;
+            rl2.d0(loadItem, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(loadItem, setKeyHash, keyHash);
-            NodeUpdater.X(loadItem);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(loadItem, setModifier, materializedColumn);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(loadItem, setKeyHash, keyHash);
+            rl2.X(loadItem);
+            f4 setModifier = ng0.c;
+            rl2.d0(loadItem, setModifier, materializedColumn);
             loadItem.a0(1346935114);
             y93 headerModifier = na5.d(modifierCompanion, 1.0F);
             tu6 spaceBetween = ij.f;
             br centerVertically = n7.l;
             rt4 headerPolicy = qt4.a(spaceBetween, centerVertically, loadItem, 54);
             int headerKeyHash = Long.hashCode(loadItem.T);
-            LocalValueMap headerLocalMap = loadItem.l();
+            fy3 headerLocalMap = loadItem.l();
             y93 materializedHeader = qs4.I(loadItem, headerModifier);
             loadItem.d0();
             if (loadItem.S) {
@@ -128,10 +128,10 @@ public final class CatalogGridScreen implements qr1 {
             } else {
                 loadItem.n0();
             }
-            NodeUpdater.d0(loadItem, setMeasurePolicy, headerPolicy);
-            NodeUpdater.d0(loadItem, setLocalMap, headerLocalMap);
+            rl2.d0(loadItem, setMeasurePolicy, headerPolicy);
+            rl2.d0(loadItem, setLocalMap, headerLocalMap);
             NodeUpdater.setKeyHash(headerKeyHash, loadItem, setKeyHash, loadItem);
-            NodeUpdater.d0(loadItem, setModifier, materializedHeader);
+            rl2.d0(loadItem, setModifier, materializedHeader);
             long successColor = ThemeColors.getSuccessColor();
             ao1 fontFamilyHolder = TvUiComponents.soraFontFamily;
             ep1 n = ep1.n;
@@ -143,7 +143,7 @@ public final class CatalogGridScreen implements qr1 {
             float compactGap = 8.0F;
             rt4 actionsPolicy = qt4.a(ij.f(8.0F), centerVertically, loadItem, 48);
             int actionsKeyHash = Long.hashCode(loadItem.T);
-            LocalValueMap actionsLocalMap = loadItem.l();
+            fy3 actionsLocalMap = loadItem.l();
             y93 materializedActions = qs4.I(loadItem, modifierCompanion);
             loadItem.d0();
             if (loadItem.S) {
@@ -151,10 +151,10 @@ public final class CatalogGridScreen implements qr1 {
             } else {
                 loadItem.n0();
             }
-            NodeUpdater.d0(loadItem, setMeasurePolicy, actionsPolicy);
-            NodeUpdater.d0(loadItem, setLocalMap, actionsLocalMap);
+            rl2.d0(loadItem, setMeasurePolicy, actionsPolicy);
+            rl2.d0(loadItem, setLocalMap, actionsLocalMap);
             NodeUpdater.setKeyHash(actionsKeyHash, loadItem, setKeyHash, loadItem);
-            NodeUpdater.d0(loadItem, setModifier, materializedActions);
+            rl2.d0(loadItem, setModifier, materializedActions);
             boolean isDetecting = this.isDetectingGenres;
             if (isDetecting) {
                 loadItem.a0(2041343496);

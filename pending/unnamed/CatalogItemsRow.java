@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 /**
@@ -40,26 +38,26 @@ public final class CatalogItemsRow implements QuadFunction {
                 {
                     GridItemScope itemScope = (GridItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int changed;
                     // When the incoming flags leave these bits clear, the composer is asked: bits
                     // 2 or 4 for the scope, and 16 or 32 for the position.
                     if ((flags & 6) == 0) {
-                        changed = flags | (!((UiComposerImpl) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((UiComposerImpl) composer).intChanged(position) ? 32 : 16;
+                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
                     }
                     // Skipped only when the masked bits equal 146 (2 | 16 | 128): scope and
                     // position unchanged, 0x80 set, bit 1 clear.
                     boolean needsCompose = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    UiComposerImpl state = (UiComposerImpl) composer;
+                    UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        OpaqueKey traceMarker = ch0.a;
+                        eo3 traceMarker = ch0.a;
                         // position indexes entries directly; a value out of range throws.
                         SortOrder sortOrder = (SortOrder) entries.get(position);
                         state.startGroup(-2021232570);
@@ -73,7 +71,7 @@ public final class CatalogItemsRow implements QuadFunction {
                         // holds the empty marker. Otherwise a new action is built and stored.
                         remember: {
                             if (!invalid) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }
@@ -92,22 +90,22 @@ public final class CatalogItemsRow implements QuadFunction {
                 {
                     GridItemScope itemScope = (GridItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (!((UiComposerImpl) composer).objectChanged(itemScope) ? 2 : changedFlag);
+                        changed = flags | (!((UiComposerState) composer).objectChanged(itemScope) ? 2 : changedFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((UiComposerImpl) composer).intChanged(position) ? 32 : 16;
+                        changed |= ((UiComposerState) composer).intChanged(position) ? 32 : 16;
                     }
                     boolean needsCompose = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    UiComposerImpl state = (UiComposerImpl) composer;
+                    UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        OpaqueKey traceMarker = ch0.a;
+                        eo3 traceMarker = ch0.a;
                         // Same structure as the sort branch, keyed on the decade's ordinal, and
                         // builds action kind 3.
                         DecadeFilter decade = (DecadeFilter) entries.get(position);
@@ -118,7 +116,7 @@ public final class CatalogItemsRow implements QuadFunction {
                         Object onClick = state.storedValue();
                         remember: {
                             if (!invalid) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (onClick != empty) {
                                     break remember;
                                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -36,20 +34,20 @@ public final class CatalogRowContent implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         vo2 itemScope = (vo2) obj;
         int index = (Integer) obj2;
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        xg0 composer = (xg0) obj3;
         int changedFlags = (Integer) obj4;
         itemScope.getClass();
         // If the caller left the index bits (48) unset, the composer's check fills them: 32 on
         // true, 16 on false.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((UiComposerImpl) composer).d(index) ? 32 : 16;
+            changedFlags |= ((ms1) composer).d(index) ? 32 : 16;
         }
         // 145 is 128 + 16 + 1. The value 144 means bits 128 and 16 are set and bit 1 is clear,
         // which is the only case that lets R skip the body.
         boolean shouldCompose = (changedFlags & 145) != 144;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         if (composerImpl.R(changedFlags & 1, shouldCompose)) {
-            OpaqueKey theme = ch0.a;
+            eo3 theme = ch0.a;
             CatalogRow row = (CatalogRow) this.rows.get(index);
             // The rowItems flow is kept in the slot table and only rebuilt when row.id changes or
             // the slot is still empty. This stops each recomposition from creating a new flow.
@@ -77,10 +75,10 @@ public final class CatalogRowContent implements sr1 {
             o7.Companion.getClass();
             dd0 measurePolicy = bd0.a(columnSpacing, n7.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, modifierCompanion);
             og0.Companion.getClass();
-            UiNodeSetters nodeInit = UiNodeSetters.a;
+            ng0 nodeInit = ng0.a;
             // Creates the column node when inserting and reuses it otherwise. The measure policy,
             // locals, key hash and modifier are then set on it.
             composerImpl.d0();
@@ -89,13 +87,13 @@ public final class CatalogRowContent implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+            rl2.d0(composerImpl, ng0.e, measurePolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
             Integer hashKey = compositeKeyHash;
-            NodeUpdater.d0(composerImpl, UiNodeSetters.f, hashKey);
-            UiNodeSetters nodeInit2 = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
+            rl2.d0(composerImpl, ng0.f, hashKey);
+            ng0 nodeInit2 = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, materialized);
             composerImpl.a0(1920772931);
             String title = CatalogGridComposables.rowTitle(row, composerImpl);
             ColorPalette palette = ThemeColors.palette;

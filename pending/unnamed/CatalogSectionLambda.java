@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -51,21 +49,21 @@ public final class CatalogSectionLambda implements sr1 {
             case 0:
                 vo2 scope = (vo2) obj;
                 int intValue = ((Number) obj2).intValue();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                xg0 composer = (xg0) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 CatalogGridViewModel catalogViewModel = (CatalogGridViewModel) this.$receiver;
                 CatalogFilterState filterState = (CatalogFilterState) this.$strings;
                 // Bits 6 carry the scope's state and bits 48 carry the index's state. When a group
                 // is 0, it is filled with 4 or 32 if the value changed, else 2 or 16.
-                int intValue3 = (intValue2 & 6) == 0 ? ((UiComposerImpl) composer).f(scope) ? 4 | intValue2 : 2 | intValue2 : intValue2;
-                int intValue4 = (intValue2 & 48) == 0 ? intValue3 | (((UiComposerImpl) composer).d(intValue) ? 32 : 16) : intValue3;
+                int intValue3 = (intValue2 & 6) == 0 ? ((ms1) composer).f(scope) ? 4 | intValue2 : 2 | intValue2 : intValue2;
+                int intValue4 = (intValue2 & 48) == 0 ? intValue3 | (((ms1) composer).d(intValue) ? 32 : 16) : intValue3;
                 // 147 is 128|16|2|1. The second argument is false only when both groups read
                 // "unchanged" (2 and 16), bit 128 is set and bit 1 is clear.
-                if (((UiComposerImpl) composer).R(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    OpaqueKey scopeKey = ch0.a;
+                if (((ms1) composer).R(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    eo3 scopeKey = ch0.a;
                     // In this variant $items holds numeric ratings, looked up by the row index.
                     int intValue5 = ((Number) this.$items.get(intValue)).intValue();
-                    ((UiComposerImpl) composer).a0(-1135534852);
+                    ((ms1) composer).a0(-1135534852);
                     String stringResource;
                     // A rating of 0 stands for "no minimum rating".
                     if (intValue5 == 0) {
@@ -77,7 +75,7 @@ public final class CatalogSectionLambda implements sr1 {
                     // minimum.
                     boolean selected = filterState.minRating == intValue5;
                     y93 itemModifier = (y93) this.$viewModel;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ms1 composerImpl = (ms1) composer;
                     // The non-short-circuit | makes every h/d check run, even after an earlier one
                     // is already true.
                     boolean changed = composerImpl.h(catalogViewModel) | composerImpl.h(filterState) | composerImpl.d(intValue5);
@@ -91,28 +89,28 @@ public final class CatalogSectionLambda implements sr1 {
                     CatalogGridComposables.InfoLabel(0, 0, composerImpl, (ar1) cached, itemModifier, stringResource, selected);
                     composerImpl.p(false);
                 } else {
-                    ((UiComposerImpl) composer).U();
+                    ((ms1) composer).U();
                 }
                 return c56.a;
             case 1:
                 vo2 scope2 = (vo2) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                UiComposerImpl composer2 = (UiComposerImpl) obj3;
+                xg0 composer2 = (xg0) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 lm1 selectAllState = (lm1) this.$viewModel;
                 CatalogGridViewModel viewModel = (CatalogGridViewModel) this.$receiver;
-                int intValue8 = (intValue7 & 6) == 0 ? ((UiComposerImpl) composer2).f(scope2) ? 4 | intValue7 : 2 | intValue7 : intValue7;
-                int intValue9 = (intValue7 & 48) == 0 ? intValue8 | (((UiComposerImpl) composer2).d(intValue6) ? 32 : 16) : intValue8;
-                if (((UiComposerImpl) composer2).R(intValue9 & 1, (intValue9 & 147) != 146)) {
-                    OpaqueKey scopeKey2 = ch0.a;
+                int intValue8 = (intValue7 & 6) == 0 ? ((ms1) composer2).f(scope2) ? 4 | intValue7 : 2 | intValue7 : intValue7;
+                int intValue9 = (intValue7 & 48) == 0 ? intValue8 | (((ms1) composer2).d(intValue6) ? 32 : 16) : intValue8;
+                if (((ms1) composer2).R(intValue9 & 1, (intValue9 & 147) != 146)) {
+                    eo3 scopeKey2 = ch0.a;
                     Genre genre = (Genre) this.$items.get(intValue6);
-                    ((UiComposerImpl) composer2).a0(-899591805);
+                    ((ms1) composer2).a0(-899591805);
                     boolean areEqual = ObjectUtils.isEqual(genre.id, (String) this.$serverDeviceId);
-                    String localizeGenreName = CatalogGridComposables.localizeGenreName(genre, (UiComposerImpl) composer2);
+                    String localizeGenreName = CatalogGridComposables.localizeGenreName(genre, (ms1) composer2);
                     int i = genre.count;
                     // Only the selected genre gets so6.k applied with the $strings value.
                     y93 baseModifier = areEqual ? so6.k(y93.Companion, (lm1) this.$strings) : y93.Companion;
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                    ms1 composerImpl2 = (ms1) composer2;
                     Object callback = composerImpl2.O();
                     // This callback is built once, when the slot holds vg0.b, and is never
                     // rebuilt. It keeps the first selectAllState it captured.
@@ -149,24 +147,24 @@ public final class CatalogSectionLambda implements sr1 {
                     CatalogGridComposables.ChipBadge(i, 0, composerImpl2, (ar1) cached4, secondaryModifier, localizeGenreName, areEqual);
                     composerImpl2.p(false);
                 } else {
-                    ((UiComposerImpl) composer2).U();
+                    ((ms1) composer2).U();
                 }
                 return c56.a;
             default:
                 vo2 scope3 = (vo2) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                UiComposerImpl composer3 = (UiComposerImpl) obj3;
+                xg0 composer3 = (xg0) obj3;
                 int intValue11 = ((Number) obj4).intValue();
                 State removingDevices = (MutableState) this.$receiver;
                 State isRegistering = (MutableState) this.$viewModel;
                 // This form is inverted, but it yields the same 2 and 4 bits as the other
                 // variants.
-                int intValue12 = (intValue11 & 6) == 0 ? intValue11 | (!((UiComposerImpl) composer3).f(scope3) ? 2 : 4) : intValue11;
-                int intValue13 = (intValue11 & 48) == 0 ? intValue12 | (((UiComposerImpl) composer3).d(intValue10) ? 32 : 16) : intValue12;
-                if (((UiComposerImpl) composer3).R(intValue13 & 1, (intValue13 & 147) != 146)) {
-                    OpaqueKey scopeKey3 = ch0.a;
+                int intValue12 = (intValue11 & 6) == 0 ? intValue11 | (!((ms1) composer3).f(scope3) ? 2 : 4) : intValue11;
+                int intValue13 = (intValue11 & 48) == 0 ? intValue12 | (((ms1) composer3).d(intValue10) ? 32 : 16) : intValue12;
+                if (((ms1) composer3).R(intValue13 & 1, (intValue13 & 147) != 146)) {
+                    eo3 scopeKey3 = ch0.a;
                     DeviceInfo deviceInfo = (DeviceInfo) this.$items.get(intValue10);
-                    ((UiComposerImpl) composer3).a0(-549125082);
+                    ((ms1) composer3).a0(-549125082);
                     String uuid = deviceInfo.id;
                     boolean equals = uuid.equals((String) this.$serverDeviceId);
                     String deviceName = deviceInfo.name;
@@ -186,7 +184,7 @@ public final class CatalogSectionLambda implements sr1 {
                     // The current device is never clickable, and no device is clickable while
                     // registering.
                     boolean clickable = !((Boolean) isRegistering.getValue()).booleanValue() && !equals;
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                    ms1 composerImpl3 = (ms1) composer3;
                     boolean changed5 = composerImpl3.h(deviceInfo);
                     Object cached5 = composerImpl3.O();
                     if (changed5 || cached5 == UiComposerImpl.Empty) {
@@ -196,7 +194,7 @@ public final class CatalogSectionLambda implements sr1 {
                     ObjectUtils.SectionLabel(name, booleanValue, clickable, (ar1) cached5, composerImpl3, 0, 0);
                     composerImpl3.p(false);
                 } else {
-                    ((UiComposerImpl) composer3).U();
+                    ((ms1) composer3).U();
                 }
                 return c56.a;
         }

@@ -41,7 +41,7 @@ public final class CategoriesListContent implements Function4 {
         Detail detail;
         StateReader stateReader = (StateReader) scope;
         int index = ((Number) indexValue).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int integerValue = ((Number) changedValue).intValue();
         int dirty = integerValue;
         // Caller bits for the scope (mask 6) and the index (mask 0x30) are filled in only when

@@ -44,7 +44,7 @@ public final class ChannelActionsContent implements Lambda3 {
         // The casts fail fast on wrong argument types; a null third argument throws on unboxing,
         // and scope.getClass() below throws on a null scope.
         ContentScope scope = (ContentScope) obj;
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 or 0 give
@@ -67,7 +67,7 @@ public final class ChannelActionsContent implements Lambda3 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             ContextElement2 materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeCompanion = UiNodeSetters.instance;
+            UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -76,13 +76,13 @@ public final class ChannelActionsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeCompanion.setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, integer);
-            UiNodeSetters nodeCompanionAgain = UiNodeSetters.instance;
+            NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositeKeyHash, integer);
+            UiNodeCompanion nodeCompanionAgain = UiNodeCompanion.instance;
             NodeUpdater.checkNode(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
             ChannelEntity channel = this.channel;
             String title = channel.getTitle();
             long titleColor = ThemeColors.getSuccessColor();
@@ -111,7 +111,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // Each action is remembered and only re-created when its inputs change.
             favoriteBlock: {
                 if (!favoriteChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (favoriteAction != empty) {
                         break favoriteBlock;
                     }
@@ -134,7 +134,7 @@ public final class ChannelActionsContent implements Lambda3 {
             StateHolder closeState;
             lockBlock: {
                 if (!lockChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (lockAction != empty) {
                         // closeState is assigned on both paths, so the close action below always
                         // has it.
@@ -163,7 +163,7 @@ public final class ChannelActionsContent implements Lambda3 {
                 Object qualitiesAction = composerImpl.rememberedValue();
                 qualitiesBlock: {
                     if (!qualityChanged) {
-                        UiComposerImpl.Companion.getClass();
+                        UiComposer.Companion.getClass();
                         if (qualitiesAction != empty) {
                             break qualitiesBlock;
                         }
@@ -181,7 +181,7 @@ public final class ChannelActionsContent implements Lambda3 {
             long closeColor = ThemeColors.getOnSurfaceColor();
             ContextElement2 closeModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
             Object closeAction = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             // Not keyed on anything: created on first composition and kept, even if lockState
             // later changes.
             if (closeAction == empty) {

@@ -17,15 +17,15 @@ public final class ChannelCardContent implements Function4 {
     public final Object invoke(Object scopeArg, Object selectedArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope) scopeArg;
         boolean selected = (Boolean) selectedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         scope.getClass();
         if ((flags & 0x30) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(selected) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(selected) ? 32 : 16;
         }
         boolean needRecompose = (flags & 0x91) != 0x90;
         boolean skip = (flags & 1) != 0;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRecompose(skip ? 1 : 0, needRecompose)) {
             LocalValue localValue = LocalHolder.current;
             DetailCompanion detailCompanion = Detail.Companion;
@@ -42,7 +42,7 @@ public final class ChannelCardContent implements Function4 {
 
             // Emit the row node and set its policy, locals, key and modifier.
             ComposeNodeCompanion.Companion.getClass();
-            UiNodeSetters composeNodeFactory = UiNodeSetters.instance;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.instance;
             composerImpl.startNode();
 
             if (composerImpl.inserting) {
@@ -51,13 +51,13 @@ public final class ChannelCardContent implements Function4 {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_POLICY, rowLayout);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LAYOUT_INFO, layoutInfo);
+            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_POLICY, rowLayout);
+            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_LAYOUT_INFO, layoutInfo);
             Integer compositeKeyBoxed = compositeKeyInt;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, compositeKeyBoxed);
-            UiNodeSetters nodeFactory = UiNodeSetters.instance;
+            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_HASH, compositeKeyBoxed);
+            ComposeNodeFactory nodeFactory = ComposeNodeFactory.instance;
             UiHelpers.recordSideEffect(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, finalModifier);
+            UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_MODIFIER, finalModifier);
 
             final ChannelEntity currentChannel = channel;
             String logoUrl = currentChannel.getLogo();

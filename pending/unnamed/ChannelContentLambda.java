@@ -33,7 +33,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 TileSize tileSize = (TileSize) arg3;
                 ((ContentScope) obj).getClass();
                 ((Boolean) obj2).getClass();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;
                 boolean changed = (i & 0x81) != 128;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -47,20 +47,20 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
-                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, currentLocals);
+                    NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, NodeSetters.setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHashValue);
-                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
+                    NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializeModifier);
+                    NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializeModifier);
                     PackedSize size;
                     if (tileSize != null) {
                         float width = tileSize.width;
@@ -92,7 +92,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 ChannelEntity entity = (ChannelEntity) arg2;
                 AppLanguage language = (AppLanguage) arg3;
                 boolean focused = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;
                 int flags = (i & 0x30) == 0 ? i | (!((UiComposerImpl) composer).changed(focused) ? 16 : changedTrue) : i;
                 boolean changed = (flags & 0x91) != 144;
@@ -108,23 +108,23 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
+                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -203,7 +203,7 @@ public final class ChannelContentLambda implements Lambda4 {
                 DateFormat format = (DateFormat) arg2;
                 AppLanguage language = (AppLanguage) arg3;
                 boolean focused = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;
                 int flags = (i & 0x30) == 0 ? i | (!((UiComposerImpl) composer).changed(focused) ? 16 : changedTrue) : i;
                 boolean changed = (flags & 0x91) != 144;
@@ -218,23 +218,23 @@ public final class ChannelContentLambda implements Lambda4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    UiNodeSetters nodeSettersAgain = UiNodeSetters.instance;
+                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
-                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

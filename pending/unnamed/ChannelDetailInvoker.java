@@ -44,7 +44,7 @@ public final class ChannelDetailInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposerImpl composer = (UiComposerImpl) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         ChannelEntity channel = this.channel;
         List items = this.items;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -36,14 +34,14 @@ public final class ChannelItemContent implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         ot scope = (ot) obj;
         ((Boolean) obj2).getClass();
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        xg0 composer = (xg0) obj3;
         int intValue = (Integer) obj4;
         scope.getClass();
         boolean shouldRun = (intValue & 0x81) != 128;
         int forceFlag = intValue & 1;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        ms1 ms = (ms1) composer;
         if (ms.R(forceFlag, shouldRun)) {
-            OpaqueKey localMarker = ch0.a;
+            eo3 localMarker = ch0.a;
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
@@ -52,10 +50,10 @@ public final class ChannelItemContent implements sr1 {
             d rowAlignment = new d((byte) 1);
             rt4 rowPolicy = qt4.a(new fj(12.0F, true, rowAlignment), n7.l, ms, 54);
             int rowKey = Long.hashCode(ms.T);
-            LocalValueMap rowLocals = ms.l();
+            fy3 rowLocals = ms.l();
             y93 rowMaterialized = qs4.I(ms, rowModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeCompanion = UiNodeSetters.a;
+            ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -64,17 +62,17 @@ public final class ChannelItemContent implements sr1 {
             } else {
                 ms.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(ms, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(ms, setLocals, rowLocals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(ms, setMeasurePolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(ms, setLocals, rowLocals);
             Integer rowKeyValue = rowKey;
-            UiNodeSetters setCompositeKey = UiNodeSetters.f;
-            NodeUpdater.d0(ms, setCompositeKey, rowKeyValue);
-            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-            NodeUpdater.X(ms);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(ms, setModifier, rowMaterialized);
+            f4 setCompositeKey = ng0.f;
+            rl2.d0(ms, setCompositeKey, rowKeyValue);
+            ng0 nodeCompanion2 = ng0.a;
+            rl2.X(ms);
+            f4 setModifier = ng0.c;
+            rl2.d0(ms, setModifier, rowMaterialized);
             String number = String.valueOf(this.$channelNumber);
             boolean selected = this.$selected;
             MutableState colorsMarker = q86.a;
@@ -91,7 +89,7 @@ public final class ChannelItemContent implements sr1 {
             d columnAlignment = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(3.0F, true, columnAlignment), n7.n, ms, 6);
             int columnKey = Long.hashCode(ms.T);
-            LocalValueMap columnLocals = ms.l();
+            fy3 columnLocals = ms.l();
             y93 columnMaterialized = qs4.I(ms, weight);
             ms.d0();
             if (ms.S) {
@@ -99,10 +97,10 @@ public final class ChannelItemContent implements sr1 {
             } else {
                 ms.n0();
             }
-            NodeUpdater.d0(ms, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(ms, setLocals, columnLocals);
+            rl2.d0(ms, setMeasurePolicy, columnPolicy);
+            rl2.d0(ms, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
-            NodeUpdater.d0(ms, setModifier, columnMaterialized);
+            rl2.d0(ms, setModifier, columnMaterialized);
             String title = rv1.l(this.$isLive ? "" : "", channel.getTitle());
             long titleSize = xj2.s(15);
             dt5.Companion.getClass();

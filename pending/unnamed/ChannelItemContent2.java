@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -22,20 +20,20 @@ public final class ChannelItemContent2 implements sr1 {
     public final Object h(Object p0, Object p1, Object p2, Object p3) {
         ot $this$AnimatedContent = (ot) p0;
         boolean isSelected = ((Boolean) p1).booleanValue();
-        UiComposerImpl $composer = (UiComposerImpl) p2;
+        xg0 $composer = (xg0) p2;
         int $changed = ((Integer) p3).intValue();
         // The isSelected bits are filled in only when the caller left bits 0x30 clear: 32 when g
         // reports true, otherwise 16.
         if (($changed & 0x30) == 0) {
-            $changed |= ((UiComposerImpl) $composer).g(isSelected) ? 32 : 16;
+            $changed |= ((ms1) $composer).g(isSelected) ? 32 : 16;
         }
         // Skipping is possible only when bit 0 is clear and bits 0x10 and 0x80 are both set. For
         // example, 0x90 & 0x91 == 144.
         boolean shouldCompose = ($changed & 0x91) != 144;
         int i = $changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        ms1 composerImpl = (ms1) $composer;
         if (composerImpl.R(i, shouldCompose)) {
-            OpaqueKey compositionLocal = ch0.a;
+            eo3 compositionLocal = ch0.a;
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
@@ -48,9 +46,9 @@ public final class ChannelItemContent2 implements sr1 {
             MeasureLocals:
             {
             }
-            LocalValueMap v0 = composerImpl.l();
+            fy3 v0 = composerImpl.l();
             y93 thenIf = qs4.I(composerImpl, paddedModifier);
-            UiNodeSetters nodeCompanion = UiNodeSetters.a;
+            ng0 nodeCompanion = ng0.a;
             // Every node follows the same order: open it, create or reuse it, then set the measure
             // policy, locals, key hash and modifier. The p(true) calls below close nodes in
             // reverse order of opening.
@@ -64,22 +62,22 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, outerPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, v0);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composerImpl, setMeasurePolicy, outerPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, v0);
             Integer hashKey = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, hashKey);
-            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, thenIf);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, hashKey);
+            ng0 nodeCompanion2 = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, thenIf);
 
             // Logo and channel number
             rt4 logoRowPolicy = qt4.a(new fj(8.0F, true, new d((byte) 1)), n7.l, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            LocalValueMap v1 = composerImpl.l();
+            fy3 v1 = composerImpl.l();
             y93 thenIf2 = qs4.I(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -87,10 +85,10 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, v1);
+            rl2.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
+            rl2.d0(composerImpl, setLocals, v1);
             NodeUpdater.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, thenIf2);
+            rl2.d0(composerImpl, setModifier, thenIf2);
             ChannelEntity channel = this.channel;
             String logo = channel.getLogo();
             String title = channel.getTitle();
@@ -118,7 +116,7 @@ public final class ChannelItemContent2 implements sr1 {
             // Channel title and current EPG title
             dd0 titlesPolicy = bd0.a(new fj(2.0F, true, new d((byte) 1)), horizontal, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            LocalValueMap v2 = composerImpl.l();
+            fy3 v2 = composerImpl.l();
             y93 thenIf3 = qs4.I(composerImpl, modifierCompanion);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -126,10 +124,10 @@ public final class ChannelItemContent2 implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, titlesPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, v2);
+            rl2.d0(composerImpl, setMeasurePolicy, titlesPolicy);
+            rl2.d0(composerImpl, setLocals, v2);
             NodeUpdater.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, thenIf3);
+            rl2.d0(composerImpl, setModifier, thenIf3);
             String title2 = channel.getTitle();
             long titleColor2 = isSelected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
             ao1 fontFamily2 = TvUiComponents.manropeFontFamily;

@@ -30,7 +30,7 @@ public final class ChannelItemContent3 implements Function4 {
                 // shouldExecute also weighs the forced low bit.
                 boolean shouldRun = (changed & 0x81) != 128 ? true : skipped;
                 int forceBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) param3;
+                ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -44,7 +44,7 @@ public final class ChannelItemContent3 implements Function4 {
                     LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 cachedModifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();
                     // A new node is created while inserting and the existing one reused otherwise.
                     // The properties below are set on either path.
@@ -55,13 +55,13 @@ public final class ChannelItemContent3 implements Function4 {
                     }
                     // Properties are set only after the node is started, so they apply to the
                     // current node.
-                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
-                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
+                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, cachedModifier);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, cachedModifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
@@ -93,13 +93,13 @@ public final class ChannelItemContent3 implements Function4 {
                 // If neither bit 0x30 is set, isSelected's change state is unknown here. It is
                 // checked now, adding 32 when changed and 16 when unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) param3).changed(isSelected) ? 32 : 16;
+                    changed |= ((ComposerImpl) param3).changed(isSelected) ? 32 : 16;
                 }
                 // Skips only when 0x80 and 0x10 are set and bit 1 is clear, meaning isSelected is
                 // unchanged.
                 boolean shouldRun = (changed & 0x91) != 144 ? true : skipped;
                 int forceBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) param3;
+                ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -115,20 +115,20 @@ public final class ChannelItemContent3 implements Function4 {
                     LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
-                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
+                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, modifier);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, modifier);
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     ContextElement2 logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
@@ -161,7 +161,7 @@ public final class ChannelItemContent3 implements Function4 {
                 int changed = (Integer) param4;
                 boolean shouldRun = (changed & 0x81) != 128 ? true : skipped;
                 int forceBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) param3;
+                ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -174,20 +174,20 @@ public final class ChannelItemContent3 implements Function4 {
                     LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.measurePolicyKey, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.localMapKey, localMap);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.measurePolicyKey, measurePolicy);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.localMapKey, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composer, UiNodeSetters.keyHashKey, boxedKeyHash);
-                    UiNodeSetters nodeKeysAfterHash = UiNodeSetters.INSTANCE;
+                    UiHelpers.setNodeProperty(composer, NodeKeys.keyHashKey, boxedKeyHash);
+                    NodeKeys nodeKeysAfterHash = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composer);
-                    NodeUpdater.set(composer, UiNodeSetters.modifierKey, modifier);
+                    UiHelpers.setNodeProperty(composer, NodeKeys.modifierKey, modifier);
                     // Passes null where variant 0 passes a DpSize.
                     ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 48.0F), 32.0F), 12, 4, 0L, null, composer, 28032, 96);
                     String title = channel.getTitle();

@@ -44,16 +44,16 @@ public final class ChannelListComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         int i;
-        UiComposerImpl composer;
+        Composer composer;
 
         int flag = (Integer) obj1;
-        UiComposerImpl composer2 = (UiComposerImpl) obj;
+        Composer composer2 = (Composer) obj;
         // Only the low two bits of flag count; the value 2 marks the arguments as unchanged.
         boolean changed = (flag & 3) != 2;
 
-        if (((UiComposerImpl) composer2).R(flag & 1, changed)) {
+        if (((ComposerImpl) composer2).R(flag & 1, changed)) {
 
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             // Reuse the stored callback, creating it on first composition
             Object remembered = composerImpl.O();
             if (remembered == CoroutineSingletons2.EMPTY) {
@@ -103,7 +103,7 @@ public final class ChannelListComposable implements Function2 {
                     0,
                     20480);
         } else {
-            ((UiComposerImpl) composer2).U();
+            ((ComposerImpl) composer2).U();
         }
 
             // Both branches return Unit.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 public final class ChannelListItemContent implements sr1 {
@@ -19,7 +17,7 @@ public final class ChannelListItemContent implements sr1 {
     public final Object h(Object scope, Object focused, Object composerArg, Object changedArg) {
         ot contentScope = (ot) scope;
         boolean booleanValue = ((Boolean) focused).booleanValue();
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        xg0 composer = (xg0) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         c56 unit = c56.a;
         byte b = this.kind;
@@ -32,12 +30,12 @@ public final class ChannelListItemContent implements sr1 {
             case 0: {
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
-                    intValue |= ((UiComposerImpl) composer).g(booleanValue) ? 32 : 16;
+                    intValue |= ((ms1) composer).g(booleanValue) ? 32 : 16;
                 }
                 boolean changed = (intValue & 145) != 144;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(intValue & 1, changed)) {
-                    OpaqueKey colorRole = ch0.a;
+                    eo3 colorRole = ch0.a;
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
@@ -46,21 +44,21 @@ public final class ChannelListItemContent implements sr1 {
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(9.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValueMap rowLocals = composerImpl.l();
+                    fy3 rowLocals = composerImpl.l();
                     y93 rowModifier = qs4.I(composerImpl, paddedRow);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.a;
+                    ng0 nodeKeys = ng0.a;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionKey);
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.e, rowPolicy);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.d, rowLocals);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.f, Integer.valueOf(hashCode));
-                    NodeUpdater.X(composerImpl);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.c, rowModifier);
+                    rl2.d0(composerImpl, ng0.e, rowPolicy);
+                    rl2.d0(composerImpl, ng0.d, rowLocals);
+                    rl2.d0(composerImpl, ng0.f, Integer.valueOf(hashCode));
+                    rl2.X(composerImpl);
+                    rl2.d0(composerImpl, ng0.c, rowModifier);
                     ChannelEntity channelEntity = entry.channel;
                     String logo = channelEntity.getLogo();
                     String title = channelEntity.getTitle();
@@ -70,7 +68,7 @@ public final class ChannelListItemContent implements sr1 {
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(new fj(1.0f, true, new DispatchAdapter((byte) 1)), arrangement, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);
-                    LocalValueMap columnLocals = composerImpl.l();
+                    fy3 columnLocals = composerImpl.l();
                     y93 columnModifier = qs4.I(composerImpl, weight);
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -78,10 +76,10 @@ public final class ChannelListItemContent implements sr1 {
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.d, columnLocals);
-                    NodeUpdater.setKeyHash(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
+                    rl2.d0(composerImpl, ng0.e, columnPolicy);
+                    rl2.d0(composerImpl, ng0.d, columnLocals);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
+                    rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
                     long inverseColor = booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     ao1 fontFamily = TvUiComponents.manropeFontFamily;
@@ -109,9 +107,9 @@ public final class ChannelListItemContent implements sr1 {
                 contentScope.getClass();
                 boolean changed = (intValue & 129) != 128;
                 int i = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(i, changed)) {
-                    OpaqueKey colorRole = ch0.a;
+                    eo3 colorRole = ch0.a;
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
@@ -119,27 +117,27 @@ public final class ChannelListItemContent implements sr1 {
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(12.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValueMap rowLocals = composerImpl.l();
+                    fy3 rowLocals = composerImpl.l();
                     y93 rowModifier = qs4.I(composerImpl, paddedRow);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.a;
+                    ng0 nodeKeys = ng0.a;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionKey);
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.e, rowPolicy);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.d, rowLocals);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.f, Integer.valueOf(hashCode));
-                    NodeUpdater.X(composerImpl);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.c, rowModifier);
+                    rl2.d0(composerImpl, ng0.e, rowPolicy);
+                    rl2.d0(composerImpl, ng0.d, rowLocals);
+                    rl2.d0(composerImpl, ng0.f, Integer.valueOf(hashCode));
+                    rl2.X(composerImpl);
+                    rl2.d0(composerImpl, ng0.c, rowModifier);
                     ChannelEntity channelEntity = entry.channel;
                     ChannelLogoKt.AvatarSized(channelEntity.getLogo(), channelEntity.getTitle(), na5.f(na5.l(modifierCompanion, 48.0f), 32.0f), 12, 4, 0L, null, composerImpl, 28032, 96);
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(ij.c, arrangement, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);
-                    LocalValueMap columnLocals = composerImpl.l();
+                    fy3 columnLocals = composerImpl.l();
                     y93 columnModifier = qs4.I(composerImpl, weight);
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -147,10 +145,10 @@ public final class ChannelListItemContent implements sr1 {
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.e, columnPolicy);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.d, columnLocals);
-                    NodeUpdater.setKeyHash(hashCode2, composerImpl, UiNodeSetters.f, composerImpl);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.c, columnModifier);
+                    rl2.d0(composerImpl, ng0.e, columnPolicy);
+                    rl2.d0(composerImpl, ng0.d, columnLocals);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
+                    rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
                     ColorPalette colorPalette = ThemeColors.darkModeState;
                     long successColor = ThemeColors.getSuccessColor();
@@ -167,7 +165,7 @@ public final class ChannelListItemContent implements sr1 {
                         y93 badgeModifier = nc2.H0(zk6.k(mq6.f(modifierCompanion, ft4.a(6.0f)), ThemeColors.getPrimaryColor(), te2.g), 8.0f, 3.0f);
                         p43 boxPolicy = kt.c(n7.b, false);
                         int hashCode3 = Long.hashCode(composerImpl.T);
-                        LocalValueMap boxLocals = composerImpl.l();
+                        fy3 boxLocals = composerImpl.l();
                         y93 boxModifier = qs4.I(composerImpl, badgeModifier);
                         composerImpl.d0();
                         if (composerImpl.S) {
@@ -175,10 +173,10 @@ public final class ChannelListItemContent implements sr1 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.e, boxPolicy);
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.d, boxLocals);
-                        NodeUpdater.setKeyHash(hashCode3, composerImpl, UiNodeSetters.f, composerImpl);
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.c, boxModifier);
+                        rl2.d0(composerImpl, ng0.e, boxPolicy);
+                        rl2.d0(composerImpl, ng0.d, boxLocals);
+                        NodeUpdater.setKeyHash(hashCode3, composerImpl, ng0.f, composerImpl);
+                        rl2.d0(composerImpl, ng0.c, boxModifier);
                         qs5.b(localizedStrings.badgeLabel(), null, ThemeColors.getBackgroundColor(), xj2.s(10), fontWeight, fontFamily, xj2.s(1), null, 0L, 0, false, 1, 0, null, null, composerImpl, 12782592, 3072, 122642);
                         composerImpl.p(true);
                         composerImpl.p(false);

@@ -27,7 +27,7 @@ public final class ChannelLogoContent implements Lambda2 {
         // identically.
         switch (variant) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                UiComposer composer = (UiComposer) obj;
                 // A null second argument throws on unboxing.
                 int intValue = (Integer) obj2;
                 // False only when the low two bits equal 2, for example 6; 5 or 7 give true.
@@ -52,7 +52,7 @@ public final class ChannelLogoContent implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int dirtyBit = intValue & 1;

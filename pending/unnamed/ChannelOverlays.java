@@ -19,8 +19,8 @@ public abstract class ChannelOverlays {
      * buttons. Focus is requested on the Retry button when the card is first shown.
      */
     public static final void showChannelError(ErrorKind kind, boolean hasNext, LocalizedStrings strings,
-            Action onRetry, Action onNext, Action onClose, UiComposerImpl __composer, int __changed) {
-        UiComposerImpl composer = (UiComposerImpl) __composer;
+            Action onRetry, Action onNext, Action onClose, Composer __composer, int __changed) {
+        ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-2079863253);
         // Each parameter gets its own flag pair, holding the higher value when the composer sees a
         // change and the lower when it does not. kind uses 4/2, hasNext 32/16, strings 256/128,
@@ -113,9 +113,9 @@ public abstract class ChannelOverlays {
                     ComposableLambdaFactory.defaultBackground);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxLayout(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = AppSupportKt.applyModifier(composer, background);
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             // A node is created only while inserting and is reused otherwise. Every node opened
             // here must be matched by one of the ends in endCompositionScope.
             composer.startReusableNode();
@@ -126,17 +126,17 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.localMap;
-            NodeUpdater.set(composer, setLocalMap, locals);
+            NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeKeys.localMap;
+            UiHelpers.setNodeProperty(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.modifier;
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            NodeSetter setKeyHash = NodeKeys.keyHash;
+            UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(composer);
+            NodeSetter setModifier = NodeKeys.modifier;
+            UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
 
             // Card column: title, optional hint, buttons
             MeasurePolicy measureDefaults = MeasureBoxes.standard;
@@ -146,7 +146,7 @@ public abstract class ChannelOverlays {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnLayout(columnSpacing, Alignments.centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = AppSupportKt.applyModifier(composer, columnWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,10 +154,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
+            UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
             NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
             ColorPalette colorPalette = ThemeColors.darkModeState;
             long textPrimary = ThemeColors.primaryTextColor();
             FontFamilyHolder titleFont = TvUiComponents.displayFont;
@@ -186,7 +186,7 @@ public abstract class ChannelOverlays {
             LayoutPolicy layoutPolicyRowLayout = LayoutPolicies.rowLayout(
                     new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            LocalValues rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -194,10 +194,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, layoutPolicyRowLayout);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, layoutPolicyRowLayout);
+            UiHelpers.setNodeProperty(composer, setLocalMap, rowLocals);
             NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            UiHelpers.setNodeProperty(composer, setModifier, rowModifier);
             // The Retry label comes from the current composition-local strings, not from the
             // strings parameter that the other labels use.
             String retry = ((LocalizedStrings) composer.consume(StringLocals.current)).retryLabel();
@@ -228,7 +228,7 @@ public abstract class ChannelOverlays {
         }
         // When a restart group is returned, its block reruns this function with the same arguments
         // and the caller's original flags, not the computed ones.
-        RestartScope restartGroup = composer.endRestartGroup();
+        RestartGroup restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             restartGroup.block = new ErrorOverlayRestart(kind, hasNext, strings, onRetry, onNext, onClose, __changed);
         }
@@ -246,9 +246,9 @@ public abstract class ChannelOverlays {
             EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Action onPlayPause,
             ValueCallback onSeek, Action onPrevFocus, Action onNextFocus, Action onGuideFocus,
             Action onFSleepTimerFocus, String prevLabel, Action onPrevLabel, String nextLabel, Action onNextLabel,
-            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, UiComposerImpl __composer,
+            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
             int __changed) {
-        UiComposerImpl composer = (UiComposerImpl) __composer;
+        ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-281143627);
         int changed;
         // When the caller already filled this slot, its flags are trusted as they stand. Otherwise
@@ -374,9 +374,9 @@ public abstract class ChannelOverlays {
             FillModifier fillModifier = LayoutModifiers.bothFill;
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxLayout(Alignments.bottomStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            LocalValues locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = AppSupportKt.applyModifier(composer, fillModifier);
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.constructor;
@@ -385,17 +385,17 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.localMap;
-            NodeUpdater.set(composer, setLocalMap, locals);
+            NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeKeys.localMap;
+            UiHelpers.setNodeProperty(composer, setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.keyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.modifier;
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            NodeSetter setKeyHash = NodeKeys.keyHash;
+            UiHelpers.setNodeProperty(composer, setKeyHash, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(composer);
+            NodeSetter setModifier = NodeKeys.modifier;
+            UiHelpers.setNodeProperty(composer, setModifier, boxModifier);
 
             // Bar column
             UiModifier background = BackgroundModifier.withBackgroundColor(
@@ -406,7 +406,7 @@ public abstract class ChannelOverlays {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnLayout(
                     new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 1)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = AppSupportKt.applyModifier(composer, barPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -414,10 +414,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
+            UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
             NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
             int startLength = startText.length();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // With no start or end text, the time row and its progress bar are left out entirely.
@@ -431,7 +431,7 @@ public abstract class ChannelOverlays {
                 LayoutPolicy timeRowPolicy = LayoutPolicies.rowLayout(
                         new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
                 int timeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap timeRowLocals = composer.currentCompositionLocalMap();
+                LocalValues timeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier timeRowModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -439,10 +439,10 @@ public abstract class ChannelOverlays {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, timeRowPolicy);
-                NodeUpdater.set(composer, setLocalMap, timeRowLocals);
+                UiHelpers.setNodeProperty(composer, setMeasurePolicy, timeRowPolicy);
+                UiHelpers.setNodeProperty(composer, setLocalMap, timeRowLocals);
                 NodeUpdater.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(composer, setModifier, timeRowModifier);
+                UiHelpers.setNodeProperty(composer, setModifier, timeRowModifier);
                 ColorPalette colorPalette = ThemeColors.darkModeState;
                 long textSecondary = ThemeColors.secondaryTextColor();
                 FontFamilyHolder timeFont = TvUiComponents.bodyFont;
@@ -470,7 +470,7 @@ public abstract class ChannelOverlays {
                     composer, 54);
             Palette palette2 = PaletteHolder.current;
             int controlsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap controlsLocals = composer.currentCompositionLocalMap();
+            LocalValues controlsLocals = composer.currentCompositionLocalMap();
             UiModifier controlsModifier = AppSupportKt.applyModifier(composer, controlsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -478,14 +478,14 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
-            NodeUpdater.set(composer, setLocalMap, controlsLocals);
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, controlsPolicy);
+            UiHelpers.setNodeProperty(composer, setLocalMap, controlsLocals);
             NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, controlsModifier);
+            UiHelpers.setNodeProperty(composer, setModifier, controlsModifier);
             LayoutPolicy playbackPolicy = LayoutPolicies.rowLayout(
                     new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
             int playbackKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap playbackLocals = composer.currentCompositionLocalMap();
+            LocalValues playbackLocals = composer.currentCompositionLocalMap();
             UiModifier playbackModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,10 +493,10 @@ public abstract class ChannelOverlays {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, playbackPolicy);
-            NodeUpdater.set(composer, setLocalMap, playbackLocals);
+            UiHelpers.setNodeProperty(composer, setMeasurePolicy, playbackPolicy);
+            UiHelpers.setNodeProperty(composer, setLocalMap, playbackLocals);
             NodeUpdater.setKeyHash(playbackKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, playbackModifier);
+            UiHelpers.setNodeProperty(composer, setModifier, playbackModifier);
             Object empty = UiComposerImpl.Empty;
             if (!epg) {
                 composer.startReplaceableGroup(963092327);
@@ -566,7 +566,7 @@ public abstract class ChannelOverlays {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartGroup = composer.endRestartGroup();
+        RestartGroup restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
             // This reruns the bar with the same arguments and the caller's original flags.
             restartGroup.block = new PlaybackBarRestart(epg, position, duration, isPlaying, nowProgram, strings,

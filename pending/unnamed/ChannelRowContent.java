@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -31,13 +29,13 @@ public final class ChannelRowContent implements qr1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         int intValue = (Integer) obj2;
         boolean shouldRun = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        ms1 ms = (ms1) composer;
         if (ms.R(forceFlag, shouldRun)) {
-            OpaqueKey localMarker = ch0.a;
+            eo3 localMarker = ch0.a;
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.getClass();
@@ -46,10 +44,10 @@ public final class ChannelRowContent implements qr1 {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int boxKey = Long.hashCode(ms.T);
-            LocalValueMap boxLocals = ms.l();
+            fy3 boxLocals = ms.l();
             y93 boxMaterialized = qs4.I(ms, boxModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeCompanion = UiNodeSetters.a;
+            ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -58,21 +56,21 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(ms, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(ms, setLocals, boxLocals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(ms, setMeasurePolicy, boxPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(ms, setLocals, boxLocals);
             Integer boxKeyValue = boxKey;
-            UiNodeSetters setCompositeKey = UiNodeSetters.f;
-            NodeUpdater.d0(ms, setCompositeKey, boxKeyValue);
-            UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-            NodeUpdater.X(ms);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(ms, setModifier, boxMaterialized);
+            f4 setCompositeKey = ng0.f;
+            rl2.d0(ms, setCompositeKey, boxKeyValue);
+            ng0 nodeCompanion2 = ng0.a;
+            rl2.X(ms);
+            f4 setModifier = ng0.c;
+            rl2.d0(ms, setModifier, boxMaterialized);
             y93 columnModifier = na5.l(modifierCompanion, 884.0F);
             dd0 columnPolicy = bd0.a(ij.c, n7.n, ms, 0);
             int columnKey = Long.hashCode(ms.T);
-            LocalValueMap columnLocals = ms.l();
+            fy3 columnLocals = ms.l();
             y93 columnMaterialized = qs4.I(ms, columnModifier);
             ms.d0();
             if (ms.S) {
@@ -80,14 +78,14 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            NodeUpdater.d0(ms, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(ms, setLocals, columnLocals);
+            rl2.d0(ms, setMeasurePolicy, columnPolicy);
+            rl2.d0(ms, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
-            NodeUpdater.d0(ms, setModifier, columnMaterialized);
+            rl2.d0(ms, setModifier, columnMaterialized);
             y93 headerModifier = na5.f(modifierCompanion, 28.0F);
             rt4 headerPolicy = qt4.a(ij.a, n7.k, ms, 0);
             int headerKey = Long.hashCode(ms.T);
-            LocalValueMap headerLocals = ms.l();
+            fy3 headerLocals = ms.l();
             y93 headerMaterialized = qs4.I(ms, headerModifier);
             ms.d0();
             if (ms.S) {
@@ -95,10 +93,10 @@ public final class ChannelRowContent implements qr1 {
             } else {
                 ms.n0();
             }
-            NodeUpdater.d0(ms, setMeasurePolicy, headerPolicy);
-            NodeUpdater.d0(ms, setLocals, headerLocals);
+            rl2.d0(ms, setMeasurePolicy, headerPolicy);
+            rl2.d0(ms, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerKey, ms, setCompositeKey, ms);
-            NodeUpdater.d0(ms, setModifier, headerMaterialized);
+            rl2.d0(ms, setModifier, headerMaterialized);
             em2.d(ms, na5.l(modifierCompanion, 116.0F));
             ms.a0(-2085599225);
             // Six half-hour time slot labels
@@ -123,7 +121,7 @@ public final class ChannelRowContent implements qr1 {
             ms.p(false);
             ms.p(true);
             Object keyValue = ms.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (keyValue == empty) {
                 keyValue = new iu1((byte) 6);

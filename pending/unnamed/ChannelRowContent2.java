@@ -22,16 +22,16 @@ public final class ChannelRowContent2 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxConstraintsScope scope = (BoxConstraintsScope)scopeArg;
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl)composer).f(scope) ? 4 : 2;
+         changed |= ((ComposerImpl)composer).f(scope) ? 4 : 2;
       }
 
       boolean shouldRun = (changed & 19) != 18;
       int forceFlag = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl)composer;
+      ComposerImpl impl = (ComposerImpl)composer;
       if (impl.R(forceFlag, shouldRun)) {
          ColorRole colorRole = ColorScheme.a;
          ResultFactory shapeFactory = ShapeHolder.DEFAULT;
@@ -57,7 +57,7 @@ public final class ChannelRowContent2 implements Function3 {
          } else {
             impl.a0(1686719463);
             Object keySelector = impl.O();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (keySelector == empty) {
                keySelector = new IndexKeyProvider((byte)12);

@@ -30,7 +30,7 @@ public final class ChannelToggleContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj,
                                Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before ChangedFlags.update, so 6 becomes 7; the unboxed second
         // argument is ignored, but null still throws.

@@ -23,13 +23,13 @@ public final class CheckedRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposerImpl composer = (UiComposerImpl) object;
+        Composer composer = (Composer) object;
         int flags = (Integer) object2;
         // Only flags whose lower two bits are exactly 2 report no change. For example, flags 2
         // gives false, while 0, 1 and 3 give true.
         boolean changed = (flags & 3) != 2;
         int lowBit = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // shouldExecute takes both the low bit and the changed result to decide whether the body
         // runs.
         if (composerImpl.shouldExecute(lowBit, changed)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -39,20 +37,20 @@ public final class ChoiceRowContent implements sr1 {
             case 0: {
                 ContentScope scope = (ContentScope) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When bits 16 and 32 are both clear, focused is compared here. The result sets 32
                 // if it differs and 16 if it does not.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
                 // shouldRender is false only when bit 16 and bit 128 are set and bit 0 is clear
                 // (masked value 144).
                 boolean shouldRender = (changed & 0x91) != 144;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ms1 impl = (ms1) composer;
                 if (impl.R(changed & 1, shouldRender)) {
-                    OpaqueKey defaults = ch0.a;
+                    eo3 defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -61,10 +59,10 @@ public final class ChoiceRowContent implements sr1 {
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(ij.a, rowAlignment, impl, 48);
                     int keyHash = Long.hashCode(impl.T);
-                    LocalValueMap locals = impl.l();
+                    fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     // Every d0 in this method is matched by a later p(true), in nesting order. A
                     // new nested layout needs both calls.
                     impl.d0();
@@ -73,24 +71,24 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.e;
+                    f4 setPolicy = ng0.e;
                     // Each node is set up in the same order: policy, locals, key hash, then X,
                     // then modifier. Nested nodes do the key-hash step through
                     // LayoutSync.updateKeyHash.
-                    NodeUpdater.d0(impl, setPolicy, rowPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.d;
-                    NodeUpdater.d0(impl, setLocals, locals);
+                    rl2.d0(impl, setPolicy, rowPolicy);
+                    f4 setLocals = ng0.d;
+                    rl2.d0(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.f;
-                    NodeUpdater.d0(impl, setKeyHash, boxedHash);
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(impl);
-                    UiNodeSetters setModifier = UiNodeSetters.c;
-                    NodeUpdater.d0(impl, setModifier, materialized);
+                    f4 setKeyHash = ng0.f;
+                    rl2.d0(impl, setKeyHash, boxedHash);
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(impl);
+                    f4 setModifier = ng0.c;
+                    rl2.d0(impl, setModifier, materialized);
                     dn2 weight = new dn2(1.0F, true);
                     dd0 columnPolicy = bd0.a(new fj(1.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, impl, 0);
                     int columnHash = Long.hashCode(impl.T);
-                    LocalValueMap columnLocals = impl.l();
+                    fy3 columnLocals = impl.l();
                     y93 columnModifier = qs4.I(impl, weight);
                     impl.d0();
                     if (impl.S) {
@@ -98,10 +96,10 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, columnPolicy);
-                    NodeUpdater.d0(impl, setLocals, columnLocals);
+                    rl2.d0(impl, setPolicy, columnPolicy);
+                    rl2.d0(impl, setLocals, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, columnModifier);
+                    rl2.d0(impl, setModifier, columnModifier);
                     MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
                     // choice repeats for every text and icon in this variant.
@@ -141,17 +139,17 @@ public final class ChoiceRowContent implements sr1 {
             case 1: {
                 ContentScope scope = (ContentScope) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ms1 impl = (ms1) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    OpaqueKey defaults = ch0.a;
+                    eo3 defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -160,27 +158,27 @@ public final class ChoiceRowContent implements sr1 {
                     o7.Companion.getClass();
                     dd0 outerPolicy = bd0.a(ij.f, columnAlignment, impl, 6);
                     int keyHash = Long.hashCode(impl.T);
-                    LocalValueMap locals = impl.l();
+                    fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, outerModifier);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {
                         impl.k(nodeFactory);
                     } else {
                         impl.n0();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.e;
-                    NodeUpdater.d0(impl, setPolicy, outerPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.d;
-                    NodeUpdater.d0(impl, setLocals, locals);
+                    f4 setPolicy = ng0.e;
+                    rl2.d0(impl, setPolicy, outerPolicy);
+                    f4 setLocals = ng0.d;
+                    rl2.d0(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.f;
-                    NodeUpdater.d0(impl, setKeyHash, boxedHash);
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(impl);
-                    UiNodeSetters setModifier = UiNodeSetters.c;
-                    NodeUpdater.d0(impl, setModifier, materialized);
+                    f4 setKeyHash = ng0.f;
+                    rl2.d0(impl, setKeyHash, boxedHash);
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(impl);
+                    f4 setModifier = ng0.c;
+                    rl2.d0(impl, setModifier, materialized);
                     // Icon tile for this variant. Its background switches between the focused and
                     // normal surface colors below.
                     y93 iconClip = mq6.f(na5.j(modifier, 36.0F), ft4.a(9.0F));
@@ -188,7 +186,7 @@ public final class ChoiceRowContent implements sr1 {
                     y93 iconBox = zk6.k(iconClip, focused ? ThemeColors.surfaceFocused() : ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
-                    LocalValueMap boxLocals = impl.l();
+                    fy3 boxLocals = impl.l();
                     y93 boxModifier = qs4.I(impl, iconBox);
                     impl.d0();
                     if (impl.S) {
@@ -196,10 +194,10 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, boxPolicy);
-                    NodeUpdater.d0(impl, setLocals, boxLocals);
+                    rl2.d0(impl, setPolicy, boxPolicy);
+                    rl2.d0(impl, setLocals, boxLocals);
                     NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, boxModifier);
+                    rl2.d0(impl, setModifier, boxModifier);
                     long iconColor = focused ? ThemeColors.iconFocused() : ThemeColors.textPrimary();
                     // Here $primary is the icon's path data, not display text.
                     TvUiComponents.icon(this.$primary, 19.0F, iconColor, 0.0F, false, null, impl, 0, 56);
@@ -208,7 +206,7 @@ public final class ChoiceRowContent implements sr1 {
                     // tile.
                     dd0 textPolicy = bd0.a(new fj(5.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, impl, 0);
                     int textHash = Long.hashCode(impl.T);
-                    LocalValueMap textLocals = impl.l();
+                    fy3 textLocals = impl.l();
                     y93 textModifier = qs4.I(impl, modifier);
                     impl.d0();
                     if (impl.S) {
@@ -216,10 +214,10 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, textPolicy);
-                    NodeUpdater.d0(impl, setLocals, textLocals);
+                    rl2.d0(impl, setPolicy, textPolicy);
+                    rl2.d0(impl, setLocals, textLocals);
                     NodeUpdater.setKeyHash(textHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, textModifier);
+                    rl2.d0(impl, setModifier, textModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();
                     ep1 titleWeight = ep1.n;
@@ -242,17 +240,17 @@ public final class ChoiceRowContent implements sr1 {
             case 2: {
                 ContentScope scope = (ContentScope) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ms1 impl = (ms1) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    OpaqueKey defaults = ch0.a;
+                    eo3 defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
@@ -263,27 +261,27 @@ public final class ChoiceRowContent implements sr1 {
                     // column.
                     rt4 rowPolicy = qt4.a(new fj(9.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, impl, 48);
                     int keyHash = Long.hashCode(impl.T);
-                    LocalValueMap locals = impl.l();
+                    fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {
                         impl.k(nodeFactory);
                     } else {
                         impl.n0();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.e;
-                    NodeUpdater.d0(impl, setPolicy, rowPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.d;
-                    NodeUpdater.d0(impl, setLocals, locals);
+                    f4 setPolicy = ng0.e;
+                    rl2.d0(impl, setPolicy, rowPolicy);
+                    f4 setLocals = ng0.d;
+                    rl2.d0(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.f;
-                    NodeUpdater.d0(impl, setKeyHash, boxedHash);
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(impl);
-                    UiNodeSetters setModifier = UiNodeSetters.c;
-                    NodeUpdater.d0(impl, setModifier, materialized);
+                    f4 setKeyHash = ng0.f;
+                    rl2.d0(impl, setKeyHash, boxedHash);
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(impl);
+                    f4 setModifier = ng0.c;
+                    rl2.d0(impl, setModifier, materialized);
                     MutableState palette = ThemeColors.palette;
                     long iconColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 14.0F, iconColor, 2.2F, false, null, impl, 3072, 48);
@@ -291,7 +289,7 @@ public final class ChoiceRowContent implements sr1 {
                     y93 textColumn = na5.d(modifier, 1.0F);
                     dd0 columnPolicy = bd0.a(new fj(1.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, impl, 0);
                     int columnHash = Long.hashCode(impl.T);
-                    LocalValueMap columnLocals = impl.l();
+                    fy3 columnLocals = impl.l();
                     y93 columnModifier = qs4.I(impl, textColumn);
                     impl.d0();
                     if (impl.S) {
@@ -299,10 +297,10 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, columnPolicy);
-                    NodeUpdater.d0(impl, setLocals, columnLocals);
+                    rl2.d0(impl, setPolicy, columnPolicy);
+                    rl2.d0(impl, setLocals, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, columnModifier);
+                    rl2.d0(impl, setModifier, columnModifier);
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();
@@ -325,49 +323,49 @@ public final class ChoiceRowContent implements sr1 {
                 ((Boolean) focusedArg).getClass();
                 // This variant never reads focused. Its colors are fixed, and focus is not folded
                 // into changed.
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Without the focus bits, only bit 128 and bit 0 decide. The masked value 128
                 // means the body may be skipped.
                 boolean shouldRender = (changed & 0x81) != 128;
                 int skipBit = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ms1 impl = (ms1) composer;
                 if (impl.R(skipBit, shouldRender)) {
-                    OpaqueKey defaults = ch0.a;
+                    eo3 defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     y93 rowModifier = nc2.G0(na5.d(modifier, 1.0F), 16.0F);
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(16.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, impl, 54);
                     int keyHash = Long.hashCode(impl.T);
-                    LocalValueMap locals = impl.l();
+                    fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {
                         impl.k(nodeFactory);
                     } else {
                         impl.n0();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.e;
-                    NodeUpdater.d0(impl, setPolicy, rowPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.d;
-                    NodeUpdater.d0(impl, setLocals, locals);
+                    f4 setPolicy = ng0.e;
+                    rl2.d0(impl, setPolicy, rowPolicy);
+                    f4 setLocals = ng0.d;
+                    rl2.d0(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.f;
-                    NodeUpdater.d0(impl, setKeyHash, boxedHash);
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(impl);
-                    UiNodeSetters setModifier = UiNodeSetters.c;
-                    NodeUpdater.d0(impl, setModifier, materialized);
+                    f4 setKeyHash = ng0.f;
+                    rl2.d0(impl, setKeyHash, boxedHash);
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(impl);
+                    f4 setModifier = ng0.c;
+                    rl2.d0(impl, setModifier, materialized);
                     // The 48-unit icon tile always uses the normal surface color.
                     y93 iconClip = mq6.f(na5.j(modifier, 48.0F), ft4.a(14.0F));
                     MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
-                    LocalValueMap boxLocals = impl.l();
+                    fy3 boxLocals = impl.l();
                     y93 boxModifier = qs4.I(impl, iconBox);
                     impl.d0();
                     if (impl.S) {
@@ -375,17 +373,17 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, boxPolicy);
-                    NodeUpdater.d0(impl, setLocals, boxLocals);
+                    rl2.d0(impl, setPolicy, boxPolicy);
+                    rl2.d0(impl, setLocals, boxLocals);
                     NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, boxModifier);
+                    rl2.d0(impl, setModifier, boxModifier);
                     long iconColor = ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 24.0F, iconColor, 0.0F, false, null, impl, 48, 56);
                     impl.p(true);
                     dn2 weight = new dn2(1.0F, true);
                     dd0 columnPolicy = bd0.a(new fj(4.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, impl, 6);
                     int columnHash = Long.hashCode(impl.T);
-                    LocalValueMap columnLocals = impl.l();
+                    fy3 columnLocals = impl.l();
                     y93 columnModifier = qs4.I(impl, weight);
                     impl.d0();
                     if (impl.S) {
@@ -393,10 +391,10 @@ public final class ChoiceRowContent implements sr1 {
                     } else {
                         impl.n0();
                     }
-                    NodeUpdater.d0(impl, setPolicy, columnPolicy);
-                    NodeUpdater.d0(impl, setLocals, columnLocals);
+                    rl2.d0(impl, setPolicy, columnPolicy);
+                    rl2.d0(impl, setLocals, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
-                    NodeUpdater.d0(impl, setModifier, columnModifier);
+                    rl2.d0(impl, setModifier, columnModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();
                     ep1 titleWeight = ep1.n;

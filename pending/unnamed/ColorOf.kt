@@ -439,10 +439,10 @@ fun rememberCallbackState(
     key1: Any?,
     key2: Any?,
     producer: qr1,
-    composer: UiComposerImpl,
+    composer: xg0,
     changed: Int
 ): MutableState<Any?> {
-    val ms = composer as UiComposerImpl
+    val ms = composer as ms1
     var stateSlot = ms.O()
     val empty = UiComposerImpl.Empty
     // The state is created once, on first composition. Later calls read it back from the slot.
@@ -487,10 +487,10 @@ fun packFloats(val1: Long, val2: Long): Long {
 fun rememberKeyedState(
     keys: Boolean,
     calculation: () -> Unit,
-    composer: UiComposerImpl,
+    composer: xg0,
     changed: Int
 ): ph5 {
-    val ms = composer as UiComposerImpl
+    val ms = composer as ms1
     val providedValue = ms.j(gu.a) as eu
     val layoutDirection = ms.j(wh0.n) as sl2
     // Each key is evaluated, none short-circuits the others

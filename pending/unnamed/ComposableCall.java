@@ -43,14 +43,14 @@ public final class ComposableCall implements Function2 {
       Object first = this.firstArg;
       switch(variant) {
          case 0: {
-            UiComposerImpl composer = (UiComposerImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = ChangedFlags.update(28673);
             CatalogGridComposables.CatalogGridContent((CatalogGridViewModel)first, (List)second, (String)third, (PlaceholderProvider)fifth, (ClickCallback)sixth, this.changedBits, (String)fourth, this.content, this.modifier, composer, changed);
             return unit;
          }
          default: {
-            UiComposerImpl composer = (UiComposerImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = ChangedFlags.update(this.changedBits | 1);
             ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Action)fifth, (Action)sixth, this.modifier, composer, changed);

@@ -49,7 +49,7 @@ public final class ComposableInvoker implements TwoArgFunction {
             case 0: {
                 UnaryCallback onChecked = (UnaryCallback) target;
                 ContextElement2 s = (ContextElement2) callback;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 
                 // code | 1 sets the low bit of the stored flags before updateChangedFlags.
@@ -60,7 +60,7 @@ public final class ComposableInvoker implements TwoArgFunction {
             default: {
                 String value = (String) target;
                 Action action = (Action) callback;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 
                 ComposeUi.InfoRow(first, second, value, action, composer, ChangedFlags.update(code | 1));

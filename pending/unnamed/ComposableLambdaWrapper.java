@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int changed = ChangedFlags.update(this.flags | 1);
       TvUiComponents.pathIcon(this.text, this.fontSize, this.timeoutMillis, this.lineHeight, this.enabled, this.modifier, composer, changed, this.mode);

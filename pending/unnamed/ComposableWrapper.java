@@ -21,7 +21,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeFlags.withChangedFlags(this.flagsByte | 1);
         CatalogGridComposables.MovieCard(this.context, this.modifier, this.content, this.theme, this.parent, composer, updatedFlags, this.maskByte);

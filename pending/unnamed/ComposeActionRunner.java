@@ -69,7 +69,7 @@ public final class ComposeActionRunner implements Function1 {
                 return list;
             }
             case 2: {
-                RestartScope recomposeScope = (RestartScope) this.first;
+                RecomposeScope recomposeScope = (RecomposeScope) this.first;
                 int i3 = this.value;
                 TokenMap tokenMap = (TokenMap) this.second;
                 CompositionRef compositionRef = (CompositionRef) obj;

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function4Compat {
                         LocalValueMap locals = composer.currentLocalMap();
                         ContextElement2 materialized = BuildersUtils.materialize(composer, padded);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                        NodeKeys nodeKeys = NodeKeys.instance;
                         // Every startReusableNode is paired with a later endGroup(true). The node
                         // is created while inserting and reused otherwise, and that must happen
                         // before any UiHelpers.set call.
@@ -80,19 +80,19 @@ public final class ComposeContentLambda implements Function4Compat {
                         } else {
                             composer.useNode();
                         }
-                        UiNodeSetters setPolicy = UiNodeSetters.measurePolicy;
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        UiNodeSetters setLocals = UiNodeSetters.localMap;
-                        NodeUpdater.set(composer, setLocals, locals);
+                        NodeKey setPolicy = NodeKeys.measurePolicy;
+                        UiHelpers.set(composer, setPolicy, rowPolicy);
+                        NodeKey setLocals = NodeKeys.localMap;
+                        UiHelpers.set(composer, setLocals, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        UiNodeSetters nodeKey = UiNodeSetters.keyHash;
-                        NodeUpdater.set(composer, nodeKey, valueOf);
-                        UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+                        NodeKey nodeKey = NodeKeys.keyHash;
+                        UiHelpers.set(composer, nodeKey, valueOf);
+                        NodeKeys nodeKeys2 = NodeKeys.instance;
                         // Commit sits between the key hash and the modifier. The nested column
                         // below uses LayoutSync.applyKeyHash in its place.
-                        NodeUpdater.X(composer);
-                        UiNodeSetters setModifier = UiNodeSetters.modifier;
-                        NodeUpdater.set(composer, setModifier, materialized);
+                        UiHelpers.commit(composer);
+                        NodeKey setModifier = NodeKeys.modifier;
+                        UiHelpers.set(composer, setModifier, materialized);
                         ChannelEntity channel = drawerEntry.channel;
                         ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(companion, 48.0f), 32.0f), 12, 4, SharedUtils.colorOf(4280690221L), null, composer, 224640, 64);
                         WeightElement weightElement = new WeightElement(1.0f, true);
@@ -106,10 +106,10 @@ public final class ComposeContentLambda implements Function4Compat {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeUpdater.set(composer, setLocals, locals2);
+                        UiHelpers.set(composer, setPolicy, columnPolicy);
+                        UiHelpers.set(composer, setLocals, locals2);
                         NodeUpdater.setKeyHash(hashCode2, composer, nodeKey, composer);
-                        NodeUpdater.set(composer, setModifier, materialized2);
+                        UiHelpers.set(composer, setModifier, materialized2);
                         String title = channel.getTitle();
                         long j2 = SharedUtils.colorOf(4294309367L);
                         TypeFamily font = TvUiComponents.manropeFontFamily;
@@ -171,20 +171,20 @@ public final class ComposeContentLambda implements Function4Compat {
                         LocalValueMap locals3 = composer2.currentLocalMap();
                         ContextElement2 materialized3 = BuildersUtils.materialize(composer2, padded2);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys4 = UiNodeSetters.instance;
+                        NodeKeys nodeKeys4 = NodeKeys.instance;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(composer2, UiNodeSetters.measurePolicy, rowPolicy2);
-                        NodeUpdater.set(composer2, UiNodeSetters.localMap, locals3);
+                        UiHelpers.set(composer2, NodeKeys.measurePolicy, rowPolicy2);
+                        UiHelpers.set(composer2, NodeKeys.localMap, locals3);
                         Integer valueOf2 = Integer.valueOf(hashCode3);
-                        NodeUpdater.set(composer2, UiNodeSetters.keyHash, valueOf2);
-                        UiNodeSetters nodeKeys5 = UiNodeSetters.instance;
-                        NodeUpdater.X(composer2);
-                        NodeUpdater.set(composer2, UiNodeSetters.modifier, materialized3);
+                        UiHelpers.set(composer2, NodeKeys.keyHash, valueOf2);
+                        NodeKeys nodeKeys5 = NodeKeys.instance;
+                        UiHelpers.commit(composer2);
+                        UiHelpers.set(composer2, NodeKeys.modifier, materialized3);
                         if (channelRow.isFavorite) {
                             composer2.startReplaceGroup(665271653);
                             ColorPalette colorPalette2 = ThemeColors.darkModeState;
@@ -237,20 +237,20 @@ public final class ComposeContentLambda implements Function4Compat {
                         LocalValueMap locals4 = composer3.currentLocalMap();
                         ContextElement2 materialized4 = BuildersUtils.materialize(composer3, fillMaxWidth3);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys6 = UiNodeSetters.instance;
+                        NodeKeys nodeKeys6 = NodeKeys.instance;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdater.set(composer3, UiNodeSetters.measurePolicy, p);
-                        NodeUpdater.set(composer3, UiNodeSetters.localMap, locals4);
+                        UiHelpers.set(composer3, NodeKeys.measurePolicy, p);
+                        UiHelpers.set(composer3, NodeKeys.localMap, locals4);
                         Integer valueOf3 = Integer.valueOf(hashCode4);
-                        NodeUpdater.set(composer3, UiNodeSetters.keyHash, valueOf3);
-                        UiNodeSetters nodeKeys7 = UiNodeSetters.instance;
-                        NodeUpdater.X(composer3);
-                        NodeUpdater.set(composer3, UiNodeSetters.modifier, materialized4);
+                        UiHelpers.set(composer3, NodeKeys.keyHash, valueOf3);
+                        NodeKeys nodeKeys7 = NodeKeys.instance;
+                        UiHelpers.commit(composer3);
+                        UiHelpers.set(composer3, NodeKeys.modifier, materialized4);
                         ShapeValue shapeValue2 = ShapeHolder.shared;
                         ColorPalette colorPalette4 = ThemeColors.darkModeState;
                         // Colour precedence: selected takes the inverse colour, then the primary

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared lambda with two shapes. Variant 0 draws the portal form: name, URL, MAC, login and
@@ -49,19 +48,19 @@ public final class ComposeFormLambda implements Function2 {
                 State state3 = (State) this.macState;
                 State state4 = (State) this.loginState;
                 State state5 = (State) this.passwordState;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the low two bits matter here. The value counts as unchanged only when they
                 // equal 2, e.g. 6 gives false and 7 gives true.
                 boolean changed = (intValue & 3) != 2;
-                UiComposerImpl recorder = (UiComposerImpl) composer;
+                RecordingComposer recorder = (RecordingComposer) composer;
                 // When this returns false, nothing is drawn and the group is skipped as a whole.
                 if (recorder.shouldCompose(intValue & 1, changed)) {
                     CompositionKey colorKey = ColorScheme.local;
                     String nameLabel = themeHost.nameLabel;
                     String nameValue = (String) state.getValue();
                     Object nameListener = recorder.rememberedValue();
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     Object empty = UiComposerImpl.Empty;
                     // EMPTY means nothing is stored yet. The listener is built once and then
                     // reused on later passes, so it is not reallocated on every redraw.
@@ -135,7 +134,7 @@ public final class ComposeFormLambda implements Function2 {
                 Function2 function2 = (Function2) this.macState;
                 Function1 function13 = (Function1) this.loginState;
                 ContextElement2 name = (ContextElement2) this.passwordState;
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
                 int x = ResultKt.adjustFlags(14155825);

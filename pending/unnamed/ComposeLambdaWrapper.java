@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
@@ -40,7 +38,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     SettingsHost host = (SettingsHost) first;
                     LocalizedStrings strings = (LocalizedStrings) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
                     return unit;
@@ -49,7 +47,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onSubmit = (Callback0) first;
                     Callback4 content = (Callback4) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
@@ -58,7 +56,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onSubmit = (Callback0) first;
                     Callback2 content = (Callback2) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
@@ -82,7 +80,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     UiModifier modifier = (UiModifier) first;
                     Callback2 content = (Callback2) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
                     return unit;
@@ -107,15 +105,15 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the low two bits are exactly 2; bit 0 is passed on as
                     // the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         content.render(boxScope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -126,7 +124,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     FieldSpec field = (FieldSpec) first;
                     Callback1 onChange = (Callback1) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
                     return unit;
@@ -135,7 +133,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onBack = (Callback0) first;
                     CategoriesViewModel model = (CategoriesViewModel) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -144,13 +142,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     LocalizedText texts = (LocalizedText) first;
                     MutableState nameState = (MutableState) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         // One label per language variant; texts chooses which of the four applies.
                         String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
                                 "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
@@ -158,7 +156,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         // The setter is created once and kept in the composer's slot, so later
                         // recompositions pass the same callback instance.
                         Object remembered = impl.rememberedValue();
-                        UiComposerImpl.Companion.getClass();
+                        ComposerApi.Companion.getClass();
                         if (remembered == empty) {
                             remembered = new StateSetterLambda(nameState, (byte) 20);
                             impl.updateRememberedValue(remembered);
@@ -176,7 +174,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ContentSlot slot = (ContentSlot) first;
                     SlotState state = (SlotState) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     slot.Content(state, composer, ChangedFlags.update(1));
                     return unit;
@@ -185,20 +183,20 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     TextContextMenuDataProvider provider = (TextContextMenuDataProvider) first;
                     ContextMenuState menuState = (ContextMenuState) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         // The derived state is rebuilt when provider changes or nothing is
                         // remembered yet; otherwise the remembered one is reused.
                         boolean providerChanged = impl.changed(provider);
                         Object remembered = impl.rememberedValue();
                         cached: {
                             if (!providerChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                ComposerApi.Companion.getClass();
                                 if (remembered != empty) {
                                     break cached;
                                 }
@@ -220,7 +218,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ContextMenuState menuState = (ContextMenuState) first;
                     TextContextMenuData data = (TextContextMenuData) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
                     return unit;
@@ -229,7 +227,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     InfoLine item = (InfoLine) first;
                     List list = (List) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ChannelListComposables.InfoLines(item, list, composer, ChangedFlags.update(9));
                     return unit;
@@ -238,7 +236,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ItemList items = (ItemList) first;
                     List list = (List) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
                     return unit;
@@ -247,13 +245,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ScreenSlots slots = (ScreenSlots) first;
                     SlotScope scope = (SlotScope) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         slots.content.render(scope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -280,7 +278,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback2 content = (Callback2) first;
                     DownloadsViewModel model = (DownloadsViewModel) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -289,7 +287,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     SyncStatusHolder status = (SyncStatusHolder) first;
                     UiTexts texts = (UiTexts) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     CoroutineHelpers.SyncStatusBar(status, texts, composer, ChangedFlags.update(1));
                     return unit;
@@ -322,13 +320,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ButtonStateHolder holder = (ButtonStateHolder) first;
                     Callback1 onClick = (Callback1) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -339,7 +337,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ButtonState state = (ButtonState) first;
                     Callback0 onClick = (Callback0) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
                     return unit;
@@ -348,13 +346,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ToggleState toggleState = (ToggleState) first;
                     Callback2 content = (Callback2) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         // The current active value is read once and used for both the group key
                         // and the branch taken.
                         Boolean value = (Boolean) toggleState.active.getValue();
@@ -439,13 +437,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableCache cache = (ComposableCache) first;
                     CacheEntry entry = (CacheEntry) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         // The provider is fetched again on every run, so item counts and keys
                         // always come from the current provider.
                         ItemsProvider provider = (ItemsProvider) cache.factory.get();
@@ -475,7 +473,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         Object remembered = impl.rememberedValue();
                         cached: {
                             if (!entryChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                ComposerApi.Companion.getClass();
                                 if (remembered != empty) {
                                     break cached;
                                 }
@@ -505,13 +503,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     Action2 action = (Action2) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         content.render(action, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -522,7 +520,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     Callback0 onBack = (Callback0) first;
                     LockedChannelsViewModel model = (LockedChannelsViewModel) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
@@ -531,13 +529,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 {
                     TypographySet typography = (TypographySet) first;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        OpaqueKey marker = ch0.a;
+                        eo3 marker = ch0.a;
                         TextContentRenderer.ProvideTextStyle(typography.textStyle, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -549,7 +547,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     // Any kind not listed above lands here, including 29 and all higher values.
                     ArrayList list = (ArrayList) first;
                     List categories = (List) second;
-                    UiComposerImpl composer = (UiComposerImpl) p1;
+                    ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposeUiUtils.CategoryList(list, categories, composer, ChangedFlags.update(1));
                     return unit;

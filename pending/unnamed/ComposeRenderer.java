@@ -13,7 +13,7 @@ public final class ComposeRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. level with bit 1 set is passed as the changed
         // flags.

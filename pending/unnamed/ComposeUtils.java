@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
@@ -41,8 +39,8 @@ public abstract class ComposeUtils {
      * Draws a box bound to the tracker's remembered value, wires back handling and long-press
      * content, and launches the dispatch task when one is given.
      */
-    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, UiComposerImpl composerArg, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1932309726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,7 +66,7 @@ public abstract class ComposeUtils {
         // 0x12493 takes bit 0 plus the low bit of all six slots. 74898 (0x12492) means bit 0 is
         // clear and every slot reads 2, so the body may be skipped.
         if (composer.R(flags & 1, (flags & 0x12493) != 74898)) {
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             RememberedValue trackerValue = tapTracker.rememberedValue;
             boolean trackerChanged = composer.h(tapTracker);
             Object cached = composer.O();
@@ -77,7 +75,7 @@ public abstract class ComposeUtils {
             // Otherwise the stored instance is reused across recompositions.
             l1: {
                 if (!trackerChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (cached != empty) {
                         break l1;
                     }
@@ -108,7 +106,7 @@ public abstract class ComposeUtils {
                 Object effect = composer.O();
                 l2: {
                     if (!invalid) {
-                        UiComposerImpl.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (effect != empty) {
                             boundValue = trackerValue;
                             break l2;
@@ -143,7 +141,7 @@ public abstract class ComposeUtils {
             Object firstCallback = composer.O();
             l3: {
                 if (!firstChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (firstCallback != empty) {
                         break l3;
                     }
@@ -156,7 +154,7 @@ public abstract class ComposeUtils {
             Object secondCallback = composer.O();
             l4: {
                 if (!secondChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (secondCallback != empty) {
                         break l4;
                     }
@@ -170,7 +168,7 @@ public abstract class ComposeUtils {
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            UiNodeSetters factory = UiNodeSetters.instance;
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -178,13 +176,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(composer, UiNodeSetters.policySetter, policy);
-            NodeUpdater.set(composer, UiNodeSetters.localsSetter, locals);
+            UiHelpers.update(composer, ComposeNodeFactory.policySetter, policy);
+            UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composer, UiNodeSetters.hashSetter, integer);
-            UiNodeSetters sameFactory = UiNodeSetters.instance;
-            NodeUpdater.X(composer);
-            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
+            UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
+            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
+            UiHelpers.refresh(composer);
+            UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
             composer.p(true);
         } else {
@@ -201,8 +199,8 @@ public abstract class ComposeUtils {
      * In defaults, bit 0 means action was not passed (it becomes null) and bit 2 means onTap was
      * not passed (it becomes the default position).
      */
-    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, UiComposerImpl composerArg, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, Composer composerArg, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1059384374);
         int actionDefault = defaults & 1;
         int dirty;
@@ -245,11 +243,11 @@ public abstract class ComposeUtils {
                 AlignmentCompanion.Companion.getClass();
                 alignment = AlignmentPosition.defaultPosition;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             OptionValue options = (OptionValue) composer.j(LocalOptions);
             RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
             Object cached = composer.O();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (cached == empty) {
                 cached = new TapTracker();
@@ -294,14 +292,14 @@ public abstract class ComposeUtils {
     /**
      * Renders every item of options in order. A null options throws at once.
      */
-    public static final void DrawItems(OptionValue options, UiComposerImpl composerArg, int changed) {
+    public static final void DrawItems(OptionValue options, Composer composerArg, int changed) {
         options.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1183476678);
         // Options is always compared, whatever the caller's slot says.
         int dirty = (composer.f(options) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             ListIterator iterator = options.items.listIterator();
             while (true) {
                 // The list iterator must be an ArrayIterator; any other type throws
@@ -330,10 +328,10 @@ public abstract class ComposeUtils {
      * Launches onChange for value, restarting when value or onChange changes. With the key
      * defaulted, UnitValue.instance is the effect key.
      */
-    public static final void ProvideEffect(RememberedValue value, Action onChange, Object key, int extra, UiComposerImpl composerArg, int changed, int defaults) {
+    public static final void ProvideEffect(RememberedValue value, Action onChange, Object key, int extra, Composer composerArg, int changed, int defaults) {
         value.getClass();
         onChange.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(296821869);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +354,7 @@ public abstract class ComposeUtils {
             } else {
                 currentKey = key;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             // In inspection mode no effect is launched.
             if ((Boolean) composer.j(InspectionLocals.local)) {
                 // Returns without launching, but still registers a restart so the call is repeated
@@ -374,7 +372,7 @@ public abstract class ComposeUtils {
             Object effect = composer.O();
             l1: {
                 if (invalid == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (effect != UiComposerImpl.Empty) {
                         break l1;
                     }
@@ -398,17 +396,17 @@ public abstract class ComposeUtils {
      * Shows content in a box whose remembered value is provided to the content as LocalRemembered.
      * The value is disposed with the composable.
      */
-    public static final void Banner(Detail detail, ComposeContent content, UiComposerImpl composerArg, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+    public static final void Banner(Detail detail, ComposeContent content, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(396690975);
         // The detail slot is forced to 6, since the body replaces detail with Detail.Companion.
         int dirty = changed | 6;
         // 0x13 is bit 0 plus the low bits of both slots. 18 means both slots read unchanged.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             detail = Detail.Companion;
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             Object cached = composer.O();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
             Object stateCached = composer.O();
@@ -451,7 +449,7 @@ public abstract class ComposeUtils {
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            UiNodeSetters factory = UiNodeSetters.instance;
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -459,13 +457,13 @@ public abstract class ComposeUtils {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(composer, UiNodeSetters.policySetter, policy);
-            NodeUpdater.set(composer, UiNodeSetters.localsSetter, locals);
+            UiHelpers.update(composer, ComposeNodeFactory.policySetter, policy);
+            UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composer, UiNodeSetters.hashSetter, integer);
-            UiNodeSetters sameFactory = UiNodeSetters.instance;
-            NodeUpdater.X(composer);
-            NodeUpdater.set(composer, UiNodeSetters.modifierSetter, materialized);
+            UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
+            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
+            UiHelpers.refresh(composer);
+            UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambda.remember(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
             composer.p(true);
             // Disposal is keyed on the remembered value, so it follows that value's lifetime.
@@ -488,12 +486,12 @@ public abstract class ComposeUtils {
      * Returns a function built from the set of duplicate indices. Null items are skipped and never
      * marked. For keys [1, 2, 1] the set is {2}, and the first occurrence is never in it.
      */
-    public static final Function1 distinctBy(ItemSource source, Function1 selector, UiComposerImpl composerArg, int changed) {
+    public static final Function1 distinctBy(ItemSource source, Function1 selector, Composer composerArg, int changed) {
         source.getClass();
         selector.getClass();
-        OpaqueKey scopeKey = ch0.a;
+        eo3 scopeKey = ch0.a;
         ItemList items = source.items();
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         boolean itemsChanged = composer.f(items);
         Object cached = composer.O();
         Object empty = UiComposerImpl.Empty;
@@ -502,7 +500,7 @@ public abstract class ComposeUtils {
             // Duplicates are recomputed only when the item list differs from the stored one or
             // nothing is stored yet.
             if (!itemsChanged) {
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 if (cached != empty) {
                     break l1;
                 }
@@ -537,7 +535,7 @@ public abstract class ComposeUtils {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.f(selector) || (changed & 0x30) == 32 ? true : defaultResult);
         Object result = composer.O();
         if (!invalid) {
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             if (result != empty) {
                 return (Function1) result;
             }

@@ -140,7 +140,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (!((ModifierNode) nodeHolder).node.attached) {
             Checks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalValueMap localMap = (LocalValueMap) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
+        fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);
     }
 
@@ -564,8 +564,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return k91.g;
     }
 
-    public static final void LabeledChip(int i, int i2, UiComposerImpl composer, Action action, String str, String str2, boolean z, boolean z2) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
+        ms1 ms = (ms1) composer;
         ms.b0(-20329796);
         // i3 packs three bits per parameter, with bit 0 reserved. In each slot, 2 means unchanged
         // and 4 means changed, shifted by three for every later parameter.
@@ -599,7 +599,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new LabelLambda(str, str2, z, z2, action, i, i2);
         }
@@ -665,9 +665,9 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
      */
-    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, ComposableLambda composableLambda, UiComposerImpl composer, int i) {
+    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, ComposableLambda composableLambda, xg0 composer, int i) {
         TransitionStateHolder stateHolder = transition.a;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        ms1 ms = (ms1) composer;
         ms.b0(-1877370462);
         int i2;
         if ((i & 6) == 0) {
@@ -771,23 +771,23 @@ public abstract class ComposeUtils3 implements IndexTree {
             PaintPolicy p = IconRenderer.measurePolicy(n7.b, false);
             ColorRole scopeKey2 = ch0.a;
             int hashCode = Long.hashCode(ms.T);
-            LocalValueMap fy = ms.l();
+            fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
-            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, p);
-            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, p);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+            NodeKeys nodeKeys2 = NodeKeys.instance;
             UiHelpers.applyCompositeKeyHash(ms, valueOf);
-            UiNodeSetters nodeKeys3 = UiNodeSetters.instance;
-            NodeUpdater.X(ms);
-            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
+            NodeKeys nodeKeys3 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
             ms.a0(-1312707512);
             int size2 = nc.size();
             for (int i6 = 0; i6 < size2; i6++) {
@@ -811,7 +811,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             keyFunction = function1;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new TrackPickerRestart(transition, detail, event, keyFunction, composableLambda, i);
         }
@@ -835,8 +835,8 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
-    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, UiComposerImpl composer, int i, int i2) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
+        ms1 ms = (ms1) composer;
         ms.b0(-513216493);
         int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? ms.f(obj) : ms.h(obj)) ? 4 : 2) | i : i) | 48;
         if ((i & 384) == 0) {
@@ -870,7 +870,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             detail2 = detail;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new CrossfadeRestart(obj, detail2, event, str2, composableLambda, i, i2);
         }
@@ -899,8 +899,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         DispatchAdapter.throwIllegalArgument(StringConcat.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
-    public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, UiComposerImpl composer, int i, int i2) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1571438114);
         int i3;
         if ((i & 6) == 0) {
@@ -991,7 +991,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new ProgressBarRestart(j, j2, longState, detail2, f, j3, i, i2);
         }
@@ -1012,10 +1012,10 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The strings object is rebuilt only when the language ordinal changes between compositions.
      */
-    public static final DownloadStrings rememberLocalizer(UiComposerImpl composer) {
+    public static final DownloadStrings rememberLocalizer(xg0 composer) {
         ColorRole scopeKey = ch0.a;
         ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        ms1 ms = (ms1) composer;
         Language language = ((LocalizedStrings) ms.j(localStrings)).language;
         boolean d = ms.d(language.ordinal());
         Object O = ms.O();
@@ -1033,9 +1033,9 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The clock state starts from the current time at first composition. The effect is keyed on
      * UnitObject.instance, so it is started once and not restarted on recomposition.
      */
-    public static final LongState rememberNow(UiComposerImpl composer) {
+    public static final LongState rememberNow(xg0 composer) {
         ColorRole scopeKey = ch0.a;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        ms1 ms = (ms1) composer;
         Object O = ms.O();
         Object b = UiComposerImpl.Empty;
         if (O == b) {
@@ -1052,8 +1052,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return longState;
     }
 
-    public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1283667196);
         int i2;
         if ((i & 6) == 0) {
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new EpisodeRestart(seriesEntity, episodeEntity, downloadEntity, downloadActionsViewModel, i, (byte) 1);
         }
@@ -1145,11 +1145,11 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The inputs array is empty, so the saveable state is not reset by any input. d(0) gets the
      * same value on every call.
      */
-    public static final BufferingController rememberStateHolder(UiComposerImpl composer) {
+    public static final BufferingController rememberStateHolder(xg0 composer) {
         ColorRole scopeKey = ch0.a;
         Object[] inputs = new Object[0];
-        boolean d = ((UiComposerImpl) composer).d(0);
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        boolean d = ((ms1) composer).d(0);
+        ms1 ms = (ms1) composer;
         Object O = ms.O();
         if (!d) {
             if (O != UiComposerImpl.Empty) {
@@ -1212,8 +1212,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return str4;
     }
 
-    public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1383531960);
         int i2;
         if ((i & 6) == 0) {
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieRestart(movieEntity, downloadActionsViewModel1, i, (byte) 3);
         }
@@ -1300,8 +1300,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-430940294);
         int i2;
         if ((i & 6) == 0) {
@@ -1382,7 +1382,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new RestartBlock(movieEntity, detail, downloadActionsViewModel1, i, (byte) 6);
         }
@@ -1415,8 +1415,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         throw new UnknownSubclassException(str2);
     }
 
-    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-714464401);
         int i2;
         if ((i & 6) == 0) {
@@ -1452,7 +1452,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new RestartBlock(detail, resultFactory, composableLambda, i, (byte) 2);
         }
@@ -1494,8 +1494,8 @@ public abstract class ComposeUtils3 implements IndexTree {
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
      * already exists.
      */
-    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1232775159);
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
         int unchanged = 0;
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new ContentLambda(num, localizedStrings, function1, action, i, (byte) 14);
         }
@@ -1551,8 +1551,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return valueWrapper != null ? valueWrapper.value : obj;
     }
 
-    public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(1935069115);
         int i1;
         if ((i & 6) == 0) {
@@ -1604,7 +1604,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // When not connected, only the restart block is registered and the function returns,
             // so nothing is drawn.
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                RestartScope gi = ms.t();
+                UpdateScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 2);
                     return;
@@ -1623,22 +1623,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
             int hashCode = Long.hashCode(ms.T);
-            LocalValueMap fy = ms.l();
+            fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
-            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, rt);
-            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            NodeUpdater.X(ms);
-            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "Remove from my Trakt watchlist", "Retirer de ma watchlist Trakt", "Quitar de mi lista de Trakt", "إزالة من قائمة المشاهدة على Trakt") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -1692,14 +1692,14 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 3);
         }
     }
 
-    public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-141928643);
         int i1;
         if ((i & 6) == 0) {
@@ -1749,7 +1749,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // As in MovieTraktActions, a disconnected state draws nothing and only registers the
             // restart block.
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                RestartScope gi = ms.t();
+                UpdateScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 0);
                     return;
@@ -1768,22 +1768,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
             int hashCode = Long.hashCode(ms.T);
-            LocalValueMap fy = ms.l();
+            fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, fullWidth);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
-            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, rt);
-            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            NodeUpdater.X(ms);
-            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
             String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "In my watchlist", "Dans ma watchlist", "En mi lista", "في قائمة المشاهدة") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
             boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O2 = ms.O();
@@ -1837,14 +1837,14 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 1);
         }
     }
 
-    public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, UiComposerImpl composer, int i, int i2) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i, int i2) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1646929133);
         int i3;
         if ((i & 6) == 0) {
@@ -1912,7 +1912,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ChannelListComposables.rememberThreeValues(id, title, year, (qr1) O, ms);
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktActionsViewModel2.getState(), ms);
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
-                RestartScope gi = ms.t();
+                UpdateScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new SeriesActionsLambda(seriesEntity, list, num, z, traktActionsViewModel2, i, i2, (byte) 0);
                     return;
@@ -2021,14 +2021,14 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktActionsViewModel2 = traktActionsViewModel;
         }
-        RestartScope gi2 = ms.t();
+        UpdateScope gi2 = ms.t();
         if (gi2 != null) {
             gi2.block = new SeriesActionsLambda(seriesEntity, list, num, z, traktActionsViewModel2, i, i2, (byte) 1);
         }
     }
 
-    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(-1225290589);
         int i1;
         if ((i & 6) == 0) {
@@ -2099,14 +2099,14 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             ms.U();
         }
-        RestartScope gi = ms.t();
+        UpdateScope gi = ms.t();
         if (gi != null) {
             gi.block = new EpisodeRowsRestart(traktSortKey, arrayList, num, localizedStrings, traktActionsViewModel, action, action2, i, (byte) 3);
         }
     }
 
-    public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, UiComposerImpl composer, int i) {
-        UiComposerImpl ms = (UiComposerImpl) composer;
+    public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
         ms.b0(1972613751);
         // OR-ing 2 marks the only parameter slot as unchanged, so the skip test (i1 & 3) != 2
         // depends on bit 0 of the caller's mask alone.
@@ -2132,7 +2132,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktSettingsViewModel2.getState(), ms);
             // When not connected, the settings section is not drawn at all.
             if (!((TraktSettingsState) rememberStateValue.getValue()).connected) {
-                RestartScope gi = ms.t();
+                UpdateScope gi = ms.t();
                 if (gi != null) {
                     gi.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 0);
                     return;
@@ -2145,22 +2145,22 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             PaddingModifier dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
             int hashCode = Long.hashCode(ms.T);
-            LocalValueMap fy = ms.l();
+            fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
-            NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd);
-            NodeUpdater.set(ms, UiNodeSetters.setResolvedCompositionLocals, fy);
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, dd);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
             Integer valueOf = hashCode;
-            NodeUpdater.set(ms, UiNodeSetters.setCompositeKeyHash, valueOf);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
-            NodeUpdater.X(ms);
-            NodeUpdater.set(ms, UiNodeSetters.setModifier, materialize);
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
             ChannelListComposables.SectionTitle("Trakt", ms, 0);
             String selectLocalized = AppUtils2.selectLocalized(iy, "Mark as watched automatically at the end", "Marquer vu automatiquement à la fin", "Marcar como visto automáticamente al final", "وضع علامة مُشاهَد تلقائياً عند النهاية");
             boolean z = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched;
@@ -2216,7 +2216,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ms.U();
             traktSettingsViewModel2 = traktSettingsViewModel;
         }
-        RestartScope gi2 = ms.t();
+        UpdateScope gi2 = ms.t();
         if (gi2 != null) {
             gi2.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 1);
         }
@@ -2229,12 +2229,12 @@ public abstract class ComposeUtils3 implements IndexTree {
         return new ArrayList(new ArrayView(objArr, true));
     }
 
-    public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, UiComposerImpl composer, int i) {
+    public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
         ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
         // and the value differs by equality.
-        int changed = (i & 14 ^ 6) > 4 && ((UiComposerImpl) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
-        UiComposerImpl ms = (UiComposerImpl) composer;
+        int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
+        ms1 ms = (ms1) composer;
         Object O = ms.O();
         Object b = UiComposerImpl.Empty;
         l1: {

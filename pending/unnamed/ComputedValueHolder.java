@@ -12,7 +12,7 @@ public final class ComputedValueHolder implements v86 {
     }
 
     @Override
-    public Object a(LocalValueMap invalidationTracker) {
+    public Object a(fy3 invalidationTracker) {
         // The function runs again on every call, because nothing is cached between calls.
         return compute.invoke(invalidationTracker);
     }

@@ -32,13 +32,13 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the low two bits of changed are exactly 2, shouldCompose is false. The body is then
         // skipped unless shouldExecute decides otherwise using bit 0.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColorRole defaultRole = ColorScheme.DEFAULT_ROLE;
             ModifierCompanion companion = Modifier.Companion;
@@ -60,7 +60,7 @@ public final class ConfirmDialogContent implements Function2 {
             LocalValueMap cardLocals = composerImpl.currentLocalMap();
             Modifier cardMaterialized = BuildersUtils.materialize(composerImpl, cardModifier);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.CONSTRUCTOR;
+            NodeKeys nodeKeys = NodeKeys.CONSTRUCTOR;
             // Every node below repeats this order: start the node, create it when inserting or
             // else reuse it, then set the measure policy, locals, key hash and modifier. Each
             // start pairs with a later endGroup(true), so the ends must mirror the nesting.
@@ -72,16 +72,16 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.SET_DENSITY;
+            NodeSetter setLocalMap = NodeKeys.SET_DENSITY;
             NodeUpdater.set(composerImpl, setLocalMap, cardLocals);
             Integer cardKey = cardKeyHash;
-            UiNodeSetters setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, cardKey);
-            UiNodeSetters nodeKeysInstance = UiNodeSetters.CONSTRUCTOR;
+            NodeKeys nodeKeysInstance = NodeKeys.CONSTRUCTOR;
             NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.

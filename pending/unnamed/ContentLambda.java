@@ -24,7 +24,7 @@ public final class ContentLambda implements qr1 {
 
     @Override
     public final Object i(Object composer, Object $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        xg0 $composer = (xg0) composer;
         ((Integer) $changed).getClass();
         // Bit 1 is always set on style before it becomes the changed flags.
         int changedFlags = ChangedFlags.update(style | 1);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -48,19 +46,19 @@ public final class ContentLambda2 implements rr1 {
                 String badgeText = (String) captured1;
                 String value = (String) captured2;
                 final qr1 CardFrame = (qr1) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                xg0 composer = (xg0) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // The bits of mask 6 are filled only when empty. 4 is added if h(CardFrame) is
                 // true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((UiComposerImpl) composer).h(CardFrame) ? 4 : 2;
+                    intValue |= ((ms1) composer).h(CardFrame) ? 4 : 2;
                 }
                 // Skips only when the bits of mask 19 read exactly 18. For example, 18 and 22
                 // skip, while 19 (low bit set) and 20 (bit 2 clear) run.
                 boolean skip = (intValue & 19) == 18;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ms1 impl = (ms1) composer;
                 if (impl.R(intValue & 1, !skip)) {
-                    OpaqueKey marker = ch0.a;
+                    eo3 marker = ch0.a;
                     String str = badgeText;
                     // An empty badge draws the value text; otherwise nothing is drawn before
                     // CardFrame. Both branches are closed by p(false) below.
@@ -81,14 +79,14 @@ public final class ContentLambda2 implements rr1 {
                 jb0 localizer = (jb0) captured1;
                 final MutableState portraitMode = (MutableState) captured2;
                 vo2 LazyRow = (vo2) arg1;
-                UiComposerImpl composer2 = (UiComposerImpl) arg2;
+                xg0 composer2 = (xg0) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 // This case has no bit-6 probe. Any mask whose bits of 17 are not exactly 16 runs,
                 // so a set low bit always runs.
                 boolean skip2 = (intValue2 & 17) == 16;
-                UiComposerImpl impl2 = (UiComposerImpl) composer2;
+                ms1 impl2 = (ms1) composer2;
                 if (impl2.R(intValue2 & 1, !skip2)) {
-                    OpaqueKey marker2 = ch0.a;
+                    eo3 marker2 = ch0.a;
                     String label2 = localizer.m("All devices", "Tous les appareils", "Todos los dispositivos", "\u0643\u0644 \u0627\u0644\u0623\u062c\u0647\u0632\u0629");
                     boolean booleanValue = ((Boolean) portraitMode.getValue()).booleanValue();
                     // The zd wrapper is built only when the slot is empty, so a later portraitMode
@@ -107,12 +105,12 @@ public final class ContentLambda2 implements rr1 {
                 final cr1 onDismiss = (cr1) captured1;
                 final al0 backdrop = (al0) captured2;
                 ed0 AnimatedVisibility = (ed0) arg1;
-                UiComposerImpl composer3 = (UiComposerImpl) arg2;
+                xg0 composer3 = (xg0) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 boolean skip3 = (intValue3 & 17) == 16;
-                UiComposerImpl impl3 = (UiComposerImpl) composer3;
+                ms1 impl3 = (ms1) composer3;
                 if (impl3.R(intValue3 & 1, !skip3)) {
-                    OpaqueKey marker3 = ch0.a;
+                    eo3 marker3 = ch0.a;
                     Object remembered3 = impl3.O();
                     if (remembered3 == empty) {
                         remembered3 = new dl0();
@@ -132,15 +130,15 @@ public final class ContentLambda2 implements rr1 {
                 q14 ExpressiveRingFab = (q14) captured1;
                 n75 fabSize = (n75) captured2;
                 qr1 Button = (qr1) arg1;
-                UiComposerImpl composer4 = (UiComposerImpl) arg2;
+                xg0 composer4 = (xg0) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((UiComposerImpl) composer4).h(Button) ? 4 : 2;
+                    intValue4 |= ((ms1) composer4).h(Button) ? 4 : 2;
                 }
                 boolean skip4 = (intValue4 & 19) == 18;
-                UiComposerImpl impl4 = (UiComposerImpl) composer4;
+                ms1 impl4 = (ms1) composer4;
                 if (impl4.R(intValue4 & 1, !skip4)) {
-                    OpaqueKey marker4 = ch0.a;
+                    eo3 marker4 = ch0.a;
                     // Moves bits 1–3 of the incoming mask up to bits 7–9 and adds 72. For example,
                     // 4 becomes 256 | 72 = 328.
                     nc2.a0(ExpressiveRingFab, fabSize, Button, impl4, ((intValue4 << 6) & 896) | 72);
@@ -152,12 +150,12 @@ public final class ContentLambda2 implements rr1 {
                 ArrayList group = (ArrayList) captured1;
                 Iterable labels = (List) captured2;
                 cl1 FlowRow = (cl1) arg1;
-                UiComposerImpl composer5 = (UiComposerImpl) arg2;
+                xg0 composer5 = (xg0) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boolean skip5 = (intValue5 & 17) == 16;
-                UiComposerImpl impl5 = (UiComposerImpl) composer5;
+                ms1 impl5 = (ms1) composer5;
                 if (impl5.R(intValue5 & 1, !skip5)) {
-                    OpaqueKey marker5 = ch0.a;
+                    eo3 marker5 = ch0.a;
                     impl5.a0(-1169754704);
                     // A dot separator is drawn before every item except the first.
                     Iterator it = group.iterator();
@@ -201,19 +199,19 @@ public final class ContentLambda2 implements rr1 {
                 String badgeText2 = (String) captured1;
                 final q93 overlay = (q93) captured2;
                 qr1 CardFrame2 = (qr1) arg1;
-                UiComposerImpl composer6 = (UiComposerImpl) arg2;
+                xg0 composer6 = (xg0) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((UiComposerImpl) composer6).h(CardFrame2) ? 4 : 2;
+                    intValue6 |= ((ms1) composer6).h(CardFrame2) ? 4 : 2;
                 }
                 boolean proceed6 = (intValue6 & 19) != 18;
-                UiComposerImpl impl6 = (UiComposerImpl) composer6;
+                ms1 impl6 = (ms1) composer6;
                 if (impl6.R(intValue6 & 1, proceed6)) {
-                    OpaqueKey marker6 = ch0.a;
+                    eo3 marker6 = ch0.a;
                     v93 companion6 = y93.Companion;
                     p43 measurePolicy = kt.c(alignment, false);
                     int hashCode = Long.hashCode(impl6.T);
-                    LocalValueMap locals = impl6.l();
+                    fy3 locals = impl6.l();
                     y93 boxModifier = qs4.I(impl6, companion6);
                     impl6.d0();
                     // The S flag selects k(lm2.Z) or n0(). The four rl2.d0 slots are then set in
@@ -223,12 +221,12 @@ public final class ContentLambda2 implements rr1 {
                     } else {
                         impl6.n0();
                     }
-                    NodeUpdater.d0(impl6, UiNodeSetters.e, measurePolicy);
-                    NodeUpdater.d0(impl6, UiNodeSetters.d, locals);
+                    rl2.d0(impl6, ng0.e, measurePolicy);
+                    rl2.d0(impl6, ng0.d, locals);
                     Integer hash = hashCode;
-                    NodeUpdater.d0(impl6, UiNodeSetters.f, hash);
-                    NodeUpdater.X(impl6);
-                    NodeUpdater.d0(impl6, UiNodeSetters.c, boxModifier);
+                    rl2.d0(impl6, ng0.f, hash);
+                    rl2.X(impl6);
+                    rl2.d0(impl6, ng0.c, boxModifier);
                     // An empty badge shows overlay.M inside the box; otherwise the box holds only
                     // CardFrame2.
                     if (badgeText2.length() == 0) {
@@ -250,12 +248,12 @@ public final class ContentLambda2 implements rr1 {
                 List expanded = (List) captured1;
                 final SearchViewModel viewModel = (SearchViewModel) captured2;
                 cl1 FlowRow2 = (cl1) arg1;
-                UiComposerImpl composer7 = (UiComposerImpl) arg2;
+                xg0 composer7 = (xg0) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 boolean skip7 = (intValue7 & 17) == 16;
-                UiComposerImpl impl7 = (UiComposerImpl) composer7;
+                ms1 impl7 = (ms1) composer7;
                 if (impl7.R(intValue7 & 1, !skip7)) {
-                    OpaqueKey marker7 = ch0.a;
+                    eo3 marker7 = ch0.a;
                     // Only the list returned by bc0.W0(expanded, 8) is drawn.
                     for (final String director : (List<String>) bc0.W0(expanded, 8)) {
                         et4 chipShape = ft4.a(20.0f);
@@ -281,12 +279,12 @@ public final class ContentLambda2 implements rr1 {
                 final State expandedState = (MutableState) captured1;
                 final SearchViewModel viewModel2 = (SearchViewModel) captured2;
                 cl1 FlowRow3 = (cl1) arg1;
-                UiComposerImpl composer8 = (UiComposerImpl) arg2;
+                xg0 composer8 = (xg0) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
                 boolean skip8 = (intValue8 & 17) == 16;
-                UiComposerImpl impl8 = (UiComposerImpl) composer8;
+                ms1 impl8 = (ms1) composer8;
                 if (impl8.R(intValue8 & 1, !skip8)) {
-                    OpaqueKey marker8 = ch0.a;
+                    eo3 marker8 = ch0.a;
                     // Same as case 6, but the list is re-read from expandedState on every pass.
                     // The chips are smaller and yy4 gets tag 0.
                     for (final String director2 : (List<String>) bc0.W0((List) expandedState.getValue(), 8)) {
@@ -309,12 +307,12 @@ public final class ContentLambda2 implements rr1 {
                 final ar1 boostedScroll = (ar1) captured1;
                 cr1 onGloballyPositioned = (cr1) captured2;
                 y93 composed = (y93) arg1;
-                UiComposerImpl composer9 = (UiComposerImpl) arg2;
-                UiComposerImpl impl9 = (UiComposerImpl) composer9;
+                xg0 composer9 = (xg0) arg2;
+                ms1 impl9 = (ms1) composer9;
                 // Opens a group that the p(false) before the return closes. This case returns a
                 // modifier, not c56.a.
                 impl9.a0(759876635);
-                OpaqueKey marker9 = ch0.a;
+                eo3 marker9 = ch0.a;
                 Object remembered9 = impl9.O();
                 if (remembered9 == empty) {
                     // Built once from the first boostedScroll; later values passed in are not
@@ -356,13 +354,13 @@ public final class ContentLambda2 implements rr1 {
                 qi5 texts = (qi5) captured1;
                 State expandedState2 = (MutableState) captured2;
                 vo2 FlowRow4 = (vo2) arg1;
-                UiComposerImpl composer10 = (UiComposerImpl) arg2;
+                xg0 composer10 = (xg0) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
                 // Uses i, which is still 0 here, as the "skip" value.
                 int active9 = (intValue9 & 17) != 16 ? 1 : i;
-                UiComposerImpl impl10 = (UiComposerImpl) composer10;
+                ms1 impl10 = (ms1) composer10;
                 if (impl10.R(intValue9 & 1, active9 != 0)) {
-                    OpaqueKey marker10 = ch0.a;
+                    eo3 marker10 = ch0.a;
                     String text = ((Boolean) expandedState2.getValue()).booleanValue() ? texts.P1 : texts.Q1;
                     long u = q86.u();
                     qs5.b(text, null, u, xj2.s(14), null, hy0.b, 0L, null, 0L, 0, false, 0, 0, null, null, impl10, 3072, 0, 130994);
@@ -413,12 +411,12 @@ public final class ContentLambda2 implements rr1 {
                 p41 targetId = (p41) captured1;
                 vc3 state = (vc3) captured2;
                 y93 composed2 = (y93) arg1;
-                UiComposerImpl composer11 = (UiComposerImpl) arg2;
-                UiComposerImpl impl11 = (UiComposerImpl) composer11;
+                xg0 composer11 = (xg0) arg2;
+                ms1 impl11 = (ms1) composer11;
                 // Opens a group that the p(false) before the return closes. The result is a
                 // modifier.
                 impl11.a0(-102778667);
-                OpaqueKey marker11 = ch0.a;
+                eo3 marker11 = ch0.a;
                 Object scopeHolder = impl11.O();
                 if (scopeHolder == empty) {
                     scopeHolder = nc2.u0(impl11);
@@ -456,16 +454,16 @@ public final class ContentLambda2 implements rr1 {
                 cv5 fraction = (cv5) captured1;
                 w14 localizer2 = (w14) captured2;
                 rt ExpressiveProgressBar = (rt) arg1;
-                UiComposerImpl composer12 = (UiComposerImpl) arg2;
+                xg0 composer12 = (xg0) arg2;
                 int intValue12 = ((Integer) arg3).intValue();
                 if ((intValue12 & 6) == 0) {
                     // Probes with f here, where the CardFrame cases use h.
-                    intValue12 |= ((UiComposerImpl) composer12).f(ExpressiveProgressBar) ? 4 : 2;
+                    intValue12 |= ((ms1) composer12).f(ExpressiveProgressBar) ? 4 : 2;
                 }
                 boolean proceed12 = (intValue12 & 19) != 18;
-                UiComposerImpl impl12 = (UiComposerImpl) composer12;
+                ms1 impl12 = (ms1) composer12;
                 if (impl12.R(intValue12 & 1, proceed12)) {
-                    OpaqueKey marker12 = ch0.a;
+                    eo3 marker12 = ch0.a;
                     v93 companion12 = y93.Companion;
                     y93 track = na5.d(ExpressiveProgressBar.b(companion12, alignment), 1.0f);
                     y93 trackShape = mq6.f(na5.f(track, 6.0f), ft4.a(3.0f));

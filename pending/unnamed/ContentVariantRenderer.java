@@ -63,15 +63,15 @@ public final class ContentVariantRenderer implements sr1 {
             case 0: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 // Bits 16 and 32 (0x30) carry the focus flag. When the caller set neither,
                 // g(focused) picks one: 32 if it returns true, 16 otherwise. For example, changed
                 // 0 becomes 32 or 16, while changed 16 is left as it is.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 // The second argument is false only when changed & 0x91 equals 144, that is, bit 1
                 // clear and bits 16 and 128 both set. For example, 144 gives false, but 32, 145 or
                 // 160 give true. When R returns false, U runs and nothing in this branch is
@@ -85,7 +85,7 @@ public final class ContentVariantRenderer implements sr1 {
                     ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 16.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     // Every d0 in this class is matched by exactly one p(true) at the end of that
                     // node's content; the nested node in styles 0 and 1 needs its own.
@@ -99,21 +99,21 @@ public final class ContentVariantRenderer implements sr1 {
                     }
                     // Every style writes these in the same order: policy, density, hash,
                     // recordSideEffect, then modifier.
-                    UiNodeSetters policyKey = UiNodeSetters.LAYOUT_POLICY;
+                    NodeKey policyKey = NodeKeys.LAYOUT_POLICY;
                     NodeUpdater.setNodeValue(activeComposer, policyKey, layoutPolicy);
-                    UiNodeSetters densityKey = UiNodeSetters.DENSITY;
+                    NodeKey densityKey = NodeKeys.DENSITY;
                     NodeUpdater.setNodeValue(activeComposer, densityKey, local);
-                    UiNodeSetters hashKey = UiNodeSetters.HASH;
+                    NodeKey hashKey = NodeKeys.HASH;
                     NodeUpdater.setNodeValue(activeComposer, hashKey, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    UiNodeSetters modifierKey = UiNodeSetters.MODIFIER;
+                    NodeKey modifierKey = NodeKeys.MODIFIER;
                     NodeUpdater.setNodeValue(activeComposer, modifierKey, materialized);
                     // Nested node built with dn2(1.0F, true). The title and subtitle go inside it,
                     // and the progress card after it sits in the outer row.
                     dn2 weightModifier = new dn2(1.0F, true);
                     PainterState painter = PainterFactory.create(new PainterParams(1.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.FALLBACK_SHAPE, activeComposer, 0);
                     int hash2 = Long.hashCode(activeComposer.T);
-                    LocalValueMap local2 = activeComposer.l();
+                    fy3 local2 = activeComposer.l();
                     ContextElement2 materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -160,12 +160,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 1: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -175,7 +175,7 @@ public final class ContentVariantRenderer implements sr1 {
                     ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -183,19 +183,19 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    UiNodeSetters policyKey = UiNodeSetters.LAYOUT_POLICY;
+                    NodeKey policyKey = NodeKeys.LAYOUT_POLICY;
                     NodeUpdater.setNodeValue(activeComposer, policyKey, layoutPolicy);
-                    UiNodeSetters densityKey = UiNodeSetters.DENSITY;
+                    NodeKey densityKey = NodeKeys.DENSITY;
                     NodeUpdater.setNodeValue(activeComposer, densityKey, local);
-                    UiNodeSetters hashKey = UiNodeSetters.HASH;
+                    NodeKey hashKey = NodeKeys.HASH;
                     NodeUpdater.setNodeValue(activeComposer, hashKey, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    UiNodeSetters modifierKey = UiNodeSetters.MODIFIER;
+                    NodeKey modifierKey = NodeKeys.MODIFIER;
                     NodeUpdater.setNodeValue(activeComposer, modifierKey, materialized);
                     dn2 weightModifier = new dn2(1.0F, true);
                     PainterState painter = PainterFactory.create(IconSet.ICON_C, ShapeSet.FALLBACK_SHAPE, activeComposer, 0);
                     int hash2 = Long.hashCode(activeComposer.T);
-                    LocalValueMap local2 = activeComposer.l();
+                    fy3 local2 = activeComposer.l();
                     ContextElement2 materialized2 = BuildersUtils.composeModifier(activeComposer, weightModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -245,12 +245,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 2: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -260,7 +260,7 @@ public final class ContentVariantRenderer implements sr1 {
                     ContextElement2 paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -268,11 +268,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
@@ -306,12 +306,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 3: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -322,7 +322,7 @@ public final class ContentVariantRenderer implements sr1 {
                     // This style uses ICON_F and 54 where the other rows use iconVector and 48.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(IconSet.ICON_F, shapeType, activeComposer, 54);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -330,11 +330,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus comes first, then selection (success color); otherwise the secondary
                     // text color is used.
@@ -360,12 +360,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 4: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -377,7 +377,7 @@ public final class ContentVariantRenderer implements sr1 {
                     // iconVector.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(new PainterParams(9.0F, true, new DispatchAdapter((byte) 1)), shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, paddedModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -385,11 +385,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus wins, then selection (primary color); otherwise the secondary text
                     // color is used.
@@ -416,12 +416,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 5: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ColorPalette colorPalette = ThemeColors.darkModeState;
@@ -442,7 +442,7 @@ public final class ContentVariantRenderer implements sr1 {
                     // modifier is only the default value, with no padding and no row policy.
                     StackLayoutPolicy layoutPolicy = IconRenderer.clickable(ShapeSet.CLICK_SHAPE, false);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, colorValue);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -450,11 +450,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     String iconPath = this.primaryText;
                     // The stroke width is 0.0F. The fifth flag is true only for the two literal
@@ -483,12 +483,12 @@ public final class ContentVariantRenderer implements sr1 {
             case 6: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).g(focused) ? 32 : 16;
+                    changed |= ((ms1) composer).g(focused) ? 32 : 16;
                 }
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -498,7 +498,7 @@ public final class ContentVariantRenderer implements sr1 {
                     ContextElement2 rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(modifierCompanion, 24.0F, 0.0F, 2), 44.0F);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -506,11 +506,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     String iconPath = this.primaryText;
                     // Selected rows put the icon before the label (stroke 0.0F, fifth flag true)
                     // with the gap after it. Unselected rows put the gap and icon after the label
@@ -549,11 +549,11 @@ public final class ContentVariantRenderer implements sr1 {
             default: {
                 WidgetHost widgetHost = (WidgetHost) scopeArg;
                 boolean focused = (Boolean) focusedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                xg0 composer = (xg0) composerArg;
                 int changedInput = (Integer) changedArg;
                 // Same focus-bit rule as the other styles, written as one expression.
-                int changed = (changedInput & 0x30) == 0 ? changedInput | (((UiComposerImpl) composer).g(focused) ? 32 : 16) : changedInput;
-                UiComposerImpl activeComposer = (UiComposerImpl) composer;
+                int changed = (changedInput & 0x30) == 0 ? changedInput | (((ms1) composer).g(focused) ? 32 : 16) : changedInput;
+                ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
                     long contentColor;
@@ -584,7 +584,7 @@ public final class ContentVariantRenderer implements sr1 {
                     ContextElement2 rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(baseModifier, 12.0F, 0.0F, 2), TvUiComponents.scaledDp(64));
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
-                    LocalValueMap local = activeComposer.l();
+                    fy3 local = activeComposer.l();
                     ContextElement2 materialized = BuildersUtils.composeModifier(activeComposer, rowModifier);
                     activeComposer.d0();
                     if (activeComposer.S) {
@@ -592,11 +592,11 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         activeComposer.n0();
                     }
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.LAYOUT_POLICY, layoutPolicy);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.DENSITY, local);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.HASH, Integer.valueOf(hash));
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.LAYOUT_POLICY, layoutPolicy);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.DENSITY, local);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
-                    NodeUpdater.setNodeValue(activeComposer, UiNodeSetters.MODIFIER, materialized);
+                    NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
                     TvUiComponents.pathIcon(this.primaryText, 13.0F, contentColor, 2.4F, false, null, activeComposer, 3072, 48);
                     SpacerComposables.spacer(activeComposer, LayoutModifiers.paddingHorizontal(modifierCompanion, 6.0F));
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;

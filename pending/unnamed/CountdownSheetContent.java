@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 public final class CountdownSheetContent implements rr1 {
@@ -22,26 +20,26 @@ public final class CountdownSheetContent implements rr1 {
     @Override
     public final Object b(Object scope, Object composer, Object $changed) {
         ot $this$ModalContent = (ot) scope;
-        UiComposerImpl composerArg = (UiComposerImpl) composer;
+        xg0 composerArg = (xg0) composer;
         int i7 = (Integer) $changed;
         $this$ModalContent.getClass();
         // The body is skipped only when R reports no change; (i7 & 17) == 16 marks unchanged
         // inputs.
         boolean shouldRun = (i7 & 17) != 16;
         int skipBit = i7 & 1;
-        UiComposerImpl $composer = (UiComposerImpl) composerArg;
+        ms1 $composer = (ms1) composerArg;
         if ($composer.R(skipBit, shouldRun)) {
-            OpaqueKey composerKey = ch0.a;
+            eo3 composerKey = ch0.a;
             o7.Companion.getClass();
             ResultFactory resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
             dd0 painter = bd0.a(painterParams, n7.o, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.T);
-            LocalValueMap rememberMeasurePolicy = $composer.l();
+            fy3 rememberMeasurePolicy = $composer.l();
             y93 materialized = qs4.I($composer, modifierCompanion);
             og0.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.a;
+            ng0 nodeKeys = ng0.a;
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();
             boolean inserting = $composer.S;
@@ -51,18 +49,18 @@ public final class CountdownSheetContent implements rr1 {
             } else {
                 $composer.n0();
             }
-            UiNodeSetters setKey = UiNodeSetters.e;
+            f4 setKey = ng0.e;
             // Keys are applied in this order, with the modifier set last, after rl2.X.
-            NodeUpdater.d0($composer, setKey, painter);
-            UiNodeSetters updateKey = UiNodeSetters.d;
-            NodeUpdater.d0($composer, updateKey, rememberMeasurePolicy);
+            rl2.d0($composer, setKey, painter);
+            f4 updateKey = ng0.d;
+            rl2.d0($composer, updateKey, rememberMeasurePolicy);
             Integer hashKey = compoundKeyHash;
-            UiNodeSetters resetKey = UiNodeSetters.f;
-            NodeUpdater.d0($composer, resetKey, hashKey);
-            nodeKeys = UiNodeSetters.a;
-            NodeUpdater.X($composer);
-            UiNodeSetters initKey = UiNodeSetters.c;
-            NodeUpdater.d0($composer, initKey, materialized);
+            f4 resetKey = ng0.f;
+            rl2.d0($composer, resetKey, hashKey);
+            nodeKeys = ng0.a;
+            rl2.X($composer);
+            f4 initKey = ng0.c;
+            rl2.d0($composer, initKey, materialized);
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
@@ -97,7 +95,7 @@ public final class CountdownSheetContent implements rr1 {
             // A second container nested inside the first holds the two action buttons.
             rt4 columnMeasurePolicy = qt4.a(new fj(12.0f, true, new d((byte) 1)), n7.k, $composer, 0);
             int compoundKeyHash2 = Long.hashCode($composer.T);
-            LocalValueMap rememberMeasurePolicy2 = $composer.l();
+            fy3 rememberMeasurePolicy2 = $composer.l();
             y93 materialized2 = qs4.I($composer, modifierCompanion);
             $composer.d0();
             if ($composer.S) {
@@ -105,10 +103,10 @@ public final class CountdownSheetContent implements rr1 {
             } else {
                 $composer.n0();
             }
-            NodeUpdater.d0($composer, setKey, columnMeasurePolicy);
-            NodeUpdater.d0($composer, updateKey, rememberMeasurePolicy2);
+            rl2.d0($composer, setKey, columnMeasurePolicy);
+            rl2.d0($composer, updateKey, rememberMeasurePolicy2);
             NodeUpdater.setKeyHash(compoundKeyHash2, $composer, resetKey, $composer);
-            NodeUpdater.d0($composer, initKey, materialized2);
+            rl2.d0($composer, initKey, materialized2);
             String hereLabel = this.strings.pickByLanguage("I'm here", "Je suis là", "Sigo aquí", "أنا هنا");
             long dividerColor = ThemeColors.getDividerColor();
             // Only the stay button receives contentPadding, medium weight and the divider color;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -73,16 +71,16 @@ public final class DashboardComposable implements qr1 {
                 // False only when the low two bits of changed equal 2. For example, changed 6
                 // gives 2, so false; changed 3 gives 3, so true.
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) (UiComposerImpl) obj;
+                ms1 composer = (ms1) (xg0) obj;
                 if (composer.R(changed & 1, shouldRun)) {
-                    OpaqueKey traceMarker = ch0.a;
+                    eo3 traceMarker = ch0.a;
                     ch1 modifier = na5.c;
                     cr topStart = n7.b;
                     p43 boxPolicy = kt.c(topStart, false);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.l();
+                    fy3 localMap = composer.l();
                     y93 boxModifier = qs4.I(composer, modifier);
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     composer.d0();
                     Object nodeFactory = UiNodeSetters.nodeFactory();
                     if (composer.S) {
@@ -90,16 +88,16 @@ public final class DashboardComposable implements qr1 {
                     } else {
                         composer.n0();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.e;
-                    NodeUpdater.d0(composer, setPolicy, boxPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.d;
-                    NodeUpdater.d0(composer, setLocals, localMap);
-                    UiNodeSetters setKeyHash = UiNodeSetters.f;
-                    NodeUpdater.d0(composer, setKeyHash, Integer.valueOf(keyHash));
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(composer);
-                    UiNodeSetters setModifier = UiNodeSetters.c;
-                    NodeUpdater.d0(composer, setModifier, boxModifier);
+                    f4 setPolicy = ng0.e;
+                    rl2.d0(composer, setPolicy, boxPolicy);
+                    f4 setLocals = ng0.d;
+                    rl2.d0(composer, setLocals, localMap);
+                    f4 setKeyHash = ng0.f;
+                    rl2.d0(composer, setKeyHash, Integer.valueOf(keyHash));
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(composer);
+                    f4 setModifier = ng0.c;
+                    rl2.d0(composer, setModifier, boxModifier);
                     qe3 entry = (qe3) pl2.t(navController, composer).getValue();
                     nf3 destination;
                     String route = (entry != null && (destination = entry.h) != null) ? (String) destination.h.e : null;
@@ -146,7 +144,7 @@ public final class DashboardComposable implements qr1 {
                         composer.a0(-641244542);
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        LocalValueMap columnLocals = composer.l();
+                        fy3 columnLocals = composer.l();
                         y93 columnModifier = qs4.I(composer, modifier);
                         composer.d0();
                         if (composer.S) {
@@ -154,10 +152,10 @@ public final class DashboardComposable implements qr1 {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, columnPolicy);
-                        NodeUpdater.d0(composer, setLocals, columnLocals);
+                        rl2.d0(composer, setPolicy, columnPolicy);
+                        rl2.d0(composer, setLocals, columnLocals);
                         NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
-                        NodeUpdater.d0(composer, setModifier, columnModifier);
+                        rl2.d0(composer, setModifier, columnModifier);
                         boolean navChanged = composer.h(navController);
                         Object onBack = composer.O();
                         // Same keyed caching as above, keyed on navController.
@@ -185,7 +183,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         p43 outerPolicy = kt.c(topStart, false);
                         int outerHash = Long.hashCode(composer.T);
-                        LocalValueMap outerLocals = composer.l();
+                        fy3 outerLocals = composer.l();
                         y93 outerModifier = qs4.I(composer, modifier);
                         composer.d0();
                         if (composer.S) {
@@ -193,16 +191,16 @@ public final class DashboardComposable implements qr1 {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, outerPolicy);
-                        NodeUpdater.d0(composer, setLocals, outerLocals);
+                        rl2.d0(composer, setPolicy, outerPolicy);
+                        rl2.d0(composer, setLocals, outerLocals);
                         NodeUpdater.setKeyHash(outerHash, composer, setKeyHash, composer);
-                        NodeUpdater.d0(composer, setModifier, outerModifier);
+                        rl2.d0(composer, setModifier, outerModifier);
                         // The content gets a top padding of 56 when the bar is shown and 0 when it
                         // is hidden, with 0 on the other edges.
                         y93 contentModifier = nc2.K0(zk6.k(modifier, ((qc0) composer.j(sc0.a)).b(), te2.g), hideTopBar ? 0.0F : 56.0F, 0.0F, 0.0F, 0.0F, 14);
                         p43 innerPolicy = kt.c(topStart, false);
                         int innerHash = Long.hashCode(composer.T);
-                        LocalValueMap innerLocals = composer.l();
+                        fy3 innerLocals = composer.l();
                         y93 innerModifier = qs4.I(composer, contentModifier);
                         composer.d0();
                         if (composer.S) {
@@ -210,10 +208,10 @@ public final class DashboardComposable implements qr1 {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, innerPolicy);
-                        NodeUpdater.d0(composer, setLocals, innerLocals);
+                        rl2.d0(composer, setPolicy, innerPolicy);
+                        rl2.d0(composer, setLocals, innerLocals);
                         NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
-                        NodeUpdater.d0(composer, setModifier, innerModifier);
+                        rl2.d0(composer, setModifier, innerModifier);
                         AppUtils.NavigationBar(navController, this.flag, composer, 0);
                         composer.p(true);
                         if (!hideTopBar) {
@@ -239,13 +237,13 @@ public final class DashboardComposable implements qr1 {
             // Variants 1, 2, 4, 5 and the default only forward the stored fields to one
             // composable. The casts below must match the constructor used.
             case 1:
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                xg0 composer2 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX = ChangedFlags.update(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
                 return c56.a;
             case 2:
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                xg0 composer3 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX2 = ChangedFlags.update(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
@@ -256,9 +254,9 @@ public final class DashboardComposable implements qr1 {
                 MutableState urlState = (MutableState) this.third;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composer4 = (UiComposerImpl) (UiComposerImpl) obj;
+                ms1 composer4 = (ms1) (xg0) obj;
                 if (composer4.R(changed & 1, shouldRun)) {
-                    OpaqueKey traceMarker = ch0.a;
+                    eo3 traceMarker = ch0.a;
                     // The four translations are passed in a fixed order, and pickByLanguage
                     // chooses among them.
                     String strPickByLanguage = strings.pickByLanguage("Dashboard URL", "Adresse du tableau de bord", "URL del panel", "عنوان لوحة التحكم");
@@ -280,19 +278,19 @@ public final class DashboardComposable implements qr1 {
                 return c56.a;
             }
             case 4:
-                UiComposerImpl composer5 = (UiComposerImpl) obj;
+                xg0 composer5 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX3 = ChangedFlags.update(1);
                 ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
                 return c56.a;
             case 5:
-                UiComposerImpl composer6 = (UiComposerImpl) obj;
+                xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX4 = ChangedFlags.update(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return c56.a;
             default:
-                UiComposerImpl composer7 = (UiComposerImpl) obj;
+                xg0 composer7 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX5 = ChangedFlags.update(1);
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);

@@ -34,13 +34,13 @@ public final class DelegatedAction implements qr1 {
     switch (ordinal) {
       case 0:
         ContextElement2 contextElement2 = (ContextElement2) obj3;
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         int updateChangedFlags = ChangedFlags.update(1);
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);
         return unitObject;
       default:
         String str = (String) obj3;
-        UiComposerImpl composer2 = (UiComposerImpl) obj;
+        xg0 composer2 = (xg0) obj;
         int updateChangedFlags2 = ChangedFlags.update(this.value | 1);
         ComposeUi.CheckButton(this.label, str, this.enabled, this.action, composer2, updateChangedFlags2);
         return unitObject;

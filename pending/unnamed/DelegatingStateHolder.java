@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds no value of its own. Reads and writes go to delegate, and the coroutine context is the one

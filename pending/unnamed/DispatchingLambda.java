@@ -24,7 +24,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
         // post c2 tasks that differ only in their tag, 2 or 3.
         switch (k) {
             case 0: {
-                UiComposerImpl c = (UiComposerImpl) first;
+                xg0 c = (xg0) first;
                 int bits = ((Number) second).intValue();
                 ((ComposableLambda) self).c(c, bits);
                 return unit;

@@ -75,7 +75,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
 
     override fun getDensity(context: Context): Float = context.resources.displayMetrics.density
 
-    fun DrawImage(drawable: Drawable, composer: UiComposerImpl, changed: Int) {
+    fun DrawImage(drawable: Drawable, composer: UiComposer, changed: Int) {
         val impl = composer as UiComposerImpl
         impl.startRestartGroup(257732500)
         // Bit 4 marks a changed drawable and 2 an unchanged one, combined with the caller's bits.
@@ -85,7 +85,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
             val invalid = impl.changed(drawable)
             var action = impl.rememberedValue()
             // The drawer is rebuilt only when the drawable changed or nothing is remembered yet.
-            if (invalid || action === UiComposerImpl.Empty) {
+            if (invalid || action === UiComposer.Empty) {
                 action = DrawableDrawer(drawable, 28.toByte())
                 impl.updateRememberedValue(action)
             }

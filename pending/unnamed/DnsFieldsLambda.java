@@ -26,12 +26,12 @@ public final class DnsFieldsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Only recompose when the group's inputs changed or a recompose is forced
         boolean changed = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             EmptyMarker marker = ColorScheme.local;
             ModeResolver modeResolver = strings;

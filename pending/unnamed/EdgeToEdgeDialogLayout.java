@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -37,18 +35,18 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
     }
 
     @Override
-    public final void Content(UiComposerImpl composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public final void Content(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1735448596);
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             ((Function2) this.contentState.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new concatArrays(this, changed, (byte) 11);
         }

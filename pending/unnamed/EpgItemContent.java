@@ -43,7 +43,7 @@ public final class EpgItemContent implements QuadCallback {
         LocalizedStrings localizedStrings = this.strings;
         ContentScope contentScope = (ContentScope) obj;
         boolean selected = (Boolean) obj2;
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        UiComposer composer = (UiComposer) obj3;
         int intValue = (Integer) obj4;
         if ((intValue & 6) == 0) {
             intValue |= ((UiComposerImpl) composer).changed(contentScope) ? 4 : 2;
@@ -81,7 +81,7 @@ public final class EpgItemContent implements QuadCallback {
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                 ContextElement2 appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
-                UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                NodeKeys nodeKeys = NodeKeys.instance;
                 NodeFactory nodeFactory = CompositionKeys.ON_DISPOSE;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -89,13 +89,13 @@ public final class EpgItemContent implements QuadCallback {
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_PAINTER, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_LAYOUT_INFO, currentLayoutInfo);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_PAINTER, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_LAYOUT_INFO, currentLayoutInfo);
                 Integer keyHash = currentCompositeKeyHash;
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHash);
-                nodeKeys = UiNodeSetters.instance;
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_KEY_HASH, keyHash);
+                nodeKeys = NodeKeys.instance;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SET_MODIFIER, appliedModifier);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_MODIFIER, appliedModifier);
                 String title = epgEntity.getTitle();
                 ThemePalette palette = ThemeColors.palette;
                 long titleColor = selected ? ThemeColors.getInverseColor() : isCurrent ? ThemeColors.getSuccessColor() : ThemeColors.getWarningColor();

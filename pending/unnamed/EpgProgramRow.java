@@ -52,7 +52,7 @@ public final class EpgProgramRow implements rr1 {
         ar1 onRemindClick = this.$onRemindClick;
         lm1 replayLauncher = this.$replayLauncher;
         cr1 onRecordSelected = this.$onRecordSelected;
-        UiComposerImpl composerBase = (UiComposerImpl) composerArg;
+        xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
         c56 unit = c56.a;
         Object empty = UiComposerImpl.Empty;
@@ -63,7 +63,7 @@ public final class EpgProgramRow implements rr1 {
         // composer.U().
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerBase;
+        ms1 composer = (ms1) composerBase;
         if (composer.R(forceFlag, shouldRender)) {
             v93 modifier = y93.Companion;
             y93 card = mq6.f(na5.l(modifier, 520.0F), ft4.a(16.0F));
@@ -74,7 +74,7 @@ public final class EpgProgramRow implements rr1 {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(columnSpacing, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.l();
+            fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, cardModifier);
             Object nodeFactory = UiNodeSetters.nodeFactory();
             // Every node below repeats this sequence: d0, then k with the node factory when S is
@@ -85,22 +85,22 @@ public final class EpgProgramRow implements rr1 {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setPolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, columnLocals);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composer, setPolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, columnLocals);
             Integer boxedHash = columnHash;
-            UiNodeSetters setHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setHash, boxedHash);
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            f4 setHash = ng0.f;
+            rl2.d0(composer, setHash, boxedHash);
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, columnModifier);
 
             // Header row: optional replay tag followed by channel name and time range
             br headerAlignment = n7.l;
             rt4 headerPolicy = qt4.a(ij.f(7.0F), headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocals = composer.l();
+            fy3 headerLocals = composer.l();
             y93 headerModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -108,10 +108,10 @@ public final class EpgProgramRow implements rr1 {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setPolicy, headerPolicy);
-            NodeUpdater.d0(composer, setLocals, headerLocals);
+            rl2.d0(composer, setPolicy, headerPolicy);
+            rl2.d0(composer, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
-            NodeUpdater.d0(composer, setModifier, headerModifier);
+            rl2.d0(composer, setModifier, headerModifier);
             // The tag appears only for a positive catch-up day count; zero or a negative count
             // leaves the group empty. Each branch opens its own keyed group, and the p(false)
             // after the if closes it, so the nesting matches on either path.
@@ -192,7 +192,7 @@ public final class EpgProgramRow implements rr1 {
                 y93 actionsModifier = nc2.K0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 dd0 actionsPolicy = bd0.a(ij.f(7.0F), start, composer, 0);
                 int actionsHash = Long.hashCode(composer.T);
-                LocalValueMap actionsLocals = composer.l();
+                fy3 actionsLocals = composer.l();
                 y93 actionsNodeModifier = qs4.I(composer, actionsModifier);
                 composer.d0();
                 if (composer.S) {
@@ -200,13 +200,13 @@ public final class EpgProgramRow implements rr1 {
                 } else {
                     composer.n0();
                 }
-                NodeUpdater.d0(composer, setPolicy, actionsPolicy);
-                NodeUpdater.d0(composer, setLocals, actionsLocals);
+                rl2.d0(composer, setPolicy, actionsPolicy);
+                rl2.d0(composer, setLocals, actionsLocals);
                 NodeUpdater.setKeyHash(actionsHash, composer, setHash, composer);
-                NodeUpdater.d0(composer, setModifier, actionsNodeModifier);
+                rl2.d0(composer, setModifier, actionsNodeModifier);
                 rt4 firstRowPolicy = qt4.a(ij.f(7.0F), rowAlignment, composer, 0);
                 int firstRowHash = Long.hashCode(composer.T);
-                LocalValueMap firstRowLocals = composer.l();
+                fy3 firstRowLocals = composer.l();
                 y93 firstRowModifier = qs4.I(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -214,10 +214,10 @@ public final class EpgProgramRow implements rr1 {
                 } else {
                     composer.n0();
                 }
-                NodeUpdater.d0(composer, setPolicy, firstRowPolicy);
-                NodeUpdater.d0(composer, setLocals, firstRowLocals);
+                rl2.d0(composer, setPolicy, firstRowPolicy);
+                rl2.d0(composer, setLocals, firstRowLocals);
                 NodeUpdater.setKeyHash(firstRowHash, composer, setHash, composer);
-                NodeUpdater.d0(composer, setModifier, firstRowModifier);
+                rl2.d0(composer, setModifier, firstRowModifier);
                 String watchFromStart = LocalizedStrings.localized(language, "Watch from the start",
                         "Revoir depuis le d\u00e9but", "Ver desde el principio",
                         "\u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0645\u0646 \u0627\u0644\u0628\u062f\u0627\u064a\u0629");
@@ -244,7 +244,7 @@ public final class EpgProgramRow implements rr1 {
                 composer.p(true);
                 rt4 secondRowPolicy = qt4.a(ij.f(7.0F), rowAlignment, composer, 0);
                 int secondRowHash = Long.hashCode(composer.T);
-                LocalValueMap secondRowLocals = composer.l();
+                fy3 secondRowLocals = composer.l();
                 y93 secondRowModifier = qs4.I(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -252,10 +252,10 @@ public final class EpgProgramRow implements rr1 {
                 } else {
                     composer.n0();
                 }
-                NodeUpdater.d0(composer, setPolicy, secondRowPolicy);
-                NodeUpdater.d0(composer, setLocals, secondRowLocals);
+                rl2.d0(composer, setPolicy, secondRowPolicy);
+                rl2.d0(composer, setLocals, secondRowLocals);
                 NodeUpdater.setKeyHash(secondRowHash, composer, setHash, composer);
-                NodeUpdater.d0(composer, setModifier, secondRowModifier);
+                rl2.d0(composer, setModifier, secondRowModifier);
                 String remindMe = LocalizedStrings.localized(language, "Remind me", "Me rappeler",
                         "Record\u00e1rmelo", "\u0630\u0643\u0651\u0631\u0646\u064a");
                 String remindSubtitle = LocalizedStrings.localized(language, "One minute before it starts",
@@ -298,7 +298,7 @@ public final class EpgProgramRow implements rr1 {
                 y93 choiceModifier = nc2.K0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 rt4 choicePolicy = qt4.a(ij.f(7.0F), rowAlignment, composer, 0);
                 int choiceHash = Long.hashCode(composer.T);
-                LocalValueMap choiceLocals = composer.l();
+                fy3 choiceLocals = composer.l();
                 y93 choiceNodeModifier = qs4.I(composer, choiceModifier);
                 composer.d0();
                 if (composer.S) {
@@ -306,10 +306,10 @@ public final class EpgProgramRow implements rr1 {
                 } else {
                     composer.n0();
                 }
-                NodeUpdater.d0(composer, setPolicy, choicePolicy);
-                NodeUpdater.d0(composer, setLocals, choiceLocals);
+                rl2.d0(composer, setPolicy, choicePolicy);
+                rl2.d0(composer, setLocals, choiceLocals);
                 NodeUpdater.setKeyHash(choiceHash, composer, setHash, composer);
-                NodeUpdater.d0(composer, setModifier, choiceNodeModifier);
+                rl2.d0(composer, setModifier, choiceNodeModifier);
                 String programmeOnly = LocalizedStrings.localized(language, "This programme only",
                         "Ce programme seulement", "Solo este programa",
                         "\u0647\u0630\u0627 \u0627\u0644\u0628\u0631\u0646\u0627\u0645\u062c \u0641\u0642\u0637");

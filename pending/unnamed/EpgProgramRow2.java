@@ -36,13 +36,13 @@ public final class EpgProgramRow2 implements Function4 {
         int i2 = this.flagsStyle;
         ContentScope contentScope = (ContentScope) obj;
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Integer) obj4).intValue();
         contentScope.getClass();
         if ((iIntValue & 48) == 0) {
-            iIntValue |= ((UiComposerImpl) composer).changed(zBooleanValue) ? 32 : 16;
+            iIntValue |= ((ComposerImpl) composer).changed(zBooleanValue) ? 32 : 16;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
             ColorRole colorRole = ColorScheme.current;
             ColorPalette colorPalette = ThemeColors.palette;
@@ -60,7 +60,7 @@ public final class EpgProgramRow2 implements Function4 {
             LocalValueMap measureResultL = composerImpl.currentLocals();
             ContextElement2 contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             Object compositionKey = UiNodeSetters.nodeFactory();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -68,17 +68,17 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(composerImpl, setLocals, measureResultL);
+            NodeKey setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA);
+            NodeKey setLocals = NodeKeys.setLocals;
+            UiHelpers.update(composerImpl, setLocals, measureResultL);
             Integer numValueOf = Integer.valueOf(i3);
-            UiNodeSetters nodeKey = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(composerImpl, nodeKey, numValueOf);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
+            NodeKey nodeKey = NodeKeys.setKeyHash;
+            UiHelpers.update(composerImpl, nodeKey, numValueOf);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
             UiHelpers.applyUpdate(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, contextElement2I);
+            NodeKey setModifier = NodeKeys.setModifier;
+            UiHelpers.update(composerImpl, setModifier, contextElement2I);
             String strValueOf = String.valueOf(i);
             long jV = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textSecondary();
             FontFamilyHolder fontFamilyHolder = TvUiComponents.fontFamily;
@@ -108,10 +108,10 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, painterStateA);
-            NodeUpdater.set(composerImpl, setLocals, measureResultL2);
+            UiHelpers.update(composerImpl, setMeasurePolicy, painterStateA);
+            UiHelpers.update(composerImpl, setLocals, measureResultL2);
             CompositionHelpers.updateKeyHash(i4, composerImpl, nodeKey, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, contextElement2I2);
+            UiHelpers.update(composerImpl, setModifier, contextElement2I2);
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap measureResultL3 = composerImpl.currentLocals();
@@ -122,10 +122,10 @@ public final class EpgProgramRow2 implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA2);
-            NodeUpdater.set(composerImpl, setLocals, measureResultL3);
+            UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA2);
+            UiHelpers.update(composerImpl, setLocals, measureResultL3);
             CompositionHelpers.updateKeyHash(i5, composerImpl, nodeKey, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, contextElement2I3);
+            UiHelpers.update(composerImpl, setModifier, contextElement2I3);
             String strL = StringHelpers.concat(z ? "" : "", channelEntity.getTitle());
             long jV2 = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textPrimary();
             long jJ2 = TvUiComponents.sp(24);
@@ -163,10 +163,10 @@ public final class EpgProgramRow2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA3);
-                NodeUpdater.set(composerImpl, setLocals, measureResultL4);
+                UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA3);
+                UiHelpers.update(composerImpl, setLocals, measureResultL4);
                 CompositionHelpers.updateKeyHash(i6, composerImpl, nodeKey, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, contextElement2I4);
+                UiHelpers.update(composerImpl, setModifier, contextElement2I4);
                 int timeFlags = TimeFormats.flags;
                 String strC = TimeFormats.range(epgEntity.getStartMs(), epgEntity.getEndMs());
                 long jB = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textTime();
@@ -197,10 +197,10 @@ public final class EpgProgramRow2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, layoutPolicyA4);
-                NodeUpdater.set(composerImpl, setLocals, measureResultL5);
+                UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA4);
+                UiHelpers.update(composerImpl, setLocals, measureResultL5);
                 CompositionHelpers.updateKeyHash(i7, composerImpl, nodeKey, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, contextElement2I5);
+                UiHelpers.update(composerImpl, setModifier, contextElement2I5);
                 int timeFlags2 = TimeFormats.flags;
                 TextContentRenderer.text(TimeFormats.time(epgEntity2.getStartMs()), null, jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3456, 118706);
                 Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 6));

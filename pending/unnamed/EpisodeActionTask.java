@@ -33,7 +33,7 @@ public final class EpisodeActionTask implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the low bit forces the card to recompose instead of being skipped.
         int flags = ChangedFlags.update(this.changed | 1);

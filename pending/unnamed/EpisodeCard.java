@@ -33,7 +33,7 @@ public final class EpisodeCard implements QuadFunction {
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
         boolean focused = (Boolean) focusedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         // If bits 0x30 carry no focus info yet, ask the composer: 32 means focus changed, 16 means
@@ -60,7 +60,7 @@ public final class EpisodeCard implements QuadFunction {
             LocalValueMap rowLocals = composerImpl.rememberCompositionContext();
             ContextElement2 rowModifier = BuildersUtils.materializeModifier(composerImpl, roundedModifier);
             CompositionKeys.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             // Each layout node is created on first insertion and reused on later passes, so the
             // setters below apply to the same node.
             composerImpl.startNode();
@@ -71,16 +71,16 @@ public final class EpisodeCard implements QuadFunction {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = NodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
+            NodeSetter setLocals = NodeKeys.setLocals;
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowHashBoxed = rowHash;
-            UiNodeSetters setHash = UiNodeSetters.setCompositeHash;
+            NodeSetter setHash = NodeKeys.setCompositeHash;
             NodeUpdater.set(composerImpl, setHash, rowHashBoxed);
-            UiNodeSetters sameNodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys sameNodeKeys = NodeKeys.INSTANCE;
             NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = NodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Thumbnail box (16:9)
             ContextElement2 thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -44,32 +42,32 @@ public final class EpisodeListItem implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         vo2 itemScope = (vo2) obj;
         int i = ((Number) obj2).intValue();
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         // Bits 1 and 2 record whether itemScope changed (4) or not (2). They are computed only
         // when the caller left both bits 0.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+            iIntValue |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         // The same scheme applies to index i: 32 means changed, 16 means unchanged.
         if ((iIntValue & 48) == 0) {
-            iIntValue |= ((UiComposerImpl) composer).changed(i) ? 32 : 16;
+            iIntValue |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
         }
         // 146 is both arguments flagged unchanged (2 | 16) plus bit 128. R uses this test to
         // decide whether the row can be skipped.
-        if (!((UiComposerImpl) composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if (!((ComposerImpl) composer).R(iIntValue & 1, (iIntValue & 147) != 146)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            OpaqueKey localValue = ch0.a;
+            eo3 localValue = ch0.a;
             // i must be a valid index into episodes, or get throws.
             EpisodeEntity episode = (EpisodeEntity) this.episodes.get(i);
-            UiComposerImpl composer2 = (UiComposerImpl) composer;
+            ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.a0(1409194355);
             fj arrangement = new fj(8.0f, true, new DispatchAdapter((byte) 1));
             v93 modifierCompanion = Modifier.Companion;
             rt4 layoutPolicy = qt4.a(arrangement, n7.l, composer2, 54);
             int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            fy3 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = qs4.I(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -77,11 +75,11 @@ public final class EpisodeListItem implements Function4 {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.d0(composer2, UiNodeSetters.e, layoutPolicy);
-            NodeUpdater.d0(composer2, UiNodeSetters.d, currentCompositionLocalMap);
-            NodeUpdater.d0(composer2, UiNodeSetters.f, Integer.valueOf(iHashCode));
-            NodeUpdater.X(composer2);
-            NodeUpdater.d0(composer2, UiNodeSetters.c, modifier);
+            rl2.d0(composer2, ng0.e, layoutPolicy);
+            rl2.d0(composer2, ng0.d, currentCompositionLocalMap);
+            rl2.d0(composer2, ng0.f, Integer.valueOf(iHashCode));
+            rl2.X(composer2);
+            rl2.d0(composer2, ng0.c, modifier);
             String strCleanTitle = EpisodeUi.cleanTitle(episode.getTitle(), this.series.getName(), this.series.getTitle());
             String strI2 = this.series.getBackdrop();
             // A null backdrop falls back to the poster, which may itself be null.

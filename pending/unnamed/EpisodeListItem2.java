@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -44,27 +42,27 @@ public final class EpisodeListItem2 implements Callback4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl) p3;
+        ComposerApi composer = (ComposerApi) p3;
         int changedFlags = ((Number) p4).intValue();
         int dirty;
         // Flag bits 1-2 at zero mean the caller gave no state for scope, so the composer compares
         // it: 4 if changed, 2 if same.
         if ((changedFlags & 6) == 0) {
-            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changedFlags;
+            dirty = (((SlotComposer) composer).changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Bits 4-5 do the same for index: 32 if changed, 16 if same.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((SlotComposer) composer).changedInt(index) ? 32 : 16;
         }
         // The row is skipped only when the masked bits are exactly 0x92, meaning scope and index
         // are unchanged and bit 0 is clear.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        SlotComposer impl = (SlotComposer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             EpisodeEntity episode = (EpisodeEntity) episodes.get(index);
             impl.startReplaceGroup(2113105615);
             String title = episode.getTitle();
@@ -93,7 +91,7 @@ public final class EpisodeListItem2 implements Callback4 {
             if (index == 0) {
                 impl.startReplaceGroup(-1178744447);
                 Object remembered = impl.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                ComposerApi.Companion.getClass();
                 if (remembered == empty) {
                     remembered = new FocusLambda(firstItemFocus, (byte) 2);
                     impl.updateRememberedValue(remembered);
@@ -110,7 +108,7 @@ public final class EpisodeListItem2 implements Callback4 {
             Object downloadAction = impl.rememberedValue();
             cachedDownload: {
                 if (!downloadKeysChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    ComposerApi.Companion.getClass();
                     if (downloadAction != empty) {
                         break cachedDownload;
                     }
@@ -125,7 +123,7 @@ public final class EpisodeListItem2 implements Callback4 {
             Object playAction = impl.rememberedValue();
             cachedPlay: {
                 if (!playKeysChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    ComposerApi.Companion.getClass();
                     if (playAction != empty) {
                         break cachedPlay;
                     }

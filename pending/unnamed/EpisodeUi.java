@@ -19,7 +19,7 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposerImpl composer,
+    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposer composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -70,7 +70,7 @@ public abstract class EpisodeUi {
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
             WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, ContextElement2 modifier,
-            boolean watchedFlag, Action action, UiComposerImpl composer, int changed) {
+            boolean watchedFlag, Action action, UiComposer composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
         int dirty;
@@ -170,7 +170,7 @@ public abstract class EpisodeUi {
     }
 
     public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Action onBack, Callback1 onNavigate,
-            SeriesDetailViewModel viewModel, UiComposerImpl composer, int changed) {
+            SeriesDetailViewModel viewModel, UiComposer composer, int changed) {
         ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
         onPlay.getClass();
         UiComposerImpl ms = (UiComposerImpl) composer;
@@ -225,7 +225,7 @@ public abstract class EpisodeUi {
             Sentinel empty = ComposerConstants.EMPTY;
             loadEffect: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (remembered != empty) {
                         break loadEffect;
                     }
@@ -252,20 +252,20 @@ public abstract class EpisodeUi {
                 LocalValueMap locals = ms.currentCompositionLocalMap();
                 ContextElement2 boxModifier = BuildersUtils.materialize(ms, fillSize);
                 InvalidatorWrapper.Companion.getClass();
-                UiNodeSetters nodeKey = UiNodeSetters.instance;
+                InvalidatorKey nodeKey = InvalidatorKey.instance;
                 ms.startReusableNode();
                 if (ms.inserting) {
                     ms.createNode(nodeFactory);
                 } else {
                     ms.useNode();
                 }
-                NodeUpdater.set(ms, UiNodeSetters.setPolicy, boxPolicy);
-                NodeUpdater.set(ms, UiNodeSetters.setLocals, locals);
+                UiHelpers.set(ms, InvalidatorKey.setPolicy, boxPolicy);
+                UiHelpers.set(ms, InvalidatorKey.setLocals, locals);
                 Integer hash = hashCode;
-                NodeUpdater.set(ms, UiNodeSetters.setHash, hash);
-                UiNodeSetters nodeKey2 = UiNodeSetters.instance;
-                NodeUpdater.X(ms);
-                NodeUpdater.set(ms, UiNodeSetters.setModifier, boxModifier);
+                UiHelpers.set(ms, InvalidatorKey.setHash, hash);
+                InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                UiHelpers.updateHash(ms);
+                UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
                 ThemePalette palette = ThemeColors.palette;
                 long warningColor = ThemeColors.getWarningColor();
@@ -293,7 +293,7 @@ public abstract class EpisodeUi {
             Object seasonsRemembered = ms.rememberedValue();
             seasonList: {
                 if (!episodesChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (seasonsRemembered != empty) {
                         break seasonList;
                     }
@@ -314,7 +314,7 @@ public abstract class EpisodeUi {
             Object watchedRemembered = ms.rememberedValue();
             watchedIndex: {
                 if (!watchedChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (watchedRemembered != empty) {
                         break watchedIndex;
                     }
@@ -340,7 +340,7 @@ public abstract class EpisodeUi {
             // Picks the episode to resume, else the next one after the Trakt history, else the first unwatched one.
             computeNext: {
                 if (!nextChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (nextRemembered != empty) {
                         break computeNext;
                     }
@@ -473,7 +473,7 @@ public abstract class EpisodeUi {
             boolean seriesChanged = ms.changedLong(value.getId());
             Object selectedRemembered = ms.rememberedValue();
             if (!seriesChanged) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (selectedRemembered == empty) {
                     selectedRemembered = ProfileUiHelpers.mutableState(null);
                     ms.updateRememberedValue(selectedRemembered);
@@ -516,7 +516,7 @@ public abstract class EpisodeUi {
             Object seasonEpisodesRemembered = ms.rememberedValue();
             filterSeason: {
                 if (!filterChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (seasonEpisodesRemembered != empty) {
                         break filterSeason;
                     }
@@ -552,7 +552,7 @@ public abstract class EpisodeUi {
             boolean downloadsChanged = ms.changedLong(providerId) | ms.changed(remoteId);
             Object downloadsRemembered = ms.rememberedValue();
             if (!downloadsChanged) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (downloadsRemembered == empty) {
                     downloadsRemembered = downloads.forSeries(value);
                     ms.updateRememberedValue(downloadsRemembered);
@@ -570,7 +570,7 @@ public abstract class EpisodeUi {
             Object playRemembered = ms.rememberedValue();
             playRequest: {
                 if (!playChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (playRemembered != empty) {
                         break playRequest;
                     }
@@ -605,7 +605,7 @@ public abstract class EpisodeUi {
                     Object favoriteRemembered = ms.rememberedValue();
                     favoriteEffect: {
                         if (!favoriteChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (favoriteRemembered != empty) {
                                 break favoriteEffect;
                             }
@@ -632,7 +632,7 @@ public abstract class EpisodeUi {
                     Object contentRemembered = ms.rememberedValue();
                     listContentBlock: {
                         if (!contentChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (contentRemembered != empty) {
                                 break listContentBlock;
                             }
@@ -661,24 +661,24 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
-                        UiNodeSetters nodeKey = UiNodeSetters.instance;
+                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
                         } else {
                             ms.useNode();
                         }
-                        UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-                        NodeUpdater.set(ms, setPolicy, boxPolicy);
-                        UiNodeSetters setLocals = UiNodeSetters.setLocals;
-                        NodeUpdater.set(ms, setLocals, boxLocals);
+                        NodeSetter setPolicy = InvalidatorKey.setPolicy;
+                        UiHelpers.set(ms, setPolicy, boxPolicy);
+                        NodeSetter setLocals = InvalidatorKey.setLocals;
+                        UiHelpers.set(ms, setLocals, boxLocals);
                         Integer hash = boxHash;
-                        UiNodeSetters setHash = UiNodeSetters.setHash;
-                        NodeUpdater.set(ms, setHash, hash);
-                        UiNodeSetters nodeKey2 = UiNodeSetters.instance;
-                        NodeUpdater.X(ms);
-                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(ms, setModifier, boxModifier);
+                        NodeSetter setHash = InvalidatorKey.setHash;
+                        UiHelpers.set(ms, setHash, hash);
+                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                        UiHelpers.updateHash(ms);
+                        NodeSetter setModifier = InvalidatorKey.setModifier;
+                        UiHelpers.set(ms, setModifier, boxModifier);
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap rowLocals = ms.currentCompositionLocalMap();
@@ -689,10 +689,10 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        NodeUpdater.set(ms, setPolicy, rowPolicy);
-                        NodeUpdater.set(ms, setLocals, rowLocals);
+                        UiHelpers.set(ms, setPolicy, rowPolicy);
+                        UiHelpers.set(ms, setLocals, rowLocals);
                         NodeHashUpdater.update(rowHash, ms, setHash, ms);
-                        NodeUpdater.set(ms, setModifier, rowModifier);
+                        UiHelpers.set(ms, setModifier, rowModifier);
                         // The side panel takes a 0.38 fraction and the list below a 0.62 fraction,
                         // which together fill the row.
                         ContextElement2 sidePanel = ComposeHelpers.padding(ComposeUtils3.toggleableModifier(
@@ -710,10 +710,10 @@ public abstract class EpisodeUi {
                         } else {
                             ms.useNode();
                         }
-                        NodeUpdater.set(ms, setPolicy, columnPolicy);
-                        NodeUpdater.set(ms, setLocals, columnLocals);
+                        UiHelpers.set(ms, setPolicy, columnPolicy);
+                        UiHelpers.set(ms, setLocals, columnLocals);
                         NodeHashUpdater.update(columnHash, ms, setHash, ms);
-                        NodeUpdater.set(ms, setModifier, columnModifier);
+                        UiHelpers.set(ms, setModifier, columnModifier);
                         // A 180 dp width with ratio 0.6666667 gives a poster 270 dp tall.
                         PosterImages.AvatarWithFallback(value.getPoster(), value.getName(),
                                 ModifierExtensions.aspectRatio(LayoutModifiers.width(emptyModifier, 180.0F), 0.6666667F),
@@ -729,7 +729,7 @@ public abstract class EpisodeUi {
                         Object itemsRemembered = ms.rememberedValue();
                         listItems: {
                             if (!listChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (itemsRemembered != empty) {
                                     break listItems;
                                 }
@@ -762,27 +762,27 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
-                        UiNodeSetters nodeKey = UiNodeSetters.instance;
+                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
                         } else {
                             ms.useNode();
                         }
-                        NodeUpdater.set(ms, UiNodeSetters.setPolicy, boxPolicy);
-                        NodeUpdater.set(ms, UiNodeSetters.setLocals, boxLocals);
+                        UiHelpers.set(ms, InvalidatorKey.setPolicy, boxPolicy);
+                        UiHelpers.set(ms, InvalidatorKey.setLocals, boxLocals);
                         Integer hash = boxHash;
-                        NodeUpdater.set(ms, UiNodeSetters.setHash, hash);
-                        UiNodeSetters nodeKey2 = UiNodeSetters.instance;
-                        NodeUpdater.X(ms);
-                        NodeUpdater.set(ms, UiNodeSetters.setModifier, boxModifier);
+                        UiHelpers.set(ms, InvalidatorKey.setHash, hash);
+                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
+                        UiHelpers.updateHash(ms);
+                        UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
                         PaddingSpec listPadding = ComposeHelpers.paddingValues(20.0F, 0.0F, 20.0F, 24.0F, 2);
                         boolean listChanged = ms.changedInstance(value) | ms.changed(listContent);
                         Object itemsRemembered = ms.rememberedValue();
                         listItems: {
                             if (!listChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (itemsRemembered != empty) {
                                     break listItems;
                                 }
@@ -826,7 +826,7 @@ public abstract class EpisodeUi {
             Object selectRemembered = ms.rememberedValue();
             selectSeason: {
                 if (!selectChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (selectRemembered != empty) {
                         break selectSeason;
                     }
@@ -840,7 +840,7 @@ public abstract class EpisodeUi {
             Object playNextRemembered = ms.rememberedValue();
             playNext: {
                 if (!playNextChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (playNextRemembered != empty) {
                         break playNext;
                     }
@@ -854,7 +854,7 @@ public abstract class EpisodeUi {
             Object episodeActionRemembered = ms.rememberedValue();
             episodeAction: {
                 if (!episodeActionChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (episodeActionRemembered != empty) {
                         break episodeAction;
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -772,14 +770,14 @@ public abstract class FocusAndUtilsKt {
         return new LongSpan(0L, end - 1L);
     }
 
-    public static final void ComposeItemHost(Object model, UiModifier modifier, UiComposerImpl composer, int changed) {
+    public static final void ComposeItemHost(Object model, UiModifier modifier, Composer composer, int changed) {
         ImageScale.Companion.getClass();
         AlignmentDefaults.Companion.getClass();
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        OpaqueKey scopeKey = ch0.a;
+        eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
         ObjectUtils.asyncImage(new ImageModelState(model, (ModelEquality) composerImpl.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader),
                 modifier, ImageScale.FIT, null, DrawDefaults.DEFAULT, composerImpl,
@@ -800,15 +798,15 @@ public abstract class FocusAndUtilsKt {
     }
 
     public static final void ComposeOverlay(Object model, UiModifier modifier, Lambda1 onLoading, Lambda1 onSuccess,
-            DrawSetting drawSetting, UiComposerImpl composer, int changed, int changed1, int defaults) {
+            DrawSetting drawSetting, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x200) != 0) {
             AlignmentDefaults.Companion.getClass();
         }
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        OpaqueKey scopeKey = ch0.a;
+        eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0x8000 | 0xe000 & shifted | 0x40000 | shifted & 0x70000 | 0x200000
@@ -828,18 +826,18 @@ public abstract class FocusAndUtilsKt {
         ObjectUtils.asyncImage(state, modifier, ImageScale.FIT, callbacks, drawSetting, composerImpl, imageFlags, 0);
     }
 
-    public static final StyleValue currentDefaultValue(UiComposerImpl composer) {
-        OpaqueKey scopeKey = ch0.a;
+    public static final StyleValue currentDefaultValue(Composer composer) {
+        eo3 scopeKey = ch0.a;
         LocalKey styleKey = StyleLocals.LOCAL_STYLE;
-        ((DefaultStyleSource) (StyleSource) ((UiComposerImpl) composer).consume(styleKey)).getClass();
+        ((DefaultStyleSource) (StyleSource) ((ComposerImpl) composer).consume(styleKey)).getClass();
         StyleValue style = DefaultStyleSource.DEFAULT;
         style.getClass();
         return style;
     }
 
     public static final void EpgProgressBar(QueueEntry entry, int index, int count, DensityValue density, Lambda0 onFocus,
-            Lambda0 onClick, UiModifier modifier, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Lambda0 onClick, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1349816178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,7 +866,7 @@ public abstract class FocusAndUtilsKt {
         // + 128 + 1024 + 8192 + 65536 + 524288. The second argument is therefore false only when
         // every argument reports unchanged.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             EpgEntity epg = entry.epg;
             float progress = 0.0F;
             // Progress is the elapsed share of the EPG entry's time span, clamped to 0..1. It
@@ -890,7 +888,7 @@ public abstract class FocusAndUtilsKt {
             Object remembered = composerImpl.rememberedValue();
             focusHandler: {
                 if (focusChanged == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered != UiComposerImpl.Empty) {
                         break focusHandler;
                     }
@@ -904,7 +902,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new EpgCardRestarter(entry, index, count, density, onFocus, onClick, modifier, changed);
         }
@@ -919,8 +917,8 @@ public abstract class FocusAndUtilsKt {
         AnnouncementDialogHost.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
     }
 
-    public static final void TextLabel(String str, UiModifier modifier, long color, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2113722166);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -964,7 +962,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             FontFamilyValue fontFamily = UiKit.DEFAULT_FONT;
             FontWeightValue.Companion.getClass();
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
@@ -976,7 +974,7 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter receives the resolved modifier and color together with the original
             // defaults mask.
@@ -988,8 +986,8 @@ public abstract class FocusAndUtilsKt {
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscrollEffect,
             VerticalArrangementSpec verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
             HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Lambda1 content,
-            UiComposerImpl composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1072,7 +1070,7 @@ public abstract class FocusAndUtilsKt {
                 usedHorizontalArrangement = horizontalArrangement;
                 usedVerticalAlignment = verticalAlignment;
             } else {
-                OpaqueKey scopeKey = ch0.a;
+                eo3 scopeKey = ch0.a;
                 resolvedDirty = dirty & 0xf1ffffff;
                 if (verticalArrangementDefault != 0) {
                     arrangement = null;
@@ -1096,7 +1094,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             int shifted = resolvedDirty >> 3;
             int stateFlags = shifted & 0xe;
             int providerFlags = stateFlags | dirty1 >> 6 & 0x70;
@@ -1108,7 +1106,7 @@ public abstract class FocusAndUtilsKt {
             Object empty = UiComposerImpl.Empty;
             itemProvider: {
                 if (providerInvalid == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedProvider != empty) {
                         break itemProvider;
                     }
@@ -1134,7 +1132,7 @@ public abstract class FocusAndUtilsKt {
             Object rememberedSemantics = composerImpl.rememberedValue();
             semantics: {
                 if (semanticsInvalid == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedSemantics != empty) {
                         break semantics;
                     }
@@ -1144,7 +1142,7 @@ public abstract class FocusAndUtilsKt {
             }
             SemanticsState semanticsState = (SemanticsState) rememberedSemantics;
             Object rememberedScope = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             // The coroutine scope is created once and kept for as long as this call site stays in
             // the composition.
             if (rememberedScope == empty) {
@@ -1243,7 +1241,7 @@ public abstract class FocusAndUtilsKt {
             usedHorizontalArrangement = horizontalArrangement;
             usedVerticalAlignment = verticalAlignment;
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restarter receives the resolved arguments together with the original defaults
             // mask.
@@ -1253,11 +1251,11 @@ public abstract class FocusAndUtilsKt {
         }
     }
 
-    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, UiComposerImpl composer,
+    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, Composer composer,
             int changed) {
         onSelect.getClass();
         onDismiss.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(936853086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1273,7 +1271,7 @@ public abstract class FocusAndUtilsKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             StateHolder queue = StateFactory.collectAsState(playerViewModel.getQueue(), composerImpl);
             StateHolder categories = StateFactory.collectAsState(playerViewModel.getCategories(), composerImpl);
             SnapshotState activeCategory = StateFactory.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
@@ -1300,7 +1298,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             Object rememberedSelection = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null);
@@ -1364,15 +1362,15 @@ public abstract class FocusAndUtilsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new CategoryPickerRestarter(playerViewModel, onSelect, onDismiss, changed, (byte) 12);
         }
     }
 
     public static final void ThemeProvider(ThemeColors colors, ShapeScheme shapes, TypeScale typography, ContentLambda content,
-            UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(383110729);
         // 0x90 marks shapes and typography as unchanged, so only colors is compared.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed | 0x90;
@@ -1381,16 +1379,16 @@ public abstract class FocusAndUtilsKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                OpaqueKey scopeKey = ch0.a;
+                eo3 scopeKey = ch0.a;
                 // Unless a restart is being skipped, shapes and typography come from the current
                 // locals and replace the passed values.
                 shapes = (ShapeScheme) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
                 typography = (TypeScale) composerImpl.consume(TypeScaleLocals.LOCAL_TYPE_SCALE);
             }
             composerImpl.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             Object remembered = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 remembered = ThemeColors.copyOf(colors, 0L, 0L, 536870911);
@@ -1505,23 +1503,23 @@ public abstract class FocusAndUtilsKt {
         }
         ShapeScheme finalShapes = shapes;
         TypeScale finalTypography = typography;
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ThemeProviderRestarter(colors, finalShapes, finalTypography, content, changed);
         }
     }
 
-    public static final void ScrimBox(ContentLambda content, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ScrimBox(ContentLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(992816581);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             Boxes.box(null, Backgrounds.background(UiModifier.Companion, ModifierExtensions.color(1711276032), ComposableLambdas.RECTANGLE_SHAPE),
                     null, ComposableLambda.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ScrimBoxRestarter(content, changed, (byte) 3);
         }

@@ -20,7 +20,7 @@ public final class FontResolutionJob implements qr1 {
         ar1 onError = this.onError;
         ar1 onLoaded = this.onLoaded;
         td6 scope = this.scope;
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Both kinds make the same call and always pass
         // do2.x(1), whatever that argument holds.

@@ -49,7 +49,7 @@ public final class HomeActionsInvoker implements qr1 {
         c56 unit = c56.a;
         switch (b) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                xg0 composer = (xg0) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is cast but its value is not used; the final argument
                 // always comes from do2.x(1).
@@ -57,7 +57,7 @@ public final class HomeActionsInvoker implements qr1 {
                 HomeComposables.HomeScreen(this.$loadMovies, this.$loadSeries, this.$refresh, this.$search, this.$favorites, this.$recent, this.$continueWatching, this.$section, this.$promo, this.$next, this.$screenshot, this.model$delegate, this.$viewModel, composer, x);
                 return unit;
             default:
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                xg0 composer2 = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x2 = ChangedFlags.update(1);
                 HomeComposables.HomeScreen(this.$loadMovies, this.$loadSeries, this.$refresh, this.$search, this.$favorites, this.$recent, this.$continueWatching, this.$section, this.$promo, this.$next, this.$screenshot, this.model$delegate, this.$viewModel, composer2, x2);

@@ -39,26 +39,26 @@ public final class HomeRowsContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         StateReader itemScope = (StateReader) obj;
         int index = ((Number) obj2).intValue();
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags;
         // When the low two bits of changedFlags are unset, the item scope is compared here and
         // recorded as 4 (changed) or 2 (unchanged).
         if ((changedFlags & 6) == 0) {
-            flags = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+            flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         // The index gets the same treatment in the bits masked by 48: 32 when changed, 16 when
         // unchanged.
         if ((changedFlags & 48) == 0) {
-            flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
         }
         // 147 is 1|2|16|128. The body may be skipped only when the masked value is 146: both
         // arguments unchanged (2 and 16), bit 128 set and bit 1 clear. Bit 1 forces execution.
         boolean shouldRun = (flags & 147) != 146;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole colorRole = ColorScheme.DEFAULT;
             HomeRowType rowType = (HomeRowType) this.rows.get(index);
@@ -98,13 +98,13 @@ public final class HomeRowsContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
                     UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
                     // The title and action follow showFavorites. Favorites use the fixed title
                     // with primaryAction; otherwise the default row title is used with
                     // secondaryAction.
@@ -123,7 +123,7 @@ public final class HomeRowsContent implements Function4 {
                     Object content = composerImpl.rememberedValue();
                     remember: {
                         if (!invalid) {
-                            UiComposerImpl.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (content != emptyMarker) {
                                 break remember;
                             }
@@ -155,18 +155,18 @@ public final class HomeRowsContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
                     UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+                    UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
                     // Each text has one variant per supported language, always in the same order.
                     String title = localizedStrings.pickByLanguage("Continue watching", "Reprendre la lecture", "Seguir viendo",
                             "\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");
                     Object onTitleClick = composerImpl.rememberedValue();
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     // The no-op action is remembered on the first pass and reused after that,
                     // since it never changes.
                     if (onTitleClick == emptyMarker) {

@@ -18,7 +18,7 @@ public final class IconComposable implements rr1 {
     public final Object b(Object receiver, Object composerObj, Object flags) {
         switch (this.kind) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                GroupComposer composer = (GroupComposer) composerObj;
                 int intValue = ((Number) flags).intValue();
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear, for
                 // example 16 or 48. That result goes to shouldExecute, which may skip the group.
@@ -30,7 +30,7 @@ public final class IconComposable implements rr1 {
                 }
                 return UnitObject.INSTANCE;
             default:
-                UiComposerImpl composer2 = (UiComposerImpl) composerObj;
+                GroupComposer composer2 = (GroupComposer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColorRole colorRole2 = ch0.a;

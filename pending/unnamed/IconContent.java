@@ -32,7 +32,7 @@ public final class IconContent implements ContentLambda {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 // getClass is called only for its null check and throws NullPointerException if
                 // obj is null. The scope is otherwise unused.
@@ -70,7 +70,7 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                     ContextElement2 applyModifier = BuildersUtils.applyModifier(composerImpl, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey = UiNodeSetters.instance;
+                    NodeKeys nodeKey = NodeKeys.instance;
                     // startReusableNode opens a node that only endGroup(true) at the end of this
                     // block closes. Every path between them must reach that call; an early return
                     // or throw here would leave the group unbalanced. A new node is inserted with
@@ -84,13 +84,13 @@ public final class IconContent implements ContentLambda {
                     // Every kind writes the same four values in this order: measure policy, layout
                     // info, key hash, then the side effect record and the modifier. A new kind
                     // should keep this sequence.
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.setMeasurePolicy, createRowLayout);
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.setDensity, currentLayoutInfo);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setMeasurePolicy, createRowLayout);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setDensity, currentLayoutInfo);
                     Integer num = compositeKeyHash;
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.setCompositeKeyHash, num);
-                    UiNodeSetters nodeKey2 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setCompositeKeyHash, num);
+                    NodeKeys nodeKey2 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.setModifierValue, applyModifier);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setModifierValue, applyModifier);
                     Object obj5 = ThemeColors.darkModeState;
                     // The boolean switches the text to the inverse color, otherwise the success
                     // color. The icon below repeats the same choice so both stay matched.
@@ -122,7 +122,7 @@ public final class IconContent implements ContentLambda {
             case 1: {
                 ContentScope contentScope = (ContentScope) obj;
                 ((Boolean) obj2).getClass();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 // This kind ignores the boolean, so no change bit is computed. Only bits 128 and 1
@@ -142,20 +142,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo2 = composerImpl2.currentLayoutInfo();
                     ContextElement2 applyModifier2 = BuildersUtils.applyModifier(composerImpl2, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey3 = UiNodeSetters.instance;
+                    NodeKeys nodeKey3 = NodeKeys.instance;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl2.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl2, UiNodeSetters.setMeasurePolicy, clickablePainter);
-                    UiHelpers.updateRememberedValue(composerImpl2, UiNodeSetters.setDensity, currentLayoutInfo2);
+                    UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setMeasurePolicy, clickablePainter);
+                    UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setDensity, currentLayoutInfo2);
                     Integer num2 = compositeKeyHash2;
-                    UiHelpers.updateRememberedValue(composerImpl2, UiNodeSetters.setCompositeKeyHash, num2);
-                    UiNodeSetters nodeKey4 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setCompositeKeyHash, num2);
+                    NodeKeys nodeKey4 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl2);
-                    UiHelpers.updateRememberedValue(composerImpl2, UiNodeSetters.setModifierValue, applyModifier2);
+                    UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setModifierValue, applyModifier2);
                     Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to success regardless of the boolean, because this kind
                     // never reads it.
@@ -179,7 +179,7 @@ public final class IconContent implements ContentLambda {
             case 2: {
                 ContentScope contentScope = (ContentScope) obj;
                 ((Boolean) obj2).getClass();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 129) != 128) {
@@ -199,20 +199,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo3 = composerImpl3.currentLayoutInfo();
                     ContextElement2 applyModifier3 = BuildersUtils.applyModifier(composerImpl3, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey5 = UiNodeSetters.instance;
+                    NodeKeys nodeKey5 = NodeKeys.instance;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl3.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl3, UiNodeSetters.setMeasurePolicy, createRowLayout2);
-                    UiHelpers.updateRememberedValue(composerImpl3, UiNodeSetters.setDensity, currentLayoutInfo3);
+                    UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setMeasurePolicy, createRowLayout2);
+                    UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setDensity, currentLayoutInfo3);
                     Integer num3 = compositeKeyHash3;
-                    UiHelpers.updateRememberedValue(composerImpl3, UiNodeSetters.setCompositeKeyHash, num3);
-                    UiNodeSetters nodeKey6 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setCompositeKeyHash, num3);
+                    NodeKeys nodeKey6 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl3);
-                    UiHelpers.updateRememberedValue(composerImpl3, UiNodeSetters.setModifierValue, applyModifier3);
+                    UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setModifierValue, applyModifier3);
                     Object obj5 = ThemeColors.darkModeState;
                     // The path is drawn at 18 with a 0 stroke argument and true in the fifth slot.
                     // Kinds 0 and default pass false there, and their flag word differs (24630
@@ -236,7 +236,7 @@ public final class IconContent implements ContentLambda {
             case 3: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue2 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -257,20 +257,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo4 = composerImpl4.currentLayoutInfo();
                     ContextElement2 applyModifier4 = BuildersUtils.applyModifier(composerImpl4, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey7 = UiNodeSetters.instance;
+                    NodeKeys nodeKey7 = NodeKeys.instance;
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl4.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl4, UiNodeSetters.setMeasurePolicy, clickablePainter2);
-                    UiHelpers.updateRememberedValue(composerImpl4, UiNodeSetters.setDensity, currentLayoutInfo4);
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setMeasurePolicy, clickablePainter2);
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setDensity, currentLayoutInfo4);
                     Integer num4 = compositeKeyHash4;
-                    UiHelpers.updateRememberedValue(composerImpl4, UiNodeSetters.setCompositeKeyHash, num4);
-                    UiNodeSetters nodeKey8 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setCompositeKeyHash, num4);
+                    NodeKeys nodeKey8 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl4);
-                    UiHelpers.updateRememberedValue(composerImpl4, UiNodeSetters.setModifierValue, applyModifier4);
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setModifierValue, applyModifier4);
                     Object obj6 = ThemeColors.darkModeState;
                     long textColor = booleanValue2 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder4 = TvUiComponents.soraFontFamily;
@@ -289,7 +289,7 @@ public final class IconContent implements ContentLambda {
             case 4: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue3 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -310,20 +310,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo5 = composerImpl5.currentLayoutInfo();
                     ContextElement2 applyModifier5 = BuildersUtils.applyModifier(composerImpl5, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey9 = UiNodeSetters.instance;
+                    NodeKeys nodeKey9 = NodeKeys.instance;
                     composerImpl5.startReusableNode();
                     if (composerImpl5.inserting) {
                         composerImpl5.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl5.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl5, UiNodeSetters.setMeasurePolicy, clickablePainter3);
-                    UiHelpers.updateRememberedValue(composerImpl5, UiNodeSetters.setDensity, currentLayoutInfo5);
+                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setMeasurePolicy, clickablePainter3);
+                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setDensity, currentLayoutInfo5);
                     Integer num5 = compositeKeyHash5;
-                    UiHelpers.updateRememberedValue(composerImpl5, UiNodeSetters.setCompositeKeyHash, num5);
-                    UiNodeSetters nodeKey10 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setCompositeKeyHash, num5);
+                    NodeKeys nodeKey10 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl5);
-                    UiHelpers.updateRememberedValue(composerImpl5, UiNodeSetters.setModifierValue, applyModifier5);
+                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
                     Object obj7 = ThemeColors.darkModeState;
                     long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -340,7 +340,7 @@ public final class IconContent implements ContentLambda {
             case 5: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue4 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -361,20 +361,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo6 = composerImpl6.currentLayoutInfo();
                     ContextElement2 applyModifier6 = BuildersUtils.applyModifier(composerImpl6, colorValue);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey11 = UiNodeSetters.instance;
+                    NodeKeys nodeKey11 = NodeKeys.instance;
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
                         composerImpl6.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl6.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl6, UiNodeSetters.setMeasurePolicy, clickablePainter4);
-                    UiHelpers.updateRememberedValue(composerImpl6, UiNodeSetters.setDensity, currentLayoutInfo6);
+                    UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setMeasurePolicy, clickablePainter4);
+                    UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setDensity, currentLayoutInfo6);
                     Integer num6 = compositeKeyHash6;
-                    UiHelpers.updateRememberedValue(composerImpl6, UiNodeSetters.setCompositeKeyHash, num6);
-                    UiNodeSetters nodeKey12 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setCompositeKeyHash, num6);
+                    NodeKeys nodeKey12 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl6);
-                    UiHelpers.updateRememberedValue(composerImpl6, UiNodeSetters.setModifierValue, applyModifier6);
+                    UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setModifierValue, applyModifier6);
                     Object obj5 = ThemeColors.darkModeState;
                     long textColor = booleanValue4 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder6 = TvUiComponents.manropeFontFamily;
@@ -394,7 +394,7 @@ public final class IconContent implements ContentLambda {
             case 6: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue5 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -419,20 +419,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo7 = composerImpl7.currentLayoutInfo();
                     ContextElement2 applyModifier7 = BuildersUtils.applyModifier(composerImpl7, withSpacing);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey13 = UiNodeSetters.instance;
+                    NodeKeys nodeKey13 = NodeKeys.instance;
                     composerImpl7.startReusableNode();
                     if (composerImpl7.inserting) {
                         composerImpl7.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl7.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl7, UiNodeSetters.setMeasurePolicy, clickablePainter5);
-                    UiHelpers.updateRememberedValue(composerImpl7, UiNodeSetters.setDensity, currentLayoutInfo7);
+                    UiHelpers.updateRememberedValue(composerImpl7, NodeKeys.setMeasurePolicy, clickablePainter5);
+                    UiHelpers.updateRememberedValue(composerImpl7, NodeKeys.setDensity, currentLayoutInfo7);
                     Integer num7 = compositeKeyHash7;
-                    UiHelpers.updateRememberedValue(composerImpl7, UiNodeSetters.setCompositeKeyHash, num7);
-                    UiNodeSetters nodeKey14 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl7, NodeKeys.setCompositeKeyHash, num7);
+                    NodeKeys nodeKey14 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl7);
-                    UiHelpers.updateRememberedValue(composerImpl7, UiNodeSetters.setModifierValue, applyModifier7);
+                    UiHelpers.updateRememberedValue(composerImpl7, NodeKeys.setModifierValue, applyModifier7);
                     long inverseColor2;
                     // Same choice as the ternaries elsewhere: inverse when true, success when
                     // false.
@@ -462,7 +462,7 @@ public final class IconContent implements ContentLambda {
             case 7: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue6 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -485,20 +485,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo8 = composerImpl8.currentLayoutInfo();
                     ContextElement2 applyModifier8 = BuildersUtils.applyModifier(composerImpl8, fillVertical);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey15 = UiNodeSetters.instance;
+                    NodeKeys nodeKey15 = NodeKeys.instance;
                     composerImpl8.startReusableNode();
                     if (composerImpl8.inserting) {
                         composerImpl8.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl8.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl8, UiNodeSetters.setMeasurePolicy, clickablePainter6);
-                    UiHelpers.updateRememberedValue(composerImpl8, UiNodeSetters.setDensity, currentLayoutInfo8);
+                    UiHelpers.updateRememberedValue(composerImpl8, NodeKeys.setMeasurePolicy, clickablePainter6);
+                    UiHelpers.updateRememberedValue(composerImpl8, NodeKeys.setDensity, currentLayoutInfo8);
                     Integer num8 = compositeKeyHash8;
-                    UiHelpers.updateRememberedValue(composerImpl8, UiNodeSetters.setCompositeKeyHash, num8);
-                    UiNodeSetters nodeKey16 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl8, NodeKeys.setCompositeKeyHash, num8);
+                    NodeKeys nodeKey16 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl8);
-                    UiHelpers.updateRememberedValue(composerImpl8, UiNodeSetters.setModifierValue, applyModifier8);
+                    UiHelpers.updateRememberedValue(composerImpl8, NodeKeys.setModifierValue, applyModifier8);
                     FontFamilyHolder fontFamilyHolder8 = TvUiComponents.manropeFontFamily;
                     FontWeightCatalog.Companion.getClass();
                     FontWeightCatalog fontWeightCatalog8 = FontWeightCatalog.medium;
@@ -517,7 +517,7 @@ public final class IconContent implements ContentLambda {
             case 8: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue7 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -539,20 +539,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo9 = composerImpl9.currentLayoutInfo();
                     ContextElement2 applyModifier9 = BuildersUtils.applyModifier(composerImpl9, withSpacing2);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey17 = UiNodeSetters.instance;
+                    NodeKeys nodeKey17 = NodeKeys.instance;
                     composerImpl9.startReusableNode();
                     if (composerImpl9.inserting) {
                         composerImpl9.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl9.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl9, UiNodeSetters.setMeasurePolicy, clickablePainter7);
-                    UiHelpers.updateRememberedValue(composerImpl9, UiNodeSetters.setDensity, currentLayoutInfo9);
+                    UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setMeasurePolicy, clickablePainter7);
+                    UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setDensity, currentLayoutInfo9);
                     Integer num9 = compositeKeyHash9;
-                    UiHelpers.updateRememberedValue(composerImpl9, UiNodeSetters.setCompositeKeyHash, num9);
-                    UiNodeSetters nodeKey18 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setCompositeKeyHash, num9);
+                    NodeKeys nodeKey18 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl9);
-                    UiHelpers.updateRememberedValue(composerImpl9, UiNodeSetters.setModifierValue, applyModifier9);
+                    UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setModifierValue, applyModifier9);
                     Object obj5 = ThemeColors.darkModeState;
                     // Unlike the other boolean kinds, the fallback color here is the warning
                     // color, not the success color.
@@ -572,7 +572,7 @@ public final class IconContent implements ContentLambda {
             case 9: {
                 ContentScope contentScope = (ContentScope) obj;
                 ((Boolean) obj2).getClass();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 129) != 128) {
@@ -591,20 +591,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo10 = composerImpl10.currentLayoutInfo();
                     ContextElement2 applyModifier10 = BuildersUtils.applyModifier(composerImpl10, withSpacing3);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey19 = UiNodeSetters.instance;
+                    NodeKeys nodeKey19 = NodeKeys.instance;
                     composerImpl10.startReusableNode();
                     if (composerImpl10.inserting) {
                         composerImpl10.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl10.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl10, UiNodeSetters.setMeasurePolicy, clickablePainter8);
-                    UiHelpers.updateRememberedValue(composerImpl10, UiNodeSetters.setDensity, currentLayoutInfo10);
+                    UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setMeasurePolicy, clickablePainter8);
+                    UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setDensity, currentLayoutInfo10);
                     Integer num10 = compositeKeyHash10;
-                    UiHelpers.updateRememberedValue(composerImpl10, UiNodeSetters.setCompositeKeyHash, num10);
-                    UiNodeSetters nodeKey20 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setCompositeKeyHash, num10);
+                    NodeKeys nodeKey20 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl10);
-                    UiHelpers.updateRememberedValue(composerImpl10, UiNodeSetters.setModifierValue, applyModifier10);
+                    UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setModifierValue, applyModifier10);
                     Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to warning; the boolean has no effect in this kind.
                     long warningColor = ThemeColors.getWarningColor();
@@ -625,7 +625,7 @@ public final class IconContent implements ContentLambda {
             default: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue8 = (Boolean) obj2;
-                UiComposerImpl composer = (UiComposerImpl) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue = (Integer) obj4;
                 contentScope.getClass();
                 if ((intValue & 48) == 0) {
@@ -649,20 +649,20 @@ public final class IconContent implements ContentLambda {
                     LocalValueMap currentLayoutInfo11 = composerImpl11.currentLayoutInfo();
                     ContextElement2 applyModifier11 = BuildersUtils.applyModifier(composerImpl11, withSpacing4);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKey21 = UiNodeSetters.instance;
+                    NodeKeys nodeKey21 = NodeKeys.instance;
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.startReplaceableGroup(compositionKey);
                     } else {
                         composerImpl11.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composerImpl11, UiNodeSetters.setMeasurePolicy, createRowLayout3);
-                    UiHelpers.updateRememberedValue(composerImpl11, UiNodeSetters.setDensity, currentLayoutInfo11);
+                    UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setMeasurePolicy, createRowLayout3);
+                    UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setDensity, currentLayoutInfo11);
                     Integer num11 = compositeKeyHash11;
-                    UiHelpers.updateRememberedValue(composerImpl11, UiNodeSetters.setCompositeKeyHash, num11);
-                    UiNodeSetters nodeKey22 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setCompositeKeyHash, num11);
+                    NodeKeys nodeKey22 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl11);
-                    UiHelpers.updateRememberedValue(composerImpl11, UiNodeSetters.setModifierValue, applyModifier11);
+                    UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setModifierValue, applyModifier11);
                     Object obj9 = ThemeColors.darkModeState;
                     // Icon first, then a 4-wide spacer, then the text. This is the reverse of kind
                     // 0. Both parts use the secondary text color unless the boolean selects the

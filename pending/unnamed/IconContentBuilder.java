@@ -25,7 +25,7 @@ public final class IconContentBuilder implements ContentLambda {
             case 0:
                 {
                     StateReader stateReader = (StateReader) obj;
-                    UiComposerImpl composerArg = (UiComposerImpl) obj2;
+                    UiComposer composerArg = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     stateReader.getClass();
                     // 0x11 is 17, so this tests bits 0 and 4 together. Only the exact pattern 16
@@ -40,7 +40,7 @@ public final class IconContentBuilder implements ContentLambda {
                         ThemePalette palette = AppTheme.current;
                         String pickByLanguage = strings.pickByLanguage("Your catalog is loading…", "Votre catalogue se charge…", "Cargando tu catálogo…", "جارٍ تحميل الكتالوج…");
                         Object remembered = composer.rememberedValue();
-                        UiComposerImpl.Companion.getClass();
+                        UiComposer.Companion.getClass();
                         // The key is created only when the slot is still empty, and is then reused
                         // on every later recomposition.
                         if (remembered == UiComposerImpl.Empty) {
@@ -56,7 +56,7 @@ public final class IconContentBuilder implements ContentLambda {
             case 1:
                 {
                     StateReader stateReader = (StateReader) obj;
-                    UiComposerImpl composerArg = (UiComposerImpl) obj2;
+                    UiComposer composerArg = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     stateReader.getClass();
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRun;
@@ -74,7 +74,7 @@ public final class IconContentBuilder implements ContentLambda {
             case 2:
                 {
                     StateReader stateReader = (StateReader) obj;
-                    UiComposerImpl composerArg = (UiComposerImpl) obj2;
+                    UiComposer composerArg = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     stateReader.getClass();
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRun;
@@ -91,7 +91,7 @@ public final class IconContentBuilder implements ContentLambda {
             case 3:
                 {
                     StateReader stateReader = (StateReader) obj;
-                    UiComposerImpl composerArg = (UiComposerImpl) obj2;
+                    UiComposer composerArg = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     stateReader.getClass();
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRun;
@@ -109,7 +109,7 @@ public final class IconContentBuilder implements ContentLambda {
             default:
                 {
                     StateReader stateReader = (StateReader) obj;
-                    UiComposerImpl composerArg = (UiComposerImpl) obj2;
+                    UiComposer composerArg = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     stateReader.getClass();
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRun;

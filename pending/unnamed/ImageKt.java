@@ -26,8 +26,8 @@ public abstract class ImageKt {
         PLACEHOLDER_FACTORY = new p71(defaultProvider, (byte) 0);
     }
 
-    public static final void Avatar(String imageUrl, String displayName, y93 modifier, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void Avatar(String imageUrl, String displayName, y93 modifier, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-1534330566);
         // Fields are url 0xe, name 0x70, modifier 0x380. A modifier field already filled in by the
         // caller is kept as given.
@@ -47,14 +47,14 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarRestart(imageUrl, displayName, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void AvatarPlaceholder(String imageUrl, y93 modifier, long textColor, c51 size, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AvatarPlaceholder(String imageUrl, y93 modifier, long textColor, c51 size, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-1869050332);
         // 0x80 always marks textColor (field 3) as equal. Size sits in field 4 (0xc00).
         int dirty = changed | (composerImpl.f(imageUrl) ? 4 : 2) | 0x80 | (composerImpl.f(size) ? 2048 : 1024);
@@ -80,15 +80,15 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarPlaceholderRestart(imageUrl, modifier, textColor, size, changed);
         }
     }
 
     public static final void AvatarSized(String imageUrl, String displayName, y93 modifier, int diameter, int placeholderSize,
-            long backgroundColor, c51 targetSize, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            long backgroundColor, c51 targetSize, xg0 composer, int changed, int defaults) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(1056460566);
         int dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed | (composerImpl.f(displayName) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -144,7 +144,7 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             // Stores the color and size as resolved above, not the raw inputs.
             scope.d = new AvatarSizedRestart(imageUrl, displayName, modifier, diameter, placeholderSize, backgroundColor, resolvedSize, changed,
@@ -153,8 +153,8 @@ public abstract class ImageKt {
     }
 
     public static final void AvatarWithFallback(String imageUrl, String displayName, y93 modifier, int diameter, MediaKind kind,
-            Integer placeholderRes, c51 targetSize, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Integer placeholderRes, c51 targetSize, xg0 composer, int changed, int defaults) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-884260092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +312,7 @@ public abstract class ImageKt {
             resolvedKind = kind;
             resolvedPlaceholder = placeholderRes;
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarWithFallbackRestart(imageUrl, displayName, modifier, diameter, resolvedKind, resolvedPlaceholder, resolvedSize,
                     changed, defaults);
@@ -320,9 +320,9 @@ public abstract class ImageKt {
     }
 
     public static final void AvatarContent(String imageUrl, String displayName, y93 modifier, et4 shape, ScaleMode contentScale,
-            long backgroundColor, float padding, int placeholderTextSize, ar1 onImageClick, c51 targetSize, UiComposerImpl composer, int changed,
+            long backgroundColor, float padding, int placeholderTextSize, ar1 onImageClick, c51 targetSize, xg0 composer, int changed,
             int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(497505072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -446,7 +446,7 @@ public abstract class ImageKt {
             y93 boxModifier = zk6.k(mq6.f(modifier, shape), backgroundColor, te2.g);
             p43 measurePolicy = kt.c(n7.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -454,12 +454,12 @@ public abstract class ImageKt {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+            rl2.d0(composerImpl, ng0.e, measurePolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
             Integer hash = compositeKeyHash;
-            NodeUpdater.d0(composerImpl, UiNodeSetters.f, hash);
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
+            rl2.d0(composerImpl, ng0.f, hash);
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, materialized);
             // Show initials until an image has been loaded
             if (!(Boolean) loaded.getValue() && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) failed.getValue()) && !ri5.J0(displayName)) {
                 composerImpl.a0(-928426629);
@@ -583,16 +583,16 @@ public abstract class ImageKt {
             resolvedAction = onImageClick;
             resolvedSize = targetSize;
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarContentRestart(imageUrl, displayName, modifier, shape, contentScale, backgroundColor, padding, placeholderTextSize,
                     resolvedAction, resolvedSize, changed, defaults);
         }
     }
 
-    public static final void AvatarCropped(String imageUrl, String displayName, y93 modifier, int diameter, c51 targetSize, UiComposerImpl composer,
+    public static final void AvatarCropped(String imageUrl, String displayName, y93 modifier, int diameter, c51 targetSize, xg0 composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(723843099);
         int dirty;
         if ((changed & 6) == 0) {
@@ -633,7 +633,7 @@ public abstract class ImageKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new AvatarCroppedRestart(imageUrl, displayName, modifier, diameter, resolvedSize, changed, defaults);
         }

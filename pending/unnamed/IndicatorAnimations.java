@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -14,8 +12,8 @@ public abstract class IndicatorAnimations {
     public static final qo0 fadeEasing = sa3.c;
 
     public static final void LoadingSpinner(y93 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            float gapSize, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(333154241);
         // Three dirty bits per parameter: modifier at 4/2, color at 32/16 and strokeWidth at
         // 256/128 mean changed/unchanged. Bits the caller already set are kept.
@@ -36,7 +34,7 @@ public abstract class IndicatorAnimations {
                 dirtyFlags = dirtyWithDefaults & ~0x1c00;
             } else {
                 int defaultsMarker = za4.a;
-                OpaqueKey defaultsTrace = ch0.a;
+                eo3 defaultsTrace = ch0.a;
                 ic0.Companion.getClass();
                 trackColor = ic0.f;
                 dirtyFlags = dirtyWithDefaults & ~0x1c00;
@@ -44,7 +42,7 @@ public abstract class IndicatorAnimations {
                 strokeCap = 1;
             }
             composerImpl.q();
-            OpaqueKey trace = ch0.a;
+            eo3 trace = ch0.a;
             ex0 density = (ex0) composerImpl.j(wh0.h);
             // strokeWidth is converted by density.d0 before the stroke is built.
             bj5 stroke = new bj5(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
@@ -75,7 +73,7 @@ public abstract class IndicatorAnimations {
             Object drawBlock = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (drawBlock != UiComposerImpl.Empty) {
                         break remember;
                     }
@@ -88,7 +86,7 @@ public abstract class IndicatorAnimations {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         // A non-null scope is given a restart lambda that holds the same arguments and flags.
         if (scope != null) {
             scope.d = new ContentLambda(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed);
@@ -96,10 +94,10 @@ public abstract class IndicatorAnimations {
     }
 
     public static final void PulsingDots(y93 modifier, long color, long trackColor, int strokeCap, float strokeWidth,
-            UiComposerImpl composer, int changed) {
+            xg0 composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(567589233);
         // 0x6c00 marks strokeCap and strokeWidth as settled without comparing them.
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16) | 0x6c00;
@@ -115,7 +113,7 @@ public abstract class IndicatorAnimations {
                 strokeWidth = 4.0F;
             }
             composerImpl.q();
-            OpaqueKey trace = ch0.a;
+            eo3 trace = ch0.a;
             wa2 transition = qs4.M(composerImpl, 1);
             // Four dots share a 1750 cycle. Each rises 0 to 1 with staggered starts (0, 250, 650,
             // 900) and peaks (1000, 1250, 1500, 1750).
@@ -152,7 +150,7 @@ public abstract class IndicatorAnimations {
             Object drawBlock = composerImpl.O();
             remember: {
                 if (!invalid) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (drawBlock != UiComposerImpl.Empty) {
                         break remember;
                     }
@@ -166,7 +164,7 @@ public abstract class IndicatorAnimations {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new PulsingDotsContent(modifier, color, trackColor, strokeCap, strokeWidth, changed);
         }

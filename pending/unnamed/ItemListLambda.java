@@ -39,24 +39,24 @@ public final class ItemListLambda implements Function4 {
             case 0: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
                 CatalogGridViewModel catalogVM = (CatalogGridViewModel) state;
                 // Bits 1-2 describe p1. When the caller sent no information (both bits clear), the
                 // composer is asked, and 4 is recorded for changed or 2 for unchanged.
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 // Bits 4-5 do the same for the index: 32 means changed, 16 unchanged.
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 // Masking with 147 keeps bits 0, 1, 4 and 7. The result is 146 only when both
                 // arguments were reported unchanged (2 and 16) with bit 7 set, the one case in
                 // which the body may be skipped.
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
+                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     // Throws IndexOutOfBoundsException if the index is outside the list.
@@ -93,18 +93,18 @@ public final class ItemListLambda implements Function4 {
             case 1: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
                 PlayerViewModel playerVM = (PlayerViewModel) obj;
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
+                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     CategoryRow category = (CategoryRow) list.get(index);
@@ -145,18 +145,18 @@ public final class ItemListLambda implements Function4 {
             default: {
                 StateReader reader = (StateReader) p1;
                 int index = ((Number) p2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
                 Function1 callback = (Function1) obj;
                 if ((changedValue & 6) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(reader) ? 4 : changeFlags);
                 }
                 if ((changedValue & 48) == 0) {
-                    changedValue |= (((UiComposerImpl) composerImpl).changed(index) ? 32 : 16);
+                    changedValue |= (((ComposerImpl) composerImpl).changed(index) ? 32 : 16);
                 }
                 boolean consume = (changedValue & 147) != 146;
                 int partial = changedValue & 1;
-                UiComposerImpl composerBlock = (UiComposerImpl) composerImpl;
+                ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
                     ColorRole role = ColorScheme.DEFAULT;
                     WatchProgressItem progressItem = (WatchProgressItem) list.get(index);

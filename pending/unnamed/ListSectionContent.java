@@ -32,7 +32,7 @@ public final class ListSectionContent implements qr1 {
      */
     @Override
     public final Object i(Object obj, Object changed) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         int x = ChangedFlags.update(24577);
         fs0.p(this.items, this.selected, this.otherItems, this.firstOption, this.secondOption, this.longValue, this.options, this.onChange, this.onClick, this.modifier, composer, x);
         return c56.a;

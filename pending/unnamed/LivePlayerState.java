@@ -68,7 +68,7 @@ public final class LivePlayerState implements BiCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposerImpl composerObj = (UiComposerImpl) composer;
+        UiComposer composerObj = (UiComposer) composer;
         short s = this.width;
         switch (variant) {
             case 0: {

@@ -22,8 +22,8 @@ public abstract class LoadingIndicatorKt {
      * Fills defaulted parameters from the bits in defaults (1 detail, 4 stroke, 8 shape, 0x20
      * maxCount) and delegates to LoadingContainerContent. Color has no default bit.
      */
-    public static final void LoadingContainer(Detail detail, ProgressColor color, ProgressStroke stroke, ShapeType shape, int count, int maxCount, ComposableLambda content, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingContainer(Detail detail, ProgressColor color, ProgressStroke stroke, ShapeType shape, int count, int maxCount, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1303174015);
         // Bit flags record which parameters changed or fall back to their defaults.
         int detailDefault = defaults & 1;
@@ -118,8 +118,8 @@ public abstract class LoadingIndicatorKt {
      * Remembers the measurer, then the spec, slot list and policy, in that fixed order. Remembered
      * values are read back by position, so reordering these reads breaks recomposition.
      */
-    public static final void LoadingContainerContent(Detail detail, ProgressColor color, ProgressStroke stroke, ShapeType shape, int maxCount, LoadingIndicatorBounds bounds, ComposableLambda content, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void LoadingContainerContent(Detail detail, ProgressColor color, ProgressStroke stroke, ShapeType shape, int maxCount, LoadingIndicatorBounds bounds, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class LoadingIndicatorKt {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail materialized = BuildersUtils.materialize(composerImpl, detail);
             ComposeNodeSpec.Companion.getClass();
-            UiNodeSetters factory = UiNodeSetters.instance;
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // The node is created on first composition and reused afterwards. The setters below
             // run in a fixed order on it.
             composerImpl.startNode();
@@ -219,13 +219,13 @@ public abstract class LoadingIndicatorKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setMeasurePolicy, policy);
+            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHash);
-            UiNodeSetters factoryAfterHash = UiNodeSetters.instance;
+            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setKeyHash, keyHash);
+            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
             UiHelpers.finishKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setDetail, materialized);
+            UiHelpers.updateNode(composerImpl, ComposeNodeFactory.setDetail, materialized);
             slotContent.invoke(composerImpl, 0);
             composerImpl.end(true);
         } else {

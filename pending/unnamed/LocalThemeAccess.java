@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 public abstract class LocalThemeAccess {
    public static final ProvidableKey localKey;
 
@@ -10,9 +8,9 @@ public abstract class LocalThemeAccess {
       localKey = new ProvidableKey(factory);
    }
 
-   public static ThemeHolder current(UiComposerImpl composer) {
-      OpaqueKey marker = ch0.a;
+   public static ThemeHolder current(Composer composer) {
+      eo3 marker = ch0.a;
       ProvidableKey key = LocalThemeAccess.localKey;
-      return (ThemeHolder)((UiComposerImpl)composer).consume(key);
+      return (ThemeHolder)((ComposerImpl)composer).consume(key);
    }
 }

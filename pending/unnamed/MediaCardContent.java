@@ -26,15 +26,15 @@ public final class MediaCardContent implements sr1 {
     public Object h(Object p1, Object p2, Object p3, Object p4) {
         ContentScope scope = (ContentScope) p1;
         boolean selected = ((Boolean) p2).booleanValue();
-        UiComposerImpl composer = (UiComposerImpl) p3;
+        xg0 composer = (xg0) p3;
         int n = ((Integer) p4).intValue();
         scope.getClass();
         int localChanged = n;
         // The selected flag's bits are folded in only when the caller left them unset in the mask.
         if ((n & 48) == 0) {
-            localChanged |= ((UiComposerImpl) composer).g(selected) ? 32 : 16;
+            localChanged |= ((ms1) composer).g(selected) ? 32 : 16;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         // When R returns false, the whole body is skipped through U() and nothing below runs.
         if (composerImpl.R(localChanged & 1, (localChanged & 145) != 144)) {
             ColorRole colorRole = ch0.a;
@@ -52,10 +52,10 @@ public final class MediaCardContent implements sr1 {
             // Row with a 12-unit gap. The row node opened below is closed by the final p(true).
             rt4 rowPolicy = qt4.a(new PainterParams(12.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.l, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap rowLocals = composerImpl.l();
+            fy3 rowLocals = composerImpl.l();
             y93 rowModifier = qs4.I(composerImpl, contentModifier0);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             Object nodeConstructor = UiNodeSetters.nodeFactory();
@@ -66,17 +66,17 @@ public final class MediaCardContent implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, rowLocals);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            UiNodeSetters setKey = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKey, rowKey);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, rowModifier);
+            f4 setKey = ng0.f;
+            rl2.d0(composerImpl, setKey, rowKey);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, rowModifier);
             String url = this.$item.poster;
             String title = this.$item.title;
             float posterHeight;
@@ -97,7 +97,7 @@ public final class MediaCardContent implements sr1 {
             // closed by the first p(true).
             dd0 columnPolicy = bd0.a(new PainterParams(4.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.n, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap columnLocals = composerImpl.l();
+            fy3 columnLocals = composerImpl.l();
             y93 columnModifier = qs4.I(composerImpl, weight);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -105,10 +105,10 @@ public final class MediaCardContent implements sr1 {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKey, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, columnModifier);
+            rl2.d0(composerImpl, setModifier, columnModifier);
             String text = this.$item.title;
             ColorPalette palette = ThemeColors.a;
             long contentColor = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();

@@ -272,10 +272,10 @@ fun ScreenScaffold(
     cr2: UnaryLambda,
     y: Modifier,
     d2: Byte19Token,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-1783766393)
     // Each parameter has a 3-bit slot in the change mask, starting at bit 1. In a slot, 4 means
     // changed and 2 means same. The 0x180 puts the third slot in its static state.
@@ -304,10 +304,10 @@ fun ScreenScaffoldContent(
     cr2: UnaryLambda,
     y: Modifier,
     d1: Byte19Token,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-180024211)
     // Slots the caller already filled (non-zero bits in i) are kept, and the composer is asked
     // only for uncertain slots.
@@ -365,13 +365,13 @@ fun ScreenScaffoldContent(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
         NodeUpdater.set(ms, StaticLambda(4.toByte()), y1)
         NodeUpdater.set(ms, StaticLambda(5.toByte()), ex)
         NodeUpdater.set(ms, StaticLambda(6.toByte()), fs)
         NodeUpdater.set(ms, StaticLambda(7.toByte()), wv)
         NodeUpdater.set(ms, StaticLambda(1.toByte()), sl)
-        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
         NodeUpdater.set(ms, StaticLambda(2.toByte()), d1)
         NodeUpdater.set(ms, StaticLambda(3.toByte()), a)
         ms.end(true)
@@ -391,11 +391,11 @@ fun PosterImage(
     cr2: UnaryLambda,
     i: StateTransform,
     tk: ContentScaleMode,
-    xg: UiComposerImpl,
+    xg: Composer,
     i1: Int,
     i2: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(1236588022)
     val i3 = 4
     // Each parameter slot is filled only if the caller left it at 0 (uncertain). Fixed arguments
@@ -534,11 +534,11 @@ fun PosterImage(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, i6)
-        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, i6)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, UiNodeSetters.setModifier, y2)
-        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y2)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
         ms.end(true)
     } else {
         ms.skipToGroupEnd()
@@ -549,8 +549,8 @@ fun PosterImage(
     }
 }
 
-fun ChannelBadge(n: ChannelState, ar2: Action, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-2048111507)
     // Bit 3 of i marks n as comparable by identity. When it is set, changedInstance is used
     // instead of equals-based changed.
@@ -586,11 +586,11 @@ fun SectionLabel(
     z: Boolean,
     z1: Boolean,
     ar2: Action,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int,
     i1: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-154900305)
     val i2 = (if (ms.changed(s)) 4 else 2) or i or (if (ms.changedBoolean(z)) 32 else 16)
     // Bit 2 of i1 marks z1 as left out by the caller. Its slot is then forced to static, and z1
@@ -630,8 +630,8 @@ fun SectionLabel(
     }
 }
 
-fun SubtitleText(s: String, ar2: Action, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun SubtitleText(s: String, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-1098590583)
     // s is not compared, so its slot bits come from i unchanged.
     val i1 = (if (ms.changedInstance(ar2)) 32 else 16) or i
@@ -653,8 +653,8 @@ fun SubtitleText(s: String, ar2: Action, xg: UiComposerImpl, i: Int) {
     }
 }
 
-fun ActionRow(ar2: Action, ar3: Action, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(257315207)
     val i1 = (if (ms.changedInstance(ar2)) 4 else 2) or i or (if (ms.changedInstance(ar3)) 32 else 16)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -674,8 +674,8 @@ fun ActionRow(ar2: Action, ar3: Action, xg: UiComposerImpl, i: Int) {
     }
 }
 
-fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-1795965117)
     var i1 = if ((i and 6) == 0) (if (ms.changed(s)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -804,14 +804,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: UiComposerIm
         } else {
             ms.useNode()
         }
-        val e1 = UiNodeSetters.setMeasurePolicy
+        val e1 = NodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, rt)
-        val d1 = UiNodeSetters.setLocalMap
+        val d1 = NodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f3 = UiNodeSetters.setKeyHash
+        val f3 = NodeSetters.setKeyHash
         NodeUpdater.set(ms, f3, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c2 = UiNodeSetters.setModifier
+        val c2 = NodeSetters.setModifier
         NodeUpdater.set(ms, c2, y)
         val y1 = SizeModifiers.size(v, f)
         val i3 = if (z) 44 else 110
@@ -935,10 +935,10 @@ fun PersonScreen(
     cr2: UnaryLambda,
     cr3: UnaryLambda,
     model: PersonViewModel?,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(1015652286)
     // The model's slot is 0x1c00. It is cleared after the defaults block, so model never takes
     // part in skipping.
@@ -1035,11 +1035,11 @@ fun PersonScreen(
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, UiNodeSetters.setModifier, y4)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
         // Only s's slot bits (i3) are passed on, so the credit line compares its other parameters
         // itself.
         PersonCreditLine(s, qg1.value as PersonDetails?, booleanValue, ms, i3)
@@ -1126,8 +1126,8 @@ fun PersonScreen(
     }
 }
 
-fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(2109947104)
     // Bit 1 is always set, so the body can be skipped whenever bit 0 of i is clear.
     val i1 = i or 2
@@ -1200,14 +1200,14 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: UiComposerImpl, i: Int) 
         } else {
             ms.useNode()
         }
-        val e1 = UiNodeSetters.setMeasurePolicy
+        val e1 = NodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, p)
-        val d1 = UiNodeSetters.setLocalMap
+        val d1 = NodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f = UiNodeSetters.setKeyHash
+        val f = NodeSetters.setKeyHash
         NodeUpdater.set(ms, f, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c4 = UiNodeSetters.setModifier
+        val c4 = NodeSetters.setModifier
         NodeUpdater.set(ms, c4, y2)
         val y4 = ExtraUtils.clip(SizeModifiers.width(v, 280.0f), Shapes.rounded(11.0f))
         val p1 = AppColors.tileColor()
@@ -1307,10 +1307,10 @@ fun SelectedTitleList(
     list: List<*>,
     cr2: UnaryLambda,
     cr3: UnaryLambda,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(542600844)
     val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changedInstance(cr2)) 32 else 16) or (if (ms.changedInstance(cr3)) 256 else 128)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
@@ -1345,10 +1345,10 @@ fun DeviceNameField(
     s: String,
     cr2: UnaryLambda,
     ar2: Action,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-523293798)
     val i1 = i or (if (ms.changed(s)) 4 else 2) or (if (ms.changedInstance(cr2)) 32 else 16)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
@@ -1395,13 +1395,13 @@ fun DeviceNameField(
 
 fun FilterChips(
     i: Int,
-    xg: UiComposerImpl,
+    xg: Composer,
     ar2: Action,
     cr2: UnaryLambda,
     s: String,
     list: List<*>
 ) {
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(1389827914)
     val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changed(s)) 32 else 16) or (if (ms.changedInstance(cr2)) 2048 else 1024)
     if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
@@ -1435,8 +1435,8 @@ fun FilterChips(
     }
 }
 
-fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(968614711)
     // 0x10 puts the model slot in the same state. It is cleared after the defaults block.
     val i1 = i or (if (ms.changedInstance(qr)) 4 else 2) or 0x10
@@ -1495,11 +1495,11 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, UiNodeSetters.setModifier, y4)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y4)
         // Ordinals 2, 3 and 4 pick translated text. Every other ordinal, including 0 and 1, falls
         // back to English.
         val s = when (a1.ordinal) {
@@ -1616,8 +1616,8 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: UiComp
     }
 }
 
-fun TimeShiftLabel(i: Int, w: ScreenParams, xg: UiComposerImpl, i1: Int) {
-    val ms = xg as UiComposerImpl
+fun TimeShiftLabel(i: Int, w: ScreenParams, xg: Composer, i1: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(1132991918)
     var i2 = if ((i1 and 6) == 0) (if (ms.changedInt(i)) 4 else 2) or i1 else i1
     if ((i1 and 0x30) == 0) {
@@ -1664,11 +1664,11 @@ fun PlaybackControls(
     ar2: Action,
     cr2: UnaryLambda,
     ar3: Action,
-    xg: UiComposerImpl,
+    xg: Composer,
     i: Int
 ) {
     val b = UiComposerImpl.Empty
-    val ms = xg as UiComposerImpl
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(1300579063)
     val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
         (if (ms.changedInstance(ar2)) 16384 else 8192) or (if (ms.changedInstance(cr2)) 131072 else 65536) or
@@ -1688,14 +1688,14 @@ fun PlaybackControls(
         } else {
             ms.useNode()
         }
-        val e1 = UiNodeSetters.setMeasurePolicy
+        val e1 = NodeSetters.setMeasurePolicy
         NodeUpdater.set(ms, e1, p)
-        val d1 = UiNodeSetters.setLocalMap
+        val d1 = NodeSetters.setLocalMap
         NodeUpdater.set(ms, d1, fy1)
-        val f = UiNodeSetters.setKeyHash
+        val f = NodeSetters.setKeyHash
         NodeUpdater.set(ms, f, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        val c9 = UiNodeSetters.setModifier
+        val c9 = NodeSetters.setModifier
         NodeUpdater.set(ms, c9, y)
         val y1 = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(v, 1.0f), ValueUtils.color(3758754316L), ComposeFactories.rectangle)
         val y2 = CommonUtils.padding(y1, 48.0f, 20.0f, 48.0f, 27.0f)
@@ -1813,8 +1813,8 @@ fun PlaybackControls(
     }
 }
 
-fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: UiComposerImpl, i: Int) {
-    val ms = xg as UiComposerImpl
+fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
     ms.startRestartGroup(-1123295299)
     val i1 = i or (if (ms.changed(yg)) 4 else 2) or (if (ms.changedFloat(f)) 32 else 16) or
         (if (ms.changedBoolean(z)) 256 else 128) or (if (ms.changedInstance(ar2)) 2048 else 1024)
@@ -1833,11 +1833,11 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: UiComposerImp
         } else {
             ms.useNode()
         }
-        NodeUpdater.set(ms, UiNodeSetters.setMeasurePolicy, dd)
-        NodeUpdater.set(ms, UiNodeSetters.setLocalMap, fy1)
-        NodeUpdater.set(ms, UiNodeSetters.setKeyHash, hashCode)
+        NodeUpdater.set(ms, NodeSetters.setMeasurePolicy, dd)
+        NodeUpdater.set(ms, NodeSetters.setLocalMap, fy1)
+        NodeUpdater.set(ms, NodeSetters.setKeyHash, hashCode)
         NodeUpdater.applyKeyHash(ms)
-        NodeUpdater.set(ms, UiNodeSetters.setModifier, y1)
+        NodeUpdater.set(ms, NodeSetters.setModifier, y1)
         val et = Shapes.rounded(9.0f)
         val p = AppColors.tileColor()
         // 0.6666667 is a 2:3 width-to-height poster ratio.
@@ -1891,8 +1891,8 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: UiComposerImp
 fun ContextElementType.getElementIfKeyMatches(bn: ContextKey): ContextElementType? =
     if (equalsNullable(getKey(), bn)) this else null
 
-fun localized(xg: UiComposerImpl): TextPicker {
-    val ms = xg as UiComposerImpl
+fun localized(xg: Composer): TextPicker {
+    val ms = xg as ComposerImpl
     val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
     val d1 = ms.changedInt(iy.language.ordinal)
     var o = ms.rememberedValue()
@@ -1905,8 +1905,8 @@ fun localized(xg: UiComposerImpl): TextPicker {
     return o
 }
 
-fun getFrameTime(xg: UiComposerImpl): Long {
-    return (xg as UiComposerImpl).compoundKeyHash
+fun getFrameTime(xg: Composer): Long {
+    return (xg as ComposerImpl).compoundKeyHash
 }
 
 fun CoroutineContextHolder.asDispatcher(): MediaDispatcher {
@@ -2021,8 +2021,8 @@ fun plus(an: ContextElementType, cn: CoroutineContextHolder): CoroutineContextHo
     return cn.fold(StaticLambda(22.toByte()), an) as CoroutineContextHolder
 }
 
-fun rememberPlayerController(xg: UiComposerImpl): PlayerController {
-    val ms = xg as UiComposerImpl
+fun rememberPlayerController(xg: Composer): PlayerController {
+    val ms = xg as ComposerImpl
     ms.startGroup(206, ComposerKeys.reference)
     if (ms.inserting) {
         SlotTables.markGroup(ms.writer)

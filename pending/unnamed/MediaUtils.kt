@@ -604,7 +604,7 @@ fun getOrNull(store: PropertyStore, key: PropertyKey): Any? {
     return value ?: null
 }
 
-fun currentThemeEntry(composer: UiComposerImpl): ThemeEntry {
+fun currentThemeEntry(composer: Composer): ThemeEntry {
     val local = ThemeLocals.local
     return ThemeValues.current(composer).entry
 }

@@ -20,19 +20,19 @@ public final class ModifierLambda implements qr1 {
         switch (this.kind) {
             case 0:
                 ComposableLambda lambda = (ComposableLambda) this.content;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                xg0 composer = (xg0) p1;
                 ((Integer) p2).getClass();
                 do2.b(this.modifier, lambda, composer, ChangedFlags.update(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             case 1:
                 ComposableLambda lambda2 = (ComposableLambda) this.content;
-                UiComposerImpl composer2 = (UiComposerImpl) p1;
+                xg0 composer2 = (xg0) p1;
                 ((Integer) p2).getClass();
                 do2.b(this.modifier, lambda2, composer2, ChangedFlags.update(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             default:
                 Action block = (Action) this.content;
-                UiComposerImpl composer3 = (UiComposerImpl) p1;
+                xg0 composer3 = (xg0) p1;
                 ((Integer) p2).getClass();
                 ComposeUi.ThumbnailBox(this.modifier, block, this.enabled, composer3, ChangedFlags.update(this.bits | 1));
                 return UnitObject.instance;

@@ -71,7 +71,7 @@ public final class MovieDetailContent implements Callback3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      UiComposerImpl uiComposer = (UiComposerImpl) composerArg;
+      UiComposer uiComposer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // Skipping is possible only when bit 0x10 is set and bit 1 is clear. For example, changed 16
       // gives false, while 17 and 0 give true.
@@ -156,12 +156,12 @@ public final class MovieDetailContent implements Callback3 {
          } else {
             composer.useNode();
          }
-         UiHelpers.updateRememberedValue(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-         UiHelpers.updateRememberedValue(composer, UiNodeSetters.setLocals, locals);
+         UiHelpers.updateRememberedValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
+         UiHelpers.updateRememberedValue(composer, NodeKeys.setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         UiHelpers.updateRememberedValue(composer, UiNodeSetters.setCompositeKeyHash, boxedKeyHash);
+         UiHelpers.updateRememberedValue(composer, NodeKeys.setCompositeKeyHash, boxedKeyHash);
          UiHelpers.recordSideEffect(composer);
-         UiHelpers.updateRememberedValue(composer, UiNodeSetters.setModifier, appliedModifier);
+         UiHelpers.updateRememberedValue(composer, NodeKeys.setModifier, appliedModifier);
 
          MutableValueHolder favoriteState = this.favoriteState;
          // favoriteState must hold a non-null Boolean, because unboxing null throws a

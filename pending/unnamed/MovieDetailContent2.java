@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -49,7 +47,7 @@ public final class MovieDetailContent2 implements Callback3 {
     * Only stores the captured values; all work happens in invoke.
     */
    public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope2 context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
-      OpaqueKey runtimeMarker = ch0.a;
+      eo3 runtimeMarker = ch0.a;
       this.title = title;
       this.movie = movie;
       this.subtitle = subtitle;
@@ -81,9 +79,9 @@ public final class MovieDetailContent2 implements Callback3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      OpaqueKey runtimeMarker = ch0.a;
+      eo3 runtimeMarker = ch0.a;
       ContextDelegate scope = (ContextDelegate) scopeArg;
-      UiComposerImpl uiComposer = (UiComposerImpl) composerArg;
+      UiComposer uiComposer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       LayoutMarker layoutMarker = LayoutMarkers.DEFAULT;
       // When the low two bits are 0, the caller gave no change information for scope, so the
@@ -118,7 +116,7 @@ public final class MovieDetailContent2 implements Callback3 {
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap rootLocals = composer.currentLocals();
          UiModifier rootModifier = BuildersUtils.materialize(composer, focusModifier);
-         UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+         NodeKeys nodeKeys = NodeKeys.INSTANCE;
          // Every node block follows the same order: startNode, create when inserting or reuse
          // otherwise, then set policy, locals, key hash and modifier. The matching endGroup(true)
          // closes the node.
@@ -131,17 +129,17 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
-         NodeUpdater.set(composer, setPolicy, rootPolicy);
-         UiNodeSetters setLocals = UiNodeSetters.setLocals;
-         NodeUpdater.set(composer, setLocals, rootLocals);
+         NodeSetter setPolicy = NodeKeys.setPolicy;
+         UiHelpers.set(composer, setPolicy, rootPolicy);
+         NodeSetter setLocals = NodeKeys.setLocals;
+         UiHelpers.set(composer, setLocals, rootLocals);
          Integer rootHash = rootKeyHash;
-         UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-         NodeUpdater.set(composer, setKeyHash, rootHash);
-         UiNodeSetters rootNodeKeys = UiNodeSetters.INSTANCE;
-         NodeUpdater.X(composer);
-         UiNodeSetters setModifier = UiNodeSetters.setModifier;
-         NodeUpdater.set(composer, setModifier, rootModifier);
+         NodeSetter setKeyHash = NodeKeys.setKeyHash;
+         UiHelpers.set(composer, setKeyHash, rootHash);
+         NodeKeys rootNodeKeys = NodeKeys.INSTANCE;
+         UiHelpers.refreshNode(composer);
+         NodeSetter setModifier = NodeKeys.setModifier;
+         UiHelpers.set(composer, setModifier, rootModifier);
          // Padding is start 36, top 28, end 48, bottom 0, on a full-width box of height maxHeight
          // - 75.
          UiModifier contentModifier = FocusGroups.group(ChannelListComposables.padding(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 1.0F), maxHeight - 75.0F), 36.0F, 28.0F, 48.0F, 0.0F, 8));
@@ -178,10 +176,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, setPolicy, headerPolicy);
-         NodeUpdater.set(composer, setLocals, headerLocals);
+         UiHelpers.set(composer, setPolicy, headerPolicy);
+         UiHelpers.set(composer, setLocals, headerLocals);
          NodeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(composer, setModifier, headerNodeModifier);
+         UiHelpers.set(composer, setModifier, headerNodeModifier);
          LocalizedStrings strings = this.localizerStrings;
          // Each localized label passes its variants in the same fixed order as the other labels in
          // this method.
@@ -207,10 +205,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setPolicy, placeholderPolicy);
-            NodeUpdater.set(composer, setLocals, placeholderLocals);
+            UiHelpers.set(composer, setPolicy, placeholderPolicy);
+            UiHelpers.set(composer, setLocals, placeholderLocals);
             NodeHelpers.applyKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, placeholderModifier);
+            UiHelpers.set(composer, setModifier, placeholderModifier);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 0.7F), 12.0F), false, composer, 0, 2);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.fillHorizontal(modifier, 0.7F), 12.0F), false, composer, 0, 2);
             MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.width(modifier, 260.0F), 12.0F), false, composer, 0, 2);
@@ -289,10 +287,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, setPolicy, actionsPolicy);
-         NodeUpdater.set(composer, setLocals, actionsLocals);
+         UiHelpers.set(composer, setPolicy, actionsPolicy);
+         UiHelpers.set(composer, setLocals, actionsLocals);
          NodeHelpers.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(composer, setModifier, actionsModifier);
+         UiHelpers.set(composer, setModifier, actionsModifier);
          // The restart button appears only with progress above 0. The empty branch still opens a
          // group so that the endGroup below always has a match.
          if (((Number) progressValue.getValue()).longValue() > 0L) {
@@ -371,10 +369,10 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, setPolicy, bottomPolicy);
-         NodeUpdater.set(composer, setLocals, bottomLocals);
+         UiHelpers.set(composer, setPolicy, bottomPolicy);
+         UiHelpers.set(composer, setLocals, bottomLocals);
          NodeHelpers.applyKeyHash(bottomKeyHash, composer, setKeyHash, composer);
-         NodeUpdater.set(composer, setModifier, bottomNodeModifier);
+         UiHelpers.set(composer, setModifier, bottomNodeModifier);
          // In wide mode, five placeholder cast items replace the real list regardless of castList.
          if (isWide) {
             composer.startReplaceGroup(1284630905);
@@ -389,10 +387,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setPolicy, castPolicy);
-            NodeUpdater.set(composer, setLocals, castLocals);
+            UiHelpers.set(composer, setPolicy, castPolicy);
+            UiHelpers.set(composer, setLocals, castLocals);
             NodeHelpers.applyKeyHash(castKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, castModifier);
+            UiHelpers.set(composer, setModifier, castModifier);
             HeroText.sectionTitle(strings.choose("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), 28, composer, 48, 0);
             RowPolicy castRowPolicy = RowLayoutBuilder.rowPolicy(Spacing.spacedBy(16.0F), AlignmentPosition.top, composer, 0);
             int castRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -405,10 +403,10 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, setPolicy, castRowPolicy);
-            NodeUpdater.set(composer, setLocals, castRowLocals);
+            UiHelpers.set(composer, setPolicy, castRowPolicy);
+            UiHelpers.set(composer, setLocals, castRowLocals);
             NodeHelpers.applyKeyHash(castRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, castRowModifier);
+            UiHelpers.set(composer, setModifier, castRowModifier);
             composer.startReplaceGroup(-1890308715);
             // The count is fixed at 5, so items need no keys. Each item is 60 wide and holds a
             // 48-square box above a 40x9 bar.
@@ -420,7 +418,7 @@ public final class MovieDetailContent2 implements Callback3 {
                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap itemLocals = composer.currentLocals();
                UiModifier itemModifier = BuildersUtils.materialize(composer, itemWidth);
-               UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
+               NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -428,13 +426,13 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, UiNodeSetters.setPolicy, itemPolicy);
-               NodeUpdater.set(composer, UiNodeSetters.setLocals, itemLocals);
+               UiHelpers.set(composer, NodeKeys.setPolicy, itemPolicy);
+               UiHelpers.set(composer, NodeKeys.setLocals, itemLocals);
                Integer itemHash = itemKeyHash;
-               NodeUpdater.set(composer, UiNodeSetters.setKeyHash, itemHash);
-               UiNodeSetters itemRefreshKeys = UiNodeSetters.INSTANCE;
-               NodeUpdater.X(composer);
-               NodeUpdater.set(composer, UiNodeSetters.setModifier, itemModifier);
+               UiHelpers.set(composer, NodeKeys.setKeyHash, itemHash);
+               NodeKeys itemRefreshKeys = NodeKeys.INSTANCE;
+               UiHelpers.refreshNode(composer);
+               UiHelpers.set(composer, NodeKeys.setModifier, itemModifier);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.size(itemBase, 48.0F), true, composer, 48, 0);
                MovieDetailUiKt.placeholderBox(LayoutModifiers.height(LayoutModifiers.width(itemBase, 40.0F), 9.0F), false, composer, 0, 2);
                composer.endGroup(true);
@@ -463,10 +461,10 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setPolicy, castPolicy);
-               NodeUpdater.set(composer, setLocals, castLocals);
+               UiHelpers.set(composer, setPolicy, castPolicy);
+               UiHelpers.set(composer, setLocals, castLocals);
                NodeHelpers.applyKeyHash(castKeyHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, castModifier);
+               UiHelpers.set(composer, setModifier, castModifier);
                HeroText.sectionTitle(strings.choose("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), 28, composer, 48, 0);
                PainterParams castSpacing = Spacing.spacedBy(12.0F);
                boolean castItemsChanged = composer.changedInstance(castList) | composer.changed(onPersonClick);
@@ -499,7 +497,7 @@ public final class MovieDetailContent2 implements Callback3 {
             int similarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap similarLocals = composer.currentLocals();
             UiModifier similarModifier = BuildersUtils.materialize(composer, similarBase);
-            UiNodeSetters similarNodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys similarNodeKeys = NodeKeys.INSTANCE;
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -507,13 +505,13 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.useNode();
             }
 
-            NodeUpdater.set(composer, UiNodeSetters.setPolicy, similarPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocals, similarLocals);
+            UiHelpers.set(composer, NodeKeys.setPolicy, similarPolicy);
+            UiHelpers.set(composer, NodeKeys.setLocals, similarLocals);
             Integer similarHash = similarKeyHash;
-            NodeUpdater.set(composer, UiNodeSetters.setKeyHash, similarHash);
-            UiNodeSetters similarRefreshKeys = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, similarModifier);
+            UiHelpers.set(composer, NodeKeys.setKeyHash, similarHash);
+            NodeKeys similarRefreshKeys = NodeKeys.INSTANCE;
+            UiHelpers.refreshNode(composer);
+            UiHelpers.set(composer, NodeKeys.setModifier, similarModifier);
             HeroText.sectionTitle(ComposeUtils3.localize(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
             PainterParams listSpacing = new PainterParams(10.0F, true, new StartAlignment((byte) 1));
             // Rebuilt when the observable or the click callback changes, not when the list inside

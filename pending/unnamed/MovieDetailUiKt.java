@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -26,7 +24,7 @@ public abstract class MovieDetailUiKt {
      * Draws imageUrl with a blur of 24, or a flat placeholder filling modifier when the URL is
      * null or blank, in inspection mode, or below API 31. modifier must be non-null.
      */
-    public static final void showDuration(String imageUrl, UiModifier modifier, UiComposerImpl composer, int changed) {
+    public static final void showDuration(String imageUrl, UiModifier modifier, UiComposer composer, int changed) {
         modifier.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1105026158);
@@ -36,7 +34,7 @@ public abstract class MovieDetailUiKt {
         RestartScope scope;
         MovieImageRestart restart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
             if (imageUrl == null || StringUtil.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
@@ -75,7 +73,7 @@ public abstract class MovieDetailUiKt {
      * fixed-width panel with the poster (or backdrop) blurred and the title on top. title must be
      * non-null; both URLs may be null.
      */
-    public static final void showBackdrop(String backdropUrl, String posterUrl, String title, UiComposerImpl composer,
+    public static final void showBackdrop(String backdropUrl, String posterUrl, String title, UiComposer composer,
             int changed) {
         title.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -91,7 +89,7 @@ public abstract class MovieDetailUiKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(title) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             int urlFlags = dirtyAll & 0xe;
             // urlFlags == 4 means backdropUrl was reported changed. The load state is then
             // recreated, so a new URL starts from loading, or from FALSE when it is null.
@@ -100,7 +98,7 @@ public abstract class MovieDetailUiKt {
             Object empty = UiComposerImpl.Empty;
             // null while loading, FALSE once there is no image to show
             if (urlChanged == 0) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (stateRemembered == empty) {
                     // A null URL starts as FALSE, so the fallback panel shows without any load
                     // attempt.
@@ -131,16 +129,16 @@ public abstract class MovieDetailUiKt {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
+            NodeSetter setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.reconcile(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ObservedValue imageState;
             if (backdropUrl != null) {
@@ -155,7 +153,7 @@ public abstract class MovieDetailUiKt {
                     Object onLoadRemembered = composerImpl.rememberedValue();
                     rememberOnLoad: {
                         if (!loadChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (onLoadRemembered != empty) {
                                 break rememberOnLoad;
                             }
@@ -168,7 +166,7 @@ public abstract class MovieDetailUiKt {
                     Object onErrorRemembered = composerImpl.rememberedValue();
                     rememberOnError: {
                         if (!errorChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (onErrorRemembered != empty) {
                                 break rememberOnError;
                             }
@@ -253,7 +251,7 @@ public abstract class MovieDetailUiKt {
      */
     public static final void showMovieDetail(long movieId, BiCallback onPlay, Callback onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
-            UiComposerImpl composer, int changed) {
+            UiComposer composer, int changed) {
         onPlay.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1898490271);
@@ -294,7 +292,7 @@ public abstract class MovieDetailUiKt {
                 dirtyResolved = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
             MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
             ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
@@ -306,7 +304,7 @@ public abstract class MovieDetailUiKt {
             Object empty = UiComposerImpl.Empty;
             rememberLoad: {
                 if (!loadChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (loadRemembered != empty) {
                         break rememberLoad;
                     }
@@ -384,7 +382,7 @@ public abstract class MovieDetailUiKt {
             Object playRemembered = composerImpl.rememberedValue();
             rememberPlay: {
                 if (!playChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (playRemembered != empty) {
                         break rememberPlay;
                     }
@@ -404,7 +402,7 @@ public abstract class MovieDetailUiKt {
             boolean titleIdChanged = composerImpl.changedLong(movie.getId());
             Object titleRemembered = composerImpl.rememberedValue();
             if (!titleIdChanged) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (titleRemembered == empty) {
                     titleRemembered = TextCleaner.cleanTitle(movie.getTitle());
                     composerImpl.updateRememberedValue(titleRemembered);
@@ -472,7 +470,7 @@ public abstract class MovieDetailUiKt {
             boolean badgeIdChanged = composerImpl.changedLong(movie.getId());
             Object badgeRemembered = composerImpl.rememberedValue();
             if (!badgeIdChanged) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (badgeRemembered == empty) {
                     badgeRemembered = TextCleaner.parse(movie.getName(), false).badge;
                     composerImpl.updateRememberedValue(badgeRemembered);
@@ -513,7 +511,7 @@ public abstract class MovieDetailUiKt {
             // Directors followed by cast, trimmed, de-duplicated, at most six
             rememberPeople: {
                 if (!peopleChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (peopleRemembered != empty) {
                         break rememberPeople;
                     }
@@ -586,7 +584,7 @@ public abstract class MovieDetailUiKt {
                     Object favoriteRemembered = composerImpl.rememberedValue();
                     rememberFavorite: {
                         if (!favoriteChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (favoriteRemembered != empty) {
                                 break rememberFavorite;
                             }
@@ -627,7 +625,7 @@ public abstract class MovieDetailUiKt {
             MutableState similarState = FlowState.collect(model.getSimilar(), composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Object scopeRemembered = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             // Remembered without keys, so the same scope is reused across recompositions.
             if (scopeRemembered == empty) {
                 scopeRemembered = ComposeFunctions.rememberScope(composerImpl);
@@ -688,7 +686,7 @@ public abstract class MovieDetailUiKt {
             // People that are not among the shown directors
             rememberCast: {
                 if (!castChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (castRemembered != empty) {
                         break rememberCast;
                     }
@@ -712,7 +710,7 @@ public abstract class MovieDetailUiKt {
                     | composerImpl.changed(ratings) | composerImpl.changed(rating);
             Object metaRemembered = composerImpl.rememberedValue();
             if (!metaChanged) {
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (metaRemembered == empty) {
                     metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
                     composerImpl.updateRememberedValue(metaRemembered);
@@ -759,7 +757,7 @@ public abstract class MovieDetailUiKt {
      * Draws a placeholder-coloured box clipped either to a circle or to corners rounded by 4.
      * circular is forced to false when bit 2 of defaults is set.
      */
-    public static final void showDivider(UiModifier modifier, boolean circular, UiComposerImpl composer, int changed,
+    public static final void showDivider(UiModifier modifier, boolean circular, UiComposer composer, int changed,
             int defaults) {
         modifier.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -782,7 +780,7 @@ public abstract class MovieDetailUiKt {
             if (circularDefault != 0) {
                 circular = false;
             }
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             CornerShape shape;
             if (circular) {
                 shape = Shapes.circle;

@@ -20,7 +20,7 @@ public final class MultiLambda4 implements QuadFunction {
                 // Only casts its arguments and returns Unit without drawing anything.
                 ItemScope itemScope = (ItemScope) arg1Obj;
                 ItemValue itemValue = (ItemValue) arg2Obj;
-                UiComposerImpl composer = (UiComposerImpl) arg3Obj;
+                UiComposer composer = (UiComposer) arg3Obj;
                 ((Integer) arg4Obj).intValue();
                 ColorRole colorRole = ColorScheme.defaultRole;
                 return unitObject;
@@ -28,7 +28,7 @@ public final class MultiLambda4 implements QuadFunction {
             case 1: {
                 ContentScope contentScope = (ContentScope) arg1Obj;
                 boolean booleanValue = (Boolean) arg2Obj;
-                UiComposerImpl composer = (UiComposerImpl) arg3Obj;
+                UiComposer composer = (UiComposer) arg3Obj;
                 int intValue = (Integer) arg4Obj;
                 contentScope.getClass();
                 // When the caller has not reported whether the boolean changed (bits 0x30 clear),
@@ -52,7 +52,7 @@ public final class MultiLambda4 implements QuadFunction {
                     LocalValueMap locals = composerImpl.currentLocals();
                     ContextElement2 materialized = BuildersUtils.materialize(composerImpl, paddedModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     // A node is created while inserting and reused otherwise. It must be closed by
                     // the endNode call below.
                     composerImpl.startReusableNode();
@@ -63,13 +63,13 @@ public final class MultiLambda4 implements QuadFunction {
                     }
                     // Measure policy, locals and hash are stored before the side effect, and the
                     // modifier after it.
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.measureKey, measurePolicy);
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.localsKey, locals);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.measureKey, measurePolicy);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.localsKey, locals);
                     Integer hash = hashCode;
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.hashKey, hash);
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.hashKey, hash);
+                    NodeKeys nodeKeys2 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.modifierKey, materialized);
+                    UiHelpers.updateRememberedValue(composerImpl, NodeKeys.modifierKey, materialized);
                     String text = ((ThemeHost) composerImpl.consume(LocalThemeHost.current)).labels.message;
                     ColorPalette palette = ThemeColors.palette;
                     // The text colour follows the boolean argument: focused colour when true,

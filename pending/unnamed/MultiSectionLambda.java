@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public final class MultiSectionLambda implements Lambda4 {
       byte caseIndex = this.caseIndex;
       VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
       HorizontalAlignment columnAlignment = AlignmentValues.columnAlignment;
-      EmptyMarker empty = ComposerSentinels.empty;
+      Object empty = UiComposerImpl.Empty;
       NodeFactory nodeFactory = LayoutNodes.factory;
       UnitObject unit = UnitObject.instance;
       Object capture3 = this.capture3;
@@ -51,7 +49,7 @@ public final class MultiSectionLambda implements Lambda4 {
             String title = (String) capture2;
             String subtitle = (String) capture3;
             boolean focused = (Boolean) value;
-            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
+            UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
             // Bits 0x30 clear means the caller did not report whether value changed, so it is
             // compared here: 32 marks it changed, 16 marks it the same.
@@ -64,7 +62,7 @@ public final class MultiSectionLambda implements Lambda4 {
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             // Bit 1 of changed forces the body to run even when nothing changed.
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               OpaqueKey traceMarker = ch0.a;
+               eo3 traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                modifierCompanion.then(fillMaxSize);
@@ -73,7 +71,7 @@ public final class MultiSectionLambda implements Lambda4 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocals();
                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-               UiNodeSetters nodeSetters = UiNodeSetters.instance;
+               NodeSetters nodeSetters = NodeSetters.instance;
                // Every node below follows this pattern: create it while inserting, otherwise reuse
                // the existing one. Then set policy, locals, key hash and modifier in that order.
                composer.startReusableNode();
@@ -82,16 +80,16 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
+               NodeSetter setPolicy = NodeSetters.setPolicy;
                NodeUpdater.set(composer, setPolicy, boxPolicy);
-               UiNodeSetters setLocals = UiNodeSetters.setLocals;
+               NodeSetter setLocals = NodeSetters.setLocals;
                NodeUpdater.set(composer, setLocals, boxLocals);
                Integer boxKey = boxKeyHash;
-               UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+               NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, boxKey);
-               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
-               UiNodeSetters setModifier = UiNodeSetters.setModifier;
+               NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, boxModifier);
                // Both branches open a replace group under their own key, and the single endGroup
                // after them closes whichever was opened. When focused, a translucent full-size box
@@ -188,7 +186,7 @@ public final class MultiSectionLambda implements Lambda4 {
             Lambda1 onItemClick = (Lambda1) capture2;
             MutableState focusState = (MutableState) capture3;
             int index = (Integer) value;
-            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
+            UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
             if ((changed & 0x30) == 0) {
                changed |= ((UiComposerImpl) composerArg).changedInt(index) ? 32 : 16;
@@ -196,7 +194,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               OpaqueKey traceMarker = ch0.a;
+               eo3 traceMarker = ch0.a;
                // itemAt may yield null; that slot then gets a 0.5-high spacer instead of a card.
                PosterItem item = (PosterItem) items.itemAt(index);
                if (item != null) {
@@ -249,14 +247,14 @@ public final class MultiSectionLambda implements Lambda4 {
             String title = (String) capture3;
             MediaKind kind = (MediaKind) capture0;
             Integer count = (Integer) capture1;
-            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
+            UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
             // This body takes no value argument, so there is no 0x30 check. It skips only when
             // (changed & 0x81) == 128.
             boolean shouldRun = (changed & 0x81) != 128;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               OpaqueKey traceMarker = ch0.a;
+               eo3 traceMarker = ch0.a;
                ArrangementDefaults arrangements = Arrangements.shared;
                SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambda((byte) 1));
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
@@ -264,20 +262,20 @@ public final class MultiSectionLambda implements Lambda4 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-               UiNodeSetters nodeSetters = UiNodeSetters.instance;
+               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(composer, UiNodeSetters.setPolicy, columnPolicy);
-               NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
+               NodeUpdater.set(composer, NodeSetters.setPolicy, columnPolicy);
+               NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                Integer key = keyHash;
-               NodeUpdater.set(composer, UiNodeSetters.setKeyHash, key);
-               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeUpdater.set(composer, NodeSetters.setKeyHash, key);
+               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
-               NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+               NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
                // high.
                PosterImages.posterImage(source, title, UiKit.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.6666667F), 16, kind, count, null, composer, 3456, 64);
@@ -301,7 +299,7 @@ public final class MultiSectionLambda implements Lambda4 {
             Set selected = (Set) capture2;
             Lambda1 onToggle = (Lambda1) capture3;
             int index = (Integer) value;
-            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
+            UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
             if ((changed & 0x30) == 0) {
                changed |= ((UiComposerImpl) composerArg).changedInt(index) ? 32 : 16;
@@ -309,7 +307,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               OpaqueKey traceMarker = ch0.a;
+               eo3 traceMarker = ch0.a;
                // Each entry holds a language code and a numeric count. index must be within
                // languages, otherwise get throws IndexOutOfBoundsException.
                Pair4 entry = (Pair4) languages.get(index);
@@ -347,7 +345,7 @@ public final class MultiSectionLambda implements Lambda4 {
             ReadableValue expandedState = (ReadableValue) capture2;
             LocalizedStrings strings = (LocalizedStrings) capture3;
             boolean focused = (Boolean) value;
-            UiComposerImpl composerArg = (UiComposerImpl) composerObject;
+            UiComposer composerArg = (UiComposer) composerObject;
             int changedIn = (Integer) changedObject;
             // Same change-bit handling as case 0, written inline.
             int changed = (changedIn & 0x30) == 0 ? changedIn | (((UiComposerImpl) composerArg).changedBoolean(focused) ? 32 : 16) : changedIn;
@@ -355,7 +353,7 @@ public final class MultiSectionLambda implements Lambda4 {
             int forceFlag = changed & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               OpaqueKey traceMarker = ch0.a;
+               eo3 traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                ArrangementDefaults arrangements = Arrangements.shared;
                UiModifier rowModifier = Paddings.each(modifierCompanion, 2.0F, 2.0F, 0.0F, 0.0F, 12);
@@ -363,23 +361,23 @@ public final class MultiSectionLambda implements Lambda4 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               UiNodeSetters nodeSetters = UiNodeSetters.instance;
+               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               UiNodeSetters setPolicy = UiNodeSetters.setPolicy;
+               NodeSetter setPolicy = NodeSetters.setPolicy;
                NodeUpdater.set(composer, setPolicy, rowPolicy);
-               UiNodeSetters setLocals = UiNodeSetters.setLocals;
+               NodeSetter setLocals = NodeSetters.setLocals;
                NodeUpdater.set(composer, setLocals, rowLocals);
                Integer rowKey = rowKeyHash;
-               UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+               NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, rowKey);
-               UiNodeSetters nodeSettersAfterHash = UiNodeSetters.instance;
+               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
-               UiNodeSetters setModifier = UiNodeSetters.setModifier;
+               NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, rowMaterialized);
                // With no profile, or no initial, the avatar shows "K". The colour falls back to a
                // fixed value independently.

@@ -40,10 +40,10 @@ public abstract class NavRail {
      * Draws the rail for the route that navigation currently exposes. i carries the caller's
      * change bits and is passed back unchanged on restart.
      */
-    public static final void RailContent(Navigation navigation, UiComposerImpl composer, int i) {
+    public static final void RailContent(Navigation navigation, Composer composer, int i) {
         ColorRef surface = ComposableLambdaFactory.surface;
         ResultFactory factory = ShapeHolder.shape;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-396660238);
         // Bit 4 marks navigation as changed and bit 2 as unchanged. The body is skipped only when
         // the low two bits read exactly 2.
@@ -177,7 +177,7 @@ public abstract class NavRail {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             ContextElement2 materialized = BuildersUtils.materialize(impl, fillMaxSize);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
             Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
@@ -185,19 +185,19 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
+            NodeKey setPolicy = NodeKeys.SET_POLICY;
             // Nodes are set up in this order: measure policy, composition locals, compound hash,
             // then modifier. Each rail node below repeats that order.
-            NodeUpdater.set(impl, setPolicy, boxPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
-            NodeUpdater.set(impl, setLocals, locals);
+            UiHelpers.set(impl, setPolicy, boxPolicy);
+            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiHelpers.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            UiNodeSetters setHash = UiNodeSetters.SET_HASH;
-            NodeUpdater.set(impl, setHash, hash);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+            NodeKey setHash = NodeKeys.SET_HASH;
+            UiHelpers.set(impl, setHash, hash);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
             UiHelpers.initNode(impl);
-            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, setModifier, materialized);
+            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiHelpers.set(impl, setModifier, materialized);
             // The overlay box is drawn only while expanded. Both branches still open a group so
             // slot positions match.
             if ((Boolean) expanded.getValue()) {
@@ -229,10 +229,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, rowPolicy);
-            NodeUpdater.set(impl, setLocals, locals1);
+            UiHelpers.set(impl, setPolicy, rowPolicy);
+            UiHelpers.set(impl, setLocals, locals1);
             NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized1);
+            UiHelpers.set(impl, setModifier, materialized1);
             ContextElement2 columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
             ColorPalette palette1 = ThemeColors.darkModeState;
             ContextElement2 columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
@@ -270,10 +270,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocals, locals2);
+            UiHelpers.set(impl, setPolicy, columnPolicy);
+            UiHelpers.set(impl, setLocals, locals2);
             NodeUpdater.setKeyHash(hashCode2, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized2);
+            UiHelpers.set(impl, setModifier, materialized2);
             ContextElement2 headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
@@ -286,10 +286,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, headerPolicy);
-            NodeUpdater.set(impl, setLocals, locals3);
+            UiHelpers.set(impl, setPolicy, headerPolicy);
+            UiHelpers.set(impl, setLocals, locals3);
             NodeUpdater.setKeyHash(hashCode3, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized3);
+            UiHelpers.set(impl, setModifier, materialized3);
             TvUiComponents.railLogo(0, impl, 0, 1);
             // The label is composed with its direction forced to left-to-right, whatever the
             // surrounding layout direction is.
@@ -343,17 +343,17 @@ public abstract class NavRail {
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals4 = impl.currentCompositionLocalScope();
             ContextElement2 materialized4 = BuildersUtils.materialize(impl, listModifier);
-            UiNodeSetters nodeKeys3 = UiNodeSetters.instance;
+            NodeKeys nodeKeys3 = NodeKeys.instance;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, listBoxPolicy);
-            NodeUpdater.set(impl, setLocals, locals4);
+            UiHelpers.set(impl, setPolicy, listBoxPolicy);
+            UiHelpers.set(impl, setLocals, locals4);
             NodeUpdater.setKeyHash(hashCode4, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized4);
+            UiHelpers.set(impl, setModifier, materialized4);
             // Heights here are in half-dp: an item is 64, a gap is 10 or 4, and sums are halved at
             // the end.
             int size = navItems.size();
@@ -389,10 +389,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, listPolicy);
-            NodeUpdater.set(impl, setLocals, locals5);
+            UiHelpers.set(impl, setPolicy, listPolicy);
+            UiHelpers.set(impl, setLocals, locals5);
             NodeUpdater.setKeyHash(hashCode5, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized5);
+            UiHelpers.set(impl, setModifier, materialized5);
             impl.startReplaceableGroup(843784174);
             // All items are placed inside one replaceable group, so the whole list occupies a
             // single slot-table group.
@@ -475,7 +475,7 @@ public abstract class NavRail {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restart = impl.endRestartGroup();
+        ScopeUpdateHandler restart = impl.endRestartGroup();
         // Re-runs with the same arguments when this scope is invalidated.
         if (restart != null) {
             restart.block = new ComposableInvoker(navigation, i, (byte) 5);
@@ -486,13 +486,13 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, UiComposerImpl composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
         // an unchanged one sets the low one (2, 16, 128, 1024).
         int dirty = i | (impl.changed(pill) ? 4 : 2) | (impl.changedFlag(showLabel) ? 32 : 16) | (impl.changed(labelAlpha) ? 256 : 128) | (impl.changed(label) ? 2048 : 1024);
-        RestartScope restart;
+        ScopeUpdateHandler restart;
         ScopeRestart restartBlock;
         // Mask 0x493 takes bit 0 plus each argument's low bit. 1170 = 2 + 16 + 128 + 1024 means
         // all four were reported unchanged, the only case in which skipping is allowed.
@@ -519,7 +519,7 @@ public abstract class NavRail {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
             Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
@@ -527,17 +527,17 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.SET_POLICY;
-            NodeUpdater.set(impl, setPolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.SET_DENSITY;
-            NodeUpdater.set(impl, setLocals, locals);
+            NodeKey setPolicy = NodeKeys.SET_POLICY;
+            UiHelpers.set(impl, setPolicy, rowPolicy);
+            NodeKey setLocals = NodeKeys.SET_DENSITY;
+            UiHelpers.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            UiNodeSetters setHash = UiNodeSetters.SET_HASH;
-            NodeUpdater.set(impl, setHash, hash);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.instance;
+            NodeKey setHash = NodeKeys.SET_HASH;
+            UiHelpers.set(impl, setHash, hash);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
             UiHelpers.initNode(impl);
-            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(impl, setModifier, materialized);
+            NodeKey setModifier = NodeKeys.SET_MODIFIER;
+            UiHelpers.set(impl, setModifier, materialized);
             ContextElement2 circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
             ColorPalette palette = ThemeColors.darkModeState;
             ContextElement2 circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
@@ -551,10 +551,10 @@ public abstract class NavRail {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, boxPolicy);
-            NodeUpdater.set(impl, setLocals, locals1);
+            UiHelpers.set(impl, setPolicy, boxPolicy);
+            UiHelpers.set(impl, setLocals, locals1);
             NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
-            NodeUpdater.set(impl, setModifier, materialized1);
+            UiHelpers.set(impl, setModifier, materialized1);
             Integer percent = status.percent;
             // A missing percent is shown as "0".
             String percentText = String.valueOf(percent != null ? percent.intValue() : 0);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -29,7 +27,7 @@ public abstract class NavigationItems {
     public static final LocalKey searchIconLocal = new LocalKey(new NavDefaults((byte) 2), (byte) 0);
     public static final LocalKey secondaryLocal = new LocalKey(new NavDefaults((byte) 3), (byte) 0);
 
-    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposerImpl composer, int changed) {
+    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // getClass() throws NullPointerException for a null callback before the restart group
         // starts, so a null argument never leaves a group open.
@@ -52,7 +50,7 @@ public abstract class NavigationItems {
         // and the body runs.
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = ContextElement2.Companion;
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -87,7 +85,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (!configChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (semanticsSlot != empty) {
                         break remember;
                     }
@@ -100,10 +98,10 @@ public abstract class NavigationItems {
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap localMap = c.currentCompositionLocalMap();
+            LocalValues localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             // On first composition (inserting) a new layout node is created; afterwards the node
             // at this position is reused. The policy, local map, key hash and modifier are then
             // set in that order, and the node is closed by the matching endGroup(true).
@@ -115,13 +113,13 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(c, UiNodeSetters.setLocalMap, localMap);
+            UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, rowPolicy);
+            UiHelpers.setProperty(c, NodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(c, UiNodeSetters.setKeyHash, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(c);
-            NodeUpdater.set(c, UiNodeSetters.setModifier, materialized);
+            UiHelpers.setProperty(c, NodeKeys.setKeyHash, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(c);
+            UiHelpers.setProperty(c, NodeKeys.setModifier, materialized);
             c.startReplaceableGroup(1045256697);
             // Remembered slots inside the loop are matched by position. The list must keep the
             // same length and order between compositions, or interaction and click state would
@@ -141,7 +139,7 @@ public abstract class NavigationItems {
                 ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(weightModifier, 56.0F, 0.0F, 2), CornerShapes.rounded(16.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (interactionSlot == empty) {
                     interactionSlot = new InteractionTracker();
                     c.updateValue(interactionSlot);
@@ -165,29 +163,29 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
-                OpaqueKey itemMarker = ch0.a;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
+                LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
-                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
+                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-                UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                NodeUpdater.set(c, setLocalMap, itemLocalMap);
+                NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+                NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                UiHelpers.setProperty(c, setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                NodeUpdater.set(c, setKeyHash, itemKeyHashValue);
-                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(c);
-                UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                NodeUpdater.set(c, setModifier, itemMaterialized);
+                NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                UiHelpers.setProperty(c, setKeyHash, itemKeyHashValue);
+                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.syncKeyHash(c);
+                NodeSetter setModifier = NodeKeys.setModifier;
+                UiHelpers.setProperty(c, setModifier, itemMaterialized);
                 // The pill is 56 × 30 with corner radius 15, which is half its height, so both
                 // ends are fully round.
                 ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(companion, 56.0F), 30.0F), CornerShapes.rounded(15.0F));
@@ -201,7 +199,7 @@ public abstract class NavigationItems {
                 ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValueMap pillLocalMap = c.currentCompositionLocalMap();
+                LocalValues pillLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
@@ -209,10 +207,10 @@ public abstract class NavigationItems {
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(c, setLocalMap, pillLocalMap);
+                UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
+                UiHelpers.setProperty(c, setLocalMap, pillLocalMap);
                 NodeUpdater.setKeyHash(pillKeyHash, c, setKeyHash, c);
-                NodeUpdater.set(c, setModifier, pillMaterialized);
+                UiHelpers.setProperty(c, setModifier, pillMaterialized);
                 TvUiComponents.pathIcon(clickedItem.iconPath, 22.0F, tint, 2.0F, false, null, c, 3120, 48);
                 // This closes the pill box. The endGroup at the end of the iteration closes the
                 // item's column.
@@ -236,7 +234,7 @@ public abstract class NavigationItems {
             c.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             // On recomposition the bar re-runs with the caller's original changed value, not with
             // the computed dirty.
@@ -251,7 +249,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposerImpl composer, int changed) {
+    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -267,10 +265,10 @@ public abstract class NavigationItems {
         // rightSection (bits 16 and 19) are never set here, so they come only from the caller's
         // changed value.
         if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             Object[] saveKeys = new Object[0];
             Object initSlot = c.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (initSlot == empty) {
                 initSlot = new NavDefaults((byte) 1);
@@ -299,27 +297,27 @@ public abstract class NavigationItems {
                         VerticalAlign top = Alignments.top;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, top, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap localMap = c.currentCompositionLocalMap();
+                        LocalValues localMap = c.currentCompositionLocalMap();
                         ContextElement2 materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                        NodeKeys nodeKeys = NodeKeys.INSTANCE;
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(c, setMeasurePolicy, rowPolicy);
-                        UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(c, setLocalMap, localMap);
+                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        UiHelpers.setProperty(c, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                        UiHelpers.setProperty(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                        NodeUpdater.set(c, setKeyHash, keyHashValue);
-                        UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                        NodeUpdater.X(c);
-                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(c, setModifier, materialized);
+                        NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                        UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+                        NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                        UiHelpers.syncKeyHash(c);
+                        NodeSetter setModifier = NodeKeys.setModifier;
+                        UiHelpers.setProperty(c, setModifier, materialized);
                         // The side menu appears only in non-compact layouts. Each branch opens its
                         // own replaceable group key so their slots never mix.
                         if (!isCompact) {
@@ -346,7 +344,7 @@ public abstract class NavigationItems {
                         ContextElement2 contentModifier = content.then(insetModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
+                        LocalValues boxLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -354,13 +352,13 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(c, setLocalMap, boxLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
                         NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, boxMaterialized);
+                        UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int columnKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap columnLocalMap = c.currentCompositionLocalMap();
+                        LocalValues columnLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 columnMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
@@ -368,17 +366,17 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(c, setLocalMap, columnLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, columnLocalMap);
                         NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, columnMaterialized);
+                        UiHelpers.setProperty(c, setModifier, columnMaterialized);
                         // leftSection is drawn first. The weighted box below then gives
                         // rightSection the remaining height of the column.
                         leftSection.invoke(c, sectionFlags);
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap rightLocalMap = c.currentCompositionLocalMap();
+                        LocalValues rightLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, weightModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -386,10 +384,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, rightPolicy);
-                        NodeUpdater.set(c, setLocalMap, rightLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
                         NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, rightMaterialized);
+                        UiHelpers.setProperty(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
@@ -407,27 +405,27 @@ public abstract class NavigationItems {
                         AlignmentHolder.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap localMap = c.currentCompositionLocalMap();
+                        LocalValues localMap = c.currentCompositionLocalMap();
                         ContextElement2 materialized = ComposeHelpers.materialize(c, background);
                         NodeOwner.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                        NodeKeys nodeKeys = NodeKeys.INSTANCE;
                         c.startNode();
                         if (c.inserting) {
                             c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
-                        UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-                        UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(c, setLocalMap, localMap);
+                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                        UiHelpers.setProperty(c, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-                        NodeUpdater.set(c, setKeyHash, keyHashValue);
-                        UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                        NodeUpdater.X(c);
-                        UiNodeSetters setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(c, setModifier, materialized);
+                        NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                        UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+                        NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                        UiHelpers.syncKeyHash(c);
+                        NodeSetter setModifier = NodeKeys.setModifier;
+                        UiHelpers.setProperty(c, setModifier, materialized);
                         ContextElement2 weighted = ColumnScopeHelpers.fillWeight(companion);
                         ContextElement2 insetPadding;
                         if (isCompact) {
@@ -440,7 +438,7 @@ public abstract class NavigationItems {
                         ContextElement2 contentModifier = weighted.then(insetPadding);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap boxLocalMap = c.currentCompositionLocalMap();
+                        LocalValues boxLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 boxMaterialized = ComposeHelpers.materialize(c, contentModifier);
                         c.startNode();
                         if (c.inserting) {
@@ -448,13 +446,13 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(c, setLocalMap, boxLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
                         NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, boxMaterialized);
+                        UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy leftPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int leftKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap leftLocalMap = c.currentCompositionLocalMap();
+                        LocalValues leftLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 leftMaterialized = ComposeHelpers.materialize(c, fillSize);
                         c.startNode();
                         if (c.inserting) {
@@ -462,15 +460,15 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, leftPolicy);
-                        NodeUpdater.set(c, setLocalMap, leftLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, leftPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, leftLocalMap);
                         NodeUpdater.setKeyHash(leftKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, leftMaterialized);
+                        UiHelpers.setProperty(c, setModifier, leftMaterialized);
                         leftSection.invoke(c, sectionFlags);
                         ContextElement2 rightWeighted = ColumnScopeHelpers.fillWeight(companion);
                         BoxPolicy rightPolicy = BoxLayouts.boxPolicy(topStart, false);
                         int rightKeyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValueMap rightLocalMap = c.currentCompositionLocalMap();
+                        LocalValues rightLocalMap = c.currentCompositionLocalMap();
                         ContextElement2 rightMaterialized = ComposeHelpers.materialize(c, rightWeighted);
                         c.startNode();
                         if (c.inserting) {
@@ -478,10 +476,10 @@ public abstract class NavigationItems {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(c, setMeasurePolicy, rightPolicy);
-                        NodeUpdater.set(c, setLocalMap, rightLocalMap);
+                        UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
+                        UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
                         NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
-                        NodeUpdater.set(c, setModifier, rightMaterialized);
+                        UiHelpers.setProperty(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
@@ -536,7 +534,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed value, so a restart
             // re-derives dirty from the start.
@@ -548,7 +546,7 @@ public abstract class NavigationItems {
      * onModeSwitch closes the sheet; it is wired to back, the scrim tap and every row.
      * onModeSwitchOff is passed through to each row's click action.
      */
-    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposerImpl composer, int changed) {
+    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposer composer, int changed) {
         onModeSwitch.getClass();
         onModeSwitchOff.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -566,7 +564,7 @@ public abstract class NavigationItems {
             dirty |= c.changedRef(onModeSwitchOff) ? 256 : 128;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             int dismissFlags = dirty & 0x70;
             // onModeSwitch is registered with the back handler using the onModeSwitch field of
             // dirty (0x70).
@@ -589,7 +587,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (dismissChanged == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (handlerSlot != empty) {
                         break remember;
                     }
@@ -604,10 +602,10 @@ public abstract class NavigationItems {
             AlignmentHolder.Companion.getClass();
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap localMap = c.currentCompositionLocalMap();
+            LocalValues localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, scrimClick);
             NodeOwner.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             c.startNode();
             boolean inserting = c.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -616,24 +614,24 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(c, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(c, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeKeys.setLocalMap;
+            UiHelpers.setProperty(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(c, setKeyHash, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(c);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(c, setModifier, materialized);
+            NodeSetter setKeyHash = NodeKeys.setKeyHash;
+            UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(c);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setProperty(c, setModifier, materialized);
             ContextElement2 fillWidth = LayoutModifiers.fillWidth(companion, 1.0F);
             RoundedShape defaultShape = CornerShapes.defaultShape;
             // Only the top two corners are rounded (28). The bottom edge is square because the
             // scrim's box policy anchors the sheet at bottomCenter.
             ContextElement2 sheet = AppUtils4.withBackgroundColor(ClipModifiers.clip(fillWidth, new RoundedShape(new DpCorner(28.0F), new DpCorner(28.0F), new DpCorner(0.0F), new DpCorner(0.0F))), ThemeColors.getOnSurfaceColor(), rectangle);
             Object consumeSlot = c.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             // ConsumeAllPointers is a single instance, so it is stored once and never replaced.
             if (consumeSlot == empty) {
                 consumeSlot = ConsumeAllPointers.INSTANCE;
@@ -646,7 +644,7 @@ public abstract class NavigationItems {
             ContextElement2 sheetPadded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(sheetInput, DensityProvider.current(c).density), 20.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), Alignments.start, c, 6);
             int sheetKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap sheetLocalMap = c.currentCompositionLocalMap();
+            LocalValues sheetLocalMap = c.currentCompositionLocalMap();
             ContextElement2 sheetMaterialized = ComposeHelpers.materialize(c, sheetPadded);
             c.startNode();
             if (c.inserting) {
@@ -654,10 +652,10 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(c, setLocalMap, sheetLocalMap);
+            UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+            UiHelpers.setProperty(c, setLocalMap, sheetLocalMap);
             NodeUpdater.setKeyHash(sheetKeyHash, c, setKeyHash, c);
-            NodeUpdater.set(c, setModifier, sheetMaterialized);
+            UiHelpers.setProperty(c, setModifier, sheetMaterialized);
             // The drag handle is 36 × 4 with radius 2, so both ends are fully round.
             BoxLayouts.box(AppUtils4.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(new SpacerModifier(), 36.0F), 4.0F), CornerShapes.rounded(2.0F)), ThemeColors.getHandleColor(), rectangle), c, 0);
             String title = config.libraryTitle;
@@ -684,7 +682,7 @@ public abstract class NavigationItems {
                 rememberClick:
                 {
                     if (!clickChanged) {
-                        UiComposerImpl.Companion.getClass();
+                        UiComposer.Companion.getClass();
                         if (clickSlot != empty) {
                             clickAction = clickSlot;
                             clickedItem = item;
@@ -697,25 +695,25 @@ public abstract class NavigationItems {
                 ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
-                OpaqueKey itemMarker = ch0.a;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
+                LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, clickable);
                 NodeOwner.Companion.getClass();
-                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
+                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(c, UiNodeSetters.setLocalMap, itemLocalMap);
+                UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, rowPolicy);
+                UiHelpers.setProperty(c, NodeKeys.setLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                NodeUpdater.set(c, UiNodeSetters.setKeyHash, itemKeyHashValue);
-                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(c);
-                NodeUpdater.set(c, UiNodeSetters.setModifier, itemMaterialized);
+                UiHelpers.setProperty(c, NodeKeys.setKeyHash, itemKeyHashValue);
+                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.syncKeyHash(c);
+                UiHelpers.setProperty(c, NodeKeys.setModifier, itemMaterialized);
                 String iconPath = clickedItem.name;
                 ThemePalette itemPalette = ThemeColors.palette;
                 TvUiComponents.pathIcon(iconPath, 24.0F, ThemeColors.getIconColor(), 0.0F, false, null, c, 48, 56);
@@ -732,13 +730,13 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new NavRestartBlock(nav, onModeSwitch, onModeSwitchOff, changed, (byte) 16);
         }
     }
 
-    public static final void searchButton(ContextElement2 modifier, UiComposerImpl composer, int changed) {
+    public static final void searchButton(ContextElement2 modifier, UiComposer composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(1749855623);
         // OR-ing in 6 marks the single modifier field as static, so (dirty & 3) is 2 or 3. The
@@ -746,12 +744,12 @@ public abstract class NavigationItems {
         int dirty = changed | 6;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ContextElement2.Companion;
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             // When the primary flag is false, nothing is drawn. The restart group must still be
             // ended before returning, or the composer's groups would be left unbalanced. The early
             // restart block is handed the companion modifier.
             if (!(Boolean) c.consume(Defaults7.primary)) {
-                RestartScope earlyScope = c.endRestartGroup();
+                ScopeRecord earlyScope = c.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new SearchBlock(companion, changed, (byte) 1);
                     return;
@@ -771,30 +769,30 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchBlock(modifier, changed, (byte) 2);
         }
     }
 
-    public static final void smallSpacer(UiComposerImpl composer, int changed) {
+    public static final void smallSpacer(UiComposer composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(-231782494);
         // There are no parameters, so any nonzero changed value forces the body to run. With
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             SpacerRenderer.draw(c, LayoutModifiers.height(ContextElement2.Companion, 4.0F));
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawerIconBuilder(changed, (byte) 11);
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposerImpl composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.
@@ -817,7 +815,7 @@ public abstract class NavigationItems {
             dirty |= c.changed(modifier) ? 2048 : 1024;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            OpaqueKey marker = ch0.a;
+            eo3 marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -850,7 +848,7 @@ public abstract class NavigationItems {
             remember:
             {
                 if (!configChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (semanticsSlot != empty) {
                         break remember;
                     }
@@ -864,10 +862,10 @@ public abstract class NavigationItems {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, centerHorizontally, c, 48);
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap localMap = c.currentCompositionLocalMap();
+            LocalValues localMap = c.currentCompositionLocalMap();
             ContextElement2 materialized = ComposeHelpers.materialize(c, withSemantics);
             NodeOwner.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             c.startNode();
             boolean inserting = c.inserting;
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -876,17 +874,17 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(c, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeKeys.setLocalMap;
+            UiHelpers.setProperty(c, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(c, setKeyHash, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(c);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(c, setModifier, materialized);
+            NodeSetter setKeyHash = NodeKeys.setKeyHash;
+            UiHelpers.setProperty(c, setKeyHash, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(c);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setProperty(c, setModifier, materialized);
             TvUiComponents.brandMark(88, c, 6, 0);
             ModifierCompanion companion = ContextElement2.Companion;
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
@@ -896,7 +894,7 @@ public abstract class NavigationItems {
             ContextElement2 scrollable = PaddingModifiers.paddingEdges(CommonUtils.verticalScroll(weightModifier, CommonUtils.rememberScrollState(c), true), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnPolicy itemsPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), centerHorizontally, c, 54);
             int itemsKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap itemsLocalMap = c.currentCompositionLocalMap();
+            LocalValues itemsLocalMap = c.currentCompositionLocalMap();
             ContextElement2 itemsMaterialized = ComposeHelpers.materialize(c, scrollable);
             c.startNode();
             if (c.inserting) {
@@ -904,10 +902,10 @@ public abstract class NavigationItems {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setMeasurePolicy, itemsPolicy);
-            NodeUpdater.set(c, setLocalMap, itemsLocalMap);
+            UiHelpers.setProperty(c, setMeasurePolicy, itemsPolicy);
+            UiHelpers.setProperty(c, setLocalMap, itemsLocalMap);
             NodeUpdater.setKeyHash(itemsKeyHash, c, setKeyHash, c);
-            NodeUpdater.set(c, setModifier, itemsMaterialized);
+            UiHelpers.setProperty(c, setModifier, itemsMaterialized);
             c.startReplaceableGroup(-907662462);
             Iterator iterator = NavigationItems.drawerNavItems.iterator();
             BoxAlign center;
@@ -931,7 +929,7 @@ public abstract class NavigationItems {
                 ContextElement2 clipped = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.width(itemCompanion, 72.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(14.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                UiComposer.Companion.getClass();
                 if (interactionSlot == empty) {
                     interactionSlot = new InteractionTracker();
                     c.updateValue(interactionSlot);
@@ -951,29 +949,29 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
-                OpaqueKey itemMarker = ch0.a;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValueMap itemLocalMap = c.currentCompositionLocalMap();
+                LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
                 NodeOwner.Companion.getClass();
-                UiNodeSetters itemNodeKeys = UiNodeSetters.INSTANCE;
+                NodeKeys itemNodeKeys = NodeKeys.INSTANCE;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
                 }
-                UiNodeSetters itemSetMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                NodeUpdater.set(c, itemSetMeasurePolicy, itemPolicy);
-                UiNodeSetters itemSetLocalMap = UiNodeSetters.setLocalMap;
-                NodeUpdater.set(c, itemSetLocalMap, itemLocalMap);
+                NodeSetter itemSetMeasurePolicy = NodeKeys.setMeasurePolicy;
+                UiHelpers.setProperty(c, itemSetMeasurePolicy, itemPolicy);
+                NodeSetter itemSetLocalMap = NodeKeys.setLocalMap;
+                UiHelpers.setProperty(c, itemSetLocalMap, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                UiNodeSetters itemSetKeyHash = UiNodeSetters.setKeyHash;
-                NodeUpdater.set(c, itemSetKeyHash, itemKeyHashValue);
-                UiNodeSetters itemNodeKeys2 = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(c);
-                UiNodeSetters itemSetModifier = UiNodeSetters.setModifier;
-                NodeUpdater.set(c, itemSetModifier, itemMaterialized);
+                NodeSetter itemSetKeyHash = NodeKeys.setKeyHash;
+                UiHelpers.setProperty(c, itemSetKeyHash, itemKeyHashValue);
+                NodeKeys itemNodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.syncKeyHash(c);
+                NodeSetter itemSetModifier = NodeKeys.setModifier;
+                UiHelpers.setProperty(c, itemSetModifier, itemMaterialized);
                 // The pill is 52 × 32 with radius 16, which is half its height, so its ends are
                 // semicircles.
                 ContextElement2 pill = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(itemCompanion, 52.0F), 32.0F), CornerShapes.rounded(16.0F));
@@ -987,7 +985,7 @@ public abstract class NavigationItems {
                 ContextElement2 pillBackground = AppUtils4.withBackgroundColor(pill, pillColor, rectangle);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int pillKeyHash = Long.hashCode(c.compoundKeyHash);
-                LocalValueMap pillLocalMap = c.currentCompositionLocalMap();
+                LocalValues pillLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 pillMaterialized = ComposeHelpers.materialize(c, pillBackground);
                 c.startNode();
                 if (c.inserting) {
@@ -995,10 +993,10 @@ public abstract class NavigationItems {
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, itemSetMeasurePolicy, boxPolicy);
-                NodeUpdater.set(c, itemSetLocalMap, pillLocalMap);
+                UiHelpers.setProperty(c, itemSetMeasurePolicy, boxPolicy);
+                UiHelpers.setProperty(c, itemSetLocalMap, pillLocalMap);
                 NodeUpdater.setKeyHash(pillKeyHash, c, itemSetKeyHash, c);
-                NodeUpdater.set(c, itemSetModifier, pillMaterialized);
+                UiHelpers.setProperty(c, itemSetModifier, pillMaterialized);
                 TvUiComponents.pathIcon(item.iconPath, 22.0F, selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor(), 0.0F, false, null, c, 48, 56);
                 c.endGroup(true);
                 smallSpacer(c, 0);
@@ -1025,7 +1023,7 @@ public abstract class NavigationItems {
             rememberSwitch:
             {
                 if (switchChanged == 0) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (switchSlot != empty) {
                         break rememberSwitch;
                     }
@@ -1041,7 +1039,7 @@ public abstract class NavigationItems {
             rememberChipSemantics:
             {
                 if (!configChanged2) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (chipSemanticsSlot != empty) {
                         break rememberChipSemantics;
                     }
@@ -1052,25 +1050,25 @@ public abstract class NavigationItems {
             ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
-            OpaqueKey chipMarker = ch0.a;
+            eo3 chipMarker = ch0.a;
             int chipKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap chipLocalMap = c.currentCompositionLocalMap();
+            LocalValues chipLocalMap = c.currentCompositionLocalMap();
             ContextElement2 chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);
             NodeOwner.Companion.getClass();
-            UiNodeSetters chipNodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys chipNodeKeys = NodeKeys.INSTANCE;
             c.startNode();
             if (c.inserting) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, UiNodeSetters.setMeasurePolicy, chipPolicy);
-            NodeUpdater.set(c, UiNodeSetters.setLocalMap, chipLocalMap);
+            UiHelpers.setProperty(c, NodeKeys.setMeasurePolicy, chipPolicy);
+            UiHelpers.setProperty(c, NodeKeys.setLocalMap, chipLocalMap);
             Integer chipKeyHashValue = chipKeyHash;
-            NodeUpdater.set(c, UiNodeSetters.setKeyHash, chipKeyHashValue);
-            UiNodeSetters chipNodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(c);
-            NodeUpdater.set(c, UiNodeSetters.setModifier, chipMaterialized);
+            UiHelpers.setProperty(c, NodeKeys.setKeyHash, chipKeyHashValue);
+            NodeKeys chipNodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.syncKeyHash(c);
+            UiHelpers.setProperty(c, NodeKeys.setModifier, chipMaterialized);
             String initial;
             // If profile is null or has no initial, "K" is shown. A fixed fallback color is used
             // when profile is null.
@@ -1083,7 +1081,7 @@ public abstract class NavigationItems {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope scope = c.endRestartGroup();
+        ScopeRecord scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new SideMenuBlock(nav, profile, onModeSwitch, modifier, changed, (byte) 4);
         }

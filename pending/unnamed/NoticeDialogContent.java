@@ -26,12 +26,12 @@ public final class NoticeDialogContent implements rr1 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
-        UiComposerImpl composerHandle = (UiComposerImpl) composerArg;
+        xg0 composerHandle = (xg0) composerArg;
         int flags = (Integer) flagsArg;
         contentScope.getClass();
         // The group may only be skipped when nothing changed since the last pass
         boolean hasChanges = (flags & 0x11) != 16;
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+        UiComposer composer = (UiComposer) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
             ColorRole colorRole = ch0.a;
             ModifierCompanion modifierRoot = ContextElement2.Companion;
@@ -45,36 +45,36 @@ public final class NoticeDialogContent implements rr1 {
             AlignmentHost.Companion.getClass();
             PainterState columnPolicy = PainterFactory.measurePolicy(columnSpacing, ShapeSet.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            fy3 locals = composer.currentLocals();
             ContextElement2 columnModifier = QsModifiers.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.shared;
+            NodeKeys nodeKeys = NodeKeys.shared;
             // Each layout node is created on the first composition and reused on later ones. Its
             // policy, locals, key hash and modifier are then set in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            Object factory = UiNodeSetters.nodeFactory();
+            ComposeNodeFactory factory = CompositionKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            NodeSetter setPolicy = NodeKeys.setMeasurePolicy;
+            UiHelpers.set(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeKeys.setLocals;
+            UiHelpers.set(composer, setLocals, locals);
             Integer hashValue = hash;
-            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, setKeyHash, hashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.shared;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            NodeSetter setKeyHash = NodeKeys.setCompositeKeyHash;
+            UiHelpers.set(composer, setKeyHash, hashValue);
+            NodeKeys nodeKeys2 = NodeKeys.shared;
+            UiHelpers.syncNode(composer);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.set(composer, setModifier, columnModifier);
             CardShape rowSpacing = new CardShape(8.0f, true, new DispatchAdapter((byte) 1));
             RowAlignment rowAlignment = ShapeSet.rowAlignment;
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals2 = composer.currentLocals();
+            fy3 locals2 = composer.currentLocals();
             ContextElement2 rowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
@@ -82,10 +82,10 @@ public final class NoticeDialogContent implements rr1 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
+            UiHelpers.set(composer, setPolicy, rowPolicy);
+            UiHelpers.set(composer, setLocals, locals2);
             NodeUpdater.setKeyHash(hash2, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            UiHelpers.set(composer, setModifier, rowModifier);
             // The icon uses the tint passed to the constructor, so the caller decides its colour.
             TvUiComponents.pathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0f, iconColor, 2.2f, false, null, composer, 3078, 48);
             AnnouncementInfo notice = this.notice;
@@ -109,7 +109,7 @@ public final class NoticeDialogContent implements rr1 {
             TextContentRenderer.text(message, null, warningColor, TvUiComponents.scaledSp(26), null, fontFamilyHolder2, 0L, null, TvUiComponents.scaledSp(36), 0, false, 0, 0, null, null, composer, 0, 0, 129970);
             rt4 buttonRowPolicy = LayoutPolicies.rowPolicy(new CardShape(8.0f, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals3 = composer.currentLocals();
+            fy3 locals3 = composer.currentLocals();
             ContextElement2 buttonRowModifier = QsModifiers.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
@@ -117,10 +117,10 @@ public final class NoticeDialogContent implements rr1 {
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(composer, setPolicy, buttonRowPolicy);
-            NodeUpdater.set(composer, setLocals, locals3);
+            UiHelpers.set(composer, setPolicy, buttonRowPolicy);
+            UiHelpers.set(composer, setLocals, locals3);
             NodeUpdater.setKeyHash(hash3, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, buttonRowModifier);
+            UiHelpers.set(composer, setModifier, buttonRowModifier);
             // Only a kind equal to "update" adds the second button. A null or any other kind gets
             // the single OK button.
             boolean isUpdate = MediaUiUtils.equalsNullable(notice.kind, "update");

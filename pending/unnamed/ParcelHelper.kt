@@ -98,7 +98,7 @@ object ParcelHelper {
      * The texts are cached per language and rebuilt only when the language ordinal changes or
      * nothing has been remembered yet.
      */
-    fun rememberLanguageTexts(xg: UiComposerImpl): LanguageTexts {
+    fun rememberLanguageTexts(xg: ComposerApi): LanguageTexts {
         val ms = xg as ComposerCore
         val language: Language = (ms.consume(LanguageLocals.LOCAL_STRINGS) as LocalizedStrings).language
         val changed = ms.changedInt(language.ordinal)
@@ -422,7 +422,7 @@ object ParcelHelper {
         z: Boolean,
         xa1: OverscrollConfig,
         cr: Callback1,
-        xg: UiComposerImpl,
+        xg: ComposerApi,
         i: Int,
         i1: Int,
     ) {
@@ -538,7 +538,7 @@ object ParcelHelper {
         z: Boolean,
         xa1: OverscrollConfig,
         cr: Callback1,
-        xg: UiComposerImpl,
+        xg: ComposerApi,
         i: Int,
         i1: Int,
     ) {
@@ -638,7 +638,7 @@ object ParcelHelper {
      * The rememberedValue calls are positional. Their number and order in each branch must stay
      * the same across recompositions, or cached values will be read into the wrong slots.
      */
-    fun livePreviewSettings(xg: UiComposerImpl, i: Int) {
+    fun livePreviewSettings(xg: ComposerApi, i: Int) {
         val ms = xg as ComposerCore
         ms.startRestartGroup(-2093029503)
         if (ms.shouldExecute(i and 1, i != 0)) {

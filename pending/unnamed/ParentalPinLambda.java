@@ -23,13 +23,13 @@ public final class ParentalPinLambda implements Lambda2 {
         UnitObject u = UnitObject.instance;
         switch (tag) {
             case 0:
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 ((Integer) flags).getClass();
                 int i = ChangedFlags.update(385);
                 ParentalComposables.PinPrompt(pin, onSuccess, onFailure, viewModel, composer2, i);
                 return u;
             default:
-                composer2 = (UiComposerImpl) composer;
+                composer2 = (UiComposer) composer;
                 ((Integer) flags).getClass();
                 i = ChangedFlags.update(385);
                 ParentalComposables.PinPrompt(pin, onSuccess, onFailure, viewModel, composer2, i);

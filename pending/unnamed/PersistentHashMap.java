@@ -11,22 +11,22 @@ public final class PersistentHashMap extends AbstractMap implements Map, bj2 {
     public Object previousValue;
     public g16 root;
     public int count;
-    public LocalValueMap snapshot;
+    public fy3 snapshot;
 
-    public PersistentHashMap(LocalValueMap map) {
+    public PersistentHashMap(fy3 map) {
         this.edit = new up1((byte) 7);
         this.root = map.g;
         this.count = map.h;
         this.snapshot = map;
     }
 
-    public final LocalValueMap snapshot() {
-        LocalValueMap result = this.snapshot;
+    public final fy3 snapshot() {
+        fy3 result = this.snapshot;
         g16 trieNode = this.root;
         g16 trieNode2 = result.g;
         if (trieNode != trieNode2) {
             this.edit = new up1((byte) 7);
-            result = new LocalValueMap(this.root, this.count);
+            result = new fy3(this.root, this.count);
         }
         this.snapshot = result;
         return result;

@@ -34,8 +34,8 @@ public abstract class PlayerControlsKt {
      * Badge pill: rounded 5 corners, padding 8 by 3, bold text at scaled size 24. The restart
      * block reruns it with the same text and $changed.
      */
-    public static final void ShowLabel(String text, UiComposerImpl composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ShowLabel(String text, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1984021521);
         int i = $changed | ($composer.changed(text) ? 4 : 2);
         // The second argument is false only when the text slot reads 2 (unchanged). For example,
@@ -64,8 +64,8 @@ public abstract class PlayerControlsKt {
      * Circular 52-square button in the divider color. Only active and onClick are compared; effect
      * is not.
      */
-    public static final void ToggleSurface(boolean active, ClickCallback effect, Action onClick, UiComposerImpl composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ToggleSurface(boolean active, ClickCallback effect, Action onClick, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-732085679);
         int i = $changed | ($composer.changedBoolean(active) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -92,8 +92,8 @@ public abstract class PlayerControlsKt {
      * text is invoked inside the body, so its value is read once per run. weight has no slot check
      * of its own here.
      */
-    public static final void ColoredText(Action text, long color, TextWeight weight, UiComposerImpl composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ColoredText(Action text, long color, TextWeight weight, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1060955306);
         int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
@@ -114,8 +114,8 @@ public abstract class PlayerControlsKt {
     /**
      * Full-width bar, 12 high, drawn behind an empty box.
      */
-    public static final void ProgressBar(Action primaryText, Action secondaryText, UiComposerImpl composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ProgressBar(Action primaryText, Action secondaryText, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             TraceState traceState = ComposeRuntime.traceState;
@@ -149,8 +149,8 @@ public abstract class PlayerControlsKt {
      * raw $default, so the defaults are applied again on every restart and override whatever was
      * passed for those arguments.
      */
-    public static final void ControlIconButton(int $changed, int $default, UiComposerImpl composer, Action onClick, String path, String badgeText, boolean enabled, boolean selected) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void ControlIconButton(int $changed, int $default, Composer composer, Action onClick, String path, String badgeText, boolean enabled, boolean selected) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1422948802);
         int enabledDefault = $default & 4;
         int i;
@@ -207,19 +207,19 @@ public abstract class PlayerControlsKt {
                 LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
-                UiNodeSetters constructor = UiNodeSetters.instance;
+                ComposeNodeFactory constructor = ComposeNodeFactory.instance;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeConstructors.layoutNode);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set($composer, UiNodeSetters.setLocalMap, currentCompositionLocalScope);
-                NodeUpdater.set($composer, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                UiNodeSetters setCompositeKeyHash = UiNodeSetters.instance;
+                NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
+                NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 ComposeNodeSetter.prepareModifier($composer);
-                NodeUpdater.set($composer, UiNodeSetters.setModifier, materializedModifier);
+                NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
                 ThemeState darkMode = PlayerState.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
@@ -268,15 +268,15 @@ public abstract class PlayerControlsKt {
     /**
      * Row with the status text on one side and the clock label on the other, spaced apart.
      */
-    public static final void StatusLine(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, UiComposerImpl composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void StatusLine(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(595768951);
         int i = $changed | ($composer.changedFloat(progress) ? 256 : 128) | ($composer.changed(timeRemaining) ? 2048 : 1024)
                 | ($composer.changed(screenParams) ? 16384 : 8192) | ($composer.changedBoolean(isPlaying) ? 131072 : 65536);
         if ($composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             TraceState traceState = ComposeRuntime.traceState;
             Object clockValue = $composer.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object emptyMarker = UiComposerImpl.Empty;
             if (clockValue == emptyMarker) {
                 // The clock is seeded with wall time on first composition only.
@@ -304,19 +304,19 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
-            UiNodeSetters constructor = UiNodeSetters.instance;
+            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.layoutNode);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set($composer, UiNodeSetters.setLocalMap, currentCompositionLocalScope);
-            NodeUpdater.set($composer, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters setCompositeKeyHash = UiNodeSetters.instance;
+            NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
+            NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            NodeUpdater.set($composer, UiNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
             ThemeState darkMode = PlayerState.darkModeState;
             long textColor = PlayerState.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
@@ -352,7 +352,7 @@ public abstract class PlayerControlsKt {
     public static final void PlaybackControls(String title, TrackBadges badges, Action remainingTime, Action finishTime, float progress,
             boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive,
             ClickCallback playButtonEffect, ScreenParams screenParams, Action onPrevious, ParamAction onSeek, Action onPlayPause,
-            Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, UiComposerImpl composer, int $changed) {
+            Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, Composer composer, int $changed) {
         ResultFactory resultFactory = ModifierRowScope.resultFactory;
         // These getClass calls throw NullPointerException for a null argument before any group is
         // started. Only the individual badge strings may be null.
@@ -372,7 +372,7 @@ public abstract class PlayerControlsKt {
         onSubtitles.getClass();
         onSleepTimer.getClass();
         onSettings.getClass();
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(2056738001);
         int i = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(badges) ? 32 : 16);
         i |= $composer.changedFloat(progress) ? 16384 : 8192;
@@ -399,7 +399,7 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            UiNodeSetters constructor = UiNodeSetters.instance;
+            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -408,15 +408,15 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
             NodeUpdater.set($composer, setLocalMap, currentCompositionLocalScope);
-            UiNodeSetters setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             NodeUpdater.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters factory = UiNodeSetters.instance;
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
             NodeUpdater.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
@@ -534,7 +534,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, timeRowMaterialized);
             Object elapsedValue = $composer.rememberedValue();
-            ComposerCompanion composerCompanion = UiComposerImpl.Companion;
+            ComposerCompanion composerCompanion = Composer.Companion;
             composerCompanion.getClass();
             Object emptyMarker = UiComposerImpl.Empty;
             if (elapsedValue == emptyMarker) {

@@ -14,8 +14,8 @@ public abstract class PlayerScreen {
      * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
      * dropped frames.
      */
-    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, UiComposerImpl composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2040943722);
         // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
         // and modifier 256/128. The caller's bits in changed are kept as well.
@@ -28,7 +28,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
@@ -62,7 +62,7 @@ public abstract class PlayerScreen {
             LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
+            NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -73,12 +73,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
@@ -192,19 +192,19 @@ public abstract class PlayerScreen {
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
-                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
-                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedRowModifier);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -222,7 +222,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the method with the original arguments and the
             // caller's changed flags, not the computed dirty.
@@ -233,8 +233,8 @@ public abstract class PlayerScreen {
     /**
      * Video panel: engine, decoding and video and audio technical details.
      */
-    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, UiComposerImpl composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1594135704);
         // Same flag layout as StatisticsOverlay, but only two parameters: holder 4/2 and strings
         // 32/16.
@@ -246,7 +246,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
@@ -276,7 +276,7 @@ public abstract class PlayerScreen {
             LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
+            NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -285,12 +285,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
             composerImpl.startReplaceableGroup(-2115484215);
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
@@ -378,19 +378,19 @@ public abstract class PlayerScreen {
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
-                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
-                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -405,7 +405,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this panel with the original arguments and the caller's changed flags on
             // recomposition.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -25,8 +23,8 @@ public abstract class PlayerScreen {
      * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
      * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
      */
-    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-1718675858);
         // change flags used to skip recomposition when no argument changed
         int dirty;
@@ -62,7 +60,7 @@ public abstract class PlayerScreen {
         // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
@@ -75,10 +73,10 @@ public abstract class PlayerScreen {
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -87,22 +85,22 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, rowModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, rowModifier);
             fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
             y93 columnWeight = cl1.a(modifier, 1.0f);
             dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.l();
+            fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, columnWeight);
             composer.d0();
             if (composer.S) {
@@ -110,13 +108,13 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(composer, setLocals, columnLocals);
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            rl2.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocals = composer.l();
+            fy3 headerLocals = composer.l();
             y93 headerModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -124,10 +122,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.d0(composer, setLocals, headerLocals);
+            rl2.d0(composer, setMeasurePolicy, headerPolicy);
+            rl2.d0(composer, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, headerModifier);
+            rl2.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
                 // A live item shows its number only when both number and tvLocale are present;
@@ -234,7 +232,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             // The stored lambda captures the original arguments and the caller's changed, not
             // dirty, so a rerun redoes every comparison.
@@ -242,14 +240,14 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void ChannelLogoHeader(String logoUrl, String channelName, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ChannelLogoHeader(String logoUrl, String channelName, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-2082655141);
         int dirty = changed | (composer.f(logoUrl) ? 4 : 2) | (composer.f(channelName) ? 32 : 16);
         // The mask 19 is bit 0 plus the 2 bit of the logoUrl and channelName slots. Unlike
         // ProgramInfoBar, both arguments are always compared regardless of the caller's bits.
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             v93 modifier = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifier.d(fillMaxSize);
@@ -258,10 +256,10 @@ public abstract class PlayerScreen {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -270,17 +268,17 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, boxPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, boxModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, boxModifier);
             // backdrop image only outside inspection mode and on API 31 and above
             if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !ri5.J0(logoUrl)) {
                 composer.a0(1213764975);
@@ -316,7 +314,7 @@ public abstract class PlayerScreen {
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.l();
+            fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, centered);
             composer.d0();
             if (composer.S) {
@@ -324,10 +322,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(composer, setLocals, columnLocals);
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            rl2.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
@@ -349,20 +347,20 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaDefault(logoUrl, channelName, changed, (byte) 1);
         }
     }
 
-    public static final void SectionHeader(String title, ComposableLambda content, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(99934193);
         // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
         // the caller's changed, so the skip test depends on what the caller reports for content.
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
@@ -370,10 +368,10 @@ public abstract class PlayerScreen {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -382,17 +380,17 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, columnModifier);
             // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -407,7 +405,7 @@ public abstract class PlayerScreen {
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
-            LocalValueMap itemsLocals = composer.l();
+            fy3 itemsLocals = composer.l();
             y93 itemsModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -415,25 +413,25 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, itemsPolicy);
-            NodeUpdater.d0(composer, setLocals, itemsLocals);
+            rl2.d0(composer, setMeasurePolicy, itemsPolicy);
+            rl2.d0(composer, setLocals, itemsLocals);
             NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, itemsModifier);
+            rl2.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
         }
     }
 
-    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, UiComposerImpl parentComposer, int changed, int defaults) {
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
         long containerColor;
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        ms1 composer = (ms1) parentComposer;
         composer.b0(107501541);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
         int selectedDefault = defaults & 8;
@@ -452,7 +450,7 @@ public abstract class PlayerScreen {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             if (selected) {
                 MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
@@ -470,7 +468,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             // selected is captured after any defaulting. With bit 8 still set in defaults, a rerun
             // forces it to false again anyway.
@@ -478,8 +476,8 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-980179830);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -495,7 +493,7 @@ public abstract class PlayerScreen {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
             // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
             // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
@@ -503,14 +501,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-505053173);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -524,7 +522,7 @@ public abstract class PlayerScreen {
         }
         // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             et4 shape = ft4.a;
             MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
@@ -536,7 +534,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }

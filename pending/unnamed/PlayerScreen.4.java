@@ -32,7 +32,7 @@ public abstract class PlayerScreen {
      * with composer.s. Keep that pairing when adding, removing or reordering branches.
      */
     public static final void PlayerOverlays(String streamId, String channelName, ar1 onBackPressed, ar1 onHomePressed,
-            PlayerViewModel viewModel, UiComposerImpl parentComposer, int changed) {
+            PlayerViewModel viewModel, xg0 parentComposer, int changed) {
         k91 emptyList = k91.g;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
         TrackInfo noPanel = TrackInfo.None;
@@ -44,7 +44,7 @@ public abstract class PlayerScreen {
         // is also the skip button's bottom offset on TV when controls are hidden or the content is
         // live.
         float sideInset = f46.b(96);
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-303212673);
         // Flags handed to contentLambda.i in both mobile layouts, portrait column and full screen
         // alike.
@@ -59,7 +59,7 @@ public abstract class PlayerScreen {
         // cleared again once the model is resolved.
         dirty = dirty | (nameChanged ? 32 : 16) | (composer.h(onBackPressed) ? 256 : 128)
                 | (composer.h(onHomePressed) ? 2048 : 1024) | 0x2000;
-        RestartScope restartScope;
+        gi4 restartScope;
         LoadingSpinner restart;
         render: {
             PlayerViewModel resolvedModel;
@@ -983,7 +983,7 @@ public abstract class PlayerScreen {
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
                 int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                LocalValueMap locals = composer.y();
+                fy3 locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
                 Object nodeFactory = UiNodeSetters.nodeFactory();
                 composer.d0();
@@ -992,16 +992,16 @@ public abstract class PlayerScreen {
                 } else {
                     composer.n0();
                 }
-                UiNodeSetters setPolicy = UiNodeSetters.e;
-                NodeUpdater.d0(composer, setPolicy, boxPolicy);
-                UiNodeSetters setLocals = UiNodeSetters.d;
-                NodeUpdater.d0(composer, setLocals, locals);
+                f4 setPolicy = ng0.e;
+                rl2.d0(composer, setPolicy, boxPolicy);
+                f4 setLocals = ng0.d;
+                rl2.d0(composer, setLocals, locals);
                 Integer hashKey = keyHash;
-                UiNodeSetters setHash = UiNodeSetters.f;
-                NodeUpdater.d0(composer, setHash, hashKey);
-                NodeUpdater.X(composer);
-                UiNodeSetters setModifier = UiNodeSetters.c;
-                NodeUpdater.d0(composer, setModifier, materialized);
+                f4 setHash = ng0.f;
+                rl2.d0(composer, setHash, hashKey);
+                rl2.X(composer);
+                f4 setModifier = ng0.c;
+                rl2.d0(composer, setModifier, materialized);
                 pt boxScope = pt.a;
                 // Mobile layout. It computes one progress fraction and two labels for one of three
                 // modes: timeshift, live programme, or other content.
@@ -1265,7 +1265,7 @@ public abstract class PlayerScreen {
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
                         int columnHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                        LocalValueMap columnLocals = composer.y();
+                        fy3 columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -1273,16 +1273,16 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, columnPolicy);
-                        NodeUpdater.d0(composer, setLocals, columnLocals);
+                        rl2.d0(composer, setPolicy, columnPolicy);
+                        rl2.d0(composer, setLocals, columnLocals);
                         NodeUpdater.setKeyHash(columnHash, composer, setHash, composer);
-                        NodeUpdater.d0(composer, setModifier, columnMaterialized);
+                        rl2.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
                         int videoHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                        LocalValueMap videoLocals = composer.y();
+                        fy3 videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -1290,10 +1290,10 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, videoPolicy);
-                        NodeUpdater.d0(composer, setLocals, videoLocals);
+                        rl2.d0(composer, setPolicy, videoPolicy);
+                        rl2.d0(composer, setLocals, videoLocals);
                         NodeUpdater.setKeyHash(videoHash, composer, setHash, composer);
-                        NodeUpdater.d0(composer, setModifier, videoMaterialized);
+                        rl2.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
                         String queueHeader = strings.header();
@@ -1530,7 +1530,7 @@ public abstract class PlayerScreen {
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
                                     int hintHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                                    LocalValueMap hintLocals = composer.y();
+                                    fy3 hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
                                     if (composer.C()) {
@@ -1538,10 +1538,10 @@ public abstract class PlayerScreen {
                                     } else {
                                         composer.n0();
                                     }
-                                    NodeUpdater.d0(composer, setPolicy, hintPolicy);
-                                    NodeUpdater.d0(composer, setLocals, hintLocals);
+                                    rl2.d0(composer, setPolicy, hintPolicy);
+                                    rl2.d0(composer, setLocals, hintLocals);
                                     NodeUpdater.setKeyHash(hintHash, composer, setHash, composer);
-                                    NodeUpdater.d0(composer, setModifier, hintMaterialized);
+                                    rl2.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();
                                     ao1 fontFamily = hy0.b;

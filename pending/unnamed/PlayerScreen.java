@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -83,8 +81,8 @@ public abstract class PlayerScreen {
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped
         int dirty;
@@ -114,9 +112,9 @@ public abstract class PlayerScreen {
         // The body is skipped only when every compared parameter is unchanged and bit 0 of dirty
         // is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
             Object rememberedValue = composer.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
@@ -182,19 +180,19 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         // The restart lambda recomposes this group with the same arguments and the original flags
         // i.
         if (scope != null) scope.d = new PlayerScreenContent(settingsTab, channelName, playerHolder, vmWatchNextViewModelFactory, resultLauncherImpl, statsOverlayEnabled, playerReady, playerVolume, playerScreenFactory, sessionStateC, playerHostStateC, settingsFactory, playerHolderC, channelInfoEntityC, channelInfoC, playerScreenFactoryC, settingsFactoryC, impGammaC, playerLauncher, vmViewModel, statsOverlayC, i);
     }
 
-    public static final void ContentLabel(String channelName, ar1 showInfoBar, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(-1454358019);
         // Only showInfoBar is compared; the change bits for channelName come from i as given.
         int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
             et4 dpValue = ft4.a;
             PaletteValues mutableState = ColorPalette.a;
             long buttonContentColor = ColorPalette.q();
@@ -210,16 +208,16 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
     }
 
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(165952626);
         int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
 
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));
@@ -234,11 +232,11 @@ public abstract class PlayerScreen {
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalValueMap currentCompositionLocalMap = composer.l();
+            fy3 currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
             og0.Companion.getClass();
-            UiNodeSetters companion = UiNodeSetters.a;
+            ng0 companion = ng0.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
@@ -247,14 +245,14 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, UiNodeSetters.e, rememberRow);
-            NodeUpdater.d0(composer, UiNodeSetters.d, currentCompositionLocalMap);
+            rl2.d0(composer, ng0.e, rememberRow);
+            rl2.d0(composer, ng0.d, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.d0(composer, UiNodeSetters.f, valueOf);
-            UiNodeSetters nodeKeys = UiNodeSetters.a;
+            rl2.d0(composer, ng0.f, valueOf);
+            ng0 nodeKeys = ng0.a;
 
-            NodeUpdater.X(composer);
-            NodeUpdater.d0(composer, UiNodeSetters.c, materializeModifier);
+            rl2.X(composer);
+            rl2.d0(composer, ng0.c, materializeModifier);
 
             TvUiComponents.a("M5 4l10 8-10 8zM19 5v14", 13.0F, qh6.f(4278848012L), 2.4f, false, null, composer, 3462, 48);
 
@@ -300,7 +298,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
     }
 

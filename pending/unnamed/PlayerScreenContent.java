@@ -57,7 +57,7 @@ public final class PlayerScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured mask before ChangedFlags.updateChangedFlags normalises it.
         // The repeated call therefore never sees the original mask as is.

@@ -24,10 +24,10 @@ public final class PlayerSectionLambda implements Function3 {
                 // The cast result goes unused here, but the cast still throws ClassCastException
                 // if the scope is not an ItemValue.
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // `changed()` and `rememberedValue()` each consume the next composer slot. The
                 // sequence of these calls must be identical on every composition, or later slots
                 // are read against the wrong stored values.
@@ -56,10 +56,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 1: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -71,10 +71,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 2: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -86,10 +86,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 3: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -101,10 +101,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 4: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -116,10 +116,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 5: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -154,10 +154,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 6: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -171,10 +171,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 7: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -186,10 +186,10 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 8: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -201,7 +201,7 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 9: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The ActionHandler here is created on every call rather than remembered.
                 // composableLambda receives it under a fixed integer key.
@@ -210,14 +210,14 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 10: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BaseBundle bundle = entry.getBundle();
                 // The value is -1 only when the entry has no bundle. A bundle without an "id"
                 // entry yields 0 from `getLong`, so the two cases reach VodBlock differently.
                 long id = bundle != null ? bundle.getLong("id") : -1L;
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -252,7 +252,7 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 11: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BaseBundle bundle = entry.getBundle();
                 // A missing bundle and a missing "name" key both end up as the empty string, so
@@ -262,7 +262,7 @@ public final class PlayerSectionLambda implements Function3 {
                     name = "";
                 }
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -281,7 +281,7 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 12: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
                 // ActionHandler kind.
@@ -290,13 +290,13 @@ public final class PlayerSectionLambda implements Function3 {
             }
             case 13: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BaseBundle bundle = entry.getBundle();
                 // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
                 long id = bundle != null ? bundle.getLong("id") : -1L;
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {
@@ -323,10 +323,10 @@ public final class PlayerSectionLambda implements Function3 {
             // Reached for every `kind` not listed above.
             default: {
                 ItemValue entry = (ItemValue) scope;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(navigator);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == UiComposerImpl.Empty) {

@@ -52,13 +52,13 @@ public final class PlayerSessionEffect implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         StateReader get = (StateReader) o;
-        UiComposerImpl composer = (UiComposerImpl) o1;
+        Composer composer = (Composer) o1;
         int num = (Integer) o2;
         // changed is false only when bit 4 of num is set and bit 0 is clear, as with 16 or 18. A
         // value of 17 or 0 makes it true.
         boolean changed = (num & 0x11) != 16;
         int skipFlag = num & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, changed)) {
             ColorRole role = ColorScheme.role;
             ProvidedValue m = NavHostLocals.local.provides(this.coroutineScope);

@@ -74,19 +74,19 @@ public final class PlayerSettingsPanel implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ContentScope it = (ContentScope) p1;
-        UiComposerImpl composer = (UiComposerImpl) p2;
+        Composer composer = (Composer) p2;
         int dirty = (Integer) p3;
 
         // Bits 2 and 4 hold the scope's change state. When neither is set, ask the composer and
         // record 4 for changed or 2 for unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((UiComposerImpl) composer).changed(it) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed(it) ? 4 : 2;
         }
         // The body runs unless the flags mark the scope as unchanged with nothing forced.
         // Otherwise the whole group is skipped at the end.
         boolean parametersChanged = (dirty & 19) != 18;
         int forceFlag = dirty & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             boolean isWide = this.isWide;
             Action onClose = this.onClose;
@@ -140,14 +140,14 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, panelPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeKeys.setCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, panelLocals);
-            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeKeys.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, Integer.valueOf(panelKeyHash));
             NodeUpdater.applyKeyHash(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = NodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, panelModWithParent);
 
             // ---- tab row, horizontally scrollable in the wide layout ----
@@ -250,11 +250,11 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocalMap, innerLocals);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, Integer.valueOf(innerKeyHash));
+            NodeUpdater.set(composerImpl, NodeKeys.setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, NodeKeys.setCompositionLocalMap, innerLocals);
+            NodeUpdater.set(composerImpl, NodeKeys.setCompositeKeyHash, Integer.valueOf(innerKeyHash));
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, innerModWithParent);
+            NodeUpdater.set(composerImpl, NodeKeys.setModifier, innerModWithParent);
 
             PlayerViewModel playerViewModel = this.playerViewModel;
             Function1 bufferState = this.bufferState;

@@ -42,9 +42,9 @@ public abstract class PortalFormsKt {
      * one becomes null before use.
      */
     public static final void PortalTextField(String label, ar1 onValueChange, ar1 iconVector, boolean submitEnabled,
-            String iconPath, String supportingText, String statusText, ar1 action, ComposableLambda content, UiComposerImpl composer,
+            String iconPath, String supportingText, String statusText, ar1 action, ComposableLambda content, xg0 composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(235686616);
         int dirty;
         // Each parameter owns a 3-bit slot in "dirty", starting at bit 1. The 4-value marks a
@@ -136,7 +136,7 @@ public abstract class PortalFormsKt {
         }
         // The restart lambda gets the original "changed" and "defaults", so omitted parameters are
         // nulled again on a rerun.
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new s6(label, onValueChange, iconVector, submitEnabled, iconPath, supportingText, statusText,
                     action, content, changed, defaults);
@@ -150,9 +150,9 @@ public abstract class PortalFormsKt {
      */
     public static final void PortalForm(String label, String field, cr1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
-            boolean required, String testTag, gc6 visualTransformation, UiComposerImpl composer, int changed, int changed1,
+            boolean required, String testTag, gc6 visualTransformation, xg0 composer, int changed, int changed1,
             int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-1631641269);
         // label and field are always compared, whatever "changed" holds for them.
         int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.f(field) ? 32 : 16);
@@ -340,7 +340,7 @@ public abstract class PortalFormsKt {
             y93 columnModifier = na5.d(modifier, 1.0F);
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap columnLocals = composerImpl.l();
+            fy3 columnLocals = composerImpl.l();
             y93 columnMaterialized = qs4.I(composerImpl, columnModifier);
             composerImpl.d0();
             boolean inserting = composerImpl.S;
@@ -350,16 +350,16 @@ public abstract class PortalFormsKt {
             } else {
                 composerImpl.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, columnLocals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composerImpl, setMeasurePolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, columnLocals);
             Integer columnHash = columnKeyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, columnHash);
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, columnHash);
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, columnMaterialized);
             long labelColor;
             if ((Boolean) focused.getValue()) {
                 labelColor = q86.s();
@@ -386,7 +386,7 @@ public abstract class PortalFormsKt {
                     12.0F, 0.0F, 2);
             p43 boxPolicy = kt.c(n7.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap boxLocals = composerImpl.l();
+            fy3 boxLocals = composerImpl.l();
             y93 boxMaterialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
@@ -394,10 +394,10 @@ public abstract class PortalFormsKt {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, boxLocals);
+            rl2.d0(composerImpl, setMeasurePolicy, boxPolicy);
+            rl2.d0(composerImpl, setLocals, boxLocals);
             NodeUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, boxMaterialized);
+            rl2.d0(composerImpl, setModifier, boxMaterialized);
             long textColor = q86.s();
             long textSize = largeLayout ? xj2.s(16) : hy0.j(24);
             qt5 textStyle = new qt5(textColor, textSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
@@ -513,7 +513,7 @@ public abstract class PortalFormsKt {
         }
         // The restart lambda also carries changed1 and defaults, so defaulted values are applied
         // again on a rerun.
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new i6(label, field, onValueChange, isPassword, keyboardType, placeholder, requestFocus, isLast,
                     errorText, required, testTag, visualTransformation, changed, changed1, defaults);
@@ -524,8 +524,8 @@ public abstract class PortalFormsKt {
      * Form for an M3U playlist address. Only the URL decides submitEnabled; the name is never
      * checked.
      */
-    public static final void M3uPlaylistForm(ar1 btnText, qr1 onConfirm, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void M3uPlaylistForm(ar1 btnText, qr1 onConfirm, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-959348296);
         int dirty = (composerImpl.h(onConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
@@ -570,7 +570,7 @@ public abstract class PortalFormsKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(btnText, onConfirm, changed, (byte) 2);
         }
@@ -581,10 +581,10 @@ public abstract class PortalFormsKt {
      * interactionState.
      */
     public static final void StalkerPortalForm(ar1 btnText, boolean connecting, ar1 btnConfirm, tr1 interactionState,
-            UiComposerImpl composer, int changed) {
+            xg0 composer, int changed) {
         // Any throwable, checked or not, leaves this function unchanged through rethrow.
         try {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ms1 composerImpl = (ms1) composer;
             composerImpl.b0(-1107171120);
             int dirty = changed | (composerImpl.h(btnText) ? 4 : 2) | (composerImpl.g(connecting) ? 32 : 16)
                     | (composerImpl.h(btnConfirm) ? 256 : 128) | (composerImpl.h(interactionState) ? 2048 : 1024);
@@ -673,7 +673,7 @@ public abstract class PortalFormsKt {
             } else {
                 composerImpl.U();
             }
-            RestartScope scope = composerImpl.t();
+            gi4 scope = composerImpl.t();
             if (scope != null) {
                 scope.d = new g33(btnText, connecting, btnConfirm, interactionState, changed, (byte) 1);
             }
@@ -686,8 +686,8 @@ public abstract class PortalFormsKt {
      * Form for a server, a username and a password. Submission needs a valid server address plus a
      * non-blank username and password; the name is optional.
      */
-    public static final void XtreamCodesForm(ar1 btnText, sr1 btnConfirm, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void XtreamCodesForm(ar1 btnText, sr1 btnConfirm, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-1128302962);
         int dirty = (composerImpl.h(btnConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
@@ -741,7 +741,7 @@ public abstract class PortalFormsKt {
         } else {
             composerImpl.U();
         }
-        RestartScope scope = composerImpl.t();
+        gi4 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new z3(btnText, btnConfirm, changed, (byte) 1);
         }

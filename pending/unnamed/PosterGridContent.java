@@ -22,55 +22,55 @@ public final class PosterGridContent implements sr1 {
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         yn2 itemScope = (yn2) scopeArg;
         int index = (Integer) indexArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        xg0 composer = (xg0) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).f(itemScope) ? 4 : 2;
+            changed |= ((ms1) composer).f(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((UiComposerImpl) composer).d(index) ? 32 : 16;
+            changed |= ((ms1) composer).d(index) ? 32 : 16;
         }
-        if (((UiComposerImpl) composer).R(changed & 1, (changed & 147) != 146)) {
+        if (((ms1) composer).R(changed & 1, (changed & 147) != 146)) {
             PosterItem posterItem = (PosterItem) this.items.a(index);
             if (posterItem != null) {
-                ((UiComposerImpl) composer).a0(945215627);
+                ((ms1) composer).a0(945215627);
                 int rowSize = this.rowSize;
                 y93 modifier;
                 if (rowSize <= 0 || index % rowSize != 0) {
-                    ((UiComposerImpl) composer).a0(945232824);
-                    ((UiComposerImpl) composer).p(false);
+                    ((ms1) composer).a0(945232824);
+                    ((ms1) composer).p(false);
                     modifier = y93.Companion;
                 } else {
                     // The first item of each row gets an extra modifier
-                    ((UiComposerImpl) composer).a0(945217868);
+                    ((ms1) composer).a0(945217868);
                     ClickCallback focusCallback = this.onFocus;
-                    boolean invalid = ((changed & 14) == 4) | ((UiComposerImpl) composer).f(focusCallback);
-                    Object remembered = ((UiComposerImpl) composer).O();
+                    boolean invalid = ((changed & 14) == 4) | ((ms1) composer).f(focusCallback);
+                    Object remembered = ((ms1) composer).O();
                     if (invalid || remembered == UiComposerImpl.Empty) {
                         remembered = new ItemContent(itemScope, this.onLongClick, focusCallback);
-                        ((UiComposerImpl) composer).k0(remembered);
+                        ((ms1) composer).k0(remembered);
                     }
                     modifier = i26.v(y93.Companion, (cr1) remembered);
-                    ((UiComposerImpl) composer).p(false);
+                    ((ms1) composer).p(false);
                 }
                 x41 cardSize = new x41(this.size);
                 cr1 clickCallback = this.onClick;
-                boolean invalid2 = ((UiComposerImpl) composer).f(clickCallback) | ((UiComposerImpl) composer).f(posterItem);
-                Object remembered2 = ((UiComposerImpl) composer).O();
+                boolean invalid2 = ((ms1) composer).f(clickCallback) | ((ms1) composer).f(posterItem);
+                Object remembered2 = ((ms1) composer).O();
                 if (invalid2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PosterClickAction(clickCallback, posterItem, (byte) 1);
-                    ((UiComposerImpl) composer).k0(remembered2);
+                    ((ms1) composer).k0(remembered2);
                 }
-                CatalogGridComposables.MovieCard(posterItem, modifier, null, cardSize, (ar1) remembered2, (UiComposerImpl) composer, 0, 4);
-                ((UiComposerImpl) composer).p(false);
+                CatalogGridComposables.MovieCard(posterItem, modifier, null, cardSize, (ar1) remembered2, (ms1) composer, 0, 4);
+                ((ms1) composer).p(false);
             } else {
-                ((UiComposerImpl) composer).a0(945236433);
-                em2.d((UiComposerImpl) composer, na5.f(y93.Companion, 0.5f));
-                ((UiComposerImpl) composer).p(false);
+                ((ms1) composer).a0(945236433);
+                em2.d((ms1) composer, na5.f(y93.Companion, 0.5f));
+                ((ms1) composer).p(false);
             }
         } else {
-            ((UiComposerImpl) composer).U();
+            ((ms1) composer).U();
         }
         return c56.a;
     }

@@ -17,7 +17,7 @@ public final class ProcessorLambda implements qr1 {
         UnitObject unitObject = UnitObject.instance;
         Action action = this.key;
         EventHandler handler = this.handler;
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

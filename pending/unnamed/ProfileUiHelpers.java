@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -62,8 +60,8 @@ public abstract class ProfileUiHelpers {
      * extras when it is absent. Without a factory, the owner's default factory is used.
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
-            ViewModelFactory factory, CreationExtras extras, UiComposerImpl composer) {
-        OpaqueKey traceMarker = ch0.a;
+            ViewModelFactory factory, CreationExtras extras, Composer composer) {
+        eo3 traceMarker = ch0.a;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
         }
@@ -180,10 +178,10 @@ public abstract class ProfileUiHelpers {
      * Draws a small rounded label. A blank label renders nothing. "MULTI" is drawn as given; any
      * other label is uppercased.
      */
-    public static final void ModeLabel(String label, boolean selected, Modifier modifier, UiComposerImpl composer, int changed,
+    public static final void ModeLabel(String label, boolean selected, Modifier modifier, Composer composer, int changed,
             int defaults) {
         label.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-369716587);
         int dirty;
         // changed holds three bits per parameter: label at 0x6, selected at 0x30, modifier at
@@ -214,8 +212,8 @@ public abstract class ProfileUiHelpers {
         } else {
             currentModifier = modifier;
         }
-        RestartScope scope;
-        RestartScope update;
+        RecomposeScopeImpl scope;
+        ScopeUpdate update;
         // 146 is 0x92, the unchanged pattern for all three parameters. The body can be skipped
         // only when every parameter reads as unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -225,13 +223,13 @@ public abstract class ProfileUiHelpers {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             // The restart block is still registered before returning, so a later change to label
             // recomposes this call.
             if (StringUtils.isBlank(label)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    update = new RestartScope(label, selected, currentModifier, changed, defaults, (byte) 0);
+                    update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 0);
                     scope.block = update;
                     return;
                 }
@@ -275,7 +273,7 @@ public abstract class ProfileUiHelpers {
         if (scope == null) {
             return;
         }
-        update = new RestartScope(label, selected, currentModifier, changed, defaults, (byte) 1);
+        update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 1);
         scope.block = update;
     }
 
@@ -284,9 +282,9 @@ public abstract class ProfileUiHelpers {
      * the trimmed name is not empty.
      */
     public static final void ProfileEditDialog(Profile profile, ProfileViewModel model, Action onDismiss,
-            UiComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         onDismiss.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(832579542);
         int dirtyStart;
         if ((changed & 6) == 0) {
@@ -302,12 +300,12 @@ public abstract class ProfileUiHelpers {
         }
         int dirty = (changed & 0x180) == 0 ? dirtyStart | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirtyStart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
             MutableState profiles = StateFactory.collectAsState(model.getProfiles(), composerImpl);
             Object rememberedName = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
                 String name;
@@ -365,7 +363,7 @@ public abstract class ProfileUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestarter(profile, model, onDismiss, changed, (byte) 19);
         }
@@ -376,8 +374,8 @@ public abstract class ProfileUiHelpers {
      * than 8, and provides a startup mode choice and per-profile options. pendingAction drives at
      * most one option dialog at a time.
      */
-    public static final void ProfileScreen(ProfileViewModel model, UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ProfileScreen(ProfileViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(221710519);
         // Bit 1 marks model as not to be compared; it is resolved in the defaults block below.
         int dirty = changed | 2;
@@ -403,7 +401,7 @@ public abstract class ProfileUiHelpers {
                         null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             CompositionLocal settingsLocal;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
@@ -414,7 +412,7 @@ public abstract class ProfileUiHelpers {
             MutableState parentalPinSet = StateFactory.collectAsState(viewModel.getParentalPinSet(), composerImpl);
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
             Object rememberedSelected = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedSelected == empty) {
                 rememberedSelected = createState(null);
@@ -453,23 +451,23 @@ public abstract class ProfileUiHelpers {
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, AlignmentDefaults.start,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier nodeModifier = ComposeLayoutInfo.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
+            NodeKeys nodeKeys = NodeKeys.instance;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeRef.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setMeasurePolicy, measurePolicy);
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
-            UiNodeSetters nodeKeysAfterHash = UiNodeSetters.instance;
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setCompositeKeyHash, keyHashValue);
+            NodeKeys nodeKeysAfterHash = NodeKeys.instance;
             UiHelpers.applyPendingNode(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, nodeModifier);
+            UiHelpers.setNodeValue(composerImpl, NodeKeys.setModifier, nodeModifier);
             composerImpl.startReplaceGroup(-169557254);
             // Each row's click action is rebuilt when the profile instance changes and kept
             // otherwise.
@@ -508,7 +506,7 @@ public abstract class ProfileUiHelpers {
                 Object onClick = composerImpl.rememberedValue();
                 rememberClick: {
                     if (!profileChanged) {
-                        UiComposerImpl.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onClick != empty) {
                             break rememberClick;
                         }
@@ -526,7 +524,7 @@ public abstract class ProfileUiHelpers {
                 String newProfileLabel = strings.select("New profile", "Nouveau profil", "Nuevo perfil",
                         "\u0645\u0644\u0641 \u0634\u062e\u0635\u064a \u062c\u062f\u064a\u062f");
                 Object rememberedCreateAction = composerImpl.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 if (rememberedCreateAction == empty) {
                     rememberedCreateAction = new StateSetter(showCreateDialog, (byte) 14);
                     composerImpl.updateRememberedValue(rememberedCreateAction);
@@ -550,7 +548,7 @@ public abstract class ProfileUiHelpers {
                     : strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
                     "\u0622\u062e\u0631 \u0645\u0644\u0641");
             Object rememberedStartupAction = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             MutableState startupDialogState;
             if (rememberedStartupAction == empty) {
                 rememberedStartupAction = new StateSetter(startupDialogState = showStartupDialog, (byte) 15);
@@ -817,7 +815,7 @@ public abstract class ProfileUiHelpers {
                         Object rememberedColor = composerImpl.rememberedValue();
                         rememberColor: {
                             if (!invalid) {
-                                UiComposerImpl.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedColor != empty) {
                                     break rememberColor;
                                 }
@@ -840,7 +838,7 @@ public abstract class ProfileUiHelpers {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ProfileScreenRestarter(viewModel, changed, (byte) 1);
         }
@@ -851,21 +849,21 @@ public abstract class ProfileUiHelpers {
      * the key rather than the index.
      */
     public static final void SaveableItem(LazyItemProvider itemProvider, Object stateHolder, int index, Object key,
-            UiComposerImpl composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged pattern for all four parameters.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            OpaqueKey traceMarker = ch0.a;
+            eo3 traceMarker = ch0.a;
             ((SaveableStateHolder) stateHolder).provide(key,
                     ComposableLambda.remember(980966366, new ItemContent(index, itemProvider, key), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestarter(itemProvider, stateHolder, index, key, changed);
         }
@@ -876,8 +874,8 @@ public abstract class ProfileUiHelpers {
      * such dialog may show at a time: this call claims DialogCoordinator.activeOwner with a
      * private token and draws only while it holds that claim.
      */
-    public static final void PinGate(Action onDismiss, UiComposerImpl composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PinGate(Action onDismiss, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1606111754);
         int dismissDefault = defaults & 1;
         int dirty;
@@ -892,26 +890,26 @@ public abstract class ProfileUiHelpers {
             dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         }
         boolean unchanged = false;
-        RestartScope scope;
+        RecomposeScopeImpl scope;
         PinGateRestarter restarter;
         content: {
             if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 Object empty = UiComposerImpl.Empty;
                 if (dismissDefault != 0) {
                     Object rememberedDismiss = composerImpl.rememberedValue();
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ActionDispatcher2((byte) 3);
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     dismiss = (Action) rememberedDismiss;
                 }
-                OpaqueKey traceMarker = ch0.a;
+                eo3 traceMarker = ch0.a;
                 MutableState updateState = StateFactory.collectAsState(UpdateChecker.updateState, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 if (owner == empty) {
                     owner = new Object();
                     composerImpl.updateRememberedValue(owner);
@@ -1883,11 +1881,11 @@ public abstract class ProfileUiHelpers {
      * Returns the same state object on every composition and writes the current value into it each
      * time, so anything holding the state sees the latest value.
      */
-    public static final MutableState rememberUpdatedState(Object value, UiComposerImpl composer) {
-        OpaqueKey traceMarker = ch0.a;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+        eo3 traceMarker = ch0.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        UiComposerImpl.Companion.getClass();
+        Composer.Companion.getClass();
         if (remembered == UiComposerImpl.Empty) {
             remembered = createState(value);
             composerImpl.updateRememberedValue(remembered);

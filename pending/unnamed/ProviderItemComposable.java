@@ -32,19 +32,19 @@ public final class ProviderItemComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object flagsArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
         boolean focused = (Boolean) focusedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         contentScope.getClass();
         // If the caller gave no change bits for focused (mask 0x30), compare it to the last
         // composition: 32 means changed, 16 means unchanged.
         if ((flags & 0x30) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(focused) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(focused) ? 32 : 16;
         }
         // The body is skippable only when flags & 0x91 equals 0x90: focused unchanged (16), bit
         // 0x80 set and bit 1 clear. For example, 0x90 skips and 0xA0 renders.
         boolean needsRender = (flags & 0x91) != 144;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, needsRender)) {
             ProvidableLocal currentLocal = ContentLocals.current;
             ModifierCompanion modifier = Modifier.Companion;
@@ -71,17 +71,17 @@ public final class ProviderItemComposable implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             // Node properties are set only after createNode or useNode has picked the node.
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHash = rowKeyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rowHash);
             UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.sync(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 
             Modifier boxModifier = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), MathUtils.getRoundedCornerShape(8.0F));

@@ -58,13 +58,13 @@ public final class QrPairingScreen implements TriFunction {
          case 0: {
             PairingScreenModel model = (PairingScreenModel) params;
             ContentScope scope = (ContentScope) o;
-            UiComposerImpl composerArg = (UiComposerImpl) o1;
+            Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
             scope.getClass();
             // When bits 0x11 equal exactly 16, nothing changed and the body may be skipped. Flags
             // 16 give false, while 0 or 17 give true.
             boolean changed = (flags & 0x11) != 16;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             // When execution is skipped, the composer jumps to the group end and the earlier UI
             // stays in place.
             if (composer.shouldExecute(flags & 1, changed)) {
@@ -95,10 +95,10 @@ public final class QrPairingScreen implements TriFunction {
                AlignmentSet.Companion.getClass();
                ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap rootLocals = composer.currentLocalMap();
+               CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               UiNodeSetters nodeCompanion = UiNodeSetters.INSTANCE;
+               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                // A node is created on first insertion and reused on recomposition. The setters
                // below then apply the policy, locals, key hash and modifier to whichever node is
                // current.
@@ -109,24 +109,24 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-               NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-               UiNodeSetters setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-               NodeUpdater.set(composer, setLocalMap, rootLocals);
+               NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
+               NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiHelpers.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               UiNodeSetters setKeyHash = UiNodeSetters.SET_KEY_HASH;
-               NodeUpdater.set(composer, setKeyHash, rootHashValue);
-               UiNodeSetters nodeCompanionAgain = UiNodeSetters.INSTANCE;
+               NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiHelpers.set(composer, setKeyHash, rootHashValue);
+               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
-               UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-               NodeUpdater.set(composer, setModifier, rootMaterialized);
+               NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiHelpers.set(composer, setModifier, rootMaterialized);
                ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                // The header row is 36 high and holds the logo and the title, spaced 8 apart and
                // centred vertically.
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1)), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap headerLocals = composer.currentLocalMap();
+               CompositionLocalMap headerLocals = composer.currentLocalMap();
                UiModifier headerMaterialized = BuildersUtils.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -135,10 +135,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-               NodeUpdater.set(composer, setLocalMap, headerLocals);
+               UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
+               UiHelpers.set(composer, setLocalMap, headerLocals);
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, headerMaterialized);
+               UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
                long titleColor = ThemeColors.primaryText();
@@ -160,7 +160,7 @@ public final class QrPairingScreen implements TriFunction {
                   UiModifier contentModifier = ChannelListComposables.paddingSides(Sizing.fillFraction(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                   ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new DispatchAdapter((byte) 1)), start, composer, 6);
                   int contentHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap contentLocals = composer.currentLocalMap();
+                  CompositionLocalMap contentLocals = composer.currentLocalMap();
                   UiModifier contentMaterialized = BuildersUtils.materializeModifier(composer, contentModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -169,10 +169,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                  NodeUpdater.set(composer, setLocalMap, contentLocals);
+                  UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
+                  UiHelpers.set(composer, setLocalMap, contentLocals);
                   NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
-                  NodeUpdater.set(composer, setModifier, contentMaterialized);
+                  UiHelpers.set(composer, setModifier, contentMaterialized);
                   content.render(Sizing.fillFraction(modifier, 1.0F), composer, 54);
                   // The node is ended first with end(true), then the branch group that encloses it
                   // with end(false).
@@ -185,7 +185,7 @@ public final class QrPairingScreen implements TriFunction {
                   UiModifier contentModifier = Sizing.fillFraction(new WeightModifier(1.0F, true), 1.0F);
                   RowMeasurePolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(60.0F, true, new DispatchAdapter((byte) 1)), centerVertically, composer, 48);
                   int contentHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap contentLocals = composer.currentLocalMap();
+                  CompositionLocalMap contentLocals = composer.currentLocalMap();
                   UiModifier contentMaterialized = BuildersUtils.materializeModifier(composer, contentModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -194,10 +194,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-                  NodeUpdater.set(composer, setLocalMap, contentLocals);
+                  UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
+                  UiHelpers.set(composer, setLocalMap, contentLocals);
                   NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
-                  NodeUpdater.set(composer, setModifier, contentMaterialized);
+                  UiHelpers.set(composer, setModifier, contentMaterialized);
                   content.render(new WeightModifier(1.0F, true), composer, 48);
                   composer.end(true);
                   composer.end(false);
@@ -214,13 +214,13 @@ public final class QrPairingScreen implements TriFunction {
          default: {
             PairingState state = (PairingState) params;
             ContentScope scope = (ContentScope) o;
-            UiComposerImpl composerArg = (UiComposerImpl) o1;
+            Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
             ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(skipBit, changed)) {
                ColorRole colorScheme = ColorScheme.LOCAL;
                UiModifierCompanion modifier = UiModifier.Companion;
@@ -231,10 +231,10 @@ public final class QrPairingScreen implements TriFunction {
                AlignmentSet.Companion.getClass();
                ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int rootHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap rootLocals = composer.currentLocalMap();
+               CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               UiNodeSetters nodeCompanion = UiNodeSetters.INSTANCE;
+               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -242,21 +242,21 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               UiNodeSetters setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-               NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-               UiNodeSetters setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-               NodeUpdater.set(composer, setLocalMap, rootLocals);
+               NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+               UiHelpers.set(composer, setMeasurePolicy, rootPolicy);
+               NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_LOCAL_MAP;
+               UiHelpers.set(composer, setLocalMap, rootLocals);
                Integer rootHashValue = rootHash;
-               UiNodeSetters setKeyHash = UiNodeSetters.SET_KEY_HASH;
-               NodeUpdater.set(composer, setKeyHash, rootHashValue);
-               UiNodeSetters nodeCompanionAgain = UiNodeSetters.INSTANCE;
+               NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
+               UiHelpers.set(composer, setKeyHash, rootHashValue);
+               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
-               UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
-               NodeUpdater.set(composer, setModifier, rootMaterialized);
+               NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+               UiHelpers.set(composer, setModifier, rootMaterialized);
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 48);
                int headerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap headerLocals = composer.currentLocalMap();
+               CompositionLocalMap headerLocals = composer.currentLocalMap();
                UiModifier headerMaterialized = BuildersUtils.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -265,10 +265,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-               NodeUpdater.set(composer, setLocalMap, headerLocals);
+               UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
+               UiHelpers.set(composer, setLocalMap, headerLocals);
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, headerMaterialized);
+               UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
                long titleColor = ThemeColors.primaryText();
@@ -284,7 +284,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier bodyModifier = new WeightModifier(1.0F, true).then(fill);
                RowMeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(60.0F), centerVertically, composer, 48);
                int bodyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap bodyLocals = composer.currentLocalMap();
+               CompositionLocalMap bodyLocals = composer.currentLocalMap();
                UiModifier bodyMaterialized = BuildersUtils.materializeModifier(composer, bodyModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -293,10 +293,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-               NodeUpdater.set(composer, setLocalMap, bodyLocals);
+               UiHelpers.set(composer, setMeasurePolicy, bodyPolicy);
+               UiHelpers.set(composer, setLocalMap, bodyLocals);
                NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, bodyMaterialized);
+               UiHelpers.set(composer, setModifier, bodyMaterialized);
                // codeState is null for every state except PairingStateCode, so the url used in the
                // first step stays empty until a code exists.
                boolean hasCode = state instanceof PairingStateCode;
@@ -312,7 +312,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier instructionsModifier = WeightModifiers.weight(modifier, 1.0F);
                ColumnMeasurePolicy instructionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(20.0F), start, composer, 0);
                int instructionsHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap instructionsLocals = composer.currentLocalMap();
+               CompositionLocalMap instructionsLocals = composer.currentLocalMap();
                UiModifier instructionsMaterialized = BuildersUtils.materializeModifier(composer, instructionsModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -321,10 +321,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, instructionsPolicy);
-               NodeUpdater.set(composer, setLocalMap, instructionsLocals);
+               UiHelpers.set(composer, setMeasurePolicy, instructionsPolicy);
+               UiHelpers.set(composer, setLocalMap, instructionsLocals);
                NodeUpdater.setKeyHash(instructionsHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, instructionsMaterialized);
+               UiHelpers.set(composer, setModifier, instructionsMaterialized);
                LocalizedStrings strings = this.strings;
                strings.getClass();
                Language language = strings.language;
@@ -335,7 +335,7 @@ public final class QrPairingScreen implements TriFunction {
                TextContentRenderer.Text(UiSupport.localize(strings, "Send your playlist from a phone or a computer", "Envoyez votre playlist depuis un téléphone ou un ordinateur", "Envía tu lista desde un teléfono o un ordenador", "أرسل قائمتك من هاتف أو حاسوب"), null, ThemeColors.primaryText(), TvUiComponents.sp(56), bold, displayFont, 0L, null, TvUiComponents.sp(60), 0, false, 4, 0, null, null, composer, 196608, 3072, 121746);
                ColumnMeasurePolicy stepsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(11.0F), start, composer, 0);
                int stepsHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap stepsLocals = composer.currentLocalMap();
+               CompositionLocalMap stepsLocals = composer.currentLocalMap();
                UiModifier stepsMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -344,10 +344,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
-               NodeUpdater.set(composer, setLocalMap, stepsLocals);
+               UiHelpers.set(composer, setMeasurePolicy, stepsPolicy);
+               UiHelpers.set(composer, setLocalMap, stepsLocals);
                NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, stepsMaterialized);
+               UiHelpers.set(composer, setModifier, stepsMaterialized);
                String url;
                if (codeState != null) {
                   url = codeState.url;
@@ -384,7 +384,7 @@ public final class QrPairingScreen implements TriFunction {
                composer.end(true);
                RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap buttonsLocals = composer.currentLocalMap();
+               CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                UiModifier buttonsMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -393,14 +393,14 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
-               NodeUpdater.set(composer, setLocalMap, buttonsLocals);
+               UiHelpers.set(composer, setMeasurePolicy, buttonsPolicy);
+               UiHelpers.set(composer, setLocalMap, buttonsLocals);
                NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, buttonsMaterialized);
+               UiHelpers.set(composer, setModifier, buttonsMaterialized);
                // Remembered slots are read by position, so the handle, flag, setter and callback
                // lookups must keep this order on every recomposition.
                Object storedHandle = composer.rememberedValue();
-               UiComposerImpl.Companion.getClass();
+               Composer.Companion.getClass();
                Object empty = UiComposerImpl.Empty;
                RememberedValue handle = (RememberedValue) (storedHandle == empty ? ComposeReconciler.newRememberedValue(composer) : storedHandle);
                Object storedFlag = composer.rememberedValue();
@@ -448,7 +448,7 @@ public final class QrPairingScreen implements TriFunction {
                UiModifier cardModifier = ChannelListComposables.paddingAll(BackgroundModifier.background(cardShape, cardColor, rectangle), 28.0F);
                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignments.CENTER_HORIZONTALLY, composer, 48);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap cardLocals = composer.currentLocalMap();
+               CompositionLocalMap cardLocals = composer.currentLocalMap();
                UiModifier cardMaterialized = BuildersUtils.materializeModifier(composer, cardModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -457,10 +457,10 @@ public final class QrPairingScreen implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-               NodeUpdater.set(composer, setLocalMap, cardLocals);
+               UiHelpers.set(composer, setMeasurePolicy, cardPolicy);
+               UiHelpers.set(composer, setLocalMap, cardLocals);
                NodeUpdater.setKeyHash(cardHash, composer, setKeyHash, composer);
-               NodeUpdater.set(composer, setModifier, cardMaterialized);
+               UiHelpers.set(composer, setModifier, cardMaterialized);
                // Each handled state fills the card inside its own keyed group. Idle opens an empty
                // group and leaves the card blank.
                if (ObjectUtils.areEqual(state, PairingStateRequesting.INSTANCE)) {
@@ -493,7 +493,7 @@ public final class QrPairingScreen implements TriFunction {
                   ChannelListComposables.CodeText(code, composer, 0);
                   RowMeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, composer, 48);
                   int statusHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap statusLocals = composer.currentLocalMap();
+                  CompositionLocalMap statusLocals = composer.currentLocalMap();
                   UiModifier statusMaterialized = BuildersUtils.materializeModifier(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -502,10 +502,10 @@ public final class QrPairingScreen implements TriFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
-                  NodeUpdater.set(composer, setLocalMap, statusLocals);
+                  UiHelpers.set(composer, setMeasurePolicy, statusPolicy);
+                  UiHelpers.set(composer, setLocalMap, statusLocals);
                   NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
-                  NodeUpdater.set(composer, setModifier, statusMaterialized);
+                  UiHelpers.set(composer, setModifier, statusMaterialized);
                   SimpleBox.Box(BackgroundModifier.background(ClipModifiers.clip(Sizing.size(modifier, 7.0F), Shapes.CIRCLE), ThemeColors.statusDot(), rectangle), composer, 0);
                   // The milliseconds left are the expiry minus the time since startTime: 300
                   // seconds with 45,000 ms elapsed gives 255,000. Nothing clamps the result, so it

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 
 /**
@@ -43,15 +41,15 @@ public final class RecordingActionLambda implements qr1 {
         switch (kind) {
             case 0: {
                 y93 modifier = (y93) target;
-                UiComposerImpl composer = (UiComposerImpl) first;
+                xg0 composer = (xg0) first;
                 int changedFlags = (Integer) second;
                 // When the low two bits equal 2, R may skip recomposition; U then takes the skip
                 // path.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldCompose)) {
-                    OpaqueKey trace = ch0.a;
+                    eo3 trace = ch0.a;
                     // 9205357640488583168L is the packed "unspecified" size
                     if (value != 9205357640488583168L) {
                         // Each branch opens a group with its own key. The sized branch closes a
@@ -63,23 +61,23 @@ public final class RecordingActionLambda implements qr1 {
                         o7.Companion.getClass();
                         p43 measurePolicy = kt.c(n7.c, false);
                         int compoundKey = Long.hashCode(composerImpl.T);
-                        LocalValueMap localMap = composerImpl.l();
+                        fy3 localMap = composerImpl.l();
                         y93 materializedModifier = qs4.I(composerImpl, sizedModifier);
                         og0.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.a;
+                        ng0 nodeKeys = ng0.a;
                         composerImpl.d0();
                         if (composerImpl.S) {
                             composerImpl.k(UiNodeSetters.nodeFactory());
                         } else {
                             composerImpl.n0();
                         }
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+                        rl2.d0(composerImpl, ng0.e, measurePolicy);
+                        rl2.d0(composerImpl, ng0.d, localMap);
                         Integer compoundKeyValue = compoundKey;
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.f, compoundKeyValue);
-                        UiNodeSetters nodeKeysAgain = UiNodeSetters.a;
-                        NodeUpdater.X(composerImpl);
-                        NodeUpdater.d0(composerImpl, UiNodeSetters.c, materializedModifier);
+                        rl2.d0(composerImpl, ng0.f, compoundKeyValue);
+                        ng0 nodeKeysAgain = ng0.a;
+                        rl2.X(composerImpl);
+                        rl2.d0(composerImpl, ng0.c, materializedModifier);
                         ja.b(null, composerImpl, 0, 1);
                         composerImpl.p(true);
                         composerImpl.p(false);
@@ -95,7 +93,7 @@ public final class RecordingActionLambda implements qr1 {
             }
             case 1: {
                 se4 state = (se4) target;
-                UiComposerImpl composer = (UiComposerImpl) first;
+                xg0 composer = (xg0) first;
                 ((Integer) second).getClass();
                 dm2.a(state, value, composer, ChangedFlags.update(1));
                 return unit;

@@ -62,7 +62,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     StateValue enabledState = (MutableStateValue) this.content;
                     Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposerImpl composerApi = (UiComposerImpl) second;
+                    UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
                     SizeLimitDefaults sizeDefaults = SizeLimits.defaults;
                     scope.getClass();
@@ -85,7 +85,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         LocalValueMap screenLocals = composer.currentLocals();
                         UiModifier screenModifier = ModifierSupport.materialize(composer, screenPadding);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                        NodeKeys nodeKeys = NodeKeys.instance;
                         composer.startNode();
                         // While inserting, a node is created from the factory; on later passes the
                         // existing node is used, and the setters below are applied to it either
@@ -95,17 +95,17 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiNodeSetters setMeasurePolicy = UiNodeSetters.measurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
-                        UiNodeSetters setLocals = UiNodeSetters.locals;
-                        NodeUpdater.set(composer, setLocals, screenLocals);
+                        NodeSetter setMeasurePolicy = NodeKeys.measurePolicy;
+                        UiHelpers.applySetter(composer, setMeasurePolicy, screenPolicy);
+                        NodeSetter setLocals = NodeKeys.locals;
+                        UiHelpers.applySetter(composer, setLocals, screenLocals);
                         Integer screenHashValue = screenHash;
-                        UiNodeSetters setKeyHash = UiNodeSetters.compositeKeyHash;
-                        NodeUpdater.set(composer, setKeyHash, screenHashValue);
-                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        NodeUpdater.X(composer);
-                        UiNodeSetters setModifier = UiNodeSetters.modifier;
-                        NodeUpdater.set(composer, setModifier, screenModifier);
+                        NodeSetter setKeyHash = NodeKeys.compositeKeyHash;
+                        UiHelpers.applySetter(composer, setKeyHash, screenHashValue);
+                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiHelpers.markReusable(composer);
+                        NodeSetter setModifier = NodeKeys.modifier;
+                        UiHelpers.applySetter(composer, setModifier, screenModifier);
                         UiModifier headerHeight = LayoutModifiers.height(modifier, 36.0F);
                         SpacedArrangement headerSpacing = Arrangements.spacedBy(8.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -119,10 +119,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeUpdater.set(composer, setLocals, headerLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, headerPolicy);
+                        UiHelpers.applySetter(composer, setLocals, headerLocals);
                         NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, headerModifier);
+                        UiHelpers.applySetter(composer, setModifier, headerModifier);
                         TvUiComponents.verticalSpacer(56, composer, 6, 0);
                         ThemeState themeState = ThemeColors.state;
                         long accentColor = ThemeColors.getSuccessColor();
@@ -150,10 +150,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocals, bodyLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, bodyPolicy);
+                        UiHelpers.applySetter(composer, setLocals, bodyLocals);
                         NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, bodyModifier);
+                        UiHelpers.applySetter(composer, setModifier, bodyModifier);
                         // The status is read once here and kept as ready for the url line and the
                         // QR panel; the no-network test further down reads the state again.
                         RemoteStatus status = (RemoteStatus) remoteState.getValue();
@@ -174,10 +174,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
-                        NodeUpdater.set(composer, setLocals, infoLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, infoPolicy);
+                        UiHelpers.applySetter(composer, setLocals, infoLocals);
                         NodeUpdater.setKeyHash(infoHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, infoModifier);
+                        UiHelpers.applySetter(composer, setModifier, infoModifier);
                         localized.getClass();
                         String title = RemoteUi.selectByLocale(localized, "REMOTE ON YOUR PHONE",
                                 "T\u00c9L\u00c9COMMANDE SUR LE T\u00c9L\u00c9PHONE", "MANDO EN EL TEL\u00c9FONO",
@@ -203,10 +203,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
-                        NodeUpdater.set(composer, setLocals, stepsLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, stepsPolicy);
+                        UiHelpers.applySetter(composer, setLocals, stepsLocals);
                         NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, stepsModifier);
+                        UiHelpers.applySetter(composer, setModifier, stepsModifier);
                         LayoutHelpers.descriptionLine(1,
                                 RemoteUi.selectByLocale(localized, "Connect your phone to the same Wi-Fi as this device",
                                 "Connectez votre t\u00e9l\u00e9phone au m\u00eame Wi-Fi que cet appareil",
@@ -275,16 +275,16 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
-                        NodeUpdater.set(composer, setLocals, buttonsLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, buttonsPolicy);
+                        UiHelpers.applySetter(composer, setLocals, buttonsLocals);
                         NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, buttonsModifier);
+                        UiHelpers.applySetter(composer, setModifier, buttonsModifier);
                         // Remembered values carry no key and are read in call order, so these
                         // reads must happen in the same order on every pass; reads that only run
                         // sometimes sit inside replace groups. An empty result marks a slot with
                         // nothing stored yet.
                         Object rememberedSource = composer.rememberedValue();
-                        UiComposerImpl.Companion.getClass();
+                        UiComposer.Companion.getClass();
                         InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                                 ? ComposeReconciler.createInteractionSource(composer) : rememberedSource);
                         Object rememberedFocus = composer.rememberedValue();
@@ -392,10 +392,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
-                        NodeUpdater.set(composer, setLocals, panelLocals);
+                        UiHelpers.applySetter(composer, setMeasurePolicy, panelPolicy);
+                        UiHelpers.applySetter(composer, setLocals, panelLocals);
                         NodeUpdater.setKeyHash(panelHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, panelModifier);
+                        UiHelpers.applySetter(composer, setModifier, panelModifier);
                         // The ready status is tested before the on/off switch, so a ready status
                         // shows the QR code even while enabledState reads false. The three
                         // branches below run only when the status is not ready, and each opens and
@@ -427,10 +427,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
-                            NodeUpdater.set(composer, setLocals, statusLocals);
+                            UiHelpers.applySetter(composer, setMeasurePolicy, statusPolicy);
+                            UiHelpers.applySetter(composer, setLocals, statusLocals);
                             NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, setModifier, statusModifier);
+                            UiHelpers.applySetter(composer, setModifier, statusModifier);
                             // A 7 wide circle in the indicator color marks the waiting state
                             // before its text.
                             BoxUi.box(BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.size(modifier, 7.0F), Shapes.circle),
@@ -503,7 +503,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Set removeSourceIds = (Set) this.model;
                     Action1 onRemove = (Action1) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposerImpl composerApi = (UiComposerImpl) second;
+                    UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // Same render test as the remote panel: only bit 16 with bit 1 clear can lead
@@ -525,20 +525,20 @@ public final class RemoteScreenLambda implements ContentFunction {
                         LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                        NodeKeys nodeKeys = NodeKeys.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, dialogPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.locals, dialogLocals);
+                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, dialogPolicy);
+                        UiHelpers.applySetter(composer, NodeKeys.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
-                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        NodeUpdater.X(composer);
-                        NodeUpdater.set(composer, UiNodeSetters.modifier, dialogModifier);
+                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, dialogHashValue);
+                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiHelpers.markReusable(composer);
+                        UiHelpers.applySetter(composer, NodeKeys.modifier, dialogModifier);
                         String dialogTitle = localeText.pick("Remove sources from this device?", "Retirer des sources de cet appareil ?",
                                 "\u00bfQuitar fuentes de este dispositivo?",
                                 "\u0625\u0632\u0627\u0644\u0629 \u0645\u0635\u0627\u062f\u0631 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632\u061f");
@@ -587,20 +587,20 @@ public final class RemoteScreenLambda implements ContentFunction {
                         LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters buttonsKeys = UiNodeSetters.instance;
+                        NodeKeys buttonsKeys = NodeKeys.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, buttonsPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.locals, buttonsLocals);
+                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, buttonsPolicy);
+                        UiHelpers.applySetter(composer, NodeKeys.locals, buttonsLocals);
                         Integer buttonsHashValue = buttonsHash;
-                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, buttonsHashValue);
-                        UiNodeSetters reusedButtonsKeys = UiNodeSetters.instance;
-                        NodeUpdater.X(composer);
-                        NodeUpdater.set(composer, UiNodeSetters.modifier, buttonsModifier);
+                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, buttonsHashValue);
+                        NodeKeys reusedButtonsKeys = NodeKeys.instance;
+                        UiHelpers.markReusable(composer);
+                        UiHelpers.applySetter(composer, NodeKeys.modifier, buttonsModifier);
                         String keepLabel = localeText.pick("Keep locally", "Garder en local", "Mantener local",
                                 "\u0625\u0628\u0642\u0627\u0621 \u0645\u062d\u0644\u064a\u064b\u0627");
                         // The keep callback is rebuilt when the callback changes or a different
@@ -610,7 +610,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedKeep = composer.rememberedValue();
                         keepCached: {
                             if (!keepChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (rememberedKeep != empty) {
                                     break keepCached;
                                 }
@@ -630,7 +630,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedRemove = composer.rememberedValue();
                         removeCached: {
                             if (!removeChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (rememberedRemove != empty) {
                                     break removeCached;
                                 }
@@ -660,7 +660,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ContentFunction itemContent = (ContentFunction) this.model;
                     Action onClick = (Action) this.onAction;
                     ItemContext context = (ItemContext) first;
-                    UiComposerImpl composerApi = (UiComposerImpl) second;
+                    UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
                     // When the caller set neither bit 2 nor bit 4, the context's change state is
                     // worked out here: 4 if the composer reports it changed, 2 if not. A value
@@ -706,7 +706,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Action onFooter = (Action) this.model;
                     MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
-                    UiComposerImpl composerApi = (UiComposerImpl) second;
+                    UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
                     column.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
@@ -735,7 +735,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
                         String xtreamDescription = texts.xtreamDescription;
                         Object rememberedXtream = composer.rememberedValue();
-                        UiComposerImpl.Companion.getClass();
+                        UiComposer.Companion.getClass();
                         // Cached with no change check, so the callback keeps the pickedState
                         // object it first captured; the link card's callback below follows the
                         // same rule.
@@ -802,7 +802,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ArrayList languages = (ArrayList) this.model;
                     Action onClose = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
-                    UiComposerImpl composerApi = (UiComposerImpl) second;
+                    UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // Same render test as in the other branches.
@@ -822,20 +822,20 @@ public final class RemoteScreenLambda implements ContentFunction {
                         LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                        NodeKeys nodeKeys = NodeKeys.instance;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.measurePolicy, dialogPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.locals, dialogLocals);
+                        UiHelpers.applySetter(composer, NodeKeys.measurePolicy, dialogPolicy);
+                        UiHelpers.applySetter(composer, NodeKeys.locals, dialogLocals);
                         Integer dialogHashValue = dialogHash;
-                        NodeUpdater.set(composer, UiNodeSetters.compositeKeyHash, dialogHashValue);
-                        UiNodeSetters reusedKeys = UiNodeSetters.instance;
-                        NodeUpdater.X(composer);
-                        NodeUpdater.set(composer, UiNodeSetters.modifier, dialogModifier);
+                        UiHelpers.applySetter(composer, NodeKeys.compositeKeyHash, dialogHashValue);
+                        NodeKeys reusedKeys = NodeKeys.instance;
+                        UiHelpers.markReusable(composer);
+                        UiHelpers.applySetter(composer, NodeKeys.modifier, dialogModifier);
                         String contentLabel = localized.pick("Content languages", "Langues des contenus", "Idiomas del contenido",
                                 "\u0644\u063a\u0627\u062a \u0627\u0644\u0645\u062d\u062a\u0648\u0649");
                         long contentLabelColor = ThemeColors.getSuccessColor();
@@ -868,7 +868,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         Object rememberedItems = composer.rememberedValue();
                         itemsCached: {
                             if (!itemsChanged) {
-                                UiComposerImpl.Companion.getClass();
+                                UiComposer.Companion.getClass();
                                 if (rememberedItems != empty) {
                                     break itemsCached;
                                 }

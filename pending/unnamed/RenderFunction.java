@@ -25,7 +25,7 @@ public final class RenderFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        UiComposerImpl composer = (UiComposerImpl) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         ((Integer) flags).getClass();
         int changedFlags = FlagUtils.adjustFlags(1572865);
         this.renderer.render(this.style, this.enabled, this.modifier, this.startMillis, this.endMillis,

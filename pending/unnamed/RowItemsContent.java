@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -35,22 +33,22 @@ public final class RowItemsContent implements sr1 {
     public final Object h(Object object, Object object2, Object object3, Object object4) {
         vo2 scope = (vo2) object;
         int index = (Integer) object2;
-        UiComposerImpl composer = (UiComposerImpl) object3;
+        xg0 composer = (xg0) object3;
         int flags = (Integer) object4;
         // Throws NullPointerException if scope is null.
         scope.getClass();
         if ((flags & 0x30) == 0) {
             // When bits 0x30 are clear, index is checked here: 32 if it changed, 16 if not. For
             // example, flags 0 with an unchanged index becomes 16.
-            flags |= ((UiComposerImpl) composer).d(index) ? 32 : 16;
+            flags |= ((ms1) composer).d(index) ? 32 : 16;
         }
         // Draws unless the flags under mask 0x91 equal 144 (bits 16 and 128 set, bit 1 clear);
         // otherwise U() runs instead.
         boolean changed = (flags & 0x91) != 144;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         if (composerImpl.R(forceFlag, changed)) {
-            OpaqueKey local = ch0.a;
+            eo3 local = ch0.a;
             // index must lie within items; List.get throws for anything outside.
             RowItem item = (RowItem) items.get(index);
             if (item instanceof TitleItem) {
@@ -81,7 +79,7 @@ public final class RowItemsContent implements sr1 {
                         boolean invalid = composerImpl.f(channelClick) | composerImpl.h(channelEntity);
                         Object action = composerImpl.O();
                         // Reuse the remembered click action unless its inputs changed.
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         if (invalid || action == empty) {
                             action = new PlayChannelAction(channelClick, channelEntity, (byte) 1);
                             composerImpl.k0(action);
@@ -96,7 +94,7 @@ public final class RowItemsContent implements sr1 {
                     // Keyed on the whole StreamItem, while renderStream receives only its info.
                     boolean invalid = composerImpl.f(channelClick) | composerImpl.h(item);
                     Object action = composerImpl.O();
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (invalid || action == empty) {
                         action = new PlayStreamAction(channelClick, streamItem, (byte) 1);
                         composerImpl.k0(action);
@@ -119,10 +117,10 @@ public final class RowItemsContent implements sr1 {
                     o7.Companion.getClass();
                     rt4 measurePolicy = qt4.a(arrangement, n7.k, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    LocalValueMap localMap = composerImpl.l();
+                    fy3 localMap = composerImpl.l();
                     y93 materialized = qs4.I(composerImpl, companion);
                     og0.Companion.getClass();
-                    UiNodeSetters nodeCompanion = UiNodeSetters.a;
+                    ng0 nodeCompanion = ng0.a;
                     // The node is started before its properties are set; S picks k(lm2.Z) over n0.
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -130,13 +128,13 @@ public final class RowItemsContent implements sr1 {
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+                    rl2.d0(composerImpl, ng0.e, measurePolicy);
+                    rl2.d0(composerImpl, ng0.d, localMap);
                     Integer hash = keyHash;
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.f, hash);
-                    UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-                    NodeUpdater.X(composerImpl);
-                    NodeUpdater.d0(composerImpl, UiNodeSetters.c, materialized);
+                    rl2.d0(composerImpl, ng0.f, hash);
+                    ng0 nodeCompanion2 = ng0.a;
+                    rl2.X(composerImpl);
+                    rl2.d0(composerImpl, ng0.c, materialized);
                     // This group is closed after the item loop, before the placeholders are added.
                     composerImpl.a0(1586796659);
                     List mediaItems = ((MediaItems) item).items;
@@ -151,7 +149,7 @@ public final class RowItemsContent implements sr1 {
                             cr1 movieClick = this.onMovieClick;
                             boolean invalid = composerImpl.f(movieClick) | composerImpl.h(next);
                             Object action = composerImpl.O();
-                            UiComposerImpl.Companion.getClass();
+                            xg0.Companion.getClass();
                             if (invalid || action == empty) {
                                 action = new MovieClickAction(movieClick, movie, (byte) 1);
                                 composerImpl.k0(action);
@@ -170,7 +168,7 @@ public final class RowItemsContent implements sr1 {
                             cr1 seriesClick = this.onSeriesClick;
                             boolean invalid = composerImpl.f(seriesClick) | composerImpl.h(next);
                             Object action = composerImpl.O();
-                            UiComposerImpl.Companion.getClass();
+                            xg0.Companion.getClass();
                             if (invalid || action == empty) {
                                 action = new SeriesClickAction(seriesClick, series, (byte) 1);
                                 composerImpl.k0(action);

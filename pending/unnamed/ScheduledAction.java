@@ -25,7 +25,7 @@ public final class ScheduledAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposerImpl composer = (UiComposerImpl) object;
+        Composer composer = (Composer) object;
         // Bit 0 is always set in the value passed to ChangedFlags.update, whatever priority holds.
         ChannelListComposables.ScheduledItem(ChangedFlags.update(1 | this.priority), this.mode, composer, this.resolver, this.handler, this.tag, this.label, this.path);
         return UnitObject.instance;

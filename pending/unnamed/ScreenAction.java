@@ -65,7 +65,7 @@ public final class ScreenAction implements Function2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj5;
                 Integer num = (Integer) obj4;
                 LocalizedStrings2 localizedStrings2 = (LocalizedStrings2) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 must be an Integer, but its value is ignored. Bit 0 of the stored flags is
                 // forced on before they are passed on, so 6 becomes 7 and 7 stays 7.
@@ -78,7 +78,7 @@ public final class ScreenAction implements Function2 {
                 WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) obj5;
                 ContextElement2 contextElement2 = (ContextElement2) obj4;
                 Action action = (Action) obj3;
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int x2 = ChangedFlags.update(i | 1);
                 EpisodeUi.EpisodeCard(episodeEntity, this.title, this.url, watchHistoryEntity, this.handler, contextElement2, this.flag, action, composer2, x2);

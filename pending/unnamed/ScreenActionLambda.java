@@ -19,17 +19,17 @@ public final class ScreenActionLambda implements qr1 {
     public final Object i(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) first;
+                xg0 composer = (xg0) first;
                 ((Integer) second).getClass();
                 ScreenSections.a(this.actionType, this.onSkip, composer, ChangedFlags.update(49));
                 return UnitObject.instance;
             case 1:
-                UiComposerImpl composer2 = (UiComposerImpl) first;
+                xg0 composer2 = (xg0) first;
                 ((Integer) second).getClass();
                 ComposableLambdaFactory.s(this.actionType, this.onSkip, composer2, ChangedFlags.update(49));
                 return UnitObject.instance;
             default:
-                UiComposerImpl composer3 = (UiComposerImpl) first;
+                xg0 composer3 = (xg0) first;
                 ((Integer) second).getClass();
                 ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, ChangedFlags.update(49));
                 return UnitObject.instance;

@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
         switch (caseId) {
         case 0:
         {
-            UiComposerImpl composer = (UiComposerImpl) o;
+            ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             // When the low two bits of changed equal 2, nothing changed. The body may then be
             // skipped and the composer jumps to the group end.
@@ -112,11 +112,11 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                            NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                            NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
-                            NodeUpdater.X(composer);
-                            NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+                            UiHelpers.set(composer, NodeKeys.setMeasurePolicy, policy);
+                            UiHelpers.set(composer, NodeKeys.setLocals, locals);
+                            UiHelpers.set(composer, NodeKeys.setCompositeKeyHash, (Integer) keyHash);
+                            UiHelpers.syncCompositeKeyHash(composer);
+                            UiHelpers.set(composer, NodeKeys.setModifier, modifier);
                             IconRenderer.render(FocusHelpers.factory.attach(focus),
                                     ComposableLambda.remember(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
                             FocusHelpers.requestOnStart(focus, composer, 0);
@@ -188,11 +188,11 @@ public final class ScreenContent implements Function2 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                                    NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                                    NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, (Integer) keyHash);
-                                    NodeUpdater.X(composer);
-                                    NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+                                    UiHelpers.set(composer, NodeKeys.setMeasurePolicy, policy);
+                                    UiHelpers.set(composer, NodeKeys.setLocals, locals);
+                                    UiHelpers.set(composer, NodeKeys.setCompositeKeyHash, (Integer) keyHash);
+                                    UiHelpers.syncCompositeKeyHash(composer);
+                                    UiHelpers.set(composer, NodeKeys.setModifier, modifier);
                                     // Style and list layout come from the UserPrefs in holder. The
                                     // comparison is true exactly when simpleList is set.
                                     AppUtils.syncProgress(((UserPrefs) holder.getValue()).progressStyle,
@@ -223,7 +223,7 @@ public final class ScreenContent implements Function2 {
         }
         case 1:
         {
-            UiComposerImpl composer = (UiComposerImpl) o;
+            ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
@@ -251,7 +251,7 @@ public final class ScreenContent implements Function2 {
         }
         case 3:
         {
-            UiComposerImpl composer = (UiComposerImpl) o;
+            ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
         }
         default:
         {
-            UiComposerImpl composer = (UiComposerImpl) o;
+            ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -97,19 +95,19 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         CatalogGridViewModel model = (CatalogGridViewModel)primary;
         ReadableState filterState = (State)secondary;
         int dirty;
         // Compose change flags: 4 = scope changed, 32 = index changed
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         // Bit 0x80 is never set here, so it must come from the caller's flags. Example: flags =
         // 0x80, scope unchanged (2), index unchanged (16) gives dirty = 0x92 = 146. shouldRun is
@@ -117,10 +115,10 @@ public final class ScreenContentLambda
         // argument (4 or 32) makes shouldRun true.
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(836743537);
           // A rating of 0 is the "any rating" choice. Any other value gets the star prefix and
@@ -144,7 +142,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -165,24 +163,24 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         Function1 onSelect = (Function1)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           Tuple2 option = (Tuple2)items.get(index);
           impl.startReplaceGroup(975884333);
           Object key = option.first;
@@ -203,7 +201,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -225,25 +223,25 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         FavoritesViewModel model = (FavoritesViewModel)primary;
         Function2 onPlay = (Function2)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(143383795);
           EpgEntity epg = (EpgEntity)((Map)((State)secondary).getValue()).get(channel.getId());
@@ -255,7 +253,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -270,7 +268,7 @@ public final class ScreenContentLambda
           {
             if (!epgInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (epgAction != empty) {
                 break remember;
               }
@@ -292,25 +290,25 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         FavoritesViewModel model = (FavoritesViewModel)primary;
         Function2 onPlay = (Function2)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           // This variant requires items to be an ArrayList. Any other List type throws
           // ClassCastException here, although case 2 accepts any List.
           ChannelEntity channel = (ChannelEntity)((ArrayList)items).get(index);
@@ -322,7 +320,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -339,7 +337,7 @@ public final class ScreenContentLambda
           {
             if (!epgInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (epgAction != empty) {
                 break remember;
               }
@@ -361,24 +359,24 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         Function1 onSelect = (Function1)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           SelectableOption option = (SelectableOption)items.get(index);
           impl.startReplaceGroup(-2034974871);
           // The label comes from the function held in tertiary, and selection compares the option
@@ -391,7 +389,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -412,24 +410,24 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         LockedChannelsViewModel model = (LockedChannelsViewModel)primary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(1923319482);
           // locked channels are keyed as "providerId:remoteId"
@@ -449,7 +447,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -473,26 +471,26 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         Function1 onOpen = (Function1)secondary;
         ThemeHost theme = (ThemeHost)primary;
         LocalizedStrings strings = (LocalizedStrings)tertiary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : 2) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : 2) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           StatTile tile = (StatTile)items.get(index);
           impl.startReplaceGroup(-953772079);
           HomeSection section = tile.section;
@@ -506,7 +504,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -639,7 +637,7 @@ public final class ScreenContentLambda
           {
             if (!clickInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (clickAction != empty) {
                 break remember;
               }
@@ -656,7 +654,7 @@ public final class ScreenContentLambda
           LocalValueMap localMap = impl.currentLocalMap();
           ContextElement2 materialized = BuildersUtils.materialize(impl, content);
           NodeCompanion.Companion.getClass();
-          UiNodeSetters nodeKeys = UiNodeSetters.instance;
+          NodeKeys nodeKeys = NodeKeys.instance;
           // The node is created on first insertion and reused otherwise. Its measure policy, local
           // map, key hash and modifier are then set in this order before the children are emitted.
           impl.startReusableNode();
@@ -665,13 +663,13 @@ public final class ScreenContentLambda
           } else {
             impl.useNode();
           }
-          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setLocalMap, localMap);
+          UiHelpers.updateRememberedValue(impl, NodeKeys.setMeasurePolicy, measurePolicy);
+          UiHelpers.updateRememberedValue(impl, NodeKeys.setLocalMap, localMap);
           Integer keyHash = hashCode;
-          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
-          UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
+          UiHelpers.updateRememberedValue(impl, NodeKeys.setCompositeKeyHash, keyHash);
+          NodeKeys nodeKeysAgain = NodeKeys.instance;
           UiHelpers.recordSideEffect(impl);
-          UiHelpers.updateRememberedValue(impl, UiNodeSetters.setModifier, materialized);
+          UiHelpers.updateRememberedValue(impl, NodeKeys.setModifier, materialized);
           ColorTokens.Companion.getClass();
           long titleColor = ColorTokens.titleColor;
           FontFamilyHolder titleFont = TvUiComponents.primaryFont;
@@ -679,7 +677,7 @@ public final class ScreenContentLambda
           FontWeightCatalog titleWeight = FontWeightCatalog.titleWeight;
           long titleSize = WorkConvertersKt.packIntSize(15);
           TextDefaults.Companion.getClass();
-          UiComposerImpl textComposer = impl;
+          ComposerImpl textComposer = impl;
           TextContentRenderer.render(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 2, false, 1, 0,
               null, null, textComposer, 200064, 3120, 120722);
           long subtitleColor = ColorUtils.fromArgb(3439329279L);
@@ -701,24 +699,24 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         RecordingsViewModel model = (RecordingsViewModel)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(-1147707344);
           ThemeHost theme = (ThemeHost)primary;
@@ -729,7 +727,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -750,25 +748,25 @@ public final class ScreenContentLambda
       {
         LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         RecordingsViewModel model = (RecordingsViewModel)secondary;
         Function2 onPlay = (Function2)primary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(1815552875);
           FlowValue helperValue = FlowCollectHelper.defaultValue;
@@ -781,7 +779,7 @@ public final class ScreenContentLambda
           {
             if (!playInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (playAction != empty) {
                 break remember;
               }
@@ -796,7 +794,7 @@ public final class ScreenContentLambda
           {
             if (!secondaryInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (secondaryAction != empty) {
                 break remember;
               }
@@ -821,24 +819,24 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         State ratingState = (State)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = flags | (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag);
+          dirty = flags | (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag);
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(-872818829);
           Integer current = (Integer)primary;
@@ -860,7 +858,7 @@ public final class ScreenContentLambda
           {
             if (!flagInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (flagAction != empty) {
                 break remember;
               }
@@ -875,7 +873,7 @@ public final class ScreenContentLambda
           {
             if (!clickInvalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (clickAction != empty) {
                 break remember;
               }
@@ -899,25 +897,25 @@ public final class ScreenContentLambda
       {
         StateReader scope = (StateReader)p1;
         int index = ((Number)p2).intValue();
-        UiComposerImpl composer = (UiComposerImpl)p3;
+        Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         LocalizedStrings strings = (LocalizedStrings)tertiary;
         TraktActionsViewModel model = (TraktActionsViewModel)secondary;
         int dirty;
         if ((flags & 6) == 0) {
-          dirty = flags | (((UiComposerImpl)composer).changed(scope) ? 4 : sameFlag);
+          dirty = flags | (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag);
         } else {
           dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-          dirty |= ((UiComposerImpl)composer).changedInt(index) ? 32 : 16;
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x93) != 146;
         int forceBit = dirty & 1;
-        UiComposerImpl impl = (UiComposerImpl)composer;
+        ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          OpaqueKey marker = ch0.a;
+          eo3 marker = ch0.a;
           Object[] episodeArgs = new Object[1];
           Object[] seasonArgs = new Object[1];
           EpisodeEntity episodeEntity = (EpisodeEntity)items.get(index);
@@ -955,7 +953,7 @@ public final class ScreenContentLambda
           {
             if (!invalid)
             {
-              UiComposerImpl.Companion.getClass();
+              Composer.Companion.getClass();
               if (remembered != empty) {
                 break remember;
               }
@@ -964,7 +962,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(remembered);
           }
           Action onToggle = (Action)remembered;
-          UiComposerImpl chipComposer = impl;
+          ComposerImpl chipComposer = impl;
           ComposeUtils3.LabeledChip(3120, 0, chipComposer, onToggle, label, "M5 12l5 5 9-10", contains, true);
           chipComposer.end(false);
         }

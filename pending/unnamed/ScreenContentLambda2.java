@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 UnaryCallback onFocusedChange = (UnaryCallback) arg2;
                 UnaryCallback onClose = (UnaryCallback) arg3;
                 UnaryCallback onReorder = (UnaryCallback) arg5;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
                 return unitObject;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 String label = (String) arg2;
                 Action action = (Action) arg3;
                 Action action2 = (Action) arg5;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
                 return unitObject;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 PlayerViewModel pvm = (PlayerViewModel) arg3;
                 UnaryCallback token = (UnaryCallback) arg4;
                 SessionState2 sessionState = (SessionState2) arg5;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 // shouldRender is false only when the low two bits equal 2, e.g. changed 6 gives
                 // false and 5 gives true; bit 0 goes to shouldExecute separately.
@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     reuse1:
                     {
                         if (!autoInputsChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (autoAction != emptyMarker) {
                                 break reuse1;
                             }
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     reuse2:
                     {
                         if (!exoInputsChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (exoAction != emptyMarker) {
                                 break reuse2;
                             }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     reuse3:
                     {
                         if (!vlcInputsChanged) {
-                            UiComposerImpl.Companion.getClass();
+                            UiComposer.Companion.getClass();
                             if (vlcAction != emptyMarker) {
                                 break reuse3;
                             }
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 SettingsViewModel settingsVm = (SettingsViewModel) arg2;
                 AppViewModel appViewModel = (AppViewModel) arg3;
                 LocalizedStrings strings = (LocalizedStrings) arg5;
-                UiComposerImpl composer = (UiComposerImpl) o;
+                UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceBit = changed & 1;
@@ -218,7 +218,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse0:
                             {
                                 if (!paneChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (backAction != emptyMarker) {
                                         break reuse0;
                                     }
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse1:
                             {
                                 if (!paneChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (backAction != emptyMarker) {
                                         break reuse1;
                                     }
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse4:
                             {
                                 if (!paneChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (backAction != emptyMarker) {
                                         break reuse4;
                                     }
@@ -298,7 +298,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse5:
                             {
                                 if (!callbackChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (presetAction != emptyMarker) {
                                         break reuse5;
                                     }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse8:
                             {
                                 if (!paneChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (backAction != emptyMarker) {
                                         break reuse8;
                                     }
@@ -356,7 +356,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             reuse10:
                             {
                                 if (!paneChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    UiComposer.Companion.getClass();
                                     if (backAction != emptyMarker) {
                                         break reuse10;
                                     }

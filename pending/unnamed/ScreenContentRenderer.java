@@ -29,7 +29,7 @@ public final class ScreenContentRenderer implements Function2 {
     */
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      UiComposerImpl composer = (UiComposerImpl) obj;
+      Composer composer = (Composer) obj;
       ((Integer) obj2).intValue();
       // The lowest bit is set on flags only, so flags 6 becomes 7 before updateChangedFlags, while
       // extraFlags passes through unchanged.

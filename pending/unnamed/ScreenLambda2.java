@@ -47,12 +47,12 @@ public final class ScreenLambda2 implements Function3 {
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
                 LiveDataValue stateValue = (MutableState) third;
                 StateReader reader = (StateReader) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String label = strings.pickByLanguage("All", "Tous", "Todos", "");
@@ -74,12 +74,12 @@ public final class ScreenLambda2 implements Function3 {
                 Translator translator = (Translator) first;
                 Action primaryAction = (Action) second;
                 Action secondaryAction = (Action) third;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ContextElementCompanion modifierCompanion = ContextElement2.Companion;
@@ -93,24 +93,24 @@ public final class ScreenLambda2 implements Function3 {
                     LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
                     }
-                    UiNodeSetters policyKey = UiNodeSetters.policyKey;
-                    NodeUpdater.set(composerImpl, policyKey, painter);
-                    UiNodeSetters localsKey = UiNodeSetters.localsKey;
-                    NodeUpdater.set(composerImpl, localsKey, currentMeasure);
+                    NodeKey policyKey = NodeKeys.policyKey;
+                    UiHelpers.setNodeValue(composerImpl, policyKey, painter);
+                    NodeKey localsKey = NodeKeys.localsKey;
+                    UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
-                    UiNodeSetters hashKey = UiNodeSetters.hashKey;
-                    NodeUpdater.set(composerImpl, hashKey, hashValue);
-                    UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
+                    NodeKey hashKey = NodeKeys.hashKey;
+                    UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
+                    NodeKeys nodeKeysAgain = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
-                    NodeUpdater.set(composerImpl, modifierKey, decorated);
+                    NodeKey modifierKey = NodeKeys.modifierKey;
+                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
                     String s = translator.translate("Share this source with your other devices?", "Partager cette source avec vos autres appareils ?", "¿Compartir esta fuente con tus otros dispositivos?", "مشاركة هذا المصدر مع أجهزتك الأخرى؟");
                     long color = ThemeColors.getSuccessColor();
                     FontFamilyHolder font = TvUiComponents.soraFontFamily;
@@ -133,10 +133,10 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         composerImpl.n0();
                     }
-                    NodeUpdater.set(composerImpl, policyKey, rowLayout);
-                    NodeUpdater.set(composerImpl, localsKey, measure2);
+                    UiHelpers.setNodeValue(composerImpl, policyKey, rowLayout);
+                    UiHelpers.setNodeValue(composerImpl, localsKey, measure2);
                     NodeUpdater.setKeyHash(hashCode1, composerImpl, hashKey, composerImpl);
-                    NodeUpdater.set(composerImpl, modifierKey, decorated2);
+                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated2);
                     TvUiComponents.labeledActionButton(translator.translate("Share this source", "Partager cette source", "Compartir esta fuente", "مشاركة هذا المصدر"), primaryAction, null, 64, 34, 22, weight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
                     TvUiComponents.labeledActionButton(translator.translate("Not now", "Pas maintenant", "Ahora no", "ليس الآن"), secondaryAction, null, 64, 30, 22, null, 0L, null, false, 0.0f, composerImpl, 224256, 1988);
                     composerImpl.p(true);
@@ -151,12 +151,12 @@ public final class ScreenLambda2 implements Function3 {
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
                 StateReader reader = (StateReader) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ComposeUiUtils.profileBadge(state.profileInitial, state.profileColor, firstAction, secondAction, composerImpl, 0);
@@ -170,18 +170,18 @@ public final class ScreenLambda2 implements Function3 {
                 List languages = (List) second;
                 MutableState selectedState = (MutableState) third;
                 ColumnContent columnScope = (ColumnContent) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 columnScope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = ((Set) selectedState.getValue()).isEmpty();
                     Object remembered = composerImpl.O();
-                    UiComposerImpl.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (remembered == emptyMarker) {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
@@ -217,12 +217,12 @@ public final class ScreenLambda2 implements Function3 {
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
                 RowContent rowScope = (RowContent) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ComposeUi.Caption(String.format(config.stepFormat, Arrays.copyOf(new Object[]{1}, 1)), composerImpl, 0);
@@ -253,12 +253,12 @@ public final class ScreenLambda2 implements Function3 {
                 ThemePalette selected = (ThemePalette) second;
                 Function1 onSelect = (Function1) third;
                 ContentScope scope = (ContentScope) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ContextElementCompanion modifierCompanion = ContextElement2.Companion;
@@ -273,24 +273,24 @@ public final class ScreenLambda2 implements Function3 {
                     LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.instance;
+                    NodeKeys nodeKeys = NodeKeys.instance;
                     composerImpl.d0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
                     }
-                    UiNodeSetters policyKey = UiNodeSetters.policyKey;
-                    NodeUpdater.set(composerImpl, policyKey, painter);
-                    UiNodeSetters localsKey = UiNodeSetters.localsKey;
-                    NodeUpdater.set(composerImpl, localsKey, currentMeasure);
+                    NodeKey policyKey = NodeKeys.policyKey;
+                    UiHelpers.setNodeValue(composerImpl, policyKey, painter);
+                    NodeKey localsKey = NodeKeys.localsKey;
+                    UiHelpers.setNodeValue(composerImpl, localsKey, currentMeasure);
                     Integer hashValue = hashCode;
-                    UiNodeSetters hashKey = UiNodeSetters.hashKey;
-                    NodeUpdater.set(composerImpl, hashKey, hashValue);
-                    UiNodeSetters nodeKeysAgain = UiNodeSetters.instance;
+                    NodeKey hashKey = NodeKeys.hashKey;
+                    UiHelpers.setNodeValue(composerImpl, hashKey, hashValue);
+                    NodeKeys nodeKeysAgain = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiNodeSetters modifierKey = UiNodeSetters.modifierKey;
-                    NodeUpdater.set(composerImpl, modifierKey, decorated);
+                    NodeKey modifierKey = NodeKeys.modifierKey;
+                    UiHelpers.setNodeValue(composerImpl, modifierKey, decorated);
                     strings.getClass();
                     String s = MediaUtils.pickLocalized(strings, "Accent colour", "Couleur d'accent", "Color de acento", "لون التمييز");
                     long color = ThemeColors.getSuccessColor();
@@ -369,12 +369,12 @@ public final class ScreenLambda2 implements Function3 {
                 Set selectedLanguages = (Set) second;
                 Function1 onSelect = (Function1) third;
                 StateReader reader = (StateReader) arg1;
-                UiComposerImpl composer = (UiComposerImpl) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
                 boolean changed = (flags & 17) != 16 ? i != 0 : falseValue;
                 int slot = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -42,14 +40,14 @@ public final class SearchDialogContent implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        UiComposerImpl composerRef = (UiComposerImpl)composer;
+        xg0 composerRef = (xg0)composer;
         int changedFlags = (Integer)changed;
         // Only the low two bits matter: flags 2 skip drawing and end in U(); flags 0, 1 or 3 draw.
         boolean shouldRender = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl)composerRef;
+        ms1 composerImpl = (ms1)composerRef;
         if(composerImpl.R(forceFlag, shouldRender)) {
-            OpaqueKey localKey = ch0.a;
+            eo3 localKey = ch0.a;
             v93 modifier = y93.Companion;
             p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.
@@ -69,10 +67,10 @@ public final class SearchDialogContent implements qr1 {
             // Key hash, locals and modifier are read before the node opens and applied right after
             // it.
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
+            fy3 locals = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, padded);
             og0.Companion.getClass();
-            UiNodeSetters nodeCompanion = UiNodeSetters.a;
+            ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -84,19 +82,19 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.n0();
             }
 
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             // Every node below applies the same four setters in this order: measure policy,
             // locals, key hash, modifier.
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composerImpl, setLocals, locals);
+            rl2.d0(composerImpl, setMeasurePolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composerImpl, setKeyHash, boxedKeyHash);
-            UiNodeSetters nodeCompanionAgain = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composerImpl, setModifier, materialized);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, boxedKeyHash);
+            ng0 nodeCompanionAgain = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, materialized);
             String title = this.title;
             // Both branches open a group under their own key and close it with p(false), so
             // nesting depth matches either way.
@@ -117,7 +115,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.a0(502955801);
                 rt4 headerPolicy = qt4.a(ij.f(10.0F), n7.l, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap headerLocals = composerImpl.l();
+                fy3 headerLocals = composerImpl.l();
                 y93 headerModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -127,15 +125,15 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                NodeUpdater.d0(composerImpl, setMeasurePolicy, headerPolicy);
-                NodeUpdater.d0(composerImpl, setLocals, headerLocals);
+                rl2.d0(composerImpl, setMeasurePolicy, headerPolicy);
+                rl2.d0(composerImpl, setLocals, headerLocals);
                 NodeUpdater.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, headerModifier);
+                rl2.d0(composerImpl, setModifier, headerModifier);
                 // Icon box is 32 square with 8 rounded corners on the primary color.
                 y93 iconBackground = zk6.k(mq6.f(na5.j(modifier, 32.0F), ft4.a(8.0F)), ThemeColors.getPrimaryColor(), rectangle);
                 p43 iconPolicy = kt.c(n7.f, false);
                 int iconKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap iconLocals = composerImpl.l();
+                fy3 iconLocals = composerImpl.l();
                 y93 iconModifier = qs4.I(composerImpl, iconBackground);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -145,10 +143,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                NodeUpdater.d0(composerImpl, setMeasurePolicy, iconPolicy);
-                NodeUpdater.d0(composerImpl, setLocals, iconLocals);
+                rl2.d0(composerImpl, setMeasurePolicy, iconPolicy);
+                rl2.d0(composerImpl, setLocals, iconLocals);
                 NodeUpdater.setKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, iconModifier);
+                rl2.d0(composerImpl, setModifier, iconModifier);
                 long iconColor = ThemeColors.whiteColor;
                 // this.message feeds pathIcon here; it is not shown as text.
                 TvUiComponents.pathIcon(this.message, 16.0F, iconColor, 2.0F, false, null, composerImpl, 3072, 48);
@@ -156,7 +154,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.p(true);
                 dd0 titlePolicy = bd0.a(ij.f(2.0F), columnAlignment, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap titleLocals = composerImpl.l();
+                fy3 titleLocals = composerImpl.l();
                 y93 titleModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -166,10 +164,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                NodeUpdater.d0(composerImpl, setMeasurePolicy, titlePolicy);
-                NodeUpdater.d0(composerImpl, setLocals, titleLocals);
+                rl2.d0(composerImpl, setMeasurePolicy, titlePolicy);
+                rl2.d0(composerImpl, setLocals, titleLocals);
                 NodeUpdater.setKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, titleModifier);
+                rl2.d0(composerImpl, setModifier, titleModifier);
                 ao1 titleFont = TvUiComponents.soraFontFamily;
                 ep1.Companion.getClass();
                 ep1 titleWeight = ep1.n;
@@ -198,7 +196,7 @@ public final class SearchDialogContent implements qr1 {
             // The caller's content sits in its own column with 12 between children.
             dd0 contentPolicy = bd0.a(ij.f(12.0F), columnAlignment, composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap contentLocals = composerImpl.l();
+            fy3 contentLocals = composerImpl.l();
             y93 contentModifier = qs4.I(composerImpl, scrollModifier);
             composerImpl.d0();
             if(composerImpl.S) {
@@ -208,10 +206,10 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.n0();
             }
 
-            NodeUpdater.d0(composerImpl, setMeasurePolicy, contentPolicy);
-            NodeUpdater.d0(composerImpl, setLocals, contentLocals);
+            rl2.d0(composerImpl, setMeasurePolicy, contentPolicy);
+            rl2.d0(composerImpl, setLocals, contentLocals);
             NodeUpdater.setKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.d0(composerImpl, setModifier, contentModifier);
+            rl2.d0(composerImpl, setModifier, contentModifier);
             Integer noChanges = 0;
             // Passing 0 sets no changed bits for the caller's content.
             this.content.i(composerImpl, noChanges);
@@ -225,7 +223,7 @@ public final class SearchDialogContent implements qr1 {
                 y93 buttonRowModifier = nc2.K0(na5.d(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 rt4 buttonRowPolicy = qt4.a(buttonSpacing, rowAlignment, composerImpl, 0);
                 int buttonKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap buttonLocals = composerImpl.l();
+                fy3 buttonLocals = composerImpl.l();
                 y93 buttonModifier = qs4.I(composerImpl, buttonRowModifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -235,10 +233,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                NodeUpdater.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
-                NodeUpdater.d0(composerImpl, setLocals, buttonLocals);
+                rl2.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
+                rl2.d0(composerImpl, setLocals, buttonLocals);
                 NodeUpdater.setKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, buttonModifier);
+                rl2.d0(composerImpl, setModifier, buttonModifier);
                 et4 cancelShape = ft4.a(18.0F);
                 long cancelColor = ThemeColors.getOnSurfaceVariantColor();
                 // The strings "dialog-cancel" and "dialog-submit" are attached to the two buttons;
@@ -269,7 +267,7 @@ public final class SearchDialogContent implements qr1 {
                 composerImpl.a0(431947253);
                 rt4 hintPolicy = qt4.a(ij.f(16.0F), rowAlignment, composerImpl, 0);
                 int hintKeyHash = Long.hashCode(composerImpl.T);
-                LocalValueMap hintLocals = composerImpl.l();
+                fy3 hintLocals = composerImpl.l();
                 y93 hintModifier = qs4.I(composerImpl, modifier);
                 composerImpl.d0();
                 if(composerImpl.S) {
@@ -279,10 +277,10 @@ public final class SearchDialogContent implements qr1 {
                     composerImpl.n0();
                 }
 
-                NodeUpdater.d0(composerImpl, setMeasurePolicy, hintPolicy);
-                NodeUpdater.d0(composerImpl, setLocals, hintLocals);
+                rl2.d0(composerImpl, setMeasurePolicy, hintPolicy);
+                rl2.d0(composerImpl, setLocals, hintLocals);
                 NodeUpdater.setKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.d0(composerImpl, setModifier, hintModifier);
+                rl2.d0(composerImpl, setModifier, hintModifier);
                 // Each pick call takes its variants in the same order; keep that order in every
                 // call.
                 String fieldHint = localizer.pick("\u25B2\u25BC Previous / next field", "\u25B2\u25BC Champ pr\u00E9c\u00E9dent / suivant", "\u25B2\u25BC Campo anterior / siguiente", "\u25B2\u25BC \u0627\u0644\u062D\u0642\u0644 \u0627\u0644\u0633\u0627\u0628\u0642 / \u0627\u0644\u062A\u0627\u0644\u064A");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import java.util.List;
 
 /**
@@ -46,26 +44,26 @@ public final class SectionTitleContent implements QuadFunction {
                     SectionKind sectionKind = (SectionKind) second;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     boolean focused = (Boolean) focusedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     // When bits 0x30 of the incoming flags are both clear, the caller has not said
                     // whether focused changed, so the composer is asked: 32 if it changed, 16 if
                     // not. For example, flags 0 with focused unchanged gives 16.
-                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerImpl) composer).booleanChanged(focused) ? 32 : 16) : flags;
+                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerState) composer).booleanChanged(focused) ? 32 : 16) : flags;
                     // Composing can be skipped only when the masked bits equal exactly 0x90: 0x10
                     // and 0x80 set and bit 1 clear. With changed = 16 alone, 16 & 0x91 is 16, so
                     // needsCompose is true.
                     boolean needsCompose = (changed & 0x91) != 144 ? true : defaultCompose;
                     int forceFlag = changed & 1;
-                    UiComposerImpl state = (UiComposerImpl) composer;
+                    UiComposerState state = (UiComposerState) composer;
                     // When this is false, skipGroup keeps the previously emitted output.
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        OpaqueKey traceMarker = ch0.a;
+                        eo3 traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
-                        OpaqueKey modifierMarker = ch0.a;
+                        eo3 modifierMarker = ch0.a;
                         UiModifier padded = LayoutHelpers.padding(fillWidth, 11.0F, 0.0F, 2);
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
@@ -216,17 +214,17 @@ public final class SectionTitleContent implements QuadFunction {
                     List labels = (List) second;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     boolean focused = (Boolean) focusedArg;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
-                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerImpl) composer).booleanChanged(focused) ? 32 : 16) : flags;
+                    int changed = (flags & 0x30) == 0 ? flags | (((UiComposerState) composer).booleanChanged(focused) ? 32 : 16) : flags;
                     // Same skip rule as kind 0: composing is skipped only when the masked bits
                     // equal 0x90.
                     boolean needsCompose = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    UiComposerImpl state = (UiComposerImpl) composer;
+                    UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        OpaqueKey traceMarker = ch0.a;
+                        eo3 traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
@@ -256,13 +254,13 @@ public final class SectionTitleContent implements QuadFunction {
                             // the single endGroup below, so a switch between bar and spacer starts
                             // a fresh group.
                             state.startGroup(882313279);
-                            OpaqueKey modifierMarker = ch0.a;
+                            eo3 modifierMarker = ch0.a;
                             UiModifier bar = Sizing.fill(Sizing.size(modifiers, 2.0F), 1.0F);
                             PaletteData palette = Palette.current;
                             Boxes.box(Backgrounds.background(bar, Palette.indicator(), Shapes.rectangle), state, 0);
                         } else {
                             state.startGroup(882315580);
-                            OpaqueKey modifierMarker = ch0.a;
+                            eo3 modifierMarker = ch0.a;
                             Spacers.spacer(state, Sizing.size(modifiers, 2.0F));
                         }
                         state.endGroup(false);

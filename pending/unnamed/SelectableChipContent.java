@@ -37,7 +37,7 @@ public final class SelectableChipContent implements DetailsContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposerImpl composer = (UiComposerImpl) obj3;
+        UiComposer composer = (UiComposer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int dirty;
         // Bits 0x6 hold itemScope's change state: 4 means changed, 2 unchanged; flags already set

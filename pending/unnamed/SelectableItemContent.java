@@ -23,18 +23,18 @@ public final class SelectableItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object selectedArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
         boolean booleanValue = (Boolean) selectedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // The boolean is compared only when the caller has not already given its slot state.
         if ((intValue & 48) == 0) {
-            intValue |= ((UiComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 32 : 16;
         }
         // When the masked flags equal 144, the boolean reported same and no run is forced, so the
         // body is skipped.
         boolean shouldRun = (intValue & 145) != 144;
         int forceFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole role = ColorScheme.defaultRole;
             DetailCompanion detailCompanion = Detail.Companion;
@@ -49,7 +49,7 @@ public final class SelectableItemContent implements Function4 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail rowDetail = BuildersUtils.materialize(composerImpl, paddedDetail);
             ComposeNodeSpec.Companion.getClass();
-            UiNodeSetters factory = UiNodeSetters.instance;
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = ComposeNodeRef.nodeConstructor;
@@ -59,17 +59,17 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            UiHelpers.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            UiHelpers.updateNode(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-            UiNodeSetters factoryAfterHash = UiNodeSetters.instance;
+            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            UiHelpers.updateNode(composerImpl, setKeyHash, keyHash);
+            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
             UiHelpers.finishKeyHash(composerImpl);
-            UiNodeSetters setDetail = UiNodeSetters.setDetail;
-            NodeUpdater.set(composerImpl, setDetail, rowDetail);
+            NodeSetter setDetail = ComposeNodeFactory.setDetail;
+            UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
             // The fixed 18 size keeps the label aligned whether or not the checkmark is drawn.
             Detail boxDetail = SizeDetails.size(detailCompanion, 18.0f);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(AlignmentSetCompanion.boxAlignment, false);
@@ -82,10 +82,10 @@ public final class SelectableItemContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            UiHelpers.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
+            UiHelpers.updateNode(composerImpl, setLocalMap, boxLocalMap);
             SharedHelpers.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setDetail, materializedBox);
+            UiHelpers.updateNode(composerImpl, setDetail, materializedBox);
             boolean checked = this.checked;
             // Each branch uses a distinct group key, so switching checked swaps the group instead
             // of reusing its slots.

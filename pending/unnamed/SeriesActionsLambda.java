@@ -34,7 +34,7 @@ public final class SeriesActionsLambda implements qr1 {
                 List list = (List) this.content;
                 Integer num = (Integer) this.detail;
                 TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) this.action;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                xg0 composer = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x = ChangedFlags.update(this.changed | 1);
                 ComposeUtils3.SeriesTraktActions(seriesEntity, list, num, this.flag, traktActionsViewModel, composer, x, this.defaults);
@@ -44,7 +44,7 @@ public final class SeriesActionsLambda implements qr1 {
                 List list2 = (List) this.content;
                 Integer num2 = (Integer) this.detail;
                 TraktActionsViewModel traktActionsViewModel2 = (TraktActionsViewModel) this.action;
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                xg0 composer2 = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x2 = ChangedFlags.update(this.changed | 1);
                 int i = this.defaults;
@@ -56,7 +56,7 @@ public final class SeriesActionsLambda implements qr1 {
                 y93 modifier = (y93) this.content;
                 String str2 = (String) this.detail;
                 cr1 function1 = (cr1) this.action;
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                xg0 composer3 = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x3 = ChangedFlags.update(this.changed | 1);
                 int i2 = this.defaults;

@@ -89,18 +89,18 @@ public final class SeriesDetailContent2 implements rr1 {
         // the episode list below uses this.episodes instead.
         List allEpisodes = detailState.episodes;
         rt boxScope = (rt) scopeArg;
-        UiComposerImpl composerParam = (UiComposerImpl) composerArg;
+        xg0 composerParam = (xg0) composerArg;
         int flags = (Integer) changedArg;
         // When neither bit 2 nor bit 4 is set, f(boxScope) decides the bit: true adds 4, false
         // adds 2.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composerParam).f(boxScope) ? 4 : 2;
+            flags |= ((ms1) composerParam).f(boxScope) ? 4 : 2;
         }
         // 0x13 is 19 and 18 is 0x12, so this is false only when bits 2 and 16 are set and bit 1 is
         // clear. For example, flags 18 or 50 give false, while 19 or 20 give true.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        ms1 composer = (ms1) composerParam;
         if (composer.R(forceFlag, shouldRun)) {
             // The 28 subtracted here equals the 28.0F passed to nc2.K0 for the header modifier
             // below. For example, c() of 540 leaves a panel height of 512.
@@ -117,7 +117,7 @@ public final class SeriesDetailContent2 implements rr1 {
             ar startAlignment = n7.n;
             dd0 headerPolicy = bd0.a(headerArrangement, startAlignment, composer, 0);
             int headerHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocals = composer.l();
+            fy3 headerLocals = composer.l();
             y93 headerMaterialized = qs4.I(composer, headerModifier);
             // Every layout node below opens with the same sequence: d0, then k with nodeFactory
             // when S is set or n0 otherwise, then the policy, locals, hash and modifier setters.
@@ -130,16 +130,16 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setPolicy, headerPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, headerLocals);
+            f4 setPolicy = ng0.e;
+            rl2.d0(composer, setPolicy, headerPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, headerLocals);
             Integer headerHashBoxed = headerHash;
-            UiNodeSetters setHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setHash, headerHashBoxed);
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, headerMaterialized);
+            f4 setHash = ng0.f;
+            rl2.d0(composer, setHash, headerHashBoxed);
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, headerMaterialized);
             y93 infoColumnBase = u9.q(na5.d(modifierBase, 1.0F));
             mn0 coroutineScope = this.coroutineScope;
             // The handler is rebuilt when the coroutine scope or the buffering controller changes,
@@ -154,7 +154,7 @@ public final class SeriesDetailContent2 implements rr1 {
             y93 infoModifier = ComposeUi.T(infoColumnBase, (cr1) scrollKeyHandler);
             dd0 infoPolicy = bd0.a(new fj(9.0F, true, new d((byte) 1)), startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
-            LocalValueMap infoLocals = composer.l();
+            fy3 infoLocals = composer.l();
             y93 infoMaterialized = qs4.I(composer, infoModifier);
             composer.d0();
             if (composer.S) {
@@ -162,10 +162,10 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setPolicy, infoPolicy);
-            NodeUpdater.d0(composer, setLocals, infoLocals);
+            rl2.d0(composer, setPolicy, infoPolicy);
+            rl2.d0(composer, setLocals, infoLocals);
             NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
-            NodeUpdater.d0(composer, setModifier, infoMaterialized);
+            rl2.d0(composer, setModifier, infoMaterialized);
             LocalizedStrings localized = this.localized;
             ComposeUi.typeLabel(ComposeUtils3.pickText(localized, "SERIES", "SÉRIE", "SERIE", "مسلسل"), composer, 0);
             ComposeUi.title(NameUtils.clean(series.getTitle()), composer, 0);
@@ -259,7 +259,7 @@ public final class SeriesDetailContent2 implements rr1 {
             br centerVertical = n7.l;
             rt4 buttonRowPolicy = qt4.a(buttonArrangement, centerVertical, composer, 48);
             int buttonRowHash = Long.hashCode(composer.T);
-            LocalValueMap buttonRowLocals = composer.l();
+            fy3 buttonRowLocals = composer.l();
             y93 buttonRowMaterialized = qs4.I(composer, modifierBase);
             composer.d0();
             if (composer.S) {
@@ -267,10 +267,10 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setPolicy, buttonRowPolicy);
-            NodeUpdater.d0(composer, setLocals, buttonRowLocals);
+            rl2.d0(composer, setPolicy, buttonRowPolicy);
+            rl2.d0(composer, setLocals, buttonRowLocals);
             NodeUpdater.setKeyHash(buttonRowHash, composer, setHash, composer);
-            NodeUpdater.d0(composer, setModifier, buttonRowMaterialized);
+            rl2.d0(composer, setModifier, buttonRowMaterialized);
             ComposeUi.contentActions("SERIES", series.getRemoteId(), null, null, composer, 6);
             String trailerUrl = detailState.trailerUrl;
             if (trailerUrl == null) {
@@ -345,7 +345,7 @@ public final class SeriesDetailContent2 implements rr1 {
             fj panelArrangement = new fj(14.0F, true, new d((byte) 1));
             rt4 panelPolicy = qt4.a(panelArrangement, n7.k, composer, 0);
             int panelHash = Long.hashCode(composer.T);
-            LocalValueMap panelLocals = composer.l();
+            fy3 panelLocals = composer.l();
             y93 panelMaterialized = qs4.I(composer, panelFocusable);
             composer.d0();
             if (composer.S) {
@@ -353,16 +353,16 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            UiNodeSetters panelSetPolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, panelSetPolicy, panelPolicy);
-            UiNodeSetters panelSetLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, panelSetLocals, panelLocals);
+            f4 panelSetPolicy = ng0.e;
+            rl2.d0(composer, panelSetPolicy, panelPolicy);
+            f4 panelSetLocals = ng0.d;
+            rl2.d0(composer, panelSetLocals, panelLocals);
             Integer panelHashBoxed = panelHash;
-            UiNodeSetters panelSetHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, panelSetHash, panelHashBoxed);
-            NodeUpdater.X(composer);
-            UiNodeSetters panelSetModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, panelSetModifier, panelMaterialized);
+            f4 panelSetHash = ng0.f;
+            rl2.d0(composer, panelSetHash, panelHashBoxed);
+            rl2.X(composer);
+            f4 panelSetModifier = ng0.c;
+            rl2.d0(composer, panelSetModifier, panelMaterialized);
             Integer selectedSeason = detailState.selectedSeason;
             List seasonList = detailState.seasons;
             lm1 defaultFocus = lm1.b;
@@ -392,7 +392,7 @@ public final class SeriesDetailContent2 implements rr1 {
             y93 rightColumnModifier = cl1.a(panelBase, 1.0F);
             dd0 rightColumnPolicy = bd0.a(new fj(8.0F, true, new d((byte) 1)), startAlignment, composer, 0);
             int rightColumnHash = Long.hashCode(composer.T);
-            LocalValueMap rightColumnLocals = composer.l();
+            fy3 rightColumnLocals = composer.l();
             y93 rightColumnMaterialized = qs4.I(composer, rightColumnModifier);
             composer.d0();
             if (composer.S) {
@@ -400,13 +400,13 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, panelSetPolicy, rightColumnPolicy);
-            NodeUpdater.d0(composer, panelSetLocals, rightColumnLocals);
+            rl2.d0(composer, panelSetPolicy, rightColumnPolicy);
+            rl2.d0(composer, panelSetLocals, rightColumnLocals);
             NodeUpdater.setKeyHash(rightColumnHash, composer, panelSetHash, composer);
-            NodeUpdater.d0(composer, panelSetModifier, rightColumnMaterialized);
+            rl2.d0(composer, panelSetModifier, rightColumnMaterialized);
             rt4 hintRowPolicy = qt4.a(new fj(8.0F, true, new d((byte) 1)), centerVertical, composer, 48);
             int hintRowHash = Long.hashCode(composer.T);
-            LocalValueMap hintRowLocals = composer.l();
+            fy3 hintRowLocals = composer.l();
             y93 hintRowMaterialized = qs4.I(composer, panelBase);
             composer.d0();
             if (composer.S) {
@@ -414,10 +414,10 @@ public final class SeriesDetailContent2 implements rr1 {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, panelSetPolicy, hintRowPolicy);
-            NodeUpdater.d0(composer, panelSetLocals, hintRowLocals);
+            rl2.d0(composer, panelSetPolicy, hintRowPolicy);
+            rl2.d0(composer, panelSetLocals, hintRowLocals);
             NodeUpdater.setKeyHash(hintRowHash, composer, panelSetHash, composer);
-            NodeUpdater.d0(composer, panelSetModifier, hintRowMaterialized);
+            rl2.d0(composer, panelSetModifier, hintRowMaterialized);
             String navigationHint = ComposeUtils3.pickText(localized, "Right = next season · Left = seasons",
                     "Droite = saison suivante · Gauche = saisons",
                     "Derecha = temporada siguiente · Izquierda = temporadas",

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
@@ -39,14 +37,14 @@ public final class SettingsComposableLambda implements qr1 {
          case 0: {
             ModeResolver modeResolver = (ModeResolver) this.first;
             MutableState address = (MutableState) this.second;
-            UiComposerImpl composer = (UiComposerImpl) object;
+            xg0 composer = (xg0) object;
             int iIntValue = (Integer) object2;
             // Drawing is requested unless the low two bits of the change mask equal 2. R then
             // decides whether to draw or skip.
             boolean shouldRender = (iIntValue & 3) != 2;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ms1 composerImpl = (ms1) composer;
             if (composerImpl.R(iIntValue & 1, shouldRender)) {
-               OpaqueKey trace = ch0.a;
+               eo3 trace = ch0.a;
                String label = modeResolver.selectByMode("DNS over HTTPS address", "Adresse DNS sur HTTPS", "Dirección de DNS sobre HTTPS", "عنوان DNS عبر HTTPS");
                String value = (String) address.getValue();
                String error = !ri5.J0((String) address.getValue())
@@ -94,13 +92,13 @@ public final class SettingsComposableLambda implements qr1 {
          case 1: {
             StorageInfo storageInfo = (StorageInfo) this.first;
             DownloadStrings downloadStrings = (DownloadStrings) this.second;
-            UiComposerImpl composer2 = (UiComposerImpl) object;
+            xg0 composer2 = (xg0) object;
             int changed = (Integer) object2;
             boolean shouldRender = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+            ms1 composerImpl = (ms1) composer2;
             if (composerImpl.R(forceFlag, shouldRender)) {
-               OpaqueKey trace = ch0.a;
+               eo3 trace = ch0.a;
                long used;
                long free;
                // Without storage info, both amounts read 0 and the bar stays empty.
@@ -128,9 +126,9 @@ public final class SettingsComposableLambda implements qr1 {
                fj arrangement = new fj(5.0F, true, new AlignmentLambda((byte) 1));
                dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
                int columnHash = Long.hashCode(composerImpl.T);
-               LocalValueMap columnLocals = composerImpl.l();
+               fy3 columnLocals = composerImpl.l();
                y93 columnMaterialized = qs4.I(composerImpl, columnModifier);
-               UiNodeSetters nodeCompanion = UiNodeSetters.a;
+               ng0 nodeCompanion = ng0.a;
                // Every node follows the same order: start it, create it when inserting or reuse it
                // otherwise, then set policy, locals, key and modifier. Each start needs a matching
                // p(true).
@@ -142,22 +140,22 @@ public final class SettingsComposableLambda implements qr1 {
                } else {
                   composerImpl.n0();
                }
-               UiNodeSetters setPolicy = UiNodeSetters.e;
-               NodeUpdater.d0(composerImpl, setPolicy, columnPolicy);
-               UiNodeSetters setLocals = UiNodeSetters.d;
-               NodeUpdater.d0(composerImpl, setLocals, columnLocals);
+               f4 setPolicy = ng0.e;
+               rl2.d0(composerImpl, setPolicy, columnPolicy);
+               f4 setLocals = ng0.d;
+               rl2.d0(composerImpl, setLocals, columnLocals);
                Integer columnKey = columnHash;
-               UiNodeSetters setKey = UiNodeSetters.f;
-               NodeUpdater.d0(composerImpl, setKey, columnKey);
-               UiNodeSetters nodeCompanion2 = UiNodeSetters.a;
-               NodeUpdater.X(composerImpl);
-               UiNodeSetters setModifier = UiNodeSetters.c;
-               NodeUpdater.d0(composerImpl, setModifier, columnMaterialized);
+               f4 setKey = ng0.f;
+               rl2.d0(composerImpl, setKey, columnKey);
+               ng0 nodeCompanion2 = ng0.a;
+               rl2.X(composerImpl);
+               f4 setModifier = ng0.c;
+               rl2.d0(composerImpl, setModifier, columnMaterialized);
                y93 rowModifier = na5.d(modifierCompanion, 1.0F);
                br verticalAlignment = n7.k;
                rt4 rowPolicy = qt4.a(ij.f, verticalAlignment, composerImpl, 6);
                int rowHash = Long.hashCode(composerImpl.T);
-               LocalValueMap rowLocals = composerImpl.l();
+               fy3 rowLocals = composerImpl.l();
                y93 rowMaterialized = qs4.I(composerImpl, rowModifier);
                composerImpl.d0();
                if (composerImpl.S) {
@@ -165,10 +163,10 @@ public final class SettingsComposableLambda implements qr1 {
                } else {
                   composerImpl.n0();
                }
-               NodeUpdater.d0(composerImpl, setPolicy, rowPolicy);
-               NodeUpdater.d0(composerImpl, setLocals, rowLocals);
+               rl2.d0(composerImpl, setPolicy, rowPolicy);
+               rl2.d0(composerImpl, setLocals, rowLocals);
                NodeUpdater.setKeyHash(rowHash, composerImpl, setKey, composerImpl);
-               NodeUpdater.d0(composerImpl, setModifier, rowMaterialized);
+               rl2.d0(composerImpl, setModifier, rowMaterialized);
                String title = downloadStrings.pick("Used by downloads", "Utilisé par les téléchargements", "Usado por las descargas", "مستخدم للتنزيلات");
                MutableState colors = q86.a;
                long textColor = q86.t();
@@ -194,7 +192,7 @@ public final class SettingsComposableLambda implements qr1 {
                y93 track = zk6.k(trackModifier, trackColor, shape);
                p43 boxPolicy = kt.c(n7.b, false);
                int boxHash = Long.hashCode(composerImpl.T);
-               LocalValueMap boxLocals = composerImpl.l();
+               fy3 boxLocals = composerImpl.l();
                y93 boxMaterialized = qs4.I(composerImpl, track);
                composerImpl.d0();
                if (composerImpl.S) {
@@ -202,10 +200,10 @@ public final class SettingsComposableLambda implements qr1 {
                } else {
                   composerImpl.n0();
                }
-               NodeUpdater.d0(composerImpl, setPolicy, boxPolicy);
-               NodeUpdater.d0(composerImpl, setLocals, boxLocals);
+               rl2.d0(composerImpl, setPolicy, boxPolicy);
+               rl2.d0(composerImpl, setLocals, boxLocals);
                NodeUpdater.setKeyHash(boxHash, composerImpl, setKey, composerImpl);
-               NodeUpdater.d0(composerImpl, setModifier, boxMaterialized);
+               rl2.d0(composerImpl, setModifier, boxMaterialized);
                // filled part of the bar shows the used share of the storage
                kt.a(zk6.k(na5.d(na5.a(modifierCompanion, 1.0F), total > 0L ? cn2.o((float) used / total, 0.0F, 1.0F) : 0.0F), q86.a(), shape),
                   composerImpl, 0);
@@ -222,7 +220,7 @@ public final class SettingsComposableLambda implements qr1 {
          // The remaining variants pass their captured values straight to the callee, and the do2.x
          // argument differs per callee.
          case 2: {
-            UiComposerImpl composer3 = (UiComposerImpl) object;
+            xg0 composer3 = (xg0) object;
             Dispatchers2.renderProfile(
                this.isPreview,
                (cr1)this.first,
@@ -233,7 +231,7 @@ public final class SettingsComposableLambda implements qr1 {
             return c56.a;
          }
          case 3: {
-            UiComposerImpl composer4 = (UiComposerImpl) object;
+            xg0 composer4 = (xg0) object;
             JsonMapUtils.renderDirection(
                this.isPreview,
                (zp4)this.first,
@@ -244,7 +242,7 @@ public final class SettingsComposableLambda implements qr1 {
             return c56.a;
          }
          default: {
-            UiComposerImpl composer5 = (UiComposerImpl) object;
+            xg0 composer5 = (xg0) object;
             PlayerControlsKt.ToggleSurface(
                this.isPreview,
                (ClickCallback)this.first,

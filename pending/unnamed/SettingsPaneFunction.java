@@ -27,7 +27,7 @@ public final class SettingsPaneFunction implements qr1 {
         int changedLocal = this.$changed;
         AppViewModel viewModelLocal = this.$appViewModel;
         SettingsPanesViewModel viewModelLocal2 = this.$panesViewModel;
-        UiComposerImpl composerLocal = (UiComposerImpl) p1;
+        xg0 composerLocal = (xg0) p1;
         ((Integer) p2).intValue();
         // The lowest bit is set on the captured changed mask before do2.x converts it for the pane
         // call.

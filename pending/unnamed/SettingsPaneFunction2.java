@@ -28,7 +28,7 @@ public final class SettingsPaneFunction2 implements Function2 {
         int x = ResultKt.adjustFlags(this.flags | 1);
         Function1 function1 = this.callback;
         SettingsPanesViewModel settingsPanesViewModel = this.viewModel;
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         switch (b) {
             case 0:
                 UrlDecoder.drawPanes(settingsPanesViewModel, function1, composer, x);

@@ -72,7 +72,7 @@ public final class ShareScreenContent implements Function3 {
                 List list = (List) items;
                 State shareState = (State) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 // Unboxing throws a NullPointerException if no flags object is passed.
                 int intValue = (Integer) obj3;
                 // getClass() only forces a NullPointerException when no scope is passed.
@@ -80,7 +80,7 @@ public final class ShareScreenContent implements Function3 {
                 // Only the pattern 16 in bits 0 and 4 allows skipping. For example, flags 16 give
                 // false, while 0, 1 or 17 give true and the body runs.
                 boolean changedFlags = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipping is allowed, nothing below is emitted and the whole group is
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
@@ -96,7 +96,7 @@ public final class ShareScreenContent implements Function3 {
                     LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, padded);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     // Every node here follows the same order: startNode, create or reuse, then
                     // painter, measure, hash and modifier. Each startNode needs its own end(true).
                     // This outer column is closed by the last end(true) of the branch.
@@ -108,17 +108,17 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
-                    NodeUpdater.set(composerImpl, nodeKey, painterState);
-                    UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure);
+                    NodeKey nodeKey = NodeKeys.SET_PAINTER;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
+                    NodeKey nodeKey2 = NodeKeys.SET_MEASURE;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
-                    UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
-                    NodeUpdater.set(composerImpl, nodeKey3, hashValue);
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
+                    NodeKey nodeKey3 = NodeKeys.SET_HASH;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
+                    NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith);
+                    NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
                     // Both pick calls list the same four languages in the same order. A new text
                     // must keep that order.
                     String pick = localizedStrings.pick("Share with…", "Partager avec…", "Compartir con…", "مشاركة مع…");
@@ -158,12 +158,12 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, nodeKey, rowLayout);
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure2);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, rowLayout);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
                     // sync receives the hash and SET_HASH key. It stands in for the separate hash
                     // write and recordSideEffect used for the outer node.
                     NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith2);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
                     String pick2 = localizedStrings.pick("Share", "Partager", "Compartir", "مشاركة");
                     // The Share action is remembered and rebuilt only when function1 changes.
                     boolean changed3 = composerImpl.changed(function1);
@@ -191,14 +191,14 @@ public final class ShareScreenContent implements Function3 {
                 String hint = (String) items;
                 ClickCallback clickCallback = (ClickCallback) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 // Same skip rule as variant 0: only flags with the pattern 16 in bits 0 and 4 may
                 // skip.
                 boolean changedFlags = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ContextElement2.Companion;
@@ -213,24 +213,24 @@ public final class ShareScreenContent implements Function3 {
                     LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     ContextElement2 composeWith = BuildersUtils.composeWith(composerImpl, widthModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys nodeKeys = NodeKeys.INSTANCE;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters nodeKey = UiNodeSetters.SET_PAINTER;
-                    NodeUpdater.set(composerImpl, nodeKey, painterState);
-                    UiNodeSetters nodeKey2 = UiNodeSetters.SET_MEASURE;
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure);
+                    NodeKey nodeKey = NodeKeys.SET_PAINTER;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, painterState);
+                    NodeKey nodeKey2 = NodeKeys.SET_MEASURE;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure);
                     Integer hashValue = hash;
-                    UiNodeSetters nodeKey3 = UiNodeSetters.SET_HASH;
-                    NodeUpdater.set(composerImpl, nodeKey3, hashValue);
-                    UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
+                    NodeKey nodeKey3 = NodeKeys.SET_HASH;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey3, hashValue);
+                    NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    UiNodeSetters nodeKey4 = UiNodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith);
+                    NodeKey nodeKey4 = NodeKeys.SET_MODIFIER;
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith);
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
                     ContextElement2 circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
@@ -247,10 +247,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, nodeKey, lockPolicy);
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure2);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, lockPolicy);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
                     NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith2);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
                     TvUiComponents.pathIcon("M6 10V8a6 6 0 0 1 12 0v2M5 10h14v11H5z", 22.0f, ThemeColors.getSuccessColor(), 0.0f, false, null, composerImpl, 6, 56);
                     composerImpl.end(true);
                     // A text column holding the url as the title and then the hint or error line.
@@ -265,10 +265,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, nodeKey, textColumn);
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure3);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, textColumn);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure3);
                     NodeUpdater.setKeyHash(hash3, composerImpl, nodeKey3, composerImpl);
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith3);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith3);
                     long successColor = ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.soraFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -301,10 +301,10 @@ public final class ShareScreenContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, nodeKey, dotsRow);
-                    NodeUpdater.set(composerImpl, nodeKey2, currentMeasure4);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey, dotsRow);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure4);
                     NodeUpdater.setKeyHash(hash4, composerImpl, nodeKey3, composerImpl);
-                    NodeUpdater.set(composerImpl, nodeKey4, composeWith4);
+                    UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith4);
                     // A replace group around the digit boxes. end(false) after the loop closes it,
                     // then end(true) closes the row node.
                     composerImpl.startReplaceGroup(7412177);
@@ -340,20 +340,20 @@ public final class ShareScreenContent implements Function3 {
                         LocalValueMap dotMeasure = composerImpl.currentMeasure();
                         ContextElement2 dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters dotNodeKeys = UiNodeSetters.INSTANCE;
+                        NodeKeys dotNodeKeys = NodeKeys.INSTANCE;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(compositionKey);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, dotPolicy);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, dotMeasure);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, dotPolicy);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, dotMeasure);
                         Integer dotHashValue = dotHash;
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, dotHashValue);
-                        UiNodeSetters dotNodeKeys2 = UiNodeSetters.INSTANCE;
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, dotHashValue);
+                        NodeKeys dotNodeKeys2 = NodeKeys.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, dotComposed);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, dotComposed);
                         // The filled and empty branches use distinct group keys, and the empty
                         // branch emits nothing. end(false) closes this group and end(true) closes
                         // the box node.
@@ -379,20 +379,20 @@ public final class ShareScreenContent implements Function3 {
                     LocalValueMap keypadMeasure = composerImpl.currentMeasure();
                     ContextElement2 keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
                     NodeCompanion.Companion.getClass();
-                    UiNodeSetters keypadNodeKeys = UiNodeSetters.INSTANCE;
+                    NodeKeys keypadNodeKeys = NodeKeys.INSTANCE;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(compositionKey);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, keypadColumn);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, keypadMeasure);
+                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, keypadColumn);
+                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, keypadMeasure);
                     Integer keypadHashValue = keypadHash;
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, keypadHashValue);
-                    UiNodeSetters keypadNodeKeys2 = UiNodeSetters.INSTANCE;
+                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, keypadHashValue);
+                    NodeKeys keypadNodeKeys2 = NodeKeys.INSTANCE;
                     UiHelpers.recordSideEffect(composerImpl);
-                    NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, keypadComposed);
+                    UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, keypadComposed);
                     // Twelve keys chunked by three give four rows of three: 1-2-3, 4-5-6, 7-8-9,
                     // then blank, 0 and backspace. The empty string keeps 0 in the middle column.
                     List keys = ComposeUtils3.listOfVarargs(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "⌫"});
@@ -413,20 +413,20 @@ public final class ShareScreenContent implements Function3 {
                         LocalValueMap rowMeasure = composerImpl.currentMeasure();
                         ContextElement2 rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters rowNodeKeys = UiNodeSetters.INSTANCE;
+                        NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(compositionKey);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_PAINTER, rowLayout);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE, rowMeasure);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_PAINTER, rowLayout);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MEASURE, rowMeasure);
                         Integer rowHashValue = rowHash;
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_HASH, rowHashValue);
-                        UiNodeSetters rowNodeKeys2 = UiNodeSetters.INSTANCE;
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_HASH, rowHashValue);
+                        NodeKeys rowNodeKeys2 = NodeKeys.INSTANCE;
                         UiHelpers.recordSideEffect(composerImpl);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowComposed);
+                        UiHelpers.setNodeValue(composerImpl, NodeKeys.SET_MODIFIER, rowComposed);
                         composerImpl.startReplaceGroup(1277253673);
                         for (String key : (Iterable<String>) row) {
                             // An empty key becomes a spacer with the same weight and 40-unit

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,15 +27,15 @@ public final class SleepTimerSheet implements rr1 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         ot columnScope = (ot) obj;
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        xg0 composer = (xg0) obj2;
         int changedFlags = (Integer) obj3;
         columnScope.getClass();
         // R may skip recomposition when (flags & 0x11) == 16; U then takes the skip path.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ms1 composerImpl = (ms1) composer;
         if (composerImpl.R(forceFlag, shouldCompose)) {
-            OpaqueKey trace = ch0.a;
+            eo3 trace = ch0.a;
             v93 modifierCompanion = y93.Companion;
             p71 sizeDefaults = f46.a;
             // The column is 310 wide with children 9 apart.
@@ -46,10 +44,10 @@ public final class SleepTimerSheet implements rr1 {
             o7.Companion.getClass();
             dd0 measurePolicy = bd0.a(arrangement, n7.o, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.l();
+            fy3 localMap = composerImpl.l();
             y93 materializedModifier = qs4.I(composerImpl, widthModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.a;
+            ng0 nodeKeys = ng0.a;
             composerImpl.d0();
             // S is true while inserting. Then k creates the node; otherwise n0 reuses the existing
             // one before its properties are set.
@@ -58,13 +56,13 @@ public final class SleepTimerSheet implements rr1 {
             } else {
                 composerImpl.n0();
             }
-            NodeUpdater.d0(composerImpl, UiNodeSetters.e, measurePolicy);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.d, localMap);
+            rl2.d0(composerImpl, ng0.e, measurePolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
             Integer compoundKeyValue = compoundKey;
-            NodeUpdater.d0(composerImpl, UiNodeSetters.f, compoundKeyValue);
-            UiNodeSetters nodeKeysAgain = UiNodeSetters.a;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.d0(composerImpl, UiNodeSetters.c, materializedModifier);
+            rl2.d0(composerImpl, ng0.f, compoundKeyValue);
+            ng0 nodeKeysAgain = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, materializedModifier);
             LocalizedStrings2 localizedStrings2 = this.resources;
             String strPickByLanguage = localizedStrings2.pickByLanguage("Sleep timer", "Minuterie de veille", "Temporizador",
                     "\u0645\u0624\u0642\u0651\u062a \u0627\u0644\u0633\u0643\u0648\u0646");
@@ -83,7 +81,7 @@ public final class SleepTimerSheet implements rr1 {
             Object emptyMarker = UiComposerImpl.Empty;
             remember30: {
                 if (!zF) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (objO != emptyMarker) {
                         break remember30;
                     }
@@ -97,7 +95,7 @@ public final class SleepTimerSheet implements rr1 {
             Object objO2 = composerImpl.O();
             remember60: {
                 if (!zF2) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (objO2 != emptyMarker) {
                         break remember60;
                     }
@@ -110,7 +108,7 @@ public final class SleepTimerSheet implements rr1 {
             Object objO3 = composerImpl.O();
             remember90: {
                 if (!zF3) {
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (objO3 != emptyMarker) {
                         break remember90;
                     }
@@ -134,7 +132,7 @@ public final class SleepTimerSheet implements rr1 {
                 Object objO4 = composerImpl.O();
                 rememberEnd: {
                     if (!zF4) {
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         if (objO4 != emptyMarker) {
                             break rememberEnd;
                         }
@@ -156,7 +154,7 @@ public final class SleepTimerSheet implements rr1 {
                 Object objO5 = composerImpl.O();
                 rememberCancel: {
                     if (!zF5) {
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         if (objO5 != emptyMarker) {
                             break rememberCancel;
                         }

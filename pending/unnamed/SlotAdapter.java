@@ -19,8 +19,8 @@ public final class SlotAdapter implements SlotSource {
     }
 
     @Override
-    public final void content(int i, Object obj, UiComposerImpl composer, int i2) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public final void content(int i, Object obj, xg0 composer, int i2) {
+        ms1 impl = (ms1) composer;
         impl.b0(-462424778);
         int i5 = (impl.d(i) ? 4 : 2) | i2 | (impl.h(obj) ? 32 : 16) | (impl.f(this) ? 256 : 128);
         if (impl.R(i5 & 1, (i5 & 147) != 146)) {
@@ -29,7 +29,7 @@ public final class SlotAdapter implements SlotSource {
         } else {
             impl.U();
         }
-        RestartScope endRestartGroup = impl.t();
+        gi4 endRestartGroup = impl.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ItemRenderLambda(this, i, obj, i2, (byte) 6);
         }

@@ -27,7 +27,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object composerObj, Object intFlagsObj) {
-        UiComposerImpl composer = (UiComposerImpl) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         int intValue = ((Number) intFlagsObj).intValue();
         // The body runs unless the low two flag bits equal 2; otherwise the composer skips to the
         // group end.
@@ -55,7 +55,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 // The spec is recomputed only on first composition or when the result of "is this
                 // the target" changes.
                 if (!isTargetChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (cachedSpec != emptyMarker) {
                         break rememberSpec;
                     }
@@ -85,7 +85,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             Object cachedExit = composerImpl.rememberedValue();
             rememberExit: {
                 if (!exitChanged) {
-                    UiComposerImpl.Companion.getClass();
+                    UiComposer.Companion.getClass();
                     if (cachedExit != emptyMarker) {
                         break rememberExit;
                     }
@@ -110,7 +110,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
 
             // Created once with the initial "is current" value and updated in place afterwards.
             Object cachedFlags = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            UiComposer.Companion.getClass();
             if (cachedFlags == emptyMarker) {
                 cachedFlags = new VisibilityFlags(MediaUiUtils.equalsNullable(obj, currentValue.getValue()));
                 composerImpl.updateRememberedValue(cachedFlags);

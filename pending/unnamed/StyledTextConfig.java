@@ -36,7 +36,7 @@ public final class StyledTextConfig implements qr1 {
 
     @Override
     public final Object i(Object composerObject, Object flags) {
-        UiComposerImpl composer = (UiComposerImpl)composerObject;
+        xg0 composer = (xg0)composerObject;
         // The low bit of $changed is forced on before do2.x.
         int updateChangedFlags = ChangedFlags.update(this.$changed | 1);
         // The flags argument is ignored, and the result is always UnitObject.instance.

@@ -51,19 +51,19 @@ public final class SubtitleSettingsComposable implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object context, Object floatVal) {
         ContentScope contentScope = (ContentScope) scope;
-        UiComposerImpl composer = (UiComposerImpl) context;
+        Composer composer = (Composer) context;
         int intVal = ((Integer) floatVal).intValue();
         contentScope.getClass();
         // Bits 1-2 of the flags describe the scope argument; when both are 0 its state is unknown,
         // so changed() is asked and records 4 for changed or 2 for unchanged.
         if ((intVal & 6) == 0) {
-            intVal |= ((UiComposerImpl) composer).changed(contentScope) ? 4 : 2;
+            intVal |= ((ComposerImpl) composer).changed(contentScope) ? 4 : 2;
         }
         // Mask 19 keeps bit 1, bits 1-2 and bit 16; only the value 18 (scope unchanged, bit 16
         // set, force bit clear) lets the whole body be skipped and the previous output reused.
         boolean shouldRun = (intVal & 19) != 18;
         int forceBit = intVal & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceBit, shouldRun)) {
             ColorRole colorRole = ColorScheme.colorRole;
             boolean isMain = (Boolean) composerImpl.consume(Defaults7.primary);
@@ -78,7 +78,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // adding or moving any remember between here and the group end changes which value
                 // each call receives.
                 Object contentBounds = composerImpl.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 if (contentBounds == changedVal) {
                     contentBounds = new FlowSource();
                     composerImpl.updateRememberedValue(contentBounds);
@@ -119,7 +119,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             ContextElement2 realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
             NodeCompanion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            UiNodeSetters setters = UiNodeSetters.instance;
+            NodeKeys setters = NodeKeys.instance;
             // A node is created on the first composition and reused afterwards; its measure
             // policy, composition locals, key hash and modifier are then set in that order.
             composerImpl.startNode();
@@ -130,16 +130,16 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            UiNodeSetters measurePolicyKey = UiNodeSetters.MEASURE_POLICY;
+            NodeKey measurePolicyKey = NodeKeys.MEASURE_POLICY;
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, boxMeasure);
-            UiNodeSetters compLocalKey = UiNodeSetters.LOCAL_MAP;
+            NodeKey compLocalKey = NodeKeys.LOCAL_MAP;
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, compLocal);
             Integer hashValue = hash;
-            UiNodeSetters hashKey = UiNodeSetters.COMPOSITE_KEY_HASH;
+            NodeKey hashKey = NodeKeys.COMPOSITE_KEY_HASH;
             UiHelpers.updateRememberedValue(composerImpl, hashKey, hashValue);
-            UiNodeSetters setters2 = UiNodeSetters.instance;
+            NodeKeys setters2 = NodeKeys.instance;
             UiHelpers.recordSideEffect(composerImpl);
-            UiNodeSetters modifierKey = UiNodeSetters.MODIFIER;
+            NodeKey modifierKey = NodeKeys.MODIFIER;
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, realizedModifier);
             LocalizedStrings2 localizerVal = this.localizer;
             String previewText = localizerVal.pick("Subtitle preview\nwith your settings", "Aperçu des sous-titres\navec vos réglages", "Vista previa de subtítulos\ncon tus ajustes", "معاينة الترجمة\nبإعداداتك");
@@ -423,7 +423,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // Remembered with no keys, so this callback is built once and keeps the first
                 // panel State it saw for as long as this slot lives.
                 Object rememberedValue10 = composerImpl.rememberedValue();
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 if (rememberedValue10 == changedVal) {
                     rememberedValue10 = new LanguagePickerCallback(panel, (byte) 25);
                     composerImpl.updateRememberedValue(rememberedValue10);

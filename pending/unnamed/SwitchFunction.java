@@ -560,7 +560,7 @@ public final class SwitchFunction implements cr1 {
                 return unit;
             case 21: {
                 tg0 owner = (tg0) target;
-                LocalValueMap semanticsInfo = (LocalValueMap) obj;
+                fy3 semanticsInfo = (fy3) obj;
                 ld ldValue = owner.w;
                 // Created once and kept in w. Every later call returns the same instance.
                 if (ldValue == null) {
@@ -571,7 +571,7 @@ public final class SwitchFunction implements cr1 {
             }
             case 22: {
                 yb6 tagSource = (yb6) target;
-                LocalValueMap semanticsInfo = (LocalValueMap) obj;
+                fy3 semanticsInfo = (fy3) obj;
                 p71 viewKey = f42.a;
                 semanticsInfo.getClass();
                 View view = ((zb6) qh6.W(semanticsInfo, viewKey)).a;

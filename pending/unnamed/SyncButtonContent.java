@@ -48,7 +48,7 @@ public final class SyncButtonContent implements QuadFunction {
                 LocalizedStrings localizedStrings = (LocalizedStrings) source;
                 ContentScope contentScope = (ContentScope) scope;
                 ((Boolean) state).getClass();
-                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
+                UiComposerState composer = (UiComposerState) ((UiComposer) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // Work may be skipped only when bit 7 is set and bit 0 is clear: 128 allows a
@@ -73,12 +73,12 @@ public final class SyncButtonContent implements QuadFunction {
                     }
                     // These updates give the node its policy, locals, key hash and modifier. Every
                     // node in this class repeats the same sequence.
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.PAINTER, measurePolicy);
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.MEASURE_RESULT, localMap);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.PAINTER, measurePolicy);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.MEASURE_RESULT, localMap);
                     Integer keyHashValue = keyHash;
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.COMPOSITE_KEY_HASH, keyHashValue);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.COMPOSITE_KEY_HASH, keyHashValue);
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.MODIFIER, materialized);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.MODIFIER, materialized);
                     // With no text, the label falls back to "Add and sync" in the language that
                     // pickByLanguage chooses.
                     String label = text == null
@@ -105,7 +105,7 @@ public final class SyncButtonContent implements QuadFunction {
                 LocalizedStrings localizedStrings = (LocalizedStrings) source;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = ((Boolean) state).booleanValue();
-                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
+                UiComposerState composer = (UiComposerState) ((UiComposer) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // If the caller reported nothing about selected, the composer is asked: 32 means
@@ -131,12 +131,12 @@ public final class SyncButtonContent implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.PAINTER, measurePolicy);
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.MEASURE_RESULT, localMap);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.PAINTER, measurePolicy);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.MEASURE_RESULT, localMap);
                     Integer keyHashValue = keyHash;
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.COMPOSITE_KEY_HASH, keyHashValue);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.COMPOSITE_KEY_HASH, keyHashValue);
                     UiHelpers.recordSideEffect(composer);
-                    UiHelpers.updateRememberedValue(composer, UiNodeSetters.MODIFIER, materialized);
+                    UiHelpers.updateRememberedValue(composer, NodeKeys.MODIFIER, materialized);
                     String label = text == null
                             ? localizedStrings.pickByLanguage("Add and sync", "Ajouter et synchroniser",
                             "A\u00f1adir y sincronizar",
@@ -166,7 +166,7 @@ public final class SyncButtonContent implements QuadFunction {
                 CategoryRow categoryRow = (CategoryRow) source;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = ((Boolean) state).booleanValue();
-                UiComposerImpl composer = (UiComposerImpl) ((UiComposerImpl) composerArg);
+                UiComposerState composer = (UiComposerState) ((UiComposer) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 // Same change test as variant 1: selected adds 32 when changed and 16 when not.
@@ -197,15 +197,15 @@ public final class SyncButtonContent implements QuadFunction {
                     } else {
                         composer.useNode();
                     }
-                    UiNodeSetters setPolicy = UiNodeSetters.PAINTER;
+                    NodeKeys setPolicy = NodeKeys.PAINTER;
                     UiHelpers.updateRememberedValue(composer, setPolicy, rowPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.MEASURE_RESULT;
+                    NodeKeys setLocals = NodeKeys.MEASURE_RESULT;
                     UiHelpers.updateRememberedValue(composer, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.COMPOSITE_KEY_HASH;
+                    NodeKeys setKeyHash = NodeKeys.COMPOSITE_KEY_HASH;
                     UiHelpers.updateRememberedValue(composer, setKeyHash, rowHashValue);
                     UiHelpers.recordSideEffect(composer);
-                    UiNodeSetters setModifier = UiNodeSetters.MODIFIER;
+                    NodeKeys setModifier = NodeKeys.MODIFIER;
                     UiHelpers.updateRememberedValue(composer, setModifier, rowMaterialized);
 
                     // Weight 1 lets the inner row take whatever space the indicator, spacer and

@@ -53,13 +53,13 @@ public final class SyncStatusContent implements Function3 {
             case 0:
                 return syncStatusContent(
                         (ContextElement2) arg1,
-                        (UiComposerImpl) arg2,
+                        (Composer) arg2,
                         ((Integer) arg3).intValue()
                 );
             default:
                 return dashboardComposable(
                         (ContentScope) arg1,
-                        (UiComposerImpl) arg2,
+                        (Composer) arg2,
                         ((Integer) arg3).intValue()
                 );
         }
@@ -69,10 +69,10 @@ public final class SyncStatusContent implements Function3 {
      * Provides the effect handle, both icon actions and the playback controller as locals, then
      * composes the dashboard inside them.
      */
-    private final UnitObject dashboardComposable(ContentScope contentScope, UiComposerImpl composer, int changed) {
+    private final UnitObject dashboardComposable(ContentScope contentScope, Composer composer, int changed) {
         // Throws on a null scope before anything is composed.
         contentScope.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bits 1 and 16 of changed decide whether this call may be skipped. When it is skipped, no
         // locals are provided and nothing below runs.
         if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
@@ -102,16 +102,16 @@ public final class SyncStatusContent implements Function3 {
      * progress bar. Below that it shows either the fallback content or an error row with retry and
      * settings buttons.
      */
-    private final UnitObject syncStatusContent(ContextElement2 modifier, UiComposerImpl composer, int changed) {
+    private final UnitObject syncStatusContent(ContextElement2 modifier, Composer composer, int changed) {
         modifier.getClass();
         // If the caller left bits 2 and 4 unset, this call works out whether the modifier changed:
         // 4 means changed, 2 means unchanged. The skip test below can only pass with bit 2 and bit
         // 16 set and bit 1 clear.
         if ((changed & 6) == 0) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             changed |= composerImpl.changed(modifier) ? 4 : 2;
         }
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (!composerImpl2.R(changed & 1, (changed & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
@@ -136,11 +136,11 @@ public final class SyncStatusContent implements Function3 {
             LocalValueMap outerMeasurePolicy = composerImpl2.l();
             ContextElement2 outerRenderable = BuildersUtils.resolveModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.instance;
-            UiNodeSetters setPolicyKey = UiNodeSetters.setPolicy;
-            UiNodeSetters setLayoutInfoKey = UiNodeSetters.setLayoutInfo;
-            UiNodeSetters setHashCodeKey = UiNodeSetters.setHashCode;
-            UiNodeSetters setModifierKey = UiNodeSetters.setModifier;
+            NodeKeys nodeKeys = NodeKeys.instance;
+            NodeKey setPolicyKey = NodeKeys.setPolicy;
+            NodeKey setLayoutInfoKey = NodeKeys.setLayoutInfo;
+            NodeKey setHashCodeKey = NodeKeys.setHashCode;
+            NodeKey setModifierKey = NodeKeys.setModifier;
             // Every node here follows the same order: read the hash and layout info, call d0,
             // create on first insertion or reuse on recomposition, then set policy, layout info,
             // hash and modifier. The reads must stay ahead of d0.
@@ -154,7 +154,7 @@ public final class SyncStatusContent implements Function3 {
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, outerMeasurePolicy);
             Integer outerHashInt = outerCompositeHash;
             UiHelpers.updateRememberedValue(composerImpl2, setHashCodeKey, outerHashInt);
-            UiNodeSetters sameNodeKeys = UiNodeSetters.instance;
+            NodeKeys sameNodeKeys = NodeKeys.instance;
             // The outer node sets its hash with these calls, while later nodes go through
             // LayoutSync.syncNode. Keep this pair together, between the hash and the modifier.
             UiHelpers.recordSideEffect(composerImpl2);
@@ -384,7 +384,7 @@ public final class SyncStatusContent implements Function3 {
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, actionsMeasurePolicy);
                 NodeUpdater.setKeyHash(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, actionsModifier);
-                UiComposerImpl.Companion.getClass();
+                Composer.Companion.getClass();
                 // Remembered slots are read in a fixed order: entry handler, retry state, click
                 // listener, change listener. Reordering them or skipping one on some path shifts
                 // every later slot. defaultCodec marks an empty slot, which is filled on first

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 /**
  * Composable body for one tab section. kind is fixed at construction and picks which TabListState
  * tab is drawn and with which ColorPalette variant.
@@ -25,7 +23,7 @@ public final class TabListContent implements qr1 {
         final c56 unit = c56.a;
         final ActionFunction callback = this.callback;
         final TabListState state = this.state;
-        final UiComposerImpl composer = (UiComposerImpl)composerArg;
+        final xg0 composer = (xg0)composerArg;
         final int intValue = (int)changedArg;
         boolean shouldRun = false;
         // Run unless the low two bits of the changed flags equal 2. Bit 0 is passed on separately
@@ -33,10 +31,10 @@ public final class TabListContent implements qr1 {
         if ((intValue & 0x3) != 0x2) {
             shouldRun = true;
         }
-        final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        final ms1 composerImpl = (ms1)composer;
         // Only emit content when the composer asks for it; otherwise skip the group.
         if (composerImpl.R(intValue & 0x1, shouldRun)) {
-            final OpaqueKey scopeKey = ch0.a;
+            final eo3 scopeKey = ch0.a;
             // Any kind not listed, including negatives and values above 11, falls to default and
             // draws ninthTab. Kinds 5 and 11 use the compact variant, kind 0 the badge variant,
             // and all others the plain TabSection.

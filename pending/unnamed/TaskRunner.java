@@ -24,7 +24,7 @@ public final class TaskRunner implements BinaryFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the captured flags is set before passing through updateChangedFlags.
         ComposeUtils.ProgressSection(this.scope, this.action, this.state, this.options, this.callback, this.listener, composer, ChangedFlags.updateChangedFlags(this.flags | 1));

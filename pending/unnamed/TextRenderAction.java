@@ -33,7 +33,7 @@ public final class TextRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         TvUiComponents.labeledActionButton(this.label, this.onClick, this.modifier, this.style, this.variant, this.mode, this.fontWeights, this.color, this.secondaryText, this.selected, this.scale, composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

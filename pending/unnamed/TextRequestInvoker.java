@@ -25,12 +25,12 @@ public final class TextRequestInvoker implements qr1 {
     public final Object i(Object composerObj, Object changedObj) {
         switch (mode) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                xg0 composer = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 MediaUiUtils.FilterChips(ChangedFlags.update(24961), composer, action, callback, label, values);
                 return c56.a;
             default:
-                UiComposerImpl composer2 = (UiComposerImpl) composerObj;
+                xg0 composer2 = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableLambdaFactory.OptionChips(ChangedFlags.update(1), composer2, action, callback, label, values);
                 return c56.a;

@@ -25,17 +25,17 @@ public final class TitleCountRow implements sr1 {
   @Override
   public final Object h(Object object,  Object object2, Object object3, Object object4) {
     final boolean selected = (Boolean) object2;
-    final UiComposerImpl composer = (UiComposerImpl) object3;
+    final xg0 composer = (xg0) object3;
     int intValue = (Integer) object4;
     // If neither bit in 0x30 is set, ms1.g(selected) supplies 32 or 16 before the checks below.
     if ((intValue & 0x30) == 0) {
-      intValue |= ((UiComposerImpl) composer).g(selected) ? 32 : 16;
+      intValue |= ((ms1) composer).g(selected) ? 32 : 16;
     }
     // changed is false only when the 0x91 bits equal 0x90. For example, flags 0x90 give false and
     // 0xB0 give true.
     final boolean changed = (intValue & 0x91) != 0x90;
     final int forced = intValue & 0x1;
-    final UiComposerImpl ms = (UiComposerImpl) composer;
+    final ms1 ms = (ms1) composer;
     if (ms.R(forced, changed)) {
       v93 modifier = y93.Companion;
       ch1 fillWidth = na5.c;
@@ -44,7 +44,7 @@ public final class TitleCountRow implements sr1 {
       br verticalAlignment = n7.l;
       rt4 rowPolicy = qt4.a(horizontalArrangement, verticalAlignment, ms, 48);
       int keyHash = Long.hashCode(ms.T);
-      LocalValueMap locals = ms.l();
+      fy3 locals = ms.l();
       y93 rowModifier = qs4.I(ms, fillWidth);
       ms.d0();
       Object factory = UiNodeSetters.nodeFactory();
@@ -54,16 +54,16 @@ public final class TitleCountRow implements sr1 {
       else {
         ms.n0();
       }
-      UiNodeSetters setPolicy = UiNodeSetters.e;
-      NodeUpdater.d0(ms, setPolicy, rowPolicy);
-      UiNodeSetters setLocals = UiNodeSetters.d;
-      NodeUpdater.d0(ms, setLocals, locals);
+      f4 setPolicy = ng0.e;
+      rl2.d0(ms, setPolicy, rowPolicy);
+      f4 setLocals = ng0.d;
+      rl2.d0(ms, setLocals, locals);
       Integer boxedKeyHash = keyHash;
-      UiNodeSetters setKeyHash = UiNodeSetters.f;
-      NodeUpdater.d0(ms, setKeyHash, boxedKeyHash);
-      NodeUpdater.X(ms);
-      UiNodeSetters setModifier = UiNodeSetters.c;
-      NodeUpdater.d0(ms, setModifier, rowModifier);
+      f4 setKeyHash = ng0.f;
+      rl2.d0(ms, setKeyHash, boxedKeyHash);
+      rl2.X(ms);
+      f4 setModifier = ng0.c;
+      rl2.d0(ms, setModifier, rowModifier);
 
       // The accent bar shows only for a highlighted row that is not selected. Both branches use
       // the same 2.0 width.
@@ -81,7 +81,7 @@ public final class TitleCountRow implements sr1 {
       y93 labelModifier = nc2.I0(cl1.a(modifier, 1.0F), 8.0F, 0.0F, 2);
       rt4 labelPolicy = qt4.a(ij.f, verticalAlignment, ms, 54);
       int labelKeyHash = Long.hashCode(ms.T);
-      LocalValueMap labelLocals = ms.l();
+      fy3 labelLocals = ms.l();
       y93 labelRowModifier = qs4.I(ms, labelModifier);
       ms.d0();
       if (ms.S) {
@@ -90,10 +90,10 @@ public final class TitleCountRow implements sr1 {
       else {
         ms.n0();
       }
-      NodeUpdater.d0(ms, setPolicy, labelPolicy);
-      NodeUpdater.d0(ms, setLocals, labelLocals);
+      rl2.d0(ms, setPolicy, labelPolicy);
+      rl2.d0(ms, setLocals, labelLocals);
       NodeUpdater.setKeyHash(labelKeyHash, ms, setKeyHash, ms);
-      NodeUpdater.d0(ms, setModifier, labelRowModifier);
+      rl2.d0(ms, setModifier, labelRowModifier);
 
       // The lock prefix ends in a space. Unlocked rows show the text alone.
       String title = Strings.concat(locked ? "\ud83d\udd12 " : "", this.text);

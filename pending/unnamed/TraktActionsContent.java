@@ -19,7 +19,7 @@ public final class TraktActionsContent implements rr1 {
     public final Object b(final Object contentScope, final Object composer, final Object changed) {
         final int changedFlags = (Integer) changed;
         final boolean shouldRender = (changedFlags & 0x11) != 16;
-        final UiComposerImpl ms = (UiComposerImpl) composer;
+        final ms1 ms = (ms1) composer;
         if (ms.R(changedFlags & 1, shouldRender)) {
             final ColorRole detail = ch0.a;
             final ShapeHolder scrollable = ShapeHolders.shape;
@@ -29,9 +29,9 @@ public final class TraktActionsContent implements rr1 {
             final PainterParams painterParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
             final PainterState painterState = PainterFactory.create(painterParams, ShapeSet.defaultAlignment, ms, 0);
             final int hash = Long.hashCode(ms.T);
-            final LocalValueMap dialogModalStyle = ms.l();
+            final fy3 dialogModalStyle = ms.l();
             final ContextElement2 rootBlur = BuildersUtils.resolveModifier(ms, detailAmbience);
-            final UiNodeSetters panelEnter = UiNodeSetters.instance;
+            final NodeKeys panelEnter = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
                 ms.k(UiNodeSetters.nodeFactory());
@@ -39,13 +39,13 @@ public final class TraktActionsContent implements rr1 {
             else {
                 ms.n0();
             }
-            UiHelpers.updateRememberedValue(ms, UiNodeSetters.policyKey, painterState);
-            UiHelpers.updateRememberedValue(ms, UiNodeSetters.localsKey, dialogModalStyle);
+            UiHelpers.updateRememberedValue(ms, NodeKeys.policyKey, painterState);
+            UiHelpers.updateRememberedValue(ms, NodeKeys.localsKey, dialogModalStyle);
             final Integer hashValue = hash;
-            UiHelpers.updateRememberedValue(ms, UiNodeSetters.hashKey, hashValue);
-            final UiNodeSetters modalEnter = UiNodeSetters.instance;
+            UiHelpers.updateRememberedValue(ms, NodeKeys.hashKey, hashValue);
+            final NodeKeys modalEnter = NodeKeys.instance;
             UiHelpers.recordSideEffect(ms);
-            UiHelpers.updateRememberedValue(ms, UiNodeSetters.modifierKey, rootBlur);
+            UiHelpers.updateRememberedValue(ms, NodeKeys.modifierKey, rootBlur);
             final long detailInactiveEnd = ThemeColors.getSuccessColor();
             final FontFamilyHolder voiceSearchIcon = TvUiComponents.primaryFont;
             final FontWeightCatalog label = FontWeightCatalog.titleWeight;

@@ -18,7 +18,7 @@ public final class TraktMovieAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
         int i = this.changed | 1;
         switch (this.variant) {

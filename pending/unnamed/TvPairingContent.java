@@ -34,17 +34,17 @@ public final class TvPairingContent implements rr1 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         y93 contextElement2 = (y93) obj;
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        xg0 composer = (xg0) obj2;
         int i = (Integer) obj3;
         // When the caller left the two low bits unset, f decides them: 4 if it returns true, 2
         // otherwise.
         if ((i & 6) == 0) {
-            i |= ((UiComposerImpl) composer).f(contextElement2) ? 4 : 2;
+            i |= ((ms1) composer).f(contextElement2) ? 4 : 2;
         }
         // Masks bits 1, 2 and 16. For example, i = 18 (2 | 16) gives false, while i = 20 (4 | 16)
         // gives true.
         boolean changed = (i & 19) != 18;
-        UiComposerImpl contextElement = (UiComposerImpl) composer;
+        ms1 contextElement = (ms1) composer;
         // Composition is skipped when nothing changed.
         if (contextElement.R(i & 1, changed)) {
             v93 companion = y93.Companion;
@@ -54,7 +54,7 @@ public final class TvPairingContent implements rr1 {
             ar start = n7.n;
             dd0 a = bd0.a(painterFieldUpdater, start, contextElement, 0);
             int i3 = Long.hashCode(contextElement.T);
-            LocalValueMap l = contextElement.l();
+            fy3 l = contextElement.l();
             y93 I = qs4.I(contextElement, constrained);
             contextElement.d0();
             Object constructor = UiNodeSetters.nodeFactory();
@@ -63,16 +63,16 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            UiNodeSetters nodeKey = UiNodeSetters.e;
-            NodeUpdater.d0(contextElement, nodeKey, a);
-            UiNodeSetters nodeKey2 = UiNodeSetters.d;
-            NodeUpdater.d0(contextElement, nodeKey2, l);
+            f4 nodeKey = ng0.e;
+            rl2.d0(contextElement, nodeKey, a);
+            f4 nodeKey2 = ng0.d;
+            rl2.d0(contextElement, nodeKey2, l);
             Integer valueOf = i3;
-            UiNodeSetters nodeKey3 = UiNodeSetters.f;
-            NodeUpdater.d0(contextElement, nodeKey3, valueOf);
-            NodeUpdater.X(contextElement);
-            UiNodeSetters nodeKey4 = UiNodeSetters.c;
-            NodeUpdater.d0(contextElement, nodeKey4, I);
+            f4 nodeKey3 = ng0.f;
+            rl2.d0(contextElement, nodeKey3, valueOf);
+            rl2.X(contextElement);
+            f4 nodeKey4 = ng0.c;
+            rl2.d0(contextElement, nodeKey4, I);
             LocalizedStrings localizedStrings = this.strings;
             String title = localizedStrings.localize("SYNC FROM THE CLOUD", "SYNCHRONISER DEPUIS LE CLOUD", "SINCRONIZAR DESDE LA NUBE",
                     "\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629 \u0645\u0646 \u0627\u0644\u0633\u062d\u0627\u0628\u0629");
@@ -166,7 +166,7 @@ public final class TvPairingContent implements rr1 {
             }
             dd0 dd1 = bd0.a(new fj(11.0F, true, new d((byte) 1)), start, contextElement, 0);
             int i4 = Long.hashCode(contextElement.T);
-            LocalValueMap l2 = contextElement.l();
+            fy3 l2 = contextElement.l();
             y93 I2 = qs4.I(contextElement, companion);
             contextElement.d0();
             if (contextElement.S) {
@@ -174,10 +174,10 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            NodeUpdater.d0(contextElement, nodeKey, dd1);
-            NodeUpdater.d0(contextElement, nodeKey2, l2);
+            rl2.d0(contextElement, nodeKey, dd1);
+            rl2.d0(contextElement, nodeKey2, l2);
             NodeUpdater.setKeyHash(i4, contextElement, nodeKey3, contextElement);
-            NodeUpdater.d0(contextElement, nodeKey4, I2);
+            rl2.d0(contextElement, nodeKey4, I2);
             // Ordinals 2, 3 and 4 pick the French, Spanish and Arabic texts, and any other value
             // falls back to English. Reordering Language changes which text appears here and in
             // the other ordinal checks below.
@@ -207,7 +207,7 @@ public final class TvPairingContent implements rr1 {
                 y93 K0 = ModifierComponents.padding(companion, 20.0F, 0.0F, 0.0F, 0.0F, 14);
                 rt4 a2 = qt4.a(painterFieldUpdater2, centerVertically, contextElement, 48);
                 int i5 = Long.hashCode(contextElement.T);
-                LocalValueMap l3 = contextElement.l();
+                fy3 l3 = contextElement.l();
                 y93 I3 = qs4.I(contextElement, K0);
                 contextElement.d0();
                 if (contextElement.S) {
@@ -215,10 +215,10 @@ public final class TvPairingContent implements rr1 {
                 } else {
                     contextElement.n0();
                 }
-                NodeUpdater.d0(contextElement, nodeKey, a2);
-                NodeUpdater.d0(contextElement, nodeKey2, l3);
+                rl2.d0(contextElement, nodeKey, a2);
+                rl2.d0(contextElement, nodeKey2, l3);
                 NodeUpdater.setKeyHash(i5, contextElement, nodeKey3, contextElement);
-                NodeUpdater.d0(contextElement, nodeKey4, I3);
+                rl2.d0(contextElement, nodeKey4, I3);
                 PairingCode qrCode = (PairingCode) pairingState3;
                 String url = qrCode.url;
                 String code = qrCode.code;
@@ -262,7 +262,7 @@ public final class TvPairingContent implements rr1 {
             fj painterFieldUpdater3 = new fj(12.0F, true, new d((byte) 1));
             rt4 a3 = qt4.a(painterFieldUpdater3, n7.k, contextElement, 0);
             int i6 = Long.hashCode(contextElement.T);
-            LocalValueMap l4 = contextElement.l();
+            fy3 l4 = contextElement.l();
             y93 I4 = qs4.I(contextElement, companion);
             contextElement.d0();
             if (contextElement.S) {
@@ -270,12 +270,12 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            NodeUpdater.d0(contextElement, nodeKey, a3);
-            NodeUpdater.d0(contextElement, nodeKey2, l4);
+            rl2.d0(contextElement, nodeKey, a3);
+            rl2.d0(contextElement, nodeKey2, l4);
             Integer valueOf2 = i6;
-            NodeUpdater.d0(contextElement, nodeKey3, valueOf2);
-            NodeUpdater.X(contextElement);
-            NodeUpdater.d0(contextElement, nodeKey4, I4);
+            rl2.d0(contextElement, nodeKey3, valueOf2);
+            rl2.X(contextElement);
+            rl2.d0(contextElement, nodeKey4, I4);
             Object remembered = contextElement.O();
             lm1 focusRequester = (lm1) (remembered == emptySlot ? vp3.f(contextElement) : remembered);
             Object flag = contextElement.O();
@@ -316,7 +316,7 @@ public final class TvPairingContent implements rr1 {
             y93 K0b = ModifierComponents.paddingAll(zk6.k(clipped, card, rectangle), z ? 20.0F : 32.0F);
             dd0 dd2 = bd0.a(new fj(16.0F, true, new d((byte) 1)), n7.o, contextElement, 48);
             int i7 = Long.hashCode(contextElement.T);
-            LocalValueMap l5 = contextElement.l();
+            fy3 l5 = contextElement.l();
             y93 I5 = qs4.I(contextElement, K0b);
             contextElement.d0();
             if (contextElement.S) {
@@ -324,10 +324,10 @@ public final class TvPairingContent implements rr1 {
             } else {
                 contextElement.n0();
             }
-            NodeUpdater.d0(contextElement, nodeKey, dd2);
-            NodeUpdater.d0(contextElement, nodeKey2, l5);
+            rl2.d0(contextElement, nodeKey, dd2);
+            rl2.d0(contextElement, nodeKey2, l5);
             NodeUpdater.setKeyHash(i7, contextElement, nodeKey3, contextElement);
-            NodeUpdater.d0(contextElement, nodeKey4, I5);
+            rl2.d0(contextElement, nodeKey4, I5);
             String yourCode = localizedStrings.localize("YOUR CODE", "VOTRE CODE", "TU C\u00d3DIGO", "\u0631\u0645\u0632\u0643");
             long labelColor = ThemeColors.textTertiary();
             long labelSize = TvUiComponents.scaledSp(22);
@@ -351,7 +351,7 @@ public final class TvPairingContent implements rr1 {
                         ? Strings.join(codeText.substring(0, codeText.length() / 2), "-", codeText.substring(codeText.length() / 2)) : codeText, contextElement, 0);
                 rt4 defaultCodec = qt4.a(new fj(7.0F, true, new d((byte) 1)), centerVertically, contextElement, 48);
                 int i8 = Long.hashCode(contextElement.T);
-                LocalValueMap l6 = contextElement.l();
+                fy3 l6 = contextElement.l();
                 y93 I6 = qs4.I(contextElement, companion);
                 contextElement.d0();
                 if (contextElement.S) {
@@ -359,10 +359,10 @@ public final class TvPairingContent implements rr1 {
                 } else {
                     contextElement.n0();
                 }
-                NodeUpdater.d0(contextElement, nodeKey, defaultCodec);
-                NodeUpdater.d0(contextElement, nodeKey2, l6);
+                rl2.d0(contextElement, nodeKey, defaultCodec);
+                rl2.d0(contextElement, nodeKey2, l6);
                 NodeUpdater.setKeyHash(i8, contextElement, nodeKey3, contextElement);
-                NodeUpdater.d0(contextElement, nodeKey4, I6);
+                rl2.d0(contextElement, nodeKey4, I6);
                 kt.a(zk6.k(mq6.f(na5.j(companion, 7.0F), ft4.a), ThemeColors.accent(), rectangle), contextElement, 0);
                 // Remaining time is 600000 ms minus the time since codeCreatedAt. For example, a
                 // code created 120000 ms ago shows 480000 ms. The clock is read only while this

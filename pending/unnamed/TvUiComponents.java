@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.debug.R;
@@ -66,10 +64,10 @@ public abstract class TvUiComponents
 
     // ==================== Generic Path Icon ====================
 
-    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, Detail modifier, UiComposerImpl composer, int $changed, int $default)
+    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, Detail modifier, Composer composer, int $changed, int $default)
     {
         Objects.requireNonNull(pathData, "pathData");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(2038047277);
         int $dirty;
         // Each argument has a 3-bit slot in $changed starting at bit 1: 0 means uncertain, 2 the
@@ -116,7 +114,7 @@ public abstract class TvUiComponents
                 fillEnabled = false;
             }
             ModifierCompanion companion = Detail.Companion;
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             boolean pathChanged = ($dirty2 & 14) == 4;
             Object path = composer2.rememberedValue();
             Object empty = UiComposerImpl.Empty;
@@ -161,7 +159,7 @@ public abstract class TvUiComponents
             composer2.skipCurrentGroup();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter keeps the original $changed and $default so that a restart resolves
             // the defaults the same way again.
@@ -174,11 +172,11 @@ public abstract class TvUiComponents
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,
      * 16 pressedScale, 32 focusBorderWidth, 64 focusedContainerColor and 128 onLongClick.
      */
-    public static void actionButton(Action onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, UiComposerImpl composer, int $changed, int $default)
+    public static void actionButton(Action onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default)
     {
         ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;
         Objects.requireNonNull(onClick, "onClick");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1811847951);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -223,7 +221,7 @@ public abstract class TvUiComponents
             $dirty |= composer2.changedInstance(content) ? 67108864 : 33554432;
         }
         Action onLongClick2;
-        RestartScope endRestartGroup;
+        ScopeUpdate endRestartGroup;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             composer2.startDefaults();
             // When restarting with valid defaults, the arguments already hold the values resolved
@@ -271,9 +269,9 @@ public abstract class TvUiComponents
                 }
             }
             composer2.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             Object interactionValue = composer2.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (interactionValue == empty) {
                 // The interaction source is created once per call site and shared by the focus
@@ -325,7 +323,7 @@ public abstract class TvUiComponents
                 LocalValueMap localMap = composer2.getLayoutInfo();
                 Detail materialized = BuildersUtils.materialize(composer2, clickable);
                 NodeCompanion.Companion.getClass();
-                UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+                NodeKeys nodeKeys = NodeKeys.INSTANCE;
                 composer2.startReusableNode();
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow only apply values that changed.
@@ -334,13 +332,13 @@ public abstract class TvUiComponents
                 } else {
                     composer2.useNode();
                 }
-                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
+                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
+                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
                 Integer keyHashValue = keyHash;
-                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-                UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(composer2);
-                UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
+                NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+                UiHelpers.applyKeyHash(composer2);
+                UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
                 // The content lambda gets 0x36, which marks both the scope and the constant FALSE
                 // focus flag as static. $dirty >> 18 & 0x380 carries the content slot (bits 25 to
                 // 27) down to the lambda's third slot (bits 7 to 9).
@@ -437,20 +435,20 @@ public abstract class TvUiComponents
             LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, clickable);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer2);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.applyKeyHash(composer2);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             Boolean focused = (Boolean) focusedState.getValue();
             // Here the focus flag comes from state and may change, so only the scope slot is
             // marked static (6). The content slot is shifted exactly as in the touch branch.
@@ -467,10 +465,10 @@ public abstract class TvUiComponents
         endRestartGroup.block = new ActionButtonRestarter(onClick, modifier2, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick2, content, $changed, $default, (byte) 0);
     }
 
-    public static void MPaletteLinearIndicator(String mActivityTitle, String mDescription, boolean isDrawerOpen, UiComposerImpl composer, int $changed, int $default)
+    public static void MPaletteLinearIndicator(String mActivityTitle, String mDescription, boolean isDrawerOpen, Composer composer, int $changed, int $default)
     {
         Objects.requireNonNull(mDescription, "mDescription");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-171498521);
         int $dirty = (composer2.changed(mDescription) ? 32 : 16) | $changed;
         int backDefault = $default & 4;
@@ -488,7 +486,7 @@ public abstract class TvUiComponents
                 // the back arrow.
                 isDrawerOpen = false;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             Alignment.Companion.getClass();
             ModifierCompanion companion = Detail.Companion;
             LayoutPolicy rowPolicy = LayoutPolicies.row(IconSet.START, ShapeSet.CENTER_VERTICALLY, composer2, 48);
@@ -496,7 +494,7 @@ public abstract class TvUiComponents
             LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, companion);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -505,16 +503,16 @@ public abstract class TvUiComponents
             } else {
                 composer2.useNode();
             }
-            UiNodeSetters setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeKey setPolicy = NodeKeys.SET_MEASURE_POLICY;
             UiHelpers.updateRememberedValue(composer2, setPolicy, rowPolicy);
-            UiNodeSetters setLayoutInfo = UiNodeSetters.SET_LOCAL_MAP;
+            NodeKey setLayoutInfo = NodeKeys.SET_LOCAL_MAP;
             UiHelpers.updateRememberedValue(composer2, setLayoutInfo, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setComposite = UiNodeSetters.SET_KEY_HASH;
+            NodeKey setComposite = NodeKeys.SET_KEY_HASH;
             UiHelpers.updateRememberedValue(composer2, setComposite, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer2);
-            UiNodeSetters setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.applyKeyHash(composer2);
+            NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
@@ -563,16 +561,16 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new HeaderRestarter($changed, $default, mActivityTitle, mDescription, isDrawerOpen);
         }
     }
 
-    public static void badge(String text, long backgroundColor, UiComposerImpl composer, int $changed)
+    public static void badge(String text, long backgroundColor, Composer composer, int $changed)
     {
         Objects.requireNonNull(text, "text");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(804889400);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -599,7 +597,7 @@ public abstract class TvUiComponents
                 $dirty2 = $dirty & -113;
             }
             composer2.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
@@ -609,20 +607,20 @@ public abstract class TvUiComponents
             LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, chip);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer2);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.applyKeyHash(composer2);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
             ColorValuesCompanion colorValues = ColorValues.Companion;
@@ -638,15 +636,15 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BadgeRestarter($changed, backgroundColor, text);
         }
     }
 
-    public static void canvasIndicator(int size, UiComposerImpl composer, int $changed, int $default)
+    public static void canvasIndicator(int size, Composer composer, int $changed, int $default)
     {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-888804942);
         // Bit 1 of $default marks size as defaulted, and its slot is then treated as static (6).
         int sizeDefault = $default & 1;
@@ -663,12 +661,12 @@ public abstract class TvUiComponents
                 // The default size of 56 half units becomes a 28-unit padding below.
                 size = 56;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             // The draw action has no keys, so it is created once and reused for every size.
             if (drawAction == UiComposerImpl.Empty) {
                 drawAction = new CanvasIndicatorDraw((byte) 20);
@@ -678,7 +676,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CanvasIndicatorRestarter(size, $changed, $default);
         }
@@ -688,11 +686,11 @@ public abstract class TvUiComponents
      * This call fills in its defaults and delegates to actionButton: size 76, icon 36, text 26,
      * SEMI_BOLD, the on-surface-variant color, no subtitle and not selected.
      */
-    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, UiComposerImpl composer, int $changed, int $default)
+    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default)
     {
         Objects.requireNonNull(text, "text");
         Objects.requireNonNull(onClick, "onClick");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(2073247382);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -795,7 +793,7 @@ public abstract class TvUiComponents
                 borderWidth = 3.0f;
             }
             composer2.endDefaults();
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
@@ -815,7 +813,7 @@ public abstract class TvUiComponents
             composer2.skipCurrentGroup();
             subtitle2 = subtitle;
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledActionButtonRestarter(text, onClick, modifier2, size, iconSize, textSize, fontWeight2, containerColor, subtitle2, selected, borderWidth, $changed, $default);
         }
@@ -824,9 +822,9 @@ public abstract class TvUiComponents
     /**
      * The progress is drawn as a bar whose height is given in half units.
      */
-    public static void progressBar(float progress, Detail modifier, int height, long color, UiComposerImpl composer, int $changed, int $default)
+    public static void progressBar(float progress, Detail modifier, int height, long color, Composer composer, int $changed, int $default)
     {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1898309819);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -852,7 +850,7 @@ public abstract class TvUiComponents
                 ColorValues.Companion.getClass();
                 color = ColorValues.DEFAULT;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
@@ -866,20 +864,20 @@ public abstract class TvUiComponents
             LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, track);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.INSTANCE;
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters nodeKeys2 = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composer2);
-            UiHelpers.updateRememberedValue(composer2, UiNodeSetters.SET_MODIFIER, materialized);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_KEY_HASH, keyHashValue);
+            NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
+            UiHelpers.applyKeyHash(composer2);
+            UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             // Filled part, its width is the progress clamped to 0..1.
             Detail fill = LayoutModifiers.fillWidthFraction(LayoutModifiers.fillHeightFraction(Detail.Companion, 1.0f), RangeUtils.clamp(progress, 0.0f, 1.0f));
             ColorPalette palette = ThemeColors.darkModeState;
@@ -888,7 +886,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProgressBarRestarter(progress, modifier, height, color, $changed, $default);
         }
@@ -897,10 +895,10 @@ public abstract class TvUiComponents
     /**
      * The title is drawn in the bold sora face, in the primary text color.
      */
-    public static void titleText(String text, int fontSize, UiComposerImpl composer, int $changed, int $default)
+    public static void titleText(String text, int fontSize, Composer composer, int $changed, int $default)
     {
         Objects.requireNonNull(text, "text");
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-351839964);
         int $dirty = $changed | (composer2.changed(text) ? 4 : 2);
         int sizeDefault = $default & 2;
@@ -914,7 +912,7 @@ public abstract class TvUiComponents
                 // A default of 32 half units gives 16 sp.
                 fontSize = 32;
             }
-            OpaqueKey scopeKey = ch0.a;
+            eo3 scopeKey = ch0.a;
             ColorPalette palette = ThemeColors.darkModeState;
             long textColor = ThemeColors.getTextPrimaryColor();
             FontWeightCatalog.Companion.getClass();
@@ -926,7 +924,7 @@ public abstract class TvUiComponents
         } else {
             composer2.skipCurrentGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitleTextRestarter(fontSize, $changed, $default, text);
         }

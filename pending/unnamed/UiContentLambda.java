@@ -43,7 +43,7 @@ public final class UiContentLambda implements rr1 {
                 {
                     SeriesEntity seriesEntity = (SeriesEntity) captured;
                     StateReader scope = (StateReader) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // shouldRun is false only when bit 0x10 of changed is set and bit 0x01 is
@@ -51,7 +51,7 @@ public final class UiContentLambda implements rr1 {
                     // nothing is emitted.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         ContextElement2 boxModifier = ElementContent.w(SizeModifier.f(SizeModifier.d(ContextElement2.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
@@ -62,7 +62,7 @@ public final class UiContentLambda implements rr1 {
                         LocalValueMap locals = composer.l();
                         ContextElement2 materialized = AppSupportKt.I(composer, boxModifier);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters keys = UiNodeSetters.a;
+                        NodeKeys keys = NodeKeys.a;
                         // Each node follows the same steps: d0, then k(nodeFactory) when S is set
                         // or n0 otherwise, then policy, locals and key hash, X, and finally the
                         // modifier. Every node opened this way is closed by a p(true).
@@ -72,17 +72,17 @@ public final class UiContentLambda implements rr1 {
                         } else {
                             composer.n0();
                         }
-                        ComposeNodeProperty setPolicy = UiNodeSetters.e;
-                        NodeUpdater.set(composer, setPolicy, policy);
-                        ComposeNodeProperty setLocals = UiNodeSetters.d;
-                        NodeUpdater.set(composer, setLocals, locals);
+                        ComposeNodeProperty setPolicy = NodeKeys.e;
+                        UiHelpers.d0(composer, setPolicy, policy);
+                        ComposeNodeProperty setLocals = NodeKeys.d;
+                        UiHelpers.d0(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeProperty setKeyHash = UiNodeSetters.f;
-                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
-                        UiNodeSetters keysAfterHash = UiNodeSetters.a;
-                        NodeUpdater.X(composer);
-                        ComposeNodeProperty setModifier = UiNodeSetters.c;
-                        NodeUpdater.set(composer, setModifier, materialized);
+                        ComposeNodeProperty setKeyHash = NodeKeys.f;
+                        UiHelpers.d0(composer, setKeyHash, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        ComposeNodeProperty setModifier = NodeKeys.c;
+                        UiHelpers.d0(composer, setModifier, materialized);
                         FillModifier fillMax = SizeModifier.c;
                         ColorPalette palette = ThemeColors.a;
                         ContextElement2 background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
@@ -96,12 +96,12 @@ public final class UiContentLambda implements rr1 {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.set(composer, setPolicy, innerPolicy);
-                        NodeUpdater.set(composer, setLocals, innerLocals);
+                        UiHelpers.d0(composer, setPolicy, innerPolicy);
+                        UiHelpers.d0(composer, setLocals, innerLocals);
                         // CompositeKeyUpdater.q takes the place of the separate key-hash write and
                         // X call used for the outer box.
                         CompositeKeyUpdater.q(innerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, innerMaterialized);
+                        UiHelpers.d0(composer, setModifier, innerMaterialized);
                         // The header goes in the inner box. The p(true) after it closes that box,
                         // so the gradient below becomes a later child of the outer box.
                         EntityHeaderSectionKt.b(seriesEntity.getBackdrop(), seriesEntity.getPoster(), seriesEntity.getName(), composer, 0);
@@ -140,15 +140,15 @@ public final class UiContentLambda implements rr1 {
                 {
                     String code = (String) captured;
                     Action constraints = (Action) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((UiComposerImpl) composerParam).f(constraints) ? 2 : changedFlag;
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         int letterCount = 0;
@@ -199,20 +199,20 @@ public final class UiContentLambda implements rr1 {
                         LocalValueMap locals = composer.l();
                         ContextElement2 materialized = AppSupportKt.I(composer, rowModifier);
                         NodeCompanion.Companion.getClass();
-                        UiNodeSetters keys = UiNodeSetters.a;
+                        NodeKeys keys = NodeKeys.a;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.e, rowPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.d, locals);
+                        UiHelpers.d0(composer, NodeKeys.e, rowPolicy);
+                        UiHelpers.d0(composer, NodeKeys.d, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composer, UiNodeSetters.f, keyHashValue);
-                        UiNodeSetters keysAfterHash = UiNodeSetters.a;
-                        NodeUpdater.X(composer);
-                        NodeUpdater.set(composer, UiNodeSetters.c, materialized);
+                        UiHelpers.d0(composer, NodeKeys.f, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        UiHelpers.d0(composer, NodeKeys.c, materialized);
                         // This group wraps the whole loop and is closed by the p(false) after it.
                         // Each character also opens its own keyed group (dash or letter) and
                         // closes it after its box.
@@ -232,20 +232,20 @@ public final class UiContentLambda implements rr1 {
                                 LocalValueMap boxLocals = composer.l();
                                 ContextElement2 boxMaterialized = AppSupportKt.I(composer, dashModifier);
                                 NodeCompanion.Companion.getClass();
-                                UiNodeSetters boxKeys = UiNodeSetters.a;
+                                NodeKeys boxKeys = NodeKeys.a;
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.e, boxPolicy);
-                                NodeUpdater.set(composer, UiNodeSetters.d, boxLocals);
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
                                 Integer boxKeyHashValue = boxKeyHash;
-                                NodeUpdater.set(composer, UiNodeSetters.f, boxKeyHashValue);
-                                UiNodeSetters boxKeysAfterHash = UiNodeSetters.a;
-                                NodeUpdater.X(composer);
-                                NodeUpdater.set(composer, UiNodeSetters.c, boxMaterialized);
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
                                 ColorPalette palette = ThemeColors.a;
                                 long dashColor = ThemeColors.j();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;
@@ -273,20 +273,20 @@ public final class UiContentLambda implements rr1 {
                                 LocalValueMap boxLocals = composer.l();
                                 ContextElement2 boxMaterialized = AppSupportKt.I(composer, letterBackground);
                                 NodeCompanion.Companion.getClass();
-                                UiNodeSetters boxKeys = UiNodeSetters.a;
+                                NodeKeys boxKeys = NodeKeys.a;
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
                                 } else {
                                     composer.n0();
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.e, boxPolicy);
-                                NodeUpdater.set(composer, UiNodeSetters.d, boxLocals);
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
                                 Integer boxKeyHashValue = boxKeyHash;
-                                NodeUpdater.set(composer, UiNodeSetters.f, boxKeyHashValue);
-                                UiNodeSetters boxKeysAfterHash = UiNodeSetters.a;
-                                NodeUpdater.X(composer);
-                                NodeUpdater.set(composer, UiNodeSetters.c, boxMaterialized);
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
                                 String letter = String.valueOf(character);
                                 long letterColor = ThemeColors.s();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;
@@ -362,12 +362,12 @@ public final class UiContentLambda implements rr1 {
                 {
                     DownloadStrings downloadStrings = (DownloadStrings) captured;
                     StateReader scope = (StateReader) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         SectionLabels.s(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer, 0);
@@ -392,15 +392,15 @@ public final class UiContentLambda implements rr1 {
                 {
                     AnimatedFloatState progress = (AnimatedFloatState) captured;
                     Action constraints = (Action) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((UiComposerImpl) composerParam).f(constraints) ? 2 : changedFlag;
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
@@ -419,12 +419,12 @@ public final class UiContentLambda implements rr1 {
                 {
                     eu2 entries = (eu2) captured;
                     ListScope scope = (ListScope) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         // Entries are drawn in list order; an empty list draws nothing. The loop
@@ -483,9 +483,9 @@ public final class UiContentLambda implements rr1 {
                 {
                     SyncOwner owner = (SyncOwner) captured;
                     ContextElement2 modifier = (ContextElement2) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     // Slot reads through O() happen in a fixed order: size state, positioned
                     // callback, size callback. Reordering them would hand one slot's stored value
                     // to another.
@@ -493,7 +493,7 @@ public final class UiContentLambda implements rr1 {
                     ColorRole role = ch0.a;
                     ex0 density = (ex0) composer.j(wh0.h);
                     Object sizeState = composer.O();
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     EmptyMarker empty = ComposerDefaults.b;
                     // The size state is created only once, when the slot still holds the empty
                     // marker.
@@ -530,12 +530,12 @@ public final class UiContentLambda implements rr1 {
                 {
                     LiveDataValue message = (ItemLayout) captured;
                     EffectItem scope = (EffectItem) first;
-                    UiComposerImpl composerParam = (UiComposerImpl) second;
+                    xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerParam;
+                    ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
                         ColorValue value = (ColorValue) message.getValue();

@@ -31,7 +31,7 @@ import java.util.logging.Logger;
  * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
  * hashCode and toString always take their case-14 branch.
  */
-public abstract class UiHelpers {
+public abstract class UiHelpers extends NodeUpdater {
     public final byte kind;
     public static final int INITIAL_STATE = 0;
     public static final int INITIAL_MODE = 0;
@@ -182,8 +182,8 @@ public abstract class UiHelpers {
      * spec, rebuilt when density changes. A new spec object fails composer.f, which in turn
      * rebuilds the second slot.
      */
-    public static nu0 rememberAnchorState(UiComposerImpl $composer) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static nu0 rememberAnchorState(xg0 $composer) {
+        ms1 composer = (ms1) $composer;
         ex0 density = (ex0) composer.j(wh0.h);
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
@@ -304,10 +304,10 @@ public abstract class UiHelpers {
      * The setter runs only while the composer is inserting. On later passes the stored value is
      * left as it is.
      */
-    public static final void applyIfInserting(UiComposerImpl composer, Integer value) {
-        UiNodeSetters setKeyHash = UiNodeSetters.f;
-        if (((UiComposerImpl) composer).S) {
-            ((UiComposerImpl) composer).b(setKeyHash, value);
+    public static final void applyIfInserting(xg0 composer, Integer value) {
+        f4 setKeyHash = ng0.f;
+        if (((ms1) composer).S) {
+            ((ms1) composer).b(setKeyHash, value);
         }
     }
     public static final ix3 createStateFlow(qr1 save, cr1 restore) {
@@ -362,9 +362,9 @@ public abstract class UiHelpers {
         return coordinates.w(0L);
     }
 
-    public static final void recordSideEffect(UiComposerImpl composer) {
+    public static final void recordSideEffect(xg0 composer) {
         au5 effect = new au5((byte) 3);
-        ((UiComposerImpl) composer).b(effect, c56.a);
+        ((ms1) composer).b(effect, c56.a);
     }
     /**
      * The keys are copied first so the array the caller passed can be changed later without
@@ -372,7 +372,7 @@ public abstract class UiHelpers {
      * init bits into the slot the implementation reads: i = 0x30 gives 0x30 << 6 & 0x1c00 = 0xc00,
      * then | 0x180 gives 0xd80.
      */
-    public static final Object rememberSaveableArray(Object[] original, ar1 init, UiComposerImpl $composer, int i) {
+    public static final Object rememberSaveableArray(Object[] original, ar1 init, xg0 $composer, int i) {
         return rememberSaveableArrayImpl(Arrays.copyOf(original, original.length), fk3.k, init, $composer, i << 6 & 0x1c00 | 0x180);
     }
     /**
@@ -381,11 +381,11 @@ public abstract class UiHelpers {
      * restored through stateRecreator. A missing registry, no saved entry, or a null restore all
      * fall back to init.a().
      */
-    public static final Object rememberSaveableArrayImpl(Object[] array, ix3 stateRecreator, ar1 init, UiComposerImpl $composer, int i) {
+    public static final Object rememberSaveableArrayImpl(Object[] array, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
         long keyHash = UiComposerImpl.currentCompositeKeyHash($composer);
         zk6.r(36);
         String key = Long.toString(keyHash, 36);
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ms1 composer = (ms1) $composer;
         zu4 saverRegistry = (zu4) composer.j(bv4.a);
         Object rememberedValue = composer.O();
         Object value = null;
@@ -436,9 +436,9 @@ public abstract class UiHelpers {
      * change, the lower when not. The body is skipped through composer.U only when R's second
      * argument is false, that is, when changed2 & 0x13 equals 18.
      */
-    public static final void drawStatusIcon(OverlayIcon overlay, UiComposerImpl $composer, int changed) {
+    public static final void drawStatusIcon(OverlayIcon overlay, xg0 $composer, int changed) {
         e42 rectangleShape = te2.g;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ms1 composer = (ms1) $composer;
         composer.b0(-2119500278);
         int changed2 = changed | (composer.f(overlay) ? 32 : 16);
         if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
@@ -469,7 +469,7 @@ public abstract class UiHelpers {
                 y93 panelWithSemantics = o15.a(panel, (cr1) semantics);
                 dd0 columnPolicy = bd0.a(new fj(8.0F, false, new m5(n7.m, (byte) 2)), n7.o, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                LocalValueMap localMap = composer.l();
+                fy3 localMap = composer.l();
                 y93 materialized = qs4.I(composer, panelWithSemantics);
                 composer.d0();
                 if (composer.S) {
@@ -477,21 +477,21 @@ public abstract class UiHelpers {
                 } else {
                     composer.n0();
                 }
-                UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+                f4 setMeasurePolicy = ng0.e;
                 updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
-                UiNodeSetters setLocalMap = UiNodeSetters.d;
+                f4 setLocalMap = ng0.d;
                 updateRememberedValue(composer, setLocalMap, localMap);
                 Integer keyHashValue = keyHash;
-                UiNodeSetters setKeyHash = UiNodeSetters.f;
+                f4 setKeyHash = ng0.f;
                 updateRememberedValue(composer, setKeyHash, keyHashValue);
                 recordSideEffect(composer);
-                UiNodeSetters setModifier = UiNodeSetters.c;
+                f4 setModifier = ng0.c;
                 updateRememberedValue(composer, setModifier, materialized);
                 dn2 weight = new dn2(1.0F, true);
                 y93 track = zk6.k(mq6.f(na5.l(weight, 6.0F), ft4.a(3.0F)), qh6.e(872415231), rectangleShape);
                 p43 trackPolicy = kt.c(n7.i, false);
                 int trackKeyHash = Long.hashCode(composer.T);
-                LocalValueMap trackLocalMap = composer.l();
+                fy3 trackLocalMap = composer.l();
                 y93 trackMaterialized = qs4.I(composer, track);
                 composer.d0();
                 if (composer.S) {
@@ -522,7 +522,7 @@ public abstract class UiHelpers {
                         qh6.f(2567571980L), rectangleShape);
                 p43 boxPolicy = kt.c(n7.f, false);
                 int keyHash = Long.hashCode(composer.T);
-                LocalValueMap localMap = composer.l();
+                fy3 localMap = composer.l();
                 y93 materialized = qs4.I(composer, bubble);
                 composer.d0();
                 if (composer.S) {
@@ -530,12 +530,12 @@ public abstract class UiHelpers {
                 } else {
                     composer.n0();
                 }
-                updateRememberedValue(composer, UiNodeSetters.e, boxPolicy);
-                updateRememberedValue(composer, UiNodeSetters.d, localMap);
+                updateRememberedValue(composer, ng0.e, boxPolicy);
+                updateRememberedValue(composer, ng0.d, localMap);
                 Integer keyHashValue = keyHash;
-                updateRememberedValue(composer, UiNodeSetters.f, keyHashValue);
+                updateRememberedValue(composer, ng0.f, keyHashValue);
                 recordSideEffect(composer);
-                updateRememberedValue(composer, UiNodeSetters.c, materialized);
+                updateRememberedValue(composer, ng0.c, materialized);
                 // The backward label uses U+2212, the minus sign, rather than a hyphen.
                 String str = forward ? "+10" : "\u221210";
                 long white = ic0.c;
@@ -588,7 +588,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed, not changed2, so the next
             // pass repeats the change checks.
@@ -599,11 +599,11 @@ public abstract class UiHelpers {
      * Same as rememberSaveableArray but with a caller-supplied stateRecreator. Its init bits sit
      * one argument lower, hence << 3: i = 0x180 gives 0xc00, then | 0x180 gives 0xd80.
      */
-    public static final Object rememberSaveableArrayWithSaver(Object[] original, ix3 stateRecreator, ar1 init, UiComposerImpl $composer, int i) {
+    public static final Object rememberSaveableArrayWithSaver(Object[] original, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
         return rememberSaveableArrayImpl(Arrays.copyOf(original, original.length), stateRecreator, init, $composer, 0x180 | i << 3 & 0x1c00);
     }
-    public static final void drawToggleRow(boolean enabled, ar1 onClick, cr1 onDadSfw, cr1 onMedSfw, rr1 onFont, qr1 onSyntax, cr1 onContrast, y93 modifier, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawToggleRow(boolean enabled, ar1 onClick, cr1 onDadSfw, cr1 onMedSfw, rr1 onFont, qr1 onSyntax, cr1 onContrast, y93 modifier, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(1029059129);
         // Tap and drag handlers read the callbacks through the updated-state holders. A new lambda
         // from the caller is therefore seen without restarting pointer input, and each handler is
@@ -643,7 +643,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup2 = composer.t();
+        gi4 endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new p6(enabled, onClick, onDadSfw, onMedSfw, onFont, onSyntax, onContrast, modifier, changed);
         }
@@ -658,8 +658,8 @@ public abstract class UiHelpers {
         ph context = new ph((byte) 17, null, block);
         return uu3.H0(g91.g, context);
     }
-    public static final void drawLabel(String text, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawLabel(String text, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(1704975702);
         int changed2 = changed | (composer.f(text) ? 32 : 16);
         if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
@@ -675,7 +675,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new s90(text, changed, (byte) 7);
         }
@@ -706,8 +706,8 @@ public abstract class UiHelpers {
             throw rethrow(th);
         }
     }
-    public static final void drawVisibleBlock(boolean visible, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawVisibleBlock(boolean visible, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(1489035823);
         int changed2 = (composer.g(visible) ? 4 : 2) | changed;
         if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
@@ -723,22 +723,22 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new hz(visible, changed, (byte) 1);
         }
     }
 
     // Stores the value and applies the setter when inserting or when the value changed
-    public static final void updateRememberedValue(UiComposerImpl composer, Object setter, Object value) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void updateRememberedValue(xg0 composer, Object setter, Object value) {
+        ms1 impl = (ms1) composer;
         if (impl.S || !ue2.s(impl.O(), value)) {
             impl.k0(value);
             impl.b(setter, value);
         }
     }
-    public static final void drawScrollPanel(xn2 scrollState, y93 modifier, tp2 containerBuilder, kp2 contentScale, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawScrollPanel(xn2 scrollState, y93 modifier, tp2 containerBuilder, kp2 contentScale, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(1055276397);
         int changed2 = (composer.h(scrollState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(containerBuilder) ? 256 : 128)
                 | (composer.f(contentScale) ? 2048 : 1024);
@@ -748,7 +748,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new kq(scrollState, modifier, containerBuilder, contentScale, changed);
         }
@@ -759,8 +759,8 @@ public abstract class UiHelpers {
     public static final void drawPlaybackControls(boolean isQualityLocked, boolean isFrameRateLocked, String qualityLabel, String currentQualityText,
             boolean canDecrease, float bufferProgress, String bufferHealth, String streamQuality, boolean isTv, boolean isCompact,
             ar1 onBackClick, ar1 onQualityClick, cr1 onDecreaseClick, cr1 onIncreaseClick, ar1 onSettingsClick, eu2 qualityOptions,
-            ar1 onFullscreenClick, int currentQualityIndex, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            ar1 onFullscreenClick, int currentQualityIndex, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(-680757615);
         pt box = pt.a;
         // dirty and dirty1 carry two words of per-parameter change bits for the many parameters
@@ -812,7 +812,7 @@ public abstract class UiHelpers {
             br centerVertically = n7.l;
             rt4 topBarPolicy = qt4.a(spacing8, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, topBarPadded);
             composer.d0();
             boolean inserting = composer.S;
@@ -822,15 +822,15 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, topBarPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             // onBackClick's bits stay where they are, in drawIconLabel's onClick slot (0x380). The
             // fixed 6 fills the pathData slot, so drawIconLabel skips its own check for that
@@ -841,7 +841,7 @@ public abstract class UiHelpers {
             ar start = n7.n;
             dd0 titlePolicy = bd0.a(spacing2, start, composer, 6);
             int titleKeyHash = Long.hashCode(composer.T);
-            LocalValueMap titleLocalMap = composer.l();
+            fy3 titleLocalMap = composer.l();
             y93 titleMaterialized = qs4.I(composer, titleColumn);
             composer.d0();
             if (composer.S) {
@@ -893,7 +893,7 @@ public abstract class UiHelpers {
             y93 controlsRow = box.b(modifier, center);
             rt4 controlsPolicy = qt4.a(ij.f(isCompact ? 28.0F : 48.0F), centerVertically, composer, 48);
             int controlsKeyHash = Long.hashCode(composer.T);
-            LocalValueMap controlsLocalMap = composer.l();
+            fy3 controlsLocalMap = composer.l();
             y93 controlsMaterialized = qs4.I(composer, controlsRow);
             composer.d0();
             if (composer.S) {
@@ -939,7 +939,7 @@ public abstract class UiHelpers {
             y93 playWithSemantics = o15.a(playButton, (cr1) semantics);
             p43 playPolicy = kt.c(center, false);
             int playKeyHash = Long.hashCode(composer.T);
-            LocalValueMap playLocalMap = composer.l();
+            fy3 playLocalMap = composer.l();
             y93 playMaterialized = qs4.I(composer, playWithSemantics);
             composer.d0();
             if (composer.S) {
@@ -975,7 +975,7 @@ public abstract class UiHelpers {
                     isCompact ? 12.0F : 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, isCompact ? 6.0F : 12.0F, 5);
             dd0 bottomPolicy = bd0.a(ij.f(6.0F), start, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.T);
-            LocalValueMap bottomLocalMap = composer.l();
+            fy3 bottomLocalMap = composer.l();
             y93 bottomMaterialized = qs4.I(composer, bottomBar);
             composer.d0();
             if (composer.S) {
@@ -996,7 +996,7 @@ public abstract class UiHelpers {
                 composer.a0(-1127818926);
                 rt4 progressPolicy = qt4.a(ij.f(12.0F), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.T);
-                LocalValueMap progressLocalMap = composer.l();
+                fy3 progressLocalMap = composer.l();
                 y93 progressMaterialized = qs4.I(composer, modifier);
                 composer.d0();
                 if (composer.S) {
@@ -1026,7 +1026,7 @@ public abstract class UiHelpers {
                 y93 chipRow = mx5.j0(modifier, mx5.i0(composer), false);
                 rt4 chipPolicy = qt4.a(ij.f(8.0F), n7.k, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
-                LocalValueMap chipLocalMap = composer.l();
+                fy3 chipLocalMap = composer.l();
                 y93 chipMaterialized = qs4.I(composer, chipRow);
                 composer.d0();
                 if (composer.S) {
@@ -1056,7 +1056,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup6 = composer.t();
+        gi4 endRestartGroup6 = composer.t();
         if (endRestartGroup6 != null) {
             endRestartGroup6.d = new h93(isQualityLocked, isFrameRateLocked, qualityLabel, currentQualityText, canDecrease, bufferProgress,
                     bufferHealth, streamQuality, isTv, isCompact, onBackClick, onQualityClick, onDecreaseClick, onIncreaseClick,
@@ -1107,8 +1107,8 @@ public abstract class UiHelpers {
      * gets its unchanged bits preset and becomes null only inside the body.
      */
     public static final void drawTitleRow(String title, String handle, cr1 onUrlGenerated, ar1 onDismiss, String subtitle, int titleStyle,
-            Integer headline, UiComposerImpl $composer, int changed, int i) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            Integer headline, xg0 $composer, int changed, int i) {
+        ms1 composer = (ms1) $composer;
         composer.b0(-120202671);
         int changed2;
         // A non-zero caller slot means the caller already supplied the change state, so composer
@@ -1197,7 +1197,7 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new b82(title, handle, onUrlGenerated, onDismiss, text, titleStyle, headlineValue, changed, i);
         }
@@ -1239,9 +1239,9 @@ public abstract class UiHelpers {
             }
         }
     }
-    public static final void drawItemRow(ItemModel item, UiComposerImpl $composer, int changed) {
+    public static final void drawItemRow(ItemModel item, xg0 $composer, int changed) {
         boolean selected = item.selected;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ms1 composer = (ms1) $composer;
         composer.b0(736831680);
         int changed2 = (composer.f(item) ? 4 : 2) | changed;
         if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
@@ -1258,7 +1258,7 @@ public abstract class UiHelpers {
             y93 chipWithSemantics = o15.a(chip, (cr1) it);
             p43 boxPolicy = kt.c(n7.f, false);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, chipWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
@@ -1268,15 +1268,15 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             y93 pill = mq6.f(na5.f(modifier, 32.0F), ft4.a(16.0F));
             long background;
@@ -1290,7 +1290,7 @@ public abstract class UiHelpers {
             y93 pillPadded = nc2.I0(zk6.k(pill, background, te2.g), 12.0F, 0.0F, 2);
             rt4 rowPolicy = qt4.a(new fj(6.0F, true, new d((byte) 1)), n7.l, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            LocalValueMap rowLocalMap = composer.l();
+            fy3 rowLocalMap = composer.l();
             y93 rowMaterialized = qs4.I(composer, pillPadded);
             composer.d0();
             if (composer.S) {
@@ -1318,13 +1318,13 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new v(item, changed, (byte) 27);
         }
     }
-    public static final void drawIconLabel(String pathData, String label, ar1 onClick, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawIconLabel(String pathData, String label, ar1 onClick, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(-562049355);
         int changed2;
         if ((changed & 6) == 0) {
@@ -1355,7 +1355,7 @@ public abstract class UiHelpers {
             cr center = n7.f;
             p43 outerPolicy = kt.c(center, false);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, clickableWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
@@ -1365,20 +1365,20 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, outerPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             y93 circleBackground = zk6.k(mq6.f(na5.j(modifier, 36.0F), circle), qh6.e(536870911), te2.g);
             p43 innerPolicy = kt.c(center, false);
             int innerKeyHash = Long.hashCode(composer.T);
-            LocalValueMap innerLocalMap = composer.l();
+            fy3 innerLocalMap = composer.l();
             y93 innerMaterialized = qs4.I(composer, circleBackground);
             composer.d0();
             if (composer.S) {
@@ -1396,14 +1396,14 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ad(pathData, label, onClick, changed, (byte) 17);
         }
     }
     public static final void drawOptionList(boolean showCategoryHeader, String description, String subtitle, String content, eu2 onClick,
-            List categories, String modifier, cr1 onItemClick, y93 activeCategoryId, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+            List categories, String modifier, cr1 onItemClick, y93 activeCategoryId, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(2079245783);
         int changed2 = changed | (composer.g(showCategoryHeader) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(subtitle) ? 256 : 128)
                 | (composer.f(content) ? 2048 : 1024) | (composer.f(onClick) ? 16384 : 8192) | (composer.f(categories) ? 131072 : 65536)
@@ -1415,7 +1415,7 @@ public abstract class UiHelpers {
             ar start = n7.n;
             dd0 panelPolicy = bd0.a(spacing12, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, panel);
             composer.d0();
             boolean inserting = composer.S;
@@ -1425,21 +1425,21 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, panelPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             v93 base = y93.Companion;
             y93 headerColumn = nc2.K0(nc2.I0(base, 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             dd0 headerPolicy = bd0.a(new fj(6.0F, true, new d((byte) 1)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocalMap = composer.l();
+            fy3 headerLocalMap = composer.l();
             y93 headerMaterialized = qs4.I(composer, headerColumn);
             composer.d0();
             if (composer.S) {
@@ -1536,14 +1536,14 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new n30(showCategoryHeader, description, subtitle, content, onClick, categories, modifier, onItemClick,
                     activeCategoryId, changed);
         }
     }
-    public static final void drawProgressBar(float fraction, boolean isDecrease, cr1 onPreviewChange, y93 modifier, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawProgressBar(float fraction, boolean isDecrease, cr1 onPreviewChange, y93 modifier, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(305533341);
         int changed2;
         if ((changed & 6) == 0) {
@@ -1599,13 +1599,13 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new k93(fraction, isDecrease, onPreviewChange, modifier, changed);
         }
     }
-    public static final void drawBadgeText(String format, String text, ar1 onClick, UiComposerImpl $composer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void drawBadgeText(String format, String text, ar1 onClick, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
         composer.b0(1885839248);
         int changed2 = changed | (composer.f(format) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.R(changed2 & 1, (changed2 & 0x93) != 146)) {
@@ -1619,7 +1619,7 @@ public abstract class UiHelpers {
             y93 buttonWithSemantics = o15.a(button, (cr1) it);
             p43 boxPolicy = kt.c(n7.f, false);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, buttonWithSemantics);
             composer.d0();
             if (composer.S) {
@@ -1627,12 +1627,12 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            updateRememberedValue(composer, UiNodeSetters.e, boxPolicy);
-            updateRememberedValue(composer, UiNodeSetters.d, localMap);
+            updateRememberedValue(composer, ng0.e, boxPolicy);
+            updateRememberedValue(composer, ng0.d, localMap);
             Integer keyHashValue = keyHash;
-            updateRememberedValue(composer, UiNodeSetters.f, keyHashValue);
+            updateRememberedValue(composer, ng0.f, keyHashValue);
             recordSideEffect(composer);
-            updateRememberedValue(composer, UiNodeSetters.c, materialized);
+            updateRememberedValue(composer, ng0.c, materialized);
             long white = ic0.c;
             ao1 font = TvUiComponents.manropeFontFamily;
             ep1 bold = ep1.o;
@@ -1642,15 +1642,15 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup = composer.t();
+        gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new y3(format, text, onClick, changed, (byte) 14);
         }
     }
-    public static final void drawChannelNumber(NumberPreview preview, LocalizedStrings2 strings, y93 metrics, UiComposerImpl $composer, int changed) {
+    public static final void drawChannelNumber(NumberPreview preview, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
         e42 rectangleShape = te2.g;
         String text = preview.digits;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ms1 composer = (ms1) $composer;
         composer.b0(-23630666);
         int changed2 = (composer.f(preview) ? 4 : 2) | changed | (composer.f(strings) ? 32 : 16) | (composer.f(metrics) ? 256 : 128);
         if (composer.R(changed2 & 1, (changed2 & 0x93) != 146)) {
@@ -1663,7 +1663,7 @@ public abstract class UiHelpers {
             y93 card = nc2.H0(zk6.k(mq6.f(metrics, ft4.a(12.0F)), qh6.f(3859417612L), rectangleShape), 18.0F, 14.0F);
             dd0 cardPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, card);
             composer.d0();
             boolean inserting = composer.S;
@@ -1673,21 +1673,21 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, cardPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             fj fill = new fj(5.0F, true, new d((byte) 1));
             v93 base = y93.Companion;
             rt4 slotsPolicy = qt4.a(fill, n7.k, composer, 0);
             int slotsKeyHash = Long.hashCode(composer.T);
-            LocalValueMap slotsLocalMap = composer.l();
+            fy3 slotsLocalMap = composer.l();
             y93 slotsMaterialized = qs4.I(composer, base);
             composer.d0();
             if (composer.S) {
@@ -1719,7 +1719,7 @@ public abstract class UiHelpers {
                 y93 slotModifier = slotBackground.d(border);
                 p43 slotPolicy = kt.c(n7.f, false);
                 int slotKeyHash = Long.hashCode(composer.T);
-                LocalValueMap slotLocalMap = composer.l();
+                fy3 slotLocalMap = composer.l();
                 y93 slotMaterialized = qs4.I(composer, slotModifier);
                 composer.d0();
                 if (composer.S) {
@@ -1727,12 +1727,12 @@ public abstract class UiHelpers {
                 } else {
                     composer.n0();
                 }
-                updateRememberedValue(composer, UiNodeSetters.e, slotPolicy);
-                updateRememberedValue(composer, UiNodeSetters.d, slotLocalMap);
+                updateRememberedValue(composer, ng0.e, slotPolicy);
+                updateRememberedValue(composer, ng0.d, slotLocalMap);
                 Integer slotKeyHashValue = slotKeyHash;
-                updateRememberedValue(composer, UiNodeSetters.f, slotKeyHashValue);
+                updateRememberedValue(composer, ng0.f, slotKeyHashValue);
                 recordSideEffect(composer);
-                updateRememberedValue(composer, UiNodeSetters.c, slotMaterialized);
+                updateRememberedValue(composer, ng0.c, slotMaterialized);
                 if (digit != null) {
                     composer.a0(-318950558);
                     String digitText = String.valueOf(digit.charValue());
@@ -1765,18 +1765,18 @@ public abstract class UiHelpers {
         } else {
             composer.U();
         }
-        RestartScope endRestartGroup4 = composer.t();
+        gi4 endRestartGroup4 = composer.t();
         if (endRestartGroup4 != null) {
             endRestartGroup4.d = new qk6(preview, strings, metrics, changed);
         }
     }
-    public static final void drawRecentList(List items, String currentChannelId, LocalizedStrings2 strings, y93 metrics, UiComposerImpl $composer, int changed) {
+    public static final void drawRecentList(List items, String currentChannelId, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
         e42 rectangleShape = te2.g;
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ms1 composer = (ms1) $composer;
         composer.b0(856423131);
         int changed2 = changed | (composer.f(items) ? 4 : 2) | (composer.f(currentChannelId) ? 32 : 16) | (composer.f(strings) ? 256 : 128)
                 | (composer.f(metrics) ? 2048 : 1024);
-        RestartScope endRestartGroup;
+        gi4 endRestartGroup;
         pk6 block;
         if (composer.R(changed2 & 1, (changed2 & 0x493) != 1170)) {
             // An empty list draws nothing but still registers the restart block, with tag 0,
@@ -1796,7 +1796,7 @@ public abstract class UiHelpers {
             ar start = n7.n;
             dd0 panelPolicy = bd0.a(fill, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
+            fy3 localMap = composer.l();
             y93 materialized = qs4.I(composer, panelPadded);
             composer.d0();
             boolean inserting = composer.S;
@@ -1806,15 +1806,15 @@ public abstract class UiHelpers {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            f4 setMeasurePolicy = ng0.e;
             updateRememberedValue(composer, setMeasurePolicy, panelPolicy);
-            UiNodeSetters setLocalMap = UiNodeSetters.d;
+            f4 setLocalMap = ng0.d;
             updateRememberedValue(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            f4 setKeyHash = ng0.f;
             updateRememberedValue(composer, setKeyHash, keyHashValue);
             recordSideEffect(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
+            f4 setModifier = ng0.c;
             updateRememberedValue(composer, setModifier, materialized);
             v93 base = y93.Companion;
             y93 headerRow = na5.d(base, 1.0F);
@@ -1822,7 +1822,7 @@ public abstract class UiHelpers {
             br top = n7.k;
             rt4 headerPolicy = qt4.a(spaceBetween, top, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocalMap = composer.l();
+            fy3 headerLocalMap = composer.l();
             y93 headerMaterialized = qs4.I(composer, headerRow);
             composer.d0();
             if (composer.S) {
@@ -1849,7 +1849,7 @@ public abstract class UiHelpers {
             composer.p(true);
             rt4 cardsPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), top, composer, 0);
             int cardsKeyHash = Long.hashCode(composer.T);
-            LocalValueMap cardsLocalMap = composer.l();
+            fy3 cardsLocalMap = composer.l();
             y93 cardsMaterialized = qs4.I(composer, base);
             composer.d0();
             if (composer.S) {
@@ -1879,7 +1879,7 @@ public abstract class UiHelpers {
                 y93 cardPadded = nc2.G0(zk6.k(card, cardColor, rectangleShape), 9.0F);
                 dd0 cardPolicy = bd0.a(spaceBetween, start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.T);
-                LocalValueMap cardLocalMap = composer.l();
+                fy3 cardLocalMap = composer.l();
                 y93 cardMaterialized = qs4.I(composer, cardPadded);
                 composer.d0();
                 if (composer.S) {
@@ -1887,19 +1887,19 @@ public abstract class UiHelpers {
                 } else {
                     composer.n0();
                 }
-                UiNodeSetters cardSetMeasurePolicy = UiNodeSetters.e;
+                f4 cardSetMeasurePolicy = ng0.e;
                 updateRememberedValue(composer, cardSetMeasurePolicy, cardPolicy);
-                UiNodeSetters cardSetLocalMap = UiNodeSetters.d;
+                f4 cardSetLocalMap = ng0.d;
                 updateRememberedValue(composer, cardSetLocalMap, cardLocalMap);
                 Integer cardKeyHashValue = cardKeyHash;
-                UiNodeSetters cardSetKeyHash = UiNodeSetters.f;
+                f4 cardSetKeyHash = ng0.f;
                 updateRememberedValue(composer, cardSetKeyHash, cardKeyHashValue);
                 recordSideEffect(composer);
-                UiNodeSetters cardSetModifier = UiNodeSetters.c;
+                f4 cardSetModifier = ng0.c;
                 updateRememberedValue(composer, cardSetModifier, cardMaterialized);
                 rt4 logoRowPolicy = qt4.a(new fj(6.0F, true, new d((byte) 1)), n7.l, composer, 48);
                 int logoRowKeyHash = Long.hashCode(composer.T);
-                LocalValueMap logoRowLocalMap = composer.l();
+                fy3 logoRowLocalMap = composer.l();
                 y93 logoRowMaterialized = qs4.I(composer, cardBase);
                 composer.d0();
                 if (composer.S) {

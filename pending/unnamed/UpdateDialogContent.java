@@ -79,21 +79,21 @@ public final class UpdateDialogContent implements rr1 {
                 LongState longState = (LongState) contextValue;
                 ClickCallback clickCallback = (ClickCallback) configValue;
                 LayoutScope scope = (LayoutScope) p1;
-                UiComposerImpl composer = (UiComposerImpl) p2;
+                xg0 composer = (xg0) p2;
                 int changedFlags = ((Integer) p3).intValue();
                 scope.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((UiComposerImpl) composer).f(scope) ? 4 : 2;
+                    changedFlags |= ((ms1) composer).f(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 19) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
                     ColorRole colorRole = ch0.a;
                     float availableWidth = scope.maxWidth() - 130.0f;
                     ResultFactory shapeFactory = ShapeHolder.shape;
                     Object selectorSlot = composerImpl.O();
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (selectorSlot == marker) {
                         selectorSlot = new ColumnAccessor((byte) 4);
                         composerImpl.k0(selectorSlot);
@@ -151,12 +151,12 @@ public final class UpdateDialogContent implements rr1 {
                 Context context = (Context) contextValue;
                 wu3 progressSource = (wu3) configValue;
                 ContentScope contentScope = (ContentScope) p1;
-                UiComposerImpl composer = (UiComposerImpl) p2;
+                xg0 composer = (xg0) p2;
                 int changedFlags = ((Integer) p3).intValue();
                 contentScope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
                     ColorRole colorRole = ch0.a;
                     String versionName = updateInfo.versionName;
@@ -207,7 +207,7 @@ public final class UpdateDialogContent implements rr1 {
                                 Object notesSlot = composerImpl.O();
                                 boolean recompute = changelogChanged;
                                 if (!changelogChanged) {
-                                    UiComposerImpl.Companion.getClass();
+                                    xg0.Companion.getClass();
                                     recompute = notesSlot == defaultMarker;
                                 }
                                 if (recompute) {
@@ -309,7 +309,7 @@ public final class UpdateDialogContent implements rr1 {
                     Object launchSlot = composerImpl.O();
                     boolean recreate = invalid;
                     if (!invalid) {
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         recreate = launchSlot == defaultMarker;
                     }
                     if (recreate) {

@@ -13,7 +13,7 @@ public final class VerticalSpacerBlock implements qr1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        UiComposerImpl composer = (UiComposerImpl) obj;
+        xg0 composer = (xg0) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         TvUiComponents.e(this.value, composer, updatedChanged, this.useDefault ? 1 : 0);

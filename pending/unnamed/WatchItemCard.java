@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -22,14 +20,14 @@ public final class WatchItemCard implements Function4 {
    public final Object invoke(Object scopeArg, Object flagArg, Object composerArg, Object changedArg) {
       CardScope scope = (CardScope)scopeArg;
       ((Boolean)flagArg).getClass();
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       boolean dirty = (changed & 0x81) != 128;
       int skipBit = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl)composer;
+      ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
-         OpaqueKey marker = ch0.a;
+         eo3 marker = ch0.a;
          ModifierCompanion modifierCompanion = ContextElement2.Companion;
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
@@ -40,7 +38,7 @@ public final class WatchItemCard implements Function4 {
          LocalValueMap locals = impl.currentMeasure();
          ContextElement2 resolvedModifier = BuildersUtils.resolveModifier(impl, baseModifier);
          NodeCompanion.Companion.getClass();
-         UiNodeSetters keys = UiNodeSetters.INSTANCE;
+         NodeKeys keys = NodeKeys.INSTANCE;
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(UiNodeSetters.nodeFactory());
@@ -48,13 +46,13 @@ public final class WatchItemCard implements Function4 {
             impl.useNode();
          }
 
-         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_LOCALS, locals);
+         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_MEASURE_POLICY, measurePolicy);
+         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_LOCALS, locals);
          Integer keyHashValue = keyHash;
-         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-         UiNodeSetters sameKeys = UiNodeSetters.INSTANCE;
+         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_KEY_HASH, keyHashValue);
+         NodeKeys sameKeys = NodeKeys.INSTANCE;
          UiHelpers.recordSideEffect(impl);
-         UiHelpers.updateRememberedValue(impl, UiNodeSetters.SET_MODIFIER, resolvedModifier);
+         UiHelpers.updateRememberedValue(impl, NodeKeys.SET_MODIFIER, resolvedModifier);
          Work item = this.item;
          String poster = item.poster;
          boolean tv = item.tv;

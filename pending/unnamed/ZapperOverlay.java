@@ -49,7 +49,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                 SelectionCallback onChannelSelected = (SelectionCallback) this.onChannelSelected;
                 MutableValueHolder selectedChannels = (MutableValueHolder) this.selectedChannels;
                 DrawerEntry drawerEntry = (DrawerEntry) this.epgState;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changedFlags = (Integer) obj2;
                 Object emptySlot = UiComposerImpl.Empty;
                 HorizontalAlign alignmentPosition = AlignmentPosition.columnAlign;
@@ -73,15 +73,15 @@ public final class ZapperOverlay implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiNodeSetters setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeKey setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-                    UiNodeSetters setLocals = UiNodeSetters.setLocals;
+                    NodeKey setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, rootLocals);
                     Integer rootHashValue = rootHash;
-                    UiNodeSetters setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeKey setKeyHash = UiNodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, rootHashValue);
                     NodeUpdater.X(composerImpl);
-                    UiNodeSetters setModifier = UiNodeSetters.setModifier;
+                    NodeKey setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, rootModifier);
 
                     // Category panel: a row holding the category list and the channel list
@@ -268,10 +268,10 @@ public final class ZapperOverlay implements TwoArgFunction {
                 OneArgFunction selectedChannelsAction = (OneArgFunction) this.selectedChannels;
                 OneArgFunction channelIdAction = (OneArgFunction) this.channelId;
                 OneArgFunction viewModelAction = (OneArgFunction) this.viewModel;
-                UiNodeSetters navigationKey = (UiNodeSetters) this.navigation;
-                UiNodeSetters channelKey = (UiNodeSetters) this.onChannelSelected;
+                NodeKey navigationKey = (NodeKey) this.navigation;
+                NodeKey channelKey = (NodeKey) this.onChannelSelected;
                 OneArgFunction epgAction = (OneArgFunction) this.epgState;
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 NavigationHostKt.content(navigator, modifierCompanion, route, categoryAction, selectedChannelsAction, channelIdAction, viewModelAction, navigationKey, channelKey, epgAction, composer, ChangedFlags.update(115015729));
                 return UnitObject.instance;
@@ -279,7 +279,7 @@ public final class ZapperOverlay implements TwoArgFunction {
         }
     }
 
-    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, OneArgFunction categoryAction, OneArgFunction selectedChannelsAction, OneArgFunction channelIdAction, OneArgFunction viewModelAction, UiNodeSetters navigationKey, UiNodeSetters channelKey, OneArgFunction epgAction, int flags) {
+    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, OneArgFunction categoryAction, OneArgFunction selectedChannelsAction, OneArgFunction channelIdAction, OneArgFunction viewModelAction, NodeKey navigationKey, NodeKey channelKey, OneArgFunction epgAction, int flags) {
         this.switchingId = 1;
         this.strings = navigator;
         this.categories = modifierCompanion;

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** The composition locals in scope (also named fy3 and more): holds the real CompositionLocalMap. */
-public final class LocalValueMap implements CompositionLocalMap {
+/**
+ * The composition locals in scope: holds the real CompositionLocalMap. Its other names (LocalValues,
+ * fy3) are subclasses in one line, the last of which is what is made.
+ */
+public class LocalValueMap implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
-    public LocalValueMap(CompositionLocalMap map) {
+    protected LocalValueMap(CompositionLocalMap map) {
         this.map = map instanceof LocalValueMap ? ((LocalValueMap) map).map : map;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Compose's Updater for a node being emitted (rl2.d0, rl2.X, ComposeNodeSetter.set and more in
- * other files): set stores the
+ * Compose's Updater for a node being emitted (rl2 and UiHelpers take its calls by inheriting them;
+ * ComposeNodeSetter.set and more in other files): set stores the
  * value and applies the setter when the composer inserts or the value changed.
  */
-public final class NodeUpdater {
-    private NodeUpdater() {
+public class NodeUpdater {
+    protected NodeUpdater() {
     }
 
     public static void set(Object composer, Object setter, Object value) {
@@ -32,6 +32,13 @@ public final class NodeUpdater {
 
     public static void d0(Object composer, Object setter, Object value) { set(composer, setter, value); }
     public static void setNodeValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setNodeProperty(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setProperty(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void applySetter(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void update(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void applyUpdate(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void updateNode(Object composer, Object setter, Object value) { set(composer, setter, value); }
 
     /**
      * The step newer Compose runs between the key hash and the modifier (a check on a
@@ -46,4 +53,12 @@ public final class NodeUpdater {
     public static void reconcile(Object composer) { X(composer); }
     public static void sync(Object composer) { X(composer); }
     public static void checkNode(Object composer) { X(composer); }
+    public static void syncKeyHash(Object composer) { X(composer); }
+    public static void markReusable(Object composer) { X(composer); }
+    public static void commit(Object composer) { X(composer); }
+    public static void refreshNode(Object composer) { X(composer); }
+    public static void syncCompositeKeyHash(Object composer) { X(composer); }
+    public static void updateHash(Object composer) { X(composer); }
+    public static void applyNodeUpdate(Object composer) { X(composer); }
+    public static void refresh(Object composer) { X(composer); }
 }

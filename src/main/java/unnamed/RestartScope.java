@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart scope that endRestartGroup gives (also named gi4, UpdateScope, RecomposeScope and more): holds the real ScopeUpdateScope.
+ * The restart scope that endRestartGroup gives (its other names, gi4, UpdateScope, RecomposeScope and
+ * more, are subclasses in one line, the last of which is what is made): holds the real ScopeUpdateScope.
  * The app's code stores its restart block in a field (d, block, updateBlock, restartBlock or updateScope);
  * the real scope is given a block that, on recomposition, runs the stored one with the composer.
  */
-public final class RestartScope implements ScopeUpdateScope {
+public class RestartScope implements ScopeUpdateScope {
     public Object d, block, updateBlock, restartBlock, updateScope;
     private Function2 library;
 
-    public RestartScope(ScopeUpdateScope real) {
+    protected RestartScope(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : restartBlock != null ? restartBlock : updateScope;
             if (library != null) library.invoke(composer, changed);

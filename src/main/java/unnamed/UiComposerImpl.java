@@ -18,26 +18,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's composer as the app's composables call it (also named ms1, xg0, Composer, ComposerImpl,
- * UiComposer, ComposerApi, UiComposerState, SlotComposer there): holds the real androidx.compose.runtime.Composer and hands each
- * call on to it. It is itself a Composer, so library composables can be given it directly.
+ * Compose's composer as the app's composables call it: holds the real androidx.compose.runtime.Composer
+ * and hands each call on to it. Its other names (ComposerImpl, UiComposer, Composer, ms1, xg0,
+ * ComposerApi, SlotComposer, UiComposerState, RecordingComposer, GroupComposer) are subclasses in
+ * one line, the last of which is what is made, so a composer is of every name the files cast to.
+ * It is itself a Composer, so library composables can be given it directly.
  * The fields mirror the real composer's inserting flag and compound key hash after each call.
  */
-public final class UiComposerImpl implements Composer {
+public class UiComposerImpl implements Composer {
     public static final Object Empty = Composer.Companion.getEmpty();
 
     public final Composer real;
     public boolean S, inserting, insertMode;
     public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash;
 
-    public UiComposerImpl(Composer real) {
+    protected UiComposerImpl(Composer real) {
         this.real = real;
         sync();
     }
 
     /** The adapter for a composer the real runtime passes to the app's code. */
-    public static UiComposerImpl of(Object composer) {
-        return composer instanceof UiComposerImpl ? (UiComposerImpl) composer : new UiComposerImpl((Composer) composer);
+    public static GroupComposer of(Object composer) {
+        return composer instanceof GroupComposer ? (GroupComposer) composer : new GroupComposer((Composer) composer);
     }
 
     /** currentCompositeKeyHash of the composition the composer is in. */
@@ -68,8 +70,8 @@ public final class UiComposerImpl implements Composer {
     public void k(Object factory) { createNode(factory); }
     public void k0(Object value) { real.updateRememberedValue(value); }
     /** currentCompositionLocalMap */
-    public LocalValueMap l() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap y() { return getCurrentCompositionLocalMap(); }
+    public fy3 l() { return getCurrentCompositionLocalMap(); }
+    public fy3 y() { return getCurrentCompositionLocalMap(); }
     public void n0() { useNode(); }
     public Object O() { return real.rememberedValue(); }
     /** end(isNode): endNode or the end of a replace, movable or plain group */
@@ -80,7 +82,7 @@ public final class UiComposerImpl implements Composer {
     public boolean R(int flags, boolean parametersChanged) { return parametersChanged || !real.getSkipping(); }
     public void r() { endNode(); }
     public void s() { endReplaceGroup(); }
-    public RestartScope t() { return endRestartGroup(); }
+    public ScopeUpdateHandler t() { return endRestartGroup(); }
     public void U() { skipToGroupEnd(); }
     /** start(key, kind, objectKey, data) for a plain group (kind 0) */
     public void V(int key, int kind, Object objectKey, Object data) {
@@ -88,7 +90,7 @@ public final class UiComposerImpl implements Composer {
     }
     public void Y(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     public void a0(int key) { startReplaceGroup(key); }
-    public UiComposerImpl b0(int key) { return startRestartGroup(key); }
+    public GroupComposer b0(int key) { return startRestartGroup(key); }
     public boolean C() { return real.getInserting(); }
     public void d0() { startReusableNode(); }
 
@@ -131,19 +133,19 @@ public final class UiComposerImpl implements Composer {
     public void createNode(Object factory) {
         createNode(factory instanceof Function0 ? (Function0) factory : UiNodeSetters.nodeFactory());
     }
-    public LocalValueMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap currentLocals() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap localMap() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap localsMap() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap currentMeasure() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap getLayoutInfo() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap currentLayoutInfo() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap layoutInfo() { return getCurrentCompositionLocalMap(); }
-    public LocalValueMap getCurrentLayoutInfo() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentLocals() { return getCurrentCompositionLocalMap(); }
+    public fy3 localMap() { return getCurrentCompositionLocalMap(); }
+    public fy3 localsMap() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentMeasure() { return getCurrentCompositionLocalMap(); }
+    public fy3 getLayoutInfo() { return getCurrentCompositionLocalMap(); }
+    public fy3 currentLayoutInfo() { return getCurrentCompositionLocalMap(); }
+    public fy3 layoutInfo() { return getCurrentCompositionLocalMap(); }
+    public fy3 getCurrentLayoutInfo() { return getCurrentCompositionLocalMap(); }
     public Object consume(Object local) { return j(local); }
-    public LocalValueMap rememberCompositionContext() { return getCurrentCompositionLocalMap(); }
+    public fy3 rememberCompositionContext() { return getCurrentCompositionLocalMap(); }
 
     // ---- androidx.compose.runtime.Composer, handed on ----
 
@@ -162,11 +164,11 @@ public final class UiComposerImpl implements Composer {
     @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
-    @Override public UiComposerImpl startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
-    @Override public RestartScope endRestartGroup() {
+    @Override public GroupComposer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return (GroupComposer) this; }
+    @Override public ScopeUpdateHandler endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new RestartScope(scope);
+        return scope == null ? null : new ScopeUpdateHandler(scope);
     }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); sync(); }
@@ -203,7 +205,7 @@ public final class UiComposerImpl implements Composer {
     @Override public boolean changedInstance(Object v) { return real.changedInstance(v); }
     @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
     @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
-    @Override public LocalValueMap getCurrentCompositionLocalMap() { return new LocalValueMap(real.getCurrentCompositionLocalMap()); }
+    @Override public fy3 getCurrentCompositionLocalMap() { return new fy3(real.getCurrentCompositionLocalMap()); }
     @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }

@@ -12,85 +12,86 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The setters a layout node is updated with (also named NodeKeys, NodeSetter, NodeKey, f4, ng0,
- * NodeSetters, ComposeNodeFactory):
+ * The setters a layout node is updated with. Its other names (NodeKeys, NodeSetter, NodeKey, f4,
+ * ng0, InvalidatorKey, ComposeNodeFactory, NodeSetters, ComposeUiNodeCompanion, UiNodeCompanion)
+ * are subclasses in one line, the last of which is what is made:
  * the files name the same setter differently, so every name stands for one setter that hands the
  * value on to the real ComposeUiNode setter of its type (measure policy, composition locals,
  * composite key hash, modifier, density, layout direction, view configuration).
  */
-public final class UiNodeSetters implements Function2<Object, Object, Unit> {
-    public static final UiNodeSetters INSTANCE = new UiNodeSetters();
-    public static final UiNodeSetters COMPOSITE_KEY_HASH = INSTANCE;
-    public static final UiNodeSetters CONSTRUCTOR = INSTANCE;
-    public static final UiNodeSetters DENSITY = INSTANCE;
-    public static final UiNodeSetters HASH = INSTANCE;
-    public static final UiNodeSetters LAYOUT_POLICY = INSTANCE;
-    public static final UiNodeSetters LOCAL_MAP = INSTANCE;
-    public static final UiNodeSetters MEASURE_POLICY = INSTANCE;
-    public static final UiNodeSetters MEASURE_RESULT = INSTANCE;
-    public static final UiNodeSetters MODIFIER = INSTANCE;
-    public static final UiNodeSetters PAINTER = INSTANCE;
-    public static final UiNodeSetters SET_COMPOSITE_KEY_HASH = INSTANCE;
-    public static final UiNodeSetters SET_DENSITY = INSTANCE;
-    public static final UiNodeSetters SET_HASH = INSTANCE;
-    public static final UiNodeSetters SET_KEY_HASH = INSTANCE;
-    public static final UiNodeSetters SET_LAYOUT_INFO = INSTANCE;
-    public static final UiNodeSetters SET_LOCALS = INSTANCE;
-    public static final UiNodeSetters SET_LOCAL_MAP = INSTANCE;
-    public static final UiNodeSetters SET_MEASURE = INSTANCE;
-    public static final UiNodeSetters SET_MEASURE_POLICY = INSTANCE;
-    public static final UiNodeSetters SET_MODIFIER = INSTANCE;
-    public static final UiNodeSetters SET_PAINTER = INSTANCE;
-    public static final UiNodeSetters SET_POLICY = INSTANCE;
-    public static final UiNodeSetters SetContent = INSTANCE;
-    public static final UiNodeSetters SetDensity = INSTANCE;
-    public static final UiNodeSetters SetMeasurePolicy = INSTANCE;
-    public static final UiNodeSetters SetModifier = INSTANCE;
-    public static final UiNodeSetters a = INSTANCE;
-    public static final UiNodeSetters c = INSTANCE;
-    public static final UiNodeSetters compositeKeyHash = INSTANCE;
-    public static final UiNodeSetters constructor = INSTANCE;
-    public static final UiNodeSetters d = INSTANCE;
-    public static final UiNodeSetters e = INSTANCE;
-    public static final UiNodeSetters f = INSTANCE;
-    public static final UiNodeSetters hashKey = INSTANCE;
-    public static final UiNodeSetters instance = INSTANCE;
-    public static final UiNodeSetters keyHash = INSTANCE;
-    public static final UiNodeSetters keyHashKey = INSTANCE;
-    public static final UiNodeSetters localMap = INSTANCE;
-    public static final UiNodeSetters localMapKey = INSTANCE;
-    public static final UiNodeSetters locals = INSTANCE;
-    public static final UiNodeSetters localsKey = INSTANCE;
-    public static final UiNodeSetters measureKey = INSTANCE;
-    public static final UiNodeSetters measurePolicy = INSTANCE;
-    public static final UiNodeSetters measurePolicyKey = INSTANCE;
-    public static final UiNodeSetters modifier = INSTANCE;
-    public static final UiNodeSetters modifierKey = INSTANCE;
-    public static final UiNodeSetters policyKey = INSTANCE;
-    public static final UiNodeSetters setCompositeHash = INSTANCE;
-    public static final UiNodeSetters setCompositeKeyHash = INSTANCE;
-    public static final UiNodeSetters setCompositionLocalMap = INSTANCE;
-    public static final UiNodeSetters setDensity = INSTANCE;
-    public static final UiNodeSetters setHash = INSTANCE;
-    public static final UiNodeSetters setHashCode = INSTANCE;
-    public static final UiNodeSetters setKeyHash = INSTANCE;
-    public static final UiNodeSetters setLayoutInfo = INSTANCE;
-    public static final UiNodeSetters setLocalMap = INSTANCE;
-    public static final UiNodeSetters setLocals = INSTANCE;
-    public static final UiNodeSetters setMeasurePolicy = INSTANCE;
-    public static final UiNodeSetters setModifier = INSTANCE;
-    public static final UiNodeSetters setModifierValue = INSTANCE;
-    public static final UiNodeSetters setPolicy = INSTANCE;
-    public static final UiNodeSetters setResolvedCompositionLocals = INSTANCE;
-    public static final UiNodeSetters shared = INSTANCE;
+public class UiNodeSetters implements Function2<Object, Object, Unit> {
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+    public static final UiNodeCompanion COMPOSITE_KEY_HASH = INSTANCE;
+    public static final UiNodeCompanion CONSTRUCTOR = INSTANCE;
+    public static final UiNodeCompanion DENSITY = INSTANCE;
+    public static final UiNodeCompanion HASH = INSTANCE;
+    public static final UiNodeCompanion LAYOUT_POLICY = INSTANCE;
+    public static final UiNodeCompanion LOCAL_MAP = INSTANCE;
+    public static final UiNodeCompanion MEASURE_POLICY = INSTANCE;
+    public static final UiNodeCompanion MEASURE_RESULT = INSTANCE;
+    public static final UiNodeCompanion MODIFIER = INSTANCE;
+    public static final UiNodeCompanion PAINTER = INSTANCE;
+    public static final UiNodeCompanion SET_COMPOSITE_KEY_HASH = INSTANCE;
+    public static final UiNodeCompanion SET_DENSITY = INSTANCE;
+    public static final UiNodeCompanion SET_HASH = INSTANCE;
+    public static final UiNodeCompanion SET_KEY_HASH = INSTANCE;
+    public static final UiNodeCompanion SET_LAYOUT_INFO = INSTANCE;
+    public static final UiNodeCompanion SET_LOCALS = INSTANCE;
+    public static final UiNodeCompanion SET_LOCAL_MAP = INSTANCE;
+    public static final UiNodeCompanion SET_MEASURE = INSTANCE;
+    public static final UiNodeCompanion SET_MEASURE_POLICY = INSTANCE;
+    public static final UiNodeCompanion SET_MODIFIER = INSTANCE;
+    public static final UiNodeCompanion SET_PAINTER = INSTANCE;
+    public static final UiNodeCompanion SET_POLICY = INSTANCE;
+    public static final UiNodeCompanion SetContent = INSTANCE;
+    public static final UiNodeCompanion SetDensity = INSTANCE;
+    public static final UiNodeCompanion SetMeasurePolicy = INSTANCE;
+    public static final UiNodeCompanion SetModifier = INSTANCE;
+    public static final UiNodeCompanion a = INSTANCE;
+    public static final UiNodeCompanion c = INSTANCE;
+    public static final UiNodeCompanion compositeKeyHash = INSTANCE;
+    public static final UiNodeCompanion constructor = INSTANCE;
+    public static final UiNodeCompanion d = INSTANCE;
+    public static final UiNodeCompanion e = INSTANCE;
+    public static final UiNodeCompanion f = INSTANCE;
+    public static final UiNodeCompanion hashKey = INSTANCE;
+    public static final UiNodeCompanion instance = INSTANCE;
+    public static final UiNodeCompanion keyHash = INSTANCE;
+    public static final UiNodeCompanion keyHashKey = INSTANCE;
+    public static final UiNodeCompanion localMap = INSTANCE;
+    public static final UiNodeCompanion localMapKey = INSTANCE;
+    public static final UiNodeCompanion locals = INSTANCE;
+    public static final UiNodeCompanion localsKey = INSTANCE;
+    public static final UiNodeCompanion measureKey = INSTANCE;
+    public static final UiNodeCompanion measurePolicy = INSTANCE;
+    public static final UiNodeCompanion measurePolicyKey = INSTANCE;
+    public static final UiNodeCompanion modifier = INSTANCE;
+    public static final UiNodeCompanion modifierKey = INSTANCE;
+    public static final UiNodeCompanion policyKey = INSTANCE;
+    public static final UiNodeCompanion setCompositeHash = INSTANCE;
+    public static final UiNodeCompanion setCompositeKeyHash = INSTANCE;
+    public static final UiNodeCompanion setCompositionLocalMap = INSTANCE;
+    public static final UiNodeCompanion setDensity = INSTANCE;
+    public static final UiNodeCompanion setHash = INSTANCE;
+    public static final UiNodeCompanion setHashCode = INSTANCE;
+    public static final UiNodeCompanion setKeyHash = INSTANCE;
+    public static final UiNodeCompanion setLayoutInfo = INSTANCE;
+    public static final UiNodeCompanion setLocalMap = INSTANCE;
+    public static final UiNodeCompanion setLocals = INSTANCE;
+    public static final UiNodeCompanion setMeasurePolicy = INSTANCE;
+    public static final UiNodeCompanion setModifier = INSTANCE;
+    public static final UiNodeCompanion setModifierValue = INSTANCE;
+    public static final UiNodeCompanion setPolicy = INSTANCE;
+    public static final UiNodeCompanion setResolvedCompositionLocals = INSTANCE;
+    public static final UiNodeCompanion shared = INSTANCE;
 
-    public static final UiNodeSetters hashSetter = INSTANCE;
-    public static final UiNodeSetters localsSetter = INSTANCE;
-    public static final UiNodeSetters modifierSetter = INSTANCE;
-    public static final UiNodeSetters policySetter = INSTANCE;
-    public static final UiNodeSetters setDetail = INSTANCE;
+    public static final UiNodeCompanion hashSetter = INSTANCE;
+    public static final UiNodeCompanion localsSetter = INSTANCE;
+    public static final UiNodeCompanion modifierSetter = INSTANCE;
+    public static final UiNodeCompanion policySetter = INSTANCE;
+    public static final UiNodeCompanion setDetail = INSTANCE;
 
-    private UiNodeSetters() {
+    protected UiNodeSetters() {
     }
 
     /** ComposeUiNode.Constructor, the factory of a layout node. */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of the composer adapter, UiComposerImpl. */
+public final class GroupComposer extends RecordingComposer {
+    public GroupComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

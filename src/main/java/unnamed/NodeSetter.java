@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of the layout node setter, UiNodeSetters. */
+public class NodeSetter extends NodeKeys {
+    protected NodeSetter() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Another name of the composer adapter, UiComposerImpl. */
+public class RecordingComposer extends UiComposerState {
+    protected RecordingComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
