@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
-public class Composer extends UiComposer {
+/** Another name of the composer adapter, ComposerApi. */
+public class Composer extends ComposerApi {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
-public class ComposerImpl extends UiComposerImpl {
+/** Another name of the composer adapter, ComposerApi. */
+public class ComposerImpl extends ms1 {
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

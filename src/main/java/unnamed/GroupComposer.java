@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
+/** Another name of the composer adapter, ComposerApi. */
 public final class GroupComposer extends RecordingComposer {
     public GroupComposer(androidx.compose.runtime.Composer real) {
         super(real);

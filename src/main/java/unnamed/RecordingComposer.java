@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
+/** Another name of the composer adapter, ComposerApi. */
 public class RecordingComposer extends UiComposerState {
     protected RecordingComposer(androidx.compose.runtime.Composer real) {
         super(real);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
-public class SlotComposer extends ComposerApi {
+/** Another name of the composer adapter, ComposerApi. */
+public class SlotComposer extends UiComposerImpl {
     protected SlotComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

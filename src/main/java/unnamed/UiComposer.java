@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
-public class UiComposer extends ComposerImpl {
+/** Another name of the composer adapter, ComposerApi. */
+public class UiComposer extends xg0 {
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of the composer adapter, UiComposerImpl. */
-public class xg0 extends ms1 {
+/** Another name of the composer adapter, ComposerApi. */
+public class xg0 extends Composer {
     protected xg0(androidx.compose.runtime.Composer real) {
         super(real);
     }
