@@ -61,4 +61,5 @@ public class NodeUpdater {
     public static void updateHash(Object composer) { X(composer); }
     public static void applyNodeUpdate(Object composer) { X(composer); }
     public static void refresh(Object composer) { X(composer); }
+    public static void applyUpdate(Object composer) { X(composer); }
 }
