@@ -41,7 +41,7 @@ public abstract class PlayerControlsKt {
         // The second argument is false only when the text slot reads 2 (unchanged). For example,
         // $changed 0 with an equal text gives 0 | 2 = 2.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ThemeState darkMode = PlayerState.darkModeState;
             long labelColor = PlayerState.getSuccessColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
@@ -69,7 +69,7 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-732085679);
         int i = $changed | ($composer.changedBoolean(active) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             CornerShape circleShape = ShapeFactory.circle;
             ThemeState darkMode = PlayerState.darkModeState;
             long dividerColor = PlayerState.getDividerColor();
@@ -97,7 +97,7 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-1060955306);
         int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             String value = (String) text.invoke();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             // i << 3 & 0x380 moves color's slot to render's third slot: 32 << 3 = 256.
@@ -118,7 +118,7 @@ public abstract class PlayerControlsKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ThemeState darkMode = PlayerState.darkModeState;
             long secondaryTextColor = PlayerState.getSecondaryTextColor();
             long activeColor = PlayerState.getPrimaryColor();
@@ -193,7 +193,7 @@ public abstract class PlayerControlsKt {
             if (badgeDefault != 0) {
                 badgeText2 = null;
             }
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             // Disabled: a 36-square circle at alpha 0.4 with no click handling, so onClick is
             // never invoked on this path.
             if (!enabled) {
@@ -274,7 +274,7 @@ public abstract class PlayerControlsKt {
         int i = $changed | ($composer.changedFloat(progress) ? 256 : 128) | ($composer.changed(timeRemaining) ? 2048 : 1024)
                 | ($composer.changed(screenParams) ? 16384 : 8192) | ($composer.changedBoolean(isPlaying) ? 131072 : 65536);
         if ($composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             Object clockValue = $composer.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = UiComposerImpl.Empty;
@@ -388,7 +388,7 @@ public abstract class PlayerControlsKt {
         // Both masks test bit 0 and the low bit of every slot. The body is skipped only when bit 0
         // is clear and every slot has that bit set in both words.
         if ($composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (0x2492493 & i2) != 38347922)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ModifierCompanion modifierCompanion = Detail.Companion;
             FillModifier modifier = LayoutModifiers.bothFill;
             modifierCompanion.getClass();

@@ -72,7 +72,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     boolean shouldRender = (flags & 0x11) != 16;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
                         FillModifier fillWidth = LayoutModifiers.fillWidth;
                         modifier.then(fillWidth);
@@ -512,7 +512,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The dialog width is capped at 760, with corners rounded by 14 and 16 of
                         // padding inside the panel background.
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
@@ -582,7 +582,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifierCompanion modifier = UiModifier.Companion;
                         AlignmentDefaults.Companion.getClass();
                         RowPolicy buttonsPolicy = LayoutPolicies.row(buttonSpacing, Alignments.top, composer, 0);
-                        RuntimeFlag buttonsFlag = ComposeRuntime.flag;
+                        eo3 buttonsFlag = ch0.a;
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
@@ -676,7 +676,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The label is produced anew on each rendering pass by calling the
                         // provider with the composer.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -713,7 +713,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The step number is fixed at 2. With a format such as "Step %d" the label
                         // reads "Step 2"; Arrays.copyOf only copies the one-element argument
                         // array.
@@ -810,7 +810,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(modifier, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
