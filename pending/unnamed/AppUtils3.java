@@ -255,7 +255,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             ProvidedValue specLocal = ConfigHolder3.defaultSpec.provides(config);
             ProvidedValue shapeLocal = ShapeLocal.shapes.provides(config);
             ProvidedValue[] cols = { colorsLocal, specLocal, shapeLocal };
-            CoroutineUtils.provideLocals(cols, ComposableLambdaFactory.create(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
+            CoroutineUtils.provideLocals(cols, ComposableLambda.remember(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
         } else {
             c.skipToGroupEnd();
         }
@@ -309,7 +309,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         // Remembered slots are read in a fixed order: start time, progress state, effect block.
         // Changing that order would hand each slot another's value on the next recomposition.
         Object defaultVal = c.rememberedValue();
-        SuspendCoroutineSingleton b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         // The start time is reset whenever the running state flips
         if (changed2 || defaultVal == b) {
             defaultVal = SystemClock.elapsedRealtime();
@@ -337,7 +337,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         long backgroundColor = ThemeColors.backgroundColor();
         Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);
         ComposeUtils.OverlayContent(onFinished, decorated, null,
-                ComposableLambdaFactory.create(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
+                ComposableLambda.remember(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
                 c, changed >> 3 & 14 | 0xc00, 4);
     }
 
@@ -357,7 +357,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             ColorRole scheme = ColorScheme.role;
             Object o1 = c.rememberedValue();
             // The factory is created once and reused on later recompositions.
-            if (o1 == DefaultInstances.defaultCodec) {
+            if (o1 == UiComposerImpl.Empty) {
                 SelectorFunction factory = new SelectorFunction((byte) 5);
                 c.updateRememberedValue(factory);
                 o1 = factory;
@@ -564,7 +564,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         ZeroKey key = ZeroKey.defaultKey;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
-        if (!changed && existing != DefaultInstances.defaultCodec) {
+        if (!changed && existing != UiComposerImpl.Empty) {
             Function2 cb = (Function2) existing;
             // flags >> 3 & 14 passes the initialValue slot bits on as the first slot.
             ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, cb, c, flags >> 3 & 14);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,9 +35,9 @@ public abstract class BuildersUtils {
 
     public static final int noMask = 0;
 
-    public static final mf0 lambdaA = new mf0(-1571120048, false, new of0());
+    public static final ComposableLambda lambdaA = new ComposableLambda(-1571120048, false, new of0());
 
-    public static final mf0 lambdaB = new mf0(-1455401925, false, new qf0((byte) 3));
+    public static final ComposableLambda lambdaB = new ComposableLambda(-1455401925, false, new qf0((byte) 3));
 
     public static final f4 keyOne = new f4((byte) 27);
 
@@ -505,7 +506,7 @@ public abstract class BuildersUtils {
         xg0.Companion.getClass();
         // vg0.b marks an empty slot. The wa2 is created and stored once, and a() then runs on
         // every composition.
-        if (remembered == vg0.b) {
+        if (remembered == UiComposerImpl.Empty) {
             remembered = new wa2();
             composerImpl.k0(remembered);
         }
@@ -629,23 +630,23 @@ public abstract class BuildersUtils {
             // announcement is therefore shown even if the previous one was dismissed.
             boolean idChanged = composerImpl.f(infoId);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (!idChanged) {
                 xg0.Companion.getClass();
                 if (remembered == empty) {
-                    remembered = tk2.r(Boolean.FALSE);
+                    remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(remembered);
                 }
             } else {
-                remembered = tk2.r(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(remembered);
             }
-            ud3 hidden = (ud3) remembered;
+            MutableState hidden = (MutableState) remembered;
             // The nh effect is rebuilt when expandable, hidden, model or info changes. It is
             // launched with infoId as its key.
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.f(hidden) | composerImpl.h(model) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(info));
             Object effect = composerImpl.O();
-            ud3 hiddenState;
+            MutableState hiddenState;
             remember: {
                 if (!invalid) {
                     xg0.Companion.getClass();
@@ -686,7 +687,7 @@ public abstract class BuildersUtils {
             // modifier to that node, and the same pattern repeats for each nested node below.
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
@@ -718,7 +719,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, rowPolicy);
             rl2.d0(composerImpl, setLocals, rowLocals);
-            vp3.q(rowKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(rowKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, rowModifier);
             UiKit.PathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0F, accent, 2.2F, false, null, composerImpl, 3078, 48);
             dn2 weight = new dn2(1.0F, true);
@@ -734,7 +735,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, columnPolicy);
             rl2.d0(composerImpl, setLocals, columnLocals);
-            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, columnModifier);
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
@@ -749,7 +750,7 @@ public abstract class BuildersUtils {
             qs5.b(title, null, titleColor, titleSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             qs5.b(info.message, null, ThemeColors.textSecondary(), UiKit.j(22), null, font, 0L, null, UiKit.j(30), 2, false, 4, 0, null, null, composerImpl, 0,
                     3120, 119730);
-            vp3.u(composerImpl, true, true, true);
+            NodeUpdater.endGroups(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }
@@ -783,7 +784,7 @@ public abstract class BuildersUtils {
             remember: {
                 if (!invalid) {
                     xg0.Companion.getClass();
-                    if (remembered != vg0.b) {
+                    if (remembered != UiComposerImpl.Empty) {
                         break remember;
                     }
                 }
@@ -793,7 +794,7 @@ public abstract class BuildersUtils {
             ar1 onDismiss = (ar1) remembered;
             v93 modifierCompanion = y93.Companion;
             ThemePalette palette = ThemeColors.palette;
-            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, te2.f0(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
+            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, ComposableLambda.remember(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
                     4);
         } else {
             composerImpl.U();
@@ -834,7 +835,7 @@ public abstract class BuildersUtils {
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             xg0.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 // history() runs only when the slot is empty. Later recompositions reuse the same
                 // list, so recomposition does not refresh it.
@@ -889,7 +890,7 @@ public abstract class BuildersUtils {
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }
@@ -914,7 +915,7 @@ public abstract class BuildersUtils {
                     composerImpl.k0(onClick);
                 }
                 UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,
-                        te2.f0(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
+                        ComposableLambda.remember(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
             }
             composerImpl.p(false);
             composerImpl.p(true);
@@ -956,7 +957,7 @@ public abstract class BuildersUtils {
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
             boolean invalid = composerImpl.h(viewModel) | composerImpl.g(touch);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             loadEffect: {
                 if (!invalid) {
                     xg0.Companion.getClass();
@@ -971,7 +972,7 @@ public abstract class BuildersUtils {
             nc2.C(composerImpl, (qr1) remembered, c56.a);
             // While an update is in progress, tk2.e is shown with updateClosed on the view model
             // as its close action.
-            if ((Boolean) yj2.m(viewModel.getUpdating(), composerImpl).getValue()) {
+            if ((Boolean) StateFactory.collectAsState(viewModel.getUpdating(), composerImpl).getValue()) {
                 composerImpl.a0(-1301334341);
                 boolean modelChanged = composerImpl.h(viewModel);
                 Object onClose = composerImpl.O();
@@ -992,7 +993,7 @@ public abstract class BuildersUtils {
                 composerImpl.a0(-1686620465);
             }
             composerImpl.p(false);
-            AnnouncementInfo current = (AnnouncementInfo) yj2.m(viewModel.getCurrent(), composerImpl).getValue();
+            AnnouncementInfo current = (AnnouncementInfo) StateFactory.collectAsState(viewModel.getCurrent(), composerImpl).getValue();
             // With no current announcement, nothing else is drawn.
             if (current == null) {
                 gi4 scope = composerImpl.t();
@@ -1147,7 +1148,7 @@ public abstract class BuildersUtils {
             }
             boolean ownerChanged = composerImpl.f(owner);
             Object rememberedHolder = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             holder: {
                 if (!ownerChanged) {
                     xg0.Companion.getClass();
@@ -1306,7 +1307,7 @@ public abstract class BuildersUtils {
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
@@ -1340,7 +1341,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, headerPolicy);
             rl2.d0(composerImpl, setLocals, headerLocals);
-            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, headerMaterialized);
             cj rowStart = ij.a;
             rt4 logoPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
@@ -1355,11 +1356,11 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, logoPolicy);
             rl2.d0(composerImpl, setLocals, logoLocals);
-            vp3.q(logoKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(logoKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
-            i26.b(wh0.n.a(sl2.Ltr), qh6.a, composerImpl, 56);
+            i26.b(wh0.n.provides(sl2.Ltr), qh6.a, composerImpl, 56);
             composerImpl.p(true);
             y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
             rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);
@@ -1374,7 +1375,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, providerPolicy);
             rl2.d0(composerImpl, setLocals, providerLocals);
-            vp3.q(providerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(providerKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, providerMaterialized);
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
@@ -1411,8 +1412,8 @@ public abstract class BuildersUtils {
             qs5.b(subtitle, null, subtitleColor, subtitleSize, medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             composerImpl.p(true);
             composerImpl.p(true);
-            mf0 progressPane = te2.f0(1804669737, new oh1(touch, strings, key, onRefresh, appStrings, onFix, onEdit), composerImpl);
-            mf0 infoPane = te2.f0(-443629701, new h6((byte) 1, key, strings, touch), composerImpl);
+            ComposableLambda progressPane = ComposableLambda.remember(1804669737, new oh1(touch, strings, key, onRefresh, appStrings, onFix, onEdit), composerImpl);
+            ComposableLambda infoPane = ComposableLambda.remember(-443629701, new h6((byte) 1, key, strings, touch), composerImpl);
             // Narrow screens stack the two panes in a column with a gap of 24. Wide screens place
             // them in a row, with the progress pane capped at 820.
             if (narrow != 0) {
@@ -1430,7 +1431,7 @@ public abstract class BuildersUtils {
                 }
                 rl2.d0(composerImpl, setPolicy, stackedPolicy);
                 rl2.d0(composerImpl, setLocals, stackedLocals);
-                vp3.q(stackedKey, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(stackedKey, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, stackedMaterialized);
                 progressPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
                 infoPane.b(na5.d(modifierCompanion, 1.0F), composerImpl, narrowFlags);
@@ -1453,7 +1454,7 @@ public abstract class BuildersUtils {
                 }
                 rl2.d0(composerImpl, setPolicy, sidePolicy);
                 rl2.d0(composerImpl, setLocals, sideLocals);
-                vp3.q(sideKey, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(sideKey, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, sideMaterialized);
                 progressPane.b(Dimens.maxContentWidth(modifierCompanion, 820, composerImpl), composerImpl, wideFlags);
                 infoPane.b(cl1.a(modifierCompanion, 1.0F), composerImpl, wideFlags);
@@ -1473,7 +1474,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, footerPolicy);
             rl2.d0(composerImpl, setLocals, footerLocals);
-            vp3.q(footerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(footerKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, footerMaterialized);
             String hint = strings.pick("Next launch will be instant: the catalog is kept on the device and updated in the background.",
                     "La prochaine ouverture sera instantan\u00e9e : le catalogue est gard\u00e9 sur l\u2019appareil et mis \u00e0 jour en arri\u00e8re-plan.",
@@ -1533,7 +1534,7 @@ public abstract class BuildersUtils {
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
             Spacing spacing = Dimens.spacing;
-            fs0.a(mq6.f(fillMaxSize, ft4.a(2.0F)), null, te2.f0(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
+            fs0.a(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.U();
         }
@@ -1551,7 +1552,7 @@ public abstract class BuildersUtils {
             eo3 tracer = ch0.a;
             Object remembered = composerImpl.O();
             xg0.Companion.getClass();
-            if (remembered == vg0.b) {
+            if (remembered == UiComposerImpl.Empty) {
                 // The integer formatter uses the default locale and is created once for this slot.
                 // Counts pass through it before formatCount.
                 remembered = NumberFormat.getIntegerInstance();
@@ -1668,7 +1669,7 @@ public abstract class BuildersUtils {
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
@@ -1699,7 +1700,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, badgePolicy);
             rl2.d0(composerImpl, setLocals, badgeLocals);
-            vp3.q(badgeKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(badgeKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, badgeMaterialized);
             // A finished part swaps its own icon for the check-mark path.
             String icon = done ? "M5 12l5 5 9-10" : iconPath;
@@ -1719,7 +1720,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, columnPolicy);
             rl2.d0(composerImpl, setLocals, columnLocals);
-            vp3.q(columnKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, columnMaterialized);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
             br bottom = n7.m;
@@ -1735,7 +1736,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, headerPolicy);
             rl2.d0(composerImpl, setLocals, headerLocals);
-            vp3.q(headerKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, headerMaterialized);
             long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
@@ -1761,7 +1762,7 @@ public abstract class BuildersUtils {
             }
             rl2.d0(composerImpl, setPolicy, trackPolicy);
             rl2.d0(composerImpl, setLocals, trackLocals);
-            vp3.q(trackKey, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(trackKey, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, trackMaterialized);
             // The track is filled completely when done, shows IndeterminateProgress while active,
             // and stays empty for waiting or failed parts.
@@ -1778,7 +1779,7 @@ public abstract class BuildersUtils {
                 }
                 composerImpl.p(false);
             }
-            vp3.u(composerImpl, true, true, true);
+            NodeUpdater.endGroups(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }
@@ -1797,14 +1798,14 @@ public abstract class BuildersUtils {
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
             Object remembered = composerImpl.O();
             xg0.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
             Object rememberedState = composerImpl.O();
             if (rememberedState == empty) {
-                rememberedState = tk2.r(Boolean.FALSE);
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedState);
             }
-            ud3 focused = (ud3) rememberedState;
+            MutableState focused = (MutableState) rememberedState;
             Object focusHandler = composerImpl.O();
             if (focusHandler == empty) {
                 focusHandler = new zd(focused, (byte) 19);
@@ -1838,7 +1839,7 @@ public abstract class BuildersUtils {
                 clickHandler = new m30(selected, onClick, (byte) 3);
                 composerImpl.k0(clickHandler);
             }
-            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, te2.f0(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
+            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, ComposableLambda.remember(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
                     176);
         } else {
             composerImpl.U();
@@ -1907,7 +1908,7 @@ public abstract class BuildersUtils {
         ms1 composerImpl = (ms1) composer;
         Object remembered = composerImpl.O();
         xg0.Companion.getClass();
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         // The ua2 is created once for this slot from the first initial and target values. Later
         // values reach it only through the oa updater.
         if (remembered == empty) {

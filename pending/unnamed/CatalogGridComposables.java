@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -33,7 +34,7 @@ public abstract class CatalogGridComposables {
         // mediaType is never compared here, so its slot bits come only from the caller's changed
         // value.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             // The view model key is the media type's name. Movies and series therefore get
             // separate CatalogGridViewModel instances from the same owner.
             String viewModelKey = mediaType.name();
@@ -52,7 +53,7 @@ public abstract class CatalogGridComposables {
             boolean tvMode = tvModeValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The effect is rebuilt when a different view model instance arrives. It is launched
             // with mediaType as its key, so switching between movies and series restarts it.
             if (viewModelChanged || loadEffect == empty) {
@@ -72,25 +73,25 @@ public abstract class CatalogGridComposables {
             // Keyed by the boxed tvMode value, so the effect restarts whenever TV mode flips.
             Effects.launched(composerImpl, (SuspendBlock) tvEffect, tvModeValue);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
-            MutableValue chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
+            MutableState chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
             List chips = (List) chipsState.getValue();
             // A flow that has not emitted yet, or emits null, is treated as an empty chip list.
             if (chips == null) {
                 chips = EmptyListHolder.EMPTY;
             }
-            MutableValue selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
-            MutableValue filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
-            MutableValue layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
-            MutableValue genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
+            MutableState selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
+            MutableState filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
+            MutableState layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
+            MutableState genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
             PagedItems items = PagingItems.collect(viewModel.getItems(), composerImpl);
             FlowStates.collect(viewModel.getLangView(), composerImpl);
             FlowStates.collect(viewModel.getLangCounts(), composerImpl);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
-                flagValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            MutableValue flagState = (MutableValue) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             // The split layout is only offered outside TV mode.
             boolean splitLayout;
             if (!tvMode) {
@@ -132,7 +133,7 @@ public abstract class CatalogGridComposables {
             // empty, a fresh one comes from LayoutSync.createCallback.
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             SmartSurface.Backdrop(null,
-                    ComposeSupport.composableLambda(1607827584,
+                    ComposableLambda.remember(1607827584,
                     new CatalogGridScreen(tvMode, splitLayout, scanningGenres, localizedStrings, selectedState, viewModel, chips,
                     filterState, mediaType, items, clickCallback, onOpenItem, cornerRadius, title, genreProgressState,
                     layoutPrefsState, chipsState), composerImpl), composerImpl, 48, 1);
@@ -157,7 +158,7 @@ public abstract class CatalogGridComposables {
         // 2 + 16 + 128 + 1024 + 8192, the value when every argument reports unchanged, so the body
         // runs if any argument changed or bit 0 forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
@@ -168,7 +169,7 @@ public abstract class CatalogGridComposables {
                 background = UiColor.unselected;
             }
             UiModifier chipModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 34.0F);
-            ComposableBlock content = ComposeSupport.composableLambda(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
+            ComposableLambda content = ComposableLambda.remember(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
             TvUiComponents.actionButton(action, chipModifier, shape, background, 1.02F, 2.0F, accentColor, null, content, composerImpl,
                     dirty >> 12 & 0xe | 0x6186000, 128);
         } else {
@@ -188,17 +189,17 @@ public abstract class CatalogGridComposables {
         // 1170 is 2 + 16 + 128 + 1024: all four argument slots unchanged and bit 0 clear. That is
         // the only case that skips.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object focusValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
-                stateValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValue state = (MutableValue) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
                 listenerValue = new ClickListenerFactory(state, (byte) 2);
@@ -268,7 +269,7 @@ public abstract class CatalogGridComposables {
                 // value is kept for the restart block.
                 labelModifier = UiModifier.Companion;
             }
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             float radius;
             if (tvMode) {
@@ -289,7 +290,7 @@ public abstract class CatalogGridComposables {
                 height = 28.0F;
             }
             TvUiComponents.actionButton(action, SizeModifiers.height(labelModifier, height), shape, onSurfaceColor, 0.0F, 0.0F, 0L, null,
-                    ComposeSupport.composableLambda(1743183686, new InfoLabelContent(tvMode, hasError, value, (byte) 1), composerImpl),
+                    ComposableLambda.remember(1743183686, new InfoLabelContent(tvMode, hasError, value, (byte) 1), composerImpl),
                     composerImpl, dirtyAll >> 9 & 0xe | 0x6000000, 240);
         } else {
             composerImpl.skipToGroupEnd();
@@ -311,9 +312,9 @@ public abstract class CatalogGridComposables {
         // focused, itemIndex and clickCallback. catalogLayoutPrefs and active are not in the mask,
         // so a change to them alone does not rerun the body.
         if (composerImpl.shouldExecute(dirty & 1, (0x92083 & dirty) != 598146)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             EmptyModifier emptyModifier;
             UiModifier modifier;
             // Each branch uses its own replace-group key. When clickCallback switches between null
@@ -374,7 +375,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(-1060226634);
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             int total = genreProgress.total;
             // The text is only rebuilt every 50 scanned items.
@@ -385,7 +386,7 @@ public abstract class CatalogGridComposables {
             // 3.
             boolean statusInvalid = composerImpl.changedInt(doneBucket) | composerImpl.changedInt(total) | composerImpl.changedInt(language.ordinal());
             Object status = composerImpl.rememberedValue();
-            if (statusInvalid || status == ComposerMarkers.EMPTY) {
+            if (statusInvalid || status == UiComposerImpl.Empty) {
                 // The percentage uses long arithmetic so done * 100 cannot overflow int, and it is
                 // clamped to 0..100. A total of 0 shows 100. For example, done 37 of 200 gives
                 // 3700 / 200 = 18. French gets a no-break space before the percent sign.
@@ -483,7 +484,7 @@ public abstract class CatalogGridComposables {
                 }
             }
             composerImpl.endDefaults();
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
@@ -491,7 +492,7 @@ public abstract class CatalogGridComposables {
             PainterParams painterParams = new PainterParams(6.0F, true, new SharedLambdas((byte) 1));
             PainterState painterStateCreate = PainterFactory.create(painterParams, ShapeSet.alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -502,13 +503,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
@@ -516,7 +517,7 @@ public abstract class CatalogGridComposables {
             EmptyModifier emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
             UiModifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.6666667F);
-            ComposableBlock posterContent = ComposeSupport.composableLambda(890993355,
+            ComposableLambda posterContent = ComposableLambda.remember(890993355,
                     new ChannelContentLambda(posterItem, kind, cardBadge, (byte) 0), composerImpl);
             TvUiComponents.actionButton(action, posterModifier, shape, background, 0.0F, 2.5F, accentColor, null, posterContent, composerImpl,
                     dirtyAll >> 12 & 0xe | 0x6180000, 144);
@@ -540,7 +541,7 @@ public abstract class CatalogGridComposables {
             // With both values null, filterNotNull leaves nothing and the text is empty.
             boolean metaInvalid = composerImpl.changed(year) | composerImpl.changed(rating);
             Object meta = composerImpl.rememberedValue();
-            if (metaInvalid || meta == ComposerMarkers.EMPTY) {
+            if (metaInvalid || meta == UiComposerImpl.Empty) {
                 String yearText = year != null ? String.valueOf(year.intValue()) : null;
                 if (rating != null) {
                     Object[] formatArgs = new Object[1];
@@ -576,7 +577,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
@@ -585,7 +586,7 @@ public abstract class CatalogGridComposables {
             AlignmentValue alignment = ShapeSet.alignment;
             PainterState painterStateCreate = PainterFactory.create(painterParams, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -596,13 +597,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
@@ -612,9 +613,9 @@ public abstract class CatalogGridComposables {
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
                 EmptyModifier rowModifier = UiModifier.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
-                TraceMarker rowTraceMarker = ComposerTrace.MARKER;
+                eo3 rowTraceMarker = ch0.a;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap rowLocals = composerImpl.currentLocals();
+                LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
@@ -623,13 +624,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
                 UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
-                ComposeRuntime.checkKeyHash(composerImpl);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                NodeUpdater.X(composerImpl);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
                 if (tvMode) {
                     titleWidth = 140.0F;
@@ -679,7 +680,7 @@ public abstract class CatalogGridComposables {
             dirty = changed;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             float gap;
             float cardWidth;
             if (tvMode) {
@@ -694,7 +695,7 @@ public abstract class CatalogGridComposables {
             EmptyModifier emptyModifier = UiModifier.Companion;
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -705,13 +706,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
             // TV shows 3 cards and other modes 7. Card widths are 120 and 100, so posters are 180
             // and 150 tall, title bars 96 and 80 wide, and subtitle bars 60 and 50 wide.
@@ -727,9 +728,9 @@ public abstract class CatalogGridComposables {
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
                 EmptyModifier cardModifier = UiModifier.Companion;
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
-                TraceMarker cardTraceMarker = ComposerTrace.MARKER;
+                eo3 cardTraceMarker = ch0.a;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap cardLocals = composerImpl.currentLocals();
+                LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
                 UiNodeSetters cardSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
@@ -738,13 +739,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
                 UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
-                ComposeRuntime.checkKeyHash(composerImpl);
-                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
+                NodeUpdater.X(composerImpl);
+                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
                 UiModifier posterSize = SizeModifiers.height(SizeModifiers.width(cardModifier, cardWidth), 1.5F * cardWidth);
                 // The subtitle bar is 9 tall by default and 10 on TV.
@@ -806,25 +807,25 @@ public abstract class CatalogGridComposables {
         // 33554432, the unchanged bit of every argument slot. The 8192 bit for clickCallback can
         // only come from the caller's changed value, because clickCallback is never compared here.
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             Object gridRequesterValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             ClickCallback gridRequester = (ClickCallback) (gridRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : gridRequesterValue);
             Object genreRequesterValue = composerImpl.rememberedValue();
             ClickCallback genreRequester = (ClickCallback) (genreRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : genreRequesterValue);
             Object genresFocusedValue = composerImpl.rememberedValue();
             if (genresFocusedValue == empty) {
-                genresFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                genresFocusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(genresFocusedValue);
             }
-            MutableValue genresFocused = (MutableValue) genresFocusedValue;
+            MutableState genresFocused = (MutableState) genresFocusedValue;
             Object gridFocusedValue = composerImpl.rememberedValue();
             if (gridFocusedValue == empty) {
-                gridFocusedValue = ComposeState.mutableStateOf(Boolean.FALSE);
+                gridFocusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(gridFocusedValue);
             }
-            MutableValue gridFocused = (MutableValue) gridFocusedValue;
+            MutableState gridFocused = (MutableState) gridFocusedValue;
             Object restoreTask = composerImpl.rememberedValue();
             if (restoreTask == empty) {
                 restoreTask = new DispatchTask(genresFocused, gridFocused, (byte) 13);
@@ -860,7 +861,7 @@ public abstract class CatalogGridComposables {
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
@@ -869,13 +870,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            ComposeRuntime.checkKeyHash(composerImpl);
-            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.X(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.
             UiModifier sidebarSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(UiModifier.Companion, 200.0F), 1.0F);
             Object sidebarFocusValue = composerImpl.rememberedValue();
@@ -909,7 +910,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableValue lastKey = (MutableValue) ComposeRuntime.rememberSaveable(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Action) keyInit, composerImpl, 0);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
@@ -928,7 +929,7 @@ public abstract class CatalogGridComposables {
             }
             Boxes.box(FocusModifiers.group(FocusRequesterModifiers.withRequester(
                     ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (UnaryAction) gridFocusValue)), gridRequester)), null,
-                    ComposeSupport.composableLambda(122745241,
+                    ComposableLambda.remember(122745241,
                     new GridPanelContent(gridColumns, items, headerText, scrollPosition, clickCallback, onOpenItem, genreRequester), composerImpl),
                     composerImpl, 3072, 6);
             composerImpl.endGroup(true);
@@ -947,7 +948,7 @@ public abstract class CatalogGridComposables {
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker traceMarker = ComposerTrace.MARKER;
+            eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
             // The check mark prefix is the same for every language. Only the word is localized.
@@ -978,7 +979,7 @@ public abstract class CatalogGridComposables {
      * is.
      */
     public static final String localizeGenreName(GenreItem genreItem, UiComposerImpl composerImpl) {
-        TraceMarker traceMarker = ComposerTrace.MARKER;
+        eo3 traceMarker = ch0.a;
         if (genreItem.dynamic) {
             composerImpl.startReplaceGroup(1122730609);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);

@@ -64,7 +64,7 @@ public final class ChannelActionsContent implements Lambda3 {
             LayoutAlignment.Companion.getClass();
             InstanceHolder measurePolicy = PainterState.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ModifierChain localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.currentLocalMap();
             ContextElement2 materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
@@ -72,7 +72,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionKeys.nodeFactory);
+                composerImpl.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.useNode();
             }
@@ -107,7 +107,7 @@ public final class ChannelActionsContent implements Lambda3 {
             // keeping this fixed order.
             Object favoriteAction = composerImpl.rememberedValue();
             StateHolder lockState = this.lockState;
-            SentinelValue empty = ComposerSentinels.empty;
+            Object empty = UiComposerImpl.Empty;
             // Each action is remembered and only re-created when its inputs change.
             favoriteBlock: {
                 if (!favoriteChanged) {

@@ -37,7 +37,7 @@ public final class ChannelCardContent implements Function4 {
             RowLayout rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
 
             int compositeKeyInt = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo layoutInfo = composerImpl.layoutInfo();
+            LocalValueMap layoutInfo = composerImpl.layoutInfo();
             Detail finalModifier = AppSupportKt.withModifier(composerImpl, paddedModifier);
 
             // Emit the row node and set its policy, locals, key and modifier.

@@ -41,7 +41,7 @@ public final class ChannelItemContent3 implements Function4 {
                     HorizontalAlignment columnAlignment = ShapeSet.columnAlignment;
                     PainterState measurePolicy = PainterFactory.create(IconSet.columnArrangement, columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 cachedModifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -112,7 +112,7 @@ public final class ChannelItemContent3 implements Function4 {
                     // argument to create differs (48 against 54).
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(9.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -171,7 +171,7 @@ public final class ChannelItemContent3 implements Function4 {
                     AlignmentCompanion.Companion.getClass();
                     LayoutPolicy measurePolicy = LayoutPolicies.create(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureResult localMap = composer.currentLocalMap();
+                    LocalValueMap localMap = composer.currentLocalMap();
                     ContextElement2 modifier = BuildersUtils.materialize(composer, borderModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;

@@ -23,7 +23,7 @@ public final class ChannelListItemContent implements sr1 {
         byte b = this.kind;
         ChannelListEntry entry = this.item;
         ar arrangement = n7.n;
-        lh2 compositionKey = lm2.Z;
+        Object compositionKey = UiNodeSetters.nodeFactory();
         br shapeType = n7.l;
         LocalizedStrings localizedStrings = this.actions;
         switch (b) {
@@ -78,7 +78,7 @@ public final class ChannelListItemContent implements sr1 {
                     }
                     rl2.d0(composerImpl, ng0.e, columnPolicy);
                     rl2.d0(composerImpl, ng0.d, columnLocals);
-                    vp3.q(hashCode2, composerImpl, ng0.f, composerImpl);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
                     rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
                     long inverseColor = booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -147,7 +147,7 @@ public final class ChannelListItemContent implements sr1 {
                     }
                     rl2.d0(composerImpl, ng0.e, columnPolicy);
                     rl2.d0(composerImpl, ng0.d, columnLocals);
-                    vp3.q(hashCode2, composerImpl, ng0.f, composerImpl);
+                    NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
                     rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
                     ColorPalette colorPalette = ThemeColors.darkModeState;
@@ -175,7 +175,7 @@ public final class ChannelListItemContent implements sr1 {
                         }
                         rl2.d0(composerImpl, ng0.e, boxPolicy);
                         rl2.d0(composerImpl, ng0.d, boxLocals);
-                        vp3.q(hashCode3, composerImpl, ng0.f, composerImpl);
+                        NodeUpdater.setKeyHash(hashCode3, composerImpl, ng0.f, composerImpl);
                         rl2.d0(composerImpl, ng0.c, boxModifier);
                         qs5.b(localizedStrings.badgeLabel(), null, ThemeColors.getBackgroundColor(), xj2.s(10), fontWeight, fontFamily, xj2.s(1), null, 0L, 0, false, 1, 0, null, null, composerImpl, 12782592, 3072, 122642);
                         composerImpl.p(true);

@@ -93,7 +93,7 @@ public abstract class ChannelOverlays {
             // Remembered values are read in call order. The focus signal must therefore be read
             // before the focus task, or each read would get the other's slot.
             Object rememberedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             FocusSignal focus = (FocusSignal) (rememberedFocus == empty
                     ? LayoutSync.rememberFocusSignal(composer)
                     : rememberedFocus);
@@ -156,7 +156,7 @@ public abstract class ChannelOverlays {
             }
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
             UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
-            LayoutSync.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
             ColorPalette colorPalette = ThemeColors.darkModeState;
             long textPrimary = ThemeColors.primaryTextColor();
@@ -196,7 +196,7 @@ public abstract class ChannelOverlays {
             }
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, layoutPolicyRowLayout);
             UiHelpers.setNodeProperty(composer, setLocalMap, rowLocals);
-            LayoutSync.updateCompositeKey(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, rowModifier);
             // The Retry label comes from the current composition-local strings, not from the
             // strings parameter that the other labels use.
@@ -222,7 +222,7 @@ public abstract class ChannelOverlays {
                     changed >> 12 & 0x70, 2044);
 
             // Closes the row, the column and the box
-            LayoutSync.endCompositionScope(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,7 +416,7 @@ public abstract class ChannelOverlays {
             }
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
             UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
-            LayoutSync.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
             int startLength = startText.length();
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -441,7 +441,7 @@ public abstract class ChannelOverlays {
                 }
                 UiHelpers.setNodeProperty(composer, setMeasurePolicy, timeRowPolicy);
                 UiHelpers.setNodeProperty(composer, setLocalMap, timeRowLocals);
-                LayoutSync.updateCompositeKey(timeRowKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
                 UiHelpers.setNodeProperty(composer, setModifier, timeRowModifier);
                 ColorPalette colorPalette = ThemeColors.darkModeState;
                 long textSecondary = ThemeColors.secondaryTextColor();
@@ -453,7 +453,7 @@ public abstract class ChannelOverlays {
                 // The weight lets the progress bar take all the width left between the two time
                 // texts.
                 Containers.box(LayoutModifiers.height(new WeightModifier(1.0F, true), 14.0F), null,
-                        ComposableLambdaFactory.composableLambda(1523704518, new ProgressFill(progress), composer),
+                        ComposableLambda.remember(1523704518, new ProgressFill(progress), composer),
                         composer, 3072, 6);
                 TextContentRenderer.renderText(endText, null, ThemeColors.secondaryTextColor(),
                         TvUiComponents.scaledSp(22), weight, timeFont, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -480,7 +480,7 @@ public abstract class ChannelOverlays {
             }
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, controlsPolicy);
             UiHelpers.setNodeProperty(composer, setLocalMap, controlsLocals);
-            LayoutSync.updateCompositeKey(controlsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, controlsModifier);
             LayoutPolicy playbackPolicy = LayoutPolicies.rowLayout(
                     new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
@@ -495,9 +495,9 @@ public abstract class ChannelOverlays {
             }
             UiHelpers.setNodeProperty(composer, setMeasurePolicy, playbackPolicy);
             UiHelpers.setNodeProperty(composer, setLocalMap, playbackLocals);
-            LayoutSync.updateCompositeKey(playbackKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(playbackKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, playbackModifier);
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = UiComposerImpl.Empty;
             if (!epg) {
                 composer.startReplaceableGroup(963092327);
                 // The rewind action is rebuilt when onSeek is reported changed, so it never keeps
@@ -562,7 +562,7 @@ public abstract class ChannelOverlays {
             LazyLists.lazyRow(listModifier, null, null, listSpacing, centerVertically, null, false, null,
                     (ValueCallback) rowContent, composer, 196608, 462);
             // Closes the controls row, the column and the box
-            LayoutSync.endCompositionScope(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.Map;
@@ -48,7 +50,7 @@ public final class ChannelRowContent implements qr1 {
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 ms.k(nodeFactory);
             } else {
@@ -78,7 +80,7 @@ public final class ChannelRowContent implements qr1 {
             }
             rl2.d0(ms, setMeasurePolicy, columnPolicy);
             rl2.d0(ms, setLocals, columnLocals);
-            vp3.q(columnKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
             rl2.d0(ms, setModifier, columnMaterialized);
             y93 headerModifier = na5.f(modifierCompanion, 28.0F);
             rt4 headerPolicy = qt4.a(ij.a, n7.k, ms, 0);
@@ -93,7 +95,7 @@ public final class ChannelRowContent implements qr1 {
             }
             rl2.d0(ms, setMeasurePolicy, headerPolicy);
             rl2.d0(ms, setLocals, headerLocals);
-            vp3.q(headerKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(headerKey, ms, setCompositeKey, ms);
             rl2.d0(ms, setModifier, headerMaterialized);
             em2.d(ms, na5.l(modifierCompanion, 116.0F));
             ms.a0(-2085599225);
@@ -106,7 +108,7 @@ public final class ChannelRowContent implements qr1 {
                     break;
                 }
                 String label = sb1.b(slot * 1800000L + startTime);
-                dv3 colorsMarker = q86.a;
+                MutableState colorsMarker = q86.a;
                 long textColor = q86.u();
                 ao1 fontFamily = TvUiComponents.b;
                 ep1.Companion.getClass();
@@ -120,7 +122,7 @@ public final class ChannelRowContent implements qr1 {
             ms.p(true);
             Object keyValue = ms.O();
             xg0.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (keyValue == empty) {
                 keyValue = new iu1((byte) 6);
                 ms.k0(keyValue);
@@ -154,7 +156,7 @@ public final class ChannelRowContent implements qr1 {
             if (0.0F <= progress && progress <= 1.0F) {
                 ms.a0(-810531421);
                 y93 marker = na5.a(na5.l(mq6.w(modifierCompanion2, 768.0F * progress + 116.0F, 0.0F, 2), 2.0F), 1.0F);
-                dv3 colorsMarker2 = q86.a;
+                MutableState colorsMarker2 = q86.a;
                 kt.a(zk6.k(marker, q86.a(), te2.g), ms, 0);
             } else {
                 ms.a0(643431593);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One content lambda class serves four row layouts, chosen by classId. h receives the scope, the
  * focus flag, the composer and the change flags, in that order.
@@ -29,7 +31,7 @@ public final class ChoiceRowContent implements sr1 {
         br rowAlignment = n7.l;
         c56 unit = c56.a;
         ar columnAlignment = n7.n;
-        lh2 nodeFactory = lm2.Z;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         // Only 0, 1 and 2 have their own layout. Every other classId uses the default branch.
         switch (this.classId) {
             case 0: {
@@ -96,9 +98,9 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, columnPolicy);
                     rl2.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, columnModifier);
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
                     // choice repeats for every text and icon in this variant.
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
@@ -180,7 +182,7 @@ public final class ChoiceRowContent implements sr1 {
                     // Icon tile for this variant. Its background switches between the focused and
                     // normal surface colors below.
                     y93 iconClip = mq6.f(na5.j(modifier, 36.0F), ft4.a(9.0F));
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, focused ? ThemeColors.surfaceFocused() : ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
@@ -194,7 +196,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, boxPolicy);
                     rl2.d0(impl, setLocals, boxLocals);
-                    LayoutSync.updateKeyHash(boxHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, boxModifier);
                     long iconColor = focused ? ThemeColors.iconFocused() : ThemeColors.textPrimary();
                     // Here $primary is the icon's path data, not display text.
@@ -214,7 +216,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, textPolicy);
                     rl2.d0(impl, setLocals, textLocals);
-                    LayoutSync.updateKeyHash(textHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(textHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, textModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();
@@ -280,7 +282,7 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.X(impl);
                     f4 setModifier = ng0.c;
                     rl2.d0(impl, setModifier, materialized);
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     long iconColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 14.0F, iconColor, 2.2F, false, null, impl, 3072, 48);
                     // The text column takes the remaining row width through weight 1.
@@ -297,7 +299,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, columnPolicy);
                     rl2.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, columnModifier);
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     ao1 fontFamily = TvUiComponents.fontFamily;
@@ -359,7 +361,7 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.d0(impl, setModifier, materialized);
                     // The 48-unit icon tile always uses the normal surface color.
                     y93 iconClip = mq6.f(na5.j(modifier, 48.0F), ft4.a(14.0F));
-                    dv3 palette = ThemeColors.palette;
+                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
@@ -373,7 +375,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, boxPolicy);
                     rl2.d0(impl, setLocals, boxLocals);
-                    LayoutSync.updateKeyHash(boxHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(boxHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, boxModifier);
                     long iconColor = ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 24.0F, iconColor, 0.0F, false, null, impl, 48, 56);
@@ -391,7 +393,7 @@ public final class ChoiceRowContent implements sr1 {
                     }
                     rl2.d0(impl, setPolicy, columnPolicy);
                     rl2.d0(impl, setLocals, columnLocals);
-                    LayoutSync.updateKeyHash(columnHash, impl, setKeyHash, impl);
+                    NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, columnModifier);
                     ao1 fontFamily = TvUiComponents.fontFamily;
                     ep1.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -438,16 +440,16 @@ fun rememberCallbackState(
     producer: qr1,
     composer: xg0,
     changed: Int
-): ud3 {
+): MutableState<Any?> {
     val ms = composer as ms1
     var stateSlot = ms.O()
-    val empty = vg0.b
+    val empty = UiComposerImpl.Empty
     // The state is created once, on first composition. Later calls read it back from the slot.
     if (stateSlot === empty) {
-        stateSlot = tk2.r(initialValue)
+        stateSlot = StateFactory.mutableStateOf(initialValue)
         ms.k0(stateSlot)
     }
-    val state = stateSlot as ud3
+    val state = stateSlot as MutableState<Any?>
     val producerChanged = ms.h(producer)
     var effect = ms.O()
     // The effect is rebuilt when producer changes, so it never runs against a stale producer.
@@ -500,7 +502,7 @@ fun rememberKeyedState(
     val invalid = calculationChanged or flagChanged or directionChanged or providedValueChanged or keysChanged
     val cached = ms.O()
     // The cached value is reused only when no input changed and the slot already holds a value.
-    if (!invalid && cached !== vg0.b) {
+    if (!invalid && cached !== UiComposerImpl.Empty) {
         return cached as ph5
     }
     val created = ph5(calculation, layoutDirection, keys, providedValue)

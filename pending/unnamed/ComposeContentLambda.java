@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements Function4Compat {
                         }
                         UiHelpers.set(composer, setPolicy, columnPolicy);
                         UiHelpers.set(composer, setLocals, locals2);
-                        LayoutSync.applyKeyHash(hashCode2, composer, nodeKey, composer);
+                        NodeUpdater.setKeyHash(hashCode2, composer, nodeKey, composer);
                         UiHelpers.set(composer, setModifier, materialized2);
                         String title = channel.getTitle();
                         long j2 = SharedUtils.colorOf(4294309367L);
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function4Compat {
                     decode2.getClass();
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    Object empty = UiComposerImpl.Empty;
                     // Each action is rebuilt only when the navigator instance changed or the slot
                     // is still empty. The two remembered reads are positional, so their order must
                     // not change.

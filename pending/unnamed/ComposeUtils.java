@@ -66,11 +66,11 @@ public abstract class ComposeUtils {
         // 0x12493 takes bit 0 plus the low bit of all six slots. 74898 (0x12492) means bit 0 is
         // clear and every slot reads 2, so the body may be skipped.
         if (composer.R(flags & 1, (flags & 0x12493) != 74898)) {
-            ScopeKey scopeKey = RuntimeKeys.current;
+            eo3 scopeKey = ch0.a;
             RememberedValue trackerValue = tapTracker.rememberedValue;
             boolean trackerChanged = composer.h(tapTracker);
             Object cached = composer.O();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             // The callback is rebuilt only when tapTracker changed or nothing is stored yet.
             // Otherwise the stored instance is reused across recompositions.
             l1: {
@@ -165,14 +165,14 @@ public abstract class ComposeUtils {
             Detail modifier = FlowBufferKt.complete(BackgroundModifier.withListener(withFirst, (Function1) secondCallback));
             PlaceholderProvider policy = IconRenderer.policy(onTap, false);
             int hashCode = Long.hashCode(composer.T);
-            CurrentLocals locals = composer.l();
+            LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
-                composer.k(CompositionKeys.factory);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
@@ -183,7 +183,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
-            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambdaFactory.lambda(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
             composer.p(true);
         } else {
             composer.U();
@@ -243,12 +243,12 @@ public abstract class ComposeUtils {
                 AlignmentCompanion.Companion.getClass();
                 alignment = AlignmentPosition.defaultPosition;
             }
-            ScopeKey scopeKey = RuntimeKeys.current;
+            eo3 scopeKey = ch0.a;
             OptionValue options = (OptionValue) composer.j(LocalOptions);
             RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
             Object cached = composer.O();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             if (cached == empty) {
                 cached = new TapTracker();
                 composer.k0(cached);
@@ -299,7 +299,7 @@ public abstract class ComposeUtils {
         // Options is always compared, whatever the caller's slot says.
         int dirty = (composer.f(options) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ScopeKey scopeKey = RuntimeKeys.current;
+            eo3 scopeKey = ch0.a;
             ListIterator iterator = options.items.listIterator();
             while (true) {
                 // The list iterator must be an ArrayIterator; any other type throws
@@ -354,7 +354,7 @@ public abstract class ComposeUtils {
             } else {
                 currentKey = key;
             }
-            ScopeKey scopeKey = RuntimeKeys.current;
+            eo3 scopeKey = ch0.a;
             // In inspection mode no effect is launched.
             if ((Boolean) composer.j(InspectionLocals.local)) {
                 // Returns without launching, but still registers a restart so the call is repeated
@@ -373,7 +373,7 @@ public abstract class ComposeUtils {
             l1: {
                 if (invalid == 0) {
                     Composer.Companion.getClass();
-                    if (effect != ComposerDefaults.empty) {
+                    if (effect != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -404,14 +404,14 @@ public abstract class ComposeUtils {
         // 0x13 is bit 0 plus the low bits of both slots. 18 means both slots read unchanged.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             detail = Detail.Companion;
-            ScopeKey scopeKey = RuntimeKeys.current;
+            eo3 scopeKey = ch0.a;
             Object cached = composer.O();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
             Object stateCached = composer.O();
             if (stateCached == empty) {
-                stateCached = StateHelpers.stateOf(Boolean.FALSE);
+                stateCached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.k0(stateCached);
             }
             ObservableValue visible = (ObservableValue) stateCached;
@@ -446,14 +446,14 @@ public abstract class ComposeUtils {
             AlignmentCompanion.Companion.getClass();
             PlaceholderProvider policy = IconRenderer.policy(AlignmentPosition.basePosition, false);
             int hashCode = Long.hashCode(composer.T);
-            CurrentLocals locals = composer.l();
+            LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
-                composer.k(CompositionKeys.factory);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
@@ -464,7 +464,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
-            ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambdaFactory.lambda(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambda.remember(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
             composer.p(true);
             // Disposal is keyed on the remembered value, so it follows that value's lifetime.
             Object disposer = composer.O();
@@ -489,12 +489,12 @@ public abstract class ComposeUtils {
     public static final Function1 distinctBy(ItemSource source, Function1 selector, Composer composerArg, int changed) {
         source.getClass();
         selector.getClass();
-        ScopeKey scopeKey = RuntimeKeys.current;
+        eo3 scopeKey = ch0.a;
         ItemList items = source.items();
         ComposerImpl composer = (ComposerImpl) composerArg;
         boolean itemsChanged = composer.f(items);
         Object cached = composer.O();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = UiComposerImpl.Empty;
         boolean defaultResult = false;
         l1: {
             // Duplicates are recomputed only when the item list differs from the stored one or

@@ -57,7 +57,7 @@ public final class ConfirmDialogContent implements Function2 {
             HorizontalAlignment start = ShapeSet.start;
             PainterState cardPolicy = PainterFactory.column(top, start, composerImpl, 0);
             int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap cardLocals = composerImpl.currentLocalMap();
+            LocalValueMap cardLocals = composerImpl.currentLocalMap();
             Modifier cardMaterialized = BuildersUtils.materialize(composerImpl, cardModifier);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.CONSTRUCTOR;
@@ -73,22 +73,22 @@ public final class ConfirmDialogContent implements Function2 {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, cardPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
             NodeSetter setLocalMap = NodeKeys.SET_DENSITY;
-            Updater.getKeyManager(composerImpl, setLocalMap, cardLocals);
+            NodeUpdater.set(composerImpl, setLocalMap, cardLocals);
             Integer cardKey = cardKeyHash;
             NodeSetter setCompositeKeyHash = NodeKeys.SET_COMPOSITE_KEY_HASH;
-            Updater.getKeyManager(composerImpl, setCompositeKeyHash, cardKey);
+            NodeUpdater.set(composerImpl, setCompositeKeyHash, cardKey);
             NodeKeys nodeKeysInstance = NodeKeys.CONSTRUCTOR;
-            Updater.applyKeyHash(composerImpl);
+            NodeUpdater.X(composerImpl);
             NodeSetter setModifier = NodeKeys.SET_MODIFIER;
-            Updater.getKeyManager(composerImpl, setModifier, cardMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.
             Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new BorderStroke(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
             PainterState bodyPolicy = PainterFactory.column(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int bodyKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap bodyLocals = composerImpl.currentLocalMap();
+            LocalValueMap bodyLocals = composerImpl.currentLocalMap();
             Modifier bodyMaterialized = BuildersUtils.materialize(composerImpl, scrollArea);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -96,15 +96,15 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, bodyPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, bodyLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, bodyLocals);
             KeyHashUpdater.update(bodyKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, bodyMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             PainterParams headerArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             ShapeType centerVertically = ShapeSet.centerVertically;
             LayoutPolicy headerPolicy = LayoutPolicies.row(headerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap headerLocals = composerImpl.currentLocalMap();
+            LocalValueMap headerLocals = composerImpl.currentLocalMap();
             Modifier headerMaterialized = BuildersUtils.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -112,14 +112,14 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, headerPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, headerLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocals);
             KeyHashUpdater.update(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, headerMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier iconModifier = BackgroundModifiers.background(FlowCollectHelper.applyPadding(LayoutModifiers.sizeSquare(companion, 44.0F), RoundedShapes.rounded(12.0F)), ThemeColors.getIconBackgroundColor(), rectangleShape);
             BoxParentData iconPolicy = IconRenderer.boxPolicy(ShapeSet.center, false);
             int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap iconLocals = composerImpl.currentLocalMap();
+            LocalValueMap iconLocals = composerImpl.currentLocalMap();
             Modifier iconMaterialized = BuildersUtils.materialize(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -127,10 +127,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, iconPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, iconLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, iconLocals);
             KeyHashUpdater.update(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, iconMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, iconMaterialized);
             long iconColor = ThemeColors.whiteColor;
             TvUiComponents.drawIcon(icon, 22.0F, iconColor, 2.0F, false, null, composerImpl, 3120, 48);
             // Closes the icon box.
@@ -138,7 +138,7 @@ public final class ConfirmDialogContent implements Function2 {
             Modifier textModifier = WeightModifiers.weight(companion, 1.0F);
             PainterState textPolicy = PainterFactory.column(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap textLocals = composerImpl.currentLocalMap();
+            LocalValueMap textLocals = composerImpl.currentLocalMap();
             Modifier textMaterialized = BuildersUtils.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -146,10 +146,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, textPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, textLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, textLocals);
             KeyHashUpdater.update(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             FontFamilyHolder titleFont = TvUiComponents.soraFontFamily;
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.BOLD;
@@ -186,7 +186,7 @@ public final class ConfirmDialogContent implements Function2 {
             // vertically.
             LayoutPolicy buttonRowPolicy = LayoutPolicies.row(new PainterParams(12.0F, true, new ShapeWrapper(ShapeSet.end, (byte) 1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap buttonRowLocals = composerImpl.currentLocalMap();
+            LocalValueMap buttonRowLocals = composerImpl.currentLocalMap();
             Modifier buttonRowMaterialized = BuildersUtils.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -194,10 +194,10 @@ public final class ConfirmDialogContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.getKeyManager(composerImpl, setMeasurePolicy, buttonRowPolicy);
-            Updater.getKeyManager(composerImpl, setLocalMap, buttonRowLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, buttonRowLocals);
             KeyHashUpdater.update(buttonRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            Updater.getKeyManager(composerImpl, setModifier, buttonRowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
             RoundedShape cancelShape = RoundedShapes.rounded(24.0F);
             long cancelColor = ThemeColors.getCancelButtonColor();
             // The test tag lets UI tests find the cancel button. Changing the string breaks those

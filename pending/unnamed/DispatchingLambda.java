@@ -26,7 +26,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
             case 0: {
                 xg0 c = (xg0) first;
                 int bits = ((Number) second).intValue();
-                ((mf0) self).c(c, bits);
+                ((ComposableLambda) self).c(c, bits);
                 return unit;
             }
             case 1: {

@@ -40,7 +40,7 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
         impl.startReplaceGroup(1735448596);
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TraceMarker marker = ComposeTracing.marker;
+            eo3 marker = ch0.a;
             ((Function2) this.contentState.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();

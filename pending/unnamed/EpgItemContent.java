@@ -60,7 +60,7 @@ public final class EpgItemContent implements QuadCallback {
                 Long key = epgEntity.getId();
                 boolean invalid = composerImpl.changed(modifier) | composerImpl.changedInstance(epgEntity);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerCompanion.empty) {
+                if (invalid || remembered == UiComposerImpl.Empty) {
                     remembered = new CoroutineTask2(modifier, epgEntity, null, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -79,7 +79,7 @@ public final class EpgItemContent implements QuadCallback {
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
                 MeasurePolicyValue measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
+                LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                 ContextElement2 appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
                 NodeKeys nodeKeys = NodeKeys.instance;
                 NodeFactory nodeFactory = CompositionKeys.ON_DISPOSE;

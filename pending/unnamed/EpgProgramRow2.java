@@ -57,11 +57,11 @@ public final class EpgProgramRow2 implements Function4 {
             IconVector iconVector = IconSet.start;
             LayoutPolicy layoutPolicyA = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL = composerImpl.currentLocals();
+            LocalValueMap measureResultL = composerImpl.currentLocals();
             ContextElement2 contextElement2I = BuildersUtils.materialize(composerImpl, contextElement2I0);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
-            CompositionKey compositionKey = CompositionKeys.nodeFactory;
+            Object compositionKey = UiNodeSetters.nodeFactory();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(compositionKey);
@@ -100,7 +100,7 @@ public final class EpgProgramRow2 implements Function4 {
             ShapeType shapeType2 = ShapeSet.start;
             PainterState painterStateA = PainterFactory.column(painterParams, shapeType2, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL2 = composerImpl.currentLocals();
+            LocalValueMap measureResultL2 = composerImpl.currentLocals();
             ContextElement2 contextElement2I2 = BuildersUtils.materialize(composerImpl, contextElement2A);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -114,7 +114,7 @@ public final class EpgProgramRow2 implements Function4 {
             UiHelpers.update(composerImpl, setModifier, contextElement2I2);
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult measureResultL3 = composerImpl.currentLocals();
+            LocalValueMap measureResultL3 = composerImpl.currentLocals();
             ContextElement2 contextElement2I3 = BuildersUtils.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -155,7 +155,7 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.startReplaceGroup(1738841326);
                 LayoutPolicy layoutPolicyA3 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i6 = Long.hashCode(composerImpl.compoundKeyHash);
-                MeasureResult measureResultL4 = composerImpl.currentLocals();
+                LocalValueMap measureResultL4 = composerImpl.currentLocals();
                 ContextElement2 contextElement2I4 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -189,7 +189,7 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.startReplaceGroup(471765172);
                 LayoutPolicy layoutPolicyA4 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
                 int i7 = Long.hashCode(composerImpl.compoundKeyHash);
-                MeasureResult measureResultL5 = composerImpl.currentLocals();
+                LocalValueMap measureResultL5 = composerImpl.currentLocals();
                 ContextElement2 contextElement2I5 = BuildersUtils.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

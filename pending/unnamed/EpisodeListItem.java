@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -21,10 +23,10 @@ public final class EpisodeListItem implements Function4 {
     public final Map watchHistory;
     public final LocalizedStrings localizer;
     public final SeriesDetailViewModel viewModel;
-    public final ud3 watchedKeys;
-    public final ud3 downloads;
+    public final MutableState watchedKeys;
+    public final MutableState downloads;
 
-    public EpisodeListItem(List list, SeriesEntity seriesEntity, Map map, LocalizedStrings localizedStrings, SeriesDetailViewModel seriesDetailViewModel, Function2 function2, DownloadActionsViewModel downloadActionsViewModel, ud3 state, ud3 state2) {
+    public EpisodeListItem(List list, SeriesEntity seriesEntity, Map map, LocalizedStrings localizedStrings, SeriesDetailViewModel seriesDetailViewModel, Function2 function2, DownloadActionsViewModel downloadActionsViewModel, MutableState state, MutableState state2) {
         this.episodes = list;
         this.series = seriesEntity;
         this.watchHistory = map;
@@ -69,7 +71,7 @@ public final class EpisodeListItem implements Function4 {
             Modifier modifier = qs4.I(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(lm2.Z);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
@@ -98,7 +100,7 @@ public final class EpisodeListItem implements Function4 {
             boolean zH = composer2.changedInstance(this.viewModel) | composer2.changedInstance(this.series) | composer2.changedInstance(episode) | composer2.changed(this.onEpisodeAction);
             Function2 function2 = this.onEpisodeAction;
             Object objO = composer2.rememberedValue();
-            if (zH || objO == vg0.b) {
+            if (zH || objO == UiComposerImpl.Empty) {
                 SeriesDetailViewModel viewModel = this.viewModel;
                 SeriesEntity series = this.series;
                 objO = new EpisodeClickAction(viewModel, series, episode, function2, (byte) 1);

@@ -62,7 +62,7 @@ public final class EpisodeListItem2 implements Callback4 {
         int forceFlag = dirty & 1;
         SlotComposer impl = (SlotComposer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            TraceMarker marker = ComposeRuntime.traceMarker;
+            eo3 marker = ch0.a;
             EpisodeEntity episode = (EpisodeEntity) episodes.get(index);
             impl.startReplaceGroup(2113105615);
             String title = episode.getTitle();
@@ -85,7 +85,7 @@ public final class EpisodeListItem2 implements Callback4 {
             // Only the row at focusedIndex gets the focus requester.
             UiModifier focusModifier = index == focusedIndex ? UiComposables.focusRequester(modifier, focusRequester) : modifier;
             modifier.getClass();
-            EmptySlot empty = ComposerSentinels.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // Only the first row remembers a callback bound to firstItemFocus; each branch has its
             // own group key, so slot layouts never mix.
             if (index == 0) {

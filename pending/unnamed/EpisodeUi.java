@@ -52,7 +52,7 @@ public abstract class EpisodeUi {
             // onClick is clickableCard's first argument.
             TvUiComponents.clickableCard(onClick, LayoutModifiers.height(defaultModifier, 24.0F), shape, color, 1.0F,
                     2.0F, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(-1667435932, new IconContent(label, (byte) 10), ms), ms,
+                    ComposableLambda.remember(-1667435932, new IconContent(label, (byte) 10), ms), ms,
                     dirty2 >> 3 & 0xe | 0x6006c00, 192);
             // When the body runs, the card always gets the empty companion modifier at 24 dp
             // height. The modifier argument is not applied, and the empty modifier is what the
@@ -158,7 +158,7 @@ public abstract class EpisodeUi {
             long color = ThemeColors.surfaceColor();
             TvUiComponents.clickableCard(action, LayoutModifiers.height(LayoutModifiers.fillWidth(modifier, 1.0F), 75.0F),
                     shape, color, 1.0F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.rememberLambda(1519606671, new EpisodeCardContent(episode, fallbackDesc,
+                    ComposableLambda.remember(1519606671, new EpisodeCardContent(episode, fallbackDesc,
                             progress, seriesTitle, strings, subtitle), ms),
                     ms, dirty2 >> 21 & 0xe | 0x6006000, 192);
         } else {
@@ -251,7 +251,7 @@ public abstract class EpisodeUi {
                 AlignmentTypes.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.boxAlignment, false);
                 int hashCode = Long.hashCode(ms.compoundKeyHash);
-                MeasureResult locals = ms.currentCompositionLocalMap();
+                LocalValueMap locals = ms.currentCompositionLocalMap();
                 ContextElement2 boxModifier = BuildersUtils.materialize(ms, fillSize);
                 InvalidatorWrapper.Companion.getClass();
                 InvalidatorKey nodeKey = InvalidatorKey.instance;
@@ -619,7 +619,7 @@ public abstract class EpisodeUi {
                     // series changes.
                     ComposeHelpers.launchedEffect(ms, (Callback2) favoriteRemembered, favoriteKey);
                     MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
-                    ComposableBlock body = ComposableLambdaFactory.rememberLambda(1676061421,
+                    ComposableLambda body = ComposableLambda.remember(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
                                     playHandler, linkOpener, favorites, selectedSeason, ratingsState, favoriteState,
                                     episodesState), ms);
@@ -660,7 +660,7 @@ public abstract class EpisodeUi {
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult boxLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
@@ -683,7 +683,7 @@ public abstract class EpisodeUi {
                         UiHelpers.set(ms, setModifier, boxModifier);
                         RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult rowLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap rowLocals = ms.currentCompositionLocalMap();
                         ContextElement2 rowModifier = BuildersUtils.materialize(ms, fillSize);
                         ms.startReusableNode();
                         if (ms.inserting) {
@@ -704,7 +704,7 @@ public abstract class EpisodeUi {
                                 new PainterParams(14.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.columnAlignment,
                                 ms, 6);
                         int columnHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult columnLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap columnLocals = ms.currentCompositionLocalMap();
                         ContextElement2 columnModifier = BuildersUtils.materialize(ms, sidePanel);
                         ms.startReusableNode();
                         if (ms.inserting) {
@@ -761,7 +761,7 @@ public abstract class EpisodeUi {
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
                         CellDefinition boxCell = ColorScheme.defaultCell;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
-                        MeasureResult boxLocals = ms.currentCompositionLocalMap();
+                        LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         ContextElement2 boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         InvalidatorWrapper.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;

@@ -775,7 +775,7 @@ public abstract class FocusAndUtilsKt {
         AlignmentDefaults.Companion.getClass();
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        ScopeKey scopeKey = Runtime.MARKER;
+        eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
@@ -804,7 +804,7 @@ public abstract class FocusAndUtilsKt {
         }
         FilterQualities.Companion.getClass();
         FilterQuality defaultQuality = FilterQuality.DEFAULT;
-        ScopeKey scopeKey = Runtime.MARKER;
+        eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
@@ -827,7 +827,7 @@ public abstract class FocusAndUtilsKt {
     }
 
     public static final StyleValue currentDefaultValue(Composer composer) {
-        ScopeKey scopeKey = Runtime.MARKER;
+        eo3 scopeKey = ch0.a;
         LocalKey styleKey = StyleLocals.LOCAL_STYLE;
         ((DefaultStyleSource) (StyleSource) ((ComposerImpl) composer).consume(styleKey)).getClass();
         StyleValue style = DefaultStyleSource.DEFAULT;
@@ -866,7 +866,7 @@ public abstract class FocusAndUtilsKt {
         // + 128 + 1024 + 8192 + 65536 + 524288. The second argument is therefore false only when
         // every argument reports unchanged.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             EpgEntity epg = entry.epg;
             float progress = 0.0F;
             // Progress is the elapsed share of the EPG entry's time span, clamped to 0..1. It
@@ -889,7 +889,7 @@ public abstract class FocusAndUtilsKt {
             focusHandler: {
                 if (focusChanged == 0) {
                     Composer.Companion.getClass();
-                    if (remembered != ComposerSlots.EMPTY) {
+                    if (remembered != UiComposerImpl.Empty) {
                         break focusHandler;
                     }
                 }
@@ -897,7 +897,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Lambda1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
-                    ComposableLambdas.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
+                    ComposableLambda.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x6006000, 192);
         } else {
             composerImpl.skipToGroupEnd();
@@ -962,7 +962,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             FontFamilyValue fontFamily = UiKit.DEFAULT_FONT;
             FontWeightValue.Companion.getClass();
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
@@ -1070,7 +1070,7 @@ public abstract class FocusAndUtilsKt {
                 usedHorizontalArrangement = horizontalArrangement;
                 usedVerticalAlignment = verticalAlignment;
             } else {
-                ScopeKey scopeKey = Runtime.MARKER;
+                eo3 scopeKey = ch0.a;
                 resolvedDirty = dirty & 0xf1ffffff;
                 if (verticalArrangementDefault != 0) {
                     arrangement = null;
@@ -1094,7 +1094,7 @@ public abstract class FocusAndUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             int shifted = resolvedDirty >> 3;
             int stateFlags = shifted & 0xe;
             int providerFlags = stateFlags | dirty1 >> 6 & 0x70;
@@ -1103,7 +1103,7 @@ public abstract class FocusAndUtilsKt {
             // empty. Otherwise the remembered provider is reused across compositions.
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerFlags & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             itemProvider: {
                 if (providerInvalid == 0) {
                     Composer.Companion.getClass();
@@ -1271,10 +1271,10 @@ public abstract class FocusAndUtilsKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ScopeKey scopeKey = Runtime.MARKER;
-            StateHolder queue = FlowStates.collectAsState(playerViewModel.getQueue(), composerImpl);
-            StateHolder categories = FlowStates.collectAsState(playerViewModel.getCategories(), composerImpl);
-            SnapshotState activeCategory = FlowStates.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
+            eo3 scopeKey = ch0.a;
+            StateHolder queue = StateFactory.collectAsState(playerViewModel.getQueue(), composerImpl);
+            StateHolder categories = StateFactory.collectAsState(playerViewModel.getCategories(), composerImpl);
+            SnapshotState activeCategory = StateFactory.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
             DensityValue density = (DensityValue) composerImpl.consume(DensityLocals.LOCAL_DENSITY);
             // The current entry is the first queue entry flagged as current, or null.
             Iterator iterator = ((List) queue.getValue()).iterator();
@@ -1299,7 +1299,7 @@ public abstract class FocusAndUtilsKt {
             }
             Object rememberedSelection = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedSelection);
@@ -1357,7 +1357,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             Coroutines.backHandler(false, (Lambda0) rememberedBack, composerImpl, 0, 1);
-            ScrimBox(ComposableLambdas.remember(-1227367434, new CategoryPickerContent(density, categories, categoryId, playerViewModel,
+            ScrimBox(ComposableLambda.remember(-1227367434, new CategoryPickerContent(density, categories, categoryId, playerViewModel,
                     listState, queue, onSelect, focusHandle, selectedState, selected), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1379,17 +1379,17 @@ public abstract class FocusAndUtilsKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ScopeKey scopeKey = Runtime.MARKER;
+                eo3 scopeKey = ch0.a;
                 // Unless a restart is being skipped, shapes and typography come from the current
                 // locals and replace the passed values.
                 shapes = (ShapeScheme) composerImpl.consume(ShapeLocals.LOCAL_SHAPES);
                 typography = (TypeScale) composerImpl.consume(TypeScaleLocals.LOCAL_TYPE_SCALE);
             }
             composerImpl.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (remembered == empty) {
                 remembered = ThemeColors.copyOf(colors, 0L, 0L, 536870911);
                 composerImpl.updateRememberedValue(remembered);
@@ -1497,7 +1497,7 @@ public abstract class FocusAndUtilsKt {
             values[2] = SelectionLocals.LOCAL_SELECTION_COLORS.provides(selectionColors);
             values[3] = TypeScaleLocals.LOCAL_TYPE_SCALE.provides(typography);
             LayoutHelpers.provideLocals(values,
-                    ComposableLambdas.remember(1230193033, new ThemeContent(typography, content, (byte) 28), composerImpl), composerImpl, 56);
+                    ComposableLambda.remember(1230193033, new ThemeContent(typography, content, (byte) 28), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1513,9 +1513,9 @@ public abstract class FocusAndUtilsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(992816581);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             Boxes.box(null, Backgrounds.background(UiModifier.Companion, ModifierExtensions.color(1711276032), ComposableLambdas.RECTANGLE_SHAPE),
-                    null, ComposableLambdas.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
+                    null, ComposableLambda.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -66,8 +66,8 @@ public final class HomeRowsContent implements Function4 {
             // closed after the switch.
             composerImpl.startReplaceGroup(-1486451372);
             int ordinal = rowType.ordinal();
-            EmptyMarker2 emptyMarker = DefaultInstances.EMPTY;
-            CompositionKey nodeFactory = CompositionKeys.NODE_FACTORY;
+            Object emptyMarker = UiComposerImpl.Empty;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             HorizontalAlignment startAlignment = ShapeSet.START;
             LocalizedStrings localizedStrings = this.strings;
             TabListState tabListState = this.rowHeader;

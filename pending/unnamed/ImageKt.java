@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -225,31 +228,31 @@ public abstract class ImageKt {
             // produce a different fallback.
             int keysChanged = (urlBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0);
             Object remembered = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (keysChanged == 0) {
                 if (remembered == empty) {
-                    remembered = tk2.r(null);
+                    remembered = StateFactory.mutableStateOf(null);
                     composerImpl.k0(remembered);
                 }
             } else {
-                remembered = tk2.r(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composerImpl.k0(remembered);
             }
-            qg5 fallbackUrl = (ud3) remembered;
+            State fallbackUrl = (MutableState) remembered;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedFailed = composerImpl.O();
             // The failure flag is keyed on url only. A new url clears the failure and retries
             // loading.
             if (urlChanged == 0) {
                 if (rememberedFailed == empty) {
-                    rememberedFailed = tk2.r(Boolean.FALSE);
+                    rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedFailed);
                 }
             } else {
-                rememberedFailed = tk2.r(Boolean.FALSE);
+                rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
-            ud3 loadFailed = (ud3) rememberedFailed;
+            MutableState loadFailed = (MutableState) rememberedFailed;
             Context context = (Context) composerImpl.j(v9.b);
             // Resolve a fallback image when there is no usable image url
             if (resolvedKind != null && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !ri5.J0(displayName)) {
@@ -413,31 +416,31 @@ public abstract class ImageKt {
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedLoaded = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // A changed url replaces the state with a new false flag. The previous image's result
             // then never carries over.
             if (urlChanged == 0) {
                 if (rememberedLoaded == empty) {
-                    rememberedLoaded = tk2.r(Boolean.FALSE);
+                    rememberedLoaded = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedLoaded);
                 }
             } else {
-                rememberedLoaded = tk2.r(Boolean.FALSE);
+                rememberedLoaded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedLoaded);
             }
-            ud3 loaded = (ud3) rememberedLoaded;
+            MutableState loaded = (MutableState) rememberedLoaded;
             int urlChangedAgain = urlBits == 4 ? 1 : 0;
             Object rememberedFailed = composerImpl.O();
             if (urlChangedAgain == 0) {
                 if (rememberedFailed == empty) {
-                    rememberedFailed = tk2.r(Boolean.FALSE);
+                    rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                     composerImpl.k0(rememberedFailed);
                 }
             } else {
-                rememberedFailed = tk2.r(Boolean.FALSE);
+                rememberedFailed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFailed);
             }
-            ud3 failed = (ud3) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             // Clip to the shape first, then paint the background, so the color fills only the
             // shaped area.
             y93 boxModifier = zk6.k(mq6.f(modifier, shape), backgroundColor, te2.g);
@@ -447,7 +450,7 @@ public abstract class ImageKt {
             y93 materialized = qs4.I(composerImpl, boxModifier);
             composerImpl.d0();
             if (composerImpl.S) {
-                composerImpl.k(lm2.Z);
+                composerImpl.k(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl.n0();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
@@ -28,7 +30,7 @@ public final class ItemListLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         byte flag = this.type;
         UnitObject result = UnitObject.instance;
-        EmptyMarker2 marker = DefaultInstances.defaultCodec;
+        Object marker = UiComposerImpl.Empty;
         Object state = this.primary;
         List list = this.items;
         int changeFlags = 2;
@@ -133,7 +135,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambdaFactory.create(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
+                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -66,12 +68,12 @@ public final class LambdaDispatcher implements ActionFunction {
                 StateBundle stateBundle = (StateBundle) obj6;
                 String key = (String) obj5;
                 ResultContract contract = (ResultContract) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 Scope scope = (Scope) obj;
                 MutableSlot mutableSlot = new MutableSlot(state, (byte) 0);
                 // The callback is read from the state at each delivery, so a callback swapped in
                 // after registration still gets later results.
-                ValueState liveState = (MutableValueState) mutableSlot.state;
+                ValueState liveState = (MutableState) mutableSlot.state;
                 Bundle bundle = stateBundle.args;
                 Map map = stateBundle.slots;
                 LinkedHashMap linkedHashMap = stateBundle.pending;
@@ -170,7 +172,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ItemContent itemKey = new ItemContent(keyLambda, list, (byte) 18);
                 ItemContent itemType = new ItemContent(typeLambda, list, (byte) 19);
                 CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, rememberedValue, catalogGridViewModel, rememberedValue2);
-                lazyListBuilder.items(size, itemKey, itemType, new ComposableBlock(802480018, true, catalogSectionLambda));
+                lazyListBuilder.items(size, itemKey, itemType, new ComposableLambda(802480018, true, catalogSectionLambda));
                 return unit;
             }
             case (byte) 4: {
@@ -178,40 +180,40 @@ public final class LambdaDispatcher implements ActionFunction {
                 ActionFunction actionFunction = (ActionFunction) obj6;
                 RememberedValue rememberedValue = (RememberedValue) obj5;
                 ActionFunction actionFunction2 = (ActionFunction) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
                 // The count is taken from the provider once, at build time.
                 int count = placeholderProvider.count();
                 ItemLambda spanLambda = new ItemLambda((byte) 8);
                 GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
-                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableBlock(-776503451, true, groupItemRenderer));
+                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
                 return unit;
             }
             case (byte) 5: {
                 List list = (List) obj7;
                 ProviderSource providerSource = (ProviderSource) obj6;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 String key = (String) obj5;
-                MutableValueState state2 = (MutableValueState) obj4;
+                MutableState state2 = (MutableState) obj4;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
                 ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
                 // One leading item is added, then one item per list element.
-                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableBlock(-1777247751, true, contentLambda2), 3);
+                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableLambda(-1777247751, true, contentLambda2), 3);
                 ContentTypeProvider contentTypeProvider = new ContentTypeProvider((byte) 10);
                 int size = list.size();
                 ItemContent itemKey = new ItemContent(contentTypeProvider, list, (byte) 22);
                 ItemSource itemSource = new ItemSource(list, (byte) 0);
                 CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
-                lazyListBuilder.items(size, itemKey, itemSource, new ComposableBlock(802480018, true, catalogSectionLambda));
+                lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
                 return unit;
             }
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
-                ValueState movieState = (MutableValueState) obj3;
+                ValueState movieState = (MutableState) obj3;
                 ActionFunction onMovie = (ActionFunction) obj6;
-                ValueState seriesState = (MutableValueState) obj5;
+                ValueState seriesState = (MutableState) obj5;
                 ActionFunction onSeries = (ActionFunction) obj4;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
@@ -232,7 +234,7 @@ public final class LambdaDispatcher implements ActionFunction {
                     ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 1);
                     ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 3);
                     ItemRendererRef itemRendererRef = new ItemRendererRef(list, onMovie, (byte) 1);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableBlock(-1117249557, true, itemRendererRef));
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
                 } else {
                     Iterable series = (List) seriesState.getValue();
                     // Series are de-duplicated the same way, by series id.
@@ -248,7 +250,7 @@ public final class LambdaDispatcher implements ActionFunction {
                     ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 2);
                     ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 4);
                     ItemRendererRef itemRendererRef = new ItemRendererRef(list, onSeries, (byte) 0);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableBlock(-1117249557, true, itemRendererRef));
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
                 }
                 return unit;
             }
@@ -256,7 +258,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) obj7;
                 ChannelEntity channelEntity = (ChannelEntity) obj6;
                 EpgEntity epgEntity = (EpgEntity) obj5;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 CatalogState catalogState = (CatalogState) obj4;
                 // A null argument fails here on unboxing.
                 boolean booleanValue = (Boolean) obj;
@@ -363,9 +365,9 @@ public final class LambdaDispatcher implements ActionFunction {
             case (byte) 11: {
                 ActionFunction actionFunction = (ActionFunction) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
-                MutableValueState selected = (MutableValueState) obj3;
-                MutableValueState message = (MutableValueState) obj5;
-                MutableValueState counter = (MutableValueState) obj4;
+                MutableState selected = (MutableState) obj3;
+                MutableState message = (MutableState) obj5;
+                MutableState counter = (MutableState) obj4;
                 String str = (String) obj;
                 str.getClass();
                 // This is a two-step choice. The first string is held; the same string again
@@ -407,7 +409,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 int size = list.size();
                 ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
                 // The count is fixed at the list's size when this is built.
-                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableBlock(-1094653468, true, contentSectionLambda), 6);
+                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
                 return unit;
             }
             case (byte) 14: {
@@ -415,7 +417,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ThemeHost themeHost = (ThemeHost) obj6;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
                 Context context = (Context) obj4;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 Uri uri = (Uri) obj;
                 // A null uri is ignored and launches nothing.
                 if (uri != null) {
@@ -426,7 +428,7 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 15: {
                 TaskScope taskScope = (TaskScope) obj7;
-                MutableValueState state = (MutableValueState) obj3;
+                MutableState state = (MutableState) obj3;
                 SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
                 SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
                 ActionFunction actionFunction = (ActionFunction) obj4;
@@ -540,7 +542,7 @@ public final class LambdaDispatcher implements ActionFunction {
         }
     }
 
-    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableValueState state, CatalogState catalogState) {
+    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
         this.tag = (byte) 7;
         this.first = guideGridViewModel;
         this.second = channelEntity;
@@ -549,7 +551,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fifth = catalogState;
     }
 
-    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
+    public LambdaDispatcher(Object obj, MutableState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
         this.tag = b;
         this.first = obj;
         this.fourth = state;
@@ -558,7 +560,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fifth = actionFunction;
     }
 
-    public LambdaDispatcher(Object obj, Object obj2, MutableValueState state, Object obj3, MutableValueState state2, byte b) {
+    public LambdaDispatcher(Object obj, Object obj2, MutableState state, Object obj3, MutableState state2, byte b) {
         this.tag = b;
         this.first = obj;
         this.second = obj2;

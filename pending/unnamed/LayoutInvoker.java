@@ -10,12 +10,12 @@ public final class LayoutInvoker implements BinaryFunction {
     public final float borderWidth;
     public final long contentColor;
     public final NullaryFunction onLongClick;
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final short defaults;
 
     public LayoutInvoker(NullaryFunction onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
-            NullaryFunction onLongClick, ComposableContent content, int changed, int defaults, byte variant) {
+            NullaryFunction onLongClick, ComposableLambda content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -39,14 +39,14 @@ public final class LayoutInvoker implements BinaryFunction {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                int updated = ChangedFlags.update(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
                 return unit;
             }
             default: {
                 ComposerHandle composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                int updated = ChangedFlags.update(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
                 return unit;
             }

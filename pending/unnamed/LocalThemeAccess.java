@@ -9,7 +9,7 @@ public abstract class LocalThemeAccess {
    }
 
    public static ThemeHolder current(Composer composer) {
-      TraceMarker marker = ComposeTracing.marker;
+      eo3 marker = ch0.a;
       ProvidableKey key = LocalThemeAccess.localKey;
       return (ThemeHolder)((ComposerImpl)composer).consume(key);
    }

@@ -350,7 +350,7 @@ fun ScreenScaffoldContent(
             ms.changedInstance(ks) or ms.changedInstance(zu) or ms.changedInt(hashCode1) or ms.changedInstance(view)
         var o = ms.rememberedValue()
         // Empty marks a slot that has never held a value, i.e. the first composition.
-        if (z || o === ComposerCompanion.Empty) {
+        if (z || o === UiComposerImpl.Empty) {
             val factory = ViewFactory(context, cr2, ks, zu, hashCode1, view)
             ms.updateRememberedValue(factory)
             o = factory
@@ -435,7 +435,7 @@ fun PosterImage(
     if (ms.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378 || (i5 and 3) != 2)) {
         val a1 = cl1.model
         ms.startReplaceGroup(-329318062)
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         var p: ImageRequestData
         if (a1 is ImageRequestData) {
             ms.startReplaceGroup(-1008942344)
@@ -454,7 +454,7 @@ fun PosterImage(
                     ms.updateRememberedValue(o)
                 }
                 p = o as ImageRequestData
-                ComposeHelpers.endGroups(ms, false, false, false)
+                NodeUpdater.endGroups(ms, false, false, false)
             } else {
                 // This branch must close the same groups as the branch above, so it ends three
                 // groups without doing any work.
@@ -613,7 +613,7 @@ fun SectionLabel(
         // and 2048), or on first composition.
         val i6 = (if ((i4 and 0x380) == 256) 1 else 0) or (if ((i4 and 0x1c00) == 2048) 1 else i5)
         var o = ms.rememberedValue()
-        if (i6 != 0 || o === ComposerCompanion.Empty) {
+        if (i6 != 0 || o === UiComposerImpl.Empty) {
             o = ToggleAction(z1v, ar2, 1.toByte())
             ms.updateRememberedValue(o)
         }
@@ -690,7 +690,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
         val f = if (z) 88.0f else 110.0f
         val f1 = ms.changed(wy?.profilePath)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         // The image address is rebuilt only when profilePath changes. A null path gives a null
         // address rather than a bare prefix.
         if (f1 || o === empty) {
@@ -832,7 +832,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f3, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f3, ms)
         NodeUpdater.set(ms, c2, y2)
         val s3 = AppColors.primaryText()
         val a6 = TvComponents.displayFont
@@ -858,14 +858,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             // Both biography flags are keyed on the text, so they reset to false whenever the
             // biography changes.
             if (f6 || o2 === empty) {
-                o2 = StateUtils.mutableStateOf(false)
+                o2 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o2)
             }
             val ud = o2 as MutableState
             val f7 = ms.changed(e2)
             var o3 = ms.rememberedValue()
             if (f7 || o3 === empty) {
-                o3 = StateUtils.mutableStateOf(false)
+                o3 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o3)
             }
             val ud1 = o3 as MutableState
@@ -974,15 +974,15 @@ fun PersonScreen(
         // Because it is also keyed on s, a new s relaunches it.
         val z = h or (i3 == 4)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         if (z || o === empty) {
             o = LoadPersonEffect(model1, s, null, 13.toByte())
             ms.updateRememberedValue(o)
         }
         CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
-        val qg = FlowStates.collectAsState(model1!!.works, ms)
-        val qg1 = FlowStates.collectAsState(model1.info, ms)
+        val qg = StateFactory.collectAsState(model1!!.works, ms)
+        val qg1 = StateFactory.collectAsState(model1.info, ms)
         val booleanValue = ms.consume(LayoutLocals.compact) as Boolean
         // The merged list is recomputed only when the works value changes.
         val f = ms.changed(qg.value as PersonWorks?)
@@ -1150,10 +1150,10 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         ms.endDefaults()
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The reminder state is created once and holds null when there is nothing to show.
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
@@ -1228,7 +1228,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c4, y6)
         val y7 = BackgroundModifiers.background(ExtraUtils.clip(SizeModifiers.size(v, 28.0f), Shapes.circle), AppColors.accent(), g)
         val p2 = BoxLayouts.measurePolicy(Alignments.center, false)
@@ -1243,7 +1243,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, p2)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c4, y8)
         TvComponents.pathIcon("M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10 21a2 2 0 0 0 4 0", 14.0f, AppColors.iconColor(), 2.2f, false, null, ms, 3078, 48)
         ms.end(true)
@@ -1260,7 +1260,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c4, y9)
         val s = ScrollUtils.localizedText(
             iy, "Starts in 1 min", "Commence dans 1 min", "Empieza en 1 min",
@@ -1354,11 +1354,11 @@ fun DeviceNameField(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The editable name is seeded from s only on first composition. Later values of s do not
         // overwrite what the user typed.
         if (o === b) {
-            o = StateUtils.mutableStateOf(s)
+            o = StateFactory.mutableStateOf(s)
             ms.updateRememberedValue(o)
         }
         val deviceName = o as MutableState
@@ -1407,17 +1407,17 @@ fun FilterChips(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // Both states are created once. The selection starts as the set holding only s, and later
         // values of s do not reset it.
         if (o === b) {
-            o = StateUtils.mutableStateOf(true)
+            o = StateFactory.mutableStateOf(true)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateUtils.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateFactory.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState
@@ -1461,11 +1461,11 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
         }
         ms.endDefaults()
         val a1 = (ms.consume(LanguageLocals.current) as LocalizedStrings).language
-        val qg = ValueUtils.collectAsState(model1!!.rows, ms)
+        val qg = StateFactory.collectAsState(model1!!.rows, ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
@@ -1667,7 +1667,7 @@ fun PlaybackControls(
     xg: Composer,
     i: Int
 ) {
-    val b = ComposerCompanion.Empty
+    val b = UiComposerImpl.Empty
     val ms = xg as ComposerImpl
     ms.startRestartGroup(1300579063)
     val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
@@ -1711,7 +1711,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c9, y4)
         val l = Alignments.centerVertically
         val rt = RowLayouts.measurePolicy(SpacedArrangement(12.0f, true, Logger3(1.toByte())), l, ms, 48)
@@ -1726,7 +1726,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c9, y5)
         // The left clock shows wall time minus the shift. With offsetSeconds 90 it runs 90 000 ms
         // behind the right clock, which shows the current time.
@@ -1754,7 +1754,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt1)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c9, y7)
         val rt2 = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), l, ms, 48)
         val hashCode4 = java.lang.Long.hashCode(ms.compoundKeyHash)
@@ -1768,7 +1768,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt2)
         NodeUpdater.set(ms, d1, fy6)
-        ComposeHelpers.setKeyHash(hashCode4, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode4, ms, f, ms)
         NodeUpdater.set(ms, c9, y8)
         val i2 = i1 and 0x70000
         // Both seek actions are rebuilt only when cr2 is reported changed (slot value 131072).
@@ -1803,7 +1803,7 @@ fun PlaybackControls(
         )
         val a7 = AppColors.accent()
         TvComponents.iconButton(s1, ar3, null, 0, 0, 0, TextWeight.bold, a7, null, false, 0.0f, ms, ((i1 shr 15) and 0x70) or 0x180000, 1852)
-        ComposeHelpers.endGroups(ms, true, true, true)
+        NodeUpdater.endGroups(ms, true, true, true)
     } else {
         ms.skipToGroupEnd()
     }
@@ -1897,7 +1897,7 @@ fun localized(xg: Composer): TextPicker {
     val d1 = ms.changedInt(iy.language.ordinal)
     var o = ms.rememberedValue()
     // The picker is rebuilt only when the language ordinal changes.
-    if (!d1 && o !== ComposerCompanion.Empty) {
+    if (!d1 && o !== UiComposerImpl.Empty) {
         return o as TextPicker
     }
     o = TextPicker(iy.language)

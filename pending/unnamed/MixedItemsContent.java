@@ -47,7 +47,7 @@ public final class MixedItemsContent implements sr1 {
                 y93 materializedModifier = qs4.I((ms1) composer, y93.Companion);
                 ((ms1) composer).d0();
                 if (((ms1) composer).S) {
-                    ((ms1) composer).k(lm2.Z);
+                    ((ms1) composer).k(UiNodeSetters.nodeFactory());
                 } else {
                     ((ms1) composer).n0();
                 }
@@ -63,7 +63,7 @@ public final class MixedItemsContent implements sr1 {
                     qr1 channelClick = this.onChannelClick;
                     boolean invalid = ((ms1) composer).f(channelClick) | ((ms1) composer).h(channelEntity);
                     Object remembered = ((ms1) composer).O();
-                    if (invalid || remembered == vg0.b) {
+                    if (invalid || remembered == UiComposerImpl.Empty) {
                         remembered = new PlayChannelAction(channelClick, channelEntity, (byte) 0);
                         ((ms1) composer).k0(remembered);
                     }
@@ -76,7 +76,7 @@ public final class MixedItemsContent implements sr1 {
                 for (int slot = 0; slot < emptySlots; slot++) {
                     em2.d((ms1) composer, cl1.a(y93.Companion, 1.0f));
                 }
-                vp3.u((ms1) composer, false, true, false);
+                NodeUpdater.endGroups((ms1) composer, false, true, false);
             } else if (row instanceof PlaceholderRow) {
                 ((ms1) composer).a0(305029310);
                 final PlaceholderRow placeholderRow = (PlaceholderRow) row;
@@ -84,7 +84,7 @@ public final class MixedItemsContent implements sr1 {
                 qr1 channelClick = this.onChannelClick;
                 boolean invalid2 = ((ms1) composer).f(channelClick) | ((ms1) composer).h(row);
                 Object remembered2 = ((ms1) composer).O();
-                if (invalid2 || remembered2 == vg0.b) {
+                if (invalid2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PlayStreamAction(channelClick, placeholderRow, (byte) 0);
                     ((ms1) composer).k0(remembered2);
                 }
@@ -98,7 +98,7 @@ public final class MixedItemsContent implements sr1 {
                 y93 materializedModifier2 = qs4.I((ms1) composer, y93.Companion);
                 ((ms1) composer).d0();
                 if (((ms1) composer).S) {
-                    ((ms1) composer).k(lm2.Z);
+                    ((ms1) composer).k(UiNodeSetters.nodeFactory());
                 } else {
                     ((ms1) composer).n0();
                 }
@@ -120,7 +120,7 @@ public final class MixedItemsContent implements sr1 {
                         cr1 movieClick = this.onMovieClick;
                         boolean invalid3 = ((ms1) composer).f(movieClick) | ((ms1) composer).h(next);
                         Object remembered3 = ((ms1) composer).O();
-                        if (invalid3 || remembered3 == vg0.b) {
+                        if (invalid3 || remembered3 == UiComposerImpl.Empty) {
                             remembered3 = new OpenMovieAction(movieClick, movieEntity, (byte) 0);
                             ((ms1) composer).k0(remembered3);
                         }
@@ -136,7 +136,7 @@ public final class MixedItemsContent implements sr1 {
                         cr1 seriesClick = this.onSeriesClick;
                         boolean invalid4 = ((ms1) composer).f(seriesClick) | ((ms1) composer).h(next);
                         Object remembered4 = ((ms1) composer).O();
-                        if (invalid4 || remembered4 == vg0.b) {
+                        if (invalid4 || remembered4 == UiComposerImpl.Empty) {
                             remembered4 = new OpenSeriesAction(seriesClick, seriesEntity, (byte) 0);
                             ((ms1) composer).k0(remembered4);
                         }
@@ -154,7 +154,7 @@ public final class MixedItemsContent implements sr1 {
                 for (int slot = 0; slot < emptySlots2; slot++) {
                     em2.d((ms1) composer, cl1.a(y93.Companion, 1.0f));
                 }
-                vp3.u((ms1) composer, false, true, false);
+                NodeUpdater.endGroups((ms1) composer, false, true, false);
             } else {
                 ((ms1) composer).a0(305007155);
                 ((ms1) composer).p(false);

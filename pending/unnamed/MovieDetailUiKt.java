@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -32,7 +34,7 @@ public abstract class MovieDetailUiKt {
         RestartScope scope;
         MovieImageRestart restart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TraceMarker marker = ComposeTrace.marker;
+            eo3 marker = ch0.a;
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
             if (imageUrl == null || StringUtil.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
@@ -87,27 +89,27 @@ public abstract class MovieDetailUiKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(title) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            TraceMarker marker = ComposeTrace.marker;
+            eo3 marker = ch0.a;
             int urlFlags = dirtyAll & 0xe;
             // urlFlags == 4 means backdropUrl was reported changed. The load state is then
             // recreated, so a new URL starts from loading, or from FALSE when it is null.
             int urlChanged = urlFlags == 4 ? 1 : 0;
             Object stateRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = UiComposerImpl.Empty;
             // null while loading, FALSE once there is no image to show
             if (urlChanged == 0) {
                 UiComposer.Companion.getClass();
                 if (stateRemembered == empty) {
                     // A null URL starts as FALSE, so the fallback panel shows without any load
                     // attempt.
-                    stateRemembered = ComposeState.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
+                    stateRemembered = StateFactory.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
                     composerImpl.updateRememberedValue(stateRemembered);
                 }
             } else {
-                stateRemembered = ComposeState.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
+                stateRemembered = StateFactory.mutableStateOf(backdropUrl == null ? Boolean.FALSE : null);
                 composerImpl.updateRememberedValue(stateRemembered);
             }
-            MutableValue loadState = (MutableValue) stateRemembered;
+            MutableState loadState = (MutableState) stateRemembered;
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
@@ -115,7 +117,7 @@ public abstract class MovieDetailUiKt {
             AlignmentValue topStart = Alignments.topStart;
             LayoutPolicy policy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             UiNode.Companion.getClass();
             UiNodeSetters setters = UiNodeSetters.instance;
@@ -208,7 +210,7 @@ public abstract class MovieDetailUiKt {
                 UiModifier panel = SizeModifiers.fillMaxHeight(SizeModifiers.width(aligned, 550.0F), 1.0F);
                 LayoutPolicy panelPolicy = Boxes.measurePolicy(topStart, false);
                 int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap panelLocals = composerImpl.currentLocals();
+                LocalValueMap panelLocals = composerImpl.currentLocals();
                 UiModifier panelMaterialized = ModifierMaterializer.materialize(composerImpl, panel);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -290,16 +292,16 @@ public abstract class MovieDetailUiKt {
                 dirtyResolved = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
-            TraceMarker marker = ComposeTrace.marker;
+            eo3 marker = ch0.a;
             ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
-            MutableValue resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
+            MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
             ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
             Long effectKey = movieId;
             // The load effect is rebuilt when the model instance changes or when movieId's slot
             // reads changed (4). The effect itself is keyed on movieId.
             boolean loadChanged = composerImpl.changedInstance(model) | (dirtyResolved & 0xe) == 4;
             Object loadRemembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = UiComposerImpl.Empty;
             rememberLoad: {
                 if (!loadChanged) {
                     UiComposer.Companion.getClass();
@@ -325,7 +327,7 @@ public abstract class MovieDetailUiKt {
                 AlignmentType.Companion.getClass();
                 LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap locals = composerImpl.currentLocals();
+                LocalValueMap locals = composerImpl.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                 UiNode.Companion.getClass();
                 UiNodeSetters setters = UiNodeSetters.instance;
@@ -392,8 +394,8 @@ public abstract class MovieDetailUiKt {
             BiCallback playAction = (BiCallback) playRemembered;
             ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
             ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
-            MutableValue photosState = FlowState.collect(model.getPhotos(), composerImpl);
-            MutableValue ratingsState = FlowState.collect(model.getRatings(), composerImpl);
+            MutableState photosState = FlowState.collect(model.getPhotos(), composerImpl);
+            MutableState ratingsState = FlowState.collect(model.getRatings(), composerImpl);
             RegexMatcher cleanerPattern = TextCleaner.pattern;
             // The cleaned title is cached per movie id. A changed title under the same id keeps
             // the old text; the badge below works the same way.
@@ -593,14 +595,14 @@ public abstract class MovieDetailUiKt {
                     // The effect restarts when the remote id changes. Its lambda is rebuilt for a
                     // new favorite model or movie instance.
                     ComposeFunctions.launchedEffect(composerImpl, (BiCallback) favoriteRemembered, remoteId);
-                    MutableValue favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
+                    MutableState favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
                     Context context = (Context) composerImpl.consume(AndroidLocals.context);
                     VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();
                     String trailer = TextCleaner.clean(trailerInfo != null ? trailerInfo.getTrailer() : noTrailer);
                     // onBack's flags sit in slot 0x380 here and land in the callee's fourth slot:
                     // 0x380 << 3 = 0x1c00.
                     TvDetailLayout.detailScreen(backdrop, movie.getPoster(), title, onBack,
-                            ComposeHelpers.composableLambda(1367805708,
+                            ComposableLambda.remember(1367805708,
                             new TvDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
                             watchedLabel, strings, model, resumeState, movie, playAction, localizer, plot, people,
                             onPersonClick, photosState, ratingsState, host, favoriteModel, trailer, context,
@@ -620,7 +622,7 @@ public abstract class MovieDetailUiKt {
             }
             composerImpl.startReplaceGroup(1800435235);
             composerImpl.end(false);
-            MutableValue similarState = FlowState.collect(model.getSimilar(), composerImpl);
+            MutableState similarState = FlowState.collect(model.getSimilar(), composerImpl);
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Object scopeRemembered = composerImpl.rememberedValue();
             UiComposer.Companion.getClass();
@@ -636,10 +638,10 @@ public abstract class MovieDetailUiKt {
                     ? ComposeInline.rememberFocusHandle(composerImpl) : focusRemembered);
             Object overlayRemembered = composerImpl.rememberedValue();
             if (overlayRemembered == empty) {
-                overlayRemembered = ComposeState.mutableStateOf(Boolean.FALSE);
+                overlayRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlayRemembered);
             }
-            MutableValue overlayVisible = (MutableValue) overlayRemembered;
+            MutableState overlayVisible = (MutableState) overlayRemembered;
             Object focusCallbackRemembered = composerImpl.rememberedValue();
             if (focusCallbackRemembered == empty) {
                 focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);
@@ -725,7 +727,7 @@ public abstract class MovieDetailUiKt {
             ColorScheme scheme = AppColors.scheme;
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
-                    ComposeHelpers.composableLambda(238136821,
+                    ComposableLambda.remember(238136821,
                     new MobileDetailContent(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
                     showInfoLoading, metaRow, badge, langCode, watchedLabel, plot, strings, focusHandle, model,
                     resumeState, playAction, directors, onPersonClick, overlayVisible, trailer, context, castMembers,
@@ -778,7 +780,7 @@ public abstract class MovieDetailUiKt {
             if (circularDefault != 0) {
                 circular = false;
             }
-            TraceMarker marker = ComposeTrace.marker;
+            eo3 marker = ch0.a;
             CornerShape shape;
             if (circular) {
                 shape = Shapes.circle;

@@ -49,7 +49,7 @@ public final class MultiLambda4 implements QuadFunction {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter measurePolicy = IconRenderer.create(ShapeSet.alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult locals = composerImpl.currentLocals();
+                    LocalValueMap locals = composerImpl.currentLocals();
                     ContextElement2 materialized = BuildersUtils.materialize(composerImpl, paddedModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
@@ -57,7 +57,7 @@ public final class MultiLambda4 implements QuadFunction {
                     // the endNode call below.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionKeys.nodeFactory);
+                        composerImpl.createNode(UiNodeSetters.nodeFactory());
                     } else {
                         composerImpl.useNode();
                     }

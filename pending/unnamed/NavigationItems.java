@@ -50,7 +50,7 @@ public abstract class NavigationItems {
         // and the body runs.
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = ContextElement2.Companion;
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -81,7 +81,7 @@ public abstract class NavigationItems {
             // first composition (an empty slot).
             boolean configChanged = c.changedRef(config);
             Object semanticsSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (!configChanged) {
@@ -163,7 +163,7 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
@@ -209,7 +209,7 @@ public abstract class NavigationItems {
                 }
                 UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
                 UiHelpers.setProperty(c, setLocalMap, pillLocalMap);
-                LayoutSync.updateKeyHash(pillKeyHash, c, setKeyHash, c);
+                NodeUpdater.setKeyHash(pillKeyHash, c, setKeyHash, c);
                 UiHelpers.setProperty(c, setModifier, pillMaterialized);
                 TvUiComponents.pathIcon(clickedItem.iconPath, 22.0F, tint, 2.0F, false, null, c, 3120, 48);
                 // This closes the pill box. The endGroup at the end of the iteration closes the
@@ -265,11 +265,11 @@ public abstract class NavigationItems {
         // rightSection (bits 16 and 19) are never set here, so they come only from the caller's
         // changed value.
         if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             Object[] saveKeys = new Object[0];
             Object initSlot = c.rememberedValue();
             UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (initSlot == empty) {
                 initSlot = new NavDefaults((byte) 1);
                 c.updateValue(initSlot);
@@ -354,7 +354,7 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
                         UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
-                        LayoutSync.updateKeyHash(boxKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int columnKeyHash = Long.hashCode(c.compoundKeyHash);
@@ -368,7 +368,7 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
                         UiHelpers.setProperty(c, setLocalMap, columnLocalMap);
-                        LayoutSync.updateKeyHash(columnKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(columnKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, columnMaterialized);
                         // leftSection is drawn first. The weighted box below then gives
                         // rightSection the remaining height of the column.
@@ -386,12 +386,12 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
                         UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
-                        LayoutSync.updateKeyHash(rightKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
-                        LayoutSync.finish(c, true, true, false);
+                        NodeUpdater.endGroups(c, true, true, false);
                         break;
                     }
                 default:
@@ -448,7 +448,7 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, boxPolicy);
                         UiHelpers.setProperty(c, setLocalMap, boxLocalMap);
-                        LayoutSync.updateKeyHash(boxKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(boxKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, boxMaterialized);
                         ColumnPolicy leftPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
                         int leftKeyHash = Long.hashCode(c.compoundKeyHash);
@@ -462,7 +462,7 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, leftPolicy);
                         UiHelpers.setProperty(c, setLocalMap, leftLocalMap);
-                        LayoutSync.updateKeyHash(leftKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(leftKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, leftMaterialized);
                         leftSection.invoke(c, sectionFlags);
                         ContextElement2 rightWeighted = ColumnScopeHelpers.fillWeight(companion);
@@ -478,7 +478,7 @@ public abstract class NavigationItems {
                         }
                         UiHelpers.setProperty(c, setMeasurePolicy, rightPolicy);
                         UiHelpers.setProperty(c, setLocalMap, rightLocalMap);
-                        LayoutSync.updateKeyHash(rightKeyHash, c, setKeyHash, c);
+                        NodeUpdater.setKeyHash(rightKeyHash, c, setKeyHash, c);
                         UiHelpers.setProperty(c, setModifier, rightMaterialized);
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
@@ -564,7 +564,7 @@ public abstract class NavigationItems {
             dirty |= c.changedRef(onModeSwitchOff) ? 256 : 128;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             int dismissFlags = dirty & 0x70;
             // onModeSwitch is registered with the back handler using the onModeSwitch field of
             // dirty (0x70).
@@ -583,7 +583,7 @@ public abstract class NavigationItems {
             // compared as changed (32) or on first composition.
             int dismissChanged = dismissFlags == 32 ? 1 : 0;
             Object handlerSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (dismissChanged == 0) {
@@ -654,7 +654,7 @@ public abstract class NavigationItems {
             }
             UiHelpers.setProperty(c, setMeasurePolicy, columnPolicy);
             UiHelpers.setProperty(c, setLocalMap, sheetLocalMap);
-            LayoutSync.updateKeyHash(sheetKeyHash, c, setKeyHash, c);
+            NodeUpdater.setKeyHash(sheetKeyHash, c, setKeyHash, c);
             UiHelpers.setProperty(c, setModifier, sheetMaterialized);
             // The drag handle is 36 × 4 with radius 2, so both ends are fully round.
             BoxLayouts.box(AppUtils4.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(new SpacerModifier(), 36.0F), 4.0F), CornerShapes.rounded(2.0F)), ThemeColors.getHandleColor(), rectangle), c, 0);
@@ -695,7 +695,7 @@ public abstract class NavigationItems {
                 ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, clickable);
@@ -726,7 +726,7 @@ public abstract class NavigationItems {
                 TextContentRenderer.render(label, null, labelColor, labelSize, labelWeight, labelFont, 0L, null, 0L, 2, false, 1, 0, null, null, c, 199680, 3120, 120722);
                 c.endGroup(true);
             }
-            LayoutSync.finish(c, false, true, true);
+            NodeUpdater.endGroups(c, false, true, true);
         } else {
             c.skipToGroupEnd();
         }
@@ -744,7 +744,7 @@ public abstract class NavigationItems {
         int dirty = changed | 6;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ContextElement2.Companion;
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             // When the primary flag is false, nothing is drawn. The restart group must still be
             // ended before returning, or the composer's groups would be left unbalanced. The early
             // restart block is handed the companion modifier.
@@ -781,7 +781,7 @@ public abstract class NavigationItems {
         // There are no parameters, so any nonzero changed value forces the body to run. With
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             SpacerRenderer.draw(c, LayoutModifiers.height(ContextElement2.Companion, 4.0F));
         } else {
             c.skipToGroupEnd();
@@ -815,7 +815,7 @@ public abstract class NavigationItems {
             dirty |= c.changed(modifier) ? 2048 : 1024;
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Marker marker = ComposeMarkers.marker;
+            eo3 marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
             String route;
@@ -844,7 +844,7 @@ public abstract class NavigationItems {
             // created when the slot is still empty.
             boolean configChanged = c.changedRef(config);
             Object semanticsSlot = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             remember:
             {
                 if (!configChanged) {
@@ -904,7 +904,7 @@ public abstract class NavigationItems {
             }
             UiHelpers.setProperty(c, setMeasurePolicy, itemsPolicy);
             UiHelpers.setProperty(c, setLocalMap, itemsLocalMap);
-            LayoutSync.updateKeyHash(itemsKeyHash, c, setKeyHash, c);
+            NodeUpdater.setKeyHash(itemsKeyHash, c, setKeyHash, c);
             UiHelpers.setProperty(c, setModifier, itemsMaterialized);
             c.startReplaceableGroup(-907662462);
             Iterator iterator = NavigationItems.drawerNavItems.iterator();
@@ -949,7 +949,7 @@ public abstract class NavigationItems {
                 ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
-                Marker itemMarker = ComposeMarkers.marker;
+                eo3 itemMarker = ch0.a;
                 int itemKeyHash = Long.hashCode(c.compoundKeyHash);
                 LocalValues itemLocalMap = c.currentCompositionLocalMap();
                 ContextElement2 itemMaterialized = ComposeHelpers.materialize(c, selectable);
@@ -995,7 +995,7 @@ public abstract class NavigationItems {
                 }
                 UiHelpers.setProperty(c, itemSetMeasurePolicy, boxPolicy);
                 UiHelpers.setProperty(c, itemSetLocalMap, pillLocalMap);
-                LayoutSync.updateKeyHash(pillKeyHash, c, itemSetKeyHash, c);
+                NodeUpdater.setKeyHash(pillKeyHash, c, itemSetKeyHash, c);
                 UiHelpers.setProperty(c, itemSetModifier, pillMaterialized);
                 TvUiComponents.pathIcon(item.iconPath, 22.0F, selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor(), 0.0F, false, null, c, 48, 56);
                 c.endGroup(true);
@@ -1050,7 +1050,7 @@ public abstract class NavigationItems {
             ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
-            Marker chipMarker = ComposeMarkers.marker;
+            eo3 chipMarker = ch0.a;
             int chipKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues chipLocalMap = c.currentCompositionLocalMap();
             ContextElement2 chipMaterialized = ComposeHelpers.materialize(c, chipSemantics);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 
 /**
@@ -37,7 +39,7 @@ public final class NoticeDialogContent implements rr1 {
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.
             ContextElement2 clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
-            dv3 themeState = ThemeColors.palette;
+            MutableState themeState = ThemeColors.palette;
             ContextElement2 cardModifier = ChannelListComposables.padAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
             CardShape columnSpacing = new CardShape(10.0f, true, new DispatchAdapter((byte) 1));
             AlignmentHost.Companion.getClass();
@@ -82,7 +84,7 @@ public final class NoticeDialogContent implements rr1 {
             }
             UiHelpers.set(composer, setPolicy, rowPolicy);
             UiHelpers.set(composer, setLocals, locals2);
-            LayoutSync.applyKeyHash(hash2, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(hash2, composer, setKeyHash, composer);
             UiHelpers.set(composer, setModifier, rowModifier);
             // The icon uses the tint passed to the constructor, so the caller decides its colour.
             TvUiComponents.pathIcon("M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 11v6M12 7h.01", 20.0f, iconColor, 2.2f, false, null, composer, 3078, 48);
@@ -117,13 +119,13 @@ public final class NoticeDialogContent implements rr1 {
             }
             UiHelpers.set(composer, setPolicy, buttonRowPolicy);
             UiHelpers.set(composer, setLocals, locals3);
-            LayoutSync.applyKeyHash(hash3, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(hash3, composer, setKeyHash, composer);
             UiHelpers.set(composer, setModifier, buttonRowModifier);
             // Only a kind equal to "update" adds the second button. A null or any other kind gets
             // the single OK button.
             boolean isUpdate = MediaUiUtils.equalsNullable(notice.kind, "update");
             AnnouncementViewModel viewModel = this.viewModel;
-            EmptyMarker2 empty = ComposerDefaults.empty;
+            Object empty = UiComposerImpl.Empty;
             if (isUpdate) {
                 // The two branches use distinct group keys, so their remembered actions never
                 // share slots when the kind switches.

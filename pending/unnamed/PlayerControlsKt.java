@@ -41,7 +41,7 @@ public abstract class PlayerControlsKt {
         // The second argument is false only when the text slot reads 2 (unchanged). For example,
         // $changed 0 with an equal text gives 0 | 2 = 2.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ThemeState darkMode = PlayerState.darkModeState;
             long labelColor = PlayerState.getSuccessColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
@@ -69,7 +69,7 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-732085679);
         int i = $changed | ($composer.changedBoolean(active) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             CornerShape circleShape = ShapeFactory.circle;
             ThemeState darkMode = PlayerState.darkModeState;
             long dividerColor = PlayerState.getDividerColor();
@@ -78,7 +78,7 @@ public abstract class PlayerControlsKt {
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
             // (changed).
             TextStyles.actionButton(onClick, ModifierChain.append(LayoutModifiers.squareSize(modifierCompanion, 52.0F), effect), circleShape, dividerColor, 0.0F, 0.0F, 0L, null,
-                    ComposeHelpers.composableLambda(-471126606, new ToggleContentLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-471126606, new ToggleContentLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -97,7 +97,7 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-1060955306);
         int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             String value = (String) text.invoke();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             // i << 3 & 0x380 moves color's slot to render's third slot: 32 << 3 = 256.
@@ -118,7 +118,7 @@ public abstract class PlayerControlsKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ThemeState darkMode = PlayerState.darkModeState;
             long secondaryTextColor = PlayerState.getSecondaryTextColor();
             long activeColor = PlayerState.getPrimaryColor();
@@ -129,7 +129,7 @@ public abstract class PlayerControlsKt {
             Object drawBlock = $composer.rememberedValue();
             // The draw block is rebuilt only when either theme color changes. The two text actions
             // are the ones captured when it was built.
-            if (colorsChanged || drawBlock == ComposerCompanion.empty) {
+            if (colorsChanged || drawBlock == UiComposerImpl.Empty) {
                 drawBlock = new ProgressDrawLambda(secondaryText, primaryText, secondaryTextColor, activeColor);
                 $composer.updateRememberedValue(drawBlock);
             }
@@ -193,7 +193,7 @@ public abstract class PlayerControlsKt {
             if (badgeDefault != 0) {
                 badgeText2 = null;
             }
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             // Disabled: a 36-square circle at alpha 0.4 with no click handling, so onClick is
             // never invoked on this path.
             if (!enabled) {
@@ -204,7 +204,7 @@ public abstract class PlayerControlsKt {
                 AlignmentPosition.Companion.getClass();
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.iconAlignment, false);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+                LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -214,12 +214,12 @@ public abstract class PlayerControlsKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+                NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
+                NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                 ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 ComposeNodeSetter.prepareModifier($composer);
-                ComposeNodeSetter.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
+                NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
                 ThemeState darkMode = PlayerState.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
@@ -253,7 +253,7 @@ public abstract class PlayerControlsKt {
             ModifierCompanion modifierCompanion = Detail.Companion;
             ResultFactory modifierResultFactory = ModifierRowScope.resultFactory;
             TextStyles.actionButton(onClick, LayoutModifiers.squareSize(modifierCompanion, 36.0F), size, surfaceInteractColor, 0.0F, 0.0F, 0L, null,
-                    ComposeHelpers.composableLambda(-2137152289, new IconButtonContentLambda(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-2137152289, new IconButtonContentLambda(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -274,10 +274,10 @@ public abstract class PlayerControlsKt {
         int i = $changed | ($composer.changedFloat(progress) ? 256 : 128) | ($composer.changed(timeRemaining) ? 2048 : 1024)
                 | ($composer.changed(screenParams) ? 16384 : 8192) | ($composer.changedBoolean(isPlaying) ? 131072 : 65536);
         if ($composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             Object clockValue = $composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = UiComposerImpl.Empty;
             if (clockValue == emptyMarker) {
                 // The clock is seeded with wall time on first composition only.
                 long initialValue = System.currentTimeMillis();
@@ -301,7 +301,7 @@ public abstract class PlayerControlsKt {
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             RowLayout measurePolicy = RowLayoutBuilder.rowMeasurePolicy(Arrangements.spaceBetween, headerAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -311,12 +311,12 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
+            NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
-            ComposeNodeSetter.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
+            NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
             ThemeState darkMode = PlayerState.darkModeState;
             long textColor = PlayerState.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
@@ -388,7 +388,7 @@ public abstract class PlayerControlsKt {
         // Both masks test bit 0 and the low bit of every slot. The body is skipped only when bit 0
         // is clear and every slot has that bit set in both words.
         if ($composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (0x2492493 & i2) != 38347922)) {
-            TraceState traceState = ComposeRuntime.traceState;
+            eo3 traceState = ch0.a;
             ModifierCompanion modifierCompanion = Detail.Companion;
             FillModifier modifier = LayoutModifiers.bothFill;
             modifierCompanion.getClass();
@@ -396,7 +396,7 @@ public abstract class PlayerControlsKt {
             BoxAlignment topAlignment = Alignments.topAlignment;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(topAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactory.instance;
@@ -409,22 +409,22 @@ public abstract class PlayerControlsKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
             NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-            ComposeNodeSetter.set($composer, setLocalMap, currentCompositionLocalScope);
+            NodeUpdater.set($composer, setLocalMap, currentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeNodeSetter.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeNodeFactory factory = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposeNodeSetter.set($composer, setModifier, materializedModifier);
+            NodeUpdater.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
             SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 1));
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             RowLayout headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo headerLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap headerLocalScope = $composer.currentCompositionLocalMap();
             Detail headerModifier = ModifierMaterializer.materialize($composer, topBarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -432,10 +432,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, headerPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, headerLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set($composer, setLocalMap, headerLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, headerModifier);
+            NodeUpdater.set($composer, setModifier, headerModifier);
             ThemeState darkMode = PlayerState.darkModeState;
             long titleColor = PlayerState.getSuccessColor();
             FontFamilyHolder soraFontFamily = TextStyles.soraFontFamily;
@@ -457,7 +457,7 @@ public abstract class PlayerControlsKt {
                 $composer.startReplaceGroup(425667625);
                 RowLayout badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
                 int badgeKeyHash = Long.hashCode($composer.compositeKeyHash);
-                ComposeLayoutInfo badgeLocalScope = $composer.currentCompositionLocalMap();
+                LocalValueMap badgeLocalScope = $composer.currentCompositionLocalMap();
                 Detail badgeModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -465,10 +465,10 @@ public abstract class PlayerControlsKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeSetter.set($composer, setMeasurePolicy, badgePolicy);
-                ComposeNodeSetter.set($composer, setLocalMap, badgeLocalScope);
+                NodeUpdater.set($composer, setMeasurePolicy, badgePolicy);
+                NodeUpdater.set($composer, setLocalMap, badgeLocalScope);
                 ComposeNodeHelpers.setCompositeKeyHash(badgeKeyHash, $composer, setCompositeKeyHash, $composer);
-                ComposeNodeSetter.set($composer, setModifier, badgeModifier);
+                NodeUpdater.set($composer, setModifier, badgeModifier);
                 // Each badge has its own group, with keys one apart for present and absent. One
                 // badge appearing or vanishing then does not shift the others' state.
                 if (primaryBadge == null) {
@@ -501,7 +501,7 @@ public abstract class PlayerControlsKt {
             Detail bottomBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, Alignments.bottomAlignment), 1.0F), PlayerControlsKt.SecondaryGradient), 48.0F, 28.0F, 48.0F, 20.0F);
             ColumnLayout columnPolicy = ColumnLayoutBuilder.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), Alignments.columnAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo columnLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap columnLocalScope = $composer.currentCompositionLocalMap();
             Detail columnModifier = ModifierMaterializer.materialize($composer, bottomBarModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -509,10 +509,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, columnLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer, setLocalMap, columnLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, columnModifier);
+            NodeUpdater.set($composer, setModifier, columnModifier);
             // i >> 6 aligns progress with StatusLine's slot: 16384 >> 6 = 256.
             int i5 = i >> 6;
             // remainingTime goes in as primaryText and finishTime as secondaryText.
@@ -521,7 +521,7 @@ public abstract class PlayerControlsKt {
             RowArrangement spaceBetween = Arrangements.spaceBetween;
             RowLayout timeRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, headerAlignment, $composer, 6);
             int timeRowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo timeRowLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap timeRowLocalScope = $composer.currentCompositionLocalMap();
             Detail timeRowMaterialized = ModifierMaterializer.materialize($composer, timeRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -529,14 +529,14 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, timeRowPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, timeRowLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, timeRowPolicy);
+            NodeUpdater.set($composer, setLocalMap, timeRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, timeRowMaterialized);
+            NodeUpdater.set($composer, setModifier, timeRowMaterialized);
             Object elapsedValue = $composer.rememberedValue();
             ComposerCompanion composerCompanion = Composer.Companion;
             composerCompanion.getClass();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = UiComposerImpl.Empty;
             if (elapsedValue == emptyMarker) {
                 elapsedValue = new ElapsedLabelLambda(remainingTime, (byte) 7);
                 $composer.updateRememberedValue(elapsedValue);
@@ -553,7 +553,7 @@ public abstract class PlayerControlsKt {
             Detail controlsRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             RowLayout controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
             int controlsRowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo controlsRowLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap controlsRowLocalScope = $composer.currentCompositionLocalMap();
             Detail controlsRowMaterialized = ModifierMaterializer.materialize($composer, controlsRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -561,13 +561,13 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, controlsRowPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, controlsRowLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, controlsRowPolicy);
+            NodeUpdater.set($composer, setLocalMap, controlsRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(controlsRowKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, controlsRowMaterialized);
+            NodeUpdater.set($composer, setModifier, controlsRowMaterialized);
             RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo transportLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap transportLocalScope = $composer.currentCompositionLocalMap();
             Detail transportModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -575,10 +575,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, transportPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, transportLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, transportPolicy);
+            NodeUpdater.set($composer, setLocalMap, transportLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(transportKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, transportModifier);
+            NodeUpdater.set($composer, setModifier, transportModifier);
             int i6 = i >> 15;
             int i7 = i2 << 9;
             // i >> 15 moves canPrevious (8388608) to enabled's 256, and i2 << 9 moves onPrevious
@@ -614,7 +614,7 @@ public abstract class PlayerControlsKt {
             $composer.end(true);
             RowLayout optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.compositeKeyHash);
-            ComposeLayoutInfo optionsLocalScope = $composer.currentCompositionLocalMap();
+            LocalValueMap optionsLocalScope = $composer.currentCompositionLocalMap();
             Detail optionsModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -622,10 +622,10 @@ public abstract class PlayerControlsKt {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set($composer, setMeasurePolicy, optionsPolicy);
-            ComposeNodeSetter.set($composer, setLocalMap, optionsLocalScope);
+            NodeUpdater.set($composer, setMeasurePolicy, optionsPolicy);
+            NodeUpdater.set($composer, setLocalMap, optionsLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(optionsKeyHash, $composer, setCompositeKeyHash, $composer);
-            ComposeNodeSetter.set($composer, setModifier, optionsModifier);
+            NodeUpdater.set($composer, setModifier, optionsModifier);
             // $default 28 = 4 | 8 | 16 defaults all three, so the button is enabled and unselected
             // despite the false arguments.
             ControlIconButton(196662, 28, $composer, onSubtitles, "M3 6h18v12H3zM7 11h3M12 11h5M7 15h6", null, false, false);

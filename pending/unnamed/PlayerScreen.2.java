@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +29,7 @@ public abstract class PlayerScreen {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
             // effect below is rebuilt, and it is handed this same state.
@@ -57,13 +59,13 @@ public abstract class PlayerScreen {
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the Set* updates below only apply changed values.
             if (inserting) {
@@ -187,7 +189,7 @@ public abstract class PlayerScreen {
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
                 NodeKeys nodeKeys3 = NodeKeys.constructor;
@@ -245,7 +247,7 @@ public abstract class PlayerScreen {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
                 rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
@@ -271,13 +273,13 @@ public abstract class PlayerScreen {
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -373,7 +375,7 @@ public abstract class PlayerScreen {
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 ContextElement2 materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
                 NodeKeys nodeKeys3 = NodeKeys.constructor;

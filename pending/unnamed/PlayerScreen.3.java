@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Build;
 
@@ -58,7 +61,7 @@ public abstract class PlayerScreen {
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
             eo3 localScope = ch0.a;
-            qg5 nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
+            State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
             p71 spacing = f46.a;
@@ -76,7 +79,7 @@ public abstract class PlayerScreen {
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -107,7 +110,7 @@ public abstract class PlayerScreen {
             }
             rl2.d0(composer, setMeasurePolicy, columnPolicy);
             rl2.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
             rl2.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
@@ -121,7 +124,7 @@ public abstract class PlayerScreen {
             }
             rl2.d0(composer, setMeasurePolicy, headerPolicy);
             rl2.d0(composer, setLocals, headerLocals);
-            vp3.q(headerHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
             rl2.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
@@ -152,7 +155,7 @@ public abstract class PlayerScreen {
             // the name line is left out when a live title falls back to the name itself
             if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
                 composer.a0(1744235765);
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
                 ao1 nameFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -175,7 +178,7 @@ public abstract class PlayerScreen {
                 composer.p(false);
             } else {
                 composer.a0(1744458438);
-                dv3 badgePalette = ThemeColors.Palette;
+                MutableState badgePalette = ThemeColors.Palette;
                 long badgeTextColor = ThemeColors.textPrimary();
                 ao1 badgeFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -209,7 +212,7 @@ public abstract class PlayerScreen {
                     title = fallbackTitle;
                 }
             }
-            dv3 titlePalette = ThemeColors.Palette;
+            MutableState titlePalette = ThemeColors.Palette;
             long titleColor = ThemeColors.textPrimary();
             ao1 titleFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -259,7 +262,7 @@ public abstract class PlayerScreen {
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -321,12 +324,12 @@ public abstract class PlayerScreen {
             }
             rl2.d0(composer, setMeasurePolicy, columnPolicy);
             rl2.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
             rl2.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long nameColor = ThemeColors.textPrimary();
             ao1 nameFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -350,7 +353,7 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void SectionHeader(String title, mf0 content, xg0 parentComposer, int changed) {
+    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
         ms1 composer = (ms1) parentComposer;
         composer.b0(99934193);
         // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
@@ -371,7 +374,7 @@ public abstract class PlayerScreen {
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -392,7 +395,7 @@ public abstract class PlayerScreen {
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long labelColor = ThemeColors.sectionLabel();
             ao1 labelFont = TvUiComponents.FontSecondary;
             ep1.Companion.getClass();
@@ -412,7 +415,7 @@ public abstract class PlayerScreen {
             }
             rl2.d0(composer, setMeasurePolicy, itemsPolicy);
             rl2.d0(composer, setLocals, itemsLocals);
-            vp3.q(itemsHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
             rl2.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);
@@ -449,7 +452,7 @@ public abstract class PlayerScreen {
             }
             eo3 localScope = ch0.a;
             if (selected) {
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
             } else {
                 // An unselected card uses AccentColor, while a selected one takes the theme
@@ -461,7 +464,7 @@ public abstract class PlayerScreen {
             v93 modifier = y93.Companion;
             // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
             // surface's first argument.
-            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, te2.f0(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
+            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
         } else {
             composer.U();
         }
@@ -521,13 +524,13 @@ public abstract class PlayerScreen {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             eo3 localScope = ch0.a;
             et4 shape = ft4.a;
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);
             p71 spacing = f46.a;
             // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
-            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, te2.f0(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
+            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
         } else {
             composer.U();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -96,7 +98,7 @@ public abstract class PlayerScreen {
                 composer.q();
                 Context context = (Context) composer.j(v9.b);
                 Object scopeSlot = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 // The scope is built only on a pass where its slot reads empty. Actions that
                 // receive coroutineScope all get this one instance.
                 if (scopeSlot == empty) {
@@ -106,7 +108,7 @@ public abstract class PlayerScreen {
                 mn0 coroutineScope = (mn0) scopeSlot;
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
-                ud3 channelState = yj2.m(playerModel.getCurrent(), composer);
+                MutableState channelState = StateFactory.collectAsState(playerModel.getCurrent(), composer);
                 ChannelRef channel = currentChannel(channelState);
                 // isLive comes from comparing the current channel's type with "LIVE". With no
                 // current channel, null is compared instead. Nearly every branch below depends on
@@ -139,34 +141,34 @@ public abstract class PlayerScreen {
                 // ChannelLoadEffect through its dirty group (0xe equal to 4).
                 Object streamIdSlot = composer.O();
                 if (streamIdSlot == empty) {
-                    streamIdSlot = tk2.r(streamId);
+                    streamIdSlot = StateFactory.mutableStateOf(streamId);
                     composer.k0(streamIdSlot);
                 }
-                ud3 streamIdState = (ud3) streamIdSlot;
+                MutableState streamIdState = (MutableState) streamIdSlot;
                 // A single value chooses the open panel (None, Subtitles, Options, Tracks), so at
                 // most one of those panels shows at a time.
                 Object panelSlot = composer.O();
                 if (panelSlot == empty) {
-                    panelSlot = tk2.r(noPanel);
+                    panelSlot = StateFactory.mutableStateOf(noPanel);
                     composer.k0(panelSlot);
                 }
-                ud3 panelState = (ud3) panelSlot;
+                MutableState panelState = (MutableState) panelSlot;
                 Object listOpenSlot = composer.O();
                 if (listOpenSlot == empty) {
                     // The live channel list starts closed. It is opened from the menu or the
                     // controls and closed through StateCallback tag 6.
-                    listOpenSlot = tk2.r(Boolean.FALSE);
+                    listOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(listOpenSlot);
                 }
-                ud3 listOpenState = (ud3) listOpenSlot;
+                MutableState listOpenState = (MutableState) listOpenSlot;
                 Object controlsSlot = composer.O();
                 if (controlsSlot == empty) {
                     // Controls start visible. Many actions and effects receive this state together
                     // with lastInteraction.
-                    controlsSlot = tk2.r(Boolean.TRUE);
+                    controlsSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(controlsSlot);
                 }
-                ud3 controlsVisibleState = (ud3) controlsSlot;
+                MutableState controlsVisibleState = (MutableState) controlsSlot;
                 Object interactionSlot = composer.O();
                 if (interactionSlot == empty) {
                     // Seeded with the wall-clock time when the slot is first filled. Until
@@ -181,24 +183,24 @@ public abstract class PlayerScreen {
                 if (aspectSlot == empty) {
                     // The aspect mode starts at BoolFit.FIT and is changed only through setAspect
                     // in the options panel.
-                    aspectSlot = tk2.r(BoolFit.FIT);
+                    aspectSlot = StateFactory.mutableStateOf(BoolFit.FIT);
                     composer.k0(aspectSlot);
                 }
-                ud3 aspectState = (ud3) aspectSlot;
+                MutableState aspectState = (MutableState) aspectSlot;
                 Object speedSlot = composer.O();
                 if (speedSlot == empty) {
                     // Playback speed as a factor, where 1.0 is the normal rate. It is read for the
                     // speed effect and the TV VOD controls, and set through setSpeed.
-                    speedSlot = tk2.r(1.0F);
+                    speedSlot = StateFactory.mutableStateOf(1.0F);
                     composer.k0(speedSlot);
                 }
-                ud3 speedState = (ud3) speedSlot;
+                MutableState speedState = (MutableState) speedSlot;
                 Object statsSlot = composer.O();
                 if (statsSlot == empty) {
-                    statsSlot = tk2.r(Boolean.FALSE);
+                    statsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(statsSlot);
                 }
-                ud3 statsState = (ud3) statsSlot;
+                MutableState statsState = (MutableState) statsSlot;
                 p71 mobileLocal = ColumnLayout.isMobile;
                 boolean isMobile = (Boolean) composer.j(mobileLocal);
                 MenuLabels labels = (MenuLabels) composer.j(LocalConfig.labels);
@@ -224,22 +226,22 @@ public abstract class PlayerScreen {
                 PlayerOverlayState overlayState = (PlayerOverlayState) overlaySlot;
                 Object commandSlot = composer.O();
                 if (commandSlot == empty) {
-                    commandSlot = tk2.r(null);
+                    commandSlot = StateFactory.mutableStateOf(null);
                     composer.k0(commandSlot);
                 }
-                ud3 pendingCommandState = (ud3) commandSlot;
+                MutableState pendingCommandState = (MutableState) commandSlot;
                 Object offsetSlot = composer.O();
                 if (offsetSlot == empty) {
-                    offsetSlot = tk2.r(0.0F);
+                    offsetSlot = StateFactory.mutableStateOf(0.0F);
                     composer.k0(offsetSlot);
                 }
-                ud3 offsetState = (ud3) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 Object rotatedSlot = composer.O();
                 if (rotatedSlot == empty) {
-                    rotatedSlot = tk2.r(Boolean.FALSE);
+                    rotatedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(rotatedSlot);
                 }
-                ud3 rotatedState = (ud3) rotatedSlot;
+                MutableState rotatedState = (MutableState) rotatedSlot;
                 // The pending command is the key, so this effect restarts whenever
                 // pendingCommandState holds a different command.
                 PlayerCommand command = pendingCommand(pendingCommandState);
@@ -282,7 +284,7 @@ public abstract class PlayerScreen {
                     composer.k0(stopAtSlot);
                 }
                 av3 stopAtState = (av3) stopAtSlot;
-                ud3 prefsState = tk2.v(prefs, composer);
+                MutableState prefsState = ProfileUiHelpers.rememberUpdatedState(prefs, composer);
                 rb6 subtitleOwner = gz2.a(composer);
                 if (subtitleOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -368,7 +370,7 @@ public abstract class PlayerScreen {
                     composer.k0(playerSlot);
                 }
                 PlayerState player = (PlayerState) playerSlot;
-                ud3 playerInfoState = yj2.m(player.status, composer);
+                MutableState playerInfoState = StateFactory.collectAsState(player.status, composer);
                 boolean exitChanged = composer.h(exitHandled) | composer.h(pool);
                 // backBits is the onBackPressed group, and 256 means that callback was reported as
                 // different. That rebuilds the three objects holding onBackPressed: the exit
@@ -407,8 +409,8 @@ public abstract class PlayerScreen {
                 b80 zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
-                ud3 previewState = yj2.m(zapModel.getPreview(), composer);
-                ud3 recentState = yj2.m(zapModel.getRecent(), composer);
+                MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
+                MutableState recentState = StateFactory.collectAsState(zapModel.getRecent(), composer);
                 ChannelRef channelKey = currentChannel(channelState);
                 // The zap effect is keyed on the current channel, so it restarts on every channel
                 // change.
@@ -442,28 +444,28 @@ public abstract class PlayerScreen {
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
                 Object timeshiftActiveSlot = composer.O();
                 if (timeshiftActiveSlot == empty) {
-                    timeshiftActiveSlot = tk2.r(Boolean.FALSE);
+                    timeshiftActiveSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(timeshiftActiveSlot);
                 }
-                ud3 timeshiftActiveState = (ud3) timeshiftActiveSlot;
+                MutableState timeshiftActiveState = (MutableState) timeshiftActiveSlot;
                 Object timeshiftPreviewSlot = composer.O();
                 if (timeshiftPreviewSlot == empty) {
-                    timeshiftPreviewSlot = tk2.r(null);
+                    timeshiftPreviewSlot = StateFactory.mutableStateOf(null);
                     composer.k0(timeshiftPreviewSlot);
                 }
-                ud3 timeshiftPreviewState = (ud3) timeshiftPreviewSlot;
+                MutableState timeshiftPreviewState = (MutableState) timeshiftPreviewSlot;
                 Object seekTargetSlot = composer.O();
                 if (seekTargetSlot == empty) {
-                    seekTargetSlot = tk2.r(null);
+                    seekTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(seekTargetSlot);
                 }
-                ud3 seekTargetState = (ud3) seekTargetSlot;
+                MutableState seekTargetState = (MutableState) seekTargetSlot;
                 Object seekingSlot = composer.O();
                 if (seekingSlot == empty) {
-                    seekingSlot = tk2.r(Boolean.FALSE);
+                    seekingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(seekingSlot);
                 }
-                ud3 seekingState = (ud3) seekingSlot;
+                MutableState seekingState = (MutableState) seekingSlot;
                 // Keyed on the playback state, so the timeshift effect restarts on every state
                 // change. It is also rebuilt when the player, the models or playerStrings change.
                 PlaybackState timeshiftKey = playerInfo(playerInfoState).state;
@@ -586,7 +588,7 @@ public abstract class PlayerScreen {
                 b80 replayClass = yk4.a(ReplayViewModel.class);
                 eb6 replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
-                ud3 nowProgrammeState = yj2.m(playerModel.getNowProgramme(), composer);
+                MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once
                 // per screen, and later passes keep the first result. replayEntityState starts
                 // from that result's entity, or null when nothing was pending.
@@ -598,16 +600,16 @@ public abstract class PlayerScreen {
                 yt3 pendingReplay = (yt3) pendingSlot;
                 Object replayEntitySlot = composer.O();
                 if (replayEntitySlot == empty) {
-                    replayEntitySlot = tk2.r(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
+                    replayEntitySlot = StateFactory.mutableStateOf(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
                     composer.k0(replayEntitySlot);
                 }
-                ud3 replayEntityState = (ud3) replayEntitySlot;
+                MutableState replayEntityState = (MutableState) replayEntitySlot;
                 Object restartTargetSlot = composer.O();
                 if (restartTargetSlot == empty) {
-                    restartTargetSlot = tk2.r(null);
+                    restartTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(restartTargetSlot);
                 }
-                ud3 restartTargetState = (ud3) restartTargetSlot;
+                MutableState restartTargetState = (MutableState) restartTargetSlot;
                 boolean startChanged = composer.h(player) | composer.h(exitHandled) | composer.h(pooled)
                         | composer.g(isLive) | composer.f(playerInfoState);
                 Object startSlot = composer.O();
@@ -624,10 +626,10 @@ public abstract class PlayerScreen {
                     // Starts false. ProgrammeEffect, keyed on the current programme's id, receives
                     // it. While it is true and no replay is active, the restart entry reads "From
                     // the start".
-                    canRestartSlot = tk2.r(Boolean.FALSE);
+                    canRestartSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(canRestartSlot);
                 }
-                qg5 canRestartState = (ud3) canRestartSlot;
+                MutableState canRestartState = (MutableState) canRestartSlot;
                 EpgEntity programme = nowProgramme(nowProgrammeState);
                 // null when there is no current programme, so the effect is keyed on null rather
                 // than on an id.
@@ -672,22 +674,22 @@ public abstract class PlayerScreen {
                 if (sleepStateSlot == empty) {
                     // Starts IDLE. Any other value counts as an active timer for the menu entry
                     // and the VOD controls. WARNING brings up the countdown dialog near the end.
-                    sleepStateSlot = tk2.r(sleepIdle);
+                    sleepStateSlot = StateFactory.mutableStateOf(sleepIdle);
                     composer.k0(sleepStateSlot);
                 }
-                qg5 sleepState = (ud3) sleepStateSlot;
+                MutableState sleepState = (MutableState) sleepStateSlot;
                 Object countdownSlot = composer.O();
                 if (countdownSlot == empty) {
-                    countdownSlot = tk2.r(0);
+                    countdownSlot = StateFactory.mutableStateOf(0);
                     composer.k0(countdownSlot);
                 }
-                ud3 sleepCountdownState = (ud3) countdownSlot;
+                MutableState sleepCountdownState = (MutableState) countdownSlot;
                 Object sleepDialogSlot = composer.O();
                 if (sleepDialogSlot == empty) {
-                    sleepDialogSlot = tk2.r(Boolean.FALSE);
+                    sleepDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(sleepDialogSlot);
                 }
-                ud3 sleepDialogState = (ud3) sleepDialogSlot;
+                MutableState sleepDialogState = (MutableState) sleepDialogSlot;
                 boolean sleepChanged = composer.h(sleepTimer) | composer.h(player);
                 // The sleep effect holds onHomePressed and onBackPressed, so it is rebuilt when
                 // either changed: the 0x1c00 group equal to 2048, or backBits equal to 256.
@@ -716,16 +718,16 @@ public abstract class PlayerScreen {
                 av3 durationState = (av3) durationSlot;
                 Object segmentsSlot = composer.O();
                 if (segmentsSlot == empty) {
-                    segmentsSlot = tk2.r(emptyList);
+                    segmentsSlot = StateFactory.mutableStateOf(emptyList);
                     composer.k0(segmentsSlot);
                 }
-                ud3 segmentsState = (ud3) segmentsSlot;
+                MutableState segmentsState = (MutableState) segmentsSlot;
                 Object segmentsLoadedSlot = composer.O();
                 if (segmentsLoadedSlot == empty) {
-                    segmentsLoadedSlot = tk2.r(Boolean.FALSE);
+                    segmentsLoadedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(segmentsLoadedSlot);
                 }
-                ud3 segmentsLoadedState = (ud3) segmentsLoadedSlot;
+                MutableState segmentsLoadedState = (MutableState) segmentsLoadedSlot;
                 boolean hasDuration = longValue(durationState) > 0L;
                 ChannelRef durationChannel = currentChannel(channelState);
                 String durationKey = durationChannel != null ? durationChannel.streamId : null;
@@ -751,7 +753,7 @@ public abstract class PlayerScreen {
                 }
                 // null when no segment lies under the position. The skip button further down is
                 // shown only for a non-null segment.
-                SkipSegment skipSegment = (SkipSegment) ((qg5) segmentSlot).getValue();
+                SkipSegment skipSegment = (SkipSegment) ((MutableState) segmentSlot).getValue();
                 boolean skipChanged = composer.h(skipSegment) | composer.h(coroutineScope) | composer.h(player)
                         | composer.h(playerModel);
                 Object skipSlot = composer.O();
@@ -765,10 +767,10 @@ public abstract class PlayerScreen {
                 ar1 skipAction = (ar1) skipSlot;
                 Object fontSlot = composer.O();
                 if (fontSlot == empty) {
-                    fontSlot = tk2.r(FontFamilyHolder.DEFAULT);
+                    fontSlot = StateFactory.mutableStateOf(FontFamilyHolder.DEFAULT);
                     composer.k0(fontSlot);
                 }
-                ud3 fontState = (ud3) fontSlot;
+                MutableState fontState = (MutableState) fontSlot;
                 String fontKey = (String) streamIdState.getValue();
                 Object fontLoadSlot = composer.O();
                 // The font load is keyed on the stream id and starts from
@@ -796,10 +798,10 @@ public abstract class PlayerScreen {
                     // Two flags, both false to begin with. The ProgrammeEffect keyed on the
                     // channel's streamId below receives them. The TV VOD controls read them as
                     // firstFlag and secondFlag.
-                    flagsSlot = tk2.r(e86.U(no, no));
+                    flagsSlot = StateFactory.mutableStateOf(e86.U(no, no));
                     composer.k0(flagsSlot);
                 }
-                qg5 programmeFlagsState = (ud3) flagsSlot;
+                MutableState programmeFlagsState = (MutableState) flagsSlot;
                 ChannelRef flagsChannel = currentChannel(channelState);
                 String flagsKey = flagsChannel != null ? flagsChannel.streamId : null;
                 boolean flagsChanged = composer.f(channelState) | composer.h(playerModel);
@@ -815,18 +817,18 @@ public abstract class PlayerScreen {
                 if (playingSlot == empty) {
                     // Starts true. It is a key of the Activity callback below and drives the
                     // play/pause display.
-                    playingSlot = tk2.r(Boolean.TRUE);
+                    playingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(playingSlot);
                 }
-                ud3 playingState = (ud3) playingSlot;
+                MutableState playingState = (MutableState) playingSlot;
                 Object clockSlot = composer.O();
                 if (clockSlot == empty) {
                     // Seeded with the formatted time when the slot is first filled. ProgressEffect
                     // receives clockState.
-                    clockSlot = tk2.r(TimeFormat.formatClock(System.currentTimeMillis()));
+                    clockSlot = StateFactory.mutableStateOf(TimeFormat.formatClock(System.currentTimeMillis()));
                     composer.k0(clockSlot);
                 }
-                ud3 clockState = (ud3) clockSlot;
+                MutableState clockState = (MutableState) clockSlot;
                 boolean progressChanged = composer.h(player) | composer.g(isLive) | composer.h(playerModel)
                         | composer.h(timeshiftModel);
                 Object progressSlot = composer.O();
@@ -898,7 +900,7 @@ public abstract class PlayerScreen {
                 }
                 // keyHandlerState holds the latest KeyHandler. The effect is keyed on unit and
                 // rebuilt only when playerModel or keyHandlerState changes.
-                ud3 keyHandlerState = tk2.v((cr1) keySlot, composer);
+                MutableState keyHandlerState = ProfileUiHelpers.rememberUpdatedState((cr1) keySlot, composer);
                 boolean keyEffectChanged = composer.h(playerModel) | composer.f(keyHandlerState);
                 Object keyEffectSlot = composer.O();
                 if (keyEffectChanged || keyEffectSlot == empty) {
@@ -915,12 +917,12 @@ public abstract class PlayerScreen {
                 nc2.o(unit, (cr1) releaseSlot, composer);
                 Object hintSlot = composer.O();
                 if (hintSlot == empty) {
-                    hintSlot = tk2.r(Boolean.FALSE);
+                    hintSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(hintSlot);
                 }
                 // Starts false. The effect keyed on controls visibility receives it. While it is
                 // false on a live channel, TV shows the remote hint instead of the full controls.
-                ud3 hintDismissedState = (ud3) hintSlot;
+                MutableState hintDismissedState = (MutableState) hintSlot;
                 Boolean controlsKey = isControlsVisible(controlsVisibleState);
                 Object hintEffectSlot = composer.O();
                 if (hintEffectSlot == empty) {
@@ -980,10 +982,10 @@ public abstract class PlayerScreen {
                 // The node setup writes policy, locals, hash and modifier in this order. The
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
-                int keyHash = Long.hashCode(ue2.I(composer));
+                int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                 fy3 locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
-                lh2 nodeFactory = lm2.Z;
+                Object nodeFactory = UiNodeSetters.nodeFactory();
                 composer.d0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
@@ -1007,7 +1009,7 @@ public abstract class PlayerScreen {
                     composer.a0(-32271682);
                     float density = ((ex0) composer.j(wh0.h)).a();
                     long now = System.currentTimeMillis();
-                    EpgEntity current = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity current = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);
                     float progress;
                     String startLabel;
@@ -1249,20 +1251,20 @@ public abstract class PlayerScreen {
                             offsetState, streamIdState, aspectState, playerInfoState, channelState, listOpenState,
                             panelState, isPortrait, context, subtitle, title, progress, startLabel, endLabel,
                             timeshiftModel, menuItems, playingState, durationState, rotatedState);
-                    mf0 contentLambda = te2.f0(259804944, content, composer);
+                    ComposableLambda contentLambda = ComposableLambda.remember(259804944, content, composer);
                     // The portrait column is skipped while PlayerFlags.fullscreen is true. In that
                     // case the content alone fills the screen, as in landscape.
                     if (isPortrait && !(Boolean) PlayerFlags.fullscreen.getValue()) {
                         // Portrait: 16:9 player on top, queue below
                         composer.a0(-24365411);
-                        ud3 queueState = yj2.m(playerModel.getQueue(), composer);
+                        MutableState queueState = StateFactory.collectAsState(playerModel.getQueue(), composer);
                         y93 fillColumn = na5.c(modifiers);
                         y93 columnBackground = zk6.l(black, fillColumn);
                         b56 insets = ko2.q(composer);
                         int insetSides = xf6.a();
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
-                        int columnHash = Long.hashCode(ue2.I(composer));
+                        int columnHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                         fy3 columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
@@ -1273,13 +1275,13 @@ public abstract class PlayerScreen {
                         }
                         rl2.d0(composer, setPolicy, columnPolicy);
                         rl2.d0(composer, setLocals, columnLocals);
-                        vp3.q(columnHash, composer, setHash, composer);
+                        NodeUpdater.setKeyHash(columnHash, composer, setHash, composer);
                         rl2.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
-                        int videoHash = Long.hashCode(ue2.I(composer));
+                        int videoHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                         fy3 videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
@@ -1290,7 +1292,7 @@ public abstract class PlayerScreen {
                         }
                         rl2.d0(composer, setPolicy, videoPolicy);
                         rl2.d0(composer, setLocals, videoLocals);
-                        vp3.q(videoHash, composer, setHash, composer);
+                        NodeUpdater.setKeyHash(videoHash, composer, setHash, composer);
                         rl2.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
@@ -1527,7 +1529,7 @@ public abstract class PlayerScreen {
                                     composer.a0(-21397130);
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
-                                    int hintHash = Long.hashCode(ue2.I(composer));
+                                    int hintHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
                                     fy3 hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
@@ -1538,7 +1540,7 @@ public abstract class PlayerScreen {
                                     }
                                     rl2.d0(composer, setPolicy, hintPolicy);
                                     rl2.d0(composer, setLocals, hintLocals);
-                                    vp3.q(hintHash, composer, setHash, composer);
+                                    NodeUpdater.setKeyHash(hintHash, composer, setHash, composer);
                                     rl2.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();
@@ -1560,7 +1562,7 @@ public abstract class PlayerScreen {
                                     long position = positionState.h();
                                     long duration = longValue(durationState);
                                     boolean playing = isPlaying(playingState);
-                                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer)
+                                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer)
                                             .getValue();
                                     String sleepLabel = playerStrings.pick("Sleep", "Veille", "Dormir",
                                             "\u0627\u0644\u0633\u0643\u0648\u0646");
@@ -1728,7 +1730,7 @@ public abstract class PlayerScreen {
                 // no programme) and whether sleepTimer.job is set.
                 if ((Boolean) sleepDialogState.getValue()) {
                     composer.a0(-2078793532);
-                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     Long programmeEnd = programmeNow != null ? Long.valueOf(programmeNow.getEndMs()) : null;
                     boolean timerRunning = sleepTimer.job != null;
                     boolean timerChanged = composer.h(sleepTimer);
@@ -1822,10 +1824,10 @@ public abstract class PlayerScreen {
                         } else {
                             tracks = null;
                         }
-                        tracksSlot = tk2.r(tracks == null ? emptyList : tracks);
+                        tracksSlot = StateFactory.mutableStateOf(tracks == null ? emptyList : tracks);
                         composer.k0(tracksSlot);
                     }
-                    ud3 tracksState = (ud3) tracksSlot;
+                    MutableState tracksState = (MutableState) tracksSlot;
                     boolean engineChanged = composer.h(engine);
                     Object refreshSlot = composer.O();
                     if (engineChanged || refreshSlot == empty) {
@@ -1835,10 +1837,10 @@ public abstract class PlayerScreen {
                     nc2.C(composer, (qr1) refreshSlot, engine);
                     Object busySlot = composer.O();
                     if (busySlot == empty) {
-                        busySlot = tk2.r(Boolean.FALSE);
+                        busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.k0(busySlot);
                     }
-                    ud3 busyState = (ud3) busySlot;
+                    MutableState busyState = (MutableState) busySlot;
                     boolean closeChanged = composer.h(player);
                     Object closeSlot = composer.O();
                     if (closeChanged || closeSlot == empty) {
@@ -1996,11 +1998,11 @@ public abstract class PlayerScreen {
      * Unchecked cast. The state must hold a ChannelRef or null, and null means there is no current
      * channel.
      */
-    public static final ChannelRef currentChannel(ud3 state) {
+    public static final ChannelRef currentChannel(MutableState state) {
         return (ChannelRef) state.getValue();
     }
 
-    public static final UserPrefs currentPrefs(ud3 state) {
+    public static final UserPrefs currentPrefs(MutableState state) {
         return (UserPrefs) state.getValue();
     }
 
@@ -2008,21 +2010,21 @@ public abstract class PlayerScreen {
      * Unboxing: the state must hold a non-null Boolean, or a NullPointerException follows. The
      * same holds for isControlsVisible, isPlaying and isTimeshifting.
      */
-    public static final boolean isListOpen(ud3 state) {
+    public static final boolean isListOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The state's Number is truncated to an int, so a value of 9.7 reads as 9.
      */
-    public static final int sleepCountdown(ud3 state) {
+    public static final int sleepCountdown(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * The boolean is autoboxed before it is stored.
      */
-    public static final void setFlag(ud3 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2030,50 +2032,50 @@ public abstract class PlayerScreen {
         return state.h();
     }
 
-    public static final FontFamilyHolder currentFont(ud3 state) {
+    public static final FontFamilyHolder currentFont(MutableState state) {
         return (FontFamilyHolder) state.getValue();
     }
 
-    public static final boolean isControlsVisible(ud3 state) {
+    public static final boolean isControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPlaying(ud3 state) {
+    public static final boolean isPlaying(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String clockText(ud3 state) {
+    public static final String clockText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final List subtitleTracks(ud3 state) {
+    public static final List subtitleTracks(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List queueItems(ud3 state) {
+    public static final List queueItems(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final PlayerCommand pendingCommand(ud3 state) {
+    public static final PlayerCommand pendingCommand(MutableState state) {
         return (PlayerCommand) state.getValue();
     }
 
-    public static final PlayerOverlayInfo playerInfo(ud3 state) {
+    public static final PlayerOverlayInfo playerInfo(MutableState state) {
         return (PlayerOverlayInfo) state.getValue();
     }
 
-    public static final List recentChannels(ud3 state) {
+    public static final List recentChannels(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isTimeshifting(ud3 state) {
+    public static final boolean isTimeshifting(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * null when there is no preview. Callers check for null before reading progress or seconds.
      */
-    public static final SeekPreview timeshiftPreview(ud3 state) {
+    public static final SeekPreview timeshiftPreview(MutableState state) {
         return (SeekPreview) state.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
@@ -17,10 +19,10 @@ public abstract class PlayerScreen {
         AccentColor = qh6.e(956301311);
     }
 
-    public static final TrackInfo trackInfo(ud3 state) { return (TrackInfo) state.getValue(); }
-    public static final EpgEntity epgEntity(ud3 state) { return (EpgEntity) state.getValue(); }
+    public static final TrackInfo trackInfo(MutableState state) { return (TrackInfo) state.getValue(); }
+    public static final EpgEntity epgEntity(MutableState state) { return (EpgEntity) state.getValue(); }
 
-    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, ud3 urlState, ud3 currentChState, CatalogState channelRepo, ud3 currentChNumState, ud3 isTimeshiftState, ud3 needsUrlFetchState) {
+    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, MutableState urlState, MutableState currentChState, CatalogState channelRepo, MutableState currentChNumState, MutableState isTimeshiftState, MutableState needsUrlFetchState) {
         // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
         // and returns.
         int ordinal = viewModel.support((String) urlState.getValue()).ordinal();
@@ -68,12 +70,12 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void recordTimestamp(av3 time, ud3 showIndicator) {
+    public static final void recordTimestamp(av3 time, MutableState showIndicator) {
         time.i(System.currentTimeMillis());
         showIndicator.setValue(Boolean.TRUE);
     }
 
-    public static final void applyJump(TimeshiftViewModel viewModel, ud3 toggleOverlay, int delta) {
+    public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
         // A null URL leaves the overlay state untouched.
         String localUrl = viewModel.jump(delta);
         if (localUrl != null) toggleOverlay.setValue(localUrl);
@@ -113,14 +115,14 @@ public abstract class PlayerScreen {
             eo3 ci = ch0.a;
             Object rememberedValue = composer.O();
             xg0.Companion.getClass();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
             if (rememberedValue == empty) {
-                rememberedValue = tk2.r(settingsTab);
+                rememberedValue = StateFactory.mutableStateOf(settingsTab);
                 composer.k0(rememberedValue);
             }
-            ud3 mutableStateHolderAsState = (ud3) rememberedValue;
+            MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
 
             PlayerState trackSelectionManager = resultLauncherImpl.q;
             Object rememberedValue2 = composer.O();
@@ -131,10 +133,10 @@ public abstract class PlayerScreen {
                 else list2 = null;
                 // A null manager or a null list both fall back to the shared list k91.g.
                 if (list2 == null) list2 = list;
-                rememberedValue2 = tk2.r(list2);
+                rememberedValue2 = StateFactory.mutableStateOf(list2);
                 composer.k0(rememberedValue2);
             }
-            ud3 mutableStateHolderAsState2 = (ud3) rememberedValue2;
+            MutableState mutableStateHolderAsState2 = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.O();
             if (rememberedValue3 == empty) {
@@ -142,10 +144,10 @@ public abstract class PlayerScreen {
                 if (trackSelectionManager != null) list3 = trackSelectionManager.e();
                 else list3 = null;
                 if (list3 == null) list3 = list;
-                rememberedValue3 = tk2.r(list3);
+                rememberedValue3 = StateFactory.mutableStateOf(list3);
                 composer.k0(rememberedValue3);
             }
-            ud3 mutableStateHolderAsState3 = (ud3) rememberedValue3;
+            MutableState mutableStateHolderAsState3 = (MutableState) rememberedValue3;
 
             boolean changedTrackViewModelInvalid = composer.h(trackSelectionManager);
             Object rememberedValue4 = composer.O();
@@ -168,7 +170,7 @@ public abstract class PlayerScreen {
 
             boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();
             o7.Companion.getClass();
-            mf0 composableLambda = te2.f0(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
+            ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
             v93 then = y93.Companion;
             ic0.Companion.getClass();
@@ -199,7 +201,7 @@ public abstract class PlayerScreen {
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then2 = na5.j(then, 36.0F);
 
-            mf0 content = te2.f0(1055094494, new IconContent(channelName, (byte) 4), composer);
+            ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
             // Shifting by 6 moves the showInfoBar bits into the first-parameter slot of the
             // callee.
             TvUiComponents.b(showInfoBar, then2, dpValue, buttonContentColor, 0.0f, 0.0f, 0L, null, content, composer, (changedInstance >> 6 & 14) | 0x6000000, 240);
@@ -239,7 +241,7 @@ public abstract class PlayerScreen {
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
             if (composer.S) {
-                composer.k(lm2.Z);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }

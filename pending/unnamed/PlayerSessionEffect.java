@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.common.DataStateViewModel;
 
 /**
@@ -63,7 +65,7 @@ public final class PlayerSessionEffect implements Function3 {
             // Content is rebuilt on every run from the current fields. It receives every field
             // except coroutineScope, positionally and in field order.
             PlayerSessionContent content = new PlayerSessionContent(this.status, this.source, this.sourceFlow, this.onSelect, this.onRetry, this.onPlay, this.onPause, this.playerState, this.progress, this.duration, this.playerHandle, this.onSeek, this.onVolume, this.onQuality, this.navigator, this.viewModel, this.isVisible);
-            CoroutineUtils.provideLocal(m, ComposableLambdaFactory.create(669745239, content, composerImpl), composerImpl, 56);
+            CoroutineUtils.provideLocal(m, ComposableLambda.remember(669745239, content, composerImpl), composerImpl, 56);
         } else {
             // When execution is skipped, the previous output of this group is kept.
             composerImpl.skipToGroupEnd();

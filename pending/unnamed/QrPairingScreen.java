@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // kind 0 lays out the header and the wrapped content; kind 1 renders the phone pairing panel.
 public final class QrPairingScreen implements TriFunction {
    /**
@@ -135,7 +137,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
                UiHelpers.set(composer, setLocalMap, headerLocals);
-               ComposeReconciler.setKeyHash(headerHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
@@ -150,7 +152,7 @@ public final class QrPairingScreen implements TriFunction {
                composer.end(true);
                // The content lambda is built once and rendered in either branch. Both layouts
                // therefore show the same QrPairingContent, which also receives compact.
-               ComposableContent content = LambdaFactory.composableLambda(834058031, new QrPairingContent(compact, this.strings, model, this.onPrimaryClick, this.onSecondaryClick, startTime, this.clock), composer);
+               ComposableLambda content = ComposableLambda.remember(834058031, new QrPairingContent(compact, this.strings, model, this.onPrimaryClick, this.onSecondaryClick, startTime, this.clock), composer);
                if (compact) {
                   composer.startGroup(-56641905);
                   // The compact layout stacks the content in a full-width column with 24 spacing
@@ -169,7 +171,7 @@ public final class QrPairingScreen implements TriFunction {
 
                   UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
                   UiHelpers.set(composer, setLocalMap, contentLocals);
-                  ComposeReconciler.setKeyHash(contentHash, composer, setKeyHash, composer);
+                  NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
                   UiHelpers.set(composer, setModifier, contentMaterialized);
                   content.render(Sizing.fillFraction(modifier, 1.0F), composer, 54);
                   // The node is ended first with end(true), then the branch group that encloses it
@@ -194,7 +196,7 @@ public final class QrPairingScreen implements TriFunction {
 
                   UiHelpers.set(composer, setMeasurePolicy, contentPolicy);
                   UiHelpers.set(composer, setLocalMap, contentLocals);
-                  ComposeReconciler.setKeyHash(contentHash, composer, setKeyHash, composer);
+                  NodeUpdater.setKeyHash(contentHash, composer, setKeyHash, composer);
                   UiHelpers.set(composer, setModifier, contentMaterialized);
                   content.render(new WeightModifier(1.0F, true), composer, 48);
                   composer.end(true);
@@ -265,7 +267,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, headerPolicy);
                UiHelpers.set(composer, setLocalMap, headerLocals);
-               ComposeReconciler.setKeyHash(headerHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
                ColorTokens colors = ThemeColors.INSTANCE;
@@ -293,7 +295,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, bodyPolicy);
                UiHelpers.set(composer, setLocalMap, bodyLocals);
-               ComposeReconciler.setKeyHash(bodyHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, bodyMaterialized);
                // codeState is null for every state except PairingStateCode, so the url used in the
                // first step stays empty until a code exists.
@@ -321,7 +323,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, instructionsPolicy);
                UiHelpers.set(composer, setLocalMap, instructionsLocals);
-               ComposeReconciler.setKeyHash(instructionsHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(instructionsHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, instructionsMaterialized);
                LocalizedStrings strings = this.strings;
                strings.getClass();
@@ -344,7 +346,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, stepsPolicy);
                UiHelpers.set(composer, setLocalMap, stepsLocals);
-               ComposeReconciler.setKeyHash(stepsHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, stepsMaterialized);
                String url;
                if (codeState != null) {
@@ -393,13 +395,13 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, buttonsPolicy);
                UiHelpers.set(composer, setLocalMap, buttonsLocals);
-               ComposeReconciler.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, buttonsMaterialized);
                // Remembered slots are read by position, so the handle, flag, setter and callback
                // lookups must keep this order on every recomposition.
                Object storedHandle = composer.rememberedValue();
                Composer.Companion.getClass();
-               EmptyMarker empty = ComposerCompanion.EMPTY;
+               Object empty = UiComposerImpl.Empty;
                RememberedValue handle = (RememberedValue) (storedHandle == empty ? ComposeReconciler.newRememberedValue(composer) : storedHandle);
                Object storedFlag = composer.rememberedValue();
                if (storedFlag == empty) {
@@ -409,7 +411,7 @@ public final class QrPairingScreen implements TriFunction {
                   composer.updateRememberedValue(storedFlag);
                }
 
-               MutableValueState flag = (MutableValueState) storedFlag;
+               MutableState flag = (MutableState) storedFlag;
                Object storedSetter = composer.rememberedValue();
                if (storedSetter == empty) {
                   storedSetter = new MutableStateHolder(flag, (byte) 16);
@@ -457,7 +459,7 @@ public final class QrPairingScreen implements TriFunction {
 
                UiHelpers.set(composer, setMeasurePolicy, cardPolicy);
                UiHelpers.set(composer, setLocalMap, cardLocals);
-               ComposeReconciler.setKeyHash(cardHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(cardHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, cardMaterialized);
                // Each handled state fills the card inside its own keyed group. Idle opens an empty
                // group and leaves the card blank.
@@ -502,7 +504,7 @@ public final class QrPairingScreen implements TriFunction {
 
                   UiHelpers.set(composer, setMeasurePolicy, statusPolicy);
                   UiHelpers.set(composer, setLocalMap, statusLocals);
-                  ComposeReconciler.setKeyHash(statusHash, composer, setKeyHash, composer);
+                  NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
                   UiHelpers.set(composer, setModifier, statusMaterialized);
                   SimpleBox.Box(BackgroundModifier.background(ClipModifiers.clip(Sizing.size(modifier, 7.0F), Shapes.CIRCLE), ThemeColors.statusDot(), rectangle), composer, 0);
                   // The milliseconds left are the expiry minus the time since startTime: 300
@@ -551,7 +553,7 @@ public final class QrPairingScreen implements TriFunction {
 
                // Closes the card, the body row and the root column, the three nodes still open at
                // this point.
-               ComposeReconciler.endNodes(composer, true, true, true);
+               NodeUpdater.endGroups(composer, true, true, true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -67,7 +67,7 @@ public final class RecordingActionLambda implements qr1 {
                         ng0 nodeKeys = ng0.a;
                         composerImpl.d0();
                         if (composerImpl.S) {
-                            composerImpl.k(lm2.Z);
+                            composerImpl.k(UiNodeSetters.nodeFactory());
                         } else {
                             composerImpl.n0();
                         }
@@ -95,7 +95,7 @@ public final class RecordingActionLambda implements qr1 {
                 se4 state = (se4) target;
                 xg0 composer = (xg0) first;
                 ((Integer) second).getClass();
-                dm2.a(state, value, composer, do2.x(1));
+                dm2.a(state, value, composer, ChangedFlags.update(1));
                 return unit;
             }
             default: {

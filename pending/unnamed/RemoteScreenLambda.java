@@ -47,7 +47,7 @@ public final class RemoteScreenLambda implements ContentFunction {
         byte rawKind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.factory;
         HorizontalAlignment start = Alignments.start;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = UiComposerImpl.Empty;
         UnitObject unitInstance = UnitObject.instance;
 
         switch (rawKind) {
@@ -72,7 +72,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     boolean shouldRender = (flags & 0x11) != 16;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
                         FillModifier fillWidth = LayoutModifiers.fillWidth;
                         modifier.then(fillWidth);
@@ -82,7 +82,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // Long.hashCode folds the 64-bit key into an int as the high half xor the
                         // low half: a key of 0x100000002 gives 1 xor 2 = 3.
                         int screenHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap screenLocals = composer.currentLocals();
+                        LocalValueMap screenLocals = composer.currentLocals();
                         UiModifier screenModifier = ModifierSupport.materialize(composer, screenPadding);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.instance;
@@ -111,7 +111,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = LayoutPolicies.row(headerSpacing, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        LocalValueMap headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ModifierSupport.materialize(composer, headerHeight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -121,7 +121,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, headerPolicy);
                         UiHelpers.applySetter(composer, setLocals, headerLocals);
-                        ComposeReconciler.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, headerModifier);
                         TvUiComponents.verticalSpacer(56, composer, 6, 0);
                         ThemeState themeState = ThemeColors.state;
@@ -142,7 +142,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifier bodyWeight = new WeightModifier(1.0F, true).then(fillWidth);
                         RowPolicy bodyPolicy = LayoutPolicies.row(Arrangements.spacedBy(60.0F), centerVertically, composer, 48);
                         int bodyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap bodyLocals = composer.currentLocals();
+                        LocalValueMap bodyLocals = composer.currentLocals();
                         UiModifier bodyModifier = ModifierSupport.materialize(composer, bodyWeight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -152,7 +152,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, bodyPolicy);
                         UiHelpers.applySetter(composer, setLocals, bodyLocals);
-                        ComposeReconciler.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, bodyModifier);
                         // The status is read once here and kept as ready for the url line and the
                         // QR panel; the no-network test further down reads the state again.
@@ -166,7 +166,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifier infoWidth = ModifierExtensions.fillWidthFraction(modifier, 1.0F);
                         ColumnPolicy infoPolicy = ColumnLayout.create(Arrangements.spacedBy(18.0F), start, composer, 0);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap infoLocals = composer.currentLocals();
+                        LocalValueMap infoLocals = composer.currentLocals();
                         UiModifier infoModifier = ModifierSupport.materialize(composer, infoWidth);
                         composer.startNode();
                         if (composer.inserting) {
@@ -176,7 +176,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, infoPolicy);
                         UiHelpers.applySetter(composer, setLocals, infoLocals);
-                        ComposeReconciler.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(infoHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, infoModifier);
                         localized.getClass();
                         String title = RemoteUi.selectByLocale(localized, "REMOTE ON YOUR PHONE",
@@ -195,7 +195,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 TvUiComponents.scaledSp(56), 0, false, 4, 0, null, null, composer, 196608, 3072, 121746);
                         ColumnPolicy stepsPolicy = ColumnLayout.create(Arrangements.spacedBy(10.0F), start, composer, 0);
                         int stepsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap stepsLocals = composer.currentLocals();
+                        LocalValueMap stepsLocals = composer.currentLocals();
                         UiModifier stepsModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, stepsPolicy);
                         UiHelpers.applySetter(composer, setLocals, stepsLocals);
-                        ComposeReconciler.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(stepsHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, stepsModifier);
                         LayoutHelpers.descriptionLine(1,
                                 RemoteUi.selectByLocale(localized, "Connect your phone to the same Wi-Fi as this device",
@@ -267,7 +267,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 TvUiComponents.scaledSp(30), 0, false, 3, 0, null, null, composer, 0, 3072, 121778);
                         RowPolicy buttonsPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), Alignments.top, composer, 0);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -277,7 +277,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, buttonsPolicy);
                         UiHelpers.applySetter(composer, setLocals, buttonsLocals);
-                        ComposeReconciler.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(buttonsHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, buttonsModifier);
                         // Remembered values carry no key and are read in call order, so these
                         // reads must happen in the same order on every pass; reads that only run
@@ -384,7 +384,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy panelPolicy = ColumnLayout.create(Arrangements.spacedBy(14.0F), centerHorizontally, composer, 48);
                         int panelHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap panelLocals = composer.currentLocals();
+                        LocalValueMap panelLocals = composer.currentLocals();
                         UiModifier panelModifier = ModifierSupport.materialize(composer, panelPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -394,7 +394,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         UiHelpers.applySetter(composer, setMeasurePolicy, panelPolicy);
                         UiHelpers.applySetter(composer, setLocals, panelLocals);
-                        ComposeReconciler.setCompositeKeyHash(panelHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(panelHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, panelModifier);
                         // The ready status is tested before the on/off switch, so a ready status
                         // shows the QR code even while enabledState reads false. The three
@@ -419,7 +419,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                     0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122258);
                             RowPolicy statusPolicy = LayoutPolicies.row(Arrangements.spacedBy(7.0F), centerVertically, composer, 48);
                             int statusHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap statusLocals = composer.currentLocals();
+                            LocalValueMap statusLocals = composer.currentLocals();
                             UiModifier statusModifier = ModifierSupport.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -429,7 +429,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             }
                             UiHelpers.applySetter(composer, setMeasurePolicy, statusPolicy);
                             UiHelpers.applySetter(composer, setLocals, statusLocals);
-                            ComposeReconciler.setCompositeKeyHash(statusHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(statusHash, composer, setKeyHash, composer);
                             UiHelpers.applySetter(composer, setModifier, statusModifier);
                             // A 7 wide circle in the indicator color marks the waiting state
                             // before its text.
@@ -485,7 +485,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // Every other node in this branch was already closed by its own end(true),
                         // so this count must change if a node is added or removed around the
                         // panel.
-                        ComposeReconciler.endNodes(composer, true, true, true);
+                        NodeUpdater.endGroups(composer, true, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -512,7 +512,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The dialog width is capped at 760, with corners rounded by 14 and 16 of
                         // padding inside the panel background.
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
@@ -522,7 +522,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap dialogLocals = composer.currentLocals();
+                        LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.instance;
@@ -582,9 +582,9 @@ public final class RemoteScreenLambda implements ContentFunction {
                         UiModifierCompanion modifier = UiModifier.Companion;
                         AlignmentDefaults.Companion.getClass();
                         RowPolicy buttonsPolicy = LayoutPolicies.row(buttonSpacing, Alignments.top, composer, 0);
-                        RuntimeFlag buttonsFlag = ComposeRuntime.flag;
+                        eo3 buttonsFlag = ch0.a;
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        LocalValueMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsModifier = ModifierSupport.materialize(composer, modifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys buttonsKeys = NodeKeys.instance;
@@ -676,7 +676,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The label is produced anew on each rendering pass by calling the
                         // provider with the composer.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -713,7 +713,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         // The step number is fixed at 2. With a format such as "Step %d" the label
                         // reads "Step 2"; Arrays.copyOf only copies the one-element argument
                         // array.
@@ -810,7 +810,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     int skipFlag = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerApi;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        RuntimeFlag runtimeFlag = ComposeRuntime.flag;
+                        eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(modifier, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
@@ -819,7 +819,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap dialogLocals = composer.currentLocals();
+                        LocalValueMap dialogLocals = composer.currentLocals();
                         UiModifier dialogModifier = ModifierSupport.materialize(composer, dialogPadding);
                         NodeCompanion.Companion.getClass();
                         NodeKeys nodeKeys = NodeKeys.instance;

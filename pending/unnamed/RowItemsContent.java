@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -54,7 +56,7 @@ public final class RowItemsContent implements sr1 {
                 // every path.
                 composerImpl.a0(-407352919);
                 String text = ((TitleItem) item).text;
-                dv3 darkModeState = ThemeColors.darkModeState;
+                MutableState darkModeState = ThemeColors.darkModeState;
                 long color = ThemeColors.getTextSecondaryColor();
                 ao1 fontFamily = TvUiComponents.manropeFontFamily;
                 ep1.Companion.getClass();
@@ -68,7 +70,7 @@ public final class RowItemsContent implements sr1 {
             } else {
                 boolean isChannels = item instanceof ChannelItems;
                 qr1 channelClick = this.onChannelClick;
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (isChannels) {
                     composerImpl.a0(-407108670);
                     for (ChannelEntity channelEntity : (List<ChannelEntity>) ((ChannelItems) item).channels) {
@@ -122,7 +124,7 @@ public final class RowItemsContent implements sr1 {
                     // The node is started before its properties are set; S picks k(lm2.Z) over n0.
                     composerImpl.d0();
                     if (composerImpl.S) {
-                        composerImpl.k(lm2.Z);
+                        composerImpl.k(UiNodeSetters.nodeFactory());
                     } else {
                         composerImpl.n0();
                     }
@@ -191,7 +193,7 @@ public final class RowItemsContent implements sr1 {
                         em2.d(composerImpl, cl1.a(y93.Companion, 1.0F));
                     }
                     // Runs once, after all cells and placeholders of the row are emitted.
-                    LayoutSync.syncLayout(composerImpl, false, true, false);
+                    NodeUpdater.endGroups(composerImpl, false, true, false);
                 }
             }
         } else {

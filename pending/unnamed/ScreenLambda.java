@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
@@ -25,7 +27,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
      */
-    public ScreenLambda(LocalizedStrings first, StateHolder second, ud3 third, ud3 fourth) {
+    public ScreenLambda(LocalizedStrings first, StateHolder second, MutableState third, MutableState fourth) {
         this.kind = (byte) 11;
         this.first = first;
         this.second = second;
@@ -48,7 +50,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Field placement matches kind 7: the colors land in third and the mf0 content in second.
      */
-    public ScreenLambda(PreferenceKey first, ThemeColors third, w26 fourth, mf0 second, int i) {
+    public ScreenLambda(PreferenceKey first, ThemeColors third, w26 fourth, ComposableLambda second, int i) {
         this.kind = (byte) 7;
         this.first = first;
         this.third = third;
@@ -83,7 +85,7 @@ public final class ScreenLambda implements qr1 {
     /**
      * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
      */
-    public ScreenLambda(ud3 third, av3 second, LanguagePicker fourth, y93 first, int i) {
+    public ScreenLambda(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
         this.kind = (byte) 4;
         this.third = third;
         this.second = second;
@@ -96,15 +98,15 @@ public final class ScreenLambda implements qr1 {
         boolean needsExecution = false;
         // O returns this sentinel when nothing is stored. Each factory below is built and stored
         // with k0 only on that result, and later passes reuse the stored object.
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         // Each case casts the four fields to the types its constructor stored, so a kind paired
         // with other field types throws ClassCastException here. In every kind but 8, changed is
         // unboxed as an Integer, so a null changed throws NullPointerException.
         switch (this.kind) {
             case 0: {
                 y93 detail = (y93) this.first;
-                ud3 state = (ud3) this.third;
-                mf0 content = (mf0) this.second;
+                MutableState state = (MutableState) this.third;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ItemContent itemContent = (ItemContent) this.fourth;
                 ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
@@ -135,7 +137,7 @@ public final class ScreenLambda implements qr1 {
                     ng0 constructorKey = ng0.a;
                     composer.d0();
                     if (composer.S) {
-                        composer.k(lm2.Z);
+                        composer.k(UiNodeSetters.nodeFactory());
                     } else {
                         composer.n0();
                     }
@@ -166,7 +168,7 @@ public final class ScreenLambda implements qr1 {
                 FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
+                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, ChangedFlags.update(7));
                 return c56.a;
             }
             case 2: {
@@ -176,7 +178,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
+                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 3: {
@@ -186,17 +188,17 @@ public final class ScreenLambda implements qr1 {
                 ar1 thirdAction = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
+                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(9));
                 return c56.a;
             }
             case 4: {
-                ud3 channelGuides = (ud3) this.third;
+                MutableState channelGuides = (MutableState) this.third;
                 av3 selection = (av3) this.second;
                 LanguagePicker language = (LanguagePicker) this.fourth;
                 y93 detail = (y93) this.first;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
+                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, ChangedFlags.update(7));
                 return c56.a;
             }
             case 5: {
@@ -243,17 +245,17 @@ public final class ScreenLambda implements qr1 {
                 PanelConfig config = (PanelConfig) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
+                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 7: {
                 PreferenceKey preferenceKey = (PreferenceKey) this.first;
                 ThemeColors colors = (ThemeColors) this.third;
                 w26 typography = (w26) this.fourth;
-                mf0 content = (mf0) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
+                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 8: {
@@ -281,7 +283,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 secondAction = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
+                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
                 return c56.a;
             }
             case 10: {
@@ -291,14 +293,14 @@ public final class ScreenLambda implements qr1 {
                 PersonViewModel model = (PersonViewModel) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
+                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 11: {
                 LocalizedStrings e = (LocalizedStrings) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                ud3 name = (ud3) this.third;
-                ud3 restrictions = (ud3) this.fourth;
+                MutableState name = (MutableState) this.third;
+                MutableState restrictions = (MutableState) this.fourth;
                 ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
@@ -350,7 +352,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
+                UrlDecoder.showUrls(urls, set, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             case 13: {
@@ -360,7 +362,7 @@ public final class ScreenLambda implements qr1 {
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
+                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, ChangedFlags.update(1));
                 return c56.a;
             }
             case 14: {
@@ -370,7 +372,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
+                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, ChangedFlags.update(3073));
                 return c56.a;
             }
             // Any kind without its own case runs here, not only 15. It casts first to List and
@@ -382,7 +384,7 @@ public final class ScreenLambda implements qr1 {
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
+                ModifierExtensions.showItems(list, selected, callback, action, composer, ChangedFlags.update(24577));
                 return c56.a;
             }
         }

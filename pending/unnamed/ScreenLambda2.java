@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -19,7 +21,7 @@ public final class ScreenLambda2 implements Function3 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ScreenLambda2(ScreenLambda2Host host, State state, State state2) {
+    public ScreenLambda2(ScreenLambda2Host host, MutableState state, MutableState state2) {
         this.kind = (byte) 6;
         this.firstArg = host;
         this.thirdArg = state;
@@ -30,9 +32,9 @@ public final class ScreenLambda2 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         UnitObject result;
         byte kind = this.kind;
-        CompositionKey nodeFactory = CompositionKeys.nodeFactory;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         AlignmentSpec arrangement = ShapeSet.columnAlignment;
-        EmptyMarker2 emptyMarker = DefaultInstances.empty;
+        Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unit = UnitObject.instance;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -43,7 +45,7 @@ public final class ScreenLambda2 implements Function3 {
             case 0: {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
-                LiveDataValue stateValue = (State) third;
+                LiveDataValue stateValue = (MutableState) third;
                 StateReader reader = (StateReader) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -88,7 +90,7 @@ public final class ScreenLambda2 implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    MeasureResult currentMeasure = composerImpl.l();
+                    LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
@@ -123,7 +125,7 @@ public final class ScreenLambda2 implements Function3 {
                     TextContentRenderer.render(m, null, color2, fontSize2, null, font2, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130994);
                     LayoutPolicy rowLayout = LayoutPolicies.create(new PainterParams(8.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.rowAlignment, composerImpl, 0);
                     int hashCode1 = Long.hashCode(composerImpl.T);
-                    MeasureResult measure2 = composerImpl.l();
+                    LocalValueMap measure2 = composerImpl.l();
                     ContextElement2 decorated2 = BuildersUtils.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -133,7 +135,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     UiHelpers.setNodeValue(composerImpl, policyKey, rowLayout);
                     UiHelpers.setNodeValue(composerImpl, localsKey, measure2);
-                    LayoutSync.applyHash(hashCode1, composerImpl, hashKey, composerImpl);
+                    NodeUpdater.setKeyHash(hashCode1, composerImpl, hashKey, composerImpl);
                     UiHelpers.setNodeValue(composerImpl, modifierKey, decorated2);
                     TvUiComponents.labeledActionButton(translator.translate("Share this source", "Partager cette source", "Compartir esta fuente", "مشاركة هذا المصدر"), primaryAction, null, 64, 34, 22, weight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
                     TvUiComponents.labeledActionButton(translator.translate("Not now", "Pas maintenant", "Ahora no", "ليس الآن"), secondaryAction, null, 64, 30, 22, null, 0L, null, false, 0.0f, composerImpl, 224256, 1988);
@@ -166,7 +168,7 @@ public final class ScreenLambda2 implements Function3 {
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 List languages = (List) second;
-                State selectedState = (State) third;
+                MutableState selectedState = (MutableState) third;
                 ColumnContent columnScope = (ColumnContent) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -268,7 +270,7 @@ public final class ScreenLambda2 implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    MeasureResult currentMeasure = composerImpl.l();
+                    LocalValueMap currentMeasure = composerImpl.l();
                     ContextElement2 decorated = BuildersUtils.materializeModifier(composerImpl, framed);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.instance;
@@ -311,7 +313,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Action action = (Action) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
-                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambdaFactory.create(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
+                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
@@ -321,8 +323,8 @@ public final class ScreenLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                LiveDataValue levelState = (State) third;
-                State levelOut = (State) second;
+                LiveDataValue levelState = (MutableState) third;
+                MutableState levelOut = (MutableState) second;
                 ScreenLambda2Host host = (ScreenLambda2Host) first;
                 GestureMode mode = (GestureMode) arg1;
                 float dragDelta = ((Float) arg2).floatValue();

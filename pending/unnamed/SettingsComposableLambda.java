@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
@@ -34,7 +36,7 @@ public final class SettingsComposableLambda implements qr1 {
       switch (this.variant) {
          case 0: {
             ModeResolver modeResolver = (ModeResolver) this.first;
-            ud3 address = (ud3) this.second;
+            MutableState address = (MutableState) this.second;
             xg0 composer = (xg0) object;
             int iIntValue = (Integer) object2;
             // Drawing is requested unless the low two bits of the change mask equal 2. R then
@@ -58,7 +60,7 @@ public final class SettingsComposableLambda implements qr1 {
                // The listener is kept in the composition slot and built only when the slot holds
                // vg0.b, so recompositions reuse one instance.
                Object listener = composerImpl.O();
-               if (listener == vg0.b) {
+               if (listener == UiComposerImpl.Empty) {
                   listener = new ChangeListenerFactory(address, (byte) 24);
                   composerImpl.k0(listener);
                }
@@ -132,7 +134,7 @@ public final class SettingsComposableLambda implements qr1 {
                // p(true).
                composerImpl.d0();
                boolean inserting = composerImpl.S;
-               lh2 nodeFactory = lm2.Z;
+               Object nodeFactory = UiNodeSetters.nodeFactory();
                if (inserting) {
                   composerImpl.k(nodeFactory);
                } else {
@@ -163,10 +165,10 @@ public final class SettingsComposableLambda implements qr1 {
                }
                rl2.d0(composerImpl, setPolicy, rowPolicy);
                rl2.d0(composerImpl, setLocals, rowLocals);
-               vp3.q(rowHash, composerImpl, setKey, composerImpl);
+               NodeUpdater.setKeyHash(rowHash, composerImpl, setKey, composerImpl);
                rl2.d0(composerImpl, setModifier, rowMaterialized);
                String title = downloadStrings.pick("Used by downloads", "Utilisé par les téléchargements", "Usado por las descargas", "مستخدم للتنزيلات");
-               dv3 colors = q86.a;
+               MutableState colors = q86.a;
                long textColor = q86.t();
                ao1 fontWeight = hy0.b;
                // Preview uses the smaller text size, and both lines share the same size, weight
@@ -200,7 +202,7 @@ public final class SettingsComposableLambda implements qr1 {
                }
                rl2.d0(composerImpl, setPolicy, boxPolicy);
                rl2.d0(composerImpl, setLocals, boxLocals);
-               vp3.q(boxHash, composerImpl, setKey, composerImpl);
+               NodeUpdater.setKeyHash(boxHash, composerImpl, setKey, composerImpl);
                rl2.d0(composerImpl, setModifier, boxMaterialized);
                // filled part of the bar shows the used share of the storage
                kt.a(zk6.k(na5.d(na5.a(modifierCompanion, 1.0F), total > 0L ? cn2.o((float) used / total, 0.0F, 1.0F) : 0.0F), q86.a(), shape),
@@ -224,7 +226,7 @@ public final class SettingsComposableLambda implements qr1 {
                (cr1)this.first,
                (ProfileViewModel)this.second,
                composer3,
-               do2.x(1)
+               ChangedFlags.update(1)
             );
             return c56.a;
          }
@@ -235,7 +237,7 @@ public final class SettingsComposableLambda implements qr1 {
                (zp4)this.first,
                (SyncOwner)this.second,
                composer4,
-               do2.x(7)
+               ChangedFlags.update(7)
             );
             return c56.a;
          }
@@ -246,7 +248,7 @@ public final class SettingsComposableLambda implements qr1 {
                (ClickCallback)this.first,
                (ar1)this.second,
                composer5,
-               do2.x(49)
+               ChangedFlags.update(49)
             );
             return c56.a;
          }

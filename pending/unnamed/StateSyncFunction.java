@@ -10,11 +10,11 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
     public final UnaryFunction transform;
     public final TransitionScope fallback;
     public final ItemList overlay;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
     public StateSyncFunction(Object obj, StateTransition stateTransition, SegmentScope segmentScope,
                              UnaryFunction unaryFunction, TransitionScope transitionScope, ItemList itemList,
-                             ComposableBlock composableBlock) {
+                             ComposableLambda composableBlock) {
         super(2);
         this.targetState = obj;
         this.transition = stateTransition;
@@ -47,7 +47,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             Object cachedSpec = composerImpl.rememberedValue();
             UnaryFunction transform = this.transform;
             SegmentScope pendingState = this.pendingState;
-            EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+            Object emptyMarker = UiComposerImpl.Empty;
             TransitionScope fallback = this.fallback;
 
             // Cache animation spec
@@ -150,7 +150,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             }
             BinaryFunction buildItems = (BinaryFunction) cachedBuild;
 
-            ComposableBlock content = ComposableLambdaFactory.create(1831990167,
+            ComposableLambda content = ComposableLambda.remember(1831990167,
                     new AnimatedContentBody(obj, this.overlay, fallback, this.content), composerImpl);
 
             ComposeUiUtils.AnimatedVisibilityTransition(this.transition, updateState, modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.ArrayList;
@@ -113,7 +115,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // Subtitle preview box
             ClickablePainter boxMeasure = IconRenderer.rememberBoxMeasurePolicy(ShapeSet.center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult compLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap compLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
             NodeCompanion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
@@ -122,7 +124,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // policy, composition locals, key hash and modifier are then set in that order.
             composerImpl.startNode();
             boolean isInserting = composerImpl.inserting;
-            CompositionKey key = CompositionKeys.NODE_CREATOR;
+            Object key = UiNodeSetters.nodeFactory();
             if (isInserting) {
                 composerImpl.createNode(key);
             } else {
@@ -161,7 +163,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             Arrangement topVerticalArrangement = ShapeSet.start;
             PainterState panelPainterState = PainterFactory.createPainter(params, topVerticalArrangement, composerImpl, 0);
             int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult panelCompLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap panelCompLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 panelModifierScope = BuildersUtils.materialize(composerImpl, panelPaddingModifier);
             // Opens the panel column node; it stays open until the final endReplaceGroup(true), so
             // the title, the page content and both buttons are all its children.
@@ -173,7 +175,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             }
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, panelPainterState);
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, panelCompLocal);
-            LayoutSync.reconcile(panelHash, composerImpl, hashKey, composerImpl);
+            NodeUpdater.setKeyHash(panelHash, composerImpl, hashKey, composerImpl);
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, panelModifierScope);
             String subsTitleText = localizerVal.pick("Subtitles", "Sous-titres", "Subtítulos", "الترجمة");
             long successColor = ThemeColors.getSuccessColor();
@@ -187,7 +189,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             PainterState detailsPainterState = PainterFactory.createPainter(detailsParams, topVerticalArrangement, composerImpl, 0);
             ColorRole dynamicScheme = ColorScheme.colorRole;
             int detailsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasureResult detailsCompLocal = composerImpl.currentCompositionLocalScope();
+            LocalValueMap detailsCompLocal = composerImpl.currentCompositionLocalScope();
             ContextElement2 detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);
             // Opens the weighted, scrollable list node; it is closed right after the page branch,
             // before the buttons.
@@ -199,7 +201,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             }
             UiHelpers.updateRememberedValue(composerImpl, measurePolicyKey, detailsPainterState);
             UiHelpers.updateRememberedValue(composerImpl, compLocalKey, detailsCompLocal);
-            LayoutSync.reconcile(detailsHash, composerImpl, hashKey, composerImpl);
+            NodeUpdater.setKeyHash(detailsHash, composerImpl, hashKey, composerImpl);
             UiHelpers.updateRememberedValue(composerImpl, modifierKey, detailsModifierScope);
             // The ordinal of the current PanelState picks the page: 0 the option list, 1 audio
             // languages, 2 subtitle languages, 3 the offset panel. Any other ordinal closes an

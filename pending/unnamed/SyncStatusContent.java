@@ -87,7 +87,7 @@ public final class SyncStatusContent implements Function3 {
                             NavigationItems.defaultIconLocal.provides(this.titleContent),
                             PlaybackLocals.PLAYBACK.provides((PlaybackController) this.state)
                     },
-                    ComposableLambdaFactory.composableLambda(
+                    ComposableLambda.remember(
                             1271610984,
                             new DashboardComposable((DashboardNavigator) this.contentBuilder, (DashboardState) this.provider, (EffectHandle) this.firstArg, this.compact),
                             composerImpl
@@ -133,7 +133,7 @@ public final class SyncStatusContent implements Function3 {
             HorizontalAlignment arrangement = ShapeSet.verticalArrangement;
             PainterState outerColumn = ColumnLayout.create(params, arrangement, composerImpl2, 0);
             int outerCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo outerMeasurePolicy = composerImpl2.l();
+            LocalValueMap outerMeasurePolicy = composerImpl2.l();
             ContextElement2 outerRenderable = BuildersUtils.resolveModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.instance;
@@ -146,7 +146,7 @@ public final class SyncStatusContent implements Function3 {
             // hash and modifier. The reads must stay ahead of d0.
             composerImpl2.d0();
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
@@ -165,18 +165,18 @@ public final class SyncStatusContent implements Function3 {
             ModifierCompanion modifierCompanion = ContextElement2.Companion;
             PainterState rowState = ColumnLayout.create(painterParams, arrangement, composerImpl2, 0);
             int rowCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo rowMeasurePolicy = composerImpl2.l();
+            LocalValueMap rowMeasurePolicy = composerImpl2.l();
             ContextElement2 rowModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, rowState);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, rowMeasurePolicy);
-            LayoutSync.syncNode(rowCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(rowCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, rowModifier);
             // Every pickByLanguage call in this file passes English, French, Spanish and Arabic in
             // that order. A new call must keep the same order.
@@ -207,35 +207,35 @@ public final class SyncStatusContent implements Function3 {
             PainterParams params2 = IconSet.sized(size2);
             PainterState horizontalState = ColumnLayout.create(params2, arrangement, composerImpl2, 0);
             int horizontalCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo horizontalMeasurePolicy = composerImpl2.l();
+            LocalValueMap horizontalMeasurePolicy = composerImpl2.l();
             ContextElement2 horizontalModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, horizontalState);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, horizontalMeasurePolicy);
-            LayoutSync.syncNode(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, horizontalModifier);
             ContextElement2 fillModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ShapeType rowAlignment = ShapeSet.rowAlignment;
             LayoutPolicy policy = LayoutPolicies.rowLayout(IconSet.DEFAULT, rowAlignment, composerImpl2, 54);
             int fillCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo fillMeasurePolicy = composerImpl2.l();
+            LocalValueMap fillMeasurePolicy = composerImpl2.l();
             ContextElement2 fillRenderable = BuildersUtils.resolveModifier(composerImpl2, fillModifier);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, policy);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, fillMeasurePolicy);
-            LayoutSync.syncNode(fillCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(fillCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, fillRenderable);
             boolean hasChannels = ((SyncProgress) this.state).hasChannels;
             StatusMessage statusMessage = ((SyncProgress) this.state).statusMessage;
@@ -282,18 +282,18 @@ public final class SyncStatusContent implements Function3 {
             ContextElement2 colorModifier = AppUtils4.withBackgroundColor(paddedModifier, onSurfaceVariant, dividerColor);
             PaddingValuesHolder ruleSegment = IconRenderer.createDivider(ShapeSet.dividerAlignment, false);
             int ruleCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo ruleMeasurePolicy = composerImpl2.l();
+            LocalValueMap ruleMeasurePolicy = composerImpl2.l();
             ContextElement2 rulePadding = BuildersUtils.resolveModifier(composerImpl2, colorModifier);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, ruleSegment);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, ruleMeasurePolicy);
-            LayoutSync.syncNode(ruleCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(ruleCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, rulePadding);
             // The fill takes percent / 100 of the track width: 45 gives 0.45, and 100 fills the
             // track.
@@ -312,18 +312,18 @@ public final class SyncStatusContent implements Function3 {
             composerImpl2.p(true);
             LayoutPolicy infoPolicy = LayoutPolicies.rowLayout(IconSet.sized(14.0f), ShapeSet.rowAlignmentLarge, composerImpl2, 48);
             int infoCompositeHash = Long.hashCode(composerImpl2.T);
-            LayoutInfo infoMeasurePolicy = composerImpl2.l();
+            LocalValueMap infoMeasurePolicy = composerImpl2.l();
             ContextElement2 infoModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
             composerImpl2.d0();
 
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(CompositionKeys.NODE_REF);
+                composerImpl2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composerImpl2.useNode();
             }
             UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, infoPolicy);
             UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, infoMeasurePolicy);
-            LayoutSync.syncNode(infoCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+            NodeUpdater.setKeyHash(infoCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, infoModifier);
             // Without a status message, the fallback content is shown gated on hasChannels. When
             // there are no channels, a two-line hint with 150 end padding is added.
@@ -349,18 +349,18 @@ public final class SyncStatusContent implements Function3 {
                 PainterParams errorParams = IconSet.sized(size2);
                 PainterState errorState = ColumnLayout.create(errorParams, arrangement, composerImpl2, 0);
                 int errorCompositeHash = Long.hashCode(composerImpl2.T);
-                LayoutInfo errorMeasurePolicy = composerImpl2.l();
+                LocalValueMap errorMeasurePolicy = composerImpl2.l();
                 ContextElement2 errorModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
-                    composerImpl2.createNode(CompositionKeys.NODE_REF);
+                    composerImpl2.createNode(UiNodeSetters.nodeFactory());
                 } else {
                     composerImpl2.useNode();
                 }
                 UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, errorState);
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, errorMeasurePolicy);
-                LayoutSync.syncNode(errorCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+                NodeUpdater.setKeyHash(errorCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, errorModifier);
                 // The message text is resolved through the theme host's status icons, not through
                 // the localized strings.
@@ -371,18 +371,18 @@ public final class SyncStatusContent implements Function3 {
                 PainterParams actionsParams = IconSet.sized(10.0f);
                 LayoutPolicy actionsState = LayoutPolicies.rowLayout(actionsParams, ShapeSet.buttonRowAlignment, composerImpl2, 0);
                 int actionsCompositeHash = Long.hashCode(composerImpl2.T);
-                LayoutInfo actionsMeasurePolicy = composerImpl2.l();
+                LocalValueMap actionsMeasurePolicy = composerImpl2.l();
                 ContextElement2 actionsModifier = BuildersUtils.resolveModifier(composerImpl2, modifierCompanion);
                 composerImpl2.d0();
 
                 if (composerImpl2.inserting) {
-                    composerImpl2.createNode(CompositionKeys.NODE_REF);
+                    composerImpl2.createNode(UiNodeSetters.nodeFactory());
                 } else {
                     composerImpl2.useNode();
                 }
                 UiHelpers.updateRememberedValue(composerImpl2, setPolicyKey, actionsState);
                 UiHelpers.updateRememberedValue(composerImpl2, setLayoutInfoKey, actionsMeasurePolicy);
-                LayoutSync.syncNode(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
+                NodeUpdater.setKeyHash(actionsCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
                 UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, actionsModifier);
                 Composer.Companion.getClass();
                 // Remembered slots are read in a fixed order: entry handler, retry state, click
@@ -391,14 +391,14 @@ public final class SyncStatusContent implements Function3 {
                 // composition.
                 Object rememberedValue = composerImpl2.rememberedValue();
                 ClickHandler entryHandler;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     entryHandler = LayoutSync.newRememberedCallback(composerImpl2);
                 } else {
                     entryHandler = (ClickHandler) rememberedValue;
                 }
                 rememberedValue = composerImpl2.rememberedValue();
                 StateHolder retryState;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     // Retry state starts false. Both listeners built below hold this same state
                     // object.
                     rememberedValue = OptionalParams.createState(Boolean.FALSE);
@@ -406,7 +406,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 retryState = (StateHolder) rememberedValue;
                 rememberedValue = composerImpl2.rememberedValue();
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     rememberedValue = new ClickListenerFactory(retryState, (byte) 18);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
@@ -421,7 +421,7 @@ public final class SyncStatusContent implements Function3 {
                         ContextBuilders.withContent(modifierCompanion, entryHandler);
                 rememberedValue = composerImpl2.rememberedValue();
                 Function1 exitSafeCall;
-                if (rememberedValue == DefaultInstances.defaultCodec) {
+                if (rememberedValue == UiComposerImpl.Empty) {
                     exitSafeCall = new ChangeListenerFactory(retryState, (byte) 27);
                     composerImpl2.updateRememberedValue(exitSafeCall);
                 } else {
@@ -440,7 +440,7 @@ public final class SyncStatusContent implements Function3 {
                         null, 0L, null, false, 0.0f, composerImpl2, 0, 2044);
                 // Must end the error column, the action row and group 2142166588, since the two
                 // closes below belong to the info row and the outer column.
-                LayoutSync.endSync(composerImpl2, true, true, false);
+                NodeUpdater.endGroups(composerImpl2, true, true, false);
             }
             // Closes the info row, then the outer column opened at the top.
             composerImpl2.p(true);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every getter reads the observable theme state at call time, so its result follows the current
  * lightTheme, darkOverride and palette values without caching.
  */
 public final class ThemeColors {
-    public static final dv3 lightTheme;
-    public static final dv3 darkOverride;
-    public static final dv3 palette;
+    public static final MutableState lightTheme;
+    public static final MutableState darkOverride;
+    public static final MutableState palette;
     public static final wu3 scale;
     public static final long WHITE;
 
     static {
         Boolean initial = Boolean.FALSE;
         // Both flags start false, so isLightTheme() reports false until lightTheme is set to true.
-        lightTheme = tk2.r(initial);
-        darkOverride = tk2.r(initial);
-        palette = tk2.r(ThemePalette.DEFAULT);
+        lightTheme = StateFactory.mutableStateOf(initial);
+        darkOverride = StateFactory.mutableStateOf(initial);
+        palette = StateFactory.mutableStateOf(ThemePalette.DEFAULT);
         scale = new wu3(1.0F);
         WHITE = qh6.f(4294967295L);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -55,7 +57,7 @@ public final class TvPairingContent implements rr1 {
             fy3 l = contextElement.l();
             y93 I = qs4.I(contextElement, constrained);
             contextElement.d0();
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (contextElement.S) {
                 contextElement.k(constructor);
             } else {
@@ -121,7 +123,7 @@ public final class TvPairingContent implements rr1 {
             if (content == null) {
                 content = "";
             }
-            su6 emptySlot = vg0.b;
+            Object emptySlot = UiComposerImpl.Empty;
             // The site and link row appears only on the compact layout and only when there is an
             // address to show.
             if (z && content.length() > 0) {
@@ -174,7 +176,7 @@ public final class TvPairingContent implements rr1 {
             }
             rl2.d0(contextElement, nodeKey, dd1);
             rl2.d0(contextElement, nodeKey2, l2);
-            vp3.q(i4, contextElement, nodeKey3, contextElement);
+            NodeUpdater.setKeyHash(i4, contextElement, nodeKey3, contextElement);
             rl2.d0(contextElement, nodeKey4, I2);
             // Ordinals 2, 3 and 4 pick the French, Spanish and Arabic texts, and any other value
             // falls back to English. Reordering Language changes which text appears here and in
@@ -215,7 +217,7 @@ public final class TvPairingContent implements rr1 {
                 }
                 rl2.d0(contextElement, nodeKey, a2);
                 rl2.d0(contextElement, nodeKey2, l3);
-                vp3.q(i5, contextElement, nodeKey3, contextElement);
+                NodeUpdater.setKeyHash(i5, contextElement, nodeKey3, contextElement);
                 rl2.d0(contextElement, nodeKey4, I3);
                 PairingCode qrCode = (PairingCode) pairingState3;
                 String url = qrCode.url;
@@ -280,10 +282,10 @@ public final class TvPairingContent implements rr1 {
             // The focus flag starts false and is remembered across recompositions. FocusFlagAction
             // and ListeningModifier receive the same instance, so both see one shared value.
             if (flag == emptySlot) {
-                flag = tk2.r(Boolean.FALSE);
+                flag = StateFactory.mutableStateOf(Boolean.FALSE);
                 contextElement.k0(flag);
             }
-            ud3 focusedState = (ud3) flag;
+            MutableState focusedState = (MutableState) flag;
             Object onStart = contextElement.O();
             if (onStart == emptySlot) {
                 onStart = new FocusFlagAction(focusedState, (byte) 6);
@@ -324,7 +326,7 @@ public final class TvPairingContent implements rr1 {
             }
             rl2.d0(contextElement, nodeKey, dd2);
             rl2.d0(contextElement, nodeKey2, l5);
-            vp3.q(i7, contextElement, nodeKey3, contextElement);
+            NodeUpdater.setKeyHash(i7, contextElement, nodeKey3, contextElement);
             rl2.d0(contextElement, nodeKey4, I5);
             String yourCode = localizedStrings.localize("YOUR CODE", "VOTRE CODE", "TU C\u00d3DIGO", "\u0631\u0645\u0632\u0643");
             long labelColor = ThemeColors.textTertiary();
@@ -359,7 +361,7 @@ public final class TvPairingContent implements rr1 {
                 }
                 rl2.d0(contextElement, nodeKey, defaultCodec);
                 rl2.d0(contextElement, nodeKey2, l6);
-                vp3.q(i8, contextElement, nodeKey3, contextElement);
+                NodeUpdater.setKeyHash(i8, contextElement, nodeKey3, contextElement);
                 rl2.d0(contextElement, nodeKey4, I6);
                 kt.a(zk6.k(mq6.f(na5.j(companion, 7.0F), ft4.a), ThemeColors.accent(), rectangle), contextElement, 0);
                 // Remaining time is 600000 ms minus the time since codeCreatedAt. For example, a

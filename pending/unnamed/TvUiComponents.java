@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.debug.R;
 
 import java.util.ArrayList;
@@ -112,10 +114,10 @@ public abstract class TvUiComponents
                 fillEnabled = false;
             }
             ModifierCompanion companion = Detail.Companion;
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             boolean pathChanged = ($dirty2 & 14) == 4;
             Object path = composer2.rememberedValue();
-            EmptyMarker empty = DefaultInstances.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The parsed path is cached until the path string changes.
             if (pathChanged || path == empty) {
                 SavedStateRecreator parser = new SavedStateRecreator((byte) 0);
@@ -267,10 +269,10 @@ public abstract class TvUiComponents
                 }
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             Object interactionValue = composer2.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = DefaultInstances.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (interactionValue == empty) {
                 // The interaction source is created once per call site and shared by the focus
                 // state, the press collector and the click modifier.
@@ -281,7 +283,7 @@ public abstract class TvUiComponents
             FlowState focusedState = ModifierExtensions.rememberFlowValue(interactionSource, composer2);
             boolean touchMode = (Boolean) composer2.consume(DeviceLocals.TOUCH_MODE);
             ComponentTokens contentScope = ComponentTokens.INSTANCE;
-            ClickCallback nodeFactory = CompositionKeys.ROOT_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             ColorRole contentAlignment = ShapeSet.TOP_START;
             // In touch mode presses are tracked; otherwise the button reacts to focus.
             if (touchMode) {
@@ -291,7 +293,7 @@ public abstract class TvUiComponents
                     pressedValue = StateFactory.create(Boolean.FALSE);
                     composer2.updateValue(pressedValue);
                 }
-                MutableValue pressed = (MutableValue) pressedValue;
+                MutableState pressed = (MutableState) pressedValue;
                 Object collector = composer2.rememberedValue();
                 if (collector == empty) {
                     collector = new InteractionCollector(interactionSource, pressed, null, (byte) 1);
@@ -318,7 +320,7 @@ public abstract class TvUiComponents
                 Alignment.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                LayoutInfo localMap = composer2.getLayoutInfo();
+                LocalValueMap localMap = composer2.getLayoutInfo();
                 Detail materialized = BuildersUtils.materialize(composer2, clickable);
                 NodeCompanion.Companion.getClass();
                 NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -430,7 +432,7 @@ public abstract class TvUiComponents
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, clickable);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -484,18 +486,18 @@ public abstract class TvUiComponents
                 // the back arrow.
                 isDrawerOpen = false;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             Alignment.Companion.getClass();
             ModifierCompanion companion = Detail.Companion;
             LayoutPolicy rowPolicy = LayoutPolicies.row(IconSet.START, ShapeSet.CENTER_VERTICALLY, composer2, 48);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, companion);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            ClickCallback nodeFactory = CompositionKeys.ROOT_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -518,7 +520,7 @@ public abstract class TvUiComponents
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.CENTER, false);
             int iconKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo iconLocalMap = composer2.getLayoutInfo();
+            LocalValueMap iconLocalMap = composer2.getLayoutInfo();
             Detail iconMaterialized = BuildersUtils.materialize(composer2, iconBox);
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -528,7 +530,7 @@ public abstract class TvUiComponents
             }
             UiHelpers.updateRememberedValue(composer2, setPolicy, boxPolicy);
             UiHelpers.updateRememberedValue(composer2, setLayoutInfo, iconLocalMap);
-            ComposeReconciler.updateKeyHash(iconKeyHash, composer2, setComposite, composer2);
+            NodeUpdater.setKeyHash(iconKeyHash, composer2, setComposite, composer2);
             UiHelpers.updateRememberedValue(composer2, setModifier, iconMaterialized);
             FontFamilyHolder fontFamily = manropeFontFamily;
             // Either a back arrow or the title text sits in the bordered box.
@@ -595,20 +597,20 @@ public abstract class TvUiComponents
                 $dirty2 = $dirty & -113;
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, chip);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(CompositionKeys.ROOT_KEY);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
@@ -659,14 +661,14 @@ public abstract class TvUiComponents
                 // The default size of 56 half units becomes a 28-unit padding below.
                 size = 56;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
             Composer.Companion.getClass();
             // The draw action has no keys, so it is created once and reused for every size.
-            if (drawAction == DefaultInstances.EMPTY) {
+            if (drawAction == UiComposerImpl.Empty) {
                 drawAction = new CanvasIndicatorDraw((byte) 20);
                 composer2.updateValue(drawAction);
             }
@@ -791,7 +793,7 @@ public abstract class TvUiComponents
                 borderWidth = 3.0f;
             }
             composer2.endDefaults();
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
@@ -805,7 +807,7 @@ public abstract class TvUiComponents
             // $dirty >> 12 & 0x1c00 moves the containerColor slot (bits 22 to 24) to
             // actionButton's slot 3 (bits 10 to 12). 0x6000000 marks the content lambda as static.
             actionButton(onClick, LayoutModifiers.height(modifier2, scaledDp(size)), shape, containerColor, 0.0f, borderWidth, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1548221611, new LabeledButtonContent(iconSize, size, containerColor, subtitle2, textSize, selected, text, fontWeight2), composer2), composer2,
+                    ComposableLambda.remember(-1548221611, new LabeledButtonContent(iconSize, size, containerColor, subtitle2, textSize, selected, text, fontWeight2), composer2), composer2,
                     $dirty >> 3 & 14 | 0x6000000 | $dirty >> 12 & 0x1c00, 208);
         } else {
             composer2.skipCurrentGroup();
@@ -848,7 +850,7 @@ public abstract class TvUiComponents
                 ColorValues.Companion.getClass();
                 color = ColorValues.DEFAULT;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             ResultFactory resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
@@ -859,13 +861,13 @@ public abstract class TvUiComponents
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LayoutInfo localMap = composer2.getLayoutInfo();
+            LocalValueMap localMap = composer2.getLayoutInfo();
             Detail materialized = BuildersUtils.materialize(composer2, track);
             NodeCompanion.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(CompositionKeys.ROOT_KEY);
+                composer2.createNode(UiNodeSetters.nodeFactory());
             } else {
                 composer2.useNode();
             }
@@ -910,7 +912,7 @@ public abstract class TvUiComponents
                 // A default of 32 half units gives 16 sp.
                 fontSize = 32;
             }
-            ScopeKey scopeKey = Runtime.MARKER;
+            eo3 scopeKey = ch0.a;
             ColorPalette palette = ThemeColors.darkModeState;
             long textColor = ThemeColors.getTextPrimaryColor();
             FontWeightCatalog.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -29,7 +31,7 @@ import java.util.logging.Logger;
  * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
  * hashCode and toString always take their case-14 branch.
  */
-public abstract class UiHelpers {
+public abstract class UiHelpers extends NodeUpdater {
     public final byte kind;
     public static final int INITIAL_STATE = 0;
     public static final int INITIAL_MODE = 0;
@@ -185,7 +187,7 @@ public abstract class UiHelpers {
         ex0 density = (ex0) composer.j(wh0.h);
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         if (densityChanged || rememberedValue == empty) {
             uc5 decay = new uc5(density);
             rememberedValue = new hs0(decay);
@@ -380,14 +382,14 @@ public abstract class UiHelpers {
      * fall back to init.a().
      */
     public static final Object rememberSaveableArrayImpl(Object[] array, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
-        long keyHash = ue2.I($composer);
+        long keyHash = UiComposerImpl.currentCompositeKeyHash($composer);
         zk6.r(36);
         String key = Long.toString(keyHash, 36);
         ms1 composer = (ms1) $composer;
         zu4 saverRegistry = (zu4) composer.j(bv4.a);
         Object rememberedValue = composer.O();
         Object value = null;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         if (rememberedValue == empty) {
             Object restored;
             Object saved;
@@ -443,7 +445,7 @@ public abstract class UiHelpers {
             LocalConfig config = (LocalConfig) composer.j(ExternalLinks.linkOpener);
             boolean isGesture = overlay instanceof GestureOverlay;
             pt box = pt.a;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             cr endAlignment = n7.g;
             cr startAlignment = n7.e;
             // Brightness panels use the start alignment and every other gesture mode uses the end
@@ -460,7 +462,7 @@ public abstract class UiHelpers {
                         ft4.a(22.0F)), qh6.f(2567571980L), rectangleShape), 0.0F, 10.0F, 1);
                 boolean invalid = composer.g(isBrightness) | composer.h(config) | (changed2 & 0x70) == 32;
                 Object semantics = composer.O();
-                if (invalid || semantics == vg0.b) {
+                if (invalid || semantics == UiComposerImpl.Empty) {
                     semantics = new ez0(isBrightness, config, overlay);
                     composer.k0(semantics);
                 }
@@ -499,7 +501,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, trackPolicy);
                 updateRememberedValue(composer, setLocalMap, trackLocalMap);
-                vp3.q(trackKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(trackKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, trackMaterialized);
                 y93 fill = na5.a(na5.d(modifier, 1.0F), cn2.o(level, 0.0F, 1.0F));
                 kt.a(zk6.k(fill, ic0.c, rectangleShape), composer, 0);
@@ -611,16 +613,16 @@ public abstract class UiHelpers {
         // 0x492493 masks the force bit and each parameter's "unchanged" bit. The body is skipped
         // only when the result is 4793490 (0x492492).
         if (composer.R(changed2 & 1, (0x492493 & changed2) != 4793490)) {
-            ud3 rememberUpdatedState = tk2.v(onClick, composer);
-            ud3 rememberUpdatedState2 = tk2.v(onDadSfw, composer);
-            ud3 rememberUpdatedState3 = tk2.v(onMedSfw, composer);
-            ud3 rememberUpdatedState4 = tk2.v(onFont, composer);
-            ud3 rememberUpdatedState5 = tk2.v(onSyntax, composer);
-            ud3 rememberUpdatedState6 = tk2.v(onContrast, composer);
-            ud3 rememberUpdatedState7 = tk2.v(enabled, composer);
+            MutableState rememberUpdatedState = ProfileUiHelpers.rememberUpdatedState(onClick, composer);
+            MutableState rememberUpdatedState2 = ProfileUiHelpers.rememberUpdatedState(onDadSfw, composer);
+            MutableState rememberUpdatedState3 = ProfileUiHelpers.rememberUpdatedState(onMedSfw, composer);
+            MutableState rememberUpdatedState4 = ProfileUiHelpers.rememberUpdatedState(onFont, composer);
+            MutableState rememberUpdatedState5 = ProfileUiHelpers.rememberUpdatedState(onSyntax, composer);
+            MutableState rememberUpdatedState6 = ProfileUiHelpers.rememberUpdatedState(onContrast, composer);
+            MutableState rememberUpdatedState7 = ProfileUiHelpers.rememberUpdatedState(enabled, composer);
             boolean tapInvalid = composer.f(rememberUpdatedState2) | composer.f(rememberUpdatedState);
             Object it = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (tapInvalid || it == empty) {
                 it = new sm0(rememberUpdatedState2, rememberUpdatedState, (byte) 1);
                 composer.k0(it);
@@ -713,7 +715,7 @@ public abstract class UiHelpers {
             Boolean key = visible;
             boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
             Object it = composer.O();
-            if (invalid || it == vg0.b) {
+            if (invalid || it == UiComposerImpl.Empty) {
                 it = new ho(view, visible, (byte) 2);
                 composer.k0(it);
             }
@@ -728,7 +730,7 @@ public abstract class UiHelpers {
     }
 
     // Stores the value and applies the setter when inserting or when the value changed
-    public static final void updateRememberedValue(xg0 composer, qr1 setter, Object value) {
+    public static final void updateRememberedValue(xg0 composer, Object setter, Object value) {
         ms1 impl = (ms1) composer;
         if (impl.S || !ue2.s(impl.O(), value)) {
             impl.k0(value);
@@ -741,8 +743,8 @@ public abstract class UiHelpers {
         int changed2 = (composer.h(scrollState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(containerBuilder) ? 256 : 128)
                 | (composer.f(contentScale) ? 2048 : 1024);
         if (composer.R(changed2 & 1, (changed2 & 0x493) != 1170)) {
-            ud3 rememberUpdatedState = tk2.v(scrollState, composer);
-            mn2.b(te2.f0(-933153643, new jp2(containerBuilder, modifier, contentScale, rememberUpdatedState, (byte) 0), composer), composer, 6);
+            MutableState rememberUpdatedState = ProfileUiHelpers.rememberUpdatedState(scrollState, composer);
+            mn2.b(ComposableLambda.remember(-933153643, new jp2(containerBuilder, modifier, contentScale, rememberUpdatedState, (byte) 0), composer), composer, 6);
         } else {
             composer.U();
         }
@@ -814,7 +816,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, topBarPadded);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -849,7 +851,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, titlePolicy);
             updateRememberedValue(composer, setLocalMap, titleLocalMap);
-            vp3.q(titleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, titleMaterialized);
             if (qualityLabel != null) {
                 composer.a0(-1541147116);
@@ -901,9 +903,9 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, controlsPolicy);
             updateRememberedValue(composer, setLocalMap, controlsLocalMap);
-            vp3.q(controlsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, controlsMaterialized);
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // The step buttons exist only while quality is unlocked. Their labels are the current
             // index prefixed with U+2212 or "+".
             if (!isQualityLocked) {
@@ -947,7 +949,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, playPolicy);
             updateRememberedValue(composer, setLocalMap, playLocalMap);
-            vp3.q(playKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(playKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, playMaterialized);
             float f2 = isCompact ? 22.0F : 28.0F;
             String str2 = canDecrease ? "M7 4h3.5v16H7zM13.5 4H17v16h-3.5z" : "M7 4v16l13-8z";
@@ -983,7 +985,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, bottomPolicy);
             updateRememberedValue(composer, setLocalMap, bottomLocalMap);
-            vp3.q(bottomKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, bottomMaterialized);
             // The bottom progress row is drawn when either text is non-empty. Both must be
             // non-null, since length() is called on each.
@@ -1004,7 +1006,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, progressPolicy);
                 updateRememberedValue(composer, setLocalMap, progressLocalMap);
-                vp3.q(progressKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, progressMaterialized);
                 long mutedColor = qh6.f(4291085516L);
                 ao1 bodyFont = TvUiComponents.manropeFontFamily;
@@ -1034,7 +1036,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, setMeasurePolicy, chipPolicy);
                 updateRememberedValue(composer, setLocalMap, chipLocalMap);
-                vp3.q(chipKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
                 updateRememberedValue(composer, setModifier, chipMaterialized);
                 composer.a0(1141617599);
                 ListIterator iterator = qualityOptions.listIterator(0);
@@ -1045,7 +1047,7 @@ public abstract class UiHelpers {
                     }
                     drawItemRow((ItemModel) options.next(), composer, 0);
                 }
-                vp3.u(composer, false, true, false);
+                NodeUpdater.endGroups(composer, false, true, false);
             } else {
                 composer.a0(-1127224377);
                 composer.p(false);
@@ -1158,19 +1160,19 @@ public abstract class UiHelpers {
             LocalizedStrings strings = (LocalizedStrings) composer.j(LocalLanguage.LocalizedStrings);
             boolean headlineChanged = composer.f(headlineValue);
             Object it = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             // The text holder restarts at "" whenever headlineValue changes. Otherwise it is
             // created once and kept.
             if (!headlineChanged) {
                 if (it == empty) {
-                    it = tk2.r("");
+                    it = StateFactory.mutableStateOf("");
                     composer.k0(it);
                 }
             } else {
-                it = tk2.r("");
+                it = StateFactory.mutableStateOf("");
                 composer.k0(it);
             }
-            ud3 urlState = (ud3) it;
+            MutableState urlState = (MutableState) it;
             Object it2 = composer.O();
             lm1 focusRequester = (lm1) (it2 == empty ? vp3.f(composer) : it2);
             Object it3 = composer.O();
@@ -1189,7 +1191,7 @@ public abstract class UiHelpers {
                 composer.k0(it4);
             }
             cn1.b(onDismiss, i26.v(background, (cr1) it4), null,
-                    te2.f0(-164455379, new kb0(onDismiss, title, text, handle, urlState, focusRequester, onUrlGenerated), composer),
+                    ComposableLambda.remember(-164455379, new kb0(onDismiss, title, text, handle, urlState, focusRequester, onUrlGenerated), composer),
                     composer, changed3 >> 9 & 0xe | 0xc00, 4);
             titleStyle = 4;
         } else {
@@ -1227,7 +1229,7 @@ public abstract class UiHelpers {
      * makes the length exactly 4. After that, further digits are ignored until the code is
      * shortened elsewhere.
      */
-    public static final void appendCodeDigit(cr1 onGenerate, ud3 code, String digit) {
+    public static final void appendCodeDigit(cr1 onGenerate, MutableState code, String digit) {
         if (((String) code.getValue()).length() < 4) {
             // digit should be one character long. The callback tests for a length equal to 4, so a
             // longer string that jumps past 4 never triggers it.
@@ -1249,7 +1251,7 @@ public abstract class UiHelpers {
             // keeps the lambda from the previous pass.
             int invalid = (changed2 & 0xe) == 4 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new g51(item, (byte) 25);
                 composer.k0(it);
             }
@@ -1260,7 +1262,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, chipWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1298,7 +1300,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
             updateRememberedValue(composer, setLocalMap, rowLocalMap);
-            vp3.q(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, rowMaterialized);
             long contentColor;
             if (selected) {
@@ -1345,7 +1347,7 @@ public abstract class UiHelpers {
             // rebuild it.
             int invalid = (changed2 & 0x70) == 32 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new ka(label, (byte) 10);
                 composer.k0(it);
             }
@@ -1357,7 +1359,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, clickableWithSemantics);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1386,7 +1388,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, innerPolicy);
             updateRememberedValue(composer, setLocalMap, innerLocalMap);
-            vp3.q(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, innerMaterialized);
             TvUiComponents.pathIcon(pathData, 18.0F, qh6.f(4294309367L), 2.2F, false, null, composer, changed2 & 0xe | 0xdb0, 48);
             composer.p(true);
@@ -1417,7 +1419,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, panel);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1447,7 +1449,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, headerPolicy);
             updateRememberedValue(composer, setLocalMap, headerLocalMap);
-            vp3.q(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, headerMaterialized);
             if (showCategoryHeader) {
                 composer.a0(55830463);
@@ -1474,7 +1476,7 @@ public abstract class UiHelpers {
             composer.p(false);
             composer.p(true);
             uk1.a(nc2.I0(base, 20.0F, 0.0F, 2), new fj(8.0F, true, new d((byte) 1)), null, null, 0, 0,
-                    te2.f0(-1494566052, new a35(onClick, (byte) 7), composer), composer, 1572918, 60);
+                    ComposableLambda.remember(-1494566052, new a35(onClick, (byte) 7), composer), composer, 1572918, 60);
             // The header and list appear only when showCategoryHeader is set and categories is
             // non-empty. The header text is modifier uppercased with Locale.ROOT.
             if (showCategoryHeader && !categories.isEmpty()) {
@@ -1507,7 +1509,7 @@ public abstract class UiHelpers {
                 // list state changes.
                 boolean scrollInvalid = composer.d(activeIndex) | composer.f(listState);
                 Object it = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (scrollInvalid || it == empty) {
                     it = new n10(activeIndex, listState, null);
                     composer.k0(it);
@@ -1574,7 +1576,7 @@ public abstract class UiHelpers {
                 int callbackBits = changed2 & 0x380;
                 int tapInvalid = callbackBits == 256 ? 1 : 0;
                 Object it = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (tapInvalid != 0 || it == empty) {
                     it = new n93(onPreviewChange, (byte) 0);
                     composer.k0(it);
@@ -1592,7 +1594,7 @@ public abstract class UiHelpers {
                 composer.p(false);
             }
             y93 combined = sized.d(gestures);
-            mf0 content = te2.f0(-1112188429, new j93(progress, isDecrease), composer);
+            ComposableLambda content = ComposableLambda.remember(-1112188429, new j93(progress, isDecrease), composer);
             fs0.a(combined, n7.e, content, composer, 3120, 4);
         } else {
             composer.U();
@@ -1610,7 +1612,7 @@ public abstract class UiHelpers {
             y93 button = te2.I(zk6.k(mq6.f(na5.j(y93.Companion, 52.0F), ft4.a), qh6.f(2567571980L), te2.g), false, text, onClick, 13);
             int invalid = (changed2 & 0x70) == 32 ? 1 : 0;
             Object it = composer.O();
-            if (invalid != 0 || it == vg0.b) {
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
                 it = new ka(text, (byte) 11);
                 composer.k0(it);
             }
@@ -1621,7 +1623,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, buttonWithSemantics);
             composer.d0();
             if (composer.S) {
-                composer.k(lm2.Z);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
@@ -1665,7 +1667,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, card);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1695,7 +1697,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, slotsPolicy);
             updateRememberedValue(composer, setLocalMap, slotsLocalMap);
-            vp3.q(slotsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(slotsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, slotsMaterialized);
             composer.a0(505237512);
             for (int index = 0; index < maxSlots; index++) {
@@ -1798,7 +1800,7 @@ public abstract class UiHelpers {
             y93 materialized = qs4.I(composer, panelPadded);
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1830,7 +1832,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, headerPolicy);
             updateRememberedValue(composer, setLocalMap, headerLocalMap);
-            vp3.q(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, headerMaterialized);
             String recentTitle = strings.pickByLanguage("RECENT", "R\u00c9CENTES", "RECIENTES", "\u0627\u0644\u0623\u062e\u064a\u0631\u0629");
             long textSecondaryColor = ThemeColors.getTextSecondaryColor();
@@ -1857,7 +1859,7 @@ public abstract class UiHelpers {
             }
             updateRememberedValue(composer, setMeasurePolicy, cardsPolicy);
             updateRememberedValue(composer, setLocalMap, cardsLocalMap);
-            vp3.q(cardsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(cardsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, cardsMaterialized);
             composer.a0(1886385752);
             for (RecentChannel recent : (List<RecentChannel>) bc0.W0(items, 6)) {
@@ -1907,7 +1909,7 @@ public abstract class UiHelpers {
                 }
                 updateRememberedValue(composer, cardSetMeasurePolicy, logoRowPolicy);
                 updateRememberedValue(composer, cardSetLocalMap, logoRowLocalMap);
-                vp3.q(logoRowKeyHash, composer, cardSetKeyHash, composer);
+                NodeUpdater.setKeyHash(logoRowKeyHash, composer, cardSetKeyHash, composer);
                 updateRememberedValue(composer, cardSetModifier, logoRowMaterialized);
                 String logo = ce.getLogo();
                 String title = ce.getTitle();
@@ -1956,7 +1958,7 @@ public abstract class UiHelpers {
                         titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241514);
                 composer.p(true);
             }
-            vp3.u(composer, false, true, true);
+            NodeUpdater.endGroups(composer, false, true, true);
         } else {
             composer.U();
         }
