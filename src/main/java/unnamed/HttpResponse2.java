@@ -2,25 +2,32 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+
 public final class HttpResponse2 implements Closeable {
     public final HttpRequest request;
-    public final HttpProtocol protocol;
+    public final Protocol protocol;
     public final String message;
     public final int code;
-    public final TlsHandshake handshake;
-    public final HeaderList headers;
-    public final BaseStream body;
-    public final SocketHandle socket;
+    public final Handshake handshake;
+    public final Headers headers;
+    public final ResponseBody body;
+    public final Object socket;
     public final HttpResponse2 networkResponse;
     public final HttpResponse2 cacheResponse;
     public final HttpResponse2 priorResponse;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
-    public final ExchangeHandle exchange;
-    public final TrailersSource trailers;
+    public final Exchange exchange;
+    public final Object trailers;
     public final boolean isSuccessful;
 
-    public HttpResponse2(HttpRequest httpRequest, HttpProtocol protocol, String str, int i, TlsHandshake handshake, HeaderList headerList, BaseStream baseStream, SocketHandle socketHandle, HttpResponse2 httpResponse2, HttpResponse2 httpResponse22, HttpResponse2 httpResponse23, long j, long j2, ExchangeHandle exchangeHandle, TrailersSource trailersSource) {
+    public HttpResponse2(HttpRequest httpRequest, Protocol protocol, String str, int i, Handshake handshake, Headers headerList, ResponseBody baseStream, Object socketHandle, HttpResponse2 httpResponse2, HttpResponse2 httpResponse22, HttpResponse2 httpResponse23, long j, long j2, Exchange exchangeHandle, Object trailersSource) {
         this.request = httpRequest;
         this.protocol = protocol;
         this.message = str;
@@ -47,14 +54,14 @@ public final class HttpResponse2 implements Closeable {
     public final HttpResponseBuilder newBuilder() {
         HttpResponseBuilder builder = new HttpResponseBuilder(0);
         builder.code = -1;
-        builder.body = BaseStream.EMPTY_BODY;
-        builder.trailers = TrailersSource.NONE;
+        builder.body = Util.EMPTY_RESPONSE;
+        builder.trailers = null;
         builder.request = this.request;
         builder.protocol = this.protocol;
         builder.code = this.code;
         builder.message = this.message;
         builder.handshake = this.handshake;
-        builder.headers = HeaderUtils.toBuilder(this.headers);
+        builder.headers = this.headers.newBuilder();
         builder.body = this.body;
         builder.socket = this.socket;
         builder.networkResponse = this.networkResponse;
