@@ -76,7 +76,7 @@ class DelayedActionJob(
             dao.forSeries(argument)
         }
         else -> {
-            val providerState = target as LazyProvider
+            val providerState = target as dagger.Lazy<*>
             val repository = providerState.get() as CatalogRepository
             repository.refreshSeriesDetails(argument)
             Unit

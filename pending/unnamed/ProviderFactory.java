@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 /**
@@ -34,7 +37,7 @@ public final class ProviderFactory implements Provider {
                 Getter getter = (Getter) secondProvider;
                 // A getter that is already a LazyProvider is passed as is; any other getter is
                 // wrapped in SingleCheckProvider.
-                return new ScopedRepository(valueMapper, creationCallbackKey, CoroutineDefaults.createCoroutineScope, (ConfigStore) obj, (Object) getter instanceof LazyProvider ? (LazyProvider) (Object) getter : new SingleCheckProvider(getter));
+                return new ScopedRepository(valueMapper, creationCallbackKey, CoroutineDefaults.createCoroutineScope, (ConfigStore) obj, (Object) getter instanceof Lazy ? (Lazy) (Object) getter : new SingleCheckProvider(getter));
         }
     }
 }

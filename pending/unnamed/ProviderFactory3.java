@@ -21,7 +21,7 @@ public final class ProviderFactory3 implements InstanceProvider {
             case 0: {
                 Context context = (Context) ((InstanceFactory) this.contextProvider).instance;
                 StorageBackend storage = (StorageBackend) this.dataProvider.get();
-                ConfigSource config = (ConfigSource) ((CachedProvider) this.settingsProvider).get();
+                ConfigSource config = (ConfigSource) ((ScopedProvider) this.settingsProvider).get();
                 return new ContextBoundService(context, storage, config, (byte) 17);
             }
             default: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeCloserProvider implements Provider2 {
+public final class ScopeCloserProvider implements InstanceProvider {
     @Override
     public final Object get() {
         return new ScopeCloser();

@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
  * CategoriesViewModel elsewhere. Neither table caches anything: every call runs a constructor, so
  * two get() calls on the same instance return two distinct objects.
  */
-public final class SwitchingProvider implements vb4 {
+public final class SwitchingProvider implements InstanceProvider {
    public final byte group;
    public final DatabaseComponent component;
    public final byte id;

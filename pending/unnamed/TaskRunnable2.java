@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Order matters: input is restarted before the keyboard is shown when starting,
                 // and after it is hidden when stopping.
                 if (MediaUiUtils.equalsNullable(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) controller.inputMethodManager).getValue())
+                    ((InputMethodManager) ((kotlin.Lazy) controller.inputMethodManager).getValue())
                             .restartInput((View) controller.view);
                 }
                 if (showKeyboard != null) {
@@ -96,7 +96,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 if (MediaUiUtils.equalsNullable(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) controller.inputMethodManager).getValue())
+                    ((InputMethodManager) ((kotlin.Lazy) controller.inputMethodManager).getValue())
                             .restartInput((View) controller.view);
                     return;
                 }

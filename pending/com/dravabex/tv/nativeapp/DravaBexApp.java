@@ -6,6 +6,10 @@ import android.os.Build;
 import android.os.StatFs;
 import android.os.SystemClock;
 
+import dagger.Lazy;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.internal.DoubleCheck;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -42,8 +46,6 @@ import unnamed.FrameClock;
 import unnamed.ImageLoaderSingleton;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
-import unnamed.LazyRef;
-import unnamed.LazyValue;
 import unnamed.LogTag;
 import unnamed.MediaUiUtils;
 import unnamed.MemoryLimits;
@@ -58,7 +60,7 @@ import unnamed.ParamKey;
 import unnamed.ParamKeys;
 import unnamed.ParamMap;
 import unnamed.PosterUrlResolver;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 import unnamed.ProviderGraph;
 import unnamed.ProviderHolder;
 import unnamed.ProviderLambda;
@@ -91,32 +93,32 @@ import unnamed.WorkerFactory;
  */
 public final class DravaBexApp extends Application implements ContextTaskFactory, ComponentHolder {
     public static final int DEFAULT_VALUE;
-    public LazyRef analyticsProvider;
+    public Lazy analyticsProvider;
     public WorkerFactory workerFactory;
     public AdaptiveDeviceManager adaptive;
-    public LazyRef networkProvider;
-    public LazyRef posters;
+    public Lazy networkProvider;
+    public Lazy posters;
     public SettingsStore settingsStore;
-    public LazyRef memoryPrefs;
-    public LazyRef moviesProvider;
-    public LazyRef channelsProvider;
-    public LazyRef epgProvider;
-    public LazyRef guideProvider;
-    public LazyRef profilesProvider;
-    public LazyRef playbackProvider;
-    public LazyRef recordingsProvider;
-    public LazyRef syncProvider;
-    public LazyRef downloadsProvider;
+    public Lazy memoryPrefs;
+    public Lazy moviesProvider;
+    public Lazy channelsProvider;
+    public Lazy epgProvider;
+    public Lazy guideProvider;
+    public Lazy profilesProvider;
+    public Lazy playbackProvider;
+    public Lazy recordingsProvider;
+    public Lazy syncProvider;
+    public Lazy downloadsProvider;
     public final CoroutineScope appScope;
     public final Thread anrWatchdog;
-    public LazyRef preferencesProvider;
-    public LazyRef authProvider;
+    public Lazy preferencesProvider;
+    public Lazy authProvider;
     public boolean initialized;
     /**
      * Built on first get(). The first access happens in initWorkers, unless getComponent is called
      * earlier.
      */
-    public final LazyValue appComponent = new LazyValue(new ComponentWrapper(this, (byte)28));
+    public final ApplicationComponentManager appComponent = new ApplicationComponentManager(new ComponentWrapper(this, (byte)28));
     /**
      * Read only when blur is enabled in createTask, so the device profile is not resolved on
      * devices without blur.
@@ -153,7 +155,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         TierSettings tierSettings = ((AdaptiveSnapshot) ((LogTag) AppUtils.toStateFlow(adaptiveDeviceManager.tierState).flow).getValue()).settings;
         boolean lowEnd = tierSettings.lowEnd;
         boolean reduceAnimations = tierSettings.reduceAnimations;
-        LazyRef lazyRef = this.memoryPrefs;
+        Lazy lazyRef = this.memoryPrefs;
         if (lazyRef == null) {
             MediaUiUtils.throwUninitialized("memoryPrefs");
             throw null;
@@ -237,16 +239,16 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             // Alternating worker class names and their providers
             Object[] entries = new Object[10];
             entries[0] = "com.dravabex.tv.nativeapp.data.config.CloudSyncWorker";
-            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.get());
-            Provider2 cloudSyncWorker = (Provider2) (entries[1] = appComponent.cloudSyncWorkerProvider);
+            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.generatedComponent());
+            InstanceProvider cloudSyncWorker = (InstanceProvider) (entries[1] = appComponent.cloudSyncWorkerProvider);
             entries[2] = "com.dravabex.tv.nativeapp.data.downloads.DownloadWorker";
-            Provider2 downloadWorker = (Provider2) (entries[3] = appComponent.downloadWorkerProvider);
+            InstanceProvider downloadWorker = (InstanceProvider) (entries[3] = appComponent.downloadWorkerProvider);
             entries[4] = "com.dravabex.tv.nativeapp.data.memory.MemoryCleanupWorker";
-            Provider2 memoryCleanupWorker = (Provider2) (entries[5] = appComponent.memoryCleanupWorkerProvider);
+            InstanceProvider memoryCleanupWorker = (InstanceProvider) (entries[5] = appComponent.memoryCleanupWorkerProvider);
             entries[6] = "com.dravabex.tv.nativeapp.data.recording.RecordingWorker";
-            Provider2 recordingWorker = (Provider2) (entries[7] = appComponent.recordingWorkerProvider);
+            InstanceProvider recordingWorker = (InstanceProvider) (entries[7] = appComponent.recordingWorkerProvider);
             entries[8] = "com.dravabex.tv.nativeapp.data.sync.SyncWorker";
-            Provider2 syncWorker = (Provider2) (entries[9] = appComponent.syncWorkerProvider);
+            InstanceProvider syncWorker = (InstanceProvider) (entries[9] = appComponent.syncWorkerProvider);
             // These checks run after the array is filled, so a null provider fails here before the
             // factory is built.
             AppUtils.checkEntryNotNull("com.dravabex.tv.nativeapp.data.config.CloudSyncWorker", cloudSyncWorker);
@@ -257,31 +259,31 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             WorkerFactory workerFactory = new WorkerFactory(ViewModelFactories.create(5, entries, null));
             this.workerFactory = workerFactory;
             this.settingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
-            this.downloadsProvider = LazyRef.wrap(appComponent.downloadsProvider);
+            this.downloadsProvider = DoubleCheck.lazy(appComponent.downloadsProvider);
             // adaptive, memoryPrefs and posters must be set here before createTask or onTrimMemory
             // read them.
             this.adaptive = (AdaptiveDeviceManager) appComponent.adaptiveProvider.get();
-            this.recordingsProvider = LazyRef.wrap(appComponent.recordingsProvider);
-            this.syncProvider = LazyRef.wrap(appComponent.syncProvider);
-            this.guideProvider = LazyRef.wrap(appComponent.guideProvider);
-            this.channelsProvider = LazyRef.wrap(appComponent.channelsProvider);
-            this.epgProvider = LazyRef.wrap(appComponent.epgProvider);
-            this.playbackProvider = LazyRef.wrap(appComponent.playbackProvider);
-            this.authProvider = LazyRef.wrap(appComponent.authProvider);
-            this.analyticsProvider = LazyRef.wrap(appComponent.analyticsProvider);
-            this.preferencesProvider = LazyRef.wrap(appComponent.preferencesProvider);
-            this.networkProvider = LazyRef.wrap(appComponent.networkProvider);
-            this.posters = LazyRef.wrap(appComponent.postersProvider);
-            this.profilesProvider = LazyRef.wrap(appComponent.profilesProvider);
-            this.memoryPrefs = LazyRef.wrap(appComponent.memoryPrefsProvider);
-            this.moviesProvider = LazyRef.wrap(appComponent.moviesProvider);
+            this.recordingsProvider = DoubleCheck.lazy(appComponent.recordingsProvider);
+            this.syncProvider = DoubleCheck.lazy(appComponent.syncProvider);
+            this.guideProvider = DoubleCheck.lazy(appComponent.guideProvider);
+            this.channelsProvider = DoubleCheck.lazy(appComponent.channelsProvider);
+            this.epgProvider = DoubleCheck.lazy(appComponent.epgProvider);
+            this.playbackProvider = DoubleCheck.lazy(appComponent.playbackProvider);
+            this.authProvider = DoubleCheck.lazy(appComponent.authProvider);
+            this.analyticsProvider = DoubleCheck.lazy(appComponent.analyticsProvider);
+            this.preferencesProvider = DoubleCheck.lazy(appComponent.preferencesProvider);
+            this.networkProvider = DoubleCheck.lazy(appComponent.networkProvider);
+            this.posters = DoubleCheck.lazy(appComponent.postersProvider);
+            this.profilesProvider = DoubleCheck.lazy(appComponent.profilesProvider);
+            this.memoryPrefs = DoubleCheck.lazy(appComponent.memoryPrefsProvider);
+            this.moviesProvider = DoubleCheck.lazy(appComponent.moviesProvider);
         }
         super.onCreate();
     }
 
     @Override
     public final Object getComponent() {
-        return this.appComponent.get();
+        return this.appComponent.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -342,7 +344,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         Object result;
         try {
             List list = MemoryPolicy.defaults;
-            LazyRef lazyRef = this.memoryPrefs;
+            Lazy lazyRef = this.memoryPrefs;
             if (lazyRef == null) {
                 MediaUiUtils.throwUninitialized("memoryPrefs");
                 throw null;
@@ -375,7 +377,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             } catch (Throwable unused) {
             }
             try {
-                LazyRef lazyRef2 = this.posters;
+                Lazy lazyRef2 = this.posters;
                 if (lazyRef2 == null) {
                     MediaUiUtils.throwUninitialized("posters");
                     throw null;

@@ -16,6 +16,8 @@ import android.view.Window;
 
 import com.dravabex.tv.nativeapp.debug.R;
 
+import dagger.Lazy;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.a;
 
 import java.net.URI;
@@ -42,7 +44,6 @@ import unnamed.ComponentManagerOwner;
 import unnamed.ComponentWrapper;
 import unnamed.ComposeHost;
 import unnamed.ComposeUiUtils;
-import unnamed.ConfigHolder;
 import unnamed.Constraints;
 import unnamed.CrashReporter;
 import unnamed.CreationKeys;
@@ -70,7 +71,6 @@ import unnamed.KeyRepeatTracker;
 import unnamed.KeyState;
 import unnamed.LaunchHelper;
 import unnamed.LayoutDefaults;
-import unnamed.LazyProvider;
 import unnamed.LifecycleOwnerUtils;
 import unnamed.ListDefaults;
 import unnamed.ListHolder;
@@ -113,22 +113,22 @@ public final class MainActivity extends BaseActivity implements ComponentManager
 
     public static final int STABILITY = 0;
     private static final MainCompanion Companion = new MainCompanion();
-    public LazyProvider browsableHandler;
+    public Lazy browsableHandler;
     public volatile a componentManager;
     public boolean contentSet;
-    public LazyProvider deepLinkHandler;
-    public LazyProvider firstLaunchHandler;
-    public LazyProvider googleTv;
+    public Lazy deepLinkHandler;
+    public Lazy firstLaunchHandler;
+    public Lazy googleTv;
     public final KeyRepeatTracker keyTracker;
     public PlaybackCommands activityState;
-    public LazyProvider lifecycleHandler;
+    public Lazy lifecycleHandler;
     public final Object lock;
-    public LazyProvider perfHandler;
+    public Lazy perfHandler;
     public PlaybackState2 playback;
-    public LazyProvider pipHandler;
-    public LazyProvider searchHandler;
-    public LazyProvider secondaryPlaybackJob;
-    public LazyProvider tvHandler;
+    public Lazy pipHandler;
+    public Lazy searchHandler;
+    public Lazy secondaryPlaybackJob;
+    public Lazy tvHandler;
 
     public MainActivity() {
         this.lock = new Object();
@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4107) {
             try {
-                LazyProvider localLazyProvider = this.googleTv;
+                Lazy localLazyProvider = this.googleTv;
                 if (localLazyProvider == null) {
                     MediaUiUtils.throwUninitialized("googleTv");
                     return;
@@ -507,9 +507,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ConfigHolder holder = getComponentManager().k;
+        SavedStateHandleHolder holder = getComponentManager().k;
         if (holder != null) {
-            holder.config = null;
+            holder.clear();
         }
     }
 

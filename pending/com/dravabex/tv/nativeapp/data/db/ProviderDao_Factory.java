@@ -1,18 +1,18 @@
 package com.dravabex.tv.nativeapp.data.db;
 
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 
 /**
  * Provider that builds a new ProviderDao on every get().
  */
-public final class ProviderDao_Factory implements Provider2 {
-    private final Provider2 rawProvider;
+public final class ProviderDao_Factory implements InstanceProvider {
+    private final InstanceProvider rawProvider;
 
-    private ProviderDao_Factory(Provider2 provider2) {
+    private ProviderDao_Factory(InstanceProvider provider2) {
         this.rawProvider = provider2;
     }
 
-    public static ProviderDao_Factory create(Provider2 provider2) {
+    public static ProviderDao_Factory create(InstanceProvider provider2) {
         return new ProviderDao_Factory(provider2);
     }
 
@@ -20,7 +20,7 @@ public final class ProviderDao_Factory implements Provider2 {
         return new ProviderDao(providerRawDao);
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.InstanceProvider
     public ProviderDao get() {
         // There is no caching, so each call takes a fresh value from the raw provider.
         return newInstance((ProviderRawDao) this.rawProvider.get());

@@ -5,12 +5,12 @@ import java.util.Objects;
 /**
  * Caches the first value from the delegate and returns that same instance on every later call.
  */
-public final class ScopedProvider implements Provider2 {
+public final class ScopedProvider implements InstanceProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile Provider2 delegate;
+    public volatile InstanceProvider delegate;
 
-    public ScopedProvider(Provider2 provider2) {
+    public ScopedProvider(InstanceProvider provider2) {
         this.delegate = provider2;
     }
 
@@ -18,14 +18,14 @@ public final class ScopedProvider implements Provider2 {
      * An existing ScopedProvider is returned as is rather than wrapped twice. A null argument
      * throws here.
      */
-    public static ScopedProvider of(Provider2 provider2) {
+    public static ScopedProvider of(InstanceProvider provider2) {
         if (provider2 instanceof ScopedProvider) {
             return (ScopedProvider) provider2;
         }
         return new ScopedProvider(Objects.requireNonNull(provider2));
     }
 
-    public static Provider2 provider(Provider2 provider2) {
+    public static InstanceProvider provider(InstanceProvider provider2) {
         if (provider2 instanceof ScopedProvider) {
             return provider2;
         }

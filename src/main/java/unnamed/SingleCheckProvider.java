@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Provider;
+
 /**
  * Caches the first value of the wrapped provider. UNINITIALIZED is a private sentinel, so a null
  * result is cached as well. The provider is dropped after the first success.
