@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -157,16 +161,16 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                   put.put("episode", episode.intValue());
                }
                final RequestBuilder requestBuilder = new RequestBuilder();
-               requestBuilder.setUrl(((String) this.firstArg).concat("/api/device/trakt/scrobble"));
+               requestBuilder.url(((String) this.firstArg).concat("/api/device/trakt/scrobble"));
                requestBuilder.addHeader("Authorization", "Bearer " + (String) this.secondArg);
-               final RequestPayloadCompanion companion = RequestPayload.Companion;
+               final RequestBody.Companion companion = RequestBody.Companion;
                final String string = put.toString();
                string.getClass();
                final MediaType jsonType = responseChecker.jsonType;
                companion.getClass();
-               requestBuilder.method("POST", RequestPayloadCompanion.create(string, jsonType));
+               requestBuilder.method("POST", RequestBody.create(string, jsonType));
                final HttpRequest request = new HttpRequest(requestBuilder);
-               final HttpClient client = responseChecker.httpClient;
+               final HttpClient client = responseChecker.client;
                execute = new HttpCall(client, request).execute();
             }
             catch (CancellationException ex) {
@@ -180,7 +184,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                if (!execute.isSuccessful) {
                   status = linkStatus;
                } else {
-                  final BaseStream body = execute.body;
+                  final ResponseBody body = execute.body;
                   String string2;
                   if (body != null) {
                      string2 = body.string();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 
@@ -210,12 +214,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
                PairingClient pairing = (PairingClient) first;
                MediaType jsonType = pairing.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = pairing.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) second).concat("/api/pair/poll"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                Object pollResult;
                try {
@@ -366,10 +370,10 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                RequestBuilder builder = new RequestBuilder();
                builder.url((String) second);
                HttpRequest request = new HttpRequest(builder);
-               HttpResponse response = HttpCalls.execute(client, request);
+               HttpResponse2 response = HttpCalls.execute(client, request);
                String text;
                try {
-                  if (!response.successful) {
+                  if (!response.isSuccessful) {
                      throw new IllegalStateException("HTTP " + response.code + " \u2014 config URL unreachable");
                   }
                   ResponseBody body = response.body;
@@ -453,7 +457,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                fetched: {
                   Throwable failure;
                   failed: {
-                     HttpResponse response;
+                     HttpResponse2 response;
                      try {
                         HttpClient client = segments.client;
                         RequestBuilder builder = new RequestBuilder();
@@ -469,7 +473,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                      try {
                         // A 404 keeps the empty result: no segments are known for this item
                         if (response.code != 404) {
-                           if (response.successful) {
+                           if (response.isSuccessful) {
                               ResponseBody body = response.body;
                               String text;
                               if (body != null) {
@@ -535,12 +539,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                String json = object.put("code", session.code).put("secret", session.secret).toString();
                EnvoiClient envoi = (EnvoiClient) first;
                MediaType jsonType = envoi.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = envoi.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) second).concat("/api/envoi/poll"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                Throwable failure;
                failed: {
@@ -605,18 +609,18 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                }
                String json = object.toString();
                MediaType jsonType = envoi.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = envoi.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) first).concat("/api/envoi/start"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                EnvoiSession session;
                try {
                   String retryAfter = response.headers.get("Retry-After");
                   EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
-                  if (!response.successful) {
+                  if (!response.isSuccessful) {
                      throw new ApiException("HTTP " + code + " while requesting a code");
                   }
                   ResponseBody responseBody;

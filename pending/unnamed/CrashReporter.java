@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import android.content.Context;
 
 import java.io.File;
@@ -32,7 +35,7 @@ public abstract class CrashReporter {
         macAddress = new TagSerializer(macFactory);
         enabled = true;
         MediaType.Companion.getClass();
-        jsonMediaType = TypeSignatureParser.parse("application/json");
+        jsonMediaType = MediaType.parse("application/json");
     }
 
     /**
@@ -52,7 +55,7 @@ public abstract class CrashReporter {
                     // path is appended as is, for example "/api/crash".
                     builder.url(normalized.concat(path));
                     builder.header("Authorization", "Bearer ".concat(token));
-                    builder.method("POST", RequestBodyCompanion.create(body, jsonMediaType));
+                    builder.method("POST", RequestBody.create(body, jsonMediaType));
                     return new HttpRequest(builder);
                 }
             }
@@ -107,9 +110,9 @@ public abstract class CrashReporter {
                             return;
                         }
                         HttpClient client = (HttpClient) httpClient.getValue();
-                        HttpResponse response = new HttpCall(client, request).execute();
+                        HttpResponse2 response = new HttpCall(client, request).execute();
                         try {
-                            if (response.successful) {
+                            if (response.isSuccessful) {
                                 // The file is deleted only after a successful response; any other
                                 // outcome keeps it for the next call.
                                 file.delete();

@@ -64,10 +64,10 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                     String jSONObject2 = jSONObject.toString();
                     HttpRequest buildPostRequest = CrashReporter.buildPostRequest("/api/crash", jSONObject2);
                     if (buildPostRequest != null) {
-                        HttpResponse response = new HttpCall((HttpClient) CrashReporter.macAddress.getValue(), buildPostRequest).execute();
+                        HttpResponse2 response = new HttpCall((HttpClient) CrashReporter.macAddress.getValue(), buildPostRequest).execute();
                         try {
                             // The report was delivered, so the local copy is no longer needed.
-                            if (response.successful) {
+                            if (response.isSuccessful) {
                                 // Deleting the file also removes any earlier reports appended to
                                 // it, not only this one.
                                 File sentFile = CrashReporter.getCrashFile();

@@ -96,7 +96,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             // shared client with this player's timeouts.
             HttpClientBuilder clientBuilder = ((HttpClient) PlayerHttp.sharedClient.getValue()).newBuilder();
             clientBuilder.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS);
-            clientBuilder.readTimeoutMillis = DurationUnits.checkDuration(readTimeoutMs, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout = DurationUnits.checkDuration(readTimeoutMs, TimeUnit.MILLISECONDS);
             httpDataSourceFactory = new OkHttpDataSource.Factory(new HttpClient(clientBuilder)).setUserAgent("DravaBex/1.0 (Android TV)");
         } else {
             httpDataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent("DravaBex/1.0 (Android TV)").setAllowCrossProtocolRedirects(true).setConnectTimeoutMs(connectTimeoutMs).setReadTimeoutMs(readTimeoutMs);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -1874,7 +1877,7 @@ public abstract class FocusAndUtilsKt {
      * Reads a JSON body and closes the response on every path. Network responses over a protocol
      * other than HTTP/2 or QUIC are logged, not rejected.
      */
-    public static final JsonValue readJsonResponse(HttpResponse response) throws IOException {
+    public static final JsonValue readJsonResponse(HttpResponse2 response) throws IOException {
         if (response.cacheResponse == null) {
             Protocol protocol = response.protocol;
             if (protocol != Protocol.HTTP_2 && protocol != Protocol.QUIC) {

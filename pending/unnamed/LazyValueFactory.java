@@ -115,9 +115,9 @@ public final class LazyValueFactory implements Action {
                 // Connect, read and write timeouts are all 2 seconds. Read and write are stored as
                 // 2000 ms.
                 builder.connectTimeout(2L, timeUnit);
-                builder.readTimeoutMillis = DurationUnits.toMillis(2L, timeUnit);
+                builder.readTimeout = DurationUnits.checkDuration(2L, timeUnit);
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                builder.writeTimeoutMillis = DurationUnits.toMillis(2L, timeUnit2);
+                builder.writeTimeout = DurationUnits.checkDuration(2L, timeUnit2);
                 result = new HttpClient(builder);
                 break;
             case 23:

@@ -125,17 +125,17 @@ public final class ObjectFactory implements Action {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
                 // Timeouts: connect 8 s, read 15 s; write is left at the builder default.
-                httpClientBuilder.setConnectTimeout(8L, timeUnit);
-                httpClientBuilder.readTimeout = DurationUnits.of(15L, timeUnit);
+                httpClientBuilder.connectTimeout(8L, timeUnit);
+                httpClientBuilder.readTimeout = DurationUnits.checkDuration(15L, timeUnit);
                 return new HttpClient(httpClientBuilder);
             }
             case 25: {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
                 // Short-lived client: connect, read and write are all 3 s.
-                httpClientBuilder.setConnectTimeout(3L, timeUnit);
-                httpClientBuilder.readTimeout = DurationUnits.of(3L, timeUnit);
-                httpClientBuilder.writeTimeout = DurationUnits.of(3L, timeUnit);
+                httpClientBuilder.connectTimeout(3L, timeUnit);
+                httpClientBuilder.readTimeout = DurationUnits.checkDuration(3L, timeUnit);
+                httpClientBuilder.writeTimeout = DurationUnits.checkDuration(3L, timeUnit);
                 return new HttpClient(httpClientBuilder);
             }
             case 26:

@@ -25,7 +25,7 @@ public final class ResourceResolver implements ResourceSource {
         }
         HttpClientBuilder builder = httpClient.newBuilder();
         ResolverCore.Companion.getClass();
-        builder.setLookup(channels != null ? new ListResolver(endpoint.address, channels) : defaultLookup);
+        builder.dns(channels != null ? new ListResolver(endpoint.address, channels) : defaultLookup);
         HttpClient configuredClient = new HttpClient(builder);
         this.resolver = new ResolverCore(options, configuredClient, endpoint, wrapper, true);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class ResponseChecker {
   public final HttpClient client;
-  public final ContentType jsonType;
+  public final MediaType jsonType;
   /** Copy of the given client that does not follow redirects on its own */
   public ResponseChecker(HttpClient client) {
     super();
@@ -12,8 +14,8 @@ public final class ResponseChecker {
     builder.followRedirects = false;
     builder.followSslRedirects = false;
     this.client = new HttpClient(builder);
-    ContentType.Companion.getClass();
-    this.jsonType = ContentTypes.parse("application/json");
+    MediaType.Companion.getClass();
+    this.jsonType = MediaType.parse("application/json");
   }
   
   /** Turns 401, 429 and 3xx statuses into exceptions; any other status passes */

@@ -133,7 +133,7 @@ public final class StreamSource implements ByteSource {
         // release 100.
         if (j > 0L) {
             StreamConnection streamConnection2 = this.connection;
-            TimeZone zone = DurationUnits.zone;
+            TimeZone zone = DurationUnits.timeZone;
             streamConnection2.settings.releaseWindow(j);
         }
         this.connection.close();

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Kind 0 feeds the item's updates from every source that supports it into its state holder.

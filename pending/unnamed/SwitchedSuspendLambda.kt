@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
@@ -865,13 +867,13 @@ class SwitchedSuspendLambda(
                     // normalizeUrl rejects gives FAILED.
                     val baseUrl = if (TextChecks.isBlank(configuredUrl)) "https://config.example" else configuredUrl
                     val normalizedUrl = SharedObjects.normalizeUrl(baseUrl) ?: return failed
-                    val builder = HttpRequestBuilder()
+                    val builder = RequestBuilder()
                     // thirdArg is appended after the fixed path.
                     builder.url(normalizedUrl + "/api/device/trakt/" + (thirdArg as String))
                     builder.header("Authorization", "Bearer " + token)
                     val payload = (fourthArg as JSONObject).toString()
                     val mediaType = api.jsonMediaType
-                    builder.method("POST", HttpBodyFactory.create(payload, mediaType))
+                    builder.method("POST", payload.toRequestBody(mediaType))
                     val request = HttpRequest(builder)
                     HttpCall(api.httpClient, request).execute()
                 } catch (e: CancellationException) {

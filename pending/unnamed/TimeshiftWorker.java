@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.Socket;
@@ -26,14 +28,14 @@ public final class TimeshiftWorker implements Runnable {
                     HttpRequest request = new HttpRequest(builder);
 
                     HttpClientConfig httpClient = proxy.config;
-                    FetchResponse response = (proxy.activeTask = new HttpCall(httpClient, request)).execute();
+                    HttpResponse2 response = (proxy.activeTask = new HttpCall(httpClient, request)).execute();
                     try {
                         download: {
                             if (!response.isSuccessful) {
                                 proxy.isRunning = true;
                                 break download;
                             }
-                            ResponsePayload body = response.body;
+                            ResponseBody body = response.body;
                             if (body == null) {
                                 proxy.isRunning = true;
                                 break download;
