@@ -94,7 +94,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         if (((NetworkSettings) ((LogTag) AppSettings.current.network).getValue()).httpStack != HttpStack.SYSTEM) {
             // Any stack other than SYSTEM goes through the OkHttp data source, built from the
             // shared client with this player's timeouts.
-            HttpClientBuilder clientBuilder = ((HttpClient) PlayerHttp.sharedClient.getValue()).newBuilder();
+            HttpClientBuilder clientBuilder = new HttpClientBuilder((HttpClient) PlayerHttp.sharedClient.getValue());
             clientBuilder.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS);
             clientBuilder.readTimeout = DurationUnits.checkDuration(readTimeoutMs, TimeUnit.MILLISECONDS);
             httpDataSourceFactory = new OkHttpDataSource.Factory(new HttpClient(clientBuilder)).setUserAgent("DravaBex/1.0 (Android TV)");

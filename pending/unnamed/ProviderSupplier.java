@@ -30,7 +30,7 @@ public final class ProviderSupplier implements Action {
             default:
                 ClientProvider okHttp = dravaBexApp.okHttp;
                 if (okHttp != null) {
-                    HttpClientBuilder builder = ((HttpClient) okHttp.get()).newBuilder();
+                    HttpClientBuilder builder = new HttpClientBuilder((HttpClient) okHttp.get());
                     // The new client is built from the shared client's builder, with its
                     // interceptor list emptied.
                     builder.interceptors.clear();

@@ -23,7 +23,7 @@ public final class ResourceResolver implements ResourceSource {
         if (channels.isEmpty()) {
             channels = null;
         }
-        HttpClientBuilder builder = httpClient.newBuilder();
+        HttpClientBuilder builder = new HttpClientBuilder(httpClient);
         ResolverCore.Companion.getClass();
         builder.dns(channels != null ? new ListResolver(endpoint.address, channels) : defaultLookup);
         HttpClient configuredClient = new HttpClient(builder);

@@ -8,7 +8,7 @@ public final class ResponseChecker {
   /** Copy of the given client that does not follow redirects on its own */
   public ResponseChecker(HttpClient client) {
     super();
-    HttpClientBuilder builder = client.newBuilder();
+    HttpClientBuilder builder = new HttpClientBuilder(client);
     // With redirects off, a 3xx response reaches checkStatus and becomes a NetworkException
     // instead of being followed.
     builder.followRedirects = false;

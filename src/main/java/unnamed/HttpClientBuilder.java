@@ -8,8 +8,13 @@ import okhttp3.Dns;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-/** The settings of an OkHttp client, kept in fields as OkHttpClient.Builder keeps them; HttpClient builds the real client from them. */
+/**
+ * The settings of an OkHttp client, kept in fields as OkHttpClient.Builder keeps them; HttpClient
+ * builds the real client from them. Made from a client, it keeps that client's connection pool,
+ * dispatcher and cache.
+ */
 public final class HttpClientBuilder {
+    private final OkHttpClient.Builder base;
     public final List<Interceptor> interceptors = new ArrayList<>();
     public final List<Interceptor> networkInterceptors = new ArrayList<>();
     public Dns dns = Dns.SYSTEM;
@@ -23,19 +28,22 @@ public final class HttpClientBuilder {
     public int writeTimeout = 10_000;
 
     public HttpClientBuilder() {
+        base = null;
     }
 
-    HttpClientBuilder(HttpClientBuilder from) {
-        interceptors.addAll(from.interceptors);
-        networkInterceptors.addAll(from.networkInterceptors);
-        dns = from.dns;
-        followRedirects = from.followRedirects;
-        followSslRedirects = from.followSslRedirects;
-        retryOnConnectionFailure = from.retryOnConnectionFailure;
-        callTimeout = from.callTimeout;
-        connectTimeout = from.connectTimeout;
-        readTimeout = from.readTimeout;
-        writeTimeout = from.writeTimeout;
+    /** The settings of client, as OkHttpClient.newBuilder() gives them. */
+    public HttpClientBuilder(OkHttpClient client) {
+        base = client.newBuilder();
+        interceptors.addAll(client.interceptors());
+        networkInterceptors.addAll(client.networkInterceptors());
+        dns = client.dns();
+        followRedirects = client.followRedirects();
+        followSslRedirects = client.followSslRedirects();
+        retryOnConnectionFailure = client.retryOnConnectionFailure();
+        callTimeout = client.callTimeoutMillis();
+        connectTimeout = client.connectTimeoutMillis();
+        readTimeout = client.readTimeoutMillis();
+        writeTimeout = client.writeTimeoutMillis();
     }
 
     public final HttpClientBuilder addInterceptor(Interceptor interceptor) {
@@ -53,8 +61,8 @@ public final class HttpClientBuilder {
         return this;
     }
 
-    final OkHttpClient toOkHttpClient() {
-        OkHttpClient.Builder b = new OkHttpClient.Builder()
+    final OkHttpClient.Builder toOkHttpBuilder() {
+        OkHttpClient.Builder b = (base != null ? base : new OkHttpClient.Builder())
                 .dns(dns)
                 .followRedirects(followRedirects)
                 .followSslRedirects(followSslRedirects)
@@ -63,8 +71,10 @@ public final class HttpClientBuilder {
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        b.interceptors().clear();
         b.interceptors().addAll(interceptors);
+        b.networkInterceptors().clear();
         b.networkInterceptors().addAll(networkInterceptors);
-        return b.build();
+        return b;
     }
 }
