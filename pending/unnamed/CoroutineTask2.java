@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -597,20 +599,20 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             }
 
             try {
-               cn builder = new cn();
-               builder.j(MovieApi.xmltvUrl(provider));
-               lq4 response = new og4(api.client, new ip4(builder)).e();
+               RequestBuilder builder = new RequestBuilder();
+               builder.url(MovieApi.xmltvUrl(provider));
+               HttpResponse2 response = new HttpCall(api.client, new HttpRequest(builder)).execute();
                try {
                   // A non-success response and a missing body both throw before the file is
                   // written, and the outer catch then deletes the file.
-                  if (!response.v) {
-                     throw new HttpException(response.j);
+                  if (!response.isSuccessful) {
+                     throw new HttpException(response.code);
                   }
-                  pq4 body = response.m;
+                  ResponseBody body = response.body;
                   if (body == null) {
                      throw new IllegalStateException("Empty xmltv body");
                   }
-                  InputStream input = body.h();
+                  InputStream input = body.byteStream();
                   FileOutputStream output = new FileOutputStream(file);
                   try {
                      i26.o(input, output, 65536);
@@ -646,21 +648,21 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          default: {
             do2.w(result);
-            gm3 client = ((ProviderApi)this.receiver).client;
-            cn builder = new cn();
-            builder.j((String)captured);
-            lq4 response = vp3.h(client, new ip4(builder));
+            HttpClient client = ((ProviderApi)this.receiver).client;
+            RequestBuilder builder = new RequestBuilder();
+            builder.url((String)captured);
+            HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
             // A missing or null body yields an empty result rather than an error; a non-success
             // status still throws.
             String text = "";
             try {
-               if (!response.v) {
-                  throw new HttpException(response.j);
+               if (!response.isSuccessful) {
+                  throw new HttpException(response.code);
                }
-               pq4 body = response.m;
+               ResponseBody body = response.body;
                String bodyText = null;
                if (body != null) {
-                  bodyText = body.y();
+                  bodyText = body.string();
                }
                if (bodyText != null) {
                   text = bodyText;

@@ -16,16 +16,16 @@ import java.util.LinkedHashMap
  * movie and series tables. Resolved person ids are cached per name for the process lifetime.
  */
 class PersonFilmographyRepository(
-    baseClient: gm3,
+    baseClient: HttpClient,
     val preferences: UserPreferences,
     val settingsRepository: SettingsRepository,
     val movieDao: MovieDao,
     val seriesDao: SeriesDao
 ) {
     // Derived from the shared client with two builder flags switched off.
-    val httpClient = gm3(baseClient.a().apply {
-        i = false
-        j = false
+    val httpClient = HttpClient(HttpClientBuilder(baseClient).apply {
+        followRedirects = false
+        followSslRedirects = false
     })
     val personIdCache = HashMap<String, Int?>()
 

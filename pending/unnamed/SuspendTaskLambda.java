@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -194,8 +196,8 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                     HttpResponse2 httpResponseExecute = new HttpCall(httpClient, httpRequest).execute();
                     try {
                         if (httpResponseExecute.isSuccessful) {
-                            pq4 responseBody = httpResponseExecute.body;
-                            String strString = responseBody != null ? responseBody.y() : null;
+                            ResponseBody responseBody = httpResponseExecute.body;
+                            String strString = responseBody != null ? responseBody.string() : null;
                             if (strString == null) {
                                 strString = "";
                             }

@@ -214,13 +214,13 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 8:
             {
-               return new ProviderApi((gm3)this.component.provider9.get());
+               return new ProviderApi((HttpClient)this.component.provider9.get());
             }
         case 9:
             {
                NetworkMonitor monitor = (NetworkMonitor)this.component.provider10.get();
                Context context = this.component.database.a;
-               em3 builder = new em3();
+               HttpClientBuilder builder = new HttpClientBuilder();
                DnsHolder dns = DnsHolder.INSTANCE;
                // Initialise the shared DNS holder once from its preferences
                if (DnsHolder.preferences == null) {
@@ -249,20 +249,20 @@ public final class SwitchingProvider implements InstanceProvider {
                }
                // The holder is installed on the builder whether or not this call performed the
                // initialisation. Every client built here shares the same DnsHolder.INSTANCE.
-               builder.c(dns);
+               builder.dns(dns);
                // The network monitor's interceptor is added to the builder's d list. Building this
                // client therefore always builds or fetches entry 10 first.
-               builder.d.add(monitor.interceptor);
+               builder.interceptors.add(monitor.interceptor);
                // Three durations follow, all in seconds: 15 through builder.b, then 30 into y and
                // 60 into w. Changing the unit variable changes all three at once.
                TimeUnit unit = TimeUnit.SECONDS;
-               builder.b(15L, unit);
-               builder.y = fl6.b(30L, unit);
-               builder.w = fl6.b(60L, unit);
+               builder.connectTimeout(15L, unit);
+               builder.readTimeout = DurationUnits.checkDuration(30L, unit);
+               builder.writeTimeout = DurationUnits.checkDuration(60L, unit);
                // The client is constructed only after every builder setting above has been
                // applied. ProviderApi, ChannelApi, MovieApi, StalkerApi and many others receive it
                // through provider9.
-               return new gm3(builder);
+               return new HttpClient(builder);
             }
         case 10:
             {
@@ -270,7 +270,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 11:
             {
-               return new ChannelApi((gm3)this.component.provider9.get());
+               return new ChannelApi((HttpClient)this.component.provider9.get());
             }
         case 12:
             {
@@ -282,7 +282,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 14:
             {
-               return new MovieApi((gm3)this.component.provider9.get());
+               return new MovieApi((HttpClient)this.component.provider9.get());
             }
         case 15:
             {
@@ -297,7 +297,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 17:
             {
                return new StalkerApi(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (ProviderConfigStore)this.component.provider18.get()
                );
             }
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 25:
             {
-               return new WorkerRepository((gm3)this.component.provider9.get());
+               return new WorkerRepository((HttpClient)this.component.provider9.get());
             }
         case 26:
             {
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 27:
             {
-               return new ResponseChecker((gm3)this.component.provider9.get());
+               return new ResponseChecker((HttpClient)this.component.provider9.get());
             }
         case 28:
             {
@@ -482,7 +482,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                return new AnonPinger(
                   this.component.database.a,
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get(),
                   (AuthProvider)this.component.provider26.get(),
                   (ConfigStore)this.component.provider45.get()
@@ -583,7 +583,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                return new TmdbMediaRepository(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -668,7 +668,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                return new AnnouncementRepository(
                   this.component.database.a,
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                return new WatchRepository(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -707,7 +707,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 73:
             {
                return new PersonFilmographyRepository(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (AuthProvider)this.component.provider26.get(),
                   (SettingsBackedStore)this.component.provider0.get(),
                   this.component.movieDao(),
@@ -741,7 +741,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 77:
             {
-               gm3 client = (gm3)this.component.provider9.get();
+               gm3 client = (HttpClient)this.component.provider9.get();
                MediaMetadataResolver resolver = (MediaMetadataResolver)this.component.provider76.get();
                UltraDb db = (UltraDb)this.component.provider2.get();
                VodInfoDao vodInfoDao = db.vodInfoDao();
@@ -763,7 +763,7 @@ public final class SwitchingProvider implements InstanceProvider {
                // Shares entry 24 with CloudSync. Both reach the same DeviceTokenManager field,
                // provider24.
                return new TokenResolver(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (ProviderRepository2)this.component.provider6.get(),
                   (DeviceTokenManager)this.component.provider24.get(),
                   (IdRecorder)this.component.provider29.get()
@@ -791,13 +791,13 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 83:
             {
-               return new WorkerService((gm3)this.component.provider9.get());
+               return new WorkerService((HttpClient)this.component.provider9.get());
             }
         case 84:
             {
                return new ApiClient(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -815,7 +815,7 @@ public final class SwitchingProvider implements InstanceProvider {
             {
                return new SettingsSource(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -1121,7 +1121,7 @@ public final class SwitchingProvider implements InstanceProvider {
                   // rather than through an API wrapper.
                   case 40 -> new TimeshiftViewModel(
                      this.component.database.a,
-                     (gm3)this.component.provider9.get(),
+                     (HttpClient)this.component.provider9.get(),
                      (AdaptiveDeviceManager)this.component.provider15.get(),
                      (DeviceStore)this.component.provider16.get(),
                      this.component.recordingDao()

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -218,10 +220,10 @@ class TvBackgroundWorker(
             9 -> {
                 val loader = input as wj6
                 val client = loader.a
-                val builder = cn()
-                builder.j(extra as String)
-                builder.h("User-Agent", "StreamBox")
-                val response: lq4 = vp3.h(client, ip4(builder))
+                val builder = RequestBuilder()
+                builder.url(extra as String)
+                builder.header("User-Agent", "StreamBox")
+                val response: HttpResponse2 = HttpCalls.execute(client, HttpRequest(builder))
                 val collector = stateC as ud4
                 val callback = stateA as fn1
                 val target = stateB as m13
@@ -229,11 +231,11 @@ class TvBackgroundWorker(
                 return response.use {
                     // An unsuccessful response throws e62 with response.j; a null body throws
                     // IllegalStateException.
-                    if (!response.v) {
-                        throw e62(response.j)
+                    if (!response.isSuccessful) {
+                        throw HttpException(response.code)
                     }
-                    val body: pq4 = response.m ?: throw IllegalStateException("Empty xmltv body")
-                    val stream: InputStream = body.h()
+                    val body: ResponseBody = response.body ?: throw IllegalStateException("Empty xmltv body")
+                    val stream: InputStream = body.byteStream()
                     var buffered: BufferedInputStream = if (stream is BufferedInputStream) {
                         stream
                     } else {
