@@ -20,7 +20,7 @@ class IntroRepository(
 ) {
     // An 8-second timeout derived from the shared client.
     val httpClient: HttpClient = HttpClient(
-        client.newBuilder().apply { timeout(8L, TimeUnit.SECONDS) }
+        HttpClientBuilder(client).apply { callTimeout(8L, TimeUnit.SECONDS) }
     )
 
     // providerId|kind|remoteId -> found list (misses are not cached).

@@ -18,7 +18,7 @@ class StalkerJsonFetcher(
             val temp = File.createTempFile("stalker-", ".json")
             try {
                 val request = api.buildHttpRequest(session, token.host, token.cookies, params)
-                api.httpClient.newCall(request).execute().use { response ->
+                api.httpClient.newCall(request.request).execute().use { response ->
                     if (!response.isSuccessful) throw HttpException(response.code)
                     temp.outputStream().buffered().use { out ->
                         response.body?.byteStream()?.copyTo(out)

@@ -56,6 +56,11 @@ public final class HttpClientBuilder {
         return this;
     }
 
+    public final HttpClientBuilder callTimeout(long timeout, TimeUnit unit) {
+        callTimeout = DurationUnits.checkDuration(timeout, unit);
+        return this;
+    }
+
     public final HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         connectTimeout = DurationUnits.checkDuration(timeout, unit);
         return this;
