@@ -17,9 +17,9 @@ class TmdbMediaRepository(
      */
     val client: HttpClient =
         run {
-            val builder = client.newBuilder()
+            val builder = HttpClientBuilder(client)
             builder.followRedirects = false
-            builder.retryOnFailure = false
+            builder.retryOnConnectionFailure = false
             HttpClient(builder)
         }
 

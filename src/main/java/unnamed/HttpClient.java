@@ -22,4 +22,9 @@ public class HttpClient extends OkHttpClient {
             return body != null ? body.string() : "";
         }
     }
+
+    /** GET of url, as get(HttpRequest). */
+    public final String get(String url) throws IOException {
+        return get(new HttpRequest(new RequestBuilder().url(url)));
+    }
 }

@@ -66,6 +66,21 @@ public final class HttpClientBuilder {
         return this;
     }
 
+    public final HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        readTimeout = DurationUnits.checkDuration(timeout, unit);
+        return this;
+    }
+
+    public final HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+        writeTimeout = DurationUnits.checkDuration(timeout, unit);
+        return this;
+    }
+
+    public final HttpClientBuilder retryOnConnectionFailure(boolean retry) {
+        retryOnConnectionFailure = retry;
+        return this;
+    }
+
     final OkHttpClient.Builder toOkHttpBuilder() {
         OkHttpClient.Builder b = (base != null ? base : new OkHttpClient.Builder())
                 .dns(dns)
