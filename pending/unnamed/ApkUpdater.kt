@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.ResponseBody
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
