@@ -3,6 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 public interface HttpCallback {
-    void onFailure(hx call, IOException e);
-    void onResponse(hx call, HttpResponse2 response);
+    void onFailure(HttpCall call, IOException e);
+    void onResponse(HttpCall call, HttpResponse2 response);
 }

@@ -27,7 +27,7 @@ public final class TimeshiftWorker implements Runnable {
                     builder.header("User-Agent", proxy.origin);
                     HttpRequest request = new HttpRequest(builder);
 
-                    HttpClientConfig httpClient = proxy.config;
+                    HttpClient httpClient = proxy.config;
                     HttpResponse2 response = (proxy.activeTask = new HttpCall(httpClient, request)).execute();
                     try {
                         download: {
@@ -41,7 +41,7 @@ public final class TimeshiftWorker implements Runnable {
                                 break download;
                             }
 
-                            InputStream inputStream = body.openStream();
+                            InputStream inputStream = body.byteStream();
 
                             byte[] buffer = new byte[0x10000];
                             ByteArrayOutputStream accumulator = new ByteArrayOutputStream();
