@@ -6,6 +6,12 @@ import android.os.Build;
 import android.os.StatFs;
 import android.os.SystemClock;
 
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.Transition;
 import dagger.Lazy;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.internal.DoubleCheck;
@@ -43,7 +49,6 @@ import unnamed.DisplayRefresh;
 import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
-import unnamed.ImageLoaderSingleton;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
 import unnamed.LogTag;
@@ -52,11 +57,7 @@ import unnamed.MemoryLimits;
 import unnamed.MemoryPolicy;
 import unnamed.MemoryPrefsHolder;
 import unnamed.MemoryState;
-import unnamed.NoopValue;
 import unnamed.NonRetryingHandler;
-import unnamed.NoticeHelper;
-import unnamed.ParamDefaults;
-import unnamed.ParamKey;
 import unnamed.ParamKeys;
 import unnamed.ParamMap;
 import unnamed.PosterUrlResolver;
@@ -67,7 +68,7 @@ import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
 import unnamed.ProviderType;
 import unnamed.Reflection;
-import unnamed.RequestBuilder;
+import unnamed.ImageLoaderBuilder;
 import unnamed.RequestSpec;
 import unnamed.SettingsStore;
 import unnamed.ShapeHolder;
@@ -77,8 +78,6 @@ import unnamed.Strings;
 import unnamed.SuspendActionCoroutine;
 import unnamed.SuspendTask;
 import unnamed.TagSerializer;
-import unnamed.TaskConfig;
-import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
 import unnamed.TmdbImageUrlRewriter;
 import unnamed.TypeKey;
@@ -145,7 +144,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
     }
 
     @Override
-    public final TaskConfig createTask(Context context) {
+    public final ImageLoader createTask(Context context) {
         context.getClass();
         AdaptiveDeviceManager adaptiveDeviceManager = this.adaptive;
         if (adaptiveDeviceManager == null) {
@@ -184,7 +183,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         }
         Long l = (Long) longOrNull;
         long cacheLimit = MemoryLimits.limitFor(l != null ? l.longValue() : 0L, str, lowMemory);
-        RequestBuilder requestBuilder = new RequestBuilder(this);
+        ImageLoaderBuilder requestBuilder = new ImageLoaderBuilder(this);
         ParamMap paramMap = (ParamMap) requestBuilder.params;
         requestBuilder.primaryProvider = new TagSerializer(new ConnectivityTask(this, constrained, (byte)5));
         requestBuilder.secondaryProvider = new TagSerializer(new SpaceCheckTask(this, cacheLimit, (byte)1));
@@ -219,12 +218,12 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         // The 200 limit is used only when the device is neither constrained nor capped. Otherwise
         // the limit is 0, which becomes NoopValue.
         boolean throttled = !constrained && !ShapeHolder.isCapped(this);
-        ParamKey paramKey = ParamDefaults.defaultKey;
+        Extras.Key paramKey = ParamKeys.workerLimit;
         int i = 200;
         if (!throttled) {
             i = 0;
         }
-        Object throttleLimit = i <= 0 ? NoopValue.value : new ThrottleLimit(i);
+        Object throttleLimit = i <= 0 ? Transition.Factory.NONE : new CrossfadeTransition.Factory(i);
         paramMap.put(ParamKeys.workerLimit, throttleLimit);
         return requestBuilder.build();
     }
@@ -370,9 +369,9 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         if (i >= 10 || (constrained && i >= 20)) {
             // Cache clearing is best effort
             try {
-                NoticeHelper noticeHelperSynchronizer = ImageLoaderSingleton.getImageLoader(this).synchronizer();
+                MemoryCache noticeHelperSynchronizer = SingletonImageLoader.get(this).getMemoryCache();
                 if (noticeHelperSynchronizer != null) {
-                    noticeHelperSynchronizer.reset();
+                    noticeHelperSynchronizer.clear();
                 }
             } catch (Throwable unused) {
             }

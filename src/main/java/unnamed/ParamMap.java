@@ -1,13 +1,15 @@
 package unnamed;
 
+import coil3.Extras;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ParamMap {
     public final LinkedHashMap entries;
 
-    public ParamMap(ParamSet paramSet) {
-        Map map = paramSet.entries;
+    public ParamMap(Extras paramSet) {
+        Map map = paramSet.asMap();
         map.getClass();
         // The copy keeps later puts out of the ParamSet's map, and LinkedHashMap keeps the
         // insertion order.
@@ -18,7 +20,7 @@ public final class ParamMap {
         this.entries = new LinkedHashMap();
     }
 
-    public final void put(ParamKey key, Object obj) {
+    public final void put(Extras.Key key, Object obj) {
         this.entries.put(key, obj);
     }
 }
