@@ -63,7 +63,7 @@ import unnamed.ParamMap;
 import unnamed.PosterUrlResolver;
 import unnamed.InstanceProvider;
 import unnamed.ProviderGraph;
-import unnamed.ProviderHolder;
+import unnamed.NetworkFetcherFactory;
 import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
 import unnamed.ProviderType;
@@ -193,7 +193,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
         arrayList.add(TmdbImageUrlRewriter.INSTANCE);
-        ProviderHolder providerHolder = new ProviderHolder(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
+        NetworkFetcherFactory providerHolder = new NetworkFetcherFactory(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
         TypeKey typeKey = Reflection.getOrCreateKotlinClass(ProviderType.class);
         arrayList4.add(new DispatchTask(providerHolder, typeKey, (byte)14));
         List listE = CoroutineUtils.toList(arrayList);
