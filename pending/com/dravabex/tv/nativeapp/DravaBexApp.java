@@ -66,7 +66,6 @@ import unnamed.ProviderGraph;
 import unnamed.NetworkFetcherFactory;
 import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
-import unnamed.ProviderType;
 import unnamed.Reflection;
 import unnamed.ImageLoaderBuilder;
 import unnamed.RequestSpec;
@@ -194,7 +193,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         ArrayList arrayList5 = new ArrayList();
         arrayList.add(TmdbImageUrlRewriter.INSTANCE);
         NetworkFetcherFactory providerHolder = new NetworkFetcherFactory(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
-        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ProviderType.class);
+        TypeKey typeKey = Reflection.getOrCreateKotlinClass(coil3.Uri.class);
         arrayList4.add(new DispatchTask(providerHolder, typeKey, (byte)14));
         List listE = CoroutineUtils.toList(arrayList);
         List listE2 = CoroutineUtils.toList(arrayList2);
