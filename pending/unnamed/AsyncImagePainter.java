@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+
 import android.os.Trace;
 
 /**
@@ -220,7 +224,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
     }
 
     public final ImageRequest transformRequest(ImageRequest request, boolean enhanced) {
-        ImageRequestBuilder builder = ImageRequest.toBuilder(request);
+        ImageRequestBuilder builder = ImageRequest.newBuilder(request);
         // Replaces the request's listener with one holding the request and this painter.
         builder.listener = new SourceRef(request, this, (byte) 4);
         ImageOptions options = request.options;
@@ -238,10 +242,10 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             // FILL.
             if (!currentAlignment.equals(AlignmentConstants.FIT)
                     && !currentAlignment.equals(AlignmentConstants.INSIDE)) {
-                ContentScale fill = ContentScale.FILL;
+                Scale fill = Scale.FILL;
                 builder.scale = fill;
             } else {
-                ContentScale fit = ContentScale.FIT;
+                Scale fit = Scale.FIT;
                 builder.scale = fit;
             }
         }

@@ -436,24 +436,24 @@ fun PosterImage(
         val a1 = cl1.model
         ms.startReplaceGroup(-329318062)
         val empty = ComposerCompanion.Empty
-        var p: ImageRequestData
-        if (a1 is ImageRequestData) {
+        var p: ImageRequest
+        if (a1 is ImageRequest) {
             ms.startReplaceGroup(-1008942344)
             p = a1
             // A request without its own size resolver gets one derived from the content scale tk.
             // The copy is rebuilt whenever the model or the resolver changes.
-            if (p.defined.sizeResolver == null) {
+            if (p.options.sizeResolver == null) {
                 ms.startReplaceGroup(-1008854118)
                 val qa1 = ImageUtils.rememberSizeResolver(tk, ms)
                 val z1 = ms.changed(a1) or ms.changed(qa1)
                 var o = ms.rememberedValue()
                 if (z1 || o === empty) {
-                    val l = ImageRequestData.newBuilder(p)
+                    val l = ImageRequest.newBuilder(p)
                     l.sizeResolver = qa1
                     o = l.build()
                     ms.updateRememberedValue(o)
                 }
-                p = o as ImageRequestData
+                p = o as ImageRequest
                 ComposeHelpers.endGroups(ms, false, false, false)
             } else {
                 // This branch must close the same groups as the branch above, so it ends three
@@ -472,19 +472,19 @@ fun PosterImage(
             val z1 = ms.changed(context) or ms.changed(a1) or ms.changed(qa1)
             var o = ms.rememberedValue()
             if (z1 || o === empty) {
-                val l = RequestBuilder(context)
+                val l = ImageRequestBuilder(context)
                 l.data = a1
                 l.sizeResolver = qa1
                 o = l.build()
                 ms.updateRememberedValue(o)
             }
-            p = o as ImageRequestData
+            p = o as ImageRequest
             ms.end(false)
             ms.end(false)
         }
         val b2 = p.data
         // A builder passed as data instead of a built request is rejected.
-        if (b2 is RequestBuilder) {
+        if (b2 is ImageRequestBuilder) {
             Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
             return
         }
@@ -2214,7 +2214,7 @@ fun Long.toDurationSafe(): Long {
 
 fun applyTransformations(
     ha: ResultState,
-    p: ImageRequestData,
+    p: ImageRequest,
     aq: ImageRequestSource,
     qc: Transformer,
     ml: BaseContinuation
