@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
 import okhttp3.Protocol;
 import okhttp3.ResponseBody;
 
@@ -781,7 +784,7 @@ public abstract class FocusAndUtilsKt {
         ScopeKey scopeKey = Runtime.MARKER;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) composerImpl.consume(contextKey));
         ObjectUtils.asyncImage(new ImageModelState(model, (ModelEquality) composerImpl.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader),
                 modifier, ImageScale.FIT, null, DrawDefaults.DEFAULT, composerImpl,
                 (changed << 3 & 0x1c00 | 0xc00030) >> 3 & 0x380 | 0x180030, 0);
@@ -810,7 +813,7 @@ public abstract class FocusAndUtilsKt {
         ScopeKey scopeKey = Runtime.MARKER;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) composerImpl.consume(contextKey));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0x8000 | 0xe000 & shifted | 0x40000 | shifted & 0x70000 | 0x200000
                 | shifted & 0x380000 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -489,7 +492,7 @@ public final class PlayerHolder {
         // playback still starts.
         if (resolvedSource.lowMemory) {
             try {
-                MemoryCache memoryCache = ImageLoaders.get(this.context).getMemoryCache();
+                MemoryCache memoryCache = SingletonImageLoader.get(this.context).getMemoryCache();
                 if (memoryCache != null) {
                     memoryCache.clear();
                 }
