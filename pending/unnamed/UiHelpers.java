@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ViewTargetRequestManager;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -247,21 +249,21 @@ public abstract class UiHelpers {
      * miss, the tag is read again while holding the view's monitor, so two threads racing here
      * cannot each create a manager and each register a listener.
      */
-    public static final xb6 getRequestManager(View view) {
+    public static final ViewTargetRequestManager getRequestManager(View view) {
         Object tag = view.getTag(R.id.coil3_request_manager);
-        xb6 manager = tag instanceof xb6 ? (xb6) tag : null;
+        ViewTargetRequestManager manager = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
         if (manager == null) {
-            xb6 created = null;
+            ViewTargetRequestManager created = null;
             synchronized (view) {
                 Object tag2 = view.getTag(R.id.coil3_request_manager);
-                if (tag2 instanceof xb6) {
-                    created = (xb6) tag2;
+                if (tag2 instanceof ViewTargetRequestManager) {
+                    created = (ViewTargetRequestManager) tag2;
                 }
                 if (created == null) {
                     // The new manager is added as an attach-state listener before it is stored as
                     // the tag. Any other caller that also locks the view will see it only after
                     // both steps are done.
-                    created = new xb6(view);
+                    created = new ViewTargetRequestManager(view);
                     view.addOnAttachStateChangeListener(created);
                     view.setTag(R.id.coil3_request_manager, created);
                 }
