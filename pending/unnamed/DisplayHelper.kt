@@ -208,7 +208,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
         if (url == null || !url.startsWith("stalker://")) return url
         return try {
             val applicationContext = context.applicationContext
-            val component = ServiceLocator.get(
+            val component = dagger.hilt.EntryPoints.get(
                 PlatformExtensions.applicationOf(applicationContext.applicationContext),
                 StalkerEntryPoint::class.java
             ) as AppComponentImpl

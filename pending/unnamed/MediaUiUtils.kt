@@ -1929,12 +1929,12 @@ fun getDragPosition(zs: ComponentWrapper): Long {
 
 fun getEntryPoint(context: Context): Any? {
     val application: Application = UiUtils.findApplication(context.applicationContext)
-    val z = application is EntryPointHost
+    val z = application is dagger.hilt.internal.GeneratedComponentManager<*>
     val c = application.javaClass
     // The Application must implement EntryPointHost. Otherwise failForClass is called with the
     // Application's class.
     if (z) {
-        return (application as EntryPointHost).entryPoint()
+        return (application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
     }
     ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null

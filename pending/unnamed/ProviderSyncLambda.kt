@@ -273,7 +273,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val number = fourth as Int?
                     outcome = try {
                         val applicationContext = context.applicationContext
-                        val service = (EntryPointLookup.get(
+                        val service = (dagger.hilt.EntryPoints.get(
                             ContextUtils.getApplication(applicationContext.applicationContext),
                             DetailsServiceEntryPoint::class.java,
                         ) as DetailsServiceEntryPoint as AppComponent).detailsServiceProvider.get() as DetailsService
