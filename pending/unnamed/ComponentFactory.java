@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentFactory implements ub4 {
+public final class ComponentFactory implements InstanceProvider {
     public final kc2 contextHolder;
-    public final ub4 configProvider;
-    public final ub4 storeProvider;
+    public final InstanceProvider configProvider;
+    public final InstanceProvider storeProvider;
     public final yw4 prefsProvider;
-    public final ub4 executorProvider;
-    public final ub4 ioProvider;
-    public final ub4 mainProvider;
+    public final InstanceProvider executorProvider;
+    public final InstanceProvider ioProvider;
+    public final InstanceProvider mainProvider;
 
-    public ComponentFactory(kc2 contextHolder, ub4 configProvider, ub4 storeProvider, yw4 prefsProvider, ub4 executorProvider, ub4 ioProvider, ub4 mainProvider) {
+    public ComponentFactory(kc2 contextHolder, InstanceProvider configProvider, InstanceProvider storeProvider, yw4 prefsProvider, InstanceProvider executorProvider, InstanceProvider ioProvider, InstanceProvider mainProvider) {
         super();
         this.contextHolder = contextHolder;
         this.configProvider = configProvider;

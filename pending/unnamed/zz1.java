@@ -135,7 +135,7 @@ public final class zz1 implements ViewModelFactory {
                 mapBuilder.put("com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel", viewModelEntryPoint.traktSettingsViewModelProvider);
                 mapBuilder.put("com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel", viewModelEntryPoint.zapViewModelProvider);
                 // A class with no entry gives a null provider, and that case is handled below.
-                ub4 provider = (ub4) mapBuilder.build(true).get(modelClass.getName());
+                InstanceProvider provider = (InstanceProvider) mapBuilder.build(true).get(modelClass.getName());
                 // The callback is optional. A null value means extras carries none.
                 CreationCallback creationCallback = (CreationCallback) extras.a.get(CreationKeys.CALLBACK_KEY);
                 ((ViewModelEntryPoint) ComposeUiUtils.unwrapComponent(viewModelProviderMap, ViewModelEntryPoint.class)).getClass();
