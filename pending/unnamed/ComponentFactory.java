@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ComponentFactory implements InstanceProvider {
-    public final kc2 contextHolder;
+    public final InstanceFactory contextHolder;
     public final InstanceProvider configProvider;
     public final InstanceProvider storeProvider;
-    public final yw4 prefsProvider;
+    public final InstanceProvider prefsProvider;
     public final InstanceProvider executorProvider;
     public final InstanceProvider ioProvider;
     public final InstanceProvider mainProvider;
 
-    public ComponentFactory(kc2 contextHolder, InstanceProvider configProvider, InstanceProvider storeProvider, yw4 prefsProvider, InstanceProvider executorProvider, InstanceProvider ioProvider, InstanceProvider mainProvider) {
+    public ComponentFactory(InstanceFactory contextHolder, InstanceProvider configProvider, InstanceProvider storeProvider, InstanceProvider prefsProvider, InstanceProvider executorProvider, InstanceProvider ioProvider, InstanceProvider mainProvider) {
         super();
         this.contextHolder = contextHolder;
         this.configProvider = configProvider;
@@ -31,6 +31,6 @@ public final class ComponentFactory implements InstanceProvider {
     public final Object get() {
         // storeProvider, ioProvider and mainProvider all cast to eu4, so swapping two of them
         // still compiles; argument position decides the meaning.
-        return new i66((Context)this.contextHolder.a, (z73)this.configProvider.get(), (eu4)this.storeProvider.get(), (w63)this.prefsProvider.get(), (Executor)this.executorProvider.get(), (eu4)this.ioProvider.get(), new yp1((byte)27), new up1((byte)25), (eu4)this.mainProvider.get());
+        return new i66((Context)this.contextHolder.instance, (z73)this.configProvider.get(), (eu4)this.storeProvider.get(), (w63)this.prefsProvider.get(), (Executor)this.executorProvider.get(), (eu4)this.ioProvider.get(), new yp1((byte)27), new up1((byte)25), (eu4)this.mainProvider.get());
     }
 }
