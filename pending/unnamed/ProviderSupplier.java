@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.dravabex.tv.nativeapp.DravaBexApp;
 
 /**
@@ -28,7 +30,7 @@ public final class ProviderSupplier implements Action {
                 MediaUiUtils.throwUninitialized("deviceMac");
                 throw null;
             default:
-                ClientProvider okHttp = dravaBexApp.okHttp;
+                Lazy okHttp = dravaBexApp.networkProvider;
                 if (okHttp != null) {
                     HttpClientBuilder builder = new HttpClientBuilder((HttpClient) okHttp.get());
                     // The new client is built from the shared client's builder, with its
