@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dns;
+import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -18,6 +19,8 @@ public final class HttpClientBuilder {
     public final List<Interceptor> interceptors = new ArrayList<>();
     public final List<Interceptor> networkInterceptors = new ArrayList<>();
     public Dns dns = Dns.SYSTEM;
+    /** The client's event listener factory; null keeps the one the client had. */
+    public EventListener.Factory factory;
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public boolean retryOnConnectionFailure = true;
@@ -91,6 +94,9 @@ public final class HttpClientBuilder {
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        if (factory != null) {
+            b.eventListenerFactory(factory);
+        }
         b.interceptors().clear();
         b.interceptors().addAll(interceptors);
         b.networkInterceptors().clear();
