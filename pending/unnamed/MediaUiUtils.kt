@@ -2,6 +2,10 @@
 
 package unnamed
 
+import coil3.request.Options as ImageRequestSource
+import coil3.size.Precision as PrecisionMode
+import coil3.size.Size as ImageSize
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
