@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
+
 public final class TlsVersionParser {
     public static TlsVersion forJavaName(String javaName) {
         switch (javaName.hashCode()) {
