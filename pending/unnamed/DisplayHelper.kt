@@ -211,7 +211,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
             val component = dagger.hilt.EntryPoints.get(
                 PlatformExtensions.applicationOf(applicationContext.applicationContext),
                 StalkerEntryPoint::class.java
-            ) as AppComponentImpl
+            ) as AppComponent
             val resolver = component.provider.get() as StalkerResolver
             (resolver as StalkerResolverImpl).resolve(url) as String
         } catch (e: CancellationException) {

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * The singleton component as the application and its entry points read it: its bindings by name.
+ * Each named provider is the concrete component's numbered provider (field provider{N} of
+ * DatabaseComponent, N being the SwitchingProvider id that builds the binding), found on first use.
+ * Ids by the type SwitchingProvider builds: workers 22, 32, 35, 38, 40 (DelegatingProvider 0 to 4),
+ * settings store 41, downloads 33, adaptive 15, HTTP client 9, posters 57, auth 26, preferences 3,
+ * profiles 1, memory prefs 37; by name: recordings 4, sync 47, channels 43, analytics 44,
+ * playback 46, movies 53, details 52, Stalker resolver 6; guide 48 and epg 51 by elimination.
+ */
+public abstract class AppComponent {
+    public final InstanceProvider cloudSyncWorkerProvider = binding(22);
+    public final InstanceProvider downloadWorkerProvider = binding(32);
+    public final InstanceProvider memoryCleanupWorkerProvider = binding(35);
+    public final InstanceProvider recordingWorkerProvider = binding(38);
+    public final InstanceProvider syncWorkerProvider = binding(40);
+    public final InstanceProvider settingsStoreProvider = binding(41);
+    public final InstanceProvider downloadsProvider = binding(33);
+    public final InstanceProvider adaptiveProvider = binding(15);
+    public final InstanceProvider recordingsProvider = binding(4);
+    public final InstanceProvider syncProvider = binding(47);
+    public final InstanceProvider guideProvider = binding(48);
+    public final InstanceProvider channelsProvider = binding(43);
+    public final InstanceProvider epgProvider = binding(51);
+    public final InstanceProvider playbackProvider = binding(46);
+    public final InstanceProvider authProvider = binding(26);
+    public final InstanceProvider analyticsProvider = binding(44);
+    public final InstanceProvider preferencesProvider = binding(3);
+    public final InstanceProvider networkProvider = binding(9);
+    public final InstanceProvider postersProvider = binding(57);
+    public final InstanceProvider profilesProvider = binding(1);
+    public final InstanceProvider memoryPrefsProvider = binding(37);
+    public final InstanceProvider moviesProvider = binding(53);
+    public final InstanceProvider detailsServiceProvider = binding(52);
+    /** The Stalker stream resolver (StalkerEntryPoint). */
+    public final InstanceProvider provider = binding(6);
+
+    /** The provider of binding id; the numbered field is read once, when first asked. */
+    protected final InstanceProvider binding(int id) {
+        return new InstanceProvider() {
+            private volatile InstanceProvider target;
+
+            @Override
+            public Object get() {
+                InstanceProvider p = target;
+                if (p == null) {
+                    try {
+                        p = (InstanceProvider) AppComponent.this.getClass().getField("provider" + id).get(AppComponent.this);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("No provider" + id + " in " + AppComponent.this.getClass().getName(), e);
+                    }
+                    target = p;
+                }
+                return p.get();
+            }
+        };
+    }
+}
