@@ -1,5 +1,11 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Spanned;
@@ -778,7 +784,7 @@ public abstract class FocusAndUtilsKt {
         eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) composerImpl.consume(contextKey));
         ObjectUtils.asyncImage(new ImageModelState(model, (ModelEquality) composerImpl.consume(ImageLocals.LOCAL_MODEL_EQUALITY), imageLoader),
                 modifier, ImageScale.FIT, null, DrawDefaults.DEFAULT, composerImpl,
                 (changed << 3 & 0x1c00 | 0xc00030) >> 3 & 0x380 | 0x180030, 0);
@@ -807,7 +813,7 @@ public abstract class FocusAndUtilsKt {
         eo3 scopeKey = ch0.a;
         LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ImageLoader imageLoader = ImageLoaders.get((Context) composerImpl.consume(contextKey));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) composerImpl.consume(contextKey));
         int shifted = changed << 3;
         int flags = changed & 0x7e | shifted & 0x1c00 | 0x8000 | 0xe000 & shifted | 0x40000 | shifted & 0x70000 | 0x200000
                 | shifted & 0x380000 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000;
@@ -1874,7 +1880,7 @@ public abstract class FocusAndUtilsKt {
      * Reads a JSON body and closes the response on every path. Network responses over a protocol
      * other than HTTP/2 or QUIC are logged, not rejected.
      */
-    public static final JsonValue readJsonResponse(HttpResponse response) throws IOException {
+    public static final JsonValue readJsonResponse(HttpResponse2 response) throws IOException {
         if (response.cacheResponse == null) {
             Protocol protocol = response.protocol;
             if (protocol != Protocol.HTTP_2 && protocol != Protocol.QUIC) {

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import coil3.request.Options as ImageRequestSource
+import coil3.size.Precision as PrecisionMode
+import coil3.size.Size as ImageSize
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -436,24 +440,24 @@ fun PosterImage(
         val a1 = cl1.model
         ms.startReplaceGroup(-329318062)
         val empty = UiComposerImpl.Empty
-        var p: ImageRequestData
-        if (a1 is ImageRequestData) {
+        var p: ImageRequest
+        if (a1 is ImageRequest) {
             ms.startReplaceGroup(-1008942344)
             p = a1
             // A request without its own size resolver gets one derived from the content scale tk.
             // The copy is rebuilt whenever the model or the resolver changes.
-            if (p.defined.sizeResolver == null) {
+            if (p.options.sizeResolver == null) {
                 ms.startReplaceGroup(-1008854118)
                 val qa1 = ImageUtils.rememberSizeResolver(tk, ms)
                 val z1 = ms.changed(a1) or ms.changed(qa1)
                 var o = ms.rememberedValue()
                 if (z1 || o === empty) {
-                    val l = ImageRequestData.newBuilder(p)
+                    val l = ImageRequest.newBuilder(p)
                     l.sizeResolver = qa1
                     o = l.build()
                     ms.updateRememberedValue(o)
                 }
-                p = o as ImageRequestData
+                p = o as ImageRequest
                 NodeUpdater.endGroups(ms, false, false, false)
             } else {
                 // This branch must close the same groups as the branch above, so it ends three
@@ -472,19 +476,19 @@ fun PosterImage(
             val z1 = ms.changed(context) or ms.changed(a1) or ms.changed(qa1)
             var o = ms.rememberedValue()
             if (z1 || o === empty) {
-                val l = RequestBuilder(context)
+                val l = ImageRequestBuilder(context)
                 l.data = a1
                 l.sizeResolver = qa1
                 o = l.build()
                 ms.updateRememberedValue(o)
             }
-            p = o as ImageRequestData
+            p = o as ImageRequest
             ms.end(false)
             ms.end(false)
         }
         val b2 = p.data
         // A builder passed as data instead of a built request is rejected.
-        if (b2 is RequestBuilder) {
+        if (b2 is ImageRequestBuilder) {
             Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
             return
         }
@@ -1929,12 +1933,12 @@ fun getDragPosition(zs: ComponentWrapper): Long {
 
 fun getEntryPoint(context: Context): Any? {
     val application: Application = UiUtils.findApplication(context.applicationContext)
-    val z = application is EntryPointHost
+    val z = application is dagger.hilt.internal.GeneratedComponentManager<*>
     val c = application.javaClass
     // The Application must implement EntryPointHost. Otherwise failForClass is called with the
     // Application's class.
     if (z) {
-        return (application as EntryPointHost).entryPoint()
+        return (application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
     }
     ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null
@@ -2214,7 +2218,7 @@ fun Long.toDurationSafe(): Long {
 
 fun applyTransformations(
     ha: ResultState,
-    p: ImageRequestData,
+    p: ImageRequest,
     aq: ImageRequestSource,
     qc: Transformer,
     ml: BaseContinuation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.dravabex.tv.nativeapp.DravaBexApp;
 
 /**
@@ -28,9 +30,9 @@ public final class ProviderSupplier implements Action {
                 MediaUiUtils.throwUninitialized("deviceMac");
                 throw null;
             default:
-                ClientProvider okHttp = dravaBexApp.okHttp;
+                Lazy okHttp = dravaBexApp.networkProvider;
                 if (okHttp != null) {
-                    HttpClientBuilder builder = ((HttpClient) okHttp.get()).newBuilder();
+                    HttpClientBuilder builder = new HttpClientBuilder((HttpClient) okHttp.get());
                     // The new client is built from the shared client's builder, with its
                     // interceptor list emptied.
                     builder.interceptors.clear();

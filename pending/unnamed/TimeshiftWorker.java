@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.Socket;
@@ -25,21 +27,21 @@ public final class TimeshiftWorker implements Runnable {
                     builder.header("User-Agent", proxy.origin);
                     HttpRequest request = new HttpRequest(builder);
 
-                    HttpClientConfig httpClient = proxy.config;
-                    FetchResponse response = (proxy.activeTask = new HttpCall(httpClient, request)).execute();
+                    HttpClient httpClient = proxy.config;
+                    HttpResponse2 response = (proxy.activeTask = new HttpCall(httpClient, request)).execute();
                     try {
                         download: {
                             if (!response.isSuccessful) {
                                 proxy.isRunning = true;
                                 break download;
                             }
-                            ResponsePayload body = response.body;
+                            ResponseBody body = response.body;
                             if (body == null) {
                                 proxy.isRunning = true;
                                 break download;
                             }
 
-                            InputStream inputStream = body.openStream();
+                            InputStream inputStream = body.byteStream();
 
                             byte[] buffer = new byte[0x10000];
                             ByteArrayOutputStream accumulator = new ByteArrayOutputStream();

@@ -6,6 +6,16 @@ import android.os.Build;
 import android.os.StatFs;
 import android.os.SystemClock;
 
+import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.Transition;
+import dagger.Lazy;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.internal.DoubleCheck;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -39,33 +49,25 @@ import unnamed.DisplayRefresh;
 import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
-import unnamed.ImageLoaderSingleton;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
-import unnamed.LazyRef;
-import unnamed.LazyValue;
 import unnamed.LogTag;
 import unnamed.MediaUiUtils;
 import unnamed.MemoryLimits;
 import unnamed.MemoryPolicy;
 import unnamed.MemoryPrefsHolder;
 import unnamed.MemoryState;
-import unnamed.NoopValue;
 import unnamed.NonRetryingHandler;
-import unnamed.NoticeHelper;
-import unnamed.ParamDefaults;
-import unnamed.ParamKey;
 import unnamed.ParamKeys;
 import unnamed.ParamMap;
 import unnamed.PosterUrlResolver;
-import unnamed.Provider2;
+import unnamed.InstanceProvider;
 import unnamed.ProviderGraph;
-import unnamed.ProviderHolder;
+import unnamed.NetworkFetcherFactory;
 import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
-import unnamed.ProviderType;
 import unnamed.Reflection;
-import unnamed.RequestBuilder;
+import unnamed.ImageLoaderBuilder;
 import unnamed.RequestSpec;
 import unnamed.SettingsStore;
 import unnamed.ShapeHolder;
@@ -75,8 +77,6 @@ import unnamed.Strings;
 import unnamed.SuspendActionCoroutine;
 import unnamed.SuspendTask;
 import unnamed.TagSerializer;
-import unnamed.TaskConfig;
-import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
 import unnamed.TmdbImageUrlRewriter;
 import unnamed.TypeKey;
@@ -91,32 +91,32 @@ import unnamed.WorkerFactory;
  */
 public final class DravaBexApp extends Application implements ContextTaskFactory, ComponentHolder {
     public static final int DEFAULT_VALUE;
-    public LazyRef analyticsProvider;
+    public Lazy analyticsProvider;
     public WorkerFactory workerFactory;
     public AdaptiveDeviceManager adaptive;
-    public LazyRef networkProvider;
-    public LazyRef posters;
+    public Lazy networkProvider;
+    public Lazy posters;
     public SettingsStore settingsStore;
-    public LazyRef memoryPrefs;
-    public LazyRef moviesProvider;
-    public LazyRef channelsProvider;
-    public LazyRef epgProvider;
-    public LazyRef guideProvider;
-    public LazyRef profilesProvider;
-    public LazyRef playbackProvider;
-    public LazyRef recordingsProvider;
-    public LazyRef syncProvider;
-    public LazyRef downloadsProvider;
+    public Lazy memoryPrefs;
+    public Lazy moviesProvider;
+    public Lazy channelsProvider;
+    public Lazy epgProvider;
+    public Lazy guideProvider;
+    public Lazy profilesProvider;
+    public Lazy playbackProvider;
+    public Lazy recordingsProvider;
+    public Lazy syncProvider;
+    public Lazy downloadsProvider;
     public final CoroutineScope appScope;
     public final Thread anrWatchdog;
-    public LazyRef preferencesProvider;
-    public LazyRef authProvider;
+    public Lazy preferencesProvider;
+    public Lazy authProvider;
     public boolean initialized;
     /**
      * Built on first get(). The first access happens in initWorkers, unless getComponent is called
      * earlier.
      */
-    public final LazyValue appComponent = new LazyValue(new ComponentWrapper(this, (byte)28));
+    public final ApplicationComponentManager appComponent = new ApplicationComponentManager(new ComponentWrapper(this, (byte)28));
     /**
      * Read only when blur is enabled in createTask, so the device profile is not resolved on
      * devices without blur.
@@ -143,7 +143,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
     }
 
     @Override
-    public final TaskConfig createTask(Context context) {
+    public final ImageLoader createTask(Context context) {
         context.getClass();
         AdaptiveDeviceManager adaptiveDeviceManager = this.adaptive;
         if (adaptiveDeviceManager == null) {
@@ -153,7 +153,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         TierSettings tierSettings = ((AdaptiveSnapshot) ((LogTag) AppUtils.toStateFlow(adaptiveDeviceManager.tierState).flow).getValue()).settings;
         boolean lowEnd = tierSettings.lowEnd;
         boolean reduceAnimations = tierSettings.reduceAnimations;
-        LazyRef lazyRef = this.memoryPrefs;
+        Lazy lazyRef = this.memoryPrefs;
         if (lazyRef == null) {
             MediaUiUtils.throwUninitialized("memoryPrefs");
             throw null;
@@ -182,7 +182,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         }
         Long l = (Long) longOrNull;
         long cacheLimit = MemoryLimits.limitFor(l != null ? l.longValue() : 0L, str, lowMemory);
-        RequestBuilder requestBuilder = new RequestBuilder(this);
+        ImageLoaderBuilder requestBuilder = new ImageLoaderBuilder(this);
         ParamMap paramMap = (ParamMap) requestBuilder.params;
         requestBuilder.primaryProvider = new TagSerializer(new ConnectivityTask(this, constrained, (byte)5));
         requestBuilder.secondaryProvider = new TagSerializer(new SpaceCheckTask(this, cacheLimit, (byte)1));
@@ -192,8 +192,8 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
         arrayList.add(TmdbImageUrlRewriter.INSTANCE);
-        ProviderHolder providerHolder = new ProviderHolder(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
-        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ProviderType.class);
+        NetworkFetcherFactory providerHolder = new NetworkFetcherFactory(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
+        TypeKey typeKey = Reflection.getOrCreateKotlinClass(coil3.Uri.class);
         arrayList4.add(new DispatchTask(providerHolder, typeKey, (byte)14));
         List listE = CoroutineUtils.toList(arrayList);
         List listE2 = CoroutineUtils.toList(arrayList2);
@@ -217,12 +217,12 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         // The 200 limit is used only when the device is neither constrained nor capped. Otherwise
         // the limit is 0, which becomes NoopValue.
         boolean throttled = !constrained && !ShapeHolder.isCapped(this);
-        ParamKey paramKey = ParamDefaults.defaultKey;
+        Extras.Key paramKey = ParamKeys.workerLimit;
         int i = 200;
         if (!throttled) {
             i = 0;
         }
-        Object throttleLimit = i <= 0 ? NoopValue.value : new ThrottleLimit(i);
+        Object throttleLimit = i <= 0 ? Transition.Factory.NONE : new CrossfadeTransition.Factory(i);
         paramMap.put(ParamKeys.workerLimit, throttleLimit);
         return requestBuilder.build();
     }
@@ -237,16 +237,16 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             // Alternating worker class names and their providers
             Object[] entries = new Object[10];
             entries[0] = "com.dravabex.tv.nativeapp.data.config.CloudSyncWorker";
-            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.get());
-            Provider2 cloudSyncWorker = (Provider2) (entries[1] = appComponent.cloudSyncWorkerProvider);
+            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.generatedComponent());
+            InstanceProvider cloudSyncWorker = (InstanceProvider) (entries[1] = appComponent.cloudSyncWorkerProvider);
             entries[2] = "com.dravabex.tv.nativeapp.data.downloads.DownloadWorker";
-            Provider2 downloadWorker = (Provider2) (entries[3] = appComponent.downloadWorkerProvider);
+            InstanceProvider downloadWorker = (InstanceProvider) (entries[3] = appComponent.downloadWorkerProvider);
             entries[4] = "com.dravabex.tv.nativeapp.data.memory.MemoryCleanupWorker";
-            Provider2 memoryCleanupWorker = (Provider2) (entries[5] = appComponent.memoryCleanupWorkerProvider);
+            InstanceProvider memoryCleanupWorker = (InstanceProvider) (entries[5] = appComponent.memoryCleanupWorkerProvider);
             entries[6] = "com.dravabex.tv.nativeapp.data.recording.RecordingWorker";
-            Provider2 recordingWorker = (Provider2) (entries[7] = appComponent.recordingWorkerProvider);
+            InstanceProvider recordingWorker = (InstanceProvider) (entries[7] = appComponent.recordingWorkerProvider);
             entries[8] = "com.dravabex.tv.nativeapp.data.sync.SyncWorker";
-            Provider2 syncWorker = (Provider2) (entries[9] = appComponent.syncWorkerProvider);
+            InstanceProvider syncWorker = (InstanceProvider) (entries[9] = appComponent.syncWorkerProvider);
             // These checks run after the array is filled, so a null provider fails here before the
             // factory is built.
             AppUtils.checkEntryNotNull("com.dravabex.tv.nativeapp.data.config.CloudSyncWorker", cloudSyncWorker);
@@ -257,31 +257,31 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             WorkerFactory workerFactory = new WorkerFactory(ViewModelFactories.create(5, entries, null));
             this.workerFactory = workerFactory;
             this.settingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
-            this.downloadsProvider = LazyRef.wrap(appComponent.downloadsProvider);
+            this.downloadsProvider = DoubleCheck.lazy(appComponent.downloadsProvider);
             // adaptive, memoryPrefs and posters must be set here before createTask or onTrimMemory
             // read them.
             this.adaptive = (AdaptiveDeviceManager) appComponent.adaptiveProvider.get();
-            this.recordingsProvider = LazyRef.wrap(appComponent.recordingsProvider);
-            this.syncProvider = LazyRef.wrap(appComponent.syncProvider);
-            this.guideProvider = LazyRef.wrap(appComponent.guideProvider);
-            this.channelsProvider = LazyRef.wrap(appComponent.channelsProvider);
-            this.epgProvider = LazyRef.wrap(appComponent.epgProvider);
-            this.playbackProvider = LazyRef.wrap(appComponent.playbackProvider);
-            this.authProvider = LazyRef.wrap(appComponent.authProvider);
-            this.analyticsProvider = LazyRef.wrap(appComponent.analyticsProvider);
-            this.preferencesProvider = LazyRef.wrap(appComponent.preferencesProvider);
-            this.networkProvider = LazyRef.wrap(appComponent.networkProvider);
-            this.posters = LazyRef.wrap(appComponent.postersProvider);
-            this.profilesProvider = LazyRef.wrap(appComponent.profilesProvider);
-            this.memoryPrefs = LazyRef.wrap(appComponent.memoryPrefsProvider);
-            this.moviesProvider = LazyRef.wrap(appComponent.moviesProvider);
+            this.recordingsProvider = DoubleCheck.lazy(appComponent.recordingsProvider);
+            this.syncProvider = DoubleCheck.lazy(appComponent.syncProvider);
+            this.guideProvider = DoubleCheck.lazy(appComponent.guideProvider);
+            this.channelsProvider = DoubleCheck.lazy(appComponent.channelsProvider);
+            this.epgProvider = DoubleCheck.lazy(appComponent.epgProvider);
+            this.playbackProvider = DoubleCheck.lazy(appComponent.playbackProvider);
+            this.authProvider = DoubleCheck.lazy(appComponent.authProvider);
+            this.analyticsProvider = DoubleCheck.lazy(appComponent.analyticsProvider);
+            this.preferencesProvider = DoubleCheck.lazy(appComponent.preferencesProvider);
+            this.networkProvider = DoubleCheck.lazy(appComponent.networkProvider);
+            this.posters = DoubleCheck.lazy(appComponent.postersProvider);
+            this.profilesProvider = DoubleCheck.lazy(appComponent.profilesProvider);
+            this.memoryPrefs = DoubleCheck.lazy(appComponent.memoryPrefsProvider);
+            this.moviesProvider = DoubleCheck.lazy(appComponent.moviesProvider);
         }
         super.onCreate();
     }
 
     @Override
     public final Object getComponent() {
-        return this.appComponent.get();
+        return this.appComponent.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -342,7 +342,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         Object result;
         try {
             List list = MemoryPolicy.defaults;
-            LazyRef lazyRef = this.memoryPrefs;
+            Lazy lazyRef = this.memoryPrefs;
             if (lazyRef == null) {
                 MediaUiUtils.throwUninitialized("memoryPrefs");
                 throw null;
@@ -368,14 +368,14 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         if (i >= 10 || (constrained && i >= 20)) {
             // Cache clearing is best effort
             try {
-                NoticeHelper noticeHelperSynchronizer = ImageLoaderSingleton.getImageLoader(this).synchronizer();
+                MemoryCache noticeHelperSynchronizer = SingletonImageLoader.get(this).getMemoryCache();
                 if (noticeHelperSynchronizer != null) {
-                    noticeHelperSynchronizer.reset();
+                    noticeHelperSynchronizer.clear();
                 }
             } catch (Throwable unused) {
             }
             try {
-                LazyRef lazyRef2 = this.posters;
+                Lazy lazyRef2 = this.posters;
                 if (lazyRef2 == null) {
                     MediaUiUtils.throwUninitialized("posters");
                     throw null;
