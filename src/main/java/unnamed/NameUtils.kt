@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Display titles from provider names: a leading language or country tag ("EN - ", "|FR| ",
+ * "[DE] "), quality tags (4K, FHD, HD, SD...) and a trailing "(2019)" year are taken off.
+ */
+object NameUtils {
+    class ParsedTitle(val title: String, val year: Int?, val quality: String?)
+
+    private val leadingTag = Regex("""^\s*(?:[|\[(]\s*[A-Za-z0-9]{2,4}\s*[|\])]|[A-Za-z]{2,3}\s*[-:|])\s*""")
+    private val qualityTag = Regex("""[\[(|]?\b(4K|UHD|FHD|HD|SD|HEVC|H265|1080p|720p)\b[\])|]?""", RegexOption.IGNORE_CASE)
+    private val yearTag = Regex("""[\[(]?\b((?:19|20)\d\d)\b[\])]?\s*$""")
+
+    /** [keepYear] leaves a trailing year in the title; it is returned in [ParsedTitle.year] either way. */
+    @JvmStatic
+    fun parseTitle(name: String, keepYear: Boolean): ParsedTitle {
+        var t = name.trim()
+        val stripped = leadingTag.replaceFirst(t, "")
+        if (stripped.isNotBlank()) t = stripped
+        val quality = qualityTag.find(t)?.groupValues?.get(1)?.uppercase()
+        t = qualityTag.replace(t, " ")
+        val yearMatch = yearTag.find(t.trim())
+        val year = yearMatch?.groupValues?.get(1)?.toIntOrNull()
+        if (yearMatch != null && !keepYear) t = t.trim().substring(0, yearMatch.range.first)
+        t = t.replace(Regex("""\s+"""), " ").trim().trim('-', '|', ':').trim()
+        return ParsedTitle(t.ifEmpty { name.trim() }, year, quality)
+    }
+}
