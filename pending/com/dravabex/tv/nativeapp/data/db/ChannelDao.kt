@@ -133,7 +133,7 @@ interface ChannelDao {
 
     /** Projeção compacta `remote_id → id` do provedor inteiro. */
     @Query("SELECT remote_id, id FROM channels WHERE provider_id = :pid")
-    suspend fun idsByRemote(pid: Long): List<RemoteIdRow>
+    suspend fun idsByRemote(pid: Long): List<ChannelIdRow>
 
     /** Ids dos canais com `title` (exato) no provedor. */
     @Query("SELECT id FROM channels WHERE provider_id = :pid AND title = :title")
@@ -150,7 +150,7 @@ interface ChannelDao {
 
     /** Canais do provedor com EPG mapeado. */
     @Query("SELECT remote_id, epg_channel_id FROM channels WHERE provider_id = :pid AND epg_mode = 'auto' AND epg_channel_id IS NOT NULL")
-    suspend fun epgMapping(pid: Long): List<EpgMappedChannel>
+    suspend fun epgMapping(pid: Long): List<EpgMapping>
 
     /** Títulos distintos que têm programação EPG. */
     @Query("SELECT DISTINCT c.title FROM channels c WHERE c.provider_id = :pid AND EXISTS (SELECT 1 FROM epg_programs e WHERE e.channel_id = c.remote_id)")
@@ -252,7 +252,7 @@ interface ChannelDao {
      * 120 counts and one from 200 to 300 does not. DISTINCT folds a channel's many programs into
      * one row.
      */
-    fun pagedWithEpg(pid: Long, from: Long, to: Long): PagingSource<Int, ChannelWithEpgInfo>
+    fun pagedWithEpg(pid: Long, from: Long, to: Long): PagingSource<Int, ChannelEntity>
 
     /** Paginação por chave: até [limit] canais depois da âncora (`catRank`, `num`, `id`). */
     @Query("""SELECT * FROM channels WHERE provider_id = :pid

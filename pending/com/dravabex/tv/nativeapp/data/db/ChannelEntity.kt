@@ -2,7 +2,7 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.AddressParser
 import unnamed.ChannelFlagChecker
-import unnamed.LanguageGuesser
+import unnamed.LangCodes
 
 /**
  * TV channel row. The search/sort fields (title through lang) default to
@@ -30,6 +30,6 @@ data class ChannelEntity(
     val country: String? = AddressParser.parseLocation(name).country,
     val quality: Int = AddressParser.parseLocation(name).quality,
     val flags: Int = AddressParser.parseLocation(name).flags,
-    val lang: String = LanguageGuesser.guessLanguage(name, ""),
+    val lang: String = LangCodes.fromName(name, ""),
     val catRank: Int = 0,
 )

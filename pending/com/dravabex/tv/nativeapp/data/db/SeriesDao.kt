@@ -24,15 +24,15 @@ interface SeriesDao {
         ORDER BY rating DESC
         LIMIT :limit
     """)
-    fun observeTopRated(pid: Long, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeTopRated(pid: Long, limit: Int): Flow<List<SeriesEntity>>
 
     /** Séries bien notées (>= 7), les mieux notées d'abord. */
     @Query("SELECT * FROM series WHERE providerId = :pid AND rating >= 7 ORDER BY rating DESC LIMIT :limit")
-    fun observeTop(pid: Long, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeTop(pid: Long, limit: Int): Flow<List<SeriesEntity>>
 
     /** Nouveautés, triées par date d'ajout (lastModified / id). */
     @Query("SELECT * FROM series WHERE providerId = :pid AND (lastModified != '' OR id > 0) ORDER BY lastModified DESC, id DESC LIMIT :limit")
-    fun observeLatest(pid: Long, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeLatest(pid: Long, limit: Int): Flow<List<SeriesEntity>>
 
     /**
      * Only year and rating keep their stored value when passed null; plot, genre, cast and
@@ -50,7 +50,7 @@ interface SeriesDao {
         SELECT series.* FROM series_fts JOIN series ON series.id = series_fts.rowid
         WHERE series.providerId = :pid AND series_fts MATCH :match ORDER BY series.rating DESC LIMIT :limit
     """)
-    suspend fun searchFts(pid: Long, match: String, limit: Int): List<SeriesCatalog>
+    suspend fun searchFts(pid: Long, match: String, limit: Int): List<SeriesEntity>
 
     @Query("SELECT * FROM series WHERE providerId = :pid AND categoryId = :cat AND (:useLang = 0 OR lang IN (:langs)) ORDER BY name COLLATE NOCASE ASC")
     fun pagedForCategory(pid: Long, cat: String, useLang: Int, langs: List<String>): PagingSource<Int, SeriesEntity>
@@ -119,7 +119,7 @@ interface SeriesDao {
 
     /** Nombre de séries par catégorie pour le provider. */
     @Query("SELECT lang, categoryId, categoryName, COUNT(*) AS cnt FROM series WHERE providerId = :pid GROUP BY categoryId")
-    fun observeCategoryCounts(pid: Long): Flow<List<SeriesCategoryCount>>
+    fun observeCategoryCounts(pid: Long): Flow<List<CategoryCount>>
 
     /**
      * Substring match on cast, with the same wildcard behaviour as the genre queries.
@@ -128,18 +128,18 @@ interface SeriesDao {
         SELECT * FROM series WHERE providerId = :pid AND `cast` LIKE '%' || :name || '%'
         ORDER BY rating DESC LIMIT :limit
     """)
-    suspend fun byPerson(pid: Long, name: String, limit: Int): List<SeriesCatalog>
+    suspend fun byPerson(pid: Long, name: String, limit: Int): List<SeriesEntity>
 
     /** Plusieurs séries par id. */
     @Query("SELECT * FROM series WHERE providerId = :pid AND CAST(id AS TEXT) IN (:remoteIds)")
-    fun observeByRemoteIds(pid: Long, remoteIds: List<String>): Flow<List<SeriesCatalog>>
+    fun observeByRemoteIds(pid: Long, remoteIds: List<String>): Flow<List<SeriesEntity>>
 
     /**
      * Keyset paging by id. Start with afterId = 0 and pass the last id of each chunk. Rows
      * inserted below that id during a scan are skipped.
      */
     @Query("SELECT * FROM series WHERE providerId = :pid AND id > :afterId ORDER BY id ASC LIMIT :limit")
-    suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<SeriesLite>
+    suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<CatalogLite>
 
     /** Dernières séries ajoutées, hors catégorie enfants. */
     @Query("""
@@ -149,7 +149,7 @@ interface SeriesDao {
     /**
      * A row whose lang is NULL also fails lang != 'kids' and is left out.
      */
-    suspend fun latest(pid: Long, limit: Int): List<SeriesCatalog>
+    suspend fun latest(pid: Long, limit: Int): List<SeriesEntity>
 
     /** Une catégorie (rating DESC), seulement les séries avec backdrop. */
     @Query("""
@@ -158,7 +158,7 @@ interface SeriesDao {
           AND backdrop IS NOT NULL AND backdrop != ''
         ORDER BY rating DESC LIMIT :limit
     """)
-    fun observeRow(pid: Long, cat: String, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeRow(pid: Long, cat: String, limit: Int): Flow<List<SeriesEntity>>
 
     /** Une série au hasard par (lang, categoryName), avec backdrop non vide. */
     @Query("""
@@ -171,7 +171,7 @@ interface SeriesDao {
     /**
      * Returns at most one element. The result can change after every write to the table.
      */
-    fun observeHero(pid: Long): Flow<List<SeriesCatalog>>
+    fun observeHero(pid: Long): Flow<SeriesEntity?>
 
     /**
      * With SELECT * and GROUP BY, SQLite returns one row per (lang, categoryName), so one group
@@ -185,7 +185,7 @@ interface SeriesDao {
         GROUP BY lang, categoryName
         ORDER BY RANDOM() LIMIT :limit
     """)
-    fun observeHeroes(pid: Long, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeHeroes(pid: Long, limit: Int): Flow<List<SeriesEntity>>
 
     /** Séries d'un genre, tri rating DESC. */
     @Query("""
@@ -193,7 +193,7 @@ interface SeriesDao {
         WHERE providerId = :pid AND genre LIKE '%' || :genre || '%'
         ORDER BY rating DESC LIMIT :limit
     """)
-    fun observeGenreRow(pid: Long, genre: String, limit: Int): Flow<List<SeriesCatalog>>
+    fun observeGenreRow(pid: Long, genre: String, limit: Int): Flow<List<SeriesEntity>>
 
     /**
      * Looks up by id alone, with no providerId check.

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import unnamed.LangUtils
+import unnamed.LangCodes
 
 /**
  * Unique on (provider_id, kind, remote_id), so a remote id may repeat across kinds. Deleting the
@@ -30,5 +30,5 @@ data class CategoryEntity(
     val enabled: Boolean = true,
     val position: Int = 0,
     /** Idioma detectado a partir de [name]. */
-    val lang: String = LangUtils.detect(name),
+    val lang: String = LangCodes.fromName(name, ""),
 )

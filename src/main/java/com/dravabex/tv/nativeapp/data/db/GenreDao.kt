@@ -1,6 +1,6 @@
 package com.dravabex.tv.nativeapp.data.db
 
-import unnamed.Collector
+import kotlinx.coroutines.flow.Flow
 
 interface GenreDao {
 
@@ -16,9 +16,9 @@ interface GenreDao {
      * afterId and limit page through the pending titles. Each call takes at most limit rows past
      * afterId.
      */
-    suspend fun pendingMovies(pid: Long, afterId: Long, limit: Int): List<PendingTitle>
+    suspend fun pendingMovies(pid: Long, afterId: Long, limit: Int): List<GenreSource>
 
-    suspend fun pendingSeries(pid: Long, afterId: Long, limit: Int): List<PendingTitle>
+    suspend fun pendingSeries(pid: Long, afterId: Long, limit: Int): List<GenreSource>
 
     suspend fun movieCount(pid: Long): Int
 
@@ -42,5 +42,5 @@ interface GenreDao {
     /**
      * The emitted value is nullable, so collectors must handle null.
      */
-    fun observeCounts(pid: Long, kind: String): Collector<TotalsJoinLambda?>
+    fun observeCounts(pid: Long, kind: String): Flow<List<CategoryCount>>
 }

@@ -117,7 +117,7 @@ interface MovieDao {
      * limit 500, afterId 0 returns 1..500, then afterId 500 returns 501..1000. An empty list means
      * the end.
      */
-    suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<LiteMovie>
+    suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<CatalogLite>
 
     @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY lang, title")
     fun observeLangCounts(pid: Long): Flow<List<MovieEntity>>
