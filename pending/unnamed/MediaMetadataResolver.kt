@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 
-class MediaMetadataResolver(val movieDao: MovieDao, val seriesDao: SeriesDao, val episodeDao: EpisodeDao, val apiService: ApiService) {
+class MediaMetadataResolver(val movieDao: MovieDao, val seriesDao: SeriesDao, val episodeDao: EpisodeDao, val apiService: TmdbDao) {
 
     /**
      * Kinds other than MOVIE and EPISODE yield null.
@@ -16,7 +16,7 @@ class MediaMetadataResolver(val movieDao: MovieDao, val seriesDao: SeriesDao, va
             // A missing entity or a blank stored title falls back to the item's own title.
             val title2 = if (title.isBlank()) item.title else title
             val year = entity?.year
-            TraktIdentity("movie", title2, year, (apiService as PosterFetchSourceImpl).fetchInfo(item.providerId, "MOVIE", item.remoteId)?.position, null, null)
+            TraktIdentity("movie", title2, year, (apiService as TmdbDao_Impl).fetchInfo(item.providerId, "MOVIE", item.remoteId)?.position, null, null)
         }
         "EPISODE" -> {
             val epsisode = episodeDao.byRemoteId(item.providerId, item.remoteId)
@@ -32,7 +32,7 @@ class MediaMetadataResolver(val movieDao: MovieDao, val seriesDao: SeriesDao, va
                 val season = epsisode.season
                 val episode = epsisode.episode
                 // Info is fetched as TV using the series remote id, not the episode's.
-                TraktIdentity("episode", trim, by, (apiService as PosterFetchSourceImpl).fetchInfo(item.providerId, "TV", seriesEntity.remoteId)?.position, season, episode)
+                TraktIdentity("episode", trim, by, (apiService as TmdbDao_Impl).fetchInfo(item.providerId, "TV", seriesEntity.remoteId)?.position, season, episode)
             }
         }
         else -> null

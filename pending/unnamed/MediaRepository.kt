@@ -9,7 +9,7 @@ import java.util.Locale
 
 class MediaRepository(
     private val remoteSource: TmdbMediaRepository,
-    private val tmdbApi: ApiService,
+    private val tmdbApi: TmdbDao,
     private val appConfig: SettingsBackedStore
 ) {
 
@@ -26,7 +26,7 @@ class MediaRepository(
     /** Returns the backdrop URL of the stored TMDB record for an item, or null if none is stored. */
     suspend fun fetchRawSearchResult(type: MediaType, providerId: Long, remoteId: String): String? {
         // This reads only the stored record, with no network call and no TTL or language check.
-        val item = (tmdbApi as TmdbRemoteDataSource).getInfo(providerId, type.label, remoteId) ?: return null
+        val item = (tmdbApi as TmdbDao_Impl).getInfo(providerId, type.label, remoteId) ?: return null
         return item.getBackdropUrl()
     }
 
@@ -164,7 +164,7 @@ class MediaRepository(
         val language = getLanguage2()
         // 1. Return cache only if it matches the current language.
         //    Null TMDB-ID entries get a shorter TTL.
-        val dao = tmdbApi as TmdbRemoteDataSource
+        val dao = tmdbApi as TmdbDao_Impl
         val cached = dao.getInfo(providerId, kindLabel, remoteId)
         // A language change forces a refetch whatever the record's age.
         if (cached != null && cached.lang == language) {

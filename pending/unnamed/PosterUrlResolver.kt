@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 
 class PosterUrlResolver(
     private val config: TmdbMediaRepository,
-    private val fetcher: ApiService,
+    private val fetcher: TmdbDao,
     settings1: SettingsBackedStore,
 ) {
     companion object {

@@ -10,9 +10,9 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import unnamed.ApiService
+import unnamed.TmdbDao
 import unnamed.DownloadDao
-import unnamed.PosterFetchSourceImpl
+import unnamed.TmdbDao_Impl
 import unnamed.ProfileDao
 import unnamed.ProfileDao_Impl
 import unnamed.ReminderDao
@@ -74,7 +74,7 @@ class UltraDb_Impl : UltraDb() {
   }
 
   private val _tmdbDao by lazy {
-    PosterFetchSourceImpl(this)
+    TmdbDao_Impl(this)
   }
 
   private val _profileDao by lazy {
@@ -926,7 +926,7 @@ class UltraDb_Impl : UltraDb() {
     _typeConvertersMap.put(WatchHistoryDao::class, WatchHistoryDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RecordingDao::class, RecordingDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(VodInfoDao::class, VodInfoDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ApiService::class, emptyList<KClass<Any>>())
+    _typeConvertersMap.put(TmdbDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(ProfileDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(ReminderDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(DownloadDao::class, emptyList<KClass<Any>>())
@@ -977,7 +977,7 @@ class UltraDb_Impl : UltraDb() {
 
   public override fun vodInfoDao(): VodInfoDao = _vodInfoDao
 
-  public override fun tmdbDao(): ApiService = _tmdbDao
+  public override fun tmdbDao(): TmdbDao = _tmdbDao
 
   public override fun profileDao(): ProfileDao = _profileDao
 

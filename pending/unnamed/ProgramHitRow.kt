@@ -1,0 +1,11 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+
+/** A guide search hit: the channel row with one matching programme. */
+data class ProgramHitRow(
+    val channel: ChannelEntity,
+    val programTitle: String,
+    val programStart: Long,
+    val programEnd: Long,
+)
