@@ -1,33 +1,31 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends f07 {
-    private static final ProtoConfigMessage defaultInstance = new ProtoConfigMessage();
-
-    private int zzb;
-    private int zzd;
-    private int zze;
-    private xw6 zzf;
-
-    static {
-        f07.f(ProtoConfigMessage.class, defaultInstance);
-    }
+public final class ProtoConfigMessage extends GeneratedMessageBase {
+    private static final ProtoConfigMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private int status_;
+    private int count_;
+    private ProtoDoubleMessage header_;
 
     @Override
-    public final Object h(int i, f07 f) {
-        int op = i - 1;
-        if (op != 2) {
-            if (op == 3) {
+    public final Object dynamicMethod(int method, GeneratedMessageBase other) {
+        switch (method - 1) {
+            case 2:
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoEnumDefaults.DEFAULT_VALUE, "", ""});
+            case 3:
                 return new ProtoConfigMessage();
-            }
-            if (op == 4) {
-                return new sw6((ProtoConfigMessage) defaultInstance);
-            }
-            if (op != 5) {
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
                 return null;
-            }
-            return defaultInstance;
         }
-        Object[] objArr = {"", "", "", ""};
-        return new xn6((ProtoConfigMessage) defaultInstance, "", objArr);
+    }
+
+    static {
+        ProtoConfigMessage protoConfigMessage = new ProtoConfigMessage();
+        DEFAULT_INSTANCE = protoConfigMessage;
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
     }
 }

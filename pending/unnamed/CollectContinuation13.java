@@ -1,11 +1,11 @@
 package unnamed;
 
-    public final class CollectContinuation extends ContinuationFrame {
+    public final class CollectContinuation13 extends ContinuationFrame {
         public Object result;
         public int label;
         public final CollectFlow owner;
 
-        public CollectContinuation(CollectFlow flow, CoroutineContinuation completion) {
+        public CollectContinuation13(CollectFlow flow, CoroutineContinuation completion) {
             super(completion);
             this.owner = flow;
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessContinuation extends ml0 {
+public final class ProcessContinuation4 extends ml0 {
     public String L$0;
     public Object result;
     public int label;
     public final kx6 this$0;
 
-    public ProcessContinuation(kx6 $super_call_param$1, ll0 $completion) {
+    public ProcessContinuation4(kx6 $super_call_param$1, ll0 $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

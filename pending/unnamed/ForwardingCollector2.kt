@@ -5,7 +5,7 @@ import kotlinx.coroutines.yield
 /**
  * Kind 0 sends entries to AppSettings; any other kind forwards VersionEntry objects.
  */
-class ForwardingCollector(val target: Any, val index: Int, val kind: Byte) : FlowCollector2 {
+class ForwardingCollector2(val target: Any, val index: Int, val kind: Byte) : FlowCollector2 {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {

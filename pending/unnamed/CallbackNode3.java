@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Forwards each event unchanged to the callback given when constructed.
  */
-public final class CallbackNode extends ModifierNode implements EventListener {
+public final class CallbackNode3 extends ModifierNode implements EventListener {
     public final ActionFunction callback;
 
-    public CallbackNode(ActionFunction actionFunction) {
+    public CallbackNode3(ActionFunction actionFunction) {
         this.callback = actionFunction;
     }
 

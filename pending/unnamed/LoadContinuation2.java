@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation2 extends Continuation2 {
     public LoadRequest request;
     public LoadSource source;
     public LoadTarget target;
@@ -12,7 +12,7 @@ public final class LoadContinuation extends Continuation2 {
     public int label;
     public final ResourceLoader owner;
 
-    public LoadContinuation(ResourceLoader loader, Continuation2 continuation) {
+    public LoadContinuation2(ResourceLoader loader, Continuation2 continuation) {
         super(continuation);
         this.owner = loader;
     }
