@@ -1,390 +1,461 @@
 package unnamed;
 
-import com.dravabex.tv.nativeapp.data.db.MovieEntity;
-import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
-import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
-import com.dravabex.tv.nativeapp.ui.person.PersonViewModel;
-import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel;
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
+import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Several lambdas merged into one class; {@code kind} selects the body that runs. */
-public final class ScreenLambda implements qr1 {
-    /**
-     * Set once, in the constructor. The typed constructors fix it to 4, 6, 7 or 11, and the
-     * generic ones take it from the caller.
-     */
+/**
+ * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
+ * and the four captured values are interpreted accordingly.
+ */
+public final class ScreenLambda implements UnaryFunction {
     public final byte kind;
     public final Object first;
-    public final Object second;
     public final Object third;
     public final Object fourth;
+    public final Object second;
 
     /**
-     * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
+     * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
+     * 19 reads them back crosswise.
      */
-    public ScreenLambda(LocalizedStrings first, StateHolder second, ud3 third, ud3 fourth) {
-        this.kind = (byte) 11;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableValue mutableState, MutableValue mutableState2) {
+        this.kind = (byte) 19;
+        this.first = scope;
+        this.second = playerViewModel;
+        this.fourth = mutableState;
+        this.third = mutableState2;
     }
 
     /**
-     * The first argument is stored in third and the second in first, matching where kind 6 reads
-     * them.
+     * Positional constructor: arguments fill first, second, third and fourth in order. The
+     * caller's byte picks the case that will read them.
      */
-    public ScreenLambda(ScrollData third, y93 first, ContainerRef second, PanelConfig fourth, int i) {
-        this.kind = (byte) 6;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
+    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
     }
 
     /**
-     * Field placement matches kind 7: the colors land in third and the mf0 content in second.
+     * The leading state argument lands in fourth, and the rest shift into first, second and third.
      */
-    public ScreenLambda(PreferenceKey first, ThemeColors third, w26 fourth, mf0 second, int i) {
-        this.kind = (byte) 7;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
+    public ScreenLambda(MutableValue mutableState, Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.fourth = mutableState;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
     }
 
     /**
-     * Parameters arrive as first, third, second, fourth, so the second argument is stored in third
-     * and the third in second. Callers must follow that order or the casts of the chosen kind
-     * fail.
+     * Kind 12 only. The string table lands in second, which case 12 passes on last.
      */
-    public ScreenLambda(Object first, Object third, Object second, Object fourth, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
+    public ScreenLambda(MutableValue mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableValue mutableState2, LocalizedStrings strings) {
+        this.kind = (byte) 12;
+        this.fourth = mutableState;
+        this.first = lockedChannelsViewModel;
+        this.third = mutableState2;
+        this.second = strings;
     }
 
     /**
-     * Same argument order as the generic constructor above, with kind passed last.
+     * The position state lands in second and the two mutable values in fourth and third. Cases 17
+     * and 20 depend on this layout.
      */
-    public ScreenLambda(Object first, Object third, Object second, Object fourth, int i, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
+    public ScreenLambda(Object obj, MutableValue mutableState, PositionState positionState, MutableValue mutableState2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.fourth = mutableState;
+        this.second = positionState;
+        this.third = mutableState2;
     }
 
     /**
-     * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
+     * The strings go to second and the other objects shift to third and fourth.
      */
-    public ScreenLambda(ud3 third, av3 second, LanguagePicker fourth, y93 first, int i) {
-        this.kind = (byte) 4;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-        this.first = first;
+    public ScreenLambda(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.fourth = obj3;
+        this.second = strings;
     }
 
+    /**
+     * Kind 8 only. The int argument is never stored, and the list lands in first while the
+     * ArrayList lands in second.
+     */
+    public ScreenLambda(ArrayList arrayList, IntBox intBox, List list, int unused, MeasuredRow row) {
+        this.kind = (byte) 8;
+        this.second = arrayList;
+        this.third = intBox;
+        this.first = list;
+        this.fourth = row;
+    }
+
+    /**
+     * Kind 21 only. The theme host goes to third and the strings to second, matching the order
+     * case 21 reads them.
+     */
+    public ScreenLambda(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
+        this.kind = (byte) 21;
+        this.first = list;
+        this.third = themeHost;
+        this.second = strings;
+        this.fourth = recordingsViewModel;
+    }
+
+    /**
+     * Any kind value without its own case, including every value above 26, falls through to the
+     * default provider refresh.
+     */
     @Override
-    public final Object i(Object scope, Object changed) {
-        boolean needsExecution = false;
-        // O returns this sentinel when nothing is stored. Each factory below is built and stored
-        // with k0 only on that result, and later passes reuse the stored object.
-        su6 empty = vg0.b;
-        // Each case casts the four fields to the types its constructor stored, so a kind paired
-        // with other field types throws ClassCastException here. In every kind but 8, changed is
-        // unboxed as an Integer, so a null changed throws NullPointerException.
+    public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                y93 detail = (y93) this.first;
-                ud3 state = (ud3) this.third;
-                mf0 content = (mf0) this.second;
-                ItemContent itemContent = (ItemContent) this.fourth;
-                ms1 composer = (ms1) scope;
-                int flags = ((Integer) changed).intValue();
-                // needsExecution stays false only when the low two bits of flags equal 2. Flags 2
-                // or 6 give false; 0, 1 or 3 give true. Bit 0 is passed to R separately.
-                if ((flags & 3) != 2) {
-                    needsExecution = true;
-                }
-                // The body runs only when R returns true. Otherwise only U is called.
-                if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
-                    Object rememberedValue = composer.O();
-                    xg0.Companion.getClass();
-                    // This check and the one at the second O read are always made in the same
-                    // order on every pass that reaches the body.
-                    if (rememberedValue == empty) {
-                        rememberedValue = new ChangeListenerFactory(state, (byte) 12);
-                        composer.k0(rememberedValue);
-                    }
-                    y93 modified = u9.E(detail, (cr1)
-                    rememberedValue);
-                    o7.Companion.getClass();
-                    p43 painter = kt.c(n7.b, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    fy3 layoutInfo = composer.l();
-                    y93 materialized = BuildersUtils.I(composer, modified);
-                    og0.Companion.getClass();
-                    ng0 constructorKey = ng0.a;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(lm2.Z);
-                    } else {
-                        composer.n0();
-                    }
-                    UiHelpers.d0(composer, ng0.e, painter);
-                    UiHelpers.d0(composer, ng0.d, layoutInfo);
-                    Integer integer = hashCode;
-                    UiHelpers.d0(composer, ng0.f, integer);
-                    ng0 unusedKey = ng0.a;
-                    UiHelpers.X(composer);
-                    UiHelpers.d0(composer, ng0.c, materialized);
-                    content.i(composer, 0);
-                    Object rememberedValue2 = composer.O();
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ClickListenerFactory(state, (byte) 1);
-                        composer.k0(rememberedValue2);
-                    }
-                    itemContent.render((ar1) rememberedValue2, composer, 6);
-                    composer.p(true);
-                } else {
-                    composer.U();
-                }
-                return c56.a;
-            }
-            case 1: {
-                String row = (String) this.first;
-                String key = (String) this.third;
-                v93 modifier = (v93) this.second;
-                FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
-                return c56.a;
-            }
-            case 2: {
-                ModeResolver resolver = (ModeResolver) this.first;
-                String lang = (String) this.third;
-                cr1 callback = (cr1) this.second;
-                ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
-                return c56.a;
-            }
-            case 3: {
-                SectionState holder = (SectionState) this.first;
-                ar1 firstAction = (ar1) this.third;
-                ar1 secondAction = (ar1) this.second;
-                ar1 thirdAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
-                return c56.a;
-            }
-            case 4: {
-                ud3 channelGuides = (ud3) this.third;
-                av3 selection = (av3) this.second;
-                LanguagePicker language = (LanguagePicker) this.fourth;
-                y93 detail = (y93) this.first;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
-                return c56.a;
-            }
-            case 5: {
-                TabListState tabState = (TabListState) this.first;
-                cr1 onTabSelected = (cr1) this.third;
-                LanguagePicker language = (LanguagePicker) this.second;
-                cr1 onSeeAll = (cr1) this.fourth;
-                ms1 composer = (ms1) scope;
-                int flags = ((Integer) changed).intValue();
-                if ((flags & 3) != 2) {
-                    needsExecution = true;
-                }
-                if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
-                    List tabs = tabState.tabs;
-                    // Arguments are English, French, Spanish and Arabic, in that order. Every pick
-                    // and pickByLanguage call in this class uses the same order.
-                    String seeAll = language.pick("See all", "Voir tout", "Ver todo", "عرض الكل");
-                    // The non-short-circuit | makes both f calls always run, even when the first
-                    // one reports a change.
-                    boolean inputsChanged = composer.f(onSeeAll) | composer.f(tabState);
-                    Object rememberedValue = composer.O();
-                    // The task is rebuilt when either input changed or nothing has been stored
-                    // yet. Otherwise the stored task is reused.
-                    boolean stale = inputsChanged;
-                    if (!stale) {
-                        xg0.Companion.getClass();
-                        stale = rememberedValue == empty;
-                    }
-                    if (stale) {
-                        rememberedValue = new DispatchTask(onSeeAll, tabState, (byte) 29);
-                        composer.k0(rememberedValue);
-                    }
-                    ComposableLambdaFactory.tabRow(0, composer, (ar1) rememberedValue, onTabSelected, seeAll, tabs);
-                } else {
-                    composer.U();
-                }
-                return c56.a;
-            }
-            case 6: {
-                ScrollData scrollData = (ScrollData) this.third;
-                y93 detail = (y93) this.first;
-                ContainerRef focus = (ContainerRef) this.second;
-                PanelConfig config = (PanelConfig) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
-                return c56.a;
-            }
-            case 7: {
-                PreferenceKey preferenceKey = (PreferenceKey) this.first;
-                ThemeColors colors = (ThemeColors) this.third;
-                w26 typography = (w26) this.fourth;
-                mf0 content = (mf0) this.second;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
-                return c56.a;
-            }
-            case 8: {
-                DownloadActionsViewModel model = (DownloadActionsViewModel) this.first;
-                MovieEntity movie = (MovieEntity) this.third;
-                DownloadStrings strings = (DownloadStrings) this.second;
-                qr1 callback = (qr1) this.fourth;
-                // For this kind, scope and changed are the two strings, not a composer and flags.
-                String lang = (String) scope;
-                String quality = (String) changed;
-                // getClass throws NullPointerException for a null lang or quality, before the
-                // warning or the callback runs.
-                lang.getClass();
-                quality.getClass();
-                // The warning is requested before callback receives the same lang and quality. The
-                // media type is always the literal "MOVIE".
-                model.warnBeforePlay(movie.getProviderId(), "MOVIE", movie.getRemoteId(), strings);
-                callback.i(lang, quality);
-                return c56.a;
-            }
-            case 9: {
-                SettingsState settings = (SettingsState) this.first;
-                ar1 firstAction = (ar1) this.third;
-                cr1 callback = (cr1) this.second;
-                ar1 secondAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
-                return c56.a;
-            }
-            case 10: {
-                String personId = (String) this.first;
-                cr1 firstCallback = (cr1) this.third;
-                cr1 secondCallback = (cr1) this.second;
-                PersonViewModel model = (PersonViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
-                return c56.a;
-            }
-            case 11: {
-                LocalizedStrings e = (LocalizedStrings) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
-                ud3 name = (ud3) this.third;
-                ud3 restrictions = (ud3) this.fourth;
-                ms1 composer = (ms1) scope;
-                int flags = ((Integer) changed).intValue();
-                if ((flags & 3) != 2) {
-                    needsExecution = true;
-                }
-                if (!composer.R(flags & 1, needsExecution)) {
-                    composer.U();
-                } else {
-                    eo3 marker = ch0.a;
-                    String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
-                    String str = (String) name.getValue();
-                    Object rememberedValue4 = composer.O();
-                    xg0.Companion.getClass();
-                    if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ProfileNameSetter(name, (byte) 19);
-                        composer.k0(rememberedValue4);
-                    }
-                    // This boolean argument is true only when stateHolder is non-null, the same
-                    // condition that hides the kids-profile toggle below.
-                    PortalFormsKt.PortalForm(pickByLanguage, str, (cr1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
-                    // The kids-profile toggle and its description appear only when stateHolder is
-                    // null.
-                    if (stateHolder == null) {
-                        // Both branches call a0, with different constants, so p(false) below
-                        // follows an a0 on either path.
-                        composer.a0(-1564290542);
-                        String pickByLanguage2 = e.pickByLanguage("Kids profile", "Profil Enfants", "Perfil infantil", "ملف الأطفال");
-                        boolean booleanValue = ((Boolean) restrictions.getValue()).booleanValue();
-                        String pickByLanguage3 = e.pickByLanguage("Adult categories hidden, parental control forced, technical settings locked", "Catégories adultes masquées, contrôle parental forcé, réglages techniques verrouillés", "Categorías para adultos ocultas, control parental forzado, ajustes técnicos bloqueados", "إخفاء فئات البالغين، فرض الرقابة الأبوية، قفل الإعدادات التقنية");
-                        Object rememberedValue5 = composer.O();
-                        if (rememberedValue5 == empty) {
-                            // This wraps restrictions with selector 20, while the setter above
-                            // wraps name with 19. Each is stored once, on the sentinel.
-                            rememberedValue5 = new ProfileNameSetter(restrictions, (byte) 20);
-                            composer.k0(rememberedValue5);
-                        }
-                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (cr1) rememberedValue5, composer, 24576, 4);
-                    } else {
-                        composer.a0(-1248302157);
-                    }
-                    composer.p(false);
-                }
-                return c56.a;
-            }
-            case 12: {
-                ArrayList urls = (ArrayList) this.first;
-                Set set = (Set) this.third;
-                cr1 callback = (cr1) this.second;
-                ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
-                return c56.a;
-            }
-            case 13: {
-                cr1 callback = (cr1) this.first;
-                qr1 pairCallback = (qr1) this.third;
-                ar1 action = (ar1) this.second;
-                SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
-                return c56.a;
-            }
-            case 14: {
-                Integer num = (Integer) this.first;
-                LanguagePicker language = (LanguagePicker) this.third;
-                cr1 callback = (cr1) this.second;
-                ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
-                return c56.a;
-            }
-            // Any kind without its own case runs here, not only 15. It casts first to List and
-            // third to Long.
-            default: {
+            case 0:
+                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
                 List list = (List) this.first;
-                Long selected = (Long) this.third;
-                cr1 callback = (cr1) this.second;
-                ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
-                return c56.a;
-            }
+                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
+                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableContent(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)), 2);
+                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableContent(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)));
+                return UnitObject.instance;
+            case 1:
+                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
+                List list2 = (List) this.first;
+                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableContent(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
+                return UnitObject.instance;
+            case 2:
+                DeferredLoader deferredLoader = (DeferredLoader) this.first;
+                // When the loader is not ready nothing is started, but DoneResult is still
+                // returned.
+                if (deferredLoader.isReady()) {
+                    SourceRef sourceRef = deferredLoader.source;
+                    ValueRef valueRef = deferredLoader.valueRef;
+                    ValueRef valueRef2 = deferredLoader.stateRef;
+                    ResultHolder resultHolder = new ResultHolder();
+                    CallbackWrapper callbackWrapper = new CallbackWrapper(sourceRef, valueRef, resultHolder, (byte) 3);
+                    ServiceHolder serviceHolder = (ServiceHolder) this.second;
+                    ProgressHandler progressHandler = serviceHolder.handler;
+                    // The callback captures resultHolder before its value is set, so it sees the
+                    // session listener only after the assignment below runs.
+                    progressHandler.start((PlayerRoute) this.third, (RenderCallback) this.fourth, callbackWrapper, valueRef2);
+                    SessionListener sessionListener = new SessionListener(serviceHolder, progressHandler);
+                    serviceHolder.sessionRef.set(sessionListener);
+                    resultHolder.value = sessionListener;
+                    deferredLoader.listener = sessionListener;
+                }
+                return new DoneResult((byte) 1);
+            case 3:
+                AnimationRun animate = (AnimationRun) obj;
+                FloatCell tk = (FloatCell) this.first;
+                // Change since the last frame. The consumer returns how much of it was taken.
+                float f = ((Number) animate.valueState.getValue()).floatValue() - tk.value;
+                float nextValue = ((DeltaConsumer) this.second).consume(f);
+                // The baseline advances even if the consumer took less than the full delta.
+                tk.value = ((Number) animate.valueState.getValue()).floatValue();
+                FloatCell tk2 = (FloatCell) this.third;
+                tk2.value = ((Number) ((UnaryFunction) animate.owner.function).invoke(animate.frameTime)).floatValue();
+                // When the consumer left more than half a unit untaken, the animation is finished
+                // early.
+                if (Math.abs(f - nextValue) > 0.5f) {
+                    animate.finish();
+                }
+                return UnitObject.instance;
+            case 4:
+                LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
+                // The list is read from the state on every invocation, so the grid reflects the
+                // latest value.
+                List list3 = (List) ((ReadableValue) this.fourth).getValue();
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList = new ArrayList();
+                // keep only the first entry per channel id
+                for (Object obj2 : list3) {
+                    if (hashSet.add(((ChannelEntity) obj2).getId())) {
+                        arrayList.add(obj2);
+                    }
+                }
+                // Count and keys come from the deduplicated list, not from the raw state list.
+                int size = arrayList.size();
+                ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
+                ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableValue) this.third, (byte) 3);
+                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableContent(-1117249557, true, screenContentLambda));
+                return UnitObject.instance;
+            case 5:
+                EpgEntity program = (EpgEntity) obj;
+                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
+                guideGridViewModel.addReminder((ChannelEntity) this.third, program);
+                ((Action) this.fourth).invoke();
+                LogSink.log(Localizer.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
+                return UnitObject.instance;
+            case 6:
+                LazyListBuilder TabRow = (LazyListBuilder) obj;
+                List list4 = (List) this.first;
+                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableContent(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
+                // The see-all entry is always appended after the list items, even when the list is
+                // empty.
+                TabRow.item("see-all", "see-all", new ComposableContent(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
+                return UnitObject.instance;
+            case 7:
+                long frameTime = (Long) obj;
+                ReadableValue override = (ReadableValue) ((ReadableValue) this.fourth).getValue();
+                // An override value replaces the frame time for the elapsed-time calculation. A
+                // restart still rebases lastTime on the real frame time.
+                long longValue = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                AnimationGroup animationGroup = (AnimationGroup) this.first;
+                FloatCell tk3 = (FloatCell) this.second;
+                ScopeRef scope = (ScopeRef) this.third;
+                long j = animationGroup.lastTime;
+                ObjectVector pending = animationGroup.pending;
+                // restart every animation when first run or when the motion scale changed
+                if (j == Long.MIN_VALUE || tk3.value != MotionDurations.scaleOf(scope.getContext())) {
+                    // Long.MIN_VALUE marks a group that has not run yet.
+                    animationGroup.lastTime = frameTime;
+                    Object[] objArr2 = pending.content;
+                    int i = pending.size;
+                    for (int i2 = 0; i2 < i; i2++) {
+                        ((AnimatedFloatState) objArr2[i2]).isFinished = true;
+                    }
+                    tk3.value = MotionDurations.scaleOf(scope.getContext());
+                }
+                float f2 = tk3.value;
+                // With a zero scale, every entry snaps to its initial value and is marked done
+                // instead of being dividedby zero.
+                if (f2 == 0.0f) {
+                    Object[] objArr3 = pending.content;
+                    int i3 = pending.size;
+                    for (int i4 = 0; i4 < i3; i4++) {
+                        AnimatedFloatState animatedFloatState = (AnimatedFloatState) objArr3[i4];
+                        Object initialValue = animatedFloatState.animation.initialValue;
+                        animatedFloatState.state.setValue(initialValue);
+                        animatedFloatState.isFinished = true;
+                    }
+                } else {
+                    // Elapsed time is stretched by the scale. For example, 32_000_000 elapsed at
+                    // scale 2.0 gives 16_000_000.
+                    long j3 = (long) ((longValue - animationGroup.lastTime) / f2);
+                    Object[] objArr4 = pending.content;
+                    int i5 = pending.size;
+                    boolean z = true;
+                    for (int i6 = 0; i6 < i5; i6++) {
+                        AnimatedFloatState animatedFloatState2 = (AnimatedFloatState) objArr4[i6];
+                        boolean z2 = animatedFloatState2.isRunning;
+                        // Entries whose flag is already set are skipped and count as done.
+                        if (!z2) {
+                            animatedFloatState2.owner.flag.setValue(Boolean.FALSE);
+                            if (animatedFloatState2.isFinished) {
+                                animatedFloatState2.isFinished = false;
+                                // A restarted entry takes the current elapsed time as its zero
+                                // point, so it starts from the beginning of its animation.
+                                animatedFloatState2.lastFrameNanos = j3;
+                            }
+                            long j4 = j3 - animatedFloatState2.lastFrameNanos;
+                            animatedFloatState2.state.setValue(animatedFloatState2.animation.valueAt(j4));
+                            // The flag is set from isFinishedAt, so a true value here means this
+                            // entry is at or past its end.
+                            z2 = animatedFloatState2.animation.isFinishedAt(j4);
+                            animatedFloatState2.isRunning = z2;
+                        }
+                        if (!z2) {
+                            z = false;
+                        }
+                    }
+                    // Visible stays true while at least one entry has not reached its end.
+                    animationGroup.visible.setValue(!z);
+                }
+                return UnitObject.instance;
+            case 8:
+                LineMeasure lineMeasure = (LineMeasure) obj;
+                ArrayList arrayList2 = (ArrayList) this.second;
+                IntBox intBox = (IntBox) this.third;
+                List list5 = (List) this.first;
+                MeasuredRow measuredRow = (MeasuredRow) this.fourth;
+                LineSet lines = lineMeasure.lines;
+                // A null line set counts as zero lines, so 0 is recorded.
+                int i7 = lines != null ? lines.count() : 0;
+                int i9 = 0;
+                // sum the packed heights (vertical) or widths (horizontal)
+                for (int i8 = 0; i8 < i7; i8++) {
+                    // Each line size packs two ints: the low 32 bits are used for vertical, the
+                    // high 32 for horizontal. For example, 0x00000064_000000C8 gives 200
+                    // vertically and 100 horizontally.
+                    i9 += (int) (measuredRow.orientation == LayoutAxis.Vertical ? lineMeasure.lineSize(i8) & 0xffffffffL : lineMeasure.lineSize(i8) >> 32);
+                }
+                // Without a target list the sum is computed but dropped, and the counter below
+                // still advances.
+                if (arrayList2 != null) {
+                    arrayList2.add(Integer.valueOf(i9));
+                }
+                // The counter stops once it reaches the list size.
+                if (intBox.value != list5.size()) {
+                    intBox.value++;
+                }
+                return UnitObject.instance;
+            case 9:
+                ParcelSaver parcelSaver = (ParcelSaver) this.first;
+                parcelSaver.callback = new RegistryCallback((RegistryEntry) this.second, (EntryKey) this.third, (EntrySource) this.fourth);
+                return new DisposeRunnable(parcelSaver, (byte) 8);
+            case 10:
+                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableValue) this.fourth, (byte) 1);
+                // The watcher is added here, and the returned handle holds the same holder and
+                // watcher.
+                lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
+                return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
+            case 11:
+                LazyListBuilder TabRow2 = (LazyListBuilder) obj;
+                List list6 = (List) this.first;
+                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableContent(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
+                return UnitObject.instance;
+            case 12:
+                LazyListBuilder item = (LazyListBuilder) obj;
+                List list7 = (List) ((ReadableValue) this.fourth).getValue();
+                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableContent(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableValue) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                return UnitObject.instance;
+            case 13:
+                LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
+                List list9 = (List) this.first;
+                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableContent(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
+                return UnitObject.instance;
+            case 14:
+                AnimationRun animateDecay = (AnimationRun) obj;
+                FloatCell tk4 = (FloatCell) this.first;
+                float f3 = ((Number) animateDecay.valueState.getValue()).floatValue() - tk4.value;
+                // Near-zero deltas skip scrolling, but the stop predicate below is still checked.
+                if (!ParcelHelper.isNearZero(f3)) {
+                    // If the scroll did not consume the whole delta, the decay stops at once and
+                    // the predicate is not consulted.
+                    if (!ParcelHelper.isNearZero(f3 - ((ScrollFlingBehavior) this.second).computeScrollOffset((ScrollAnimatable) this.third, f3))) {
+                        animateDecay.finish();
+                        return UnitObject.instance;
+                    }
+                    // The baseline advances by the full delta only after the scroll took all of
+                    // it.
+                    tk4.value += f3;
+                }
+                if ((Boolean) ((LambdaDispatcher) this.fourth).invoke(tk4.value)) {
+                    animateDecay.finish();
+                }
+                return UnitObject.instance;
+            case 15:
+                NavigationEntry navigationEntry = (NavigationEntry) obj;
+                ((BooleanFlag) this.first).value = true;
+                ((InputController) this.second).navigate((RouteRef) this.third, (Bundle) this.fourth, navigationEntry, NavExtras.EMPTY);
+                return UnitObject.instance;
+            case 16:
+                Uri backupUri = (Uri) obj;
+                // A null Uri starts no task.
+                if (backupUri != null) {
+                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
+                }
+                return UnitObject.instance;
+            case 17:
+                // The selection is applied before the overlay is dismissed.
+                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableValue) this.fourth, (Integer) obj);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                return UnitObject.instance;
+            case 18:
+                SelectionMemory selectionMemory = (SelectionMemory) this.first;
+                TimeshiftEntry timeshiftEntry = (TimeshiftEntry) obj;
+                // Null clears the remembered entry and resets its timestamp to zero. Otherwise the
+                // entry is stored with the current wall-clock milliseconds.
+                if (timeshiftEntry == null) {
+                    selectionMemory.entry = null;
+                    selectionMemory.timestamp = 0L;
+                } else {
+                    selectionMemory.remember(timeshiftEntry, System.currentTimeMillis());
+                }
+                ((MutableValue) this.fourth).setValue(Boolean.FALSE);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                return UnitObject.instance;
+            case 19:
+                ChannelEntity channel = (ChannelEntity) obj;
+                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableValue) this.fourth, (MutableValue) this.third, null, (byte) 16), 3);
+                return UnitObject.instance;
+            case 20:
+                float floatValue4 = (Float) obj;
+                PositionState positionState = (PositionState) this.second;
+                // Seeking is skipped when the duration is not positive or no player exists, but
+                // the overlay is dismissed either way.
+                if (positionState.durationMs() > 0L) {
+                    PlayerCore playerCore2 = ((PictureHolder) this.first).player;
+                    if (playerCore2 != null) {
+                        // The fraction maps onto the duration. For example, 0.25 of 3_600_000
+                        // seeks to 900_000.
+                        playerCore2.seekTo((long) (positionState.durationMs() * floatValue4));
+                    }
+                }
+                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableValue) this.fourth);
+                return UnitObject.instance;
+            case 21:
+                LazyListBuilder TabRow3 = (LazyListBuilder) obj;
+                List list10 = (List) this.first;
+                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableContent(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
+                return UnitObject.instance;
+            case 22:
+                LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
+                List list11 = (List) this.first;
+                int size2 = list11.size();
+                ItemCountWrapper itemCountWrapper = new ItemCountWrapper(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
+                ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
+                ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
+                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableContent(-1117249557, true, screenContentLambda2));
+                return UnitObject.instance;
+            case 23:
+                LazyListBuilder TabRow4 = (LazyListBuilder) obj;
+                List list12 = (List) this.first;
+                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableContent(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableValue) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
+                return UnitObject.instance;
+            case 24:
+                LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
+                ArrayList list13 = (ArrayList) this.first;
+                // The header is added with a null key.
+                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableContent(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
+                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableContent(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
+                return UnitObject.instance;
+            case 25:
+                Uri uri = (Uri) obj;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                // The pending backup is taken even when the Uri is null, so a cancelled pick
+                // discards it.
+                String consumeBackup = settingsViewModel.consumeBackup();
+                if (uri != null && consumeBackup != null) {
+                    // The write runs on the IO dispatcher.
+                    CoroutineLauncher.launchDefault((ScopeRef) this.second, DispatcherPool.IO, null, new BackupWriteTask((Context) this.third, uri, consumeBackup, (ThemeHost) this.fourth, null), 2);
+                }
+                return UnitObject.instance;
+            case 26:
+                LazyListBuilder TabRow5 = (LazyListBuilder) obj;
+                // A new sorted list is built on every invocation. The keys, lookup and content all
+                // index into this sorted copy, not the captured ArrayList.
+                List m = CollectionOps.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
+                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableContent(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
+                return UnitObject.instance;
+            default:
+                // The async refresh runs on the IO dispatcher, and its deferred result is returned
+                // instead of Unit.
+                return CoroutineLauncher.asyncDefault((AsyncScope) this.first, DispatcherPool.IO, new ProviderRefresher((ProviderApi) this.second, (ProviderEntity) this.third, (String) this.fourth, null, (byte) 18), 2);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 // Shared Function1 implementation used by several screens.
 // `kind` selects which body runs; `first`, `second` and `third` hold the captured values.
 
-class ScreenLambda(
+class ScreenLambda4(
     val first: Any?, val second: Any?, val third: Any?,
     val kind: Byte,
 ) : Function1<Any?, Any?> {
