@@ -8,9 +8,10 @@ import unnamed.PagedQuerySource
 import unnamed.TrackFlow
 
 /**
- * Same role as [PagedGenreByProviderQuery] but for the genre-by-recent query.
+ * Paging source for the series genre-by-provider query. Each page is read
+ * on a read-only connection and mapped into [SeriesEntity] by column name.
  */
-class SeriesPagedGenreByRecentQuery(
+class PagedGenreByProviderQuery(
     query: BoundQuery,
     private val dao: SeriesDao_Impl,
     flow: TrackFlow,

@@ -8,10 +8,9 @@ import unnamed.PagedQuerySource
 import unnamed.TrackFlow
 
 /**
- * Paging source for the series genre-by-provider query. Each page is read
- * on a read-only connection and mapped into [SeriesEntity] by column name.
+ * Same role as [PagedGenreByProviderQuery] but for the genre-by-rating query.
  */
-class SeriesPagedGenreByProviderQuery(
+class PagedGenreByRatingQuery(
     query: BoundQuery,
     private val dao: SeriesDao_Impl,
     flow: TrackFlow,

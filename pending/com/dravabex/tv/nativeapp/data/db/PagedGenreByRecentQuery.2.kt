@@ -8,9 +8,9 @@ import unnamed.PagedQuerySource
 import unnamed.TrackFlow
 
 /**
- * Same role as [PagedGenreByProviderQuery] but for the genre-by-rating query.
+ * Same role as [PagedGenreByProviderQuery] but for the genre-by-recent query.
  */
-class SeriesPagedGenreByRatingQuery(
+class PagedGenreByRecentQuery(
     query: BoundQuery,
     private val dao: SeriesDao_Impl,
     flow: TrackFlow,
