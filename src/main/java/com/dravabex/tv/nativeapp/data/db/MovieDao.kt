@@ -120,7 +120,7 @@ interface MovieDao {
     suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<CatalogLite>
 
     @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY lang, title")
-    fun observeLangCounts(pid: Long): Flow<List<MovieEntity>>
+    fun observeLangCounts(pid: Long): Flow<List<LangCount>>
 
     /**
      * Unrated rows still qualify; rated rows below 7.0 do not. Emits null when no row matches.
