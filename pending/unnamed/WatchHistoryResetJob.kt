@@ -47,12 +47,12 @@ class WatchHistoryResetJob(private val variant: Byte, private val owner: Any, pr
             val provider = payload as ProviderEntity?
         val supported = provider?.kind == "XTREAM" || provider?.kind == "STALKER"
         // Only the XTREAM lookup is moved to Dispatchers.IO; STALKER runs on the caller's context.
-        val info: UserInfo? = when {
+        val info: XtreamAccount? = when {
             provider == null -> null
             provider.kind == "XTREAM" ->
                 withContext(Dispatchers.IO) { accountViewModel.xtream.getAccountInfo(provider) }
             provider.kind == "STALKER" ->
-                accountViewModel.stalker.getAccountInfo(provider)
+                accountViewModel.stalker.getAccountInfo(provider) as XtreamAccount?
             else -> null
         }
             // error is true only for a supported kind that returned no info, so unsupported
