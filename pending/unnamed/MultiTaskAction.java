@@ -203,7 +203,7 @@ public final class MultiTaskAction extends FunctionReferenceBase implements Acti
                     return unitObject;
                 default:
                     {
-                        ((KeyStoreHolder) obj).getClass();
+                        ((PasswordCipher) obj).getClass();
                         // The keystore must be loaded before any key lookup; the key lives under a
                         // fixed alias.
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
  */
 class PasswordMigrator(private val dao: ProviderDao) {
 
-    suspend fun reencryptPasswords(crypto: Encryptor): Int {
+    suspend fun reencryptPasswords(crypto: PasswordCipher): Int {
         var migrated = 0
         for (row in dao.rawPasswords()) {
             val raw = row.raw

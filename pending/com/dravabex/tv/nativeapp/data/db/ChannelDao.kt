@@ -122,7 +122,7 @@ interface ChannelDao {
     suspend fun byId(id: Long): ChannelEntity?
 
     @Query("SELECT * FROM channels WHERE provider_id = :pid AND title = :title AND lang = :lang ORDER BY category_position ASC")
-    suspend fun variantsOf(pid: Long, title: String, lang: String?): List<ChannelEntity>
+    suspend fun variantsOf(pid: Long, title: String, lang: String): List<ChannelEntity>
 
     /** Lookup por (provider, remote_id). */
     @Query("SELECT * FROM channels WHERE provider_id = :pid AND remote_id = :rid")
@@ -154,7 +154,7 @@ interface ChannelDao {
 
     /** Títulos distintos que têm programação EPG. */
     @Query("SELECT DISTINCT c.title FROM channels c WHERE c.provider_id = :pid AND EXISTS (SELECT 1 FROM epg_programs e WHERE e.channel_id = c.remote_id)")
-    suspend fun epgTitles(pid: Long): List<String>
+    suspend fun epgTitles(pid: Long): List<EpgTitle>
 
     /** Como [pagedAllLegacy], sem as categorias em [hidden]. */
     @Query("""SELECT * FROM channels WHERE provider_id = :pid

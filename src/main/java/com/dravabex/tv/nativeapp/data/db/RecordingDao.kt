@@ -29,25 +29,25 @@ interface RecordingDao {
  * Returns the number of rows changed.
  */
 @Query("UPDATE recording SET status = 'missed', error = 'expired' WHERE status = 'scheduled' AND origin = 'recorder' AND startMs + durationSec * 1000 < :nowMs")
-    suspend fun expireMissed(nowMs: Long): Int
+    suspend fun expireMissed(nowMs: Long)
 
     /**
      * Returns the number of rows changed, which is 0 for an unknown id.
      */
     @Query("UPDATE recording SET status = :status, error = :err WHERE id = :id")
-    suspend fun setStatus(id: Long, status: String, err: String): Int
+    suspend fun setStatus(id: Long, status: String, err: String?)
 
     /** Affects no rows once the row is gone. */
     @Query("UPDATE recording SET status = :status, bytesDownloaded = :down, bytesTotal = :total, error = :err, finishedAtMs = :doneAt WHERE id = :id")
     suspend fun updateProgress(
-        id: Long, status: String, down: Long, total: Long, err: String, doneAt: Long?,
-    ): Int
+        id: Long, status: String, down: Long, total: Long, err: String?, doneAt: Long?,
+    )
 
     /**
      * Returns 0 when no row had this id.
      */
     @Query("DELETE FROM recording WHERE id = :id")
-    suspend fun delete(id: Long): Int
+    suspend fun delete(id: Long)
 
     /** Scheduled recorder rows of this provider and rid that start within the minute up to startMs. */
     @Query("SELECT COUNT(*) FROM recording WHERE origin = 'recorder' AND providerId = :pid AND recordingId = :rid AND status = 'scheduled' AND startMs <= :startMs AND startMs + 60000 > :startMs")
