@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+/** Offline downloads (`download` table); rows are worked through in createdAt order. */
+@Dao
+interface DownloadDao {
+    @Query("SELECT * FROM download ORDER BY createdAt, id")
+    suspend fun getAll(): List<DownloadEntity>
+
+    @Query("SELECT * FROM download WHERE id = :id")
+    suspend fun byId(id: Long): DownloadEntity?
+
+    /** The same read as [byId]. */
+    suspend fun findById(id: Long): DownloadEntity? = byId(id)
+
+    @Query("SELECT * FROM download WHERE providerId = :pid AND kind = :kind AND remoteId = :rid LIMIT 1")
+    suspend fun find(pid: Long, kind: String, rid: String): DownloadEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(entity: DownloadEntity): Long
+
+    @Query("DELETE FROM download WHERE id = :id")
+    suspend fun deleteById(id: Long)
+
+    @Query("UPDATE download SET state = :state, error = :error WHERE id = :id")
+    suspend fun updateState(id: Long, state: String, error: String?)
+
+    /** The same write as [updateState]. */
+    suspend fun updateStatus(id: Long, state: String, error: String?) = updateState(id, state, error)
+
+    @Query("UPDATE download SET doneBytes = :done, totalBytes = :total WHERE id = :id")
+    suspend fun updateProgress(id: Long, done: Long, total: Long)
+
+    /** A new source makes earlier partial data useless, so the byte count starts over. */
+    @Query("UPDATE download SET urlHash = :key, doneBytes = 0 WHERE id = :id")
+    suspend fun updateSourceKey(id: Long, key: String)
+
+    /** Rows left RUNNING by a stopped worker go back to the queue. */
+    @Query("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'")
+    suspend fun prepareQueue()
+
+    @Query("SELECT COUNT(*) FROM download WHERE state = 'QUEUED'")
+    suspend fun countQueued(): Int
+
+    @Query("SELECT * FROM download WHERE state = 'QUEUED' ORDER BY createdAt, id LIMIT 1")
+    suspend fun nextQueued(): DownloadEntity?
+}
