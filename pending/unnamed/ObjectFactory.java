@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PathMeasure;
 import android.os.Bundle;
 
-import com.dravabex.tv.nativeapp.data.config.RemoteConfigImporter$ProviderSpec$$serializer;
+import com.dravabex.tv.nativeapp.data.config.ProviderSpecSerializer;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class ObjectFactory implements Action {
                 return list;
             }
             case 23:
-                return new SerializerHolder(RemoteConfigImporter$ProviderSpec$$serializer.INSTANCE);
+                return new SerializerHolder(ProviderSpecSerializer.INSTANCE);
             case 24: {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
