@@ -29,7 +29,7 @@ class BackupManager(
     private val providerDao: ProviderDao,
     private val favoriteDao: FavoriteDao,
     private val watchHistoryDao: WatchHistoryDao,
-    private val profileProvider: ProfileProvider,
+    private val profileProvider: PageRepository,
 ) {
     /**
      * Unknown keys are ignored so backups with extra fields still decode; defaults are encoded so

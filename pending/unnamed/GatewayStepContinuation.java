@@ -9,9 +9,9 @@ public final class GatewayStepContinuation extends Continuation2 {
    public int resumeFlags;
    public long startTime;
    public Object resumeResult;
-   public final ProfileProvider owner;
+   public final PageRepository owner;
 
-   public GatewayStepContinuation(final ProfileProvider owner, final Continuation2 continuation) {
+   public GatewayStepContinuation(final PageRepository owner, final Continuation2 continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class HistorySaver(
     private val watchHistoryDao: WatchHistoryDao,
-    private val profileProvider: ProfileProvider,
+    private val profileProvider: PageRepository,
     private val jsonFileStore: JsonFileStore,
 ) {
     private val dmcaMutex = Mutex()

@@ -40,7 +40,7 @@ class ProfileRepoCallLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
-            val repo: ProfileProvider = viewModel.repo
+            val repo: PageRepository = viewModel.repo
             // Set before the call so a resume after suspension goes straight to returning Unit.
             label = true
             val outcome = repo.addProfile(profileName, number, flag, this)

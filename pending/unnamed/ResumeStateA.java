@@ -7,13 +7,13 @@ public final class ResumeStateA extends SuspendFrame {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final ProfileProvider owner;
+    public final PageRepository owner;
 
     /**
-     * Continuation frame for ProfileProvider.load. The saved* fields carry locals across a
+     * Continuation frame for PageRepository.load. The saved* fields carry locals across a
      * suspension.
      */
-    public ResumeStateA(ProfileProvider profileProvider, SuspendFrame continuation) {
+    public ResumeStateA(PageRepository profileProvider, SuspendFrame continuation) {
         super(continuation);
         this.owner = profileProvider;
     }

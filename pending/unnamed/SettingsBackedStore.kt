@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class SettingsBackedStore(
     val context: Context,
-    val settings: ProfileProvider,
+    val settings: PageRepository,
 ) {
 
     suspend fun loadKey(value1: String) {

@@ -5,9 +5,9 @@ public final class SuspendResume extends Continuation2 {
     public SessionHandle session;
     public Object result;
     public int label;
-    public final ProfileProvider owner;
+    public final PageRepository owner;
 
-    public SuspendResume(ProfileProvider owner, Continuation2 continuation2) {
+    public SuspendResume(PageRepository owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

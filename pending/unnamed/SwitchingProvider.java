@@ -106,7 +106,7 @@ public final class SwitchingProvider implements vb4 {
                // preferences.
                return new SettingsBackedStore(
                   this.component.database.a,
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
 
@@ -117,7 +117,7 @@ public final class SwitchingProvider implements vb4 {
                UltraDb db = (UltraDb)this.component.provider2.get();
                ProfileDao profileDao = db.profileDao();
                dm2.p(profileDao);
-               return new ProfileProvider(
+               return new PageRepository(
                   profileDao,
                   (AppPreferences)this.component.provider3.get()
                );
@@ -440,7 +440,7 @@ public final class SwitchingProvider implements vb4 {
                return new MemoryRepository(
                   this.component.database.a,
                   (UltraDb)this.component.provider2.get(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   (AppState)this.component.provider13.get(),
                   (DownloadDirectory)this.component.provider34.get(),
                   (MemoryStore)this.component.provider37.get(),
@@ -500,7 +500,7 @@ public final class SwitchingProvider implements vb4 {
                   this.component.watchHistoryDao(),
                   this.component.favoriteDao(),
                   this.component.channelDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   this.component.movieDao(),
                   this.component.seriesDao(),
                   (SettingsBackedStore)this.component.provider0.get(),
@@ -509,7 +509,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 47:
             {
-               return new SyncItem(this.component.database.a, (ProfileProvider)this.component.provider1.get());
+               return new SyncItem(this.component.database.a, (PageRepository)this.component.provider1.get());
             }
         case 48:
             {
@@ -568,7 +568,7 @@ public final class SwitchingProvider implements vb4 {
                   (MediaRepository)this.component.provider53.get(),
                   (ProviderApi)this.component.provider8.get(),
                   (StalkerApi)this.component.provider17.get(),
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
         case 53:
@@ -591,7 +591,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new HistorySaver(
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   (JsonFileStore)this.component.provider50.get()
                );
             }
@@ -611,7 +611,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new RemoteIdLookup(
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   this.component.seriesDao()
                );
             }
@@ -775,7 +775,7 @@ public final class SwitchingProvider implements vb4 {
                   (ProviderDao)this.component.provider7.get(),
                   this.component.favoriteDao(),
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
         case 81:
@@ -966,7 +966,7 @@ public final class SwitchingProvider implements vb4 {
                      this.component.channelDao(),
                      (SettingsBackedStore)this.component.provider0.get(),
                      (AdaptiveDeviceManager)this.component.provider15.get(),
-                     (ProfileProvider)this.component.provider1.get(),
+                     (PageRepository)this.component.provider1.get(),
                      (IdRecorder)this.component.provider29.get(),
                      (AppState)this.component.provider13.get(),
                      (ChannelListLoader)this.component.provider43.get(),
@@ -1001,7 +1001,7 @@ public final class SwitchingProvider implements vb4 {
                      (AppState)this.component.provider13.get()
                   );
                   case 22 -> new ParentalViewModel(
-                     (DeviceKeyStore)this.component.provider12.get(), (ProfileProvider)this.component.provider1.get()
+                     (DeviceKeyStore)this.component.provider12.get(), (PageRepository)this.component.provider1.get()
                   );
                   case 23 -> new PersonViewModel(
                      (ProviderRepository2)this.component.provider6.get(),
@@ -1030,9 +1030,9 @@ public final class SwitchingProvider implements vb4 {
                      (NetworkMonitor)this.component.provider10.get(),
                      (DataMapper)this.component.provider64.get()
                   );
-                  case 26 -> new ProfileGateViewModel((ProfileProvider)this.component.provider1.get());
+                  case 26 -> new ProfileGateViewModel((PageRepository)this.component.provider1.get());
                   case 27 -> new ProfileViewModel(
-                     (ProfileProvider)this.component.provider1.get(),
+                     (PageRepository)this.component.provider1.get(),
                      (DeviceKeyStore)this.component.provider12.get()
                   );
                   case 28 -> new RecordingsViewModel(
@@ -1105,7 +1105,7 @@ public final class SwitchingProvider implements vb4 {
                      this.component.channelDao(),
                      (ChannelSelector2)this.component.provider60.get(),
                      (LockedChannelStore)this.component.provider68.get(),
-                     (ProfileProvider)this.component.provider1.get()
+                     (PageRepository)this.component.provider1.get()
                   );
                   case 38 -> new SubtitleViewModel(
                      this.component.database.a,

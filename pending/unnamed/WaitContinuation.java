@@ -7,7 +7,7 @@ public final class WaitContinuation extends Continuation2 {
   public Object result;
   public int label;
   public boolean ignoreFlag;
-  public final ProfileProvider owner;
+  public final PageRepository owner;
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
@@ -16,7 +16,7 @@ public final class WaitContinuation extends Continuation2 {
     // Re-enters waitFor with this object instead of the original arguments.
     return owner.waitFor(0L, false, this);
   }
-public WaitContinuation(ProfileProvider listener, Continuation2 continuation) {
+public WaitContinuation(PageRepository listener, Continuation2 continuation) {
     super(continuation);
     this.owner = listener;
   }

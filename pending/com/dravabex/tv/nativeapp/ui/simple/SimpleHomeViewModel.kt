@@ -15,7 +15,7 @@ import unnamed.HistoryRepository
 import unnamed.LockedChannelStore
 import unnamed.MediaItem
 import unnamed.PlaybackState
-import unnamed.ProfileProvider
+import unnamed.PageRepository
 import unnamed.ProviderRepository
 
 class SimpleHomeViewModel(
@@ -25,7 +25,7 @@ class SimpleHomeViewModel(
     private val channelDao: ChannelDao,
     private val queue: ChannelSelector,
     lockedStore: LockedChannelStore,
-    private val profiles: ProfileProvider
+    private val profiles: PageRepository
 ) : ViewModel() {
 
     /**
