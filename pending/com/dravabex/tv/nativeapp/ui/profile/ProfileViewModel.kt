@@ -1,0 +1,75 @@
+package com.dravabex.tv.nativeapp.ui.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.DeviceKeyStore
+import unnamed.PageRepository
+import unnamed.Profile
+import unnamed.ProfileRecord
+
+/**
+ * Profiles screen and switcher: the profiles, the current one, switching (with the profile's PIN),
+ * editing, per-profile simple mode and the device's parental PIN.
+ */
+class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeyStore) : ViewModel() {
+    val profiles: StateFlow<List<Profile>> = repo.profiles
+    val current: StateFlow<Profile?> = repo.currentProfile
+
+    /** Ids of the profiles whose "simple_mode" setting is "true". */
+    val simpleModeIds: StateFlow<Set<Long>> = repo.profilePrefs
+        .map { rows -> rows.filter { it.key == SIMPLE_MODE && it.value == "true" }.map { it.profileId }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** Whether a parental PIN is stored on this device. */
+    val parentalPinSet = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { parentalPinSet.value = store.hasToken() }
+    }
+
+    /** Opens the profile chooser. */
+    fun requestSwitch() {
+        repo.showProfilePicker.value = true
+    }
+
+    fun cancelSwitch() {
+        repo.showProfilePicker.value = false
+    }
+
+    fun select(profileId: Long) {
+        viewModelScope.launch { repo.switchProfile(profileId) }
+    }
+
+    /** True when [pin] opens the profile, or the profile has none. */
+    suspend fun verifyPin(profileId: Long, pin: String): Boolean = repo.verifyPin(profileId, pin)
+
+    suspend fun checkParentalPin(pin: String): Boolean = store.verifyToken(pin)
+
+    fun setColor(profileId: Long, color: Int) {
+        viewModelScope.launch { repo.setProfileAvatar(color, profileId) }
+    }
+
+    /** A null or blank [pin] removes the profile's PIN. */
+    fun setPin(profileId: Long, pin: String?) {
+        viewModelScope.launch { repo.setProfilePin(profileId, pin) }
+    }
+
+    /** The last profile stays; deleting the current one switches to another. */
+    fun delete(profileId: Long) {
+        viewModelScope.launch { repo.deleteProfile(profileId) }
+    }
+
+    fun setSimpleMode(profileId: Long, enabled: Boolean) {
+        viewModelScope.launch { repo.profileDao.insertRecord(ProfileRecord(profileId, SIMPLE_MODE, enabled.toString())) }
+    }
+
+    private companion object {
+        const val SIMPLE_MODE = "simple_mode"
+    }
+}
