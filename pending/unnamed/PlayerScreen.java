@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.OpaqueKey;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.OpaqueKey;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.widget.FrameLayout;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
@@ -14,6 +35,7 @@ import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable pieces for the player screen. Every method tracks per-argument change flags and
@@ -36,10 +58,10 @@ public abstract class PlayerScreen {
         AccentColor = qh6.e(956301311);
     }
 
-    public static final TrackInfo trackInfo(ud3 state) { return (TrackInfo) state.getValue(); }
-    public static final EpgEntity epgEntity(ud3 state) { return (EpgEntity) state.getValue(); }
+    public static final TrackInfo trackInfo(MutableState state) { return (TrackInfo) state.getValue(); }
+    public static final EpgEntity epgEntity(MutableState state) { return (EpgEntity) state.getValue(); }
 
-    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, mn0 scope, ScreenParams params, ud3 urlState, ud3 currentChState, CatalogState channelRepo, ud3 currentChNumState, ud3 isTimeshiftState, ud3 needsUrlFetchState) {
+    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, CoroutineScope scope, ScreenParams params, MutableState urlState, MutableState currentChState, CatalogState channelRepo, MutableState currentChNumState, MutableState isTimeshiftState, MutableState needsUrlFetchState) {
         // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
         // and returns.
         int ordinal = viewModel.support((String) urlState.getValue()).ordinal();
@@ -69,7 +91,7 @@ public abstract class PlayerScreen {
         if (id != null) {
             // Launched only when a channel id is known; with no id nothing is scheduled on the
             // scope.
-            fk3.N(scope, null, null, new PlayerCoroutineTask(viewModel, id, channelRepo, null, (byte) 9), 3);
+            LaunchHelper.launch(scope, null, null, new PlayerCoroutineTask(viewModel, id, channelRepo, null, (byte) 9), 3);
         }
         // A null result means activation failed and the live URL is replayed below.
         String localUrl = viewModel.activate(urlVal, "DravaBex/1.0 (Android TV)");
@@ -87,19 +109,19 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void recordTimestamp(av3 time, ud3 showIndicator) {
+    public static final void recordTimestamp(av3 time, MutableState showIndicator) {
         time.i(System.currentTimeMillis());
         showIndicator.setValue(Boolean.TRUE);
     }
 
-    public static final void applyJump(TimeshiftViewModel viewModel, ud3 toggleOverlay, int delta) {
+    public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
         // A null URL leaves the overlay state untouched.
         String localUrl = viewModel.jump(delta);
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, Function1 playerHolderC, Function1 channelInfoEntityC, ar1 channelInfoC, Function1 playerScreenFactoryC, Function1 settingsFactoryC, Function1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, Function1 statsOverlayC, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped
         int dirty;
@@ -129,17 +151,17 @@ public abstract class PlayerScreen {
         // The body is skipped only when every compared parameter is unchanged and bit 0 of dirty
         // is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
             Object rememberedValue = composer.O();
-            xg0.Companion.getClass();
-            su6 empty = vg0.b;
+            UiComposerImpl.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
             if (rememberedValue == empty) {
-                rememberedValue = tk2.r(settingsTab);
+                rememberedValue = StateFactory.mutableStateOf(settingsTab);
                 composer.k0(rememberedValue);
             }
-            ud3 mutableStateHolderAsState = (ud3) rememberedValue;
+            MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
 
             PlayerState trackSelectionManager = resultLauncherImpl.q;
             Object rememberedValue2 = composer.O();
@@ -150,10 +172,10 @@ public abstract class PlayerScreen {
                 else list2 = null;
                 // A null manager or a null list both fall back to the shared list k91.g.
                 if (list2 == null) list2 = list;
-                rememberedValue2 = tk2.r(list2);
+                rememberedValue2 = StateFactory.mutableStateOf(list2);
                 composer.k0(rememberedValue2);
             }
-            ud3 mutableStateHolderAsState2 = (ud3) rememberedValue2;
+            MutableState mutableStateHolderAsState2 = (MutableState) rememberedValue2;
 
             Object rememberedValue3 = composer.O();
             if (rememberedValue3 == empty) {
@@ -161,10 +183,10 @@ public abstract class PlayerScreen {
                 if (trackSelectionManager != null) list3 = trackSelectionManager.e();
                 else list3 = null;
                 if (list3 == null) list3 = list;
-                rememberedValue3 = tk2.r(list3);
+                rememberedValue3 = StateFactory.mutableStateOf(list3);
                 composer.k0(rememberedValue3);
             }
-            ud3 mutableStateHolderAsState3 = (ud3) rememberedValue3;
+            MutableState mutableStateHolderAsState3 = (MutableState) rememberedValue3;
 
             boolean changedTrackViewModelInvalid = composer.h(trackSelectionManager);
             Object rememberedValue4 = composer.O();
@@ -187,7 +209,7 @@ public abstract class PlayerScreen {
 
             boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();
             o7.Companion.getClass();
-            mf0 composableLambda = te2.f0(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
+            ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
             v93 then = y93.Companion;
             ic0.Companion.getClass();
@@ -197,19 +219,19 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         // The restart lambda recomposes this group with the same arguments and the original flags
         // i.
         if (scope != null) scope.d = new PlayerScreenContent(settingsTab, channelName, playerHolder, vmWatchNextViewModelFactory, resultLauncherImpl, statsOverlayEnabled, playerReady, playerVolume, playerScreenFactory, sessionStateC, playerHostStateC, settingsFactory, playerHolderC, channelInfoEntityC, channelInfoC, playerScreenFactoryC, settingsFactoryC, impGammaC, playerLauncher, vmViewModel, statsOverlayC, i);
     }
 
-    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(-1454358019);
         // Only showInfoBar is compared; the change bits for channelName come from i as given.
         int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
             et4 dpValue = ft4.a;
             PaletteValues mutableState = ColorPalette.a;
             long buttonContentColor = ColorPalette.q();
@@ -218,23 +240,23 @@ public abstract class PlayerScreen {
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then2 = na5.j(then, 36.0F);
 
-            mf0 content = te2.f0(1055094494, new IconContent(channelName, (byte) 4), composer);
+            ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
             // Shifting by 6 moves the showInfoBar bits into the first-parameter slot of the
             // callee.
             TvUiComponents.b(showInfoBar, then2, dpValue, buttonContentColor, 0.0f, 0.0f, 0L, null, content, composer, (changedInstance >> 6 & 14) | 0x6000000, 240);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
     }
 
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
-        ms1 composer = (ms1) g;
+    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, UiComposerImpl g, int i) {
+        UiComposerImpl composer = (UiComposerImpl) g;
         composer.b0(165952626);
         int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
-            eo3 ci = ch0.a;
+            OpaqueKey ci = ch0.a;
 
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));
@@ -249,27 +271,27 @@ public abstract class PlayerScreen {
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            fy3 currentCompositionLocalMap = composer.l();
+            LocalValueMap currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
             og0.Companion.getClass();
-            ng0 companion = ng0.a;
+            UiNodeSetters companion = UiNodeSetters.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
             if (composer.S) {
-                composer.k(lm2.Z);
+                composer.k(UiNodeSetters.nodeFactory());
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, ng0.e, rememberRow);
-            rl2.d0(composer, ng0.d, currentCompositionLocalMap);
+            NodeUpdater.d0(composer, UiNodeSetters.e, rememberRow);
+            NodeUpdater.d0(composer, UiNodeSetters.d, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            rl2.d0(composer, ng0.f, valueOf);
-            ng0 nodeKeys = ng0.a;
+            NodeUpdater.d0(composer, UiNodeSetters.f, valueOf);
+            UiNodeSetters nodeKeys = UiNodeSetters.a;
 
-            rl2.X(composer);
-            rl2.d0(composer, ng0.c, materializeModifier);
+            NodeUpdater.X(composer);
+            NodeUpdater.d0(composer, UiNodeSetters.c, materializeModifier);
 
             TvUiComponents.a("M5 4l10 8-10 8zM19 5v14", 13.0F, qh6.f(4278848012L), 2.4f, false, null, composer, 3462, 48);
 
@@ -315,7 +337,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
     }
 
@@ -325,8 +347,8 @@ public abstract class PlayerScreen {
      * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
      * dropped frames.
      */
-    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final ContextElement2 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final Modifier modifier, UiComposerImpl composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-2040943722);
         // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
         // and modifier 256/128. The caller's bits in changed are kept as well.
@@ -339,8 +361,8 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            UiComposerImpl.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
             // effect below is rebuilt, and it is handed this same state.
@@ -365,18 +387,18 @@ public abstract class PlayerScreen {
             ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
-            ContextElement2 panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
+            Modifier panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
             PainterParams arrangement = new PainterParams(4.0f, true, new DispatchAdapter((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
-            ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.constructor;
+            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the Set* updates below only apply changed values.
             if (inserting) {
@@ -384,12 +406,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
-            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
@@ -406,16 +428,16 @@ public abstract class PlayerScreen {
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             // Any engine other than EXO is labelled VLC, including engines added later.
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
-            Pair2 engineRow = new Pair2(pickByLanguage, pickByLanguage2);
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
             String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
             // Hardware is shown only when hardwareDecoding is exactly TRUE. Null stats, a null
             // flag or false all show the software label.
             String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
             // Array order is display order. Slots 0 to 2 are filled here and slots 3 to 7 further
             // down; every slot must be set before listOfVarargs.
-            Pair2[] arrayOf = new Pair2[8];
+            Pair[] arrayOf = new Pair[8];
             arrayOf[0] = engineRow;
-            Pair2 decodeRow = new Pair2(pickByLanguage3, softwareLabel);
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
             arrayOf[1] = decodeRow;
             String resolution;
             // Each row falls back to "—" when stats are not yet available or that particular field
@@ -423,7 +445,7 @@ public abstract class PlayerScreen {
             if (statsOrNull == null || (resolution = statsOrNull.resolution) == null) {
                 resolution = "—";
             }
-            Pair2 resolutionRow = new Pair2("↔", resolution);
+            Pair resolutionRow = new Pair("↔", resolution);
             arrayOf[2] = resolutionRow;
             String b;
             if (statsOrNull == null || (b = statsOrNull.videoCodec) == null) {
@@ -438,7 +460,7 @@ public abstract class PlayerScreen {
             } else {
                 flags = "";
             }
-            Pair2 videoRow = new Pair2("▶", b.concat(flags));
+            Pair videoRow = new Pair("▶", b.concat(flags));
 
             String resValue;
             if (statsOrNull == null || (resValue = statsOrNull.audioCodec) == null) {
@@ -452,17 +474,17 @@ public abstract class PlayerScreen {
                     b3 = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
             }
-            Pair2 audioRow = new Pair2("♪", resValue.concat(b3));
+            Pair audioRow = new Pair("♪", resValue.concat(b3));
             String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
             Number bufferSeconds;
             String bufferValue;
             if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
                 // For floating values intValue drops the fraction, so 12.8 seconds shows as 12.
-                bufferValue = TextJoin.withSuffix(bufferSeconds.intValue(), " s");
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
             } else {
                 bufferValue = "—";
             }
-            Pair2 bufferRow = new Pair2(bufferLabel, bufferValue);
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
             Integer bitrate;
             String kbpsValue;
             if (statsOrNull == null || (bitrate = statsOrNull.bitrateKbps) == null) {
@@ -472,7 +494,7 @@ public abstract class PlayerScreen {
                 // Mb/s.
                 kbpsValue = String.valueOf(bitrate.intValue());
             }
-            Pair2 kbpsRow = new Pair2("kbps", kbpsValue);
+            Pair kbpsRow = new Pair("kbps", kbpsValue);
 
             String resValue2 = "—";
             if (statsOrNull != null) {
@@ -481,7 +503,7 @@ public abstract class PlayerScreen {
                     resValue2 = String.valueOf(droppedFrames.intValue());
                 }
             }
-            Pair2 droppedRow = new Pair2("⚠", resValue2);
+            Pair droppedRow = new Pair("⚠", resValue2);
 
             arrayOf[3] = videoRow;
             arrayOf[4] = audioRow;
@@ -491,31 +513,31 @@ public abstract class PlayerScreen {
 
             // Each pair becomes one row: the key in the secondary text colour and the value in the
             // success colour at medium weight.
-            for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(arrayOf)) {
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(arrayOf)) {
                 String key = (String) row.first;
                 String value = (String) row.second;
-                ContextElement2 rowModifier = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
+                Modifier rowModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
-                ContextElement2 materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
-                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
-                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
+                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedRowModifier);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -533,7 +555,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the method with the original arguments and the
             // caller's changed flags, not the computed dirty.
@@ -544,8 +566,8 @@ public abstract class PlayerScreen {
     /**
      * Video panel: engine, decoding and video and audio technical details.
      */
-    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, UiComposerImpl composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1594135704);
         // Same flag layout as StatisticsOverlay, but only two parameters: holder 4/2 and strings
         // 32/16.
@@ -557,8 +579,8 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            UiComposerImpl.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
                 rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
@@ -580,35 +602,35 @@ public abstract class PlayerScreen {
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
             ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
-            ContextElement2 modifier = ContextElement2.Companion;
+            Modifier modifier = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLayoutInfo currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
-            ContextElement2 materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
-            NodeKeys nodeKeys = NodeKeys.constructor;
+            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionKeys.STATE_KEY;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
-            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
+            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
             composerImpl.startReplaceableGroup(-2115484215);
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
-            Pair2 engineRow = new Pair2(pickByLanguage, pickByLanguage2);
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
             String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
             String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
-            Pair2 decodeRow = new Pair2(pickByLanguage3, softwareLabel);
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
             String pickByLanguage4 = strings.pickByLanguage("Resolution", "Résolution", "Resolución", "الدقة");
             String b2;
             if (statsOrNull == null || (b2 = statsOrNull.resolution) == null) {
@@ -624,13 +646,13 @@ public abstract class PlayerScreen {
             } else {
                 flags = "";
             }
-            Pair2 resolutionRow = new Pair2(pickByLanguage4, b2.concat(flags));
+            Pair resolutionRow = new Pair(pickByLanguage4, b2.concat(flags));
             String videoCodecLabel = strings.pickByLanguage("Video codec", "Codec vidéo", "Códec de vídeo", "ترميز الفيديو");
             String videoCodec;
             if (statsOrNull == null || (videoCodec = statsOrNull.videoCodec) == null) {
                 videoCodec = "—";
             }
-            Pair2 videoCodecRow = new Pair2(videoCodecLabel, videoCodec);
+            Pair videoCodecRow = new Pair(videoCodecLabel, videoCodec);
             String pickByLanguage5 = strings.pickByLanguage("Audio", "Audio", "Audio", "الصوت");
             String c3;
             if (statsOrNull == null || (c3 = statsOrNull.audioCodec) == null) {
@@ -642,16 +664,16 @@ public abstract class PlayerScreen {
                     channels = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
             }
-            Pair2 audioRow = new Pair2(pickByLanguage5, c3.concat(channels));
+            Pair audioRow = new Pair(pickByLanguage5, c3.concat(channels));
             String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
             Number bufferSeconds;
             String bufferValue;
             if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
-                bufferValue = TextJoin.withSuffix(bufferSeconds.intValue(), " s");
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
             } else {
                 bufferValue = "—";
             }
-            Pair2 bufferRow = new Pair2(bufferLabel, bufferValue);
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
             String bitrateLabel = strings.pickByLanguage("Bitrate", "Débit", "Tasa de bits", "معدل البت");
             Number bitrateKbps;
             String bitrateValue;
@@ -663,7 +685,7 @@ public abstract class PlayerScreen {
             } else {
                 bitrateValue = "—";
             }
-            Pair2 bitrateRow = new Pair2(bitrateLabel, bitrateValue);
+            Pair bitrateRow = new Pair(bitrateLabel, bitrateValue);
 
             String droppedLabel = strings.pickByLanguage("Dropped frames", "Images perdues", "Fotogramas perdidos", "الإطارات المفقودة");
             Integer droppedFrames;
@@ -674,34 +696,34 @@ public abstract class PlayerScreen {
                 resValue = String.valueOf(droppedFrames.intValue());
             }
 
-            Pair2 droppedRow = new Pair2(droppedLabel, resValue);
+            Pair droppedRow = new Pair(droppedLabel, resValue);
             // The list literal fixes display order: engine, decoding, resolution, video codec,
             // audio, buffer, bitrate, dropped frames.
-            for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(new Pair2[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(new Pair[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
                 String key = (String) row.first;
                 String value = (String) row.second;
-                ContextElement2 modifier2 = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
+                Modifier modifier2 = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
                 ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
-                ContextElement2 materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
-                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
-                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
+                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
+                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier2);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -716,7 +738,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this panel with the original arguments and the caller's changed flags on
             // recomposition.
@@ -724,7 +746,7 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final ContextElement2 fillSize(ContextElement2 modifier) {
+    public static final Modifier fillSize(Modifier modifier) {
         return ModifierFlags.applyFlag(modifier, true, null);
     }
 
@@ -751,8 +773,8 @@ public abstract class PlayerScreen {
      * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
      * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
      */
-    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-1718675858);
         // change flags used to skip recomposition when no argument changed
         int dirty;
@@ -788,8 +810,8 @@ public abstract class PlayerScreen {
         // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-            eo3 localScope = ch0.a;
-            qg5 nowProgramme = yj2.m(playerViewModel.getNowProgramme(), composer);
+            OpaqueKey localScope = ch0.a;
+            State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
             p71 spacing = f46.a;
@@ -801,34 +823,34 @@ public abstract class PlayerScreen {
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, rowPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, rowPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, rowModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, rowModifier);
             fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
             y93 columnWeight = cl1.a(modifier, 1.0f);
             dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            fy3 columnLocals = composer.l();
+            LocalValueMap columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, columnWeight);
             composer.d0();
             if (composer.S) {
@@ -836,13 +858,13 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            rl2.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, columnModifier);
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.d0(composer, setLocals, columnLocals);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            fy3 headerLocals = composer.l();
+            LocalValueMap headerLocals = composer.l();
             y93 headerModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -850,10 +872,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, headerPolicy);
-            rl2.d0(composer, setLocals, headerLocals);
-            vp3.q(headerHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, headerModifier);
+            NodeUpdater.d0(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.d0(composer, setLocals, headerLocals);
+            NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+            NodeUpdater.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
                 // A live item shows its number only when both number and tvLocale are present;
@@ -883,7 +905,7 @@ public abstract class PlayerScreen {
             // the name line is left out when a live title falls back to the name itself
             if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
                 composer.a0(1744235765);
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
                 ao1 nameFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -906,7 +928,7 @@ public abstract class PlayerScreen {
                 composer.p(false);
             } else {
                 composer.a0(1744458438);
-                dv3 badgePalette = ThemeColors.Palette;
+                MutableState badgePalette = ThemeColors.Palette;
                 long badgeTextColor = ThemeColors.textPrimary();
                 ao1 badgeFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -940,7 +962,7 @@ public abstract class PlayerScreen {
                     title = fallbackTitle;
                 }
             }
-            dv3 titlePalette = ThemeColors.Palette;
+            MutableState titlePalette = ThemeColors.Palette;
             long titleColor = ThemeColors.textPrimary();
             ao1 titleFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -960,7 +982,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The stored lambda captures the original arguments and the caller's changed, not
             // dirty, so a rerun redoes every comparison.
@@ -968,14 +990,14 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void ChannelLogoHeader(String logoUrl, String channelName, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void ChannelLogoHeader(String logoUrl, String channelName, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-2082655141);
         int dirty = changed | (composer.f(logoUrl) ? 4 : 2) | (composer.f(channelName) ? 32 : 16);
         // The mask 19 is bit 0 plus the 2 bit of the logoUrl and channelName slots. Unlike
         // ProgramInfoBar, both arguments are always compared regardless of the caller's bits.
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             v93 modifier = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifier.d(fillMaxSize);
@@ -984,29 +1006,29 @@ public abstract class PlayerScreen {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, boxPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, boxPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, boxModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, boxModifier);
             // backdrop image only outside inspection mode and on API 31 and above
             if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !ri5.J0(logoUrl)) {
                 composer.a0(1213764975);
@@ -1042,7 +1064,7 @@ public abstract class PlayerScreen {
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            fy3 columnLocals = composer.l();
+            LocalValueMap columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, centered);
             composer.d0();
             if (composer.S) {
@@ -1050,14 +1072,14 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            rl2.d0(composer, setLocals, columnLocals);
-            vp3.q(columnHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, columnModifier);
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.d0(composer, setLocals, columnLocals);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long nameColor = ThemeColors.textPrimary();
             ao1 nameFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -1075,20 +1097,20 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaDefault(logoUrl, channelName, changed, (byte) 1);
         }
     }
 
-    public static final void SectionHeader(String title, mf0 content, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void SectionHeader(String title, ComposableLambda content, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(99934193);
         // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
         // the caller's changed, so the skip test depends on what the caller reports for content.
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
@@ -1096,34 +1118,34 @@ public abstract class PlayerScreen {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
+            LocalValueMap locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
             og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
+            UiNodeSetters nodeFactory = UiNodeSetters.a;
             composer.d0();
             boolean inserting = composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.n0();
             }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
+            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
+            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
+            UiNodeSetters setLocals = UiNodeSetters.d;
+            NodeUpdater.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, columnModifier);
+            UiNodeSetters setKeyHash = UiNodeSetters.f;
+            NodeUpdater.d0(composer, setKeyHash, keyHash);
+            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
+            NodeUpdater.X(composer);
+            UiNodeSetters setModifier = UiNodeSetters.c;
+            NodeUpdater.d0(composer, setModifier, columnModifier);
             // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long labelColor = ThemeColors.sectionLabel();
             ao1 labelFont = TvUiComponents.FontSecondary;
             ep1.Companion.getClass();
@@ -1133,7 +1155,7 @@ public abstract class PlayerScreen {
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
-            fy3 itemsLocals = composer.l();
+            LocalValueMap itemsLocals = composer.l();
             y93 itemsModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -1141,25 +1163,25 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            rl2.d0(composer, setMeasurePolicy, itemsPolicy);
-            rl2.d0(composer, setLocals, itemsLocals);
-            vp3.q(itemsHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, itemsModifier);
+            NodeUpdater.d0(composer, setMeasurePolicy, itemsPolicy);
+            NodeUpdater.d0(composer, setLocals, itemsLocals);
+            NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
+            NodeUpdater.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
         }
     }
 
-    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, UiComposerImpl parentComposer, int changed, int defaults) {
         long containerColor;
-        ms1 composer = (ms1) parentComposer;
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(107501541);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
         int selectedDefault = defaults & 8;
@@ -1178,9 +1200,9 @@ public abstract class PlayerScreen {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             if (selected) {
-                dv3 palette = ThemeColors.Palette;
+                MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
             } else {
                 // An unselected card uses AccentColor, while a selected one takes the theme
@@ -1192,11 +1214,11 @@ public abstract class PlayerScreen {
             v93 modifier = y93.Companion;
             // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
             // surface's first argument.
-            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, te2.f0(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
+            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // selected is captured after any defaulting. With bit 8 still set in defaults, a rerun
             // forces it to false again anyway.
@@ -1204,8 +1226,8 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-980179830);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1221,7 +1243,7 @@ public abstract class PlayerScreen {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
             // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
             // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
@@ -1229,14 +1251,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, UiComposerImpl parentComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-505053173);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1250,19 +1272,19 @@ public abstract class PlayerScreen {
         }
         // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            eo3 localScope = ch0.a;
+            OpaqueKey localScope = ch0.a;
             et4 shape = ft4.a;
-            dv3 palette = ThemeColors.Palette;
+            MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);
             p71 spacing = f46.a;
             // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
-            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, te2.f0(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
+            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
         } else {
             composer.U();
         }
-        gi4 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }
@@ -1279,19 +1301,19 @@ public abstract class PlayerScreen {
      * with composer.s. Keep that pairing when adding, removing or reordering branches.
      */
     public static final void PlayerOverlays(String streamId, String channelName, ar1 onBackPressed, ar1 onHomePressed,
-            PlayerViewModel viewModel, xg0 parentComposer, int changed) {
+            PlayerViewModel viewModel, UiComposerImpl parentComposer, int changed) {
         k91 emptyList = k91.g;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
         TrackInfo noPanel = TrackInfo.None;
         // Shared offset of 54: bottom padding of the remote hint and top offset of the zap
         // preview.
         float bottomInset = f46.b(54);
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         // Shared offset of 96: right inset of the skip button, zap preview and stats overlay. It
         // is also the skip button's bottom offset on TV when controls are hidden or the content is
         // live.
         float sideInset = f46.b(96);
-        ms1 composer = (ms1) parentComposer;
+        UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.b0(-303212673);
         // Flags handed to contentLambda.i in both mobile layouts, portrait column and full screen
         // alike.
@@ -1306,7 +1328,7 @@ public abstract class PlayerScreen {
         // cleared again once the model is resolved.
         dirty = dirty | (nameChanged ? 32 : 16) | (composer.h(onBackPressed) ? 256 : 128)
                 | (composer.h(onHomePressed) ? 2048 : 1024) | 0x2000;
-        gi4 restartScope;
+        RestartScope restartScope;
         LoadingSpinner restart;
         render: {
             PlayerViewModel resolvedModel;
@@ -1345,23 +1367,23 @@ public abstract class PlayerScreen {
                 composer.q();
                 Context context = (Context) composer.j(v9.b);
                 Object scopeSlot = composer.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 // The scope is built only on a pass where its slot reads empty. Actions that
                 // receive coroutineScope all get this one instance.
                 if (scopeSlot == empty) {
                     scopeSlot = nc2.u0(composer);
                     composer.k0(scopeSlot);
                 }
-                mn0 coroutineScope = (mn0) scopeSlot;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
-                ud3 channelState = yj2.m(playerModel.getCurrent(), composer);
+                MutableState channelState = StateFactory.collectAsState(playerModel.getCurrent(), composer);
                 ChannelRef channel = currentChannel(channelState);
                 // isLive comes from comparing the current channel's type with "LIVE". With no
                 // current channel, null is compared instead. Nearly every branch below depends on
                 // this flag.
                 boolean isLive = ue2.s(channel != null ? channel.type : null, "LIVE");
-                xi1 prefsFlow = playerModel.getPrefsFlow();
+                Flow prefsFlow = playerModel.getPrefsFlow();
                 UserPrefs prefs = currentPrefs(yj2.l(prefsFlow, null, composer, 48, 2));
                 // Until preferences exist, only the black fill is drawn and none of the state
                 // below is set up. The LoadingSpinner handed to restartScope carries tag 0 for
@@ -1388,34 +1410,34 @@ public abstract class PlayerScreen {
                 // ChannelLoadEffect through its dirty group (0xe equal to 4).
                 Object streamIdSlot = composer.O();
                 if (streamIdSlot == empty) {
-                    streamIdSlot = tk2.r(streamId);
+                    streamIdSlot = StateFactory.mutableStateOf(streamId);
                     composer.k0(streamIdSlot);
                 }
-                ud3 streamIdState = (ud3) streamIdSlot;
+                MutableState streamIdState = (MutableState) streamIdSlot;
                 // A single value chooses the open panel (None, Subtitles, Options, Tracks), so at
                 // most one of those panels shows at a time.
                 Object panelSlot = composer.O();
                 if (panelSlot == empty) {
-                    panelSlot = tk2.r(noPanel);
+                    panelSlot = StateFactory.mutableStateOf(noPanel);
                     composer.k0(panelSlot);
                 }
-                ud3 panelState = (ud3) panelSlot;
+                MutableState panelState = (MutableState) panelSlot;
                 Object listOpenSlot = composer.O();
                 if (listOpenSlot == empty) {
                     // The live channel list starts closed. It is opened from the menu or the
                     // controls and closed through StateCallback tag 6.
-                    listOpenSlot = tk2.r(Boolean.FALSE);
+                    listOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(listOpenSlot);
                 }
-                ud3 listOpenState = (ud3) listOpenSlot;
+                MutableState listOpenState = (MutableState) listOpenSlot;
                 Object controlsSlot = composer.O();
                 if (controlsSlot == empty) {
                     // Controls start visible. Many actions and effects receive this state together
                     // with lastInteraction.
-                    controlsSlot = tk2.r(Boolean.TRUE);
+                    controlsSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(controlsSlot);
                 }
-                ud3 controlsVisibleState = (ud3) controlsSlot;
+                MutableState controlsVisibleState = (MutableState) controlsSlot;
                 Object interactionSlot = composer.O();
                 if (interactionSlot == empty) {
                     // Seeded with the wall-clock time when the slot is first filled. Until
@@ -1430,24 +1452,24 @@ public abstract class PlayerScreen {
                 if (aspectSlot == empty) {
                     // The aspect mode starts at BoolFit.FIT and is changed only through setAspect
                     // in the options panel.
-                    aspectSlot = tk2.r(BoolFit.FIT);
+                    aspectSlot = StateFactory.mutableStateOf(BoolFit.FIT);
                     composer.k0(aspectSlot);
                 }
-                ud3 aspectState = (ud3) aspectSlot;
+                MutableState aspectState = (MutableState) aspectSlot;
                 Object speedSlot = composer.O();
                 if (speedSlot == empty) {
                     // Playback speed as a factor, where 1.0 is the normal rate. It is read for the
                     // speed effect and the TV VOD controls, and set through setSpeed.
-                    speedSlot = tk2.r(1.0F);
+                    speedSlot = StateFactory.mutableStateOf(1.0F);
                     composer.k0(speedSlot);
                 }
-                ud3 speedState = (ud3) speedSlot;
+                MutableState speedState = (MutableState) speedSlot;
                 Object statsSlot = composer.O();
                 if (statsSlot == empty) {
-                    statsSlot = tk2.r(Boolean.FALSE);
+                    statsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(statsSlot);
                 }
-                ud3 statsState = (ud3) statsSlot;
+                MutableState statsState = (MutableState) statsSlot;
                 p71 mobileLocal = ColumnLayout.isMobile;
                 boolean isMobile = (Boolean) composer.j(mobileLocal);
                 MenuLabels labels = (MenuLabels) composer.j(LocalConfig.labels);
@@ -1473,22 +1495,22 @@ public abstract class PlayerScreen {
                 PlayerOverlayState overlayState = (PlayerOverlayState) overlaySlot;
                 Object commandSlot = composer.O();
                 if (commandSlot == empty) {
-                    commandSlot = tk2.r(null);
+                    commandSlot = StateFactory.mutableStateOf(null);
                     composer.k0(commandSlot);
                 }
-                ud3 pendingCommandState = (ud3) commandSlot;
+                MutableState pendingCommandState = (MutableState) commandSlot;
                 Object offsetSlot = composer.O();
                 if (offsetSlot == empty) {
-                    offsetSlot = tk2.r(0.0F);
+                    offsetSlot = StateFactory.mutableStateOf(0.0F);
                     composer.k0(offsetSlot);
                 }
-                ud3 offsetState = (ud3) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 Object rotatedSlot = composer.O();
                 if (rotatedSlot == empty) {
-                    rotatedSlot = tk2.r(Boolean.FALSE);
+                    rotatedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(rotatedSlot);
                 }
-                ud3 rotatedState = (ud3) rotatedSlot;
+                MutableState rotatedState = (MutableState) rotatedSlot;
                 // The pending command is the key, so this effect restarts whenever
                 // pendingCommandState holds a different command.
                 PlayerCommand command = pendingCommand(pendingCommandState);
@@ -1509,7 +1531,7 @@ public abstract class PlayerScreen {
                         overlayEffectSlot = new Overlay2(overlayState, context, (byte) 26);
                         composer.k0(overlayEffectSlot);
                     }
-                    nc2.o(unit, (cr1) overlayEffectSlot, composer);
+                    nc2.o(unit, (Function1) overlayEffectSlot, composer);
                     Boolean portraitKey = isPortrait;
                     boolean portraitChanged = composer.g(isPortrait);
                     Object rotationSlot = composer.O();
@@ -1531,7 +1553,7 @@ public abstract class PlayerScreen {
                     composer.k0(stopAtSlot);
                 }
                 av3 stopAtState = (av3) stopAtSlot;
-                ud3 prefsState = tk2.v(prefs, composer);
+                MutableState prefsState = ProfileUiHelpers.rememberUpdatedState(prefs, composer);
                 rb6 subtitleOwner = gz2.a(composer);
                 if (subtitleOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1617,7 +1639,7 @@ public abstract class PlayerScreen {
                     composer.k0(playerSlot);
                 }
                 PlayerState player = (PlayerState) playerSlot;
-                ud3 playerInfoState = yj2.m(player.status, composer);
+                MutableState playerInfoState = StateFactory.collectAsState(player.status, composer);
                 boolean exitChanged = composer.h(exitHandled) | composer.h(pool);
                 // backBits is the onBackPressed group, and 256 means that callback was reported as
                 // different. That rebuilds the three objects holding onBackPressed: the exit
@@ -1656,8 +1678,8 @@ public abstract class PlayerScreen {
                 b80 zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
-                ud3 previewState = yj2.m(zapModel.getPreview(), composer);
-                ud3 recentState = yj2.m(zapModel.getRecent(), composer);
+                MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
+                MutableState recentState = StateFactory.collectAsState(zapModel.getRecent(), composer);
                 ChannelRef channelKey = currentChannel(channelState);
                 // The zap effect is keyed on the current channel, so it restarts on every channel
                 // change.
@@ -1691,28 +1713,28 @@ public abstract class PlayerScreen {
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
                 Object timeshiftActiveSlot = composer.O();
                 if (timeshiftActiveSlot == empty) {
-                    timeshiftActiveSlot = tk2.r(Boolean.FALSE);
+                    timeshiftActiveSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(timeshiftActiveSlot);
                 }
-                ud3 timeshiftActiveState = (ud3) timeshiftActiveSlot;
+                MutableState timeshiftActiveState = (MutableState) timeshiftActiveSlot;
                 Object timeshiftPreviewSlot = composer.O();
                 if (timeshiftPreviewSlot == empty) {
-                    timeshiftPreviewSlot = tk2.r(null);
+                    timeshiftPreviewSlot = StateFactory.mutableStateOf(null);
                     composer.k0(timeshiftPreviewSlot);
                 }
-                ud3 timeshiftPreviewState = (ud3) timeshiftPreviewSlot;
+                MutableState timeshiftPreviewState = (MutableState) timeshiftPreviewSlot;
                 Object seekTargetSlot = composer.O();
                 if (seekTargetSlot == empty) {
-                    seekTargetSlot = tk2.r(null);
+                    seekTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(seekTargetSlot);
                 }
-                ud3 seekTargetState = (ud3) seekTargetSlot;
+                MutableState seekTargetState = (MutableState) seekTargetSlot;
                 Object seekingSlot = composer.O();
                 if (seekingSlot == empty) {
-                    seekingSlot = tk2.r(Boolean.FALSE);
+                    seekingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(seekingSlot);
                 }
-                ud3 seekingState = (ud3) seekingSlot;
+                MutableState seekingState = (MutableState) seekingSlot;
                 // Keyed on the playback state, so the timeshift effect restarts on every state
                 // change. It is also rebuilt when the player, the models or playerStrings change.
                 PlaybackState timeshiftKey = playerInfo(playerInfoState).state;
@@ -1736,7 +1758,7 @@ public abstract class PlayerScreen {
                     composer.k0(disposer);
                     disposeSlot = disposer;
                 }
-                nc2.o(unit, (cr1) disposeSlot, composer);
+                nc2.o(unit, (Function1) disposeSlot, composer);
                 // Uses the same playback-state key as the timeshift effect. It is also rebuilt
                 // when isLive, the channel, the preferences or the models change.
                 PlaybackState switchKey = playerInfo(playerInfoState).state;
@@ -1761,7 +1783,7 @@ public abstract class PlayerScreen {
                             timeshiftActiveState);
                     composer.k0(lifecycleSlot);
                 }
-                nc2.o(lifecycleOwner, (cr1) lifecycleSlot, composer);
+                nc2.o(lifecycleOwner, (Function1) lifecycleSlot, composer);
                 boolean bindChanged = composer.h(player) | composer.h(strings);
                 Object bindSlot = composer.O();
                 if (bindChanged || bindSlot == empty) {
@@ -1835,7 +1857,7 @@ public abstract class PlayerScreen {
                 b80 replayClass = yk4.a(ReplayViewModel.class);
                 eb6 replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
-                ud3 nowProgrammeState = yj2.m(playerModel.getNowProgramme(), composer);
+                MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once
                 // per screen, and later passes keep the first result. replayEntityState starts
                 // from that result's entity, or null when nothing was pending.
@@ -1847,16 +1869,16 @@ public abstract class PlayerScreen {
                 yt3 pendingReplay = (yt3) pendingSlot;
                 Object replayEntitySlot = composer.O();
                 if (replayEntitySlot == empty) {
-                    replayEntitySlot = tk2.r(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
+                    replayEntitySlot = StateFactory.mutableStateOf(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
                     composer.k0(replayEntitySlot);
                 }
-                ud3 replayEntityState = (ud3) replayEntitySlot;
+                MutableState replayEntityState = (MutableState) replayEntitySlot;
                 Object restartTargetSlot = composer.O();
                 if (restartTargetSlot == empty) {
-                    restartTargetSlot = tk2.r(null);
+                    restartTargetSlot = StateFactory.mutableStateOf(null);
                     composer.k0(restartTargetSlot);
                 }
-                ud3 restartTargetState = (ud3) restartTargetSlot;
+                MutableState restartTargetState = (MutableState) restartTargetSlot;
                 boolean startChanged = composer.h(player) | composer.h(exitHandled) | composer.h(pooled)
                         | composer.g(isLive) | composer.f(playerInfoState);
                 Object startSlot = composer.O();
@@ -1873,10 +1895,10 @@ public abstract class PlayerScreen {
                     // Starts false. ProgrammeEffect, keyed on the current programme's id, receives
                     // it. While it is true and no replay is active, the restart entry reads "From
                     // the start".
-                    canRestartSlot = tk2.r(Boolean.FALSE);
+                    canRestartSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(canRestartSlot);
                 }
-                qg5 canRestartState = (ud3) canRestartSlot;
+                MutableState canRestartState = (MutableState) canRestartSlot;
                 EpgEntity programme = nowProgramme(nowProgrammeState);
                 // null when there is no current programme, so the effect is keyed on null rather
                 // than on an id.
@@ -1921,22 +1943,22 @@ public abstract class PlayerScreen {
                 if (sleepStateSlot == empty) {
                     // Starts IDLE. Any other value counts as an active timer for the menu entry
                     // and the VOD controls. WARNING brings up the countdown dialog near the end.
-                    sleepStateSlot = tk2.r(sleepIdle);
+                    sleepStateSlot = StateFactory.mutableStateOf(sleepIdle);
                     composer.k0(sleepStateSlot);
                 }
-                qg5 sleepState = (ud3) sleepStateSlot;
+                MutableState sleepState = (MutableState) sleepStateSlot;
                 Object countdownSlot = composer.O();
                 if (countdownSlot == empty) {
-                    countdownSlot = tk2.r(0);
+                    countdownSlot = StateFactory.mutableStateOf(0);
                     composer.k0(countdownSlot);
                 }
-                ud3 sleepCountdownState = (ud3) countdownSlot;
+                MutableState sleepCountdownState = (MutableState) countdownSlot;
                 Object sleepDialogSlot = composer.O();
                 if (sleepDialogSlot == empty) {
-                    sleepDialogSlot = tk2.r(Boolean.FALSE);
+                    sleepDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(sleepDialogSlot);
                 }
-                ud3 sleepDialogState = (ud3) sleepDialogSlot;
+                MutableState sleepDialogState = (MutableState) sleepDialogSlot;
                 boolean sleepChanged = composer.h(sleepTimer) | composer.h(player);
                 // The sleep effect holds onHomePressed and onBackPressed, so it is rebuilt when
                 // either changed: the 0x1c00 group equal to 2048, or backBits equal to 256.
@@ -1965,16 +1987,16 @@ public abstract class PlayerScreen {
                 av3 durationState = (av3) durationSlot;
                 Object segmentsSlot = composer.O();
                 if (segmentsSlot == empty) {
-                    segmentsSlot = tk2.r(emptyList);
+                    segmentsSlot = StateFactory.mutableStateOf(emptyList);
                     composer.k0(segmentsSlot);
                 }
-                ud3 segmentsState = (ud3) segmentsSlot;
+                MutableState segmentsState = (MutableState) segmentsSlot;
                 Object segmentsLoadedSlot = composer.O();
                 if (segmentsLoadedSlot == empty) {
-                    segmentsLoadedSlot = tk2.r(Boolean.FALSE);
+                    segmentsLoadedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(segmentsLoadedSlot);
                 }
-                ud3 segmentsLoadedState = (ud3) segmentsLoadedSlot;
+                MutableState segmentsLoadedState = (MutableState) segmentsLoadedSlot;
                 boolean hasDuration = longValue(durationState) > 0L;
                 ChannelRef durationChannel = currentChannel(channelState);
                 String durationKey = durationChannel != null ? durationChannel.streamId : null;
@@ -2000,7 +2022,7 @@ public abstract class PlayerScreen {
                 }
                 // null when no segment lies under the position. The skip button further down is
                 // shown only for a non-null segment.
-                SkipSegment skipSegment = (SkipSegment) ((qg5) segmentSlot).getValue();
+                SkipSegment skipSegment = (SkipSegment) ((MutableState) segmentSlot).getValue();
                 boolean skipChanged = composer.h(skipSegment) | composer.h(coroutineScope) | composer.h(player)
                         | composer.h(playerModel);
                 Object skipSlot = composer.O();
@@ -2014,10 +2036,10 @@ public abstract class PlayerScreen {
                 ar1 skipAction = (ar1) skipSlot;
                 Object fontSlot = composer.O();
                 if (fontSlot == empty) {
-                    fontSlot = tk2.r(FontFamilyHolder.DEFAULT);
+                    fontSlot = StateFactory.mutableStateOf(FontFamilyHolder.DEFAULT);
                     composer.k0(fontSlot);
                 }
-                ud3 fontState = (ud3) fontSlot;
+                MutableState fontState = (MutableState) fontSlot;
                 String fontKey = (String) streamIdState.getValue();
                 Object fontLoadSlot = composer.O();
                 // The font load is keyed on the stream id and starts from
@@ -2045,10 +2067,10 @@ public abstract class PlayerScreen {
                     // Two flags, both false to begin with. The ProgrammeEffect keyed on the
                     // channel's streamId below receives them. The TV VOD controls read them as
                     // firstFlag and secondFlag.
-                    flagsSlot = tk2.r(e86.U(no, no));
+                    flagsSlot = StateFactory.mutableStateOf(e86.U(no, no));
                     composer.k0(flagsSlot);
                 }
-                qg5 programmeFlagsState = (ud3) flagsSlot;
+                MutableState programmeFlagsState = (MutableState) flagsSlot;
                 ChannelRef flagsChannel = currentChannel(channelState);
                 String flagsKey = flagsChannel != null ? flagsChannel.streamId : null;
                 boolean flagsChanged = composer.f(channelState) | composer.h(playerModel);
@@ -2064,18 +2086,18 @@ public abstract class PlayerScreen {
                 if (playingSlot == empty) {
                     // Starts true. It is a key of the Activity callback below and drives the
                     // play/pause display.
-                    playingSlot = tk2.r(Boolean.TRUE);
+                    playingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                     composer.k0(playingSlot);
                 }
-                ud3 playingState = (ud3) playingSlot;
+                MutableState playingState = (MutableState) playingSlot;
                 Object clockSlot = composer.O();
                 if (clockSlot == empty) {
                     // Seeded with the formatted time when the slot is first filled. ProgressEffect
                     // receives clockState.
-                    clockSlot = tk2.r(TimeFormat.formatClock(System.currentTimeMillis()));
+                    clockSlot = StateFactory.mutableStateOf(TimeFormat.formatClock(System.currentTimeMillis()));
                     composer.k0(clockSlot);
                 }
-                ud3 clockState = (ud3) clockSlot;
+                MutableState clockState = (MutableState) clockSlot;
                 boolean progressChanged = composer.h(player) | composer.g(isLive) | composer.h(playerModel)
                         | composer.h(timeshiftModel);
                 Object progressSlot = composer.O();
@@ -2104,7 +2126,7 @@ public abstract class PlayerScreen {
                     screenSlot = new TripleCallback(activity, playingState, playerInfoState, (byte) 18);
                     composer.k0(screenSlot);
                 }
-                nc2.p(playingKey, screenKey, (cr1) screenSlot, composer);
+                nc2.p(playingKey, screenKey, (Function1) screenSlot, composer);
                 // The aspect and speed effects are each keyed on their own value, so changing
                 // either one restarts only that effect.
                 BoolFit aspect = (BoolFit) aspectState.getValue();
@@ -2147,7 +2169,7 @@ public abstract class PlayerScreen {
                 }
                 // keyHandlerState holds the latest KeyHandler. The effect is keyed on unit and
                 // rebuilt only when playerModel or keyHandlerState changes.
-                ud3 keyHandlerState = tk2.v((cr1) keySlot, composer);
+                MutableState keyHandlerState = ProfileUiHelpers.rememberUpdatedState((Function1) keySlot, composer);
                 boolean keyEffectChanged = composer.h(playerModel) | composer.f(keyHandlerState);
                 Object keyEffectSlot = composer.O();
                 if (keyEffectChanged || keyEffectSlot == empty) {
@@ -2161,15 +2183,15 @@ public abstract class PlayerScreen {
                     releaseSlot = new ValueCallback(playerModel, (byte) 3);
                     composer.k0(releaseSlot);
                 }
-                nc2.o(unit, (cr1) releaseSlot, composer);
+                nc2.o(unit, (Function1) releaseSlot, composer);
                 Object hintSlot = composer.O();
                 if (hintSlot == empty) {
-                    hintSlot = tk2.r(Boolean.FALSE);
+                    hintSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(hintSlot);
                 }
                 // Starts false. The effect keyed on controls visibility receives it. While it is
                 // false on a live channel, TV shows the remote hint instead of the full controls.
-                ud3 hintDismissedState = (ud3) hintSlot;
+                MutableState hintDismissedState = (MutableState) hintSlot;
                 Boolean controlsKey = isControlsVisible(controlsVisibleState);
                 Object hintEffectSlot = composer.O();
                 if (hintEffectSlot == empty) {
@@ -2223,32 +2245,32 @@ public abstract class PlayerScreen {
                             hintDismissedState, playerModel, timeshiftActiveState, timeshiftModel, controlsFocus);
                     composer.k0(rootKeySlot);
                 }
-                y93 keyModifier = i26.v(rootModifier, (cr1) rootKeySlot);
+                y93 keyModifier = i26.v(rootModifier, (Function1) rootKeySlot);
                 cr topStart = n7.b;
                 p43 boxPolicy = kt.c(topStart, false);
                 // The node setup writes policy, locals, hash and modifier in this order. The
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
-                int keyHash = Long.hashCode(ue2.I(composer));
-                fy3 locals = composer.y();
+                int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
+                LocalValueMap locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
-                lh2 nodeFactory = lm2.Z;
+                Object nodeFactory = UiNodeSetters.nodeFactory();
                 composer.d0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
                 }
-                f4 setPolicy = ng0.e;
-                rl2.d0(composer, setPolicy, boxPolicy);
-                f4 setLocals = ng0.d;
-                rl2.d0(composer, setLocals, locals);
+                UiNodeSetters setPolicy = UiNodeSetters.e;
+                NodeUpdater.d0(composer, setPolicy, boxPolicy);
+                UiNodeSetters setLocals = UiNodeSetters.d;
+                NodeUpdater.d0(composer, setLocals, locals);
                 Integer hashKey = keyHash;
-                f4 setHash = ng0.f;
-                rl2.d0(composer, setHash, hashKey);
-                rl2.X(composer);
-                f4 setModifier = ng0.c;
-                rl2.d0(composer, setModifier, materialized);
+                UiNodeSetters setHash = UiNodeSetters.f;
+                NodeUpdater.d0(composer, setHash, hashKey);
+                NodeUpdater.X(composer);
+                UiNodeSetters setModifier = UiNodeSetters.c;
+                NodeUpdater.d0(composer, setModifier, materialized);
                 pt boxScope = pt.a;
                 // Mobile layout. It computes one progress fraction and two labels for one of three
                 // modes: timeshift, live programme, or other content.
@@ -2256,7 +2278,7 @@ public abstract class PlayerScreen {
                     composer.a0(-32271682);
                     float density = ((ex0) composer.j(wh0.h)).a();
                     long now = System.currentTimeMillis();
-                    EpgEntity current = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity current = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);
                     float progress;
                     String startLabel;
@@ -2498,21 +2520,21 @@ public abstract class PlayerScreen {
                             offsetState, streamIdState, aspectState, playerInfoState, channelState, listOpenState,
                             panelState, isPortrait, context, subtitle, title, progress, startLabel, endLabel,
                             timeshiftModel, menuItems, playingState, durationState, rotatedState);
-                    mf0 contentLambda = te2.f0(259804944, content, composer);
+                    ComposableLambda contentLambda = ComposableLambda.remember(259804944, content, composer);
                     // The portrait column is skipped while PlayerFlags.fullscreen is true. In that
                     // case the content alone fills the screen, as in landscape.
                     if (isPortrait && !(Boolean) PlayerFlags.fullscreen.getValue()) {
                         // Portrait: 16:9 player on top, queue below
                         composer.a0(-24365411);
-                        ud3 queueState = yj2.m(playerModel.getQueue(), composer);
+                        MutableState queueState = StateFactory.collectAsState(playerModel.getQueue(), composer);
                         y93 fillColumn = na5.c(modifiers);
                         y93 columnBackground = zk6.l(black, fillColumn);
                         b56 insets = ko2.q(composer);
                         int insetSides = xf6.a();
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
-                        int columnHash = Long.hashCode(ue2.I(composer));
-                        fy3 columnLocals = composer.y();
+                        int columnHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
+                        LocalValueMap columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -2520,16 +2542,16 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        rl2.d0(composer, setPolicy, columnPolicy);
-                        rl2.d0(composer, setLocals, columnLocals);
-                        vp3.q(columnHash, composer, setHash, composer);
-                        rl2.d0(composer, setModifier, columnMaterialized);
+                        NodeUpdater.d0(composer, setPolicy, columnPolicy);
+                        NodeUpdater.d0(composer, setLocals, columnLocals);
+                        NodeUpdater.setKeyHash(columnHash, composer, setHash, composer);
+                        NodeUpdater.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
-                        int videoHash = Long.hashCode(ue2.I(composer));
-                        fy3 videoLocals = composer.y();
+                        int videoHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
+                        LocalValueMap videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -2537,10 +2559,10 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        rl2.d0(composer, setPolicy, videoPolicy);
-                        rl2.d0(composer, setLocals, videoLocals);
-                        vp3.q(videoHash, composer, setHash, composer);
-                        rl2.d0(composer, setModifier, videoMaterialized);
+                        NodeUpdater.d0(composer, setPolicy, videoPolicy);
+                        NodeUpdater.d0(composer, setLocals, videoLocals);
+                        NodeUpdater.setKeyHash(videoHash, composer, setHash, composer);
+                        NodeUpdater.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
                         String queueHeader = strings.header();
@@ -2561,7 +2583,7 @@ public abstract class PlayerScreen {
                             queueSlot = new TripleCallback(coroutineScope, playerModel, streamIdState, (byte) 16);
                             composer.k0(queueSlot);
                         }
-                        cr1 playQueued = (cr1) queueSlot;
+                        Function1 playQueued = (Function1) queueSlot;
                         dn2 weight = new dn2(1.0F, true);
                         rl2.k(isLive, queueHeader, title, queueName, menuItems, queue, queueLabel, playQueued, weight,
                                 composer, 0);
@@ -2583,7 +2605,7 @@ public abstract class PlayerScreen {
                         viewFactorySlot = new PlayerViewFactory(player, (byte) 1);
                         composer.k0(viewFactorySlot);
                     }
-                    ue2.a((cr1) viewFactorySlot, na5.c(modifiers), null, composer, 48);
+                    ue2.a((Function1) viewFactorySlot, na5.c(modifiers), null, composer, 48);
                     PlaybackState loading = PlaybackState.LOADING;
                     // While LOADING, the loading screen shows the channel logo and its name. The
                     // channelName argument is used when the channel or its name is missing.
@@ -2677,7 +2699,7 @@ public abstract class PlayerScreen {
                                 seekBySlot = new SeekByAction(player, lastInteraction, controlsVisibleState, (byte) 0);
                                 composer.k0(seekBySlot);
                             }
-                            cr1 seekBy = (cr1) seekBySlot;
+                            Function1 seekBy = (Function1) seekBySlot;
                             boolean seekEndChanged = composer.h(player);
                             Object seekEndSlot = composer.O();
                             if (seekEndChanged || seekEndSlot == empty) {
@@ -2746,7 +2768,7 @@ public abstract class PlayerScreen {
                                             controlsVisibleState, (byte) 17);
                                     composer.k0(seekToSlot);
                                 }
-                                cr1 seekTo = (cr1) seekToSlot;
+                                Function1 seekTo = (Function1) seekToSlot;
                                 boolean goLiveChanged = composer.h(timeshiftModel);
                                 Object goLiveSlot = composer.O();
                                 if (goLiveChanged || goLiveSlot == empty) {
@@ -2776,8 +2798,8 @@ public abstract class PlayerScreen {
                                     composer.a0(-21397130);
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
-                                    int hintHash = Long.hashCode(ue2.I(composer));
-                                    fy3 hintLocals = composer.y();
+                                    int hintHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
+                                    LocalValueMap hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
                                     if (composer.C()) {
@@ -2785,10 +2807,10 @@ public abstract class PlayerScreen {
                                     } else {
                                         composer.n0();
                                     }
-                                    rl2.d0(composer, setPolicy, hintPolicy);
-                                    rl2.d0(composer, setLocals, hintLocals);
-                                    vp3.q(hintHash, composer, setHash, composer);
-                                    rl2.d0(composer, setModifier, hintMaterialized);
+                                    NodeUpdater.d0(composer, setPolicy, hintPolicy);
+                                    NodeUpdater.d0(composer, setLocals, hintLocals);
+                                    NodeUpdater.setKeyHash(hintHash, composer, setHash, composer);
+                                    NodeUpdater.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();
                                     ao1 fontFamily = hy0.b;
@@ -2809,7 +2831,7 @@ public abstract class PlayerScreen {
                                     long position = positionState.h();
                                     long duration = longValue(durationState);
                                     boolean playing = isPlaying(playingState);
-                                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer)
+                                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer)
                                             .getValue();
                                     String sleepLabel = playerStrings.pick("Sleep", "Veille", "Dormir",
                                             "\u0627\u0644\u0633\u0643\u0648\u0646");
@@ -2851,7 +2873,7 @@ public abstract class PlayerScreen {
                                                 (byte) 1);
                                         composer.k0(seekBySlot);
                                     }
-                                    cr1 seekBy = (cr1) seekBySlot;
+                                    Function1 seekBy = (Function1) seekBySlot;
                                     Object optionsSlot = composer.O();
                                     if (optionsSlot == empty) {
                                         optionsSlot = new PanelToggle(panelState, (byte) 29);
@@ -2977,7 +2999,7 @@ public abstract class PlayerScreen {
                 // no programme) and whether sleepTimer.job is set.
                 if ((Boolean) sleepDialogState.getValue()) {
                     composer.a0(-2078793532);
-                    EpgEntity programmeNow = (EpgEntity) yj2.m(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     Long programmeEnd = programmeNow != null ? Long.valueOf(programmeNow.getEndMs()) : null;
                     boolean timerRunning = sleepTimer.job != null;
                     boolean timerChanged = composer.h(sleepTimer);
@@ -2987,7 +3009,7 @@ public abstract class PlayerScreen {
                                 (byte) 18);
                         composer.k0(pickSlot);
                     }
-                    cr1 pickTimer = (cr1) pickSlot;
+                    Function1 pickTimer = (Function1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
                         closeSlot = new StateCallback(sleepDialogState, (byte) 5);
@@ -3045,7 +3067,7 @@ public abstract class PlayerScreen {
                         pickSlot = new MultiAction(coroutineScope, playerModel, streamIdState, listOpenState);
                         composer.k0(pickSlot);
                     }
-                    cr1 pickChannel = (cr1) pickSlot;
+                    Function1 pickChannel = (Function1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
                         closeSlot = new StateCallback(listOpenState, (byte) 6);
@@ -3071,10 +3093,10 @@ public abstract class PlayerScreen {
                         } else {
                             tracks = null;
                         }
-                        tracksSlot = tk2.r(tracks == null ? emptyList : tracks);
+                        tracksSlot = StateFactory.mutableStateOf(tracks == null ? emptyList : tracks);
                         composer.k0(tracksSlot);
                     }
-                    ud3 tracksState = (ud3) tracksSlot;
+                    MutableState tracksState = (MutableState) tracksSlot;
                     boolean engineChanged = composer.h(engine);
                     Object refreshSlot = composer.O();
                     if (engineChanged || refreshSlot == empty) {
@@ -3084,10 +3106,10 @@ public abstract class PlayerScreen {
                     nc2.C(composer, (qr1) refreshSlot, engine);
                     Object busySlot = composer.O();
                     if (busySlot == empty) {
-                        busySlot = tk2.r(Boolean.FALSE);
+                        busySlot = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.k0(busySlot);
                     }
-                    ud3 busyState = (ud3) busySlot;
+                    MutableState busyState = (MutableState) busySlot;
                     boolean closeChanged = composer.h(player);
                     Object closeSlot = composer.O();
                     if (closeChanged || closeSlot == empty) {
@@ -3115,21 +3137,21 @@ public abstract class PlayerScreen {
                         selectSlot = new TripleCallback(engine, subtitleModel, tracksState, (byte) 17);
                         composer.k0(selectSlot);
                     }
-                    cr1 select = (cr1) selectSlot;
+                    Function1 select = (Function1) selectSlot;
                     boolean busyChanged = composer.h(engine);
                     Object busyActionSlot = composer.O();
                     if (busyChanged || busyActionSlot == empty) {
                         busyActionSlot = new Overlay2(engine, busyState, (byte) 27);
                         composer.k0(busyActionSlot);
                     }
-                    cr1 markBusy = (cr1) busyActionSlot;
+                    Function1 markBusy = (Function1) busyActionSlot;
                     boolean styleChanged = composer.h(engine) | composer.h(playerStrings);
                     Object styleSlot = composer.O();
                     if (styleChanged || styleSlot == empty) {
                         styleSlot = new Overlay2(engine, playerStrings, (byte) 28);
                         composer.k0(styleSlot);
                     }
-                    cr1 style = (cr1) styleSlot;
+                    Function1 style = (Function1) styleSlot;
                     int panelFlags = SubtitleViewModel.$stable << 3;
                     SubtitlePanel.show(playerStrings, subtitleModel, trackList, isVlc, isMovie, shownName, select,
                             markBusy, style, close, composer, panelFlags);
@@ -3164,13 +3186,13 @@ public abstract class PlayerScreen {
                         setAspectSlot = new SettingSetter(aspectState, (byte) 15);
                         composer.k0(setAspectSlot);
                     }
-                    cr1 setAspect = (cr1) setAspectSlot;
+                    Function1 setAspect = (Function1) setAspectSlot;
                     Object setSpeedSlot = composer.O();
                     if (setSpeedSlot == empty) {
                         setSpeedSlot = new SettingSetter(speedState, (byte) 16);
                         composer.k0(setSpeedSlot);
                     }
-                    cr1 setSpeed = (cr1) setSpeedSlot;
+                    Function1 setSpeed = (Function1) setSpeedSlot;
                     Object toggleStatsSlot = composer.O();
                     if (toggleStatsSlot == empty) {
                         toggleStatsSlot = new StateCallback(statsState, (byte) 7);
@@ -3182,21 +3204,21 @@ public abstract class PlayerScreen {
                         setStopSlot = new ValueCallback(stopAtState, (byte) 0);
                         composer.k0(setStopSlot);
                     }
-                    cr1 setStopAt = (cr1) setStopSlot;
+                    Function1 setStopAt = (Function1) setStopSlot;
                     boolean audioChanged = composer.h(player);
                     Object audioSlot = composer.O();
                     if (audioChanged || audioSlot == empty) {
                         audioSlot = new PlayerViewFactory(player, (byte) 2);
                         composer.k0(audioSlot);
                     }
-                    cr1 selectAudio = (cr1) audioSlot;
+                    Function1 selectAudio = (Function1) audioSlot;
                     boolean videoChanged = composer.h(player);
                     Object videoSlot = composer.O();
                     if (videoChanged || videoSlot == empty) {
                         videoSlot = new PlayerViewFactory(player, (byte) 3);
                         composer.k0(videoSlot);
                     }
-                    cr1 selectVideo = (cr1) videoSlot;
+                    Function1 selectVideo = (Function1) videoSlot;
                     boolean shareChanged = composer.h(context) | composer.h(themeHost);
                     Object shareSlot = composer.O();
                     if (shareChanged || shareSlot == empty) {
@@ -3218,7 +3240,7 @@ public abstract class PlayerScreen {
                     }
                     OptionsPanel(tab, shownName, prefs, playerModel, player, info, aspectValue, speedValue, isLive,
                             statsShown, stopScheduled, strings, setAspect, setSpeed, toggleStats, setStopAt,
-                            selectAudio, selectVideo, share, close, (cr1) subtitleSlot, composer, 32768);
+                            selectAudio, selectVideo, share, close, (Function1) subtitleSlot, composer, 32768);
                     composer.s();
                 }
                 composer.r();
@@ -3245,11 +3267,11 @@ public abstract class PlayerScreen {
      * Unchecked cast. The state must hold a ChannelRef or null, and null means there is no current
      * channel.
      */
-    public static final ChannelRef currentChannel(ud3 state) {
+    public static final ChannelRef currentChannel(MutableState state) {
         return (ChannelRef) state.getValue();
     }
 
-    public static final UserPrefs currentPrefs(ud3 state) {
+    public static final UserPrefs currentPrefs(MutableState state) {
         return (UserPrefs) state.getValue();
     }
 
@@ -3257,21 +3279,21 @@ public abstract class PlayerScreen {
      * Unboxing: the state must hold a non-null Boolean, or a NullPointerException follows. The
      * same holds for isControlsVisible, isPlaying and isTimeshifting.
      */
-    public static final boolean isListOpen(ud3 state) {
+    public static final boolean isListOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The state's Number is truncated to an int, so a value of 9.7 reads as 9.
      */
-    public static final int sleepCountdown(ud3 state) {
+    public static final int sleepCountdown(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * The boolean is autoboxed before it is stored.
      */
-    public static final void setFlag(ud3 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -3279,50 +3301,50 @@ public abstract class PlayerScreen {
         return state.h();
     }
 
-    public static final FontFamilyHolder currentFont(ud3 state) {
+    public static final FontFamilyHolder currentFont(MutableState state) {
         return (FontFamilyHolder) state.getValue();
     }
 
-    public static final boolean isControlsVisible(ud3 state) {
+    public static final boolean isControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPlaying(ud3 state) {
+    public static final boolean isPlaying(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String clockText(ud3 state) {
+    public static final String clockText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final List subtitleTracks(ud3 state) {
+    public static final List subtitleTracks(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List queueItems(ud3 state) {
+    public static final List queueItems(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final PlayerCommand pendingCommand(ud3 state) {
+    public static final PlayerCommand pendingCommand(MutableState state) {
         return (PlayerCommand) state.getValue();
     }
 
-    public static final PlayerOverlayInfo playerInfo(ud3 state) {
+    public static final PlayerOverlayInfo playerInfo(MutableState state) {
         return (PlayerOverlayInfo) state.getValue();
     }
 
-    public static final List recentChannels(ud3 state) {
+    public static final List recentChannels(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isTimeshifting(ud3 state) {
+    public static final boolean isTimeshifting(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * null when there is no preview. Callers check for null before reading progress or seconds.
      */
-    public static final SeekPreview timeshiftPreview(ud3 state) {
+    public static final SeekPreview timeshiftPreview(MutableState state) {
         return (SeekPreview) state.getValue();
     }
 }
