@@ -1,11 +1,14 @@
 package unnamed;
 
-    public final class CollectContinuation13 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class CollectContinuation13 extends ContinuationImpl {
         public Object result;
         public int label;
         public final CollectFlow owner;
 
-        public CollectContinuation13(CollectFlow flow, CoroutineContinuation completion) {
+        public CollectContinuation13(CollectFlow flow, Continuation completion) {
             super(completion);
             this.owner = flow;
         }

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 sends entries to AppSettings; any other kind forwards VersionEntry objects.
  */
-class ForwardingCollector2(val target: Any, val index: Int, val kind: Byte) : FlowCollector2 {
+class ForwardingCollector2(val target: Any, val index: Int, val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
@@ -15,7 +16,7 @@ class ForwardingCollector2(val target: Any, val index: Int, val kind: Byte) : Fl
                 yield()
             }
             else -> {
-                val collector = target as FlowCollector2
+                val collector = target as FlowCollector<Any?>
                 collector.emit(VersionEntry(index, value as DcEntry))
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     public LoadRequest request;
     public LoadSource source;
     public LoadTarget target;
@@ -12,7 +15,7 @@ public final class LoadContinuation2 extends Continuation2 {
     public int label;
     public final ResourceLoader owner;
 
-    public LoadContinuation2(ResourceLoader loader, Continuation2 continuation) {
+    public LoadContinuation2(ResourceLoader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

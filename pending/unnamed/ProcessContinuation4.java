@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProcessContinuation4 extends ml0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation4 extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final kx6 this$0;
 
-    public ProcessContinuation4(kx6 $super_call_param$1, ll0 $completion) {
+    public ProcessContinuation4(kx6 $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,12 +25,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly.
  */
-public final class ScreenLambda implements UnaryFunction {
+public final class ScreenLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -37,7 +42,7 @@ public final class ScreenLambda implements UnaryFunction {
      * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
      * 19 reads them back crosswise.
      */
-    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableValue mutableState, MutableValue mutableState2) {
+    public ScreenLambda(ScopeRef scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 19;
         this.first = scope;
         this.second = playerViewModel;
@@ -60,7 +65,7 @@ public final class ScreenLambda implements UnaryFunction {
     /**
      * The leading state argument lands in fourth, and the rest shift into first, second and third.
      */
-    public ScreenLambda(MutableValue mutableState, Object obj, Object obj2, Object obj3, byte b) {
+    public ScreenLambda(MutableState mutableState, Object obj, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.fourth = mutableState;
         this.first = obj;
@@ -71,7 +76,7 @@ public final class ScreenLambda implements UnaryFunction {
     /**
      * Kind 12 only. The string table lands in second, which case 12 passes on last.
      */
-    public ScreenLambda(MutableValue mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableValue mutableState2, LocalizedStrings strings) {
+    public ScreenLambda(MutableState mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableState mutableState2, LocalizedStrings strings) {
         this.kind = (byte) 12;
         this.fourth = mutableState;
         this.first = lockedChannelsViewModel;
@@ -83,7 +88,7 @@ public final class ScreenLambda implements UnaryFunction {
      * The position state lands in second and the two mutable values in fourth and third. Cases 17
      * and 20 depend on this layout.
      */
-    public ScreenLambda(Object obj, MutableValue mutableState, PositionState positionState, MutableValue mutableState2, byte b) {
+    public ScreenLambda(Object obj, MutableState mutableState, PositionState positionState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = mutableState;
@@ -137,13 +142,13 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyListBuilder LazyColumn = (LazyListBuilder) obj;
                 List list = (List) this.first;
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
-                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableContent(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableContent(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableValue) this.fourth, (byte) 0)));
+                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
+                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableContent(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
+                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (Function1) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
@@ -175,7 +180,7 @@ public final class ScreenLambda implements UnaryFunction {
                 // The baseline advances even if the consumer took less than the full delta.
                 tk.value = ((Number) animate.valueState.getValue()).floatValue();
                 FloatCell tk2 = (FloatCell) this.third;
-                tk2.value = ((Number) ((UnaryFunction) animate.owner.function).invoke(animate.frameTime)).floatValue();
+                tk2.value = ((Number) ((Function1) animate.owner.function).invoke(animate.frameTime)).floatValue();
                 // When the consumer left more than half a unit untaken, the animation is finished
                 // early.
                 if (Math.abs(f - nextValue) > 0.5f) {
@@ -199,23 +204,23 @@ public final class ScreenLambda implements UnaryFunction {
                 int size = arrayList.size();
                 ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
                 ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableValue) this.third, (byte) 3);
-                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableContent(-1117249557, true, screenContentLambda));
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
+                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
                 return UnitObject.instance;
             case 5:
                 EpgEntity program = (EpgEntity) obj;
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
                 guideGridViewModel.addReminder((ChannelEntity) this.third, program);
-                ((Action) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 LogSink.log(Localizer.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
                 return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
                 List list4 = (List) this.first;
-                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableContent(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
+                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableLambda(802480018, true, new ItemRowRenderer((byte) 2, (Function1) this.second, list4)));
                 // The see-all entry is always appended after the list items, even when the list is
                 // empty.
-                TabRow.item("see-all", "see-all", new ComposableContent(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
+                TabRow.item("see-all", "see-all", new ComposableLambda(-523699981, true, new IconComposable((String) this.third, (Function0) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 7:
                 long frameTime = (Long) obj;
@@ -318,7 +323,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return new DisposeRunnable(parcelSaver, (byte) 8);
             case 10:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (StateCell) this.third, (MutableValue) this.fourth, (byte) 1);
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableState) this.fourth, (byte) 1);
                 // The watcher is added here, and the returned handle holds the same holder and
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
@@ -326,17 +331,17 @@ public final class ScreenLambda implements UnaryFunction {
             case 11:
                 LazyListBuilder TabRow2 = (LazyListBuilder) obj;
                 List list6 = (List) this.first;
-                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableContent(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
+                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (Function1) this.second, (String) this.third, (Function1) this.fourth, (byte) 4)));
                 return UnitObject.instance;
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
                 List list7 = (List) ((ReadableValue) this.fourth).getValue();
-                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableContent(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableValue) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
                 return UnitObject.instance;
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 List list9 = (List) this.first;
-                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableContent(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
+                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (Function1) this.fourth, (byte) 6)));
                 return UnitObject.instance;
             case 14:
                 AnimationRun animateDecay = (AnimationRun) obj;
@@ -367,13 +372,13 @@ public final class ScreenLambda implements UnaryFunction {
                 Uri backupUri = (Uri) obj;
                 // A null Uri starts no task.
                 if (backupUri != null) {
-                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
+                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Function0) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
                 }
                 return UnitObject.instance;
             case 17:
                 // The selection is applied before the overlay is dismissed.
-                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableValue) this.fourth, (Integer) obj);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
                 return UnitObject.instance;
             case 18:
                 SelectionMemory selectionMemory = (SelectionMemory) this.first;
@@ -386,12 +391,12 @@ public final class ScreenLambda implements UnaryFunction {
                 } else {
                     selectionMemory.remember(timeshiftEntry, System.currentTimeMillis());
                 }
-                ((MutableValue) this.fourth).setValue(Boolean.FALSE);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableValue) this.third);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
+                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
                 return UnitObject.instance;
             case 19:
                 ChannelEntity channel = (ChannelEntity) obj;
-                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableValue) this.fourth, (MutableValue) this.third, null, (byte) 16), 3);
+                CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableState) this.fourth, (MutableState) this.third, null, (byte) 16), 3);
                 return UnitObject.instance;
             case 20:
                 float floatValue4 = (Float) obj;
@@ -406,12 +411,12 @@ public final class ScreenLambda implements UnaryFunction {
                         playerCore2.seekTo((long) (positionState.durationMs() * floatValue4));
                     }
                 }
-                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableValue) this.fourth);
+                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
             case 21:
                 LazyListBuilder TabRow3 = (LazyListBuilder) obj;
                 List list10 = (List) this.first;
-                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableContent(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
+                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
                 return UnitObject.instance;
             case 22:
                 LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
@@ -420,19 +425,19 @@ public final class ScreenLambda implements UnaryFunction {
                 ItemCountWrapper itemCountWrapper = new ItemCountWrapper(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
                 ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
-                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableContent(-1117249557, true, screenContentLambda2));
+                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
                 return UnitObject.instance;
             case 23:
                 LazyListBuilder TabRow4 = (LazyListBuilder) obj;
                 List list12 = (List) this.first;
-                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableContent(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableValue) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
+                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableState) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
                 return UnitObject.instance;
             case 24:
                 LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
                 ArrayList list13 = (ArrayList) this.first;
                 // The header is added with a null key.
-                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableContent(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
-                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableContent(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
+                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (Function1) this.fourth, (byte) 7)), 3);
+                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (Function1) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
                 Uri uri = (Uri) obj;
@@ -449,8 +454,8 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyListBuilder TabRow5 = (LazyListBuilder) obj;
                 // A new sorted list is built on every invocation. The keys, lookup and content all
                 // index into this sorted copy, not the captured ArrayList.
-                List m = CollectionOps.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
-                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableContent(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
+                List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
+                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
             default:
                 // The async refresh runs on the IO dispatcher, and its deferred result is returned

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.OpaqueKey;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
@@ -25,7 +31,7 @@ public final class ScreenLambda3 implements qr1 {
     /**
      * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
      */
-    public ScreenLambda3(LocalizedStrings first, StateHolder second, ud3 third, ud3 fourth) {
+    public ScreenLambda3(LocalizedStrings first, StateHolder second, MutableState third, MutableState fourth) {
         this.kind = (byte) 11;
         this.first = first;
         this.second = second;
@@ -48,7 +54,7 @@ public final class ScreenLambda3 implements qr1 {
     /**
      * Field placement matches kind 7: the colors land in third and the mf0 content in second.
      */
-    public ScreenLambda3(PreferenceKey first, ThemeColors third, w26 fourth, mf0 second, int i) {
+    public ScreenLambda3(PreferenceKey first, ThemeColors third, w26 fourth, ComposableLambda second, int i) {
         this.kind = (byte) 7;
         this.first = first;
         this.third = third;
@@ -83,7 +89,7 @@ public final class ScreenLambda3 implements qr1 {
     /**
      * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
      */
-    public ScreenLambda3(ud3 third, av3 second, LanguagePicker fourth, y93 first, int i) {
+    public ScreenLambda3(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
         this.kind = (byte) 4;
         this.third = third;
         this.second = second;
@@ -96,17 +102,17 @@ public final class ScreenLambda3 implements qr1 {
         boolean needsExecution = false;
         // O returns this sentinel when nothing is stored. Each factory below is built and stored
         // with k0 only on that result, and later passes reuse the stored object.
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         // Each case casts the four fields to the types its constructor stored, so a kind paired
         // with other field types throws ClassCastException here. In every kind but 8, changed is
         // unboxed as an Integer, so a null changed throws NullPointerException.
         switch (this.kind) {
             case 0: {
                 y93 detail = (y93) this.first;
-                ud3 state = (ud3) this.third;
-                mf0 content = (mf0) this.second;
+                MutableState state = (MutableState) this.third;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ItemContent itemContent = (ItemContent) this.fourth;
-                ms1 composer = (ms1) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 // needsExecution stays false only when the low two bits of flags equal 2. Flags 2
                 // or 6 give false; 0, 1 or 3 give true. Bit 0 is passed to R separately.
@@ -115,37 +121,37 @@ public final class ScreenLambda3 implements qr1 {
                 }
                 // The body runs only when R returns true. Otherwise only U is called.
                 if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     Object rememberedValue = composer.O();
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     // This check and the one at the second O read are always made in the same
                     // order on every pass that reaches the body.
                     if (rememberedValue == empty) {
                         rememberedValue = new ChangeListenerFactory(state, (byte) 12);
                         composer.k0(rememberedValue);
                     }
-                    y93 modified = u9.E(detail, (cr1)
+                    y93 modified = u9.E(detail, (Function1)
                     rememberedValue);
                     o7.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
                     int hashCode = Long.hashCode(composer.T);
-                    fy3 layoutInfo = composer.l();
+                    LocalValueMap layoutInfo = composer.l();
                     y93 materialized = BuildersUtils.I(composer, modified);
                     og0.Companion.getClass();
-                    ng0 constructorKey = ng0.a;
+                    UiNodeSetters constructorKey = UiNodeSetters.a;
                     composer.d0();
                     if (composer.S) {
-                        composer.k(lm2.Z);
+                        composer.k(UiNodeSetters.nodeFactory());
                     } else {
                         composer.n0();
                     }
-                    UiHelpers.d0(composer, ng0.e, painter);
-                    UiHelpers.d0(composer, ng0.d, layoutInfo);
+                    NodeUpdater.set(composer, UiNodeSetters.e, painter);
+                    NodeUpdater.set(composer, UiNodeSetters.d, layoutInfo);
                     Integer integer = hashCode;
-                    UiHelpers.d0(composer, ng0.f, integer);
-                    ng0 unusedKey = ng0.a;
-                    UiHelpers.X(composer);
-                    UiHelpers.d0(composer, ng0.c, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.f, integer);
+                    UiNodeSetters unusedKey = UiNodeSetters.a;
+                    NodeUpdater.X(composer);
+                    NodeUpdater.set(composer, UiNodeSetters.c, materialized);
                     content.i(composer, 0);
                     Object rememberedValue2 = composer.O();
                     if (rememberedValue2 == empty) {
@@ -157,60 +163,60 @@ public final class ScreenLambda3 implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String row = (String) this.first;
                 String key = (String) this.third;
                 v93 modifier = (v93) this.second;
                 FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
-                return c56.a;
+                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, ChangedFlags.update(7));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ModeResolver resolver = (ModeResolver) this.first;
                 String lang = (String) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
-                return c56.a;
+                ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, ChangedFlags.update(3073));
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionState holder = (SectionState) this.first;
                 ar1 firstAction = (ar1) this.third;
                 ar1 secondAction = (ar1) this.second;
                 ar1 thirdAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
-                return c56.a;
+                BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(9));
+                return Unit.INSTANCE;
             }
             case 4: {
-                ud3 channelGuides = (ud3) this.third;
+                MutableState channelGuides = (MutableState) this.third;
                 av3 selection = (av3) this.second;
                 LanguagePicker language = (LanguagePicker) this.fourth;
                 y93 detail = (y93) this.first;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
-                return c56.a;
+                ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, ChangedFlags.update(7));
+                return Unit.INSTANCE;
             }
             case 5: {
                 TabListState tabState = (TabListState) this.first;
-                cr1 onTabSelected = (cr1) this.third;
+                Function1 onTabSelected = (Function1) this.third;
                 LanguagePicker language = (LanguagePicker) this.second;
-                cr1 onSeeAll = (cr1) this.fourth;
-                ms1 composer = (ms1) scope;
+                Function1 onSeeAll = (Function1) this.fourth;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
                 }
                 if (composer.R(flags & 1, needsExecution)) {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     List tabs = tabState.tabs;
                     // Arguments are English, French, Spanish and Arabic, in that order. Every pick
                     // and pickByLanguage call in this class uses the same order.
@@ -223,7 +229,7 @@ public final class ScreenLambda3 implements qr1 {
                     // yet. Otherwise the stored task is reused.
                     boolean stale = inputsChanged;
                     if (!stale) {
-                        xg0.Companion.getClass();
+                        UiComposerImpl.Companion.getClass();
                         stale = rememberedValue == empty;
                     }
                     if (stale) {
@@ -234,27 +240,27 @@ public final class ScreenLambda3 implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScrollData scrollData = (ScrollData) this.third;
                 y93 detail = (y93) this.first;
                 ContainerRef focus = (ContainerRef) this.second;
                 PanelConfig config = (PanelConfig) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
-                return c56.a;
+                UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 PreferenceKey preferenceKey = (PreferenceKey) this.first;
                 ThemeColors colors = (ThemeColors) this.third;
                 w26 typography = (w26) this.fourth;
-                mf0 content = (mf0) this.second;
-                xg0 composer = (xg0) scope;
+                ComposableLambda content = (ComposableLambda) this.second;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
-                return c56.a;
+                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
+                return Unit.INSTANCE;
             }
             case 8: {
                 DownloadActionsViewModel model = (DownloadActionsViewModel) this.first;
@@ -272,34 +278,34 @@ public final class ScreenLambda3 implements qr1 {
                 // media type is always the literal "MOVIE".
                 model.warnBeforePlay(movie.getProviderId(), "MOVIE", movie.getRemoteId(), strings);
                 callback.i(lang, quality);
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SettingsState settings = (SettingsState) this.first;
                 ar1 firstAction = (ar1) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 secondAction = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
-                return c56.a;
+                ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
+                return Unit.INSTANCE;
             }
             case 10: {
                 String personId = (String) this.first;
-                cr1 firstCallback = (cr1) this.third;
-                cr1 secondCallback = (cr1) this.second;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.second;
                 PersonViewModel model = (PersonViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
-                return c56.a;
+                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 LocalizedStrings e = (LocalizedStrings) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                ud3 name = (ud3) this.third;
-                ud3 restrictions = (ud3) this.fourth;
-                ms1 composer = (ms1) scope;
+                MutableState name = (MutableState) this.third;
+                MutableState restrictions = (MutableState) this.fourth;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
@@ -307,18 +313,18 @@ public final class ScreenLambda3 implements qr1 {
                 if (!composer.R(flags & 1, needsExecution)) {
                     composer.U();
                 } else {
-                    eo3 marker = ch0.a;
+                    OpaqueKey marker = ch0.a;
                     String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
                     String str = (String) name.getValue();
                     Object rememberedValue4 = composer.O();
-                    xg0.Companion.getClass();
+                    UiComposerImpl.Companion.getClass();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ProfileNameSetter(name, (byte) 19);
                         composer.k0(rememberedValue4);
                     }
                     // This boolean argument is true only when stateHolder is non-null, the same
                     // condition that hides the kids-profile toggle below.
-                    PortalFormsKt.PortalForm(pickByLanguage, str, (cr1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
+                    PortalFormsKt.PortalForm(pickByLanguage, str, (Function1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
                     // The kids-profile toggle and its description appear only when stateHolder is
                     // null.
                     if (stateHolder == null) {
@@ -335,55 +341,55 @@ public final class ScreenLambda3 implements qr1 {
                             rememberedValue5 = new ProfileNameSetter(restrictions, (byte) 20);
                             composer.k0(rememberedValue5);
                         }
-                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (cr1) rememberedValue5, composer, 24576, 4);
+                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (Function1) rememberedValue5, composer, 24576, 4);
                     } else {
                         composer.a0(-1248302157);
                     }
                     composer.p(false);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArrayList urls = (ArrayList) this.first;
                 Set set = (Set) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
-                return c56.a;
+                UrlDecoder.showUrls(urls, set, callback, action, composer, ChangedFlags.update(3073));
+                return Unit.INSTANCE;
             }
             case 13: {
-                cr1 callback = (cr1) this.first;
+                Function1 callback = (Function1) this.first;
                 qr1 pairCallback = (qr1) this.third;
                 ar1 action = (ar1) this.second;
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
-                return c56.a;
+                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 Integer num = (Integer) this.first;
                 LanguagePicker language = (LanguagePicker) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
-                return c56.a;
+                ValuePickers.NumberPickerDialog(num, language, callback, action, composer, ChangedFlags.update(3073));
+                return Unit.INSTANCE;
             }
             // Any kind without its own case runs here, not only 15. It casts first to List and
             // third to Long.
             default: {
                 List list = (List) this.first;
                 Long selected = (Long) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                xg0 composer = (xg0) scope;
+                UiComposerImpl composer = (UiComposerImpl) scope;
                 ((Integer) changed).intValue();
-                ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
-                return c56.a;
+                ModifierExtensions.showItems(list, selected, callback, action, composer, ChangedFlags.update(24577));
+                return Unit.INSTANCE;
             }
         }
     }

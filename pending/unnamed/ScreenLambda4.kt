@@ -93,12 +93,12 @@ class ScreenLambda4(
                 val quality = CatalogRow.allEntries
                 // Rows are added in order: catalog rows, then channel groups, then filters. All
                 // three share one composable key.
-                scope.addItems(quality.count(), ItemContent(key, quality, 5), ItemContent(key2, quality, 6), ComposableBlock(802480018, true, ItemContentBuilder(quality, uiState, presetY, pressedTrigger, 0)))
+                scope.addItems(quality.count(), ItemContent(key, quality, 5), ItemContent(key2, quality, 6), ComposableLambda(802480018, true, ItemContentBuilder(quality, uiState, presetY, pressedTrigger, 0)))
                 val categoryContainmentFraction = ChannelGroups.groups
                 val scope6 = categoryContainmentFraction
-                scope.addItems(scope6.size, ItemContent(IndexKeyProvider(4), categoryContainmentFraction, 7), ItemContent(IndexKeyProvider(5), categoryContainmentFraction, 8), ComposableBlock(802480018, true, ItemBlockFactory(categoryContainmentFraction, uiState, presetY, pressedTrigger, 0)))
+                scope.addItems(scope6.size, ItemContent(IndexKeyProvider(4), categoryContainmentFraction, 7), ItemContent(IndexKeyProvider(5), categoryContainmentFraction, 8), ComposableLambda(802480018, true, ItemBlockFactory(categoryContainmentFraction, uiState, presetY, pressedTrigger, 0)))
                 val scope7 = FilterState.allEntries
-                scope.addItems(scope7.count(), ItemContent(IndexKeyProvider(6), scope7, 9), ItemContent(IndexKeyProvider(7), scope7, 10), ComposableBlock(802480018, true, ItemContentBuilder(scope7, uiState, presetY, pressedTrigger, 1)))
+                scope.addItems(scope7.count(), ItemContent(IndexKeyProvider(6), scope7, 9), ItemContent(IndexKeyProvider(7), scope7, 10), ComposableLambda(802480018, true, ItemContentBuilder(scope7, uiState, presetY, pressedTrigger, 1)))
                 return Unit
             }
 
@@ -229,10 +229,10 @@ class ScreenLambda4(
                                 // itself. Otherwise it indexes `actions`, and an index past its
                                 // end throws.
                                 if (icon < 0) {
-                                    ListBuilder.addEntry(collector, ClassificationLabel(interactionInfo, 10), if (isDangerous != null) ComposableBlock(-1123224187, true, MenuIconContent(isDangerous, 0)) else null, ClassificationClick(context, interactionInfo, 8), 6)
+                                    ListBuilder.addEntry(collector, ClassificationLabel(interactionInfo, 10), if (isDangerous != null) ComposableLambda(-1123224187, true, MenuIconContent(isDangerous, 0)) else null, ClassificationClick(context, interactionInfo, 8), 6)
                                 } else {
                                     val actionItem = interactionInfo.actions[icon]
-                                    ListBuilder.addEntry(collector, ClassificationLabel(actionItem, 11), if (isDangerous != null) ComposableBlock(1106162332, true, MenuIconContent(isDangerous, 1)) else null, ContextActionLambda(actionItem, 16), 6)
+                                    ListBuilder.addEntry(collector, ClassificationLabel(actionItem, 11), if (isDangerous != null) ComposableLambda(1106162332, true, MenuIconContent(isDangerous, 1)) else null, ContextActionLambda(actionItem, 16), 6)
                                 }
                             }
                         }
@@ -241,7 +241,7 @@ class ScreenLambda4(
                         }
                         is FooterTextItem -> {
                             val item3 = menuEntry
-                            ListBuilder.addEntry(collector, Code3RendererFactory(item3, 8), if (item3.iconRes != 0) ComposableBlock(-1930700965, true, MenuIconContent(item3, 2)) else null, ItemActionLambda(item3, onClick, 18), 6)
+                            ListBuilder.addEntry(collector, Code3RendererFactory(item3, 8), if (item3.iconRes != 0) ComposableLambda(-1930700965, true, MenuIconContent(item3, 2)) else null, ItemActionLambda(item3, onClick, 18), 6)
                         }
                     }
                 }
@@ -292,7 +292,7 @@ class ScreenLambda4(
                     }
                     prefix = "placeholder:"
                 }
-                return TextJoin.prefixed(key, prefix)
+                return Strings.prefixed(key, prefix)
             }
             9 -> {
                 val scope = first as HomeViewModel
@@ -311,8 +311,8 @@ class ScreenLambda4(
                 return Unit
             }
             10 -> {
-                val animation = first as Action
-                val layout = second as Action
+                val animation = first as Function0<Any?>
+                val layout = second as Function0<Any?>
                 val bar = third as MutableStateHolder2
                 val state = p1 as BoolEvent
                 // The state always mirrors the event. The two actions run only when active,
@@ -325,7 +325,7 @@ class ScreenLambda4(
                 return Unit
             }
             11 -> {
-                val span = first as Action?
+                val span = first as Function0<Any?>?
                 val length = second as MutableStateHolder2
                 val appearTriggered = third as MutableStateHolder2
                 length.value = false
@@ -350,7 +350,7 @@ class ScreenLambda4(
                 val appNavigation = third as PlayerViewModel
                 val scope2 = p1 as ListContentScope
                 val stored = myNavigation.value as List<*>
-                scope2.addItems(stored.size, IndexKeyProvider2(ItemKeyFunction(15), stored, 14), ListLookupFunction(stored, 8), ComposableBlock(802480018, true, ItemProvider(stored, fallbackPlaylistId, appNavigation, 1)))
+                scope2.addItems(stored.size, IndexKeyProvider2(ItemKeyFunction(15), stored, 14), ListLookupFunction(stored, 8), ComposableLambda(802480018, true, ItemProvider(stored, fallbackPlaylistId, appNavigation, 1)))
                 return Unit
             }
             14 -> {
@@ -447,7 +447,7 @@ class ScreenLambda4(
                 val appNavigation2 = second as PlayerViewModel
                 val activeIndexState = third as MutableStateHolder2
                 val channel = p1 as ChannelEntity
-                CoroutineUtils.launchTask(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
+                LaunchHelper.launch(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
                 return Unit
             }
             17 -> {
@@ -460,7 +460,7 @@ class ScreenLambda4(
                 val cueState = subtitleLines.value as List<TrackInfo>
                 // The size of the current list is used only as a capacity hint, with 10 as the
                 // default.
-                val items = ArrayList<TrackInfo>(CollectionSizes.sizeOrDefault(cueState, 10))
+                val items = ArrayList<TrackInfo>(CollectionsKt.sizeOrDefault(cueState, 10))
                 for (info in cueState) {
                     // Only the track whose id equals the chosen one is marked selected. A null
                     // choice clears every mark and turns auto subtitles off.
@@ -498,7 +498,7 @@ class ScreenLambda4(
                 val updateCallback = first as Function1<Any?, Any?>
                 val playlists = second as ProviderRepository2
                 val q = third as ProviderEntity
-                ProviderRepository2.reportProgress(updateCallback, playlists, q, TextJoin.surround(p1 as Int, "EPG: ", " programmes"), null)
+                ProviderRepository2.reportProgress(updateCallback, playlists, q, Strings.surround(p1 as Int, "EPG: ", " programmes"), null)
                 return Unit
             }
             21 -> {
@@ -552,10 +552,10 @@ class ScreenLambda4(
             24 -> {
                 val selected = first as Function1<Any?, Any?>
                 val anchor = second as SeriesEntity
-                val statusActions = third as ComposableBlock
+                val statusActions = third as ComposableLambda
                 val seriesOverviewState = p1 as ListContentScope
-                ListContentScope.addItemDefault(seriesOverviewState, "visual", ComposableBlock(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
-                ListContentScope.addItemDefault(seriesOverviewState, "info", ComposableBlock(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
+                ListContentScope.addItemDefault(seriesOverviewState, "visual", ComposableLambda(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
+                ListContentScope.addItemDefault(seriesOverviewState, "info", ComposableLambda(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
                 selected.invoke(seriesOverviewState)
                 return Unit
             }
@@ -588,7 +588,7 @@ class ScreenLambda4(
                 val body = third as Context
                 val destinationUri = p1 as Uri?
                 if (destinationUri != null) {
-                    CoroutineUtils.launchTask(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
+                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
                 }
                 return Unit
             }
