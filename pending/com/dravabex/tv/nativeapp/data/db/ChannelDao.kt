@@ -55,7 +55,7 @@ interface ChannelDao {
                  CASE WHEN remote_id GLOB '[0-9]*' THEN 0 ELSE 1 END ASC,
                  CASE WHEN remote_id GLOB '[0-9]*' THEN CAST(remote_id AS INTEGER) END ASC,
                  remote_id COLLATE NOCASE ASC""")
-    suspend fun orderedAllIdsLegacy(pid: Long): List<String>
+    suspend fun orderedAllIdsLegacy(pid: Long): List<Long>
 
     /** Posição (a partir de 0) do canal (`num`, `id`) dentro da categoria. */
     @Query("""SELECT COUNT(*) FROM channels WHERE provider_id = :pid AND category_id = :cat

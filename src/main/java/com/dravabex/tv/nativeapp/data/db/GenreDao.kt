@@ -8,7 +8,7 @@ interface GenreDao {
 
     suspend fun deleteFor(pid: Long, kind: String, remoteIds: List<String>)
 
-    suspend fun genresOf(pid: Long, kind: String, remoteIds: List<String>): List<String>
+    suspend fun genresOf(pid: Long, kind: String, remoteIds: List<String>): List<TitleGenreRow>
 
     suspend fun classifiedCount(pid: Long, kind: String): Int
 
