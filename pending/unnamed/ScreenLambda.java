@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -322,7 +324,7 @@ public final class ScreenLambda implements Function1 {
                 parcelSaver.callback = new RegistryCallback((RegistryEntry) this.second, (EntryKey) this.third, (EntrySource) this.fourth);
                 return new DisposeRunnable(parcelSaver, (byte) 8);
             case 10:
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) this.first;
                 LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableState) this.fourth, (byte) 1);
                 // The watcher is added here, and the returned handle holds the same holder and
                 // watcher.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Canvas
