@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable download record. Equality and hash cover all sixteen fields, so two records that
  * differ only in doneBytes, state or error are unequal.

@@ -17,7 +17,7 @@ import unnamed.ProfileDao
 import unnamed.ProfileDao_Impl
 import unnamed.ReminderDao
 import unnamed.ReminderDao_Impl
-import unnamed.RoomEntryStore
+import unnamed.DownloadDaoImpl
 
 /**
  * This class backs UltraDb. It creates the schema and checks an existing file against it on open.
@@ -86,7 +86,7 @@ class UltraDb_Impl : UltraDb() {
   }
 
   private val _downloadDao by lazy {
-    RoomEntryStore(this)
+    DownloadDaoImpl(this)
   }
 
   private val _genreDao by lazy {

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+/** Room implementation of [DownloadDao] on the real Room 2.7 runtime. */
+class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
+    override suspend fun getAll(): List<DownloadEntity> = read("SELECT * FROM download ORDER BY createdAt, id")
+
+    override suspend fun byId(id: Long): DownloadEntity? = read("SELECT * FROM download WHERE id = ?", id).firstOrNull()
+
+    override suspend fun find(pid: Long, kind: String, rid: String): DownloadEntity? =
+        read("SELECT * FROM download WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1", pid, kind, rid).firstOrNull()
+
+    override suspend fun upsert(entity: DownloadEntity): Long =
+        performSuspending(db, false, true) { c ->
+            c.prepare(
+                "INSERT OR REPLACE INTO `download` (`id`,`providerId`,`kind`,`remoteId`,`parentRemoteId`,`title`,`poster`,`season`,`episode`,`urlHash`,`filePath`,`totalBytes`,`doneBytes`,`state`,`error`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            ).use {
+                bind(it, entity.entityId, entity.providerId, entity.kind, entity.remoteId, entity.parentRemoteId, entity.title, entity.poster,
+                    entity.season, entity.episode, entity.urlHash, entity.filePath, entity.totalBytes, entity.doneBytes, entity.state,
+                    entity.error, entity.createdAt)
+                it.step()
+            }
+            c.prepare("SELECT last_insert_rowid()").use { if (it.step()) it.getLong(0) else -1L }
+        }
+
+    override suspend fun deleteById(id: Long) = write("DELETE FROM download WHERE id = ?", id)
+
+    override suspend fun updateState(id: Long, state: String, error: String?) =
+        write("UPDATE download SET state = ?, error = ? WHERE id = ?", state, error, id)
+
+    override suspend fun updateProgress(id: Long, done: Long, total: Long) =
+        write("UPDATE download SET doneBytes = ?, totalBytes = ? WHERE id = ?", done, total, id)
+
+    override suspend fun updateSourceKey(id: Long, key: String) =
+        write("UPDATE download SET urlHash = ?, doneBytes = 0 WHERE id = ?", key, id)
+
+    override suspend fun prepareQueue() = write("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'")
+
+    override suspend fun countQueued(): Int =
+        performSuspending(db, true, false) { c ->
+            c.prepare("SELECT COUNT(*) FROM download WHERE state = 'QUEUED'").use { if (it.step()) it.getLong(0).toInt() else 0 }
+        }
+
+    override suspend fun nextQueued(): DownloadEntity? =
+        read("SELECT * FROM download WHERE state = 'QUEUED' ORDER BY createdAt, id LIMIT 1").firstOrNull()
+
+    private suspend fun read(sql: String, vararg args: Any?): List<DownloadEntity> =
+        performSuspending(db, true, false) { c -> c.prepare(sql).use { bind(it, *args); rows(it) } }
+
+    private suspend fun write(sql: String, vararg args: Any?) {
+        performSuspending(db, false, true) { c -> c.prepare(sql).use { bind(it, *args); it.step() } }
+    }
+
+    companion object {
+        internal fun bind(s: SQLiteStatement, vararg args: Any?) {
+            args.forEachIndexed { i, v ->
+                when (v) {
+                    null -> s.bindNull(i + 1)
+                    is String -> s.bindText(i + 1, v)
+                    is Number -> s.bindLong(i + 1, v.toLong())
+                    else -> error("unbindable $v")
+                }
+            }
+        }
+
+        /** Reads every row of [s] into DownloadEntity by column name. */
+        internal fun rows(s: SQLiteStatement): List<DownloadEntity> {
+            val c = listOf("id", "providerId", "kind", "remoteId", "parentRemoteId", "title", "poster", "season", "episode", "urlHash",
+                "filePath", "totalBytes", "doneBytes", "state", "error", "createdAt").map { getColumnIndexOrThrow(s, it) }
+            fun str(i: Int) = if (s.isNull(c[i])) null else s.getText(c[i])
+            fun int(i: Int) = if (s.isNull(c[i])) null else s.getLong(c[i]).toInt()
+            val out = mutableListOf<DownloadEntity>()
+            while (s.step()) {
+                out += DownloadEntity(
+                    s.getLong(c[0]), s.getLong(c[1]), s.getText(c[2]), s.getText(c[3]), str(4), s.getText(c[5]), str(6), int(7), int(8),
+                    s.getText(c[9]), s.getText(c[10]), s.getLong(c[11]), s.getLong(c[12]), s.getText(c[13]), str(14), s.getLong(c[15]),
+                )
+            }
+            return out
+        }
+    }
+}
