@@ -104,8 +104,8 @@ public final class EpgItemContent implements QuadCallback {
                 long fontSize = TvUiComponents.scaledSp(22);
                 TextContentRenderer.render(title, null, titleColor, fontSize, normal, fontFamily, 0L, null, 0L, 1, false, 1, 0, null, null, composerImpl, 196608, 3504, 116626);
                 if (width >= 200 && epgEntity.getEndMs() <= nowMillis) {
-                    ArchiveFormat archiveFormat = ArchiveUtils.defaultFormat;
-                    if (ArchiveUtils.replayStatus(channelEntity, epgEntity, nowMillis) == ReplayAvailability.AVAILABLE) {
+                    ArchiveType archiveFormat = ArchiveUtils.defaultFormat;
+                    if (ArchiveUtils.replayStatus(channelEntity, epgEntity, nowMillis) == ArchiveState.AVAILABLE) {
                         composerImpl.startReplaceableGroup(846453063);
                         String replayLabel = ComposeUtils3.localized(localizedStrings, "Replay", "Replay", "Repetici\u00f3n", "");
                         long replayColor = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
