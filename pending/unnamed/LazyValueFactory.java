@@ -4,9 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import com.dravabex.tv.nativeapp.data.repo.BackupRepository$Favorite$$serializer;
-import com.dravabex.tv.nativeapp.data.repo.BackupRepository$History$$serializer;
-import com.dravabex.tv.nativeapp.data.repo.BackupRepository$Provider$$serializer;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -127,13 +124,13 @@ public final class LazyValueFactory implements Action {
                 result = new ColorValue(ModifierExtensions.toColorLong(1308617531));
                 break;
             case 25:
-                result = new ElementListSerializer(BackupRepository$Provider$$serializer.INSTANCE);
+                result = new ElementListSerializer(BackupManager.BackupProvider.Companion.serializer());
                 break;
             case 26:
-                result = new ElementListSerializer(BackupRepository$Favorite$$serializer.INSTANCE);
+                result = new ElementListSerializer(BackupManager.BackupFavorite.Companion.serializer());
                 break;
             case 27:
-                result = new ElementListSerializer(BackupRepository$History$$serializer.INSTANCE);
+                result = new ElementListSerializer(BackupManager.BackupHistory.Companion.serializer());
                 break;
             case 28:
                 result = null;
