@@ -1,18 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.OpaqueKey;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -120,8 +118,8 @@ public abstract class PlayerScreen {
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, Function1 playerHolderC, Function1 channelInfoEntityC, ar1 channelInfoC, Function1 playerScreenFactoryC, Function1 settingsFactoryC, Function1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, Function1 statsOverlayC, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, Function1 playerHolderC, Function1 channelInfoEntityC, ar1 channelInfoC, Function1 playerScreenFactoryC, Function1 settingsFactoryC, Function1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, Function1 statsOverlayC, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped
         int dirty;
@@ -151,9 +149,9 @@ public abstract class PlayerScreen {
         // The body is skipped only when every compared parameter is unchanged and bit 0 of dirty
         // is clear.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
             Object rememberedValue = composer.O();
-            UiComposerImpl.Companion.getClass();
+            xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             // Created only on first composition, so a later settingsTab argument does not reset
             // the selected tab.
@@ -165,7 +163,7 @@ public abstract class PlayerScreen {
 
             PlayerState trackSelectionManager = resultLauncherImpl.q;
             Object rememberedValue2 = composer.O();
-            List list = k91.g;
+            List list = EmptyList.INSTANCE;
             if (rememberedValue2 == empty) {
                 List list2;
                 if (trackSelectionManager != null) list2 = trackSelectionManager.f();
@@ -219,19 +217,19 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         // The restart lambda recomposes this group with the same arguments and the original flags
         // i.
         if (scope != null) scope.d = new PlayerScreenContent(settingsTab, channelName, playerHolder, vmWatchNextViewModelFactory, resultLauncherImpl, statsOverlayEnabled, playerReady, playerVolume, playerScreenFactory, sessionStateC, playerHostStateC, settingsFactory, playerHolderC, channelInfoEntityC, channelInfoC, playerScreenFactoryC, settingsFactoryC, impGammaC, playerLauncher, vmViewModel, statsOverlayC, i);
     }
 
-    public static final void ContentLabel(String channelName, ar1 showInfoBar, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(-1454358019);
         // Only showInfoBar is compared; the change bits for channelName come from i as given.
         int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
             et4 dpValue = ft4.a;
             PaletteValues mutableState = ColorPalette.a;
             long buttonContentColor = ColorPalette.q();
@@ -247,16 +245,16 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
     }
 
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, UiComposerImpl g, int i) {
-        UiComposerImpl composer = (UiComposerImpl) g;
+    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
+        ms1 composer = (ms1) g;
         composer.b0(165952626);
         int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
-            OpaqueKey ci = ch0.a;
+            eo3 ci = ch0.a;
 
             ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));
@@ -271,11 +269,11 @@ public abstract class PlayerScreen {
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalValueMap currentCompositionLocalMap = composer.l();
+            fy3 currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
             og0.Companion.getClass();
-            UiNodeSetters companion = UiNodeSetters.a;
+            ng0 companion = ng0.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
             composer.d0();
@@ -284,14 +282,14 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, UiNodeSetters.e, rememberRow);
-            NodeUpdater.d0(composer, UiNodeSetters.d, currentCompositionLocalMap);
+            rl2.d0(composer, ng0.e, rememberRow);
+            rl2.d0(composer, ng0.d, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            NodeUpdater.d0(composer, UiNodeSetters.f, valueOf);
-            UiNodeSetters nodeKeys = UiNodeSetters.a;
+            rl2.d0(composer, ng0.f, valueOf);
+            ng0 nodeKeys = ng0.a;
 
-            NodeUpdater.X(composer);
-            NodeUpdater.d0(composer, UiNodeSetters.c, materializeModifier);
+            rl2.X(composer);
+            rl2.d0(composer, ng0.c, materializeModifier);
 
             TvUiComponents.a("M5 4l10 8-10 8zM19 5v14", 13.0F, qh6.f(4278848012L), 2.4f, false, null, composer, 3462, 48);
 
@@ -337,7 +335,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
     }
 
@@ -347,8 +345,8 @@ public abstract class PlayerScreen {
      * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
      * dropped frames.
      */
-    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final Modifier modifier, UiComposerImpl composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final Modifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2040943722);
         // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
         // and modifier 256/128. The caller's bits in changed are kept as well.
@@ -361,7 +359,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             // The stats state is created once, on first composition, seeded from the source of
             // holder.player at that moment. A later holder change does not recreate it; only the
@@ -395,7 +393,7 @@ public abstract class PlayerScreen {
             LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             Modifier materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
+            NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -406,12 +404,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
@@ -525,19 +523,19 @@ public abstract class PlayerScreen {
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
                 NodeCompanion.Companion.getClass();
-                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
-                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedRowModifier);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -555,7 +553,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes the method with the original arguments and the
             // caller's changed flags, not the computed dirty.
@@ -566,8 +564,8 @@ public abstract class PlayerScreen {
     /**
      * Video panel: engine, decoding and video and audio technical details.
      */
-    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, UiComposerImpl composer, final int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1594135704);
         // Same flag layout as StatisticsOverlay, but only two parameters: holder 4/2 and strings
         // 32/16.
@@ -579,7 +577,7 @@ public abstract class PlayerScreen {
         } else {
             ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
-            UiComposerImpl.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
                 PictureSource playerState = holder.player;
@@ -609,7 +607,7 @@ public abstract class PlayerScreen {
             LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
             Modifier materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
             NodeCompanion.Companion.getClass();
-            UiNodeSetters nodeKeys = UiNodeSetters.constructor;
+            NodeKeys nodeKeys = NodeKeys.constructor;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             Object nodeFactory = UiNodeSetters.nodeFactory();
@@ -618,12 +616,12 @@ public abstract class PlayerScreen {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash));
-            UiNodeSetters nodeKeys2 = UiNodeSetters.constructor;
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
             UiHelpers.recordSideEffect(composerImpl);
-            UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
             composerImpl.startReplaceableGroup(-2115484215);
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
@@ -711,19 +709,19 @@ public abstract class PlayerScreen {
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
                 NodeCompanion.Companion.getClass();
-                UiNodeSetters nodeKeys3 = UiNodeSetters.constructor;
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetModifier, measurePolicy);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetMeasurePolicy, currentLayoutInfo2);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetDensity, Integer.valueOf(compositeKeyHash2));
-                UiNodeSetters nodeKeys4 = UiNodeSetters.constructor;
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
-                UiHelpers.updateRememberedValue(composerImpl, UiNodeSetters.SetContent, materializedModifier2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
                 ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
@@ -738,7 +736,7 @@ public abstract class PlayerScreen {
             composerImpl.endNode(false);
             composerImpl.endNode(true);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this panel with the original arguments and the caller's changed flags on
             // recomposition.
@@ -773,8 +771,8 @@ public abstract class PlayerScreen {
      * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
      * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
      */
-    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, ScreenParams tvLocale, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-1718675858);
         // change flags used to skip recomposition when no argument changed
         int dirty;
@@ -810,7 +808,7 @@ public abstract class PlayerScreen {
         // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
         // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
         if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
@@ -823,10 +821,10 @@ public abstract class PlayerScreen {
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -835,22 +833,22 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, rowPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, rowModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, rowModifier);
             fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
             y93 columnWeight = cl1.a(modifier, 1.0f);
             dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.l();
+            fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, columnWeight);
             composer.d0();
             if (composer.S) {
@@ -858,13 +856,13 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(composer, setLocals, columnLocals);
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            rl2.d0(composer, setModifier, columnModifier);
             rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            LocalValueMap headerLocals = composer.l();
+            fy3 headerLocals = composer.l();
             y93 headerModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -872,10 +870,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.d0(composer, setLocals, headerLocals);
+            rl2.d0(composer, setMeasurePolicy, headerPolicy);
+            rl2.d0(composer, setLocals, headerLocals);
             NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, headerModifier);
+            rl2.d0(composer, setModifier, headerModifier);
             if (live) {
                 composer.a0(1743873034);
                 // A live item shows its number only when both number and tvLocale are present;
@@ -982,7 +980,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             // The stored lambda captures the original arguments and the caller's changed, not
             // dirty, so a rerun redoes every comparison.
@@ -990,14 +988,14 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void ChannelLogoHeader(String logoUrl, String channelName, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ChannelLogoHeader(String logoUrl, String channelName, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-2082655141);
         int dirty = changed | (composer.f(logoUrl) ? 4 : 2) | (composer.f(channelName) ? 32 : 16);
         // The mask 19 is bit 0 plus the 2 bit of the logoUrl and channelName slots. Unlike
         // ProgramInfoBar, both arguments are always compared regardless of the caller's bits.
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             v93 modifier = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifier.d(fillMaxSize);
@@ -1006,10 +1004,10 @@ public abstract class PlayerScreen {
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -1018,19 +1016,19 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, boxPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, boxPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, boxModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, boxModifier);
             // backdrop image only outside inspection mode and on API 31 and above
-            if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !ri5.J0(logoUrl)) {
+            if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !StringsKt.J0(logoUrl)) {
                 composer.a0(1213764975);
                 Context context = (Context) composer.j(v9.b);
                 l72 requestBuilder = new l72(context);
@@ -1064,7 +1062,7 @@ public abstract class PlayerScreen {
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.l();
+            fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, centered);
             composer.d0();
             if (composer.S) {
@@ -1072,10 +1070,10 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.d0(composer, setLocals, columnLocals);
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            rl2.d0(composer, setModifier, columnModifier);
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ChannelListComposables.ChannelLogo(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
@@ -1097,20 +1095,20 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaDefault(logoUrl, channelName, changed, (byte) 1);
         }
     }
 
-    public static final void SectionHeader(String title, ComposableLambda content, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(99934193);
         // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
         // the caller's changed, so the skip test depends on what the caller reports for content.
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
@@ -1118,10 +1116,10 @@ public abstract class PlayerScreen {
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            LocalValueMap locals = composer.l();
+            fy3 locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
             og0.Companion.getClass();
-            UiNodeSetters nodeFactory = UiNodeSetters.a;
+            ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
             Object constructor = UiNodeSetters.nodeFactory();
@@ -1130,17 +1128,17 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            UiNodeSetters setMeasurePolicy = UiNodeSetters.e;
-            NodeUpdater.d0(composer, setMeasurePolicy, columnPolicy);
-            UiNodeSetters setLocals = UiNodeSetters.d;
-            NodeUpdater.d0(composer, setLocals, locals);
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            UiNodeSetters setKeyHash = UiNodeSetters.f;
-            NodeUpdater.d0(composer, setKeyHash, keyHash);
-            UiNodeSetters nodeFactory2 = UiNodeSetters.a;
-            NodeUpdater.X(composer);
-            UiNodeSetters setModifier = UiNodeSetters.c;
-            NodeUpdater.d0(composer, setModifier, columnModifier);
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, columnModifier);
             // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -1155,7 +1153,7 @@ public abstract class PlayerScreen {
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
-            LocalValueMap itemsLocals = composer.l();
+            fy3 itemsLocals = composer.l();
             y93 itemsModifier = qs4.I(composer, modifier);
             composer.d0();
             if (composer.S) {
@@ -1163,25 +1161,25 @@ public abstract class PlayerScreen {
             } else {
                 composer.n0();
             }
-            NodeUpdater.d0(composer, setMeasurePolicy, itemsPolicy);
-            NodeUpdater.d0(composer, setLocals, itemsLocals);
+            rl2.d0(composer, setMeasurePolicy, itemsPolicy);
+            rl2.d0(composer, setLocals, itemsLocals);
             NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
-            NodeUpdater.d0(composer, setModifier, itemsModifier);
+            rl2.d0(composer, setModifier, itemsModifier);
             content.i(composer, 6);
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
         }
     }
 
-    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, UiComposerImpl parentComposer, int changed, int defaults) {
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
         long containerColor;
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        ms1 composer = (ms1) parentComposer;
         composer.b0(107501541);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
         int selectedDefault = defaults & 8;
@@ -1200,7 +1198,7 @@ public abstract class PlayerScreen {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             if (selected) {
                 MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
@@ -1218,7 +1216,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             // selected is captured after any defaulting. With bit 8 still set in defaults, a rerun
             // forces it to false again anyway.
@@ -1226,8 +1224,8 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-980179830);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1243,7 +1241,7 @@ public abstract class PlayerScreen {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
             // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
             // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
@@ -1251,14 +1249,14 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, UiComposerImpl parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-505053173);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1272,7 +1270,7 @@ public abstract class PlayerScreen {
         }
         // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey localScope = ch0.a;
+            eo3 localScope = ch0.a;
             et4 shape = ft4.a;
             MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
@@ -1284,7 +1282,7 @@ public abstract class PlayerScreen {
         } else {
             composer.U();
         }
-        RestartScope scope = composer.t();
+        gi4 scope = composer.t();
         if (scope != null) {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }
@@ -1301,8 +1299,8 @@ public abstract class PlayerScreen {
      * with composer.s. Keep that pairing when adding, removing or reordering branches.
      */
     public static final void PlayerOverlays(String streamId, String channelName, ar1 onBackPressed, ar1 onHomePressed,
-            PlayerViewModel viewModel, UiComposerImpl parentComposer, int changed) {
-        k91 emptyList = k91.g;
+            PlayerViewModel viewModel, xg0 parentComposer, int changed) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
         TrackInfo noPanel = TrackInfo.None;
         // Shared offset of 54: bottom padding of the remote hint and top offset of the zap
@@ -1313,7 +1311,7 @@ public abstract class PlayerScreen {
         // is also the skip button's bottom offset on TV when controls are hidden or the content is
         // live.
         float sideInset = f46.b(96);
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+        ms1 composer = (ms1) parentComposer;
         composer.b0(-303212673);
         // Flags handed to contentLambda.i in both mobile layouts, portrait column and full screen
         // alike.
@@ -1328,7 +1326,7 @@ public abstract class PlayerScreen {
         // cleared again once the model is resolved.
         dirty = dirty | (nameChanged ? 32 : 16) | (composer.h(onBackPressed) ? 256 : 128)
                 | (composer.h(onHomePressed) ? 2048 : 1024) | 0x2000;
-        RestartScope restartScope;
+        gi4 restartScope;
         LoadingSpinner restart;
         render: {
             PlayerViewModel resolvedModel;
@@ -2252,7 +2250,7 @@ public abstract class PlayerScreen {
                 // portrait column, video box and hint box repeat the same sequence, so keep them
                 // in step.
                 int keyHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                LocalValueMap locals = composer.y();
+                fy3 locals = composer.y();
                 y93 materialized = qs4.I(composer, keyModifier);
                 Object nodeFactory = UiNodeSetters.nodeFactory();
                 composer.d0();
@@ -2261,16 +2259,16 @@ public abstract class PlayerScreen {
                 } else {
                     composer.n0();
                 }
-                UiNodeSetters setPolicy = UiNodeSetters.e;
-                NodeUpdater.d0(composer, setPolicy, boxPolicy);
-                UiNodeSetters setLocals = UiNodeSetters.d;
-                NodeUpdater.d0(composer, setLocals, locals);
+                f4 setPolicy = ng0.e;
+                rl2.d0(composer, setPolicy, boxPolicy);
+                f4 setLocals = ng0.d;
+                rl2.d0(composer, setLocals, locals);
                 Integer hashKey = keyHash;
-                UiNodeSetters setHash = UiNodeSetters.f;
-                NodeUpdater.d0(composer, setHash, hashKey);
-                NodeUpdater.X(composer);
-                UiNodeSetters setModifier = UiNodeSetters.c;
-                NodeUpdater.d0(composer, setModifier, materialized);
+                f4 setHash = ng0.f;
+                rl2.d0(composer, setHash, hashKey);
+                rl2.X(composer);
+                f4 setModifier = ng0.c;
+                rl2.d0(composer, setModifier, materialized);
                 pt boxScope = pt.a;
                 // Mobile layout. It computes one progress fraction and two labels for one of three
                 // modes: timeshift, live programme, or other content.
@@ -2534,7 +2532,7 @@ public abstract class PlayerScreen {
                         y93 columnModifier = so6.L(columnBackground, new ss2(insets, insetSides));
                         dd0 columnPolicy = bd0.a(ij.c, n7.n, composer, 0);
                         int columnHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                        LocalValueMap columnLocals = composer.y();
+                        fy3 columnLocals = composer.y();
                         y93 columnMaterialized = qs4.I(composer, columnModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -2542,16 +2540,16 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, columnPolicy);
-                        NodeUpdater.d0(composer, setLocals, columnLocals);
+                        rl2.d0(composer, setPolicy, columnPolicy);
+                        rl2.d0(composer, setLocals, columnLocals);
                         NodeUpdater.setKeyHash(columnHash, composer, setHash, composer);
-                        NodeUpdater.d0(composer, setModifier, columnMaterialized);
+                        rl2.d0(composer, setModifier, columnMaterialized);
                         // 1.7777778 is 16 / 9, the ratio named in the comment above. A 1080-wide
                         // box is 607.5 high.
                         y93 videoModifier = qh6.F(na5.e(modifiers), 1.7777778F);
                         p43 videoPolicy = kt.c(topStart, false);
                         int videoHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                        LocalValueMap videoLocals = composer.y();
+                        fy3 videoLocals = composer.y();
                         y93 videoMaterialized = qs4.I(composer, videoModifier);
                         composer.d0();
                         if (composer.C()) {
@@ -2559,10 +2557,10 @@ public abstract class PlayerScreen {
                         } else {
                             composer.n0();
                         }
-                        NodeUpdater.d0(composer, setPolicy, videoPolicy);
-                        NodeUpdater.d0(composer, setLocals, videoLocals);
+                        rl2.d0(composer, setPolicy, videoPolicy);
+                        rl2.d0(composer, setLocals, videoLocals);
                         NodeUpdater.setKeyHash(videoHash, composer, setHash, composer);
-                        NodeUpdater.d0(composer, setModifier, videoMaterialized);
+                        rl2.d0(composer, setModifier, videoMaterialized);
                         contentLambda.i(composer, contentFlags);
                         composer.r();
                         String queueHeader = strings.header();
@@ -2799,7 +2797,7 @@ public abstract class PlayerScreen {
                                     y93 hintArea = na5.c(modifiers);
                                     p43 hintPolicy = kt.c(n7.i, false);
                                     int hintHash = Long.hashCode(UiComposerImpl.currentCompositeKeyHash(composer));
-                                    LocalValueMap hintLocals = composer.y();
+                                    fy3 hintLocals = composer.y();
                                     y93 hintMaterialized = qs4.I(composer, hintArea);
                                     composer.d0();
                                     if (composer.C()) {
@@ -2807,10 +2805,10 @@ public abstract class PlayerScreen {
                                     } else {
                                         composer.n0();
                                     }
-                                    NodeUpdater.d0(composer, setPolicy, hintPolicy);
-                                    NodeUpdater.d0(composer, setLocals, hintLocals);
+                                    rl2.d0(composer, setPolicy, hintPolicy);
+                                    rl2.d0(composer, setLocals, hintLocals);
                                     NodeUpdater.setKeyHash(hintHash, composer, setHash, composer);
-                                    NodeUpdater.d0(composer, setModifier, hintMaterialized);
+                                    rl2.d0(composer, setModifier, hintMaterialized);
                                     String hint = playerStrings.remoteHint();
                                     long textColor = q86.t();
                                     ao1 fontFamily = hy0.b;

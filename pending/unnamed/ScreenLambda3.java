@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.OpaqueKey;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -112,7 +110,7 @@ public final class ScreenLambda3 implements qr1 {
                 MutableState state = (MutableState) this.third;
                 ComposableLambda content = (ComposableLambda) this.second;
                 ItemContent itemContent = (ItemContent) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 // needsExecution stays false only when the low two bits of flags equal 2. Flags 2
                 // or 6 give false; 0, 1 or 3 give true. Bit 0 is passed to R separately.
@@ -121,9 +119,9 @@ public final class ScreenLambda3 implements qr1 {
                 }
                 // The body runs only when R returns true. Otherwise only U is called.
                 if (composer.R(flags & 1, needsExecution)) {
-                    OpaqueKey marker = ch0.a;
+                    eo3 marker = ch0.a;
                     Object rememberedValue = composer.O();
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     // This check and the one at the second O read are always made in the same
                     // order on every pass that reaches the body.
                     if (rememberedValue == empty) {
@@ -135,23 +133,23 @@ public final class ScreenLambda3 implements qr1 {
                     o7.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
                     int hashCode = Long.hashCode(composer.T);
-                    LocalValueMap layoutInfo = composer.l();
+                    fy3 layoutInfo = composer.l();
                     y93 materialized = BuildersUtils.I(composer, modified);
                     og0.Companion.getClass();
-                    UiNodeSetters constructorKey = UiNodeSetters.a;
+                    ng0 constructorKey = ng0.a;
                     composer.d0();
                     if (composer.S) {
                         composer.k(UiNodeSetters.nodeFactory());
                     } else {
                         composer.n0();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.e, painter);
-                    NodeUpdater.set(composer, UiNodeSetters.d, layoutInfo);
+                    UiHelpers.d0(composer, ng0.e, painter);
+                    UiHelpers.d0(composer, ng0.d, layoutInfo);
                     Integer integer = hashCode;
-                    NodeUpdater.set(composer, UiNodeSetters.f, integer);
-                    UiNodeSetters unusedKey = UiNodeSetters.a;
-                    NodeUpdater.X(composer);
-                    NodeUpdater.set(composer, UiNodeSetters.c, materialized);
+                    UiHelpers.d0(composer, ng0.f, integer);
+                    ng0 unusedKey = ng0.a;
+                    UiHelpers.X(composer);
+                    UiHelpers.d0(composer, ng0.c, materialized);
                     content.i(composer, 0);
                     Object rememberedValue2 = composer.O();
                     if (rememberedValue2 == empty) {
@@ -170,7 +168,7 @@ public final class ScreenLambda3 implements qr1 {
                 String key = (String) this.third;
                 v93 modifier = (v93) this.second;
                 FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
@@ -180,7 +178,7 @@ public final class ScreenLambda3 implements qr1 {
                 String lang = (String) this.third;
                 Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
@@ -190,7 +188,7 @@ public final class ScreenLambda3 implements qr1 {
                 ar1 firstAction = (ar1) this.third;
                 ar1 secondAction = (ar1) this.second;
                 ar1 thirdAction = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
@@ -200,7 +198,7 @@ public final class ScreenLambda3 implements qr1 {
                 av3 selection = (av3) this.second;
                 LanguagePicker language = (LanguagePicker) this.fourth;
                 y93 detail = (y93) this.first;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
@@ -210,13 +208,13 @@ public final class ScreenLambda3 implements qr1 {
                 Function1 onTabSelected = (Function1) this.third;
                 LanguagePicker language = (LanguagePicker) this.second;
                 Function1 onSeeAll = (Function1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
                 }
                 if (composer.R(flags & 1, needsExecution)) {
-                    OpaqueKey marker = ch0.a;
+                    eo3 marker = ch0.a;
                     List tabs = tabState.tabs;
                     // Arguments are English, French, Spanish and Arabic, in that order. Every pick
                     // and pickByLanguage call in this class uses the same order.
@@ -229,7 +227,7 @@ public final class ScreenLambda3 implements qr1 {
                     // yet. Otherwise the stored task is reused.
                     boolean stale = inputsChanged;
                     if (!stale) {
-                        UiComposerImpl.Companion.getClass();
+                        xg0.Companion.getClass();
                         stale = rememberedValue == empty;
                     }
                     if (stale) {
@@ -247,7 +245,7 @@ public final class ScreenLambda3 implements qr1 {
                 y93 detail = (y93) this.first;
                 ContainerRef focus = (ContainerRef) this.second;
                 PanelConfig config = (PanelConfig) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -257,7 +255,7 @@ public final class ScreenLambda3 implements qr1 {
                 ThemeColors colors = (ThemeColors) this.third;
                 w26 typography = (w26) this.fourth;
                 ComposableLambda content = (ComposableLambda) this.second;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
@@ -285,7 +283,7 @@ public final class ScreenLambda3 implements qr1 {
                 ar1 firstAction = (ar1) this.third;
                 Function1 callback = (Function1) this.second;
                 ar1 secondAction = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
                 return Unit.INSTANCE;
@@ -295,7 +293,7 @@ public final class ScreenLambda3 implements qr1 {
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.second;
                 PersonViewModel model = (PersonViewModel) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -305,7 +303,7 @@ public final class ScreenLambda3 implements qr1 {
                 StateHolder stateHolder = (StateHolder) this.second;
                 MutableState name = (MutableState) this.third;
                 MutableState restrictions = (MutableState) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
                     needsExecution = true;
@@ -313,11 +311,11 @@ public final class ScreenLambda3 implements qr1 {
                 if (!composer.R(flags & 1, needsExecution)) {
                     composer.U();
                 } else {
-                    OpaqueKey marker = ch0.a;
+                    eo3 marker = ch0.a;
                     String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
                     String str = (String) name.getValue();
                     Object rememberedValue4 = composer.O();
-                    UiComposerImpl.Companion.getClass();
+                    xg0.Companion.getClass();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ProfileNameSetter(name, (byte) 19);
                         composer.k0(rememberedValue4);
@@ -354,7 +352,7 @@ public final class ScreenLambda3 implements qr1 {
                 Set set = (Set) this.third;
                 Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 UrlDecoder.showUrls(urls, set, callback, action, composer, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
@@ -364,7 +362,7 @@ public final class ScreenLambda3 implements qr1 {
                 qr1 pairCallback = (qr1) this.third;
                 ar1 action = (ar1) this.second;
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -374,7 +372,7 @@ public final class ScreenLambda3 implements qr1 {
                 LanguagePicker language = (LanguagePicker) this.third;
                 Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ValuePickers.NumberPickerDialog(num, language, callback, action, composer, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
@@ -386,7 +384,7 @@ public final class ScreenLambda3 implements qr1 {
                 Long selected = (Long) this.third;
                 Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
-                UiComposerImpl composer = (UiComposerImpl) scope;
+                xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.showItems(list, selected, callback, action, composer, ChangedFlags.update(24577));
                 return Unit.INSTANCE;
