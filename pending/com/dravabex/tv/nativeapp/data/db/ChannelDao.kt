@@ -55,7 +55,7 @@ interface ChannelDao {
                  CASE WHEN remote_id GLOB '[0-9]*' THEN 0 ELSE 1 END ASC,
                  CASE WHEN remote_id GLOB '[0-9]*' THEN CAST(remote_id AS INTEGER) END ASC,
                  remote_id COLLATE NOCASE ASC""")
-    suspend fun orderedAllIdsLegacy(pid: Long): List<String>
+    suspend fun orderedAllIdsLegacy(pid: Long): List<Long>
 
     /** Posição (a partir de 0) do canal (`num`, `id`) dentro da categoria. */
     @Query("""SELECT COUNT(*) FROM channels WHERE provider_id = :pid AND category_id = :cat
@@ -122,7 +122,7 @@ interface ChannelDao {
     suspend fun byId(id: Long): ChannelEntity?
 
     @Query("SELECT * FROM channels WHERE provider_id = :pid AND title = :title AND lang = :lang ORDER BY category_position ASC")
-    suspend fun variantsOf(pid: Long, title: String, lang: String?): List<ChannelEntity>
+    suspend fun variantsOf(pid: Long, title: String, lang: String): List<ChannelEntity>
 
     /** Lookup por (provider, remote_id). */
     @Query("SELECT * FROM channels WHERE provider_id = :pid AND remote_id = :rid")
@@ -133,7 +133,7 @@ interface ChannelDao {
 
     /** Projeção compacta `remote_id → id` do provedor inteiro. */
     @Query("SELECT remote_id, id FROM channels WHERE provider_id = :pid")
-    suspend fun idsByRemote(pid: Long): List<RemoteIdRow>
+    suspend fun idsByRemote(pid: Long): List<ChannelIdRow>
 
     /** Ids dos canais com `title` (exato) no provedor. */
     @Query("SELECT id FROM channels WHERE provider_id = :pid AND title = :title")
@@ -150,11 +150,11 @@ interface ChannelDao {
 
     /** Canais do provedor com EPG mapeado. */
     @Query("SELECT remote_id, epg_channel_id FROM channels WHERE provider_id = :pid AND epg_mode = 'auto' AND epg_channel_id IS NOT NULL")
-    suspend fun epgMapping(pid: Long): List<EpgMappedChannel>
+    suspend fun epgMapping(pid: Long): List<EpgMapping>
 
     /** Títulos distintos que têm programação EPG. */
     @Query("SELECT DISTINCT c.title FROM channels c WHERE c.provider_id = :pid AND EXISTS (SELECT 1 FROM epg_programs e WHERE e.channel_id = c.remote_id)")
-    suspend fun epgTitles(pid: Long): List<String>
+    suspend fun epgTitles(pid: Long): List<EpgTitle>
 
     /** Como [pagedAllLegacy], sem as categorias em [hidden]. */
     @Query("""SELECT * FROM channels WHERE provider_id = :pid
@@ -252,7 +252,7 @@ interface ChannelDao {
      * 120 counts and one from 200 to 300 does not. DISTINCT folds a channel's many programs into
      * one row.
      */
-    fun pagedWithEpg(pid: Long, from: Long, to: Long): PagingSource<Int, ChannelWithEpgInfo>
+    fun pagedWithEpg(pid: Long, from: Long, to: Long): PagingSource<Int, ChannelEntity>
 
     /** Paginação por chave: até [limit] canais depois da âncora (`catRank`, `num`, `id`). */
     @Query("""SELECT * FROM channels WHERE provider_id = :pid

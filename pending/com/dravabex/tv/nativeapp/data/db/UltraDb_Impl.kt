@@ -10,14 +10,14 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import unnamed.ApiService
+import unnamed.TmdbDao
 import unnamed.DownloadDao
-import unnamed.PosterFetchSourceImpl
+import unnamed.TmdbDao_Impl
 import unnamed.ProfileDao
 import unnamed.ProfileDao_Impl
 import unnamed.ReminderDao
 import unnamed.ReminderDao_Impl
-import unnamed.RoomEntryStore
+import unnamed.DownloadDaoImpl
 
 /**
  * This class backs UltraDb. It creates the schema and checks an existing file against it on open.
@@ -74,7 +74,7 @@ class UltraDb_Impl : UltraDb() {
   }
 
   private val _tmdbDao by lazy {
-    PosterFetchSourceImpl(this)
+    TmdbDao_Impl(this)
   }
 
   private val _profileDao by lazy {
@@ -86,7 +86,7 @@ class UltraDb_Impl : UltraDb() {
   }
 
   private val _downloadDao by lazy {
-    RoomEntryStore(this)
+    DownloadDaoImpl(this)
   }
 
   private val _genreDao by lazy {
@@ -926,7 +926,7 @@ class UltraDb_Impl : UltraDb() {
     _typeConvertersMap.put(WatchHistoryDao::class, WatchHistoryDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RecordingDao::class, RecordingDao_Impl.requiredConverters)
     _typeConvertersMap.put(VodInfoDao::class, VodInfoDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ApiService::class, emptyList<KClass<Any>>())
+    _typeConvertersMap.put(TmdbDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(ProfileDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(ReminderDao::class, emptyList<KClass<Any>>())
     _typeConvertersMap.put(DownloadDao::class, emptyList<KClass<Any>>())
@@ -977,7 +977,7 @@ class UltraDb_Impl : UltraDb() {
 
   public override fun vodInfoDao(): VodInfoDao = _vodInfoDao
 
-  public override fun tmdbDao(): ApiService = _tmdbDao
+  public override fun tmdbDao(): TmdbDao = _tmdbDao
 
   public override fun profileDao(): ProfileDao = _profileDao
 

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
 // Shared Function1 implementation used by several screens.
 // `kind` selects which body runs; `first`, `second` and `third` hold the captured values.
 
-class ScreenLambda(
+class ScreenLambda4(
     val first: Any?, val second: Any?, val third: Any?,
     val kind: Byte,
 ) : Function1<Any?, Any?> {
@@ -294,7 +294,7 @@ class ScreenLambda(
                     }
                     prefix = "placeholder:"
                 }
-                return TextJoin.prefixed(key, prefix)
+                return Strings.prefixed(key, prefix)
             }
             9 -> {
                 val scope = first as HomeViewModel
@@ -313,8 +313,8 @@ class ScreenLambda(
                 return Unit
             }
             10 -> {
-                val animation = first as Action
-                val layout = second as Action
+                val animation = first as Function0<Any?>
+                val layout = second as Function0<Any?>
                 val bar = third as MutableStateHolder2
                 val state = p1 as BoolEvent
                 // The state always mirrors the event. The two actions run only when active,
@@ -327,7 +327,7 @@ class ScreenLambda(
                 return Unit
             }
             11 -> {
-                val span = first as Action?
+                val span = first as Function0<Any?>?
                 val length = second as MutableStateHolder2
                 val appearTriggered = third as MutableStateHolder2
                 length.value = false
@@ -449,7 +449,7 @@ class ScreenLambda(
                 val appNavigation2 = second as PlayerViewModel
                 val activeIndexState = third as MutableStateHolder2
                 val channel = p1 as ChannelEntity
-                CoroutineUtils.launchTask(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
+                LaunchHelper.launch(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
                 return Unit
             }
             17 -> {
@@ -462,7 +462,7 @@ class ScreenLambda(
                 val cueState = subtitleLines.value as List<TrackInfo>
                 // The size of the current list is used only as a capacity hint, with 10 as the
                 // default.
-                val items = ArrayList<TrackInfo>(CollectionSizes.sizeOrDefault(cueState, 10))
+                val items = ArrayList<TrackInfo>(CollectionsKt.sizeOrDefault(cueState, 10))
                 for (info in cueState) {
                     // Only the track whose id equals the chosen one is marked selected. A null
                     // choice clears every mark and turns auto subtitles off.
@@ -500,7 +500,7 @@ class ScreenLambda(
                 val updateCallback = first as Function1<Any?, Any?>
                 val playlists = second as ProviderRepository2
                 val q = third as ProviderEntity
-                ProviderRepository2.reportProgress(updateCallback, playlists, q, TextJoin.surround(p1 as Int, "EPG: ", " programmes"), null)
+                ProviderRepository2.reportProgress(updateCallback, playlists, q, Strings.surround(p1 as Int, "EPG: ", " programmes"), null)
                 return Unit
             }
             21 -> {
@@ -590,7 +590,7 @@ class ScreenLambda(
                 val body = third as Context
                 val destinationUri = p1 as Uri?
                 if (destinationUri != null) {
-                    CoroutineUtils.launchTask(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
+                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
                 }
                 return Unit
             }
