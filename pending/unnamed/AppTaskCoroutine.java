@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -162,16 +167,16 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                   put.put("episode", episode.intValue());
                }
                final RequestBuilder requestBuilder = new RequestBuilder();
-               requestBuilder.setUrl(((String) this.firstArg).concat("/api/device/trakt/scrobble"));
+               requestBuilder.url(((String) this.firstArg).concat("/api/device/trakt/scrobble"));
                requestBuilder.addHeader("Authorization", "Bearer " + (String) this.secondArg);
-               final RequestPayloadCompanion companion = RequestPayload.Companion;
+               final RequestBody.Companion companion = RequestBody.Companion;
                final String string = put.toString();
                string.getClass();
                final MediaType jsonType = responseChecker.jsonType;
                companion.getClass();
-               requestBuilder.method("POST", RequestPayloadCompanion.create(string, jsonType));
+               requestBuilder.method("POST", RequestBody.create(string, jsonType));
                final HttpRequest request = new HttpRequest(requestBuilder);
-               final HttpClient client = responseChecker.httpClient;
+               final HttpClient client = responseChecker.client;
                execute = new HttpCall(client, request).execute();
             }
             catch (CancellationException ex) {
@@ -185,7 +190,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                if (!execute.isSuccessful) {
                   status = linkStatus;
                } else {
-                  final BaseStream body = execute.body;
+                  final ResponseBody body = execute.body;
                   String string2;
                   if (body != null) {
                      string2 = body.string();

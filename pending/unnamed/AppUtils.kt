@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.TypedArray
@@ -60,7 +62,7 @@ val NEGATIVE_INFINITE_4D =
     qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 @JvmField
-val STATIC_CONTENT = mf0(210148896, false, f4(10))
+val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
 
 @JvmField
 val EMPTY_INT_ARRAY = IntArray(0)
@@ -281,11 +283,11 @@ suspend fun <T> File.readFileOrThrowCorrupt(block: suspend () -> T): T = try {
     throw tn0("Corruption in file $this", e)
 }
 
-fun tf3.composeWithTitle(title: String, arguments: List<Any?>, content: mf0) {
-    tk2.g(this, title, arguments, mf0(1693419790, true, pn2(content, 2)))
+fun tf3.composeWithTitle(title: String, arguments: List<Any?>, content: ComposableLambda) {
+    tk2.g(this, title, arguments, ComposableLambda(1693419790, true, pn2(content, 2)))
 }
 
-fun tf3.composeWithDefaultList(title: String, content: mf0) {
+fun tf3.composeWithDefaultList(title: String, content: ComposableLambda) {
     composeWithTitle(title, emptyList(), content)
 }
 
@@ -343,7 +345,7 @@ fun collectChildrenTree(reader: ib5, group: Int, anchor: Int?): ArrayList<*> {
     var groupAnchor: Any? = reader.a(current)
     // Walks from the group up through its parents
     while (current >= 0) {
-        val data = if (reader.k(current)) reader.p(current, reader.b) else vg0.b
+        val data = if (reader.k(current)) reader.p(current, reader.b) else UiComposerImpl.Empty
         builder.h(reader.i(current), data, reader.a.h(current), parentAnchor)
         if (parent >= 0) {
             val nextAnchor = reader.a(parent)
@@ -468,7 +470,7 @@ fun HomeTile(
     if (impl.R(dirty and 1, (0x12493 and dirty) != 74898)) {
         val shape = ft4.a(20.0f)
         val containerColor = q86.q()
-        val content = te2.f0(1555260905, u55(dimmed, title, subtitle, icon), impl)
+        val content = ComposableLambda.remember(1555260905, u55(dimmed, title, subtitle, icon), impl)
         val shifted = dirty shr 12
         hy0.b(
             onClick, modifier, shape, containerColor, 1.03f, 5.0f, 0L, null, content, impl,
@@ -490,7 +492,7 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int
     if (impl.R(dirty and 1, (dirty and 0x13) != 18)) {
         val controllerChanged = impl.h(navController)
         var effectSlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (controllerChanged || effectSlot === empty) {
             effectSlot = oh(8, null, navController)
             impl.k0(effectSlot)
@@ -553,7 +555,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
             currentModel = tk2.B(AppViewModel::class, owner, null, extras, factory, impl) as AppViewModel
         }
         impl.q()
-        val prefs = yj2.m(currentModel.prefs, impl)
+        val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
         impl.j(v9.b)
         val selected = ni.a((prefs.value as c86).o)
         val english = ni.English
@@ -597,7 +599,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
         }
         val adaptiveExtras = te2.g0(pl2.z(adaptiveOwner), impl)
         val adaptiveFactory = pl2.y(adaptiveOwner)
-        val adaptiveState = yj2.m(
+        val adaptiveState = StateFactory.collectAsState(
             (tk2.B(AdaptiveViewModel::class, adaptiveOwner, null, adaptiveExtras, adaptiveFactory, impl)
                 as AdaptiveViewModel).state,
             impl
@@ -620,7 +622,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
         }
         val languageChanged = impl.d(localizerLanguage.ordinal)
         var localizerSlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (languageChanged || localizerSlot === empty) {
             localizerSlot = iy0(localizerLanguage)
             impl.k0(localizerSlot)
@@ -644,7 +646,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
             impl.k0(fontFamilySlot)
         }
         val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
-        val directionProvider = wh0.n.a(direction)
+        val directionProvider = wh0.n.provides(direction)
         var motion = jg.a((prefs.value as c86).V)
         val deviceClass = (adaptiveState.value as f6).d.b
         // AUTO follows the device class
@@ -664,7 +666,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
                 directionProvider, vg.a.a(tg(motion))
             ),
-            te2.f0(104334660, e33(prefs, 3), impl), impl, 48
+            ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
         )
     } else {
         impl.U()
@@ -710,7 +712,7 @@ fun SimpleHomeScreen(
         val lastLive = qh6.J(model.lastLive, impl)
         val locked = qh6.J(model.locked, impl)
         val multipleProfiles = qh6.J(model.multipleProfiles, impl)
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         var scopeSlot = impl.O()
         if (scopeSlot === empty) {
             scopeSlot = nc2.u0(impl)
@@ -719,10 +721,10 @@ fun SimpleHomeScreen(
         val scope = scopeSlot as CoroutineScope
         var pendingSlot = impl.O()
         if (pendingSlot === empty) {
-            pendingSlot = tk2.r(null)
+            pendingSlot = StateFactory.mutableStateOf(null)
             impl.k0(pendingSlot)
         }
-        val pending = pendingSlot as ud3
+        val pending = pendingSlot as MutableState<Any?>
         val playChanged = (dirtyDefaults and 0x70) == 32
         val playKeysChanged = impl.h(scope) or impl.h(model) or playChanged
         var playSlot = impl.O()
@@ -751,7 +753,7 @@ fun SimpleHomeScreen(
         val columnModifier = qs4.I(impl, screenModifier)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -788,10 +790,10 @@ fun SimpleHomeScreen(
         val focusRequester = (if (focusSlot === empty) vp3.f(impl) else focusSlot) as lm1
         var focusedSlot = impl.O()
         if (focusedSlot === empty) {
-            focusedSlot = tk2.r(false)
+            focusedSlot = StateFactory.mutableStateOf(false)
             impl.k0(focusedSlot)
         }
-        val gridFocused = focusedSlot as ud3
+        val gridFocused = focusedSlot as MutableState<Any?>
         var focusEffectSlot = impl.O()
         if (focusEffectSlot === empty) {
             focusEffectSlot = w55(gridFocused, 17)
@@ -820,13 +822,13 @@ fun SimpleHomeScreen(
         val gridMaterialized = qs4.I(impl, gridModifier)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
         rl2.d0(impl, ng0.e, gridPolicy)
         rl2.d0(impl, ng0.d, gridLocals)
-        vp3.q(gridHash, impl, ng0.f, impl)
+        NodeUpdater.setKeyHash(gridHash, impl, ng0.f, impl)
         rl2.d0(impl, ng0.c, gridMaterialized)
         impl.a0(-1543114635)
         val rowArrangement = n7.k
@@ -839,7 +841,7 @@ fun SimpleHomeScreen(
             val rowMaterialized = qs4.I(impl, rowModifier)
             impl.d0()
             if (impl.S) {
-                impl.k(lm2.Z)
+                impl.k(UiNodeSetters.nodeFactory())
             } else {
                 impl.n0()
             }
@@ -960,7 +962,7 @@ fun SimpleHomeScreen(
         val buttonsModifier = qs4.I(impl, y93.Companion)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1036,7 +1038,7 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         val boxModifier = qs4.I(impl, background)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1051,13 +1053,13 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         val columnModifier = qs4.I(impl, y93.Companion)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
         rl2.d0(impl, ng0.e, columnPolicy)
         rl2.d0(impl, ng0.d, columnLocals)
-        vp3.q(columnHash, impl, ng0.f, impl)
+        NodeUpdater.setKeyHash(columnHash, impl, ng0.f, impl)
         rl2.d0(impl, ng0.c, columnModifier)
         hy0.e(96, impl, 6, 0)
         val indicatorColor = q86.a()
@@ -1082,12 +1084,12 @@ fun OptionalContent(composer: xg0, changed: Int) {
     val impl = composer as ms1
     impl.b0(-1463430332)
     if (impl.R(changed and 1, changed != 0)) {
-        val messageState = yj2.m(hw5.a, impl)
+        val messageState = StateFactory.collectAsState(hw5.a, impl)
         val message = messageState.value as gw5?
         val messageId = message?.c
         val stateChanged = impl.f(messageState)
         var dismissSlot = impl.O()
-        if (stateChanged || dismissSlot === vg0.b) {
+        if (stateChanged || dismissSlot === UiComposerImpl.Empty) {
             dismissSlot = f34(messageState, null, 4)
             impl.k0(dismissSlot)
         }
@@ -1100,7 +1102,7 @@ fun OptionalContent(composer: xg0, changed: Int) {
         val boxModifier = qs4.I(impl, boxBase)
         impl.d0()
         if (impl.S) {
-            impl.k(lm2.Z)
+            impl.k(UiNodeSetters.nodeFactory())
         } else {
             impl.n0()
         }
@@ -1111,7 +1113,7 @@ fun OptionalContent(composer: xg0, changed: Int) {
         rl2.d0(impl, ng0.c, boxModifier)
         uu3.F(
             messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
-            te2.f0(1429652134, a35(messageState, 12), impl), impl, 200064
+            ComposableLambda.remember(1429652134, a35(messageState, 12), impl), impl, 200064
         )
         impl.p(true)
     } else {
@@ -1131,13 +1133,13 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val saver = ix3(qh1(21), zf3(context, 0), 6)
         val contextChanged = impl.h(context)
         var factorySlot = impl.O()
-        val empty = vg0.b
+        val empty = UiComposerImpl.Empty
         if (contextChanged || factorySlot === empty) {
             factorySlot = yf3(context, 0)
             impl.k0(factorySlot)
         }
         val navController = rl2.a0(inputs, saver, factorySlot as ar1, impl, 0) as xf3
-        val routes = (yj2.m(navController.b.i, impl).value as List<*>).map { (it as qe3).h.h.e as String }
+        val routes = (StateFactory.collectAsState(navController.b.i, impl).value as List<*>).map { (it as qe3).h.h.e as String }
         val inPlayer = routes.any { it == "player?url={url}&title={title}" }
         if (q86.m() != inPlayer) {
             q86.b.value = inPlayer
@@ -1168,8 +1170,8 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
             impl.a0(-337970273)
             impl.p(false)
         }
-        val actionRequest = yj2.m(lg5.a, impl)
-        val routeRequest = yj2.m(lg5.b, impl)
+        val actionRequest = StateFactory.collectAsState(lg5.a, impl)
+        val routeRequest = StateFactory.collectAsState(lg5.b, impl)
         val routeValue = routeRequest.value as String?
         val routeKeysChanged = impl.f(routeRequest) or impl.h(navController)
         var routeSlot = impl.O()
@@ -1178,7 +1180,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
             impl.k0(routeSlot)
         }
         nc2.C(impl, routeSlot as qr1, routeValue)
-        val tabRequest = yj2.m(lg5.f, impl)
+        val tabRequest = StateFactory.collectAsState(lg5.f, impl)
         val tabValue = (tabRequest.value as Number).toInt()
         val tabKeysChanged = impl.f(tabRequest) or impl.h(navController)
         var tabSlot = impl.O()
@@ -1260,7 +1262,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         }
         impl.p(false)
         val colors = vl5(containerColor, contentColor)
-        val content = te2.f0(
+        val content = ComposableLambda.remember(
             165067176,
             oh1(hostState, primaryAction, secondaryAction, controller, navController, navTarget, enabled),
             impl
@@ -1271,7 +1273,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val provided = arrayOf<tb4>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
         i26.c(
             provided,
-            te2.f0(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
+            ComposableLambda.remember(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
             impl, 56
         )
     } else {
@@ -1345,7 +1347,7 @@ fun collectSubtreeInfo(writer: nb5, anchor: Int?, group: Int, parent: Int?): Lis
         }
         while (current >= 0) {
             val address = writer.q(current)
-            val data = if ((writer.b[address * 5 + 1] and 0x20000000) != 0) writer.s(current) else vg0.b
+            val data = if ((writer.b[address * 5 + 1] and 0x20000000) != 0) writer.s(current) else UiComposerImpl.Empty
             builder.h(key, data, writer.N(current), parentAnchor)
             parentAnchor = writer.b(current)
             if (next >= 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 
@@ -37,7 +42,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
       Object first = this.firstCapture;
       switch (variant) {
          case 0: {
-            BackgroundAction action = new BackgroundAction((MutableValue) first, (FocusTarget) second, completion, (byte) 0);
+            BackgroundAction action = new BackgroundAction((MutableState) first, (FocusTarget) second, completion, (byte) 0);
             action.argument = value;
             return action;
          }
@@ -51,7 +56,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
          case 3:
             return new BackgroundAction((FavoriteToggleViewModel) this.argument, (String) first, (String) second, completion, (byte) 3);
          case 4:
-            return new BackgroundAction((MutableValue) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
+            return new BackgroundAction((MutableState) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
          case 5: {
             BackgroundAction action = new BackgroundAction((ValueRef) first, (ProducerChannel) second, completion, (byte) 5);
             action.argument = ((ReceiveResult) value).holder;
@@ -90,7 +95,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             return action;
          }
          case 13:
-            return new BackgroundAction((MutableValue) first, (MutableValue) this.argument, (MutableValue) second, completion, (byte) 13);
+            return new BackgroundAction((MutableState) first, (MutableState) this.argument, (MutableState) second, completion, (byte) 13);
          case 14: {
             BackgroundAction action = new BackgroundAction((SegmentClient) first, (String) second, completion, (byte) 14);
             action.argument = value;
@@ -199,7 +204,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 0: {
                CoroutineScope scope = (CoroutineScope) this.argument;
                Helpers.throwOnFailure(result);
-               if ((Boolean) ((MutableValue) first).getValue()) {
+               if ((Boolean) ((MutableState) first).getValue()) {
                   FocusTarget target = (FocusTarget) second;
                   try {
                      FocusTarget.requestFocus(target);
@@ -214,12 +219,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
                PairingClient pairing = (PairingClient) first;
                MediaType jsonType = pairing.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = pairing.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) second).concat("/api/pair/poll"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                Object pollResult;
                try {
@@ -264,7 +269,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                return unit;
             case 4: {
                Helpers.throwOnFailure(result);
-               Iterable inProgress = (Set) ((MutableValue) first).getValue();
+               Iterable inProgress = (Set) ((MutableState) first).getValue();
                BaseNavigator navigator = (DialogHostNavigator) this.argument;
                EntryList shown = (EntryList) second;
                // Entries that left both the back stack and the shown list have finished their transition
@@ -370,10 +375,10 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                RequestBuilder builder = new RequestBuilder();
                builder.url((String) second);
                HttpRequest request = new HttpRequest(builder);
-               HttpResponse response = HttpCalls.execute(client, request);
+               HttpResponse2 response = HttpCalls.execute(client, request);
                String text;
                try {
-                  if (!response.successful) {
+                  if (!response.isSuccessful) {
                      throw new IllegalStateException("HTTP " + response.code + " \u2014 config URL unreachable");
                   }
                   ResponseBody body = response.body;
@@ -441,11 +446,11 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 13: {
                Helpers.throwOnFailure(result);
-               ValueState condition = (MutableValue) first;
+               ValueState condition = (MutableState) first;
                Set active = SelectionStates.ACTIVE;
                if ((Boolean) condition.getValue()) {
-                  SelectionStates.reset(0, (MutableValue) this.argument);
-                  ((MutableValue) second).setValue(Boolean.TRUE);
+                  SelectionStates.reset(0, (MutableState) this.argument);
+                  ((MutableState) second).setValue(Boolean.TRUE);
                }
                return unit;
             }
@@ -457,7 +462,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                fetched: {
                   Throwable failure;
                   failed: {
-                     HttpResponse response;
+                     HttpResponse2 response;
                      try {
                         HttpClient client = segments.client;
                         RequestBuilder builder = new RequestBuilder();
@@ -473,7 +478,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                      try {
                         // A 404 keeps the empty result: no segments are known for this item
                         if (response.code != 404) {
-                           if (response.successful) {
+                           if (response.isSuccessful) {
                               ResponseBody body = response.body;
                               String text;
                               if (body != null) {
@@ -539,12 +544,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                String json = object.put("code", session.code).put("secret", session.secret).toString();
                EnvoiClient envoi = (EnvoiClient) first;
                MediaType jsonType = envoi.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = envoi.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) second).concat("/api/envoi/poll"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                Throwable failure;
                failed: {
@@ -609,18 +614,18 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                }
                String json = object.toString();
                MediaType jsonType = envoi.jsonType;
-               StringRequestBody body = RequestBodyCompanion.create(json, jsonType);
+               RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = envoi.client;
                RequestBuilder builder = new RequestBuilder();
                builder.url(((String) first).concat("/api/envoi/start"));
                builder.method("POST", body);
-               HttpResponse response = HttpCalls.execute(client, new HttpRequest(builder));
+               HttpResponse2 response = HttpCalls.execute(client, new HttpRequest(builder));
                int code = response.code;
                EnvoiSession session;
                try {
                   String retryAfter = response.headers.get("Retry-After");
                   EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
-                  if (!response.successful) {
+                  if (!response.isSuccessful) {
                      throw new ApiException("HTTP " + code + " while requesting a code");
                   }
                   ResponseBody responseBody;
@@ -651,7 +656,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
       }
    }
 
-   public BackgroundAction(MutableValue state, Object argument, Object second, Continuation completion, byte variant) {
+   public BackgroundAction(MutableState state, Object argument, Object second, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.firstCapture = state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -33,7 +34,7 @@ public abstract class BackgroundModifier {
     public static Boolean cachedDeviceFlag;
     public static Boolean cachedPlatformFlag;
     public static final int DEFAULT_LEVEL = 0;
-    public static final ComposableBlock sharedSpec;
+    public static final ComposableLambda sharedSpec;
     public static final int[] SUPPORTED_CODES;
     public static final BufferPool codeStatus1000;
     public static final BufferPool codeStatus1008;
@@ -47,7 +48,7 @@ public abstract class BackgroundModifier {
 
     static {
         LambdaBody body = new LambdaBody((byte) 0);
-        sharedSpec = new ComposableBlock(812560939, false, body);
+        sharedSpec = new ComposableLambda(812560939, false, body);
         SUPPORTED_CODES = new int[]{13, 15, 14};
         codeStatus1000 = new BufferPool(1000);
         new BufferPool(1007);
@@ -281,7 +282,7 @@ public abstract class BackgroundModifier {
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = CompositionKeys.nodeFactory;
+            Object constructor = UiNodeSetters.nodeFactory();
             // On first composition a node is created. Afterwards the existing node is reused, so
             // the property setters that follow only update it.
             if (inserting) {
@@ -474,7 +475,7 @@ public abstract class BackgroundModifier {
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = CompositionKeys.nodeFactory;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -560,7 +561,7 @@ public abstract class BackgroundModifier {
                     "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0642\u064a\u064a\u0645");
             boolean modelChanged = impl.changedInstance(viewModel);
             Object reevaluateAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The action is rebuilt only when the view model instance changes or nothing has been
             // stored yet. Otherwise the same object is reused across recompositions.
             rememberReevaluate: {
@@ -844,14 +845,14 @@ public abstract class BackgroundModifier {
             ObservedValue settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             Object pickerValue = impl.rememberedValue();
             UiComposer.Companion.getClass();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             // The picker's visibility is remembered once, starting at false, and then lives across
             // recompositions.
             if (pickerValue == empty) {
                 pickerValue = ComposeUtils3.createDefaultState(Boolean.FALSE);
                 impl.updateRememberedValue(pickerValue);
             }
-            MutableValue pickerVisible = (MutableValue) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             boolean externalAvailable = viewModel.getExternalAvailable();
             // External is shown only when the saved location is not "internal" and external
             // storage is available. A saved external choice therefore reads as internal while
@@ -875,7 +876,7 @@ public abstract class BackgroundModifier {
             NodeKeys nodeKeys = NodeKeys.INSTANCE;
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(CompositionKeys.nodeFactory);
+                impl.createNode(UiNodeSetters.nodeFactory());
             } else {
                 impl.useNode();
             }
@@ -938,7 +939,7 @@ public abstract class BackgroundModifier {
                 String currentLocation = ((NetworkSettings) settings.getValue()).location;
                 boolean modelChangedAgain = impl.changedInstance(viewModel);
                 Object selectAction = impl.rememberedValue();
-                MutableValue visibleRef;
+                MutableState visibleRef;
                 // visibleRef is assigned on both paths, so the dismiss action below always
                 // captures the same remembered visibility state.
                 if (!modelChangedAgain && selectAction != empty) {

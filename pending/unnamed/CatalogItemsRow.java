@@ -27,7 +27,7 @@ public final class CatalogItemsRow implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerSlots.empty;
+        Object empty = UiComposerImpl.Empty;
         Localizer localizer = this.localizer;
         EnumEntryList entries = this.entries;
         int changedFlag = 4;
@@ -57,7 +57,7 @@ public final class CatalogItemsRow implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        eo3 traceMarker = ch0.a;
                         // position indexes entries directly; a value out of range throws.
                         SortOrder sortOrder = (SortOrder) entries.get(position);
                         state.startGroup(-2021232570);
@@ -105,7 +105,7 @@ public final class CatalogItemsRow implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        eo3 traceMarker = ch0.a;
                         // Same structure as the sort branch, keyed on the decade's ordinal, and
                         // builds action kind 3.
                         DecadeFilter decade = (DecadeFilter) entries.get(position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
@@ -43,7 +45,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     BoxAlign boxAlignment = AlignmentCompanion.boxAlignment;
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -104,7 +106,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     UiModifier padded = ChannelListComposables.paddingSymmetric(fillMaxSize, 10.0F, 9.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.defaultArrangement, columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -126,7 +128,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocals = composerImpl.currentLocals();
+                    LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -165,7 +167,7 @@ public final class ChannelContentLambda implements Lambda4 {
                             null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120754);
                     RowPolicy liveRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int liveKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap liveLocals = composerImpl.currentLocals();
+                    LocalValueMap liveLocals = composerImpl.currentLocals();
                     UiModifier liveModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -214,7 +216,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new SpacingAligner((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap currentLocals = composerImpl.currentLocals();
+                    LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
                     NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
@@ -236,7 +238,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocals = composerImpl.currentLocals();
+                    LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -282,7 +284,7 @@ public final class ChannelContentLambda implements Lambda4 {
             default: {
                 SettingsViewModel model = (SettingsViewModel) arg1;
                 ResultHandler onResult = (ResultHandler) arg2;
-                MutableValue dialogState = (MutableValue) arg3;
+                MutableState dialogState = (MutableState) arg3;
                 String first = (String) obj;
                 String second = (String) obj2;
                 String third = (String) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -54,7 +56,7 @@ public final class ChannelItemContent implements sr1 {
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 ms.k(nodeFactory);
             } else {
@@ -73,7 +75,7 @@ public final class ChannelItemContent implements sr1 {
             rl2.d0(ms, setModifier, rowMaterialized);
             String number = String.valueOf(this.$channelNumber);
             boolean selected = this.$selected;
-            dv3 colorsMarker = q86.a;
+            MutableState colorsMarker = q86.a;
             long numberColor = selected ? q86.l() : q86.i();
             ao1 fontFamily = TvUiComponents.b;
             ep1.Companion.getClass();
@@ -97,7 +99,7 @@ public final class ChannelItemContent implements sr1 {
             }
             rl2.d0(ms, setMeasurePolicy, columnPolicy);
             rl2.d0(ms, setLocals, columnLocals);
-            vp3.q(columnKey, ms, setCompositeKey, ms);
+            NodeUpdater.setKeyHash(columnKey, ms, setCompositeKey, ms);
             rl2.d0(ms, setModifier, columnMaterialized);
             String title = rv1.l(this.$isLive ? "" : "", channel.getTitle());
             long titleSize = xj2.s(15);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -52,7 +54,7 @@ public final class ChannelItemContent2 implements sr1 {
             // reverse order of opening.
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             // A node is built with constructor only while inserting; otherwise n0 is called
             // instead.
             if (inserting) {
@@ -85,14 +87,14 @@ public final class ChannelItemContent2 implements sr1 {
             }
             rl2.d0(composerImpl, setMeasurePolicy, logoRowPolicy);
             rl2.d0(composerImpl, setLocals, v1);
-            vp3.q(hashCode2, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, thenIf2);
             ChannelEntity channel = this.channel;
             String logo = channel.getLogo();
             String title = channel.getTitle();
             // The logo box has fixed sizes of 44 and 28, whatever the text beside it.
             y93 logoModifier = na5.f(na5.l(modifierCompanion, 44.0F), 28.0F);
-            dv3 palette = ThemeColors.palette;
+            MutableState palette = ThemeColors.palette;
             ImageKt.AvatarSized(logo, title, logoModifier, 12, 6, isSelected ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
             // The number is shown only for a seq above zero; zero or negative values show nothing.
             if (channel.getSeq() > 0) {
@@ -124,7 +126,7 @@ public final class ChannelItemContent2 implements sr1 {
             }
             rl2.d0(composerImpl, setMeasurePolicy, titlesPolicy);
             rl2.d0(composerImpl, setLocals, v2);
-            vp3.q(hashCode3, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, thenIf3);
             String title2 = channel.getTitle();
             long titleColor2 = isSelected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
@@ -26,7 +28,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        EmptySlot empty = ComposerSentinels.EMPTY;
+        Object empty = UiComposerImpl.Empty;
         boolean falseValue = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
@@ -111,7 +113,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         content.render(boxScope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -139,14 +141,14 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 9:
                 {
                     LocalizedText texts = (LocalizedText) first;
-                    MutableValueState nameState = (MutableValueState) second;
+                    MutableState nameState = (MutableState) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         // One label per language variant; texts chooses which of the four applies.
                         String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
                                 "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
@@ -187,7 +189,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         // The derived state is rebuilt when provider changes or nothing is
                         // remembered yet; otherwise the remembered one is reused.
                         boolean providerChanged = impl.changed(provider);
@@ -249,7 +251,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         slots.content.render(scope, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -259,7 +261,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 16:
                 {
                     DnsSettingsViewModel model = (DnsSettingsViewModel) first;
-                    MutableValueState inputState = (MutableValueState) second;
+                    MutableState inputState = (MutableState) second;
                     // p1 and p2 are two strings; both must be non-null, and each getClass call
                     // throws on null.
                     String primary = (String) p1;
@@ -324,7 +326,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -350,7 +352,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         // The current active value is read once and used for both the group key
                         // and the branch taken.
                         Boolean value = (Boolean) toggleState.active.getValue();
@@ -441,7 +443,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         // The provider is fetched again on every run, so item counts and keys
                         // always come from the current provider.
                         ItemsProvider provider = (ItemsProvider) cache.factory.get();
@@ -507,7 +509,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         content.render(action, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -533,7 +535,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     int forceFlag = changed & 1;
                     SlotComposer impl = (SlotComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        TraceMarker marker = ComposeRuntime.traceMarker;
+                        eo3 marker = ch0.a;
                         TextContentRenderer.ProvideTextStyle(typography.textStyle, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

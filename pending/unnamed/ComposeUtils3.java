@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.compose.runtime.MutableState;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -47,8 +48,8 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final int INDEX_START = 0;
     public static final float[] LUT_TABLE;
-    public static final mf0 PRIMARY_SPEC;
-    public static final mf0 SECONDARY_SPEC;
+    public static final ComposableLambda PRIMARY_SPEC;
+    public static final ComposableLambda SECONDARY_SPEC;
     public static final DefaultEmptyMarker EMPTY_FACTORY;
     public static final Object LOCK;
     public static final LiteralSeparator COMPLETING_ALREADY_MARKER;
@@ -71,9 +72,9 @@ public abstract class ComposeUtils3 implements IndexTree {
         // Allocated with 91 zero-filled slots; nothing in this class writes to it.
         LUT_TABLE = new float[91];
         SpringSpecBuilder specBuilderA = new SpringSpecBuilder((byte) 0);
-        PRIMARY_SPEC = new mf0(636288403, false, specBuilderA);
+        PRIMARY_SPEC = new ComposableLambda(636288403, false, specBuilderA);
         SpringSpecBuilder specBuilderB = new SpringSpecBuilder((byte) 1);
-        SECONDARY_SPEC = new mf0(-1357803046, false, specBuilderB);
+        SECONDARY_SPEC = new ComposableLambda(-1357803046, false, specBuilderB);
         EMPTY_FACTORY = new DefaultEmptyMarker();
         LOCK = new Object();
         COMPLETING_ALREADY_MARKER = new LiteralSeparator("COMPLETING_ALREADY", (byte) 4);
@@ -594,7 +595,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // Compact chips (z2) are 32 tall instead of 38.
             TvUiComponents.actionButton(action, ShapeSet.fillVertical(ShapeSet.fillHorizontal(Detail.Companion, 1.0F), z2 ? 32.0F : 38.0F), shape,
                     on_surface_variant, 1.0F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-734533283, new ContentVariantRenderer(str2, z, str), ms), ms,
+                    ComposableLambda.remember(-734533283, new ContentVariantRenderer(str2, z, str), ms), ms,
                     i4 >> 12 & 14 | 100687872, 192);
         } else {
             ms.U();
@@ -665,7 +666,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
      */
-    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, mf0 composableLambda, xg0 composer, int i) {
+    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, ComposableLambda composableLambda, xg0 composer, int i) {
         TransitionStateHolder stateHolder = transition.a;
         ms1 ms = (ms1) composer;
         ms.b0(-1877370462);
@@ -685,7 +686,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         cr1 keyFunction;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (O == b) {
                 O = IdentityFunctions.IDENTITY;
                 ms.k0(O);
@@ -761,7 +762,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 int size = nc.size();
                 for (int i5 = 0; i5 < size; i5++) {
                     Object obj2 = nc.get(i5);
-                    nd.put(obj2, ComposableLambdaFactory.composableLambda(-934471669, new ItemContentLambda(transition, event, obj2, composableLambda), ms));
+                    nd.put(obj2, ComposableLambda.remember(-934471669, new ItemContentLambda(transition, event, obj2, composableLambda), ms));
                 }
                 ms.p(false);
             } else {
@@ -776,7 +777,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -835,7 +836,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
-    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, mf0 composableLambda, xg0 composer, int i, int i2) {
+    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;
         ms.b0(-513216493);
         int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? ms.f(obj) : ms.h(obj)) ? 4 : 2) | i : i) | 48;
@@ -979,7 +980,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (!changed) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -1020,7 +1021,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         boolean d = ms.d(language.ordinal());
         Object O = ms.O();
         if (!d) {
-            if (O != DefaultInstances.defaultCodec) {
+            if (O != UiComposerImpl.Empty) {
                 return (DownloadStrings) O;
             }
         }
@@ -1037,7 +1038,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         ColorRole scopeKey = ch0.a;
         ms1 ms = (ms1) composer;
         Object O = ms.O();
-        EmptyMarker2 b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         if (O == b) {
             O = new LongState(System.currentTimeMillis());
             ms.k0(O);
@@ -1104,7 +1105,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Detail sized = ShapeSet.sized(Detail.Companion, f2);
             boolean f3 = ms.f(statusLabel);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!f3) {
                     if (O != b) {
@@ -1131,7 +1132,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O2);
             }
             TvUiComponents.actionButton((Action) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
+                    ComposableLambda.remember(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
         } else {
             ms.U();
         }
@@ -1152,7 +1153,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         ms1 ms = (ms1) composer;
         Object O = ms.O();
         if (!d) {
-            if (O != DefaultInstances.defaultCodec) {
+            if (O != UiComposerImpl.Empty) {
                 Action init = (Action) O;
                 return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
             }
@@ -1258,7 +1259,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // reuses the earlier flow, and a change in either value fetches a new one.
             boolean f2 = ms.e(providerId) | ms.f(remoteId);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (!f2) {
                 if (O == b) {
                     O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
@@ -1268,12 +1269,12 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            ud3 rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
                     | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
             Object O2 = ms.O();
-            ud3 flowState;
+            MutableState flowState;
             l1: {
                 if (!changed) {
                     if (O2 != b) {
@@ -1345,7 +1346,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             String remoteId = movieEntity.getRemoteId();
             boolean f2 = ms.e(providerId) | ms.f(remoteId);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             if (!f2) {
                 if (O == b) {
                     O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
@@ -1355,13 +1356,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            ud3 rememberFlowState = FlowStateUtils.rememberFlowState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
             String statusIconPath = statusIconPath((DownloadEntity) rememberFlowState.getValue());
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
                     | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
             Object O2 = ms.O();
-            ud3 flowState;
+            MutableState flowState;
             l1: {
                 if (!changed) {
                     if (O2 != b) {
@@ -1415,7 +1416,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         throw new UnknownSubclassException(str2);
     }
 
-    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, mf0 composableLambda, xg0 composer, int i) {
+    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-714464401);
         int i2;
@@ -1428,7 +1429,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             i2 |= ms.f(resultFactory) ? 32 : 16;
         }
         int i3 = i & 384;
-        mf0 h = PRIMARY_SPEC;
+        ComposableLambda h = PRIMARY_SPEC;
         if (i3 == 0) {
             i2 |= ms.h(h) ? 256 : 128;
         }
@@ -1438,17 +1439,17 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
             Object O = ms.O();
-            if (O == DefaultInstances.defaultCodec) {
+            if (O == UiComposerImpl.Empty) {
                 DisplayHelper t = DisplayHelper.DEFAULT_VALUE;
                 ColorPalette dv = new ColorPalette(null, t);
                 ms.k0(dv);
                 O = dv;
             }
-            ud3 ud = (ud3) O;
+            MutableState ud = (MutableState) O;
             // PRIMARY_SPEC is passed as the content spec, and its changed slot is shifted from
             // bits 6..8 into position for rememberKeyed.
             ContentHolder jq1 = rememberKeyed(h, ms, i2 >> 6 & 14);
-            TrackStars.invoke(resultFactory.createState(jq1), ComposableLambdaFactory.composableLambda(274270255, new ContentLambda(detail, ud, composableLambda, jq1, (byte) 0), ms), ms, 56);
+            TrackStars.invoke(resultFactory.createState(jq1), ComposableLambda.remember(274270255, new ContentLambda(detail, ud, composableLambda, jq1, (byte) 0), ms), ms, 56);
         } else {
             ms.U();
         }
@@ -1526,7 +1527,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (changed == 0) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -1587,7 +1588,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = movieEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -1617,7 +1618,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             ResultFactory defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             DetailCompanion detail = Detail.Companion;
@@ -1628,7 +1629,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -1657,7 +1658,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             TvUiComponents.labeledActionButton(selectLocalized2, (Action) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
-            ud3 pickerVisible;
+            MutableState pickerVisible;
             if (O4 == b) {
                 O4 = new StateSupplier(pickerVisible = ud, (byte) 23);
                 ms.k0(O4);
@@ -1734,7 +1735,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = movieEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -1762,7 +1763,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             DetailCompanion detail = Detail.Companion;
             Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
@@ -1773,7 +1774,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -1899,7 +1900,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Integer year = seriesEntity.getYear();
             boolean changed = ms.h(traktActionsViewModel2) | ((i5 & 14) == 4 || (i5 & 8) != 0 && ms.h(seriesEntity));
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!changed) {
                     if (O != b) {
@@ -1925,13 +1926,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O1 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O1);
             }
-            ud3 ud = (ud3) O1;
+            MutableState ud = (MutableState) O1;
             Object O2 = ms.O();
             if (O2 == b) {
                 O2 = ProfileUiHelpers.createState(Boolean.FALSE);
                 ms.k0(O2);
             }
-            ud3 ud2 = (ud3) O2;
+            MutableState ud2 = (MutableState) O2;
             // z chooses a small header text over a full icon button; both open the episode panel.
             if (z) {
                 ms.a0(2144053384);
@@ -1962,7 +1963,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O4 = new StateSupplier(ud, (byte) 25);
                     ms.k0(O4);
                 }
-                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambdaFactory.composableLambda(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
+                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambda.remember(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
                         100663302, 240);
                 ms.p(false);
             }
@@ -2060,7 +2061,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             Object O = ms.O();
             l1: {
                 if (changed == 0) {
-                    if (O != DefaultInstances.defaultCodec) {
+                    if (O != UiComposerImpl.Empty) {
                         break l1;
                     }
                 }
@@ -2094,7 +2095,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
-                    ComposableLambdaFactory.composableLambda(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
+                    ComposableLambda.remember(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
                     i2 >> 18 & 14 | 3072, 4);
         } else {
             ms.U();
@@ -2150,7 +2151,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             NodeKeys nodeKeys = NodeKeys.instance;
             ms.d0();
             if (ms.S) {
-                ms.k(CompositionKeys.FACTORY);
+                ms.k(UiNodeSetters.nodeFactory());
             } else {
                 ms.n0();
             }
@@ -2167,7 +2168,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             String selectLocalized2 = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched ? AppUtils2.selectLocalized(iy, "On: the end marks it as watched on Trakt", "Activé : la fin marque le titre comme vu sur Trakt", "Activado: el final lo marca como visto en Trakt", "عند التفعيل: تضع النهاية علامة مُشاهَد على Trakt") : AppUtils2.selectLocalized(iy, "Off: the end is saved as a pause on Trakt", "Désactivé : la fin est enregistrée comme une pause sur Trakt", "Desactivado: el final se guarda como una pausa en Trakt", "عند الإيقاف: تُحفظ النهاية كإيقاف مؤقت على Trakt");
             boolean h = ms.h(traktSettingsViewModel2);
             Object O = ms.O();
-            EmptyMarker2 b = DefaultInstances.defaultCodec;
+            Object b = UiComposerImpl.Empty;
             l1: {
                 if (!h) {
                     if (O != b) {
@@ -2229,14 +2230,14 @@ public abstract class ComposeUtils3 implements IndexTree {
         return new ArrayList(new ArrayView(objArr, true));
     }
 
-    public static final ContentHolder rememberKeyed(mf0 composableLambda, xg0 composer, int i) {
+    public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
         ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
         // and the value differs by equality.
         int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
         ms1 ms = (ms1) composer;
         Object O = ms.O();
-        EmptyMarker2 b = DefaultInstances.defaultCodec;
+        Object b = UiComposerImpl.Empty;
         l1: {
             if (changed == 0) {
                 if (O != b) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -32,7 +35,7 @@ public final class ContentLambda2 implements rr1 {
     public final Object b(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         cr alignment = n7.e;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         c56 unit = c56.a;
         final Object captured2 = this.second;
         final Object captured1 = this.first;
@@ -75,7 +78,7 @@ public final class ContentLambda2 implements rr1 {
                 return unit;
             case 1:
                 jb0 localizer = (jb0) captured1;
-                final ud3 portraitMode = (ud3) captured2;
+                final MutableState portraitMode = (MutableState) captured2;
                 vo2 LazyRow = (vo2) arg1;
                 xg0 composer2 = (xg0) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
@@ -215,7 +218,7 @@ public final class ContentLambda2 implements rr1 {
                     // The S flag selects k(lm2.Z) or n0(). The four rl2.d0 slots are then set in
                     // this fixed order.
                     if (impl6.S) {
-                        impl6.k(lm2.Z);
+                        impl6.k(UiNodeSetters.nodeFactory());
                     } else {
                         impl6.n0();
                     }
@@ -267,14 +270,14 @@ public final class ContentLambda2 implements rr1 {
                             onClick7 = new yy4(viewModel, director, (byte) 1);
                             impl7.k0(onClick7);
                         }
-                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, te2.f0(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
+                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
                     }
                 } else {
                     impl7.U();
                 }
                 return unit;
             case 7:
-                final qg5 expandedState = (ud3) captured1;
+                final State expandedState = (MutableState) captured1;
                 final SearchViewModel viewModel2 = (SearchViewModel) captured2;
                 cl1 FlowRow3 = (cl1) arg1;
                 xg0 composer8 = (xg0) arg2;
@@ -295,7 +298,7 @@ public final class ContentLambda2 implements rr1 {
                             onClick8 = new yy4(viewModel2, director2, (byte) 0);
                             impl8.k0(onClick8);
                         }
-                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, te2.f0(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
+                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
                     }
                 } else {
                     impl8.U();
@@ -318,7 +321,7 @@ public final class ContentLambda2 implements rr1 {
                     remembered9 = jc5.b(boostedScroll);
                     impl9.k0(remembered9);
                 }
-                qg5 boostedScroll2 = (qg5) remembered9;
+                State boostedScroll2 = (State) remembered9;
                 Object specHolder = impl9.O();
                 // The spec is created once, from the value held at first composition.
                 if (specHolder == empty) {
@@ -350,7 +353,7 @@ public final class ContentLambda2 implements rr1 {
                 return result9;
             case 9:
                 qi5 texts = (qi5) captured1;
-                qg5 expandedState2 = (ud3) captured2;
+                State expandedState2 = (MutableState) captured2;
                 vo2 FlowRow4 = (vo2) arg1;
                 xg0 composer10 = (xg0) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
@@ -423,11 +426,11 @@ public final class ContentLambda2 implements rr1 {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object stateHolder = impl11.O();
                 if (stateHolder == empty) {
-                    stateHolder = tk2.r(null);
+                    stateHolder = StateFactory.mutableStateOf(null);
                     impl11.k0(stateHolder);
                 }
-                ud3 portraitMode2 = (ud3) stateHolder;
-                ud3 isDraggedAfterLongPress = tk2.v(targetId, impl11);
+                MutableState portraitMode2 = (MutableState) stateHolder;
+                MutableState isDraggedAfterLongPress = ProfileUiHelpers.rememberUpdatedState(targetId, impl11);
                 boolean stateChanged = impl11.f(state);
                 Object effect11 = impl11.O();
                 // The effect is rebuilt whenever state changes.

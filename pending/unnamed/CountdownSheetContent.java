@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CountdownSheetContent implements rr1 {
     public final LocalizedStrings2 strings;
     public final int secondsLeft;
@@ -41,7 +43,7 @@ public final class CountdownSheetContent implements rr1 {
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();
             boolean inserting = $composer.S;
-            lh2 constructor = lm2.Z;
+            Object constructor = UiNodeSetters.nodeFactory();
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -62,7 +64,7 @@ public final class CountdownSheetContent implements rr1 {
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
-            dv3 colorsState = ThemeColors.colorsState;
+            MutableState colorsState = ThemeColors.colorsState;
             long tertiaryColor = ThemeColors.getTertiaryColor();
             ao1 soraFontFamily = TvUiComponents.soraFontFamily;
             ep1.Companion.getClass();
@@ -103,7 +105,7 @@ public final class CountdownSheetContent implements rr1 {
             }
             rl2.d0($composer, setKey, columnMeasurePolicy);
             rl2.d0($composer, updateKey, rememberMeasurePolicy2);
-            vp3.q(compoundKeyHash2, $composer, resetKey, $composer);
+            NodeUpdater.setKeyHash(compoundKeyHash2, $composer, resetKey, $composer);
             rl2.d0($composer, initKey, materialized2);
             String hereLabel = this.strings.pickByLanguage("I'm here", "Je suis là", "Sigo aquí", "أنا هنا");
             long dividerColor = ThemeColors.getDividerColor();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
@@ -17,7 +20,7 @@ public final class DashboardComposable implements qr1 {
     public final Object second;
     public final Object third;
 
-    public DashboardComposable(LocalizedStrings strings, boolean flag, ThemeHost theme, ud3 urlState) {
+    public DashboardComposable(LocalizedStrings strings, boolean flag, ThemeHost theme, MutableState urlState) {
         this.variant = 3;
         this.first = strings;
         this.flag = flag;
@@ -58,7 +61,7 @@ public final class DashboardComposable implements qr1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         switch (this.variant) {
             case 0: {
                 xf3 navController = (xf3) this.first;
@@ -79,7 +82,7 @@ public final class DashboardComposable implements qr1 {
                     y93 boxModifier = qs4.I(composer, modifier);
                     ng0 nodeCompanion = ng0.a;
                     composer.d0();
-                    lh2 nodeFactory = lm2.Z;
+                    Object nodeFactory = UiNodeSetters.nodeFactory();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
@@ -123,7 +126,7 @@ public final class DashboardComposable implements qr1 {
                         mb6 factory = te2.g0(pl2.z(owner), composer);
                         ao0 extras = pl2.y(owner);
                         ProfileViewModel profileViewModel = (ProfileViewModel) tk2.B(yk4.a(ProfileViewModel.class), owner, null, factory, extras, composer);
-                        StateHolder profile = (StateHolder) yj2.m(profileViewModel.getCurrent(), composer).getValue();
+                        StateHolder profile = (StateHolder) StateFactory.collectAsState(profileViewModel.getCurrent(), composer).getValue();
                         // No current profile gives a null chip.
                         ProfileChip profileChip = profile != null ? new ProfileChip(profile.name, profile.avatar) : null;
                         boolean modelChanged = composer.h(profileViewModel);
@@ -135,7 +138,7 @@ public final class DashboardComposable implements qr1 {
                             onSwitch = new ProfileSwitchAction(profileViewModel, (byte) 1);
                             composer.k0(onSwitch);
                         }
-                        NavigationItems.AppNavigationLayout(layoutKind, navController, onPlayer, profileChip, (ar1) onSwitch, te2.f0(1235727536, new ActionHandler(navController, (byte) 13), composer), te2.f0(-706381519, new NavigatorFlagHandler(navController, this.flag), composer), composer, 1769472);
+                        NavigationItems.AppNavigationLayout(layoutKind, navController, onPlayer, profileChip, (ar1) onSwitch, ComposableLambda.remember(1235727536, new ActionHandler(navController, (byte) 13), composer), ComposableLambda.remember(-706381519, new NavigatorFlagHandler(navController, this.flag), composer), composer, 1769472);
                         composer.p(false);
                     } else {
                         composer.a0(-641244542);
@@ -151,7 +154,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         rl2.d0(composer, setPolicy, columnPolicy);
                         rl2.d0(composer, setLocals, columnLocals);
-                        vp3.q(columnHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                         rl2.d0(composer, setModifier, columnModifier);
                         boolean navChanged = composer.h(navController);
                         Object onBack = composer.O();
@@ -161,7 +164,7 @@ public final class DashboardComposable implements qr1 {
                             composer.k0(onBack);
                         }
                         BackHandlers.OnBack((ar1) onBack, null, composer, 0);
-                        qg5 entryState = pl2.t(navController, composer);
+                        State entryState = pl2.t(navController, composer);
                         qe3 current = (qe3) entryState.getValue();
                         nf3 currentDestination;
                         String currentRoute;
@@ -190,7 +193,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         rl2.d0(composer, setPolicy, outerPolicy);
                         rl2.d0(composer, setLocals, outerLocals);
-                        vp3.q(outerHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(outerHash, composer, setKeyHash, composer);
                         rl2.d0(composer, setModifier, outerModifier);
                         // The content gets a top padding of 56 when the bar is shown and 0 when it
                         // is hidden, with 0 on the other edges.
@@ -207,7 +210,7 @@ public final class DashboardComposable implements qr1 {
                         }
                         rl2.d0(composer, setPolicy, innerPolicy);
                         rl2.d0(composer, setLocals, innerLocals);
-                        vp3.q(innerHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
                         rl2.d0(composer, setModifier, innerModifier);
                         AppUtils.NavigationBar(navController, this.flag, composer, 0);
                         composer.p(true);
@@ -218,7 +221,7 @@ public final class DashboardComposable implements qr1 {
                             composer.a0(494261783);
                         }
                         composer.p(false);
-                        vp3.u(composer, true, true, false);
+                        NodeUpdater.endGroups(composer, true, true, false);
                     }
                     // Reached for ordinals 0, 1 and 2 only, after either layout is closed.
                     ComposeUtils.DrawItems(itemSource, composer, 0);
@@ -236,19 +239,19 @@ public final class DashboardComposable implements qr1 {
             case 1:
                 xg0 composer2 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX = do2.x(1);
+                int iX = ChangedFlags.update(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
                 return c56.a;
             case 2:
                 xg0 composer3 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX2 = do2.x(1);
+                int iX2 = ChangedFlags.update(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return c56.a;
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;
                 ThemeHost theme = (ThemeHost) this.second;
-                ud3 urlState = (ud3) this.third;
+                MutableState urlState = (MutableState) this.third;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 ms1 composer4 = (ms1) (xg0) obj;
@@ -277,19 +280,19 @@ public final class DashboardComposable implements qr1 {
             case 4:
                 xg0 composer5 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX3 = do2.x(1);
+                int iX3 = ChangedFlags.update(1);
                 ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
                 return c56.a;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX4 = do2.x(1);
+                int iX4 = ChangedFlags.update(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return c56.a;
             default:
                 xg0 composer7 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX5 = do2.x(1);
+                int iX5 = ChangedFlags.update(1);
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
                 return c56.a;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
  * fixed at construction.
  */
 public final class DelegatingStateHolder implements State, CoroutineScope {
-   public final State delegate;
+   public final MutableState delegate;
 
    public final CoroutineContext context;
 
-   public DelegatingStateHolder(State state, CoroutineContext coroutineContextHolder) {
+   public DelegatingStateHolder(MutableState state, CoroutineContext coroutineContextHolder) {
       this.delegate = state;
       this.context = coroutineContextHolder;
    }

@@ -61,7 +61,7 @@ public final class EpgItemContent implements QuadCallback {
                 Long key = epgEntity.getId();
                 boolean invalid = composerImpl.changed(modifier) | composerImpl.changedInstance(epgEntity);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerCompanion.empty) {
+                if (invalid || remembered == UiComposerImpl.Empty) {
                     remembered = new CoroutineTask2(modifier, epgEntity, null, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -80,7 +80,7 @@ public final class EpgItemContent implements QuadCallback {
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
                 MeasurePolicyValue measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
+                LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                 Modifier appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
                 NodeKeys nodeKeys = NodeKeys.instance;
                 NodeFactory nodeFactory = CompositionKeys.ON_DISPOSE;
@@ -105,8 +105,8 @@ public final class EpgItemContent implements QuadCallback {
                 long fontSize = TvUiComponents.scaledSp(22);
                 TextContentRenderer.render(title, null, titleColor, fontSize, normal, fontFamily, 0L, null, 0L, 1, false, 1, 0, null, null, composerImpl, 196608, 3504, 116626);
                 if (width >= 200 && epgEntity.getEndMs() <= nowMillis) {
-                    ArchiveFormat archiveFormat = ArchiveUtils.defaultFormat;
-                    if (ArchiveUtils.replayStatus(channelEntity, epgEntity, nowMillis) == ReplayAvailability.AVAILABLE) {
+                    ArchiveType archiveFormat = ArchiveUtils.defaultFormat;
+                    if (ArchiveUtils.replayStatus(channelEntity, epgEntity, nowMillis) == ArchiveState.AVAILABLE) {
                         composerImpl.startReplaceableGroup(846453063);
                         String replayLabel = ComposeUtils3.localized(localizedStrings, "Replay", "Replay", "Repetici\u00f3n", "");
                         long replayColor = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();

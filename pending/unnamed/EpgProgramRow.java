@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -13,7 +15,7 @@ public final class EpgProgramRow implements rr1 {
     public final boolean $isRecording;
     public final Language $L;
     public final ChannelEntity $this_EpgProgramRow;
-    public final ud3 $replayState$delegate;
+    public final MutableState $replayState$delegate;
     public final ProgramOptions $options;
     public final ar1 $onReplayClick;
     public final ar1 $onWatchChannelClick;
@@ -22,7 +24,7 @@ public final class EpgProgramRow implements rr1 {
     public final cr1 $onRecordSelected;
 
     public EpgProgramRow(EpgEntity epgEntity, boolean isRecording, Language language, ChannelEntity channelEntity,
-                        ud3 state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
+                        MutableState state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
                         ar1 onRemindClick, lm1 replayLauncher, cr1 onRecordSelected) {
         this.$epg = epgEntity;
         this.$isRecording = isRecording;
@@ -43,7 +45,7 @@ public final class EpgProgramRow implements rr1 {
         boolean isRecording = this.$isRecording;
         Language language = this.$L;
         ChannelEntity channelEntity = this.$this_EpgProgramRow;
-        ud3 state = this.$replayState$delegate;
+        MutableState state = this.$replayState$delegate;
         ProgramOptions options = this.$options;
         ar1 onReplayClick = this.$onReplayClick;
         ar1 onWatchChannelClick = this.$onWatchChannelClick;
@@ -53,7 +55,7 @@ public final class EpgProgramRow implements rr1 {
         xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
         c56 unit = c56.a;
-        su6 empty = vg0.b;
+        Object empty = UiComposerImpl.Empty;
         br rowAlignment = n7.k;
         // shouldRender is false only when bits 0 and 4 of changed read exactly 0 and 1. For
         // example, 16 (0x10) gives false, while 17 or 0 give true. It is passed to composer.R
@@ -74,7 +76,7 @@ public final class EpgProgramRow implements rr1 {
             int columnHash = Long.hashCode(composer.T);
             fy3 columnLocals = composer.l();
             y93 columnModifier = qs4.I(composer, cardModifier);
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // Every node below repeats this sequence: d0, then k with the node factory when S is
             // set or n0 otherwise, then policy, locals, hash and modifier written in that order.
             composer.d0();
@@ -108,7 +110,7 @@ public final class EpgProgramRow implements rr1 {
             }
             rl2.d0(composer, setPolicy, headerPolicy);
             rl2.d0(composer, setLocals, headerLocals);
-            vp3.q(headerHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             rl2.d0(composer, setModifier, headerModifier);
             // The tag appears only for a positive catch-up day count; zero or a negative count
             // leaves the group empty. Each branch opens its own keyed group, and the p(false)
@@ -200,7 +202,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 rl2.d0(composer, setPolicy, actionsPolicy);
                 rl2.d0(composer, setLocals, actionsLocals);
-                vp3.q(actionsHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(actionsHash, composer, setHash, composer);
                 rl2.d0(composer, setModifier, actionsNodeModifier);
                 rt4 firstRowPolicy = qt4.a(ij.f(7.0F), rowAlignment, composer, 0);
                 int firstRowHash = Long.hashCode(composer.T);
@@ -214,7 +216,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 rl2.d0(composer, setPolicy, firstRowPolicy);
                 rl2.d0(composer, setLocals, firstRowLocals);
-                vp3.q(firstRowHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(firstRowHash, composer, setHash, composer);
                 rl2.d0(composer, setModifier, firstRowModifier);
                 String watchFromStart = LocalizedStrings.localized(language, "Watch from the start",
                         "Revoir depuis le d\u00e9but", "Ver desde el principio",
@@ -252,7 +254,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 rl2.d0(composer, setPolicy, secondRowPolicy);
                 rl2.d0(composer, setLocals, secondRowLocals);
-                vp3.q(secondRowHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(secondRowHash, composer, setHash, composer);
                 rl2.d0(composer, setModifier, secondRowModifier);
                 String remindMe = LocalizedStrings.localized(language, "Remind me", "Me rappeler",
                         "Record\u00e1rmelo", "\u0630\u0643\u0651\u0631\u0646\u064a");
@@ -281,7 +283,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 ActionCards.card(196992, composer, (ar1) recordClick, recordModifier, record, recordSubtitle,
                         "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18zM12 9a3 3 0 1 0 0 6 3 3 0 0 0 0-6z", canRecord);
-                vp3.u(composer, true, true, false);
+                NodeUpdater.endGroups(composer, true, true, false);
             } else {
                 // Record choice: this programme only or the whole series
                 composer.a0(-2043652354);
@@ -306,7 +308,7 @@ public final class EpgProgramRow implements rr1 {
                 }
                 rl2.d0(composer, setPolicy, choicePolicy);
                 rl2.d0(composer, setLocals, choiceLocals);
-                vp3.q(choiceHash, composer, setHash, composer);
+                NodeUpdater.setKeyHash(choiceHash, composer, setHash, composer);
                 rl2.d0(composer, setModifier, choiceNodeModifier);
                 String programmeOnly = LocalizedStrings.localized(language, "This programme only",
                         "Ce programme seulement", "Solo este programa",

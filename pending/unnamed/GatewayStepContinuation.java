@@ -12,9 +12,9 @@ public final class GatewayStepContinuation extends ContinuationImpl {
    public int resumeFlags;
    public long startTime;
    public Object resumeResult;
-   public final ProfileProvider owner;
+   public final PageRepository owner;
 
-   public GatewayStepContinuation(final ProfileProvider owner, final Continuation continuation) {
+   public GatewayStepContinuation(final PageRepository owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

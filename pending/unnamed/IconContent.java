@@ -69,7 +69,7 @@ public final class IconContent implements ContentLambda {
                     // example, 0x1_0000_0002 folds to 1 ^ 2 = 3, so distinct long keys can share
                     // an int hash.
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo = composerImpl.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                     Modifier applyModifier = BuildersUtils.applyModifier(composerImpl, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey = NodeKeys.instance;
@@ -141,7 +141,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo2 = composerImpl2.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo2 = composerImpl2.currentLayoutInfo();
                     Modifier applyModifier2 = BuildersUtils.applyModifier(composerImpl2, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey3 = NodeKeys.instance;
@@ -198,7 +198,7 @@ public final class IconContent implements ContentLambda {
                     // corner shape, not taken from IconSet. The icon is emitted before the label.
                     LayoutPolicy createRowLayout2 = LayoutPolicies.createRowLayout(new PainterParams(10.0f, true, new CornerShape(ShapeSet.clipShape, (byte) 1)), brushType, composerImpl3, 54);
                     int compositeKeyHash3 = Long.hashCode(composerImpl3.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo3 = composerImpl3.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo3 = composerImpl3.currentLayoutInfo();
                     Modifier applyModifier3 = BuildersUtils.applyModifier(composerImpl3, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey5 = NodeKeys.instance;
@@ -256,7 +256,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter2 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash4 = Long.hashCode(composerImpl4.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo4 = composerImpl4.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo4 = composerImpl4.currentLayoutInfo();
                     Modifier applyModifier4 = BuildersUtils.applyModifier(composerImpl4, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey7 = NodeKeys.instance;
@@ -309,7 +309,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter3 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash5 = Long.hashCode(composerImpl5.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo5 = composerImpl5.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo5 = composerImpl5.currentLayoutInfo();
                     Modifier applyModifier5 = BuildersUtils.applyModifier(composerImpl5, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey9 = NodeKeys.instance;
@@ -360,7 +360,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter4 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash6 = Long.hashCode(composerImpl6.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo6 = composerImpl6.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo6 = composerImpl6.currentLayoutInfo();
                     Modifier applyModifier6 = BuildersUtils.applyModifier(composerImpl6, colorValue);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey11 = NodeKeys.instance;
@@ -418,7 +418,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter5 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash7 = Long.hashCode(composerImpl7.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo7 = composerImpl7.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo7 = composerImpl7.currentLayoutInfo();
                     Modifier applyModifier7 = BuildersUtils.applyModifier(composerImpl7, withSpacing);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey13 = NodeKeys.instance;
@@ -484,7 +484,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter6 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash8 = Long.hashCode(composerImpl8.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo8 = composerImpl8.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo8 = composerImpl8.currentLayoutInfo();
                     Modifier applyModifier8 = BuildersUtils.applyModifier(composerImpl8, fillVertical);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey15 = NodeKeys.instance;
@@ -538,7 +538,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter7 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash9 = Long.hashCode(composerImpl9.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo9 = composerImpl9.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo9 = composerImpl9.currentLayoutInfo();
                     Modifier applyModifier9 = BuildersUtils.applyModifier(composerImpl9, withSpacing2);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey17 = NodeKeys.instance;
@@ -590,7 +590,7 @@ public final class IconContent implements ContentLambda {
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter clickablePainter8 = IconRenderer.clickablePainter(rippleSource, false);
                     int compositeKeyHash10 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo10 = composerImpl10.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo10 = composerImpl10.currentLayoutInfo();
                     Modifier applyModifier10 = BuildersUtils.applyModifier(composerImpl10, withSpacing3);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey19 = NodeKeys.instance;
@@ -648,7 +648,7 @@ public final class IconContent implements ContentLambda {
                     // argument, where kind 0 centers and passes 54.
                     LayoutPolicy createRowLayout3 = LayoutPolicies.createRowLayout(IconSet.endArrangement, brushType, composerImpl11, 48);
                     int compositeKeyHash11 = Long.hashCode(composerImpl11.compositeKeyHash);
-                    NodeLayoutInfo currentLayoutInfo11 = composerImpl11.currentLayoutInfo();
+                    LocalValueMap currentLayoutInfo11 = composerImpl11.currentLayoutInfo();
                     Modifier applyModifier11 = BuildersUtils.applyModifier(composerImpl11, withSpacing4);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKey21 = NodeKeys.instance;

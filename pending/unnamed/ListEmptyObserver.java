@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class ListEmptyObserver implements Emitter {
     public final byte mode;
     public final ArrayList items;
-    public final State emptyState;
+    public final MutableState emptyState;
 
-    public ListEmptyObserver(ArrayList arrayList, State state, byte b) {
+    public ListEmptyObserver(ArrayList arrayList, MutableState state, byte b) {
         this.mode = b;
         this.items = arrayList;
         this.emptyState = state;

@@ -58,7 +58,7 @@ public final class MediaCardContent implements sr1 {
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeConstructor = lm2.Z;
+            Object nodeConstructor = UiNodeSetters.nodeFactory();
             // A node is created while inserting and reused otherwise. The same rule repeats for
             // the column further down.
             if (inserting) {
@@ -107,7 +107,7 @@ public final class MediaCardContent implements sr1 {
             }
             rl2.d0(composerImpl, setPolicy, columnPolicy);
             rl2.d0(composerImpl, setLocals, columnLocals);
-            ComposeReconciler.q(columnKeyHash, composerImpl, setKey, composerImpl);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKey, composerImpl);
             rl2.d0(composerImpl, setModifier, columnModifier);
             String text = this.$item.title;
             ColorPalette palette = ThemeColors.a;

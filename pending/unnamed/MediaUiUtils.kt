@@ -2,6 +2,10 @@
 
 package unnamed
 
+import coil3.request.Options as ImageRequestSource
+import coil3.size.Precision as PrecisionMode
+import coil3.size.Size as ImageSize
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -355,7 +359,7 @@ fun ScreenScaffoldContent(
             ms.changedInstance(ks) or ms.changedInstance(zu) or ms.changedInt(hashCode1) or ms.changedInstance(view)
         var o = ms.rememberedValue()
         // Empty marks a slot that has never held a value, i.e. the first composition.
-        if (z || o === ComposerCompanion.Empty) {
+        if (z || o === UiComposerImpl.Empty) {
             val factory = ViewFactory(context, cr2, ks, zu, hashCode1, view)
             ms.updateRememberedValue(factory)
             o = factory
@@ -440,26 +444,26 @@ fun PosterImage(
     if (ms.shouldExecute(i4 and 1, (0x12492493 and i4) != 306783378 || (i5 and 3) != 2)) {
         val a1 = cl1.model
         ms.startReplaceGroup(-329318062)
-        val empty = ComposerCompanion.Empty
-        var p: ImageRequestData
-        if (a1 is ImageRequestData) {
+        val empty = UiComposerImpl.Empty
+        var p: ImageRequest
+        if (a1 is ImageRequest) {
             ms.startReplaceGroup(-1008942344)
             p = a1
             // A request without its own size resolver gets one derived from the content scale tk.
             // The copy is rebuilt whenever the model or the resolver changes.
-            if (p.defined.sizeResolver == null) {
+            if (p.options.sizeResolver == null) {
                 ms.startReplaceGroup(-1008854118)
                 val qa1 = ImageUtils.rememberSizeResolver(tk, ms)
                 val z1 = ms.changed(a1) or ms.changed(qa1)
                 var o = ms.rememberedValue()
                 if (z1 || o === empty) {
-                    val l = ImageRequestData.newBuilder(p)
+                    val l = ImageRequest.newBuilder(p)
                     l.sizeResolver = qa1
                     o = l.build()
                     ms.updateRememberedValue(o)
                 }
-                p = o as ImageRequestData
-                ComposeHelpers.endGroups(ms, false, false, false)
+                p = o as ImageRequest
+                NodeUpdater.endGroups(ms, false, false, false)
             } else {
                 // This branch must close the same groups as the branch above, so it ends three
                 // groups without doing any work.
@@ -477,19 +481,19 @@ fun PosterImage(
             val z1 = ms.changed(context) or ms.changed(a1) or ms.changed(qa1)
             var o = ms.rememberedValue()
             if (z1 || o === empty) {
-                val l = RequestBuilder(context)
+                val l = ImageRequestBuilder(context)
                 l.data = a1
                 l.sizeResolver = qa1
                 o = l.build()
                 ms.updateRememberedValue(o)
             }
-            p = o as ImageRequestData
+            p = o as ImageRequest
             ms.end(false)
             ms.end(false)
         }
         val b2 = p.data
         // A builder passed as data instead of a built request is rejected.
-        if (b2 is RequestBuilder) {
+        if (b2 is ImageRequestBuilder) {
             Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
             return
         }
@@ -618,7 +622,7 @@ fun SectionLabel(
         // and 2048), or on first composition.
         val i6 = (if ((i4 and 0x380) == 256) 1 else 0) or (if ((i4 and 0x1c00) == 2048) 1 else i5)
         var o = ms.rememberedValue()
-        if (i6 != 0 || o === ComposerCompanion.Empty) {
+        if (i6 != 0 || o === UiComposerImpl.Empty) {
             o = ToggleAction(z1v, ar2, 1.toByte())
             ms.updateRememberedValue(o)
         }
@@ -695,7 +699,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
         val f = if (z) 88.0f else 110.0f
         val f1 = ms.changed(wy?.profilePath)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         // The image address is rebuilt only when profilePath changes. A null path gives a null
         // address rather than a bare prefix.
         if (f1 || o === empty) {
@@ -837,7 +841,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f3, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f3, ms)
         NodeUpdater.set(ms, c2, y2)
         val s3 = AppColors.primaryText()
         val a6 = TvComponents.displayFont
@@ -863,14 +867,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             // Both biography flags are keyed on the text, so they reset to false whenever the
             // biography changes.
             if (f6 || o2 === empty) {
-                o2 = StateUtils.mutableStateOf(false)
+                o2 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o2)
             }
             val ud = o2 as MutableState
             val f7 = ms.changed(e2)
             var o3 = ms.rememberedValue()
             if (f7 || o3 === empty) {
-                o3 = StateUtils.mutableStateOf(false)
+                o3 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o3)
             }
             val ud1 = o3 as MutableState
@@ -979,15 +983,15 @@ fun PersonScreen(
         // Because it is also keyed on s, a new s relaunches it.
         val z = h or (i3 == 4)
         var o = ms.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = UiComposerImpl.Empty
         if (z || o === empty) {
             o = LoadPersonEffect(model1, s, null, 13.toByte())
             ms.updateRememberedValue(o)
         }
         CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
-        val qg = FlowStates.collectAsState(model1!!.works, ms)
-        val qg1 = FlowStates.collectAsState(model1.info, ms)
+        val qg = StateFactory.collectAsState(model1!!.works, ms)
+        val qg1 = StateFactory.collectAsState(model1.info, ms)
         val booleanValue = ms.consume(LayoutLocals.compact) as Boolean
         // The merged list is recomputed only when the works value changes.
         val f = ms.changed(qg.value as PersonWorks?)
@@ -1155,10 +1159,10 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         ms.endDefaults()
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The reminder state is created once and holds null when there is nothing to show.
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
@@ -1233,7 +1237,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c4, y6)
         val y7 = BackgroundModifiers.background(ExtraUtils.clip(SizeModifiers.size(v, 28.0f), Shapes.circle), AppColors.accent(), g)
         val p2 = BoxLayouts.measurePolicy(Alignments.center, false)
@@ -1248,7 +1252,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, p2)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c4, y8)
         TvComponents.pathIcon("M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10 21a2 2 0 0 0 4 0", 14.0f, AppColors.iconColor(), 2.2f, false, null, ms, 3078, 48)
         ms.end(true)
@@ -1265,7 +1269,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c4, y9)
         val s = ScrollUtils.localizedText(
             iy, "Starts in 1 min", "Commence dans 1 min", "Empieza en 1 min",
@@ -1359,11 +1363,11 @@ fun DeviceNameField(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // The editable name is seeded from s only on first composition. Later values of s do not
         // overwrite what the user typed.
         if (o === b) {
-            o = StateUtils.mutableStateOf(s)
+            o = StateFactory.mutableStateOf(s)
             ms.updateRememberedValue(o)
         }
         val deviceName = o as MutableState
@@ -1412,17 +1416,17 @@ fun FilterChips(
     if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
         val jb = localized(ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         // Both states are created once. The selection starts as the set holding only s, and later
         // values of s do not reset it.
         if (o === b) {
-            o = StateUtils.mutableStateOf(true)
+            o = StateFactory.mutableStateOf(true)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateUtils.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateFactory.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState
@@ -1466,11 +1470,11 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
         }
         ms.endDefaults()
         val a1 = (ms.consume(LanguageLocals.current) as LocalizedStrings).language
-        val qg = ValueUtils.collectAsState(model1!!.rows, ms)
+        val qg = StateFactory.collectAsState(model1!!.rows, ms)
         var o = ms.rememberedValue()
-        val b = ComposerCompanion.Empty
+        val b = UiComposerImpl.Empty
         if (o === b) {
-            o = StateUtils.mutableStateOf(null)
+            o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
         val ud = o as MutableState
@@ -1672,7 +1676,7 @@ fun PlaybackControls(
     xg: Composer,
     i: Int
 ) {
-    val b = ComposerCompanion.Empty
+    val b = UiComposerImpl.Empty
     val ms = xg as ComposerImpl
     ms.startRestartGroup(1300579063)
     val i1 = i or (if (ms.changed(cv)) 4 else 2) or (if (ms.changedBoolean(z)) 32 else 16) or (if (ms.changed(w)) 256 else 128) or
@@ -1716,7 +1720,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, dd)
         NodeUpdater.set(ms, d1, fy2)
-        ComposeHelpers.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
         NodeUpdater.set(ms, c9, y4)
         val l = Alignments.centerVertically
         val rt = RowLayouts.measurePolicy(SpacedArrangement(12.0f, true, Logger3(1.toByte())), l, ms, 48)
@@ -1731,7 +1735,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt)
         NodeUpdater.set(ms, d1, fy4)
-        ComposeHelpers.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
         NodeUpdater.set(ms, c9, y5)
         // The left clock shows wall time minus the shift. With offsetSeconds 90 it runs 90 000 ms
         // behind the right clock, which shows the current time.
@@ -1759,7 +1763,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt1)
         NodeUpdater.set(ms, d1, fy5)
-        ComposeHelpers.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
         NodeUpdater.set(ms, c9, y7)
         val rt2 = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), l, ms, 48)
         val hashCode4 = java.lang.Long.hashCode(ms.compoundKeyHash)
@@ -1773,7 +1777,7 @@ fun PlaybackControls(
         }
         NodeUpdater.set(ms, e1, rt2)
         NodeUpdater.set(ms, d1, fy6)
-        ComposeHelpers.setKeyHash(hashCode4, ms, f, ms)
+        NodeUpdater.setKeyHash(hashCode4, ms, f, ms)
         NodeUpdater.set(ms, c9, y8)
         val i2 = i1 and 0x70000
         // Both seek actions are rebuilt only when cr2 is reported changed (slot value 131072).
@@ -1808,7 +1812,7 @@ fun PlaybackControls(
         )
         val a7 = AppColors.accent()
         TvComponents.iconButton(s1, ar3, null, 0, 0, 0, TextWeight.bold, a7, null, false, 0.0f, ms, ((i1 shr 15) and 0x70) or 0x180000, 1852)
-        ComposeHelpers.endGroups(ms, true, true, true)
+        NodeUpdater.endGroups(ms, true, true, true)
     } else {
         ms.skipToGroupEnd()
     }
@@ -1902,7 +1906,7 @@ fun localized(xg: Composer): TextPicker {
     val d1 = ms.changedInt(iy.language.ordinal)
     var o = ms.rememberedValue()
     // The picker is rebuilt only when the language ordinal changes.
-    if (!d1 && o !== ComposerCompanion.Empty) {
+    if (!d1 && o !== UiComposerImpl.Empty) {
         return o as TextPicker
     }
     o = TextPicker(iy.language)
@@ -1934,12 +1938,12 @@ fun getDragPosition(zs: ComponentWrapper): Long {
 
 fun getEntryPoint(context: Context): Any? {
     val application: Application = UiUtils.findApplication(context.applicationContext)
-    val z = application is EntryPointHost
+    val z = application is dagger.hilt.internal.GeneratedComponentManager<*>
     val c = application.javaClass
     // The Application must implement EntryPointHost. Otherwise failForClass is called with the
     // Application's class.
     if (z) {
-        return (application as EntryPointHost).entryPoint()
+        return (application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
     }
     ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null
@@ -2219,7 +2223,7 @@ fun Long.toDurationSafe(): Long {
 
 fun applyTransformations(
     ha: ResultState,
-    p: ImageRequestData,
+    p: ImageRequest,
     aq: ImageRequestSource,
     qc: Transformer,
     ml: Continuation<Any?>

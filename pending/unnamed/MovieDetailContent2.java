@@ -48,7 +48,7 @@ public final class MovieDetailContent2 implements Callback3 {
     * Only stores the captured values; all work happens in invoke.
     */
    public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
-      RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
+      eo3 runtimeMarker = ch0.a;
       this.title = title;
       this.movie = movie;
       this.subtitle = subtitle;
@@ -80,7 +80,7 @@ public final class MovieDetailContent2 implements Callback3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
+      eo3 runtimeMarker = ch0.a;
       ContextDelegate scope = (ContextDelegate) scopeArg;
       UiComposer uiComposer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
@@ -153,7 +153,7 @@ public final class MovieDetailContent2 implements Callback3 {
          // shifts every later slot onto the wrong value.
          Object headerHandler = composer.rememberedValue();
          RangeFilter localizer = this.localizer;
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = UiComposerImpl.Empty;
          rememberHeaderHandler: {
             if (!headerKeysChanged) {
                if (headerHandler != empty) {

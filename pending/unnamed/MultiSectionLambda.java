@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
@@ -33,7 +35,7 @@ public final class MultiSectionLambda implements Lambda4 {
       byte caseIndex = this.caseIndex;
       VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
       HorizontalAlignment columnAlignment = AlignmentValues.columnAlignment;
-      EmptyMarker empty = ComposerSentinels.empty;
+      Object empty = UiComposerImpl.Empty;
       NodeFactory nodeFactory = LayoutNodes.factory;
       UnitObject unit = UnitObject.instance;
       Object capture3 = this.capture3;
@@ -60,7 +62,7 @@ public final class MultiSectionLambda implements Lambda4 {
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             // Bit 1 of changed forces the body to run even when nothing changed.
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               eo3 traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                modifierCompanion.then(fillMaxSize);
@@ -79,16 +81,16 @@ public final class MultiSectionLambda implements Lambda4 {
                   composer.useNode();
                }
                NodeSetter setPolicy = NodeSetters.setPolicy;
-               NodeUpdaters.set(composer, setPolicy, boxPolicy);
+               NodeUpdater.set(composer, setPolicy, boxPolicy);
                NodeSetter setLocals = NodeSetters.setLocals;
-               NodeUpdaters.set(composer, setLocals, boxLocals);
+               NodeUpdater.set(composer, setLocals, boxLocals);
                Integer boxKey = boxKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-               NodeUpdaters.set(composer, setKeyHash, boxKey);
+               NodeUpdater.set(composer, setKeyHash, boxKey);
                NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
+               NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
-               NodeUpdaters.set(composer, setModifier, boxModifier);
+               NodeUpdater.set(composer, setModifier, boxModifier);
                // Both branches open a replace group under their own key, and the single endGroup
                // after them closes whichever was opened. When focused, a translucent full-size box
                // is drawn over the background.
@@ -113,10 +115,10 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, setPolicy, rowPolicy);
-               NodeUpdaters.set(composer, setLocals, rowLocals);
-               ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               NodeUpdaters.set(composer, setModifier, rowMaterialized);
+               NodeUpdater.set(composer, setPolicy, rowPolicy);
+               NodeUpdater.set(composer, setLocals, rowLocals);
+               NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, rowMaterialized);
                // outline icon path for the shortcut kind
                int ordinal = shortcut.kind.ordinal();
                String iconPath;
@@ -158,10 +160,10 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, setPolicy, columnPolicy);
-               NodeUpdaters.set(composer, setLocals, columnLocals);
-               ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-               NodeUpdaters.set(composer, setModifier, columnModifier);
+               NodeUpdater.set(composer, setPolicy, columnPolicy);
+               NodeUpdater.set(composer, setLocals, columnLocals);
+               NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(composer, setModifier, columnModifier);
                FontFamilyRef titleFont = TextKit.titleFont;
                FontWeightValue semiBold = FontWeightValue.semiBold;
                long titleSize = TextKit.sp(30);
@@ -172,7 +174,7 @@ public final class MultiSectionLambda implements Lambda4 {
                FontWeightValue medium = FontWeightValue.medium;
                Texts.text(subtitle, null, subtitleColor, TextKit.sp(22), medium, bodyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992,
                      3120, 120722);
-               ComposeHelpers.endNodes(composer, true, true, true);
+               NodeUpdater.endGroups(composer, true, true, true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -182,7 +184,7 @@ public final class MultiSectionLambda implements Lambda4 {
             ItemSource items = (ItemSource) capture0;
             FocusHandle focusHandle = (FocusHandle) capture1;
             Lambda1 onItemClick = (Lambda1) capture2;
-            MutableValue focusState = (MutableValue) capture3;
+            MutableState focusState = (MutableState) capture3;
             int index = (Integer) value;
             UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
@@ -192,7 +194,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               eo3 traceMarker = ch0.a;
                // itemAt may yield null; that slot then gets a 0.5-high spacer instead of a card.
                PosterItem item = (PosterItem) items.itemAt(index);
                if (item != null) {
@@ -252,7 +254,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x81) != 128;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               eo3 traceMarker = ch0.a;
                ArrangementDefaults arrangements = Arrangements.shared;
                SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambda((byte) 1));
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
@@ -267,13 +269,13 @@ public final class MultiSectionLambda implements Lambda4 {
                } else {
                   composer.useNode();
                }
-               NodeUpdaters.set(composer, NodeSetters.setPolicy, columnPolicy);
-               NodeUpdaters.set(composer, NodeSetters.setLocals, locals);
+               NodeUpdater.set(composer, NodeSetters.setPolicy, columnPolicy);
+               NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                Integer key = keyHash;
-               NodeUpdaters.set(composer, NodeSetters.setKeyHash, key);
+               NodeUpdater.set(composer, NodeSetters.setKeyHash, key);
                NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
-               NodeUpdaters.set(composer, NodeSetters.setModifier, materialized);
+               NodeUpdater.X(composer);
+               NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
                // high.
                PosterImages.posterImage(source, title, UiKit.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.6666667F), 16, kind, count, null, composer, 3456, 64);
@@ -305,7 +307,7 @@ public final class MultiSectionLambda implements Lambda4 {
             boolean shouldRun = (changed & 0x91) != 144;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(changed & 1, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               eo3 traceMarker = ch0.a;
                // Each entry holds a language code and a numeric count. index must be within
                // languages, otherwise get throws IndexOutOfBoundsException.
                Pair4 entry = (Pair4) languages.get(index);
@@ -339,7 +341,7 @@ public final class MultiSectionLambda implements Lambda4 {
          }
          default: {
             ReadableValue layerState = (ReadableValue) capture0;
-            ReadableValue profileState = (MutableValue) capture1;
+            ReadableValue profileState = (MutableState) capture1;
             ReadableValue expandedState = (ReadableValue) capture2;
             LocalizedStrings strings = (LocalizedStrings) capture3;
             boolean focused = (Boolean) value;
@@ -351,7 +353,7 @@ public final class MultiSectionLambda implements Lambda4 {
             int forceFlag = changed & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               TraceMarker traceMarker = CompositionTracing.marker;
+               eo3 traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                ArrangementDefaults arrangements = Arrangements.shared;
                UiModifier rowModifier = Paddings.each(modifierCompanion, 2.0F, 2.0F, 0.0F, 0.0F, 12);
@@ -367,16 +369,16 @@ public final class MultiSectionLambda implements Lambda4 {
                   composer.useNode();
                }
                NodeSetter setPolicy = NodeSetters.setPolicy;
-               NodeUpdaters.set(composer, setPolicy, rowPolicy);
+               NodeUpdater.set(composer, setPolicy, rowPolicy);
                NodeSetter setLocals = NodeSetters.setLocals;
-               NodeUpdaters.set(composer, setLocals, rowLocals);
+               NodeUpdater.set(composer, setLocals, rowLocals);
                Integer rowKey = rowKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-               NodeUpdaters.set(composer, setKeyHash, rowKey);
+               NodeUpdater.set(composer, setKeyHash, rowKey);
                NodeSetters nodeSettersAfterHash = NodeSetters.instance;
-               NodeUpdaters.applyKeyHash(composer);
+               NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
-               NodeUpdaters.set(composer, setModifier, rowMaterialized);
+               NodeUpdater.set(composer, setModifier, rowMaterialized);
                // With no profile, or no initial, the avatar shows "K". The colour falls back to a
                // fixed value independently.
                Profile profile = (Profile) profileState.getValue();
@@ -409,10 +411,10 @@ public final class MultiSectionLambda implements Lambda4 {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdaters.set(composer, setPolicy, columnPolicy);
-                  NodeUpdaters.set(composer, setLocals, columnLocals);
-                  ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                  NodeUpdaters.set(composer, setModifier, columnModifier);
+                  NodeUpdater.set(composer, setPolicy, columnPolicy);
+                  NodeUpdater.set(composer, setLocals, columnLocals);
+                  NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                  NodeUpdater.set(composer, setModifier, columnModifier);
                   Profile profileForName = (Profile) profileState.getValue();
                   String name;
                   if (profileForName == null || (name = profileForName.name) == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -76,7 +77,7 @@ public abstract class NavRail {
             SyncStatusViewModel syncVm = (SyncStatusViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, vmFactory, extras, impl);
             boolean reducedMotion = (Boolean) impl.consume(MotionPrefs.reducedMotion);
             Object value = impl.rememberedValue();
-            EmptyMarker2 empty = DefaultInstances.defaultCodec;
+            Object empty = UiComposerImpl.Empty;
             if (value == empty) {
                 // The rail starts collapsed. The flag survives recomposition because it is
                 // remembered in the slot table.
@@ -137,7 +138,7 @@ public abstract class NavRail {
             Object labelTargetValue = impl.rememberedValue();
             // The label target depends on noAnimation, so it is recomputed when that flag flips.
             if (animationChanged || labelTargetValue == empty) {
-                labelTargetValue = DerivedStates.derivedStateOf(new RailContent2(widthState, noAnimation, expanded));
+                labelTargetValue = StateFactory.derivedStateOf(new RailContent2(widthState, noAnimation, expanded));
                 impl.updateRememberedValue(labelTargetValue);
             }
             // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
@@ -148,7 +149,7 @@ public abstract class NavRail {
             // Remembered without keys, so it is built once from the first labelAlpha and expanded
             // state.
             if (labelVisibleValue == empty) {
-                labelVisibleValue = DerivedStates.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
+                labelVisibleValue = StateFactory.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
                 impl.updateRememberedValue(labelVisibleValue);
             }
             LiveDataValue labelVisible = (LiveDataValue) labelVisibleValue;
@@ -178,11 +179,11 @@ public abstract class NavRail {
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals = impl.currentCompositionLocalScope();
+            LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = BuildersUtils.materialize(impl, fillMaxSize);
             NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
-            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -224,7 +225,7 @@ public abstract class NavRail {
             HorizontalArrangement start = IconSet.start;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            LocalValueMap locals1 = impl.currentCompositionLocalScope();
             Modifier materialized1 = BuildersUtils.materialize(impl, railModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -234,7 +235,7 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, rowPolicy);
             UiHelpers.set(impl, setLocals, locals1);
-            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
             Modifier columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
             ColorPalette palette1 = ThemeColors.darkModeState;
@@ -265,7 +266,7 @@ public abstract class NavRail {
             HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
             ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);
             int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals2 = impl.currentCompositionLocalScope();
+            LocalValueMap locals2 = impl.currentCompositionLocalScope();
             Modifier materialized2 = BuildersUtils.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -275,13 +276,13 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, columnPolicy);
             UiHelpers.set(impl, setLocals, locals2);
-            LayoutSync.setCompositeHash(hashCode2, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode2, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized2);
             Modifier headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
             int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals3 = impl.currentCompositionLocalScope();
+            LocalValueMap locals3 = impl.currentCompositionLocalScope();
             Modifier materialized3 = BuildersUtils.materialize(impl, headerModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -291,7 +292,7 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, headerPolicy);
             UiHelpers.set(impl, setLocals, locals3);
-            LayoutSync.setCompositeHash(hashCode3, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode3, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized3);
             TvUiComponents.railLogo(0, impl, 0, 1);
             // The label is composed with its direction forced to left-to-right, whatever the
@@ -300,7 +301,7 @@ public abstract class NavRail {
                 impl.startReplaceableGroup(-1550507071);
                 SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
                 CoroutineUtils.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
-                        ComposableLambdaFactory.composableLambda(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
+                        ComposableLambda.remember(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-1549758452);
@@ -321,7 +322,7 @@ public abstract class NavRail {
                 impl.updateRememberedValue(searchClick);
             }
             TvUiComponents.focusableCard((Callback) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+                    ComposableLambda.remember(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 6.0F));
@@ -344,7 +345,7 @@ public abstract class NavRail {
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals4 = impl.currentCompositionLocalScope();
+            LocalValueMap locals4 = impl.currentCompositionLocalScope();
             Modifier materialized4 = BuildersUtils.materialize(impl, listModifier);
             NodeKeys nodeKeys3 = NodeKeys.instance;
             impl.startNode();
@@ -355,7 +356,7 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, listBoxPolicy);
             UiHelpers.set(impl, setLocals, locals4);
-            LayoutSync.setCompositeHash(hashCode4, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode4, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized4);
             // Heights here are in half-dp: an item is 64, a gap is 10 or 4, and sums are halved at
             // the end.
@@ -384,7 +385,7 @@ public abstract class NavRail {
             float itemHeight = ((Dp) Ranges.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
             ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
             int hashCode5 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals5 = impl.currentCompositionLocalScope();
+            LocalValueMap locals5 = impl.currentCompositionLocalScope();
             Modifier materialized5 = BuildersUtils.materialize(impl, fillMaxSize);
             impl.startNode();
             if (impl.inserting) {
@@ -394,7 +395,7 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, listPolicy);
             UiHelpers.set(impl, setLocals, locals5);
-            LayoutSync.setCompositeHash(hashCode5, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode5, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized5);
             impl.startReplaceableGroup(843784174);
             // All items are placed inside one replaceable group, so the whole list occupies a
@@ -425,7 +426,7 @@ public abstract class NavRail {
                     impl.updateRememberedValue(itemClick);
                 }
                 TvUiComponents.focusableCard((Callback) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
-                        ComposableLambdaFactory.composableLambda(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
+                        ComposableLambda.remember(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             }
             impl.endGroup(false);
             // These close the item column and then the list box, in reverse order of opening.
@@ -447,7 +448,7 @@ public abstract class NavRail {
             ViewModelProvider.Factory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
             CreationExtras extras1 = AppUtils2.getDefaultCreationExtras(owner1);
             ProfileViewModel profileVm = (ProfileViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner1, null, vmFactory1, extras1, impl);
-            State currentProfile = AppUtils3.collectAsState(profileVm.getCurrent(), impl);
+            State currentProfile = StateFactory.collectAsState(profileVm.getCurrent(), impl);
             RoundedShape profileShape = RoundedShapes.rounded(14.0F);
             long profileColor = ColorValues.transparent;
             Modifier profileModifier = TagModifiers.testTag(LayoutModifiers.fillWidth(modifier1, 1.0F), "rail-profile");
@@ -458,7 +459,7 @@ public abstract class NavRail {
                 impl.updateRememberedValue(profileClick);
             }
             TvUiComponents.focusableCard((Callback) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
+                    ComposableLambda.remember(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);
             Modifier divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);
@@ -501,7 +502,7 @@ public abstract class NavRail {
         // all four were reported unchanged, the only case in which skipping is allowed.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorRole role = ColorScheme.scheme;
-            SyncStatus status = (SyncStatus) AppUtils3.collectAsState(pill, impl).getValue();
+            SyncStatus status = (SyncStatus) StateFactory.collectAsState(pill, impl).getValue();
             // With no status, the restart group is still closed and a restart block is set, so the
             // badge returns when pill later emits.
             if (status == null) {
@@ -520,11 +521,11 @@ public abstract class NavRail {
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
             RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals = impl.currentCompositionLocalScope();
+            LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = BuildersUtils.materialize(impl, rowModifier);
             NodeKeys nodeKeys = NodeKeys.instance;
             impl.startNode();
-            CompositionKey nodeFactory = CompositionKeys.nodeKey;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -546,7 +547,7 @@ public abstract class NavRail {
             Modifier circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
             PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            MeasureResult locals1 = impl.currentCompositionLocalScope();
+            LocalValueMap locals1 = impl.currentCompositionLocalScope();
             Modifier materialized1 = BuildersUtils.materialize(impl, circleBackground);
             impl.startNode();
             if (impl.inserting) {
@@ -556,7 +557,7 @@ public abstract class NavRail {
             }
             UiHelpers.set(impl, setPolicy, boxPolicy);
             UiHelpers.set(impl, setLocals, locals1);
-            LayoutSync.setCompositeHash(hashCode1, impl, setHash, impl);
+            NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
             Integer percent = status.percent;
             // A missing percent is shown as "0".
@@ -578,7 +579,7 @@ public abstract class NavRail {
                 // reported changed, so the alpha block is rebuilt.
                 boolean alphaChanged = (dirty & 0x380) == 256;
                 Object alphaBlock = impl.rememberedValue();
-                if (alphaChanged || alphaBlock == DefaultInstances.defaultCodec) {
+                if (alphaChanged || alphaBlock == UiComposerImpl.Empty) {
                     alphaBlock = new BadgeAlphaBlock(labelAlpha, (byte) 4);
                     impl.updateRememberedValue(alphaBlock);
                 }

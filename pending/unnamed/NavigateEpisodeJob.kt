@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
-import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -15,9 +16,9 @@ class NavigateEpisodeJob(
     @JvmField val playerView: q14,
     @JvmField val direction: Int,
     @JvmField val viewModel: PlayerViewModel,
-    @JvmField val episodeState: ud3,
+    @JvmField val episodeState: MutableState<Any?>,
     @JvmField val overlayState: av3,
-    @JvmField val controlsState: ud3,
+    @JvmField val controlsState: MutableState<Any?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), qr1 {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class PlaybackSyncJob(
     @JvmField val source: SyncSource,
-    @JvmField val state: ud3,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val callback: ClickCallback,
     continuation: Continuation<Any?>?,
     @JvmField val mode: Byte

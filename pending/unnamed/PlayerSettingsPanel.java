@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
@@ -129,7 +131,7 @@ public final class PlayerSettingsPanel implements Function3 {
             PainterState panelPolicy = PainterFactory.columnMeasurePolicy(
                     new PainterParams(11.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, composerImpl, 0);
             int panelKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult panelLocals = composerImpl.currentLocalMap();
+            LocalValueMap panelLocals = composerImpl.currentLocalMap();
             Modifier panelModWithParent = ComposedModifiers.materialize(composerImpl, panelFinalMod);
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = Composers.nodeConstructor;
@@ -161,7 +163,7 @@ public final class PlayerSettingsPanel implements Function3 {
             composerImpl.end(false);
             LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(rowArrangement, ShapeSet.centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult rowLocals = composerImpl.currentLocalMap();
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowModWithParent = ComposedModifiers.materialize(composerImpl, rowMod);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -198,7 +200,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 }
                 TvUiComponents.actionButton((Action) onClick, tabMod, tabShape, tabColor,
                         1.0F, 2.0F, 0L, null,
-                        ComposableLambdaFactory.composableLambda(488357325,
+                        ComposableLambda.remember(488357325,
                                 new TabLabelContent(isSelected, tabLabel, (byte) 5), composerImpl),
                         composerImpl, 100687872, 192);
             }
@@ -240,7 +242,7 @@ public final class PlayerSettingsPanel implements Function3 {
             PainterState innerPolicy = PainterFactory.columnMeasurePolicy(
                     new PainterParams(11.0F, true, new DispatchAdapter((byte) 1)), columnAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compositionKey);
-            MeasureResult innerLocals = composerImpl.currentLocalMap();
+            LocalValueMap innerLocals = composerImpl.currentLocalMap();
             Modifier innerModWithParent = ComposedModifiers.materialize(composerImpl, innerMod);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -270,14 +272,14 @@ public final class PlayerSettingsPanel implements Function3 {
                     // localize takes English, French, Spanish and Arabic text in that order.
                     ChannelOverlays.SectionHeader(
                             strings.localize("Audio", "Audio", "Audio", "الصوت"),
-                            ComposableLambdaFactory.composableLambda(-950991363,
+                            ComposableLambda.remember(-950991363,
                                     new SettingsRowLambda(this.audioTracks, statsState, onClose, (byte) 20),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Subtitles", "Sous-titres", "Subtítulos", "الترجمة"),
-                            ComposableLambdaFactory.composableLambda(1157209908,
+                            ComposableLambda.remember(1157209908,
                                     new PlayerSettingsLambda(strings, this.subtitleState, this.subtitleTracks, onClose, this.subtitleOptions, (byte) 5),
                                     composerImpl),
                             composerImpl, 48);
@@ -290,7 +292,7 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Display", "Affichage", "Pantalla", "العرض"),
-                            ComposableLambdaFactory.composableLambda(-676905370,
+                            ComposableLambda.remember(-676905370,
                                     new SettingsRowLambda(strings, this.displaySettings, this.displayState, (byte) 21),
                                     composerImpl),
                             composerImpl, 48);
@@ -303,7 +305,7 @@ public final class PlayerSettingsPanel implements Function3 {
                         composerImpl.startReplaceGroup(1319313958);
                         ChannelOverlays.SectionHeader(
                                 strings.localize("Speed", "Vitesse", "Velocidad", "السرعة"),
-                                ComposableLambdaFactory.composableLambda(-251206399,
+                                ComposableLambda.remember(-251206399,
                                         new SpeedSliderContent(this.playbackSpeed, this.speedOptions),
                                         composerImpl),
                                 composerImpl, 48);
@@ -325,21 +327,21 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل"),
-                            ComposableLambdaFactory.composableLambda(-325595963,
+                            ComposableLambda.remember(-325595963,
                                     new ScreenContentLambda2(strings, this.playerConfig, engineName, playerViewModel, videoState, engineInfo),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Decoding", "Décodage", "Decodificación", "فك الترميز"),
-                            ComposableLambdaFactory.composableLambda(-1568738244,
+                            ComposableLambda.remember(-1568738244,
                                     new PlayerSettingsLambda(strings, this.playerConfig, engineInfo, playerViewModel, videoState, (byte) 6),
                                     composerImpl),
                             composerImpl, 48);
 
                     ChannelOverlays.SectionHeader(
                             strings.localize("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت"),
-                            ComposableLambdaFactory.composableLambda(2140086461,
+                            ComposableLambda.remember(2140086461,
                                     new SettingsRowLambda(strings, engineInfo, bufferState, (byte) 22),
                                     composerImpl),
                             composerImpl, 48);

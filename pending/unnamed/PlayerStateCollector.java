@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PlaybackController controller;
     public final MutableState state;

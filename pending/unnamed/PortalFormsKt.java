@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.net.URI;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +43,7 @@ public abstract class PortalFormsKt {
      * one becomes null before use.
      */
     public static final void PortalTextField(String label, ar1 onValueChange, ar1 iconVector, boolean submitEnabled,
-            String iconPath, String supportingText, String statusText, ar1 action, mf0 content, xg0 composer,
+            String iconPath, String supportingText, String statusText, ar1 action, ComposableLambda content, xg0 composer,
             int changed, int defaults) {
         ms1 composerImpl = (ms1) composer;
         composerImpl.b0(235686616);
@@ -104,14 +107,14 @@ public abstract class PortalFormsKt {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean largeLayout = (Boolean) composerImpl.j(nw5.a);
             Object rememberedFocus = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             Object rememberedSubmitting = composerImpl.O();
             if (rememberedSubmitting == empty) {
-                rememberedSubmitting = tk2.r(Boolean.FALSE);
+                rememberedSubmitting = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedSubmitting);
             }
-            ud3 submitting = (ud3) rememberedSubmitting;
+            MutableState submitting = (MutableState) rememberedSubmitting;
             // The submit lambda is rebuilt only when the submitEnabled or iconVector slot reports
             // changed. A slot that the caller preset to 6 does not count as changed.
             boolean submitInputsChanged = (dirty & 7168) == 2048 | (dirty & 896) == 256;
@@ -125,7 +128,7 @@ public abstract class PortalFormsKt {
             ar1 dismiss = action == null ? onValueChange : action;
             v93 modifier = y93.Companion;
             cn1.b(dismiss, zk6.k(modifier, q86.o(), te2.g), null,
-                    te2.f0(612334260, new r6(largeLayout, submitting, submit, content, iconPath, label, supportingText,
+                    ComposableLambda.remember(612334260, new r6(largeLayout, submitting, submit, content, iconPath, label, supportingText,
                             onValueChange, submitEnabled, themeHost, statusText, localizedStrings, focusRequester),
                             composerImpl),
                     composerImpl, 3072, 4);
@@ -230,13 +233,13 @@ public abstract class PortalFormsKt {
                 visualTransformation = null;
             }
             Object rememberedInteraction = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new vc3();
                 composerImpl.k0(rememberedInteraction);
             }
             vc3 interactionSource = (vc3) rememberedInteraction;
-            ud3 focused = qh6.K(interactionSource, composerImpl);
+            MutableState focused = qh6.K(interactionSource, composerImpl);
             Object rememberedFocus = composerImpl.O();
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             yl1 focusManager = (yl1) composerImpl.j(wh0.i);
@@ -247,7 +250,7 @@ public abstract class PortalFormsKt {
                 composerImpl.k0(rememberedBringIntoView);
             }
             yt bringIntoView = (yt) rememberedBringIntoView;
-            ud3 focusedHolder = (ud3) composerImpl.j(LocalText);
+            MutableState focusedHolder = (MutableState) composerImpl.j(LocalText);
             Boolean focusedKey = (Boolean) focused.getValue();
             // The focus-sync effect is keyed on the current focus value, and its lambda is rebuilt
             // when either holder reports changed.
@@ -258,7 +261,7 @@ public abstract class PortalFormsKt {
                 composerImpl.k0(rememberedFocusSync);
             }
             nc2.o(focusedKey, (cr1) rememberedFocusSync, composerImpl);
-            ud3 counter = (ud3) composerImpl.j(LocalCounter);
+            MutableState counter = (MutableState) composerImpl.j(LocalCounter);
             Boolean counterFocusedKey = (Boolean) focused.getValue();
             // A missing counter counts as 0, so hasCounter is false.
             Boolean hasCounter = (counter != null ? ((Number) counter.getValue()).longValue() : 0L) > 0L;
@@ -281,17 +284,17 @@ public abstract class PortalFormsKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFocusSeen = composerImpl.O();
             if (rememberedFocusSeen == empty) {
-                rememberedFocusSeen = tk2.r(Boolean.FALSE);
+                rememberedFocusSeen = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedFocusSeen);
             }
-            ud3 focusSeen = (ud3) rememberedFocusSeen;
+            MutableState focusSeen = (MutableState) rememberedFocusSeen;
             Object rememberedTouched = composerImpl.O();
             if (rememberedTouched == empty) {
-                rememberedTouched = tk2.r(Boolean.FALSE);
+                rememberedTouched = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.k0(rememberedTouched);
             }
-            ud3 touched = (ud3) rememberedTouched;
-            qg5 showErrorsState = (ud3) composerImpl.j(LocalFlag);
+            MutableState touched = (MutableState) rememberedTouched;
+            State showErrorsState = (MutableState) composerImpl.j(LocalFlag);
             boolean showErrors = showErrorsState != null && ((Boolean) showErrorsState.getValue()).booleanValue();
             Boolean trackFocusKey = (Boolean) focused.getValue();
             boolean trackFocusChanged = composerImpl.f(focused) | composerImpl.h(bringIntoView);
@@ -342,7 +345,7 @@ public abstract class PortalFormsKt {
             y93 columnMaterialized = qs4.I(composerImpl, columnModifier);
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
@@ -394,7 +397,7 @@ public abstract class PortalFormsKt {
             }
             rl2.d0(composerImpl, setMeasurePolicy, boxPolicy);
             rl2.d0(composerImpl, setLocals, boxLocals);
-            vp3.q(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, boxMaterialized);
             long textColor = q86.s();
             long textSize = largeLayout ? xj2.s(16) : hy0.j(24);
@@ -492,7 +495,7 @@ public abstract class PortalFormsKt {
                     qs4.u(textFieldModifier, new qf0((byte) 8)).d(testTag != null ? so6.H(modifier, testTag) : modifier),
                     false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, transformation, null,
                     interactionSource, cursorBrush,
-                    te2.f0(766509444, new h6(field, placeholder, largeLayout), composerImpl), composerImpl,
+                    ComposableLambda.remember(766509444, new h6(field, placeholder, largeLayout), composerImpl), composerImpl,
                     dirty >> 3 & 14 | 100663344, 199680, 5656);
             composerImpl.p(true);
             // The error line is drawn below the field, inside the same column.
@@ -528,18 +531,18 @@ public abstract class PortalFormsKt {
         int dirty = (composerImpl.h(onConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedName = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
-                rememberedName = tk2.r("");
+                rememberedName = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedName);
             }
-            ud3 name = (ud3) rememberedName;
+            MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
-                rememberedUrl = tk2.r("");
+                rememberedUrl = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUrl);
             }
-            ud3 url = (ud3) rememberedUrl;
+            MutableState url = (MutableState) rememberedUrl;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
@@ -562,7 +565,7 @@ public abstract class PortalFormsKt {
             // btnText) serves as the dismiss callback.
             PortalTextField("M3U", btnText, (ar1) rememberedSubmit, submitEnabled,
                     "M8 6h13M8 12h13M8 18h13M3 6h.01M3 12h.01M3 18h.01", subtitle, null, null,
-                    te2.f0(317229809, new w6(themeHost, localizedStrings, urlAcceptable, knownUrl, name, url),
+                    ComposableLambda.remember(317229809, new w6(themeHost, localizedStrings, urlAcceptable, knownUrl, name, url),
                             composerImpl),
                     composerImpl, 100687926, 192);
         } else {
@@ -588,18 +591,18 @@ public abstract class PortalFormsKt {
                     | (composerImpl.h(btnConfirm) ? 256 : 128) | (composerImpl.h(interactionState) ? 2048 : 1024);
             if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
                 Object rememberedName = composerImpl.O();
-                su6 empty = vg0.b;
+                Object empty = UiComposerImpl.Empty;
                 if (rememberedName == empty) {
-                    rememberedName = tk2.r("");
+                    rememberedName = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedName);
                 }
-                ud3 name = (ud3) rememberedName;
+                MutableState name = (MutableState) rememberedName;
                 Object rememberedUrl = composerImpl.O();
                 if (rememberedUrl == empty) {
-                    rememberedUrl = tk2.r("");
+                    rememberedUrl = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedUrl);
                 }
-                ud3 portalUrl = (ud3) rememberedUrl;
+                MutableState portalUrl = (MutableState) rememberedUrl;
                 Object rememberedMac = composerImpl.O();
                 if (rememberedMac == empty) {
                     // The MAC starts with the usual portal vendor prefix, stored without separators.
@@ -610,22 +613,22 @@ public abstract class PortalFormsKt {
                             builder.append(charAt);
                         }
                     }
-                    rememberedMac = tk2.r(builder.toString());
+                    rememberedMac = StateFactory.mutableStateOf(builder.toString());
                     composerImpl.k0(rememberedMac);
                 }
-                ud3 mac = (ud3) rememberedMac;
+                MutableState mac = (MutableState) rememberedMac;
                 Object rememberedSerial = composerImpl.O();
                 if (rememberedSerial == empty) {
-                    rememberedSerial = tk2.r("");
+                    rememberedSerial = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedSerial);
                 }
-                ud3 serialNumber = (ud3) rememberedSerial;
+                MutableState serialNumber = (MutableState) rememberedSerial;
                 Object rememberedDeviceId = composerImpl.O();
                 if (rememberedDeviceId == empty) {
-                    rememberedDeviceId = tk2.r("");
+                    rememberedDeviceId = StateFactory.mutableStateOf("");
                     composerImpl.k0(rememberedDeviceId);
                 }
-                ud3 deviceId = (ud3) rememberedDeviceId;
+                MutableState deviceId = (MutableState) rememberedDeviceId;
                 qi5 themeHost = (qi5) composerImpl.j(si5.e);
                 LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
                 boolean urlAcceptable = ri5.J0((String) portalUrl.getValue())
@@ -665,7 +668,7 @@ public abstract class PortalFormsKt {
                 PortalTextField(title, btnText, (ar1) rememberedSubmit, submitEnabled,
                         "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
                         subtitle, status, btnConfirm,
-                        te2.f0(306663753, new p6(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
+                        ComposableLambda.remember(306663753, new p6(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
                                 serialNumber, deviceId), composerImpl),
                         composerImpl, dirty << 3 & 112 | 100687872 | dirty << 15 & 29360128, 0);
             } else {
@@ -690,30 +693,30 @@ public abstract class PortalFormsKt {
         int dirty = (composerImpl.h(btnConfirm) ? 32 : 16) | changed;
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedName = composerImpl.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
-                rememberedName = tk2.r("");
+                rememberedName = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedName);
             }
-            ud3 name = (ud3) rememberedName;
+            MutableState name = (MutableState) rememberedName;
             Object rememberedUrl = composerImpl.O();
             if (rememberedUrl == empty) {
-                rememberedUrl = tk2.r("");
+                rememberedUrl = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUrl);
             }
-            ud3 serverUrl = (ud3) rememberedUrl;
+            MutableState serverUrl = (MutableState) rememberedUrl;
             Object rememberedUsername = composerImpl.O();
             if (rememberedUsername == empty) {
-                rememberedUsername = tk2.r("");
+                rememberedUsername = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedUsername);
             }
-            ud3 username = (ud3) rememberedUsername;
+            MutableState username = (MutableState) rememberedUsername;
             Object rememberedPassword = composerImpl.O();
             if (rememberedPassword == empty) {
-                rememberedPassword = tk2.r("");
+                rememberedPassword = StateFactory.mutableStateOf("");
                 composerImpl.k0(rememberedPassword);
             }
-            ud3 password = (ud3) rememberedPassword;
+            MutableState password = (MutableState) rememberedPassword;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean urlAcceptable = ri5.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
@@ -733,7 +736,7 @@ public abstract class PortalFormsKt {
             PortalTextField("Xtream Codes", btnText, (ar1) rememberedSubmit, submitEnabled,
                     "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", subtitle,
                     null, null,
-                    te2.f0(1769584309, new n6(themeHost, localizedStrings, urlAcceptable, name, serverUrl, username,
+                    ComposableLambda.remember(1769584309, new n6(themeHost, localizedStrings, urlAcceptable, name, serverUrl, username,
                             password), composerImpl),
                     composerImpl, 100687926, 192);
         } else {

@@ -47,7 +47,7 @@ public final class PosterGridContent implements sr1 {
                     ClickCallback focusCallback = this.onFocus;
                     boolean invalid = ((changed & 14) == 4) | ((ms1) composer).f(focusCallback);
                     Object remembered = ((ms1) composer).O();
-                    if (invalid || remembered == vg0.b) {
+                    if (invalid || remembered == UiComposerImpl.Empty) {
                         remembered = new ItemContent(itemScope, this.onLongClick, focusCallback);
                         ((ms1) composer).k0(remembered);
                     }
@@ -58,7 +58,7 @@ public final class PosterGridContent implements sr1 {
                 cr1 clickCallback = this.onClick;
                 boolean invalid2 = ((ms1) composer).f(clickCallback) | ((ms1) composer).f(posterItem);
                 Object remembered2 = ((ms1) composer).O();
-                if (invalid2 || remembered2 == vg0.b) {
+                if (invalid2 || remembered2 == UiComposerImpl.Empty) {
                     remembered2 = new PosterClickAction(clickCallback, posterItem, (byte) 1);
                     ((ms1) composer).k0(remembered2);
                 }

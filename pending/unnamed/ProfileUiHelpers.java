@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -65,7 +66,7 @@ public abstract class ProfileUiHelpers {
      */
     public static final ViewModel obtainProfileViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
-        TraceMarker traceMarker = ColorPalette.current;
+        eo3 traceMarker = ch0.a;
         if (factory == null) {
             factory = ViewModelDefaults.defaultFactory(owner);
         }
@@ -227,7 +228,7 @@ public abstract class ProfileUiHelpers {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            TraceMarker traceMarker = ColorPalette.current;
+            eo3 traceMarker = ch0.a;
             // The restart block is still registered before returning, so a later change to label
             // recomposes this call.
             if (StringUtils.isBlank(label)) {
@@ -304,13 +305,13 @@ public abstract class ProfileUiHelpers {
         }
         int dirty = (changed & 0x180) == 0 ? dirtyStart | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirtyStart;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TraceMarker traceMarker = ColorPalette.current;
+            eo3 traceMarker = ch0.a;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings)).language, (byte) 1);
-            MutableState profiles = ComposeHelpers.collectAsState(model.getProfiles(), composerImpl);
+            MutableState profiles = StateFactory.collectAsState(model.getProfiles(), composerImpl);
             Object rememberedName = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedName == empty) {
                 String name;
                 if (profile != null) {
@@ -361,7 +362,7 @@ public abstract class ProfileUiHelpers {
             }
             PortalFormsKt.FormDialog(title, onDismiss, (Action) onSave, canSave,
                     "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 21a8 8 0 0 1 16 0", null, saveLabel, null,
-                    ComposableLambdaFactory.composableLambda(-2048552881,
+                    ComposableLambda.remember(-2048552881,
                             new ProfileNameContent(strings, profile, nameRef, errorRef), composerImpl),
                     composerImpl, dirty >> 3 & 0x70 | 0x6006000, 160);
         } else {
@@ -405,19 +406,19 @@ public abstract class ProfileUiHelpers {
                         null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            TraceMarker traceMarker = ColorPalette.current;
+            eo3 traceMarker = ch0.a;
             CompositionLocal settingsLocal;
             LocalizedStrings strings = new LocalizedStrings(
                     ((LanguageSettings) composerImpl.consume(settingsLocal = LocalizedStringsKt.localSettings)).language,
                     (byte) 1);
-            MutableState profiles = ComposeHelpers.collectAsState(viewModel.getProfiles(), composerImpl);
-            State startupMode = ComposeHelpers.collectAsState(viewModel.getStartupMode(), composerImpl);
-            MutableState simpleModeIds = ComposeHelpers.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
-            MutableState parentalPinSet = ComposeHelpers.collectAsState(viewModel.getParentalPinSet(), composerImpl);
+            MutableState profiles = StateFactory.collectAsState(viewModel.getProfiles(), composerImpl);
+            MutableState startupMode = StateFactory.collectAsState(viewModel.getStartupMode(), composerImpl);
+            MutableState simpleModeIds = StateFactory.collectAsState(viewModel.getSimpleModeIds(), composerImpl);
+            MutableState parentalPinSet = StateFactory.collectAsState(viewModel.getParentalPinSet(), composerImpl);
             Language language = ((LanguageSettings) composerImpl.consume(settingsLocal)).language;
             Object rememberedSelected = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            Object empty = UiComposerImpl.Empty;
             if (rememberedSelected == empty) {
                 rememberedSelected = createState(null);
                 composerImpl.updateRememberedValue(rememberedSelected);
@@ -860,9 +861,9 @@ public abstract class ProfileUiHelpers {
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged pattern for all four parameters.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TraceMarker traceMarker = ColorPalette.current;
+            eo3 traceMarker = ch0.a;
             ((SaveableStateHolder) stateHolder).provide(key,
-                    ComposableLambdaFactory.composableLambda(980966366, new ItemContent(index, itemProvider, key), composerImpl),
+                    ComposableLambda.remember(980966366, new ItemContent(index, itemProvider, key), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -898,7 +899,7 @@ public abstract class ProfileUiHelpers {
         PinGateRestarter restarter;
         content: {
             if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+                Object empty = UiComposerImpl.Empty;
                 if (dismissDefault != 0) {
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -908,8 +909,8 @@ public abstract class ProfileUiHelpers {
                     }
                     dismiss = (Action) rememberedDismiss;
                 }
-                TraceMarker traceMarker = ColorPalette.current;
-                State updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
+                eo3 traceMarker = ch0.a;
+                MutableState updateState = StateFactory.collectAsState(UpdateChecker.updateState, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();
@@ -936,7 +937,7 @@ public abstract class ProfileUiHelpers {
                     rememberedDismissed = createState(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedDismissed);
                 }
-                State dismissed = (MutableState) rememberedDismissed;
+                MutableState dismissed = (MutableState) rememberedDismissed;
                 int visible;
                 if (update != null && !(Boolean) dismissed.getValue()) {
                     visible = 1;
@@ -1047,7 +1048,7 @@ public abstract class ProfileUiHelpers {
                                 BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
                                         ComposableLambdaFactory.rectangleShape),
                                 null,
-                                ComposableLambdaFactory.composableLambda(-1732869146,
+                                ComposableLambda.remember(-1732869146,
                                         new UpdateDialogContent(settings, update, themeHost, busyState, failedState, doneState,
                                                 retryState, resultState, coroutineScope, context, progressState, onClose),
                                         composerImpl),
@@ -1090,7 +1091,7 @@ public abstract class ProfileUiHelpers {
      * Registers a composable destination for route using the graph's compose navigator. Arguments
      * are stored by name, so a repeated name keeps the last one.
      */
-    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableContent content) {
+    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableLambda content) {
         NavigatorProvider provider = builder.provider;
         provider.getClass();
         NavigatorProvider.Companion.getClass();
@@ -1886,11 +1887,11 @@ public abstract class ProfileUiHelpers {
      * time, so anything holding the state sees the latest value.
      */
     public static final MutableState rememberUpdatedState(Object value, Composer composer) {
-        TraceMarker traceMarker = ColorPalette.current;
+        eo3 traceMarker = ch0.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        if (remembered == ComposerEmptyHolder.EMPTY) {
+        if (remembered == UiComposerImpl.Empty) {
             remembered = createState(value);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
@@ -54,7 +56,7 @@ public final class ProviderItemComposable implements Function4 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentLocalMap();
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
             UiNodeSetters setters = UiNodeSetters.instance;
@@ -97,7 +99,7 @@ public final class ProviderItemComposable implements Function4 {
             Modifier boxBackground = BackgroundModifier.background(boxModifier, boxColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocals = composerImpl.currentLocalMap();
+            LocalValueMap boxLocals = composerImpl.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxBackground);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -107,7 +109,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, boxLocals);
-            LayoutSync.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
 
             // Icon path depends on the provider kind
@@ -138,7 +140,7 @@ public final class ProviderItemComposable implements Function4 {
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector((byte) 1)), Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentLocalMap();
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -148,7 +150,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
-            LayoutSync.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 
             String name = provider.getName();

@@ -23,9 +23,9 @@ public final class ResourceResolver implements ResourceSource {
         if (channels.isEmpty()) {
             channels = null;
         }
-        HttpClientBuilder builder = httpClient.newBuilder();
+        HttpClientBuilder builder = new HttpClientBuilder(httpClient);
         ResolverCore.Companion.getClass();
-        builder.setLookup(channels != null ? new ListResolver(endpoint.address, channels) : defaultLookup);
+        builder.dns(channels != null ? new ListResolver(endpoint.address, channels) : defaultLookup);
         HttpClient configuredClient = new HttpClient(builder);
         this.resolver = new ResolverCore(options, configuredClient, endpoint, wrapper, true);
     }

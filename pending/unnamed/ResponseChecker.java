@@ -1,19 +1,21 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 public final class ResponseChecker {
   public final HttpClient client;
-  public final ContentType jsonType;
+  public final MediaType jsonType;
   /** Copy of the given client that does not follow redirects on its own */
   public ResponseChecker(HttpClient client) {
     super();
-    HttpClientBuilder builder = client.newBuilder();
+    HttpClientBuilder builder = new HttpClientBuilder(client);
     // With redirects off, a 3xx response reaches checkStatus and becomes a NetworkException
     // instead of being followed.
     builder.followRedirects = false;
     builder.followSslRedirects = false;
     this.client = new HttpClient(builder);
-    ContentType.Companion.getClass();
-    this.jsonType = ContentTypes.parse("application/json");
+    MediaType.Companion.getClass();
+    this.jsonType = MediaType.parse("application/json");
   }
   
   /** Turns 401, 429 and 3xx statuses into exceptions; any other status passes */

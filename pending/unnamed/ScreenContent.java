@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -15,9 +16,9 @@ import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel;
  */
 public final class ScreenContent implements Function2 {
     public final byte caseId;
-    public final State holder;
+    public final MutableState holder;
 
-    public ScreenContent(State holder, byte caseId) {
+    public ScreenContent(MutableState holder, byte caseId) {
         this.holder = holder;
         this.caseId = caseId;
     }
@@ -96,7 +97,7 @@ public final class ScreenContent implements Function2 {
                             // The focus holder is created once and kept across recompositions. The
                             // empty marker means nothing is stored yet.
                             Object remembered = composer.rememberedValue();
-                            if (remembered == DefaultInstances.defaultCodec) {
+                            if (remembered == UiComposerImpl.Empty) {
                                 remembered = new UnitObjectHolder();
                                 composer.updateRememberedValue(remembered);
                             }
@@ -104,7 +105,7 @@ public final class ScreenContent implements Function2 {
                             Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                             MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasureResult locals = composer.currentLocals();
+                            LocalValueMap locals = composer.currentLocals();
                             Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
                             // A node is created only while inserting. On recomposition the
                             // existing node is reused and the setters below run on it.
@@ -120,7 +121,7 @@ public final class ScreenContent implements Function2 {
                             UiHelpers.syncCompositeKeyHash(composer);
                             UiHelpers.set(composer, NodeKeys.setModifier, modifier);
                             IconRenderer.render(FocusHelpers.factory.attach(focus),
-                                    ComposableLambdaFactory.composableLambda(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
+                                    ComposableLambda.remember(-672963790, new ScreenScaffold(model, (byte) 24), composer), composer, 56);
                             FocusHelpers.requestOnStart(focus, composer, 0);
                             // true closes the node group. The next two calls close the onboarding
                             // group and the outer group.
@@ -159,19 +160,19 @@ public final class ScreenContent implements Function2 {
                                     // changes.
                                     boolean changedModel = composer.changed(syncModel);
                                     Object dismiss = composer.rememberedValue();
-                                    if (changedModel || dismiss == DefaultInstances.defaultCodec) {
+                                    if (changedModel || dismiss == UiComposerImpl.Empty) {
                                         dismiss = new FirstSyncActions(syncModel, (byte) 0);
                                         composer.updateRememberedValue(dismiss);
                                     }
                                     boolean changedFailure = composer.changed(syncModel) | composer.changed(failure);
                                     Object retry = composer.rememberedValue();
-                                    if (changedFailure || retry == DefaultInstances.defaultCodec) {
+                                    if (changedFailure || retry == UiComposerImpl.Empty) {
                                         retry = new FirstSyncRow(syncModel, failure, (byte) 10);
                                         composer.updateRememberedValue(retry);
                                     }
                                     boolean changedModel1 = composer.changed(syncModel);
                                     Object skip = composer.rememberedValue();
-                                    if (changedModel1 || skip == DefaultInstances.defaultCodec) {
+                                    if (changedModel1 || skip == UiComposerImpl.Empty) {
                                         skip = new FirstSyncActions(syncModel, (byte) 1);
                                         composer.updateRememberedValue(skip);
                                     }
@@ -182,7 +183,7 @@ public final class ScreenContent implements Function2 {
                                     Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                                     MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    MeasureResult locals = composer.currentLocals();
+                                    LocalValueMap locals = composer.currentLocals();
                                     Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -230,7 +231,7 @@ public final class ScreenContent implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ColorRole colorRole = ColorScheme.role;
                 Object remembered = composer.rememberedValue();
-                if (remembered == DefaultInstances.defaultCodec) {
+                if (remembered == UiComposerImpl.Empty) {
                     // The handler is created once, so the modifier chain gets the same instance on
                     // every recomposition.
                     remembered = new ScreenAction((byte) 11);
@@ -274,7 +275,7 @@ public final class ScreenContent implements Function2 {
                 String textSize = ((UserPrefs) this.holder.getValue()).textSize;
                 AppTheme.withTheme(playbackMode, palette, ThemeLabels.fromName(textSize), composer, 0);
                 // caseId 4 reaches the default branch, which hosts case 0 with the same holder.
-                RootSurface.content(ComposableLambdaFactory.composableLambda(-447830206, new ScreenContent(holder, (byte) 4), composer), composer, 6);
+                RootSurface.content(ComposableLambda.remember(-447830206, new ScreenContent(holder, (byte) 4), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -288,7 +289,7 @@ public final class ScreenContent implements Function2 {
                 ColorRole colorRole = ColorScheme.role;
                 // Covers any caseId other than 0 to 3. It wraps the root gate (case 0) in the app
                 // host.
-                AppTheme.host(ComposableLambdaFactory.composableLambda(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);
+                AppTheme.host(ComposableLambda.remember(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -81,7 +83,7 @@ public final class ScreenContentLambda
   {
     byte variant = this.variant;
     UnitObject unit = UnitObject.instance;
-    EmptyMarker empty = ComposerConstants.empty;
+    Object empty = UiComposerImpl.Empty;
     Object primary = this.primary;
     List items = this.items;
     int sameFlag = 2;
@@ -117,7 +119,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(836743537);
           // A rating of 0 is the "any rating" choice. Any other value gets the star prefix and
@@ -179,7 +181,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           Tuple2 option = (Tuple2)items.get(index);
           impl.startReplaceGroup(975884333);
           Object key = option.first;
@@ -240,7 +242,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(143383795);
           EpgEntity epg = (EpgEntity)((Map)((State)secondary).getValue()).get(channel.getId());
@@ -307,7 +309,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           // This variant requires items to be an ArrayList. Any other List type throws
           // ClassCastException here, although case 2 accepts any List.
           ChannelEntity channel = (ChannelEntity)((ArrayList)items).get(index);
@@ -375,7 +377,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           SelectableOption option = (SelectableOption)items.get(index);
           impl.startReplaceGroup(-2034974871);
           // The label comes from the function held in tertiary, and selection compares the option
@@ -426,7 +428,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           ChannelEntity channel = (ChannelEntity)items.get(index);
           impl.startReplaceGroup(1923319482);
           // locked channels are keyed as "providerId:remoteId"
@@ -455,7 +457,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(remembered);
           }
           TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
-              ComposableLambdaFactory.composableLambda(1267677290,
+              ComposableLambda.remember(1267677290,
                   new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
               impl, 100687872, 192);
           impl.end(false);
@@ -489,7 +491,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           StatTile tile = (StatTile)items.get(index);
           impl.startReplaceGroup(-953772079);
           HomeSection section = tile.section;
@@ -650,7 +652,7 @@ public final class ScreenContentLambda
           AlignmentCompanion.Companion.getClass();
           PainterState measurePolicy = PainterFactory.create(arrangement, ShapeSet.defaultAlignment, impl, 6);
           int hashCode = Long.hashCode(impl.compoundKeyHash);
-          MeasureResult localMap = impl.currentLocalMap();
+          LocalValueMap localMap = impl.currentLocalMap();
           Modifier materialized = BuildersUtils.materialize(impl, content);
           NodeCompanion.Companion.getClass();
           NodeKeys nodeKeys = NodeKeys.instance;
@@ -715,7 +717,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(-1147707344);
           ThemeHost theme = (ThemeHost)primary;
@@ -765,7 +767,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           RecordingEntity recording = (RecordingEntity)items.get(index);
           impl.startReplaceGroup(1815552875);
           FlowValue helperValue = FlowCollectHelper.defaultValue;
@@ -803,7 +805,7 @@ public final class ScreenContentLambda
           }
           // cardColor is passed twice, as the surface colour and again in the later long argument.
           TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
-              ComposableLambdaFactory.composableLambda(-1569642640,
+              ComposableLambda.remember(-1569642640,
                   new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
               impl, 102263808, 2);
           impl.end(false);
@@ -835,7 +837,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           int rating = ((Number)items.get(index)).intValue();
           impl.startReplaceGroup(-872818829);
           Integer current = (Integer)primary;
@@ -881,7 +883,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(clickAction);
           }
           TvUiComponents.ClickableSurface((Action)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
-              ComposableLambdaFactory.composableLambda(-1130824586,
+              ComposableLambda.remember(-1130824586,
                   new RatingContentLambda((LocalizedStrings)tertiary, rating, selected, (byte)1), impl),
               impl, 100663296, 240);
           impl.end(false);
@@ -914,7 +916,7 @@ public final class ScreenContentLambda
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(forceBit, shouldRun))
         {
-          ComposeMarker marker = IdentityArrayMap.instance;
+          eo3 marker = ch0.a;
           Object[] episodeArgs = new Object[1];
           Object[] seasonArgs = new Object[1];
           EpisodeEntity episodeEntity = (EpisodeEntity)items.get(index);

@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
         byte kind = this.kind;
         // Marker the composer returns for a remembered slot that was never written; seeing it
         // forces the value to be built.
-        EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+        Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {
@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 UnaryCallback onReorder = (UnaryCallback) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
-                ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ComposeFlags.updateChangedFlags(1));
+                ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
                 return unitObject;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 Action action2 = (Action) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
-                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ComposeFlags.updateChangedFlags(196609));
+                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
                 return unitObject;
             }
             case 2: {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 11);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -245,7 +245,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 12);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -284,7 +284,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 13);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 15);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
                                     384);
                             composerImpl.endGroup(false);
                             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws one dialog column: a header, the caller's content and, outside compact mode, a button row
  * and a row of key hints. compact also shrinks the header to a plain title.
@@ -12,14 +14,14 @@ public final class SearchDialogContent implements qr1 {
     public final String title;
     public final String message;
     public final String subtitle;
-    public final mf0 content;
+    public final ComposableLambda content;
     public final ar1 cancelAction;
     public final boolean isSubmitEnabled;
     public final ThemeHost focusController;
     public final String hint;
     public final LocalizedStrings localizer;
 
-    public SearchDialogContent(float progress, boolean compact, String title, String message, String subtitle, mf0 content, ar1 cancelAction, boolean isSubmitEnabled, lm1 submitBorder, ar1 submitColors, ThemeHost focusController, String hint, LocalizedStrings localizer) {
+    public SearchDialogContent(float progress, boolean compact, String title, String message, String subtitle, ComposableLambda content, ar1 cancelAction, boolean isSubmitEnabled, lm1 submitBorder, ar1 submitColors, ThemeHost focusController, String hint, LocalizedStrings localizer) {
         super();
         this.progress = progress;
         this.compact = compact;
@@ -50,7 +52,7 @@ public final class SearchDialogContent implements qr1 {
             p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.
             y93 sized = mq6.f(na5.h(na5.l(modifier, 500.0F), 0.0F, this.progress, 1), ft4.a(16.0F));
-            dv3 palette = ThemeColors.darkModeState;
+            MutableState palette = ThemeColors.darkModeState;
             long backgroundColor = ThemeColors.getTextPrimaryColor();
             e42 rectangle = te2.g;
             y93 bordered = ej0.f(zk6.k(sized, backgroundColor, rectangle), 0.5F, ThemeColors.getOnSurfaceVariantColor(), ft4.a(16.0F));
@@ -71,7 +73,7 @@ public final class SearchDialogContent implements qr1 {
             ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             // A new node is created only while inserting; otherwise n0 reuses the existing one.
             if(inserting) {
                 composerImpl.k(nodeFactory);
@@ -125,7 +127,7 @@ public final class SearchDialogContent implements qr1 {
 
                 rl2.d0(composerImpl, setMeasurePolicy, headerPolicy);
                 rl2.d0(composerImpl, setLocals, headerLocals);
-                LayoutSync.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, headerModifier);
                 // Icon box is 32 square with 8 rounded corners on the primary color.
                 y93 iconBackground = zk6.k(mq6.f(na5.j(modifier, 32.0F), ft4.a(8.0F)), ThemeColors.getPrimaryColor(), rectangle);
@@ -143,7 +145,7 @@ public final class SearchDialogContent implements qr1 {
 
                 rl2.d0(composerImpl, setMeasurePolicy, iconPolicy);
                 rl2.d0(composerImpl, setLocals, iconLocals);
-                LayoutSync.applyKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, iconModifier);
                 long iconColor = ThemeColors.whiteColor;
                 // this.message feeds pathIcon here; it is not shown as text.
@@ -164,7 +166,7 @@ public final class SearchDialogContent implements qr1 {
 
                 rl2.d0(composerImpl, setMeasurePolicy, titlePolicy);
                 rl2.d0(composerImpl, setLocals, titleLocals);
-                LayoutSync.applyKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, titleModifier);
                 ao1 titleFont = TvUiComponents.soraFontFamily;
                 ep1.Companion.getClass();
@@ -187,7 +189,7 @@ public final class SearchDialogContent implements qr1 {
 
                 composerImpl.p(false);
                 // Closes the title column and the header row.
-                LayoutSync.closeNodes(composerImpl, true, true, false);
+                NodeUpdater.endGroups(composerImpl, true, true, false);
             }
 
             y93 scrollModifier = mx5.j0(new dn2(1.0F, false), mx5.i0(composerImpl), true);
@@ -206,7 +208,7 @@ public final class SearchDialogContent implements qr1 {
 
             rl2.d0(composerImpl, setMeasurePolicy, contentPolicy);
             rl2.d0(composerImpl, setLocals, contentLocals);
-            LayoutSync.applyKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             rl2.d0(composerImpl, setModifier, contentModifier);
             Integer noChanges = 0;
             // Passing 0 sets no changed bits for the caller's content.
@@ -233,14 +235,14 @@ public final class SearchDialogContent implements qr1 {
 
                 rl2.d0(composerImpl, setMeasurePolicy, buttonRowPolicy);
                 rl2.d0(composerImpl, setLocals, buttonLocals);
-                LayoutSync.applyKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, buttonModifier);
                 et4 cancelShape = ft4.a(18.0F);
                 long cancelColor = ThemeColors.getOnSurfaceVariantColor();
                 // The strings "dialog-cancel" and "dialog-submit" are attached to the two buttons;
                 // anything that finds the buttons by these strings depends on them.
                 y93 cancelModifier = so6.H(na5.f(modifier, 36.0F), "dialog-cancel");
-                mf0 cancelLabel = te2.f0(1125273927, new ThemedLabel(this.focusController, (byte)1), composerImpl);
+                ComposableLambda cancelLabel = ComposableLambda.remember(1125273927, new ThemedLabel(this.focusController, (byte)1), composerImpl);
                 TvUiComponents.actionButton(this.cancelAction, cancelModifier, cancelShape, cancelColor, 0.0F, 0.0F, 0L, null, cancelLabel, composerImpl, 100663296, 240);
                 et4 submitShape = ft4.a(18.0F);
                 boolean submitEnabled = this.isSubmitEnabled;
@@ -249,7 +251,7 @@ public final class SearchDialogContent implements qr1 {
                 long submitColor = submitEnabled ? ThemeColors.getDividerColor() : ThemeColors.getDisabledColor();
                 // Only the submit button gets submitBorder.
                 y93 submitModifier = so6.H(so6.k(na5.f(modifier, 36.0F), this.submitBorder), "dialog-submit");
-                mf0 submitLabel = te2.f0(1327657456, new SubmitLabel(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
+                ComposableLambda submitLabel = ComposableLambda.remember(1327657456, new SubmitLabel(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
                 TvUiComponents.actionButton(this.submitColors, submitModifier, submitShape, submitColor, 0.0F, 0.0F, 0L, null, submitLabel, composerImpl, 100663296, 240);
                 // Closes the button row node first, then the group opened for the non-compact
                 // branch.
@@ -277,7 +279,7 @@ public final class SearchDialogContent implements qr1 {
 
                 rl2.d0(composerImpl, setMeasurePolicy, hintPolicy);
                 rl2.d0(composerImpl, setLocals, hintLocals);
-                LayoutSync.applyKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.setKeyHash(hintKeyHash, composerImpl, setKeyHash, composerImpl);
                 rl2.d0(composerImpl, setModifier, hintModifier);
                 // Each pick call takes its variants in the same order; keep that order in every
                 // call.

@@ -59,16 +59,16 @@ public final class SectionTitleContent implements QuadFunction {
                     UiComposerState state = (UiComposerState) composer;
                     // When this is false, skipGroup keeps the previously emitted output.
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        eo3 traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
-                        ModifierMarker modifierMarker = ModifierMarkers.marker;
+                        eo3 modifierMarker = ch0.a;
                         UiModifier padded = LayoutHelpers.padding(fillWidth, 11.0F, 0.0F, 2);
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
                         int keyHash = Long.hashCode(state.keyHash);
-                        LocalsMap locals = state.localsMap();
+                        LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, padded);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.shared;
@@ -224,14 +224,14 @@ public final class SectionTitleContent implements QuadFunction {
                     int forceFlag = changed & 1;
                     UiComposerState state = (UiComposerState) composer;
                     if (state.shouldCompose(forceFlag, needsCompose)) {
-                        TraceMarker traceMarker = TraceMarkers.marker;
+                        eo3 traceMarker = ch0.a;
                         UiModifierCompanion modifiers = UiModifier.Companion;
                         FillModifier fillWidth = Sizing.fillWidth;
                         modifiers.combine(fillWidth);
                         AlignmentSet.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, state, 48);
                         int keyHash = Long.hashCode(state.keyHash);
-                        LocalsMap locals = state.localsMap();
+                        LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, fillWidth);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.shared;
@@ -254,13 +254,13 @@ public final class SectionTitleContent implements QuadFunction {
                             // the single endGroup below, so a switch between bar and spacer starts
                             // a fresh group.
                             state.startGroup(882313279);
-                            ModifierMarker modifierMarker = ModifierMarkers.marker;
+                            eo3 modifierMarker = ch0.a;
                             UiModifier bar = Sizing.fill(Sizing.size(modifiers, 2.0F), 1.0F);
                             PaletteData palette = Palette.current;
                             Boxes.box(Backgrounds.background(bar, Palette.indicator(), Shapes.rectangle), state, 0);
                         } else {
                             state.startGroup(882315580);
-                            ModifierMarker modifierMarker = ModifierMarkers.marker;
+                            eo3 modifierMarker = ch0.a;
                             Spacers.spacer(state, Sizing.size(modifiers, 2.0F));
                         }
                         state.endGroup(false);

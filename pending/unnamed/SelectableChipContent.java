@@ -129,7 +129,7 @@ public final class SelectableChipContent implements DetailsContent {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             UiPrimitives.card((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
-                    ComposableLambdas.wrap(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
+                    ComposableLambda.remember(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
                     composerImpl, 100687872, 192);
             composerImpl.endGroup(false);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -25,33 +27,33 @@ public final class SeriesDetailContent2 implements rr1 {
     public final lm1 onBackCallback;
     public final ar1 onPlay;
     public final cr1 onCastClick;
-    public final ud3 playButtonState;
+    public final MutableState playButtonState;
     public final Context context;
     public final lm1 seasonsFocusRequester;
     public final long offsetMillis;
     public final cr1 onSeasonSelected;
     public final sq2 navigator;
-    public final ud3 episodeFocusState;
+    public final MutableState episodeFocusState;
     public final lm1 episodesFocusRequester;
     public final List episodes;
     public final ThemeHost themeHost;
-    public final ud3 listKeyState;
-    public final ud3 listFocusState;
+    public final MutableState listKeyState;
+    public final MutableState listFocusState;
     public final long lastPlayedMillis;
     public final int position;
     public final DownloadActionsViewModel downloadActionsViewModel;
     public final DownloadStrings downloadStrings;
     public final cr1 onEpisodeClick;
     public final lm1 onSeasonClick;
-    public final ud3 downloadState;
+    public final MutableState downloadState;
 
     public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, CoroutineScope coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
-            cr1 onCastClick, ud3 playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
-            cr1 onSeasonSelected, sq2 navigator, ud3 episodeFocusState, lm1 episodesFocusRequester, List episodes,
-            ThemeHost themeHost, ud3 listKeyState, ud3 listFocusState, long lastPlayedMillis, int position,
+            cr1 onCastClick, MutableState playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
+            cr1 onSeasonSelected, sq2 navigator, MutableState episodeFocusState, lm1 episodesFocusRequester, List episodes,
+            ThemeHost themeHost, MutableState listKeyState, MutableState listFocusState, long lastPlayedMillis, int position,
             DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, cr1 onEpisodeClick,
-            lm1 onSeasonClick, ud3 downloadState) {
+            lm1 onSeasonClick, MutableState downloadState) {
         this.series = series;
         this.bufferingController = bufferingController;
         this.coroutineScope = coroutineScope;
@@ -123,7 +125,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // Keep new nodes in the same order.
             composer.d0();
             boolean inserting = composer.S;
-            lh2 nodeFactory = lm2.Z;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -145,7 +147,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // or when the slot still holds the empty marker.
             boolean scrollKeysChanged = composer.h(coroutineScope) | composer.f(bufferingController);
             Object scrollKeyHandler = composer.O();
-            su6 empty = vg0.b;
+            Object empty = UiComposerImpl.Empty;
             if (scrollKeysChanged || scrollKeyHandler == empty) {
                 scrollKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 0);
                 composer.k0(scrollKeyHandler);
@@ -163,7 +165,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             rl2.d0(composer, setPolicy, infoPolicy);
             rl2.d0(composer, setLocals, infoLocals);
-            vp3.q(infoHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
             rl2.d0(composer, setModifier, infoMaterialized);
             LocalizedStrings localized = this.localized;
             ComposeUi.typeLabel(ComposeUtils3.pickText(localized, "SERIES", "SÉRIE", "SERIE", "مسلسل"), composer, 0);
@@ -268,7 +270,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             rl2.d0(composer, setPolicy, buttonRowPolicy);
             rl2.d0(composer, setLocals, buttonRowLocals);
-            vp3.q(buttonRowHash, composer, setHash, composer);
+            NodeUpdater.setKeyHash(buttonRowHash, composer, setHash, composer);
             rl2.d0(composer, setModifier, buttonRowMaterialized);
             ComposeUi.contentActions("SERIES", series.getRemoteId(), null, null, composer, 6);
             String trailerUrl = detailState.trailerUrl;
@@ -368,7 +370,7 @@ public final class SeriesDetailContent2 implements rr1 {
             boolean scopeChanged = composer.h(coroutineScope);
             sq2 navigator = this.navigator;
             boolean navigatorChanged = scopeChanged | composer.f(navigator);
-            ud3 episodeFocusState = this.episodeFocusState;
+            MutableState episodeFocusState = this.episodeFocusState;
             boolean enterChanged = navigatorChanged | composer.f(episodeFocusState);
             Object enterEpisodes = composer.O();
             lm1 episodesFocusRequester = this.episodesFocusRequester;
@@ -401,7 +403,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             rl2.d0(composer, panelSetPolicy, rightColumnPolicy);
             rl2.d0(composer, panelSetLocals, rightColumnLocals);
-            vp3.q(rightColumnHash, composer, panelSetHash, composer);
+            NodeUpdater.setKeyHash(rightColumnHash, composer, panelSetHash, composer);
             rl2.d0(composer, panelSetModifier, rightColumnMaterialized);
             rt4 hintRowPolicy = qt4.a(new fj(8.0F, true, new d((byte) 1)), centerVertical, composer, 48);
             int hintRowHash = Long.hashCode(composer.T);
@@ -415,7 +417,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             rl2.d0(composer, panelSetPolicy, hintRowPolicy);
             rl2.d0(composer, panelSetLocals, hintRowLocals);
-            vp3.q(hintRowHash, composer, panelSetHash, composer);
+            NodeUpdater.setKeyHash(hintRowHash, composer, panelSetHash, composer);
             rl2.d0(composer, panelSetModifier, hintRowMaterialized);
             String navigationHint = ComposeUtils3.pickText(localized, "Right = next season · Left = seasons",
                     "Droite = saison suivante · Gauche = saisons",
@@ -493,9 +495,9 @@ public final class SeriesDetailContent2 implements rr1 {
                 composer.a0(-728034207);
                 ch1 listFill = na5.c;
                 boolean offsetChanged = composer.e(offsetMillis);
-                ud3 listKeyState = this.listKeyState;
+                MutableState listKeyState = this.listKeyState;
                 boolean keyStateChanged = offsetChanged | composer.f(listKeyState);
-                ud3 listFocusState = this.listFocusState;
+                MutableState listFocusState = this.listFocusState;
                 boolean listStateChanged = keyStateChanged | composer.f(listFocusState)
                         | composer.f(onSeasonSelected) | composer.h(coroutineScope) | composer.f(navigator)
                         | composer.f(episodeFocusState);
@@ -533,7 +535,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         composer, 0, 492);
                 composer.p(false);
             }
-            vp3.u(composer, true, true, true);
+            NodeUpdater.endGroups(composer, true, true, true);
         } else {
             composer.U();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class ShareScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         UnitObject unitObject = UnitObject.instance;
-        EmptyMarker2 emptyMarker2 = DefaultInstances.defaultCodec;
+        Object emptyMarker2 = UiComposerImpl.Empty;
         Arrangement spaced = ShapeSet.SPACED;
         CompositionKey compositionKey = CompositionKeys.includeMultiKey;
         ShapeType centerVertically = ShapeSet.CENTER_VERTICALLY;
@@ -92,7 +94,7 @@ public final class ShareScreenContent implements Function3 {
                     AlignmentCompanion.Companion.getClass();
                     PainterState painterState = PainterFactory.create(columnParams, spaced, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     Modifier composeWith = BuildersUtils.composeWith(composerImpl, padded);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -149,7 +151,7 @@ public final class ShareScreenContent implements Function3 {
                     Modifier rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure2 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure2 = composerImpl.currentMeasure();
                     Modifier composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -161,7 +163,7 @@ public final class ShareScreenContent implements Function3 {
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
                     // sync receives the hash and SET_HASH key. It stands in for the separate hash
                     // write and recordSideEffect used for the outer node.
-                    LayoutSync.sync(hash2, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
                     String pick2 = localizedStrings.pick("Share", "Partager", "Compartir", "مشاركة");
                     // The Share action is remembered and rebuilt only when function1 changes.
@@ -209,7 +211,7 @@ public final class ShareScreenContent implements Function3 {
                     Arrangement endAlignment = ShapeSet.END;
                     PainterState painterState = PainterFactory.create(columnParams, endAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure = composerImpl.currentMeasure();
                     Modifier composeWith = BuildersUtils.composeWith(composerImpl, widthModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys nodeKeys = NodeKeys.INSTANCE;
@@ -238,7 +240,7 @@ public final class ShareScreenContent implements Function3 {
                     BoxAlignment center = ShapeSet.CENTER;
                     ClickablePainter lockPolicy = IconRenderer.measurePolicy(center, false);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure2 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure2 = composerImpl.currentMeasure();
                     Modifier composeWith2 = BuildersUtils.composeWith(composerImpl, lockBackground);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -248,7 +250,7 @@ public final class ShareScreenContent implements Function3 {
                     }
                     UiHelpers.setNodeValue(composerImpl, nodeKey, lockPolicy);
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure2);
-                    LayoutSync.sync(hash2, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.setKeyHash(hash2, composerImpl, nodeKey3, composerImpl);
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith2);
                     TvUiComponents.pathIcon("M6 10V8a6 6 0 0 1 12 0v2M5 10h14v11H5z", 22.0f, ThemeColors.getSuccessColor(), 0.0f, false, null, composerImpl, 6, 56);
                     composerImpl.end(true);
@@ -256,7 +258,7 @@ public final class ShareScreenContent implements Function3 {
                     // It is closed after the second text.
                     PainterState textColumn = PainterFactory.create(new PainterParams(6.0f, true, new DispatchAdapter((byte) 1)), endAlignment, composerImpl, 48);
                     int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure3 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure3 = composerImpl.currentMeasure();
                     Modifier composeWith3 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -266,7 +268,7 @@ public final class ShareScreenContent implements Function3 {
                     }
                     UiHelpers.setNodeValue(composerImpl, nodeKey, textColumn);
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure3);
-                    LayoutSync.sync(hash3, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.setKeyHash(hash3, composerImpl, nodeKey3, composerImpl);
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith3);
                     long successColor = ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.soraFontFamily;
@@ -292,7 +294,7 @@ public final class ShareScreenContent implements Function3 {
                     composerImpl.end(true);
                     RowLayout dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
                     int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult currentMeasure4 = composerImpl.currentMeasure();
+                    LocalValueMap currentMeasure4 = composerImpl.currentMeasure();
                     Modifier composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -302,7 +304,7 @@ public final class ShareScreenContent implements Function3 {
                     }
                     UiHelpers.setNodeValue(composerImpl, nodeKey, dotsRow);
                     UiHelpers.setNodeValue(composerImpl, nodeKey2, currentMeasure4);
-                    LayoutSync.sync(hash4, composerImpl, nodeKey3, composerImpl);
+                    NodeUpdater.setKeyHash(hash4, composerImpl, nodeKey3, composerImpl);
                     UiHelpers.setNodeValue(composerImpl, nodeKey4, composeWith4);
                     // A replace group around the digit boxes. end(false) after the loop closes it,
                     // then end(true) closes the row node.
@@ -336,7 +338,7 @@ public final class ShareScreenContent implements Function3 {
                         ClickablePainter dotPolicy = IconRenderer.measurePolicy(center, false);
                         ColorRole dotRole = ColorScheme.DEFAULT;
                         int dotHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        MeasureResult dotMeasure = composerImpl.currentMeasure();
+                        LocalValueMap dotMeasure = composerImpl.currentMeasure();
                         Modifier dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys dotNodeKeys = NodeKeys.INSTANCE;
@@ -375,7 +377,7 @@ public final class ShareScreenContent implements Function3 {
                     PainterState keypadColumn = PainterFactory.create(keypadParams, spaced, composerImpl, 0);
                     ColorRole keypadRole = ColorScheme.DEFAULT;
                     int keypadHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MeasureResult keypadMeasure = composerImpl.currentMeasure();
+                    LocalValueMap keypadMeasure = composerImpl.currentMeasure();
                     Modifier keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
                     NodeCompanion.Companion.getClass();
                     NodeKeys keypadNodeKeys = NodeKeys.INSTANCE;
@@ -409,7 +411,7 @@ public final class ShareScreenContent implements Function3 {
                         RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        MeasureResult rowMeasure = composerImpl.currentMeasure();
+                        LocalValueMap rowMeasure = composerImpl.currentMeasure();
                         Modifier rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
                         NodeCompanion.Companion.getClass();
                         NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
@@ -455,7 +457,7 @@ public final class ShareScreenContent implements Function3 {
                                     rememberedValue = new ActionRunner2(key, pin, function1, (byte) 16);
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
-                                TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambdaFactory.composableLambda(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
+                                TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
                                 composerImpl.end(false);
                             }
                         }
@@ -469,7 +471,7 @@ public final class ShareScreenContent implements Function3 {
                     ColorTokens.Companion.getClass();
                     long accent = ColorTokens.ACCENT;
                     Modifier closeModifier = LayoutModifiers.height(Modifier.Companion, 26.0f);
-                    ComposableContent closeContent = PinPadContent.FOOTER;
+                    ComposableLambda closeContent = PinPadContent.FOOTER;
                     // The footer button runs onShare, the same callback variant 0 uses for its
                     // second button.
                     TvUiComponents.actionButton(this.onShare, closeModifier, closeShape, accent, 0.0f, 2.5f, 0L, null, closeContent, composerImpl, 100666368, 208);

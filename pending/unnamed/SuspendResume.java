@@ -8,9 +8,9 @@ public final class SuspendResume extends ContinuationImpl {
     public SessionHandle session;
     public Object result;
     public int label;
-    public final ProfileProvider owner;
+    public final PageRepository owner;
 
-    public SuspendResume(ProfileProvider owner, Continuation continuation2) {
+    public SuspendResume(PageRepository owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
  * CategoriesViewModel elsewhere. Neither table caches anything: every call runs a constructor, so
  * two get() calls on the same instance return two distinct objects.
  */
-public final class SwitchingProvider implements vb4 {
+public final class SwitchingProvider implements InstanceProvider {
    public final byte group;
    public final DatabaseComponent component;
    public final byte id;
@@ -106,7 +106,7 @@ public final class SwitchingProvider implements vb4 {
                // preferences.
                return new SettingsBackedStore(
                   this.component.database.a,
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
 
@@ -117,7 +117,7 @@ public final class SwitchingProvider implements vb4 {
                UltraDb db = (UltraDb)this.component.provider2.get();
                ProfileDao profileDao = db.profileDao();
                dm2.p(profileDao);
-               return new ProfileProvider(
+               return new PageRepository(
                   profileDao,
                   (AppPreferences)this.component.provider3.get()
                );
@@ -214,13 +214,13 @@ public final class SwitchingProvider implements vb4 {
             }
         case 8:
             {
-               return new ProviderApi((gm3)this.component.provider9.get());
+               return new ProviderApi((HttpClient)this.component.provider9.get());
             }
         case 9:
             {
                NetworkMonitor monitor = (NetworkMonitor)this.component.provider10.get();
                Context context = this.component.database.a;
-               em3 builder = new em3();
+               HttpClientBuilder builder = new HttpClientBuilder();
                DnsHolder dns = DnsHolder.INSTANCE;
                // Initialise the shared DNS holder once from its preferences
                if (DnsHolder.preferences == null) {
@@ -249,20 +249,20 @@ public final class SwitchingProvider implements vb4 {
                }
                // The holder is installed on the builder whether or not this call performed the
                // initialisation. Every client built here shares the same DnsHolder.INSTANCE.
-               builder.c(dns);
+               builder.dns(dns);
                // The network monitor's interceptor is added to the builder's d list. Building this
                // client therefore always builds or fetches entry 10 first.
-               builder.d.add(monitor.interceptor);
+               builder.interceptors.add(monitor.interceptor);
                // Three durations follow, all in seconds: 15 through builder.b, then 30 into y and
                // 60 into w. Changing the unit variable changes all three at once.
                TimeUnit unit = TimeUnit.SECONDS;
-               builder.b(15L, unit);
-               builder.y = fl6.b(30L, unit);
-               builder.w = fl6.b(60L, unit);
+               builder.connectTimeout(15L, unit);
+               builder.readTimeout = DurationUnits.checkDuration(30L, unit);
+               builder.writeTimeout = DurationUnits.checkDuration(60L, unit);
                // The client is constructed only after every builder setting above has been
                // applied. ProviderApi, ChannelApi, MovieApi, StalkerApi and many others receive it
                // through provider9.
-               return new gm3(builder);
+               return new HttpClient(builder);
             }
         case 10:
             {
@@ -270,7 +270,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 11:
             {
-               return new ChannelApi((gm3)this.component.provider9.get());
+               return new ChannelApi((HttpClient)this.component.provider9.get());
             }
         case 12:
             {
@@ -282,7 +282,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 14:
             {
-               return new MovieApi((gm3)this.component.provider9.get());
+               return new MovieApi((HttpClient)this.component.provider9.get());
             }
         case 15:
             {
@@ -297,7 +297,7 @@ public final class SwitchingProvider implements vb4 {
         case 17:
             {
                return new StalkerApi(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (ProviderConfigStore)this.component.provider18.get()
                );
             }
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 25:
             {
-               return new WorkerRepository((gm3)this.component.provider9.get());
+               return new WorkerRepository((HttpClient)this.component.provider9.get());
             }
         case 26:
             {
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 27:
             {
-               return new ResponseChecker((gm3)this.component.provider9.get());
+               return new ResponseChecker((HttpClient)this.component.provider9.get());
             }
         case 28:
             {
@@ -440,7 +440,7 @@ public final class SwitchingProvider implements vb4 {
                return new MemoryRepository(
                   this.component.database.a,
                   (UltraDb)this.component.provider2.get(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   (AppState)this.component.provider13.get(),
                   (DownloadDirectory)this.component.provider34.get(),
                   (MemoryStore)this.component.provider37.get(),
@@ -482,7 +482,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new AnonPinger(
                   this.component.database.a,
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get(),
                   (AuthProvider)this.component.provider26.get(),
                   (ConfigStore)this.component.provider45.get()
@@ -500,7 +500,7 @@ public final class SwitchingProvider implements vb4 {
                   this.component.watchHistoryDao(),
                   this.component.favoriteDao(),
                   this.component.channelDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   this.component.movieDao(),
                   this.component.seriesDao(),
                   (SettingsBackedStore)this.component.provider0.get(),
@@ -509,7 +509,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 47:
             {
-               return new SyncItem(this.component.database.a, (ProfileProvider)this.component.provider1.get());
+               return new SyncItem(this.component.database.a, (PageRepository)this.component.provider1.get());
             }
         case 48:
             {
@@ -568,7 +568,7 @@ public final class SwitchingProvider implements vb4 {
                   (MediaRepository)this.component.provider53.get(),
                   (ProviderApi)this.component.provider8.get(),
                   (StalkerApi)this.component.provider17.get(),
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
         case 53:
@@ -583,7 +583,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new TmdbMediaRepository(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -591,7 +591,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new HistorySaver(
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   (JsonFileStore)this.component.provider50.get()
                );
             }
@@ -611,7 +611,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new RemoteIdLookup(
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get(),
+                  (PageRepository)this.component.provider1.get(),
                   this.component.seriesDao()
                );
             }
@@ -668,7 +668,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new AnnouncementRepository(
                   this.component.database.a,
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new WatchRepository(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -707,7 +707,7 @@ public final class SwitchingProvider implements vb4 {
         case 73:
             {
                return new PersonFilmographyRepository(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (AuthProvider)this.component.provider26.get(),
                   (SettingsBackedStore)this.component.provider0.get(),
                   this.component.movieDao(),
@@ -741,7 +741,7 @@ public final class SwitchingProvider implements vb4 {
             }
         case 77:
             {
-               gm3 client = (gm3)this.component.provider9.get();
+               gm3 client = (HttpClient)this.component.provider9.get();
                MediaMetadataResolver resolver = (MediaMetadataResolver)this.component.provider76.get();
                UltraDb db = (UltraDb)this.component.provider2.get();
                VodInfoDao vodInfoDao = db.vodInfoDao();
@@ -763,7 +763,7 @@ public final class SwitchingProvider implements vb4 {
                // Shares entry 24 with CloudSync. Both reach the same DeviceTokenManager field,
                // provider24.
                return new TokenResolver(
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (ProviderRepository2)this.component.provider6.get(),
                   (DeviceTokenManager)this.component.provider24.get(),
                   (IdRecorder)this.component.provider29.get()
@@ -775,7 +775,7 @@ public final class SwitchingProvider implements vb4 {
                   (ProviderDao)this.component.provider7.get(),
                   this.component.favoriteDao(),
                   this.component.watchHistoryDao(),
-                  (ProfileProvider)this.component.provider1.get()
+                  (PageRepository)this.component.provider1.get()
                );
             }
         case 81:
@@ -791,13 +791,13 @@ public final class SwitchingProvider implements vb4 {
             }
         case 83:
             {
-               return new WorkerService((gm3)this.component.provider9.get());
+               return new WorkerService((HttpClient)this.component.provider9.get());
             }
         case 84:
             {
                return new ApiClient(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -815,7 +815,7 @@ public final class SwitchingProvider implements vb4 {
             {
                return new SettingsSource(
                   (AuthProvider)this.component.provider26.get(),
-                  (gm3)this.component.provider9.get(),
+                  (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
@@ -966,7 +966,7 @@ public final class SwitchingProvider implements vb4 {
                      this.component.channelDao(),
                      (SettingsBackedStore)this.component.provider0.get(),
                      (AdaptiveDeviceManager)this.component.provider15.get(),
-                     (ProfileProvider)this.component.provider1.get(),
+                     (PageRepository)this.component.provider1.get(),
                      (IdRecorder)this.component.provider29.get(),
                      (AppState)this.component.provider13.get(),
                      (ChannelListLoader)this.component.provider43.get(),
@@ -1001,7 +1001,7 @@ public final class SwitchingProvider implements vb4 {
                      (AppState)this.component.provider13.get()
                   );
                   case 22 -> new ParentalViewModel(
-                     (DeviceKeyStore)this.component.provider12.get(), (ProfileProvider)this.component.provider1.get()
+                     (DeviceKeyStore)this.component.provider12.get(), (PageRepository)this.component.provider1.get()
                   );
                   case 23 -> new PersonViewModel(
                      (ProviderRepository2)this.component.provider6.get(),
@@ -1030,9 +1030,9 @@ public final class SwitchingProvider implements vb4 {
                      (NetworkMonitor)this.component.provider10.get(),
                      (DataMapper)this.component.provider64.get()
                   );
-                  case 26 -> new ProfileGateViewModel((ProfileProvider)this.component.provider1.get());
+                  case 26 -> new ProfileGateViewModel((PageRepository)this.component.provider1.get());
                   case 27 -> new ProfileViewModel(
-                     (ProfileProvider)this.component.provider1.get(),
+                     (PageRepository)this.component.provider1.get(),
                      (DeviceKeyStore)this.component.provider12.get()
                   );
                   case 28 -> new RecordingsViewModel(
@@ -1105,7 +1105,7 @@ public final class SwitchingProvider implements vb4 {
                      this.component.channelDao(),
                      (ChannelSelector2)this.component.provider60.get(),
                      (LockedChannelStore)this.component.provider68.get(),
-                     (ProfileProvider)this.component.provider1.get()
+                     (PageRepository)this.component.provider1.get()
                   );
                   case 38 -> new SubtitleViewModel(
                      this.component.database.a,
@@ -1121,7 +1121,7 @@ public final class SwitchingProvider implements vb4 {
                   // rather than through an API wrapper.
                   case 40 -> new TimeshiftViewModel(
                      this.component.database.a,
-                     (gm3)this.component.provider9.get(),
+                     (HttpClient)this.component.provider9.get(),
                      (AdaptiveDeviceManager)this.component.provider15.get(),
                      (DeviceStore)this.component.provider16.get(),
                      this.component.recordingDao()

@@ -47,7 +47,7 @@ public final class TitleCountRow implements sr1 {
       fy3 locals = ms.l();
       y93 rowModifier = qs4.I(ms, fillWidth);
       ms.d0();
-      lh2 factory = lm2.Z;
+      Object factory = UiNodeSetters.nodeFactory();
       if (ms.S) {
         ms.k(factory);
       }
@@ -92,7 +92,7 @@ public final class TitleCountRow implements sr1 {
       }
       rl2.d0(ms, setPolicy, labelPolicy);
       rl2.d0(ms, setLocals, labelLocals);
-      ComposeReconciler.setCompositeKeyHash(labelKeyHash, ms, setKeyHash, ms);
+      NodeUpdater.setKeyHash(labelKeyHash, ms, setKeyHash, ms);
       rl2.d0(ms, setModifier, labelRowModifier);
 
       // The lock prefix ends in a space. Unlocked rows show the text alone.

@@ -34,7 +34,7 @@ public final class UiContentLambda implements rr1 {
     @Override
     public final Object b(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposeOnDispose nodeFactory = lm2.Z;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         int changedFlag = 4;
         UnitObject fallback = null;
         boolean handled = true;
@@ -61,7 +61,7 @@ public final class UiContentLambda implements rr1 {
                         cr alignment = AlignmentPosition.b;
                         p43 policy = Divider.c(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
-                        ScopeKey locals = composer.l();
+                        LocalValueMap locals = composer.l();
                         Modifier materialized = AppSupportKt.I(composer, boxModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys keys = NodeKeys.a;
@@ -90,7 +90,7 @@ public final class UiContentLambda implements rr1 {
                         Modifier background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
                         p43 innerPolicy = Divider.c(alignment, false);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        ScopeKey innerLocals = composer.l();
+                        LocalValueMap innerLocals = composer.l();
                         Modifier innerMaterialized = AppSupportKt.I(composer, background);
                         composer.d0();
                         if (composer.S) {
@@ -198,7 +198,7 @@ public final class UiContentLambda implements rr1 {
                         rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
                         ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
-                        ScopeKey locals = composer.l();
+                        LocalValueMap locals = composer.l();
                         Modifier materialized = AppSupportKt.I(composer, rowModifier);
                         NodeCompanion.Companion.getClass();
                         NodeKeys keys = NodeKeys.a;
@@ -231,7 +231,7 @@ public final class UiContentLambda implements rr1 {
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
-                                ScopeKey boxLocals = composer.l();
+                                LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
                                 NodeCompanion.Companion.getClass();
                                 NodeKeys boxKeys = NodeKeys.a;
@@ -272,7 +272,7 @@ public final class UiContentLambda implements rr1 {
                                 p43 boxPolicy = Divider.c(center, false);
                                 ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
-                                ScopeKey boxLocals = composer.l();
+                                LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
                                 NodeCompanion.Companion.getClass();
                                 NodeKeys boxKeys = NodeKeys.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -16,17 +18,17 @@ public final class UpdateDialogContent implements rr1 {
     public final LocalizedStrings state;
     public final Object owner;
     public final Object host;
-    public final ud3 isReady;
-    public final ud3 isSigned;
-    public final ud3 isFailed;
-    public final ud3 isInstallerOpened;
-    public final ud3 isExpanded;
+    public final MutableState isReady;
+    public final MutableState isSigned;
+    public final MutableState isFailed;
+    public final MutableState isInstallerOpened;
+    public final MutableState isExpanded;
     public final Object model;
     public final Object context;
     public final Object config;
     public final Action onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope model, Context context, wu3 config, Action onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, CoroutineScope model, Context context, wu3 config, Action onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -42,7 +44,7 @@ public final class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
-    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
+    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, MutableState isReady, MutableState isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
@@ -62,7 +64,7 @@ public final class UpdateDialogContent implements rr1 {
     public final Object b(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         UnitObject unit = UnitObject.instance;
-        EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
+        Object emptyMarker = UiComposerImpl.Empty;
         Object configValue = this.config;
         Object contextValue = this.context;
         Object modelValue = this.model;
@@ -71,7 +73,7 @@ public final class UpdateDialogContent implements rr1 {
         switch (kind) {
         case 0: {
                 UnitObject result = unit;
-                EmptyMarker2 marker = emptyMarker;
+                Object marker = emptyMarker;
                 PlaceholderProvider provider = (PlaceholderProvider) ownerValue;
                 PreviewSource previewSource = (PreviewSource) hostValue;
                 GuideGridViewModel viewModel = (GuideGridViewModel) modelValue;
@@ -141,11 +143,11 @@ public final class UpdateDialogContent implements rr1 {
 
         default: {
                 UnitObject defaultResult = unit;
-                EmptyMarker2 defaultMarker = emptyMarker;
+                Object defaultMarker = emptyMarker;
                 UpdateInfo updateInfo = (UpdateInfo) ownerValue;
                 ThemeHost themeHost = (ThemeHost) hostValue;
-                ud3 readyState = this.isReady;
-                ud3 signedState = this.isSigned;
+                MutableState readyState = this.isReady;
+                MutableState signedState = this.isSigned;
                 CoroutineScope coroutineScope = (CoroutineScope) modelValue;
                 Context context = (Context) contextValue;
                 wu3 progressSource = (wu3) configValue;
@@ -176,8 +178,8 @@ public final class UpdateDialogContent implements rr1 {
 
                     String title = prefix.concat(versionName);
                     boolean signedWithNewKey = (Boolean) signedState.getValue();
-                    ud3 failedState = this.isFailed;
-                    ud3 installerState = this.isInstallerOpened;
+                    MutableState failedState = this.isFailed;
+                    MutableState installerState = this.isInstallerOpened;
                     String message;
                     wu3 progress;
                     if (signedWithNewKey) {

@@ -10,7 +10,7 @@ public final class WaitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public boolean ignoreFlag;
-  public final ProfileProvider owner;
+  public final PageRepository owner;
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
@@ -19,7 +19,7 @@ public final class WaitContinuation extends ContinuationImpl {
     // Re-enters waitFor with this object instead of the original arguments.
     return owner.waitFor(0L, false, this);
   }
-public WaitContinuation(ProfileProvider listener, Continuation continuation) {
+public WaitContinuation(PageRepository listener, Continuation continuation) {
     super(continuation);
     this.owner = listener;
   }

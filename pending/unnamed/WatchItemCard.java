@@ -28,7 +28,7 @@ public final class WatchItemCard implements Function4 {
       int skipBit = changed & 1;
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
-         TraceMarker marker = ComposeTracing.marker;
+         eo3 marker = ch0.a;
          ModifierCompanion modifierCompanion = Modifier.Companion;
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
@@ -36,13 +36,13 @@ public final class WatchItemCard implements Function4 {
          Alignment alignment = ShapeSet.defaultAlignment;
          ClickablePainter measurePolicy = IconRenderer.box(alignment, false);
          int keyHash = Long.hashCode(impl.compositionKey);
-         MeasureResult locals = impl.currentMeasure();
+         LocalValueMap locals = impl.currentMeasure();
          Modifier resolvedModifier = BuildersUtils.resolveModifier(impl, baseModifier);
          NodeCompanion.Companion.getClass();
          NodeKeys keys = NodeKeys.INSTANCE;
          impl.startNode();
          if (impl.inserting) {
-            impl.createNode(CompositionKeys.NODE_FACTORY);
+            impl.createNode(UiNodeSetters.nodeFactory());
          } else {
             impl.useNode();
          }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each event unchanged to the callback given when constructed.
+ */
+public final class CallbackNode3 extends ModifierNode implements EventListener {
+    public final Function1 callback;
+
+    public CallbackNode3(Function1 actionFunction) {
+        this.callback = actionFunction;
+    }
+
+    @Override
+    public final void onEvent(ResultCallback2 resultCallback2) {
+        this.callback.invoke(resultCallback2);
+    }
+}
