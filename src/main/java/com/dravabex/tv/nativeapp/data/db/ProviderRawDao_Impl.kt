@@ -7,7 +7,7 @@ import unnamed.EntityInsertAdapter
 import unnamed.KStatement
 import unnamed.NumberBase
 import unnamed.columnIndexOf
-import androidx.room.coroutines.createFlow
+import unnamed.createFlow
 
 @Suppress("UNCHECKED_CAST", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
 class ProviderRawDao_Impl(
