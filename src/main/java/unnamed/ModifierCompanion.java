@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose's Modifier.Companion, the empty modifier, under every companion name of the app
+ * (y93.Companion, UiModifier.Companion, ModifierCompanion.instance): one object, so tests of
+ * identity hold. then/plus/include give the other chain.
+ */
+public final class ModifierCompanion extends UiModifier.Of implements v93, UiModifierCompanion {
+    private static ModifierCompanion created;
+
+    // Made on first use from whichever of y93, UiModifier or this class is initialized first.
+    static synchronized ModifierCompanion get() {
+        if (created == null) {
+            created = new ModifierCompanion();
+        }
+        return created;
+    }
+
+    public static final ModifierCompanion instance = get();
+
+    private ModifierCompanion() {
+        super(Modifier.Companion);
+    }
+
+    @Override
+    public UiModifier.Of then(Modifier other) {
+        return UiModifier.of(other);
+    }
+
+    public UiModifier.Of plus(Modifier other) {
+        return then(other);
+    }
+
+    public UiModifier.Of include(Modifier other) {
+        return then(other);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's Modifier; then joins two chains as Compose does (CombinedModifier). */
+public interface UiModifier extends Modifier {
+    ModifierCompanion Companion = ModifierCompanion.get();
+
+    @Override
+    default UiModifier then(Modifier other) {
+        if (other instanceof ModifierCompanion) {
+            return of(this);
+        }
+        return of(Modifier.super.then(other));
+    }
+
+    /** The given Compose modifier as one that every modifier name of the app accepts. */
+    static Of of(Modifier modifier) {
+        if (modifier instanceof Of) {
+            return (Of) modifier;
+        }
+        if (modifier instanceof ModifierCompanion || modifier == Modifier.Companion) {
+            return ModifierCompanion.get();
+        }
+        return new Of(modifier);
+    }
+
+    /** A Compose modifier handed on as is: every fold and test goes to it. */
+    class Of implements y93, UiModifier {
+        final Modifier modifier;
+
+        Of(Modifier modifier) {
+            this.modifier = modifier;
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return modifier.foldIn(initial, operation);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return modifier.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return modifier.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1<? super Element, Boolean> predicate) {
+            return modifier.all(predicate);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Of && modifier.equals(((Of) other).modifier);
+        }
+
+        @Override
+        public int hashCode() {
+            return modifier.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return modifier.toString();
+        }
+    }
+}
