@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Compose's row measure policy (rowMeasurePolicy's result); the real policy does the work. */
+open class rt4(policy: MeasurePolicy) : MeasurePolicy by policy
