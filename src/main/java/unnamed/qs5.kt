@@ -52,8 +52,7 @@ object qs5 {
     }
 
     /** A TextUnit from its packed long: unit type in the high bits (1 sp, 2 em), value in the low 32. */
-    @JvmStatic
-    fun textUnit(packed: Long): TextUnit {
+    private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp
