@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's padding modifiers and PaddingValues in dp, and Canvas (b). Where the last int is
+ * Kotlin's mask of defaulted arguments, bit n stands for the n-th value, which is then 0.dp.
+ */
+object nc2 {
+    @JvmStatic fun G0(modifier: Modifier, all: Float): y93 = UiModifier.of(modifier.padding(all.dp))
+
+    @JvmStatic fun H0(modifier: Modifier, horizontal: Float, vertical: Float): y93 =
+        UiModifier.of(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic fun I0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): y93 =
+        UiModifier.of(modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2)))
+
+    @JvmStatic fun J0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): y93 =
+        UiModifier.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun K0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): y93 =
+        UiModifier.of(modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8)))
+
+    @JvmStatic fun O(horizontal: Float, mask: Int): ir3 = ir3.Of(PaddingValues(horizontal = dp(horizontal, mask, 1)))
+
+    @JvmStatic fun P(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ir3 =
+        ir3.Of(PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8)))
+
+    /** Canvas(modifier, onDraw) called with the composer and its $changed int. */
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Canvas(modifier, onDraw) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
+}
