@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** Compose's Color, boxed: [value] is the packed color (Color.value as a Long). */
-class ColorValue(@JvmField val value: Long) {
+open class ColorValue(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is ColorValue && value == other.value
 
     override fun hashCode(): Int = value.hashCode()

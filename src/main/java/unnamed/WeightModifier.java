@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** Compose's weight modifier of a Row or Column child (LayoutWeightElement). */
-public final class WeightModifier extends UiModifier.Of {
+public class WeightModifier extends UiModifier.Of {
     public WeightModifier(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }
