@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose's Modifier.Companion, the empty modifier, under every companion name of the app
- * (y93.Companion, UiModifier.Companion, ModifierCompanion.instance): one object, so tests of
+ * (y93.Companion, UiModifier.Companion, unnamed.Modifier.Companion, ModifierCompanion.instance): one object, so tests of
  * identity hold. then/plus/include give the other chain.
  */
 public final class ModifierCompanion extends UiModifier.Of implements v93, UiModifierCompanion {
@@ -29,6 +29,7 @@ public final class ModifierCompanion extends UiModifier.Of implements v93, UiMod
         return UiModifier.of(other);
     }
 
+    @Override
     public UiModifier.Of plus(Modifier other) {
         return then(other);
     }

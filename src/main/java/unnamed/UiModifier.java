@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's Modifier; then joins two chains as Compose does (CombinedModifier). */
+/** Compose's Modifier (the app's other names for it: y93, unnamed.Modifier); then joins two chains as Compose does (CombinedModifier). */
 public interface UiModifier extends Modifier {
     ModifierCompanion Companion = ModifierCompanion.get();
 
@@ -28,7 +28,7 @@ public interface UiModifier extends Modifier {
     }
 
     /** A Compose modifier handed on as is: every fold and test goes to it. */
-    class Of implements y93, UiModifier {
+    class Of implements y93, UiModifier, unnamed.Modifier {
         final Modifier modifier;
 
         Of(Modifier modifier) {
