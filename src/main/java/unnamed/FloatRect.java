@@ -35,6 +35,10 @@ public final class FloatRect {
                 Float.intBitsToFloat((int) offset)));
     }
 
+    public FloatRect translate(float dx, float dy) {
+        return new FloatRect(toRect().translate(dx, dy));
+    }
+
     public FloatRect offsetBy(long offset) {
         return translate(offset);
     }

@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
  * is Kotlin's mask of defaulted arguments, in order; a defaulted bound is Dp.Unspecified.
  */
 object na5 {
+    /** fillMaxSize() of the empty modifier. */
+    @JvmField val c: ch1 = ch1(Modifier.fillMaxSize())
+
     @JvmStatic fun a(modifier: Modifier, fraction: Float): y93 = UiModifier.of(modifier.fillMaxHeight(fraction))
 
     @JvmStatic fun c(modifier: Modifier): y93 = UiModifier.of(modifier.fillMaxSize())

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose's Modifier under its short name: a = all, b = foldIn (operation first), d = then. */
 public interface y93 extends Modifier {
-    v93 Companion = ModifierCompanion.get();
+    ModifierCompanion Companion = ModifierCompanion.get();
 
     default boolean a(Function1 predicate) {
         return all(predicate);
