@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose's Modifier.Companion, the empty modifier, under every companion name of the app
- * (y93.Companion, UiModifier.Companion, unnamed.Modifier.Companion, ModifierCompanion.instance): one object, so tests of
+ * (y93.Companion, UiModifier.Companion, unnamed.Modifier.Companion, Detail.Companion, ModifierCompanion.instance): one object, so tests of
  * identity hold. then/plus/include give the other chain.
  */
 public final class ModifierCompanion extends UiModifier.Of implements v93, UiModifierCompanion {
     private static ModifierCompanion created;
 
     // Made on first use from whichever of y93, UiModifier or this class is initialized first.
-    static synchronized ModifierCompanion get() {
+    public static synchronized ModifierCompanion get() {
         if (created == null) {
             created = new ModifierCompanion();
         }
@@ -31,6 +31,16 @@ public final class ModifierCompanion extends UiModifier.Of implements v93, UiMod
 
     @Override
     public UiModifier.Of plus(Modifier other) {
+        return then(other);
+    }
+
+    @Override
+    public UiModifier.Of plus(Detail other) {
+        return then((Modifier) other);
+    }
+
+    @Override
+    public UiModifier.Of plus(UiModifier.Of other) {
         return then(other);
     }
 

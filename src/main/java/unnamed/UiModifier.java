@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's Modifier (the app's other names for it: y93, unnamed.Modifier); then joins two chains as Compose does (CombinedModifier). */
+/** Compose's Modifier (the app's other names for it: y93, unnamed.Modifier, Detail); then joins two chains as Compose does (CombinedModifier). */
 public interface UiModifier extends Modifier {
     ModifierCompanion Companion = ModifierCompanion.get();
 
@@ -28,7 +28,7 @@ public interface UiModifier extends Modifier {
     }
 
     /** A Compose modifier handed on as is: every fold and test goes to it. */
-    class Of implements y93, UiModifier, unnamed.Modifier {
+    class Of implements y93, UiModifier, unnamed.Modifier, Detail {
         final Modifier modifier;
 
         Of(Modifier modifier) {
@@ -53,6 +53,22 @@ public interface UiModifier extends Modifier {
         @Override
         public boolean all(Function1<? super Element, Boolean> predicate) {
             return modifier.all(predicate);
+        }
+
+        /** Detail's names: fold is foldIn (operation first), isApplicable is all. */
+        @Override
+        public Object fold(Function2 operation, Object initial) {
+            return foldIn(initial, operation);
+        }
+
+        @Override
+        public boolean isApplicable(Function1 predicate) {
+            return all(predicate);
+        }
+
+        /** plus of two chains that every modifier name of the app accepts (then). */
+        public Of plus(Of other) {
+            return of(then(other));
         }
 
         @Override

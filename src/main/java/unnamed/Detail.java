@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public interface Detail {
 
-   public ModifierCompanion Companion = ModifierCompanion.instance;
+   public ModifierCompanion Companion = ModifierCompanion.get();
 
    public Object fold(final Function2 operation, final Object initial);
 
