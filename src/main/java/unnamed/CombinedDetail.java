@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.CombinedModifier;
-import androidx.compose.ui.Modifier;
 
 /** Compose's CombinedModifier (outer, then inner) as the app's Detail chain builds it. */
 public final class CombinedDetail extends UiModifier.Of {
     public CombinedDetail(Detail outer, Detail inner) {
-        super(new CombinedModifier((Modifier) outer, (Modifier) inner));
+        super(new CombinedModifier(outer, inner));
     }
 }

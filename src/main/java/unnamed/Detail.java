@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public interface Detail {
+public interface Detail extends androidx.compose.ui.Modifier {
 
    public ModifierCompanion Companion = ModifierCompanion.get();
 

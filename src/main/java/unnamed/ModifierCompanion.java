@@ -5,22 +5,22 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose's Modifier.Companion, the empty modifier, under every companion name of the app
  * (y93.Companion, UiModifier.Companion, unnamed.Modifier.Companion, Detail.Companion, ModifierCompanion.instance): one object, so tests of
- * identity hold. then/plus/include give the other chain.
+ * identity hold; the one object is a v93. then/plus/include give the other chain.
  */
-public final class ModifierCompanion extends UiModifier.Of implements v93, UiModifierCompanion {
+public class ModifierCompanion extends UiModifier.Of implements y93, UiModifierCompanion {
     private static ModifierCompanion created;
 
     // Made on first use from whichever of y93, UiModifier or this class is initialized first.
     public static synchronized ModifierCompanion get() {
         if (created == null) {
-            created = new ModifierCompanion();
+            created = new v93();
         }
         return created;
     }
 
     public static final ModifierCompanion instance = get();
 
-    private ModifierCompanion() {
+    ModifierCompanion() {
         super(Modifier.Companion);
     }
 
@@ -36,7 +36,7 @@ public final class ModifierCompanion extends UiModifier.Of implements v93, UiMod
 
     @Override
     public UiModifier.Of plus(Detail other) {
-        return then((Modifier) other);
+        return then(other);
     }
 
     @Override

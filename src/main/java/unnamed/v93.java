@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Compose's Modifier.Companion (the empty modifier) as seen through y93. */
-public interface v93 extends y93 {
+/** Compose's Modifier.Companion (the empty modifier) as seen through y93: the one ModifierCompanion. */
+public final class v93 extends ModifierCompanion {
+    v93() {
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose's Modifier under its short name: a = all, b = foldIn (operation first), d = then. */
 public interface y93 extends Modifier {
-    ModifierCompanion Companion = ModifierCompanion.get();
+    v93 Companion = (v93) ModifierCompanion.get();
 
     default boolean a(Function1 predicate) {
         return all(predicate);
