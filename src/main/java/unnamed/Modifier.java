@@ -5,7 +5,7 @@ package unnamed;
  * ModifierCompanion (the empty modifier), plus is then.
  */
 public interface Modifier extends androidx.compose.ui.Modifier {
-    ModifierCompanion Companion = ModifierCompanion.get();
+    v93 Companion = ModifierCompanion.get();
 
     default Modifier plus(androidx.compose.ui.Modifier other) {
         return UiModifier.of(then(other));

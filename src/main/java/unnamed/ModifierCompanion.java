@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
  * identity hold; the one object is a v93. then/plus/include give the other chain.
  */
 public class ModifierCompanion extends UiModifier.Of implements y93, UiModifierCompanion {
-    private static ModifierCompanion created;
+    private static v93 created;
 
     // Made on first use from whichever of y93, UiModifier or this class is initialized first.
-    public static synchronized ModifierCompanion get() {
+    public static synchronized v93 get() {
         if (created == null) {
             created = new v93();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose's Modifier (the app's other names for it: y93, unnamed.Modifier, Detail); then joins two chains as Compose does (CombinedModifier). */
 public interface UiModifier extends Modifier {
-    ModifierCompanion Companion = ModifierCompanion.get();
+    v93 Companion = ModifierCompanion.get();
 
     @Override
     default UiModifier then(Modifier other) {
@@ -28,7 +28,7 @@ public interface UiModifier extends Modifier {
     }
 
     /** A Compose modifier handed on as is: every fold and test goes to it. */
-    class Of implements y93, UiModifier, unnamed.Modifier, Detail {
+    class Of implements y93, UiModifier, unnamed.Modifier {
         final Modifier modifier;
 
         Of(Modifier modifier) {

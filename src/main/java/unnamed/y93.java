@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Compose's Modifier under its short name: a = all, b = foldIn (operation first), d = then. */
-public interface y93 extends Modifier {
-    v93 Companion = (v93) ModifierCompanion.get();
+public interface y93 extends Modifier, Detail {
+    v93 Companion = ModifierCompanion.get();
 
     default boolean a(Function1 predicate) {
         return all(predicate);
