@@ -9,9 +9,12 @@ class Alignments {
         @JvmField val START = start
         @JvmField val DEFAULT_HORIZONTAL = start
         @JvmField val centerHorizontally = HorizontalAlignment.Of(Alignment.CenterHorizontally)
+        @JvmField val CENTER_HORIZONTALLY = centerHorizontally
+        @JvmField val columnAlignment = start
         @JvmField val end = HorizontalAlignment.Of(Alignment.End)
         @JvmField val top = VerticalAlignment.Of(Alignment.Top)
         @JvmField val DEFAULT_VERTICAL = top
+        @JvmField val TOP = top
         @JvmField val centerVertically = VerticalAlignment.Of(Alignment.CenterVertically)
         @JvmField val CENTER_VERTICALLY = centerVertically
         @JvmField val headerAlignment = centerVertically
@@ -20,7 +23,9 @@ class Alignments {
         @JvmField val topAlignment = topStart
         @JvmField val centerStart = AlignmentValue.Of(Alignment.CenterStart)
         @JvmField val center = AlignmentValue.Of(Alignment.Center)
+        @JvmField val iconAlignment = center
         @JvmField val bottomStart = AlignmentValue.Of(Alignment.BottomStart)
         @JvmField val bottomCenter = AlignmentValue.Of(Alignment.BottomCenter)
+        @JvmField val bottomAlignment = bottomCenter
     }
 }

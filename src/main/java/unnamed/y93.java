@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Compose's Modifier under its short name: a = all, b = foldIn (operation first), d = then. */
-public interface y93 extends Modifier, Detail {
+public interface y93 extends Modifier, Detail, unnamed.Modifier {
     v93 Companion = ModifierCompanion.get();
 
     default boolean a(Function1 predicate) {
