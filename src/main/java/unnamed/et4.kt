@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Compose's RoundedCornerShape: corners top start, top end, bottom end, bottom start. */
-class et4(@JvmField val shape: RoundedCornerShape) : e42, ShapeToken, androidx.compose.ui.graphics.Shape by shape {
+class et4(@JvmField val shape: RoundedCornerShape) : e42, ShapeToken, RoundedShape, androidx.compose.ui.graphics.Shape by shape {
     constructor(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
         this(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
 

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** Compose's RoundedCornerShape under a descriptive name (et4 is one). */
+interface RoundedShape : Shape

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose's Spacer(modifier), called with the composer first. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void drawSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}
