@@ -26,5 +26,7 @@ object SizeModifiers {
 
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): UiModifier.Of = UiModifier.of(modifier.fillMaxHeight(fraction))
 
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier.Of = fillMaxWidth(modifier, fraction)
+
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): UiModifier.Of = fillMaxHeight(modifier, fraction)
 }

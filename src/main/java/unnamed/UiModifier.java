@@ -55,6 +55,12 @@ public interface UiModifier extends Modifier {
             return modifier.all(predicate);
         }
 
+        /** then as Of, so the result passes under every modifier name of the app. */
+        @Override
+        public Of then(Modifier other) {
+            return (Of) UiModifier.super.then(other);
+        }
+
         /** Detail's names: fold is foldIn (operation first), isApplicable is all. */
         @Override
         public Object fold(Function2 operation, Object initial) {
