@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Compose's Box measure policy under a descriptive name (p43 is one). */
+interface BoxLayoutPolicy : MeasurePolicy
