@@ -9,8 +9,9 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static p43 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return kt.c(alignment, propagateMinConstraints);
+    /** The Box policy as a LayoutPolicy, which the app also names it (its row alignment, unused by a Box, is Top). */
+    public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(kt.c(alignment, propagateMinConstraints).policy, Alignment.Companion.getTop());
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

@@ -5,4 +5,4 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 /** Compose's row measure policy under the app's descriptive names, with the rows' vertical alignment. */
 class LayoutPolicy(policy: MeasurePolicy, @JvmField val verticalAlignment: Alignment.Vertical) :
-    rt4(policy), RowLayout, RowPolicy, RowMeasurePolicy
+    rt4(policy), RowPolicy, RowMeasurePolicy
