@@ -297,7 +297,7 @@ public abstract class BackgroundModifier {
             UiModifier fullWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign centerVertically = AlignmentPosition.verticalCenter;
             ArrangementSpec spaceBetween = IconSet.spaceBetween;
-            RowLayout headerRow = LayoutPolicies.rowPolicy(spaceBetween, centerVertically, impl, 54);
+            LayoutPolicy headerRow = LayoutPolicies.rowPolicy(spaceBetween, centerVertically, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
             LocalValues headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, fullWidth);
@@ -357,7 +357,7 @@ public abstract class BackgroundModifier {
                 String value = (String) pair.second;
                 UiModifier rowPadding = ChannelListComposables.paddingSymmetricWithDefaults(LayoutModifiers.fillHorizontal(UiModifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                 Alignments.Companion.getClass();
-                RowLayout infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
+                LayoutPolicy infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
                 GroupKey rowInvocationKey = ComposerKeys.invocation;
                 int infoHash = Long.hashCode(impl.uniqueId);
                 LocalValues infoLocals = impl.currentLocals();
@@ -486,7 +486,7 @@ public abstract class BackgroundModifier {
             UiHelpers.setNodeProperty(impl, setModifier, materialized);
             UiModifier headerWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
             VerticalAlign bottom = AlignmentPosition.verticalBottom;
-            RowLayout headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
+            LayoutPolicy headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
             int headerHash = Long.hashCode(impl.uniqueId);
             LocalValues headerLocals = impl.currentLocals();
             UiModifier headerModifier = AppSupportKt.materialize(impl, headerWidth);
@@ -535,7 +535,7 @@ public abstract class BackgroundModifier {
             impl.endGroup(true);
             PainterParams spacing6 = new PainterParams(6.0F, true, new DispatchAdapter((byte) 1));
             VerticalAlign top = AlignmentPosition.verticalTop;
-            RowLayout actionsRow = LayoutPolicies.rowPolicy(spacing6, top, impl, 0);
+            LayoutPolicy actionsRow = LayoutPolicies.rowPolicy(spacing6, top, impl, 0);
             int actionsHash = Long.hashCode(impl.uniqueId);
             LocalValues actionsLocals = impl.currentLocals();
             UiModifier actionsModifier = AppSupportKt.materialize(impl, companion);
@@ -585,7 +585,7 @@ public abstract class BackgroundModifier {
             impl.endGroup(true);
             impl.endGroup(true);
             UiModifier sectionsWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
-            RowLayout sectionsRow = LayoutPolicies.rowPolicy(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), top, impl, 0);
+            LayoutPolicy sectionsRow = LayoutPolicies.rowPolicy(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), top, impl, 0);
             GroupKey sectionsKey = ComposerKeys.invocation;
             int sectionsHash = Long.hashCode(impl.uniqueId);
             LocalValues sectionsLocals = impl.currentLocals();

@@ -34,7 +34,7 @@ public final class ChannelCardContent implements Function4 {
             ResultFactory defaultFactory = LayoutConstants.defaultFactory;
             Detail paddedModifier = ChannelListComposables.padding(fillWidth, 14.0F, 0.0F, 2);
             Alignment.Companion.getClass();
-            RowLayout rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
+            LayoutPolicy rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
 
             int compositeKeyInt = Long.hashCode(composerImpl.compositeKeyHash);
             ComposeLayoutInfo layoutInfo = composerImpl.layoutInfo();

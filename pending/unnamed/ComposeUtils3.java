@@ -1619,7 +1619,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             ResultFactory defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             DetailCompanion detail = Detail.Companion;
-            RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
+            LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, detail);
@@ -1764,7 +1764,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             DetailCompanion detail = Detail.Companion;
             Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
-            RowLayout rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
+            LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();
             Detail materialize = BuildersUtils.materialize(ms, fullWidth);

@@ -217,7 +217,7 @@ public abstract class NavRail {
             ContextElement2 railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
             VerticalAlignment top = ShapeSet.top;
             HorizontalArrangement start = IconSet.start;
-            RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals1 = impl.currentCompositionLocalScope();
             ContextElement2 materialized1 = BuildersUtils.materialize(impl, railModifier);
@@ -274,7 +274,7 @@ public abstract class NavRail {
             UiHelpers.set(impl, setModifier, materialized2);
             ContextElement2 headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
-            RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
+            LayoutPolicy headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
             int hashCode3 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals3 = impl.currentCompositionLocalScope();
             ContextElement2 materialized3 = BuildersUtils.materialize(impl, headerModifier);
@@ -513,7 +513,7 @@ public abstract class NavRail {
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             ContextElement2 rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
-            RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals = impl.currentCompositionLocalScope();
             ContextElement2 materialized = BuildersUtils.materialize(impl, rowModifier);

@@ -299,7 +299,7 @@ public abstract class PlayerControlsKt {
             Detail chainedModifier = LayoutModifiers.fillHorizontal(Detail.Companion, 1.0F);
             AlignmentPosition.Companion.getClass();
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
-            RowLayout measurePolicy = RowLayoutBuilder.rowMeasurePolicy(Arrangements.spaceBetween, headerAlignment, $composer, 6);
+            LayoutPolicy measurePolicy = RowLayoutBuilder.rowMeasurePolicy(Arrangements.spaceBetween, headerAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
@@ -422,7 +422,7 @@ public abstract class PlayerControlsKt {
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
             SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 1));
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
-            RowLayout headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
+            LayoutPolicy headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo headerLocalScope = $composer.currentCompositionLocalMap();
             Detail headerModifier = ModifierMaterializer.materialize($composer, topBarModifier);
@@ -455,7 +455,7 @@ public abstract class PlayerControlsKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(425667625);
-                RowLayout badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+                LayoutPolicy badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
                 int badgeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 ComposeLayoutInfo badgeLocalScope = $composer.currentCompositionLocalMap();
                 Detail badgeModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
@@ -519,7 +519,7 @@ public abstract class PlayerControlsKt {
             ProgressBar(remainingTime, finishTime, $composer, 54);
             Detail timeRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             RowArrangement spaceBetween = Arrangements.spaceBetween;
-            RowLayout timeRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, headerAlignment, $composer, 6);
+            LayoutPolicy timeRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, headerAlignment, $composer, 6);
             int timeRowKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo timeRowLocalScope = $composer.currentCompositionLocalMap();
             Detail timeRowMaterialized = ModifierMaterializer.materialize($composer, timeRowModifier);
@@ -551,7 +551,7 @@ public abstract class PlayerControlsKt {
             ColoredText((Action) durationValue, PlayerState.getTertiaryTextColor(), TextWeight.medium, $composer, 384);
             $composer.end(true);
             Detail controlsRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
-            RowLayout controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
+            LayoutPolicy controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
             int controlsRowKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo controlsRowLocalScope = $composer.currentCompositionLocalMap();
             Detail controlsRowMaterialized = ModifierMaterializer.materialize($composer, controlsRowModifier);
@@ -565,7 +565,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeSetter.set($composer, setLocalMap, controlsRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(controlsRowKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set($composer, setModifier, controlsRowMaterialized);
-            RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+            LayoutPolicy transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo transportLocalScope = $composer.currentCompositionLocalMap();
             Detail transportModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
@@ -612,7 +612,7 @@ public abstract class PlayerControlsKt {
             // Closes the transport row; the two end(true) calls after the options row close it and
             // then the control row.
             $composer.end(true);
-            RowLayout optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+            LayoutPolicy optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo optionsLocalScope = $composer.currentCompositionLocalMap();
             Detail optionsModifier = ModifierMaterializer.materialize($composer, modifierCompanion);

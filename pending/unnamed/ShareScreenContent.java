@@ -146,7 +146,7 @@ public final class ShareScreenContent implements Function3 {
                     // padding values given here.
                     PainterParams rowParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     ContextElement2 rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
+                    LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure2 = composerImpl.currentMeasure();
                     ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
@@ -289,7 +289,7 @@ public final class ShareScreenContent implements Function3 {
                     FontFamilyHolder manropeFontFamily = TvUiComponents.manropeFontFamily;
                     TextContentRenderer.render(hint, null, subtitleColor, TvUiComponents.scaledSp(26), null, manropeFontFamily, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120242);
                     composerImpl.end(true);
-                    RowLayout dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
+                    LayoutPolicy dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
                     int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure4 = composerImpl.currentMeasure();
                     ContextElement2 composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
@@ -405,7 +405,7 @@ public final class ShareScreenContent implements Function3 {
                         PainterParams rowParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
                         ModifierCompanion rowCompanion = ContextElement2.Companion;
                         AlignmentCompanion.Companion.getClass();
-                        RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
+                        LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         MeasureResult rowMeasure = composerImpl.currentMeasure();
