@@ -679,7 +679,7 @@ public abstract class EpisodeUi {
                         UiHelpers.updateHash(ms);
                         NodeSetter setModifier = InvalidatorKey.setModifier;
                         UiHelpers.set(ms, setModifier, boxModifier);
-                        LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
+                        RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.arrangement, ShapeSet.rowAlignment, ms, 0);
                         int rowHash = Long.hashCode(ms.compoundKeyHash);
                         MeasureResult rowLocals = ms.currentCompositionLocalMap();
                         ContextElement2 rowModifier = BuildersUtils.materialize(ms, fillSize);

@@ -565,7 +565,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeSetter.set($composer, setLocalMap, controlsRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(controlsRowKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposeNodeSetter.set($composer, setModifier, controlsRowMaterialized);
-            LayoutPolicy transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+            RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeLayoutInfo transportLocalScope = $composer.currentCompositionLocalMap();
             Detail transportModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
