@@ -227,7 +227,7 @@ public final class CatalogGridScreen implements qr1 {
                     queryRowContent = chipRowContent;
                 }
                 jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
-                y93 filterRowModifier = (y93) ComposeUtils.asFlow(modifierCompanion);
+                y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
                 // searchQuery and items are not part of this check, so the remembered LambdaGroup

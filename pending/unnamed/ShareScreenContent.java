@@ -146,7 +146,7 @@ public final class ShareScreenContent implements Function3 {
                     // padding values given here.
                     PainterParams rowParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     ContextElement2 rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
+                    RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     MeasureResult currentMeasure2 = composerImpl.currentMeasure();
                     ContextElement2 composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
