@@ -1,14 +1,36 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 
-/** Compose's Color(argb) as a packed colour (e from an Int, f from a Long), and Modifier.aspectRatio (F). */
+/**
+ * Compose's Color(argb) as a packed colour (e from an Int, f from a Long), Modifier.aspectRatio (F),
+ * Modifier.onFocusChanged (T) and InteractionSource.collectIsFocusedAsState (K, whose state is the
+ * mutable one Compose remembers).
+ */
 object qh6 {
     @JvmStatic fun e(argb: Int): Long = Color(argb).value.toLong()
 
     @JvmStatic fun f(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic fun F(modifier: Modifier, ratio: Float): y93 = UiModifier.of(modifier.aspectRatio(ratio))
+
+    @JvmStatic
+    fun T(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): y93 = UiModifier.of(modifier.onFocusChanged(onFocusChanged))
+
+    @JvmStatic
+    fun K(interactionSource: InteractionSource, composer: Composer): MutableState<Boolean> {
+        val body: @Composable () -> State<Boolean> = { interactionSource.collectIsFocusedAsState() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> State<Boolean>).invoke(composer, 0) as MutableState<Boolean>
+    }
 }
