@@ -214,7 +214,7 @@ public final class CatalogGridScreen implements qr1 {
             float compactGridGap;
             if (!isGrid) {
                 loadItem.a0(1347693435);
-                y93 queryRowModifier = ComposeUtils.asFlow(modifierCompanion);
+                y93 queryRowModifier = (y93) ComposeUtils.asFlow(modifierCompanion);
                 // Chip gaps are 8 on compact layouts and 7 otherwise, and the left padding is 12
                 // either way.
                 fj queryRowArrangement = ij.f(isCompact ? 8.0F : 7.0F);

@@ -223,7 +223,7 @@ public abstract class NavRail {
             Modifier railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
             VerticalAlignment top = ShapeSet.top;
             HorizontalArrangement start = IconSet.start;
-            RowLayout rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals1 = impl.currentCompositionLocalScope();
             Modifier materialized1 = BuildersUtils.materialize(impl, railModifier);
@@ -280,7 +280,7 @@ public abstract class NavRail {
             UiHelpers.set(impl, setModifier, materialized2);
             Modifier headerModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
-            RowLayout headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
+            LayoutPolicy headerPolicy = LayoutPolicies.rowPolicy(start, centerVertically, impl, 48);
             int hashCode3 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals3 = impl.currentCompositionLocalScope();
             Modifier materialized3 = BuildersUtils.materialize(impl, headerModifier);
@@ -519,7 +519,7 @@ public abstract class NavRail {
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
-            RowLayout rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(IconSet.start, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = BuildersUtils.materialize(impl, rowModifier);

@@ -292,7 +292,7 @@ public final class ShareScreenContent implements Function3 {
                     FontFamilyHolder manropeFontFamily = TvUiComponents.manropeFontFamily;
                     TextContentRenderer.render(hint, null, subtitleColor, TvUiComponents.scaledSp(26), null, manropeFontFamily, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120242);
                     composerImpl.end(true);
-                    RowLayout dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
+                    LayoutPolicy dotsRow = LayoutPolicies.create(new PainterParams(10.0f, true, new DispatchAdapter((byte) 1)), centerVertically, composerImpl, 0);
                     int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentMeasure4 = composerImpl.currentMeasure();
                     Modifier composeWith4 = BuildersUtils.composeWith(composerImpl, modifierCompanion);
@@ -408,7 +408,7 @@ public final class ShareScreenContent implements Function3 {
                         PainterParams rowParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
                         ModifierCompanion rowCompanion = Modifier.Companion;
                         AlignmentCompanion.Companion.getClass();
-                        RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
+                        LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap rowMeasure = composerImpl.currentMeasure();

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface Detail {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-   public ModifierCompanion Companion = ModifierCompanion.instance;
+public interface Detail extends androidx.compose.ui.Modifier {
+
+   public ModifierCompanion Companion = ModifierCompanion.get();
 
    public Object fold(final Function2 operation, final Object initial);
 
