@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
@@ -118,7 +120,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
          case 1:
             return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 2: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
@@ -140,21 +142,21 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
          case 6:
             return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 7: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 9:
             return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 10: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
@@ -168,7 +170,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
          case 14:
             return ((BackgroundAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 15: {
-            ((BackgroundAction) create((EditablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
+            ((BackgroundAction) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          }
          case 16:
@@ -249,7 +251,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return pollResult;
             }
             case 2: {
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
                prefs.set(((ModeSettings) first).modeKey, ((SelectedMode) second).name());
                return unit;
@@ -312,11 +314,11 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return Launchers.launch(scope, null, start, new LaunchedTask(controller, input, null, (byte) 2), 1);
             }
             case 7: {
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
                String text = (String) first;
                if (Texts.isBlank(text)) {
-                  PrefKey key = ValueKeys.VALUE_KEY;
+                  Preferences.Key key = ValueKeys.VALUE_KEY;
                   prefs.checkNotFrozen();
                   prefs.values.remove(key);
                } else {
@@ -326,9 +328,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 8: {
                int index = 0;
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
-               PrefKey key = ((RecentItemsStore) first).itemsKey;
+               Preferences.Key key = ((RecentItemsStore) first).itemsKey;
                String stored = (String) prefs.get(key);
                Iterable items = RecentItemCodec.decodeAll(stored);
                ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
@@ -390,18 +392,18 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return config;
             }
             case 10: {
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
-               PrefKey key = ((TextSettingStore) first).key;
+               Preferences.Key key = ((TextSettingStore) first).key;
                String value = (String) second;
                prefs.put(key, value);
                return unit;
             }
             case 11: {
                String query = (String) second;
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
-               PrefKey key = ((QueryHistoryStore) first).historyKey;
+               Preferences.Key key = ((QueryHistoryStore) first).historyKey;
                String stored = (String) prefs.get(key);
                Iterable previous = empty;
                if (stored != null) {
@@ -521,9 +523,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return outcome instanceof ResultFailure ? null : outcome;
             }
             case 15: {
-               EditablePreferences prefs = (EditablePreferences) this.argument;
+               MutablePreferences prefs = (MutablePreferences) this.argument;
                Helpers.throwOnFailure(result);
-               PrefKey baseKey = SettingKeys.BASE_KEY;
+               Preferences.Key baseKey = SettingKeys.BASE_KEY;
                prefs.set(SettingKeys.PRIMARY_KEY, (String) first);
                prefs.set(SettingKeys.SECONDARY_KEY, (String) second);
                return unit;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class HiddenCategoriesStore {
   public static final ej2[] delegates;
-  public static final PreferenceKey HIDDEN_CATEGORIES_KEY;
+  public static final Preferences.Key<String> HIDDEN_CATEGORIES_KEY;
 
   static {
     PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(HiddenCategoriesStore.class, "hiddenCatsDs", "getHiddenCatsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class LockedChannelsStore {
     public static final KProperty[] properties;
-    public static final PreferenceKey LOCKED_CHANNELS_KEY;
+    public static final Preferences.Key<String> LOCKED_CHANNELS_KEY;
 
     static {
         KProperty[] properties2 = new KProperty[1];

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class SearchHistoryKeys {
     public static final PropertyDelegate[] searchDsDelegates;
-    public static final PreferencesKey searchHistoryKey;
+    public static final Preferences.Key<String> searchHistoryKey;
 
     static {
         PropertyDelegate[] delegates = new PropertyDelegate[1];

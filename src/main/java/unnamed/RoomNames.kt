@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import kotlin.reflect.KClass
 
 // Names the Kotlin Room code uses for Room's own classes.
@@ -17,7 +18,9 @@ typealias us2<V> = LimitOffsetPagingSource<V>
 typealias LimitOffsetDataSource<V> = LimitOffsetPagingSource<V>
 typealias PagedQuerySource<V> = LimitOffsetPagingSource<V>
 typealias DatabaseCallback = RoomDatabase.Callback
-typealias SupportDatabase = SupportSQLiteDatabase
 typealias ConverterType = KClass<*>
 typealias ClassRef = KClass<*>
 typealias xi2 = KClass<*>
+
+/** SupportSQLiteOpenHelper.getWritableDatabase, as ProviderSync calls it. */
+fun SupportSQLiteOpenHelper.P(): SupportDatabase = SupportDatabase(writableDatabase)

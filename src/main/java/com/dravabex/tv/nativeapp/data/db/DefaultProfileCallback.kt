@@ -1,7 +1,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.DatabaseCallback
-import unnamed.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 
 /**
  * Seeds the default profile (id 1, name "Principal", not kids, no PIN)
