@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -14,8 +15,8 @@ public final class ViewModelStoreMap {
         // map itself.
         Map copy = MapHelpers.copyToMap(linkedHashMap0);
         linkedHashMap0.clear();
-        for(StoredViewModel viewModel: (Collection<StoredViewModel>) copy.values()) {
-            viewModel.clear$lifecycle_viewmodel();
+        for(ViewModel viewModel: (Collection<ViewModel>) copy.values()) {
+            viewModel.clear$lifecycle_viewmodel_release();
         }
     }
 
