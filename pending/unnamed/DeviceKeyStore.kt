@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.PreferencesDataStore as Session
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
