@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -800,22 +801,22 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Returning null makes createWorkerChecked fall back to reflection.
      */
-    public WorkerTask createWorker2(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker2(Context context, String workerClassName, WorkerParameters workerParameters) {
         workerClassName.getClass();
         return null;
     }
 
-    public final WorkerTask createWorkerChecked(Context context, String fullyQualifiedWorkerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorkerChecked(Context context, String fullyQualifiedWorkerClassName, WorkerParameters workerParameters) {
         try {
             fullyQualifiedWorkerClassName.getClass();
-            WorkerTask candidate = createWorker2(context, fullyQualifiedWorkerClassName, workerParameters);
+            ListenableWorker candidate = createWorker2(context, fullyQualifiedWorkerClassName, workerParameters);
             // The fallback needs a WorkerTask subclass with a (Context, WorkerParameters)
             // constructor. Failures are logged and rethrown.
             if (candidate == null) {
                 Class rawClass;
                 try {
                     Class external = Class.forName(fullyQualifiedWorkerClassName);
-                    rawClass = external.asSubclass(WorkerTask.class);
+                    rawClass = external.asSubclass(ListenableWorker.class);
                     rawClass.getClass();
                 } catch (Throwable e) {
                     WorkLogger.getInstance().error(LogTags.TAG, "Invalid class: ".concat(fullyQualifiedWorkerClassName), e);
@@ -825,7 +826,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                     Constructor ctor = rawClass.getDeclaredConstructor(Context.class, WorkerParameters.class);
                     Object built = ctor.newInstance(context, workerParameters);
                     built.getClass();
-                    WorkerTask instance = (WorkerTask) built;
+                    ListenableWorker instance = (ListenableWorker) built;
                     candidate = instance;
                 } catch (Throwable e) {
                     WorkLogger.getInstance().error(LogTags.TAG, "Could not instantiate ".concat(fullyQualifiedWorkerClassName), e);
@@ -834,7 +835,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             }
             // An instance already marked used is rejected, because every call must yield a fresh
             // worker.
-            boolean invoked = candidate.used;
+            boolean invoked = candidate.isUsed();
             if (!invoked) return candidate;
             String message = Strings.joinParts("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", fullyQualifiedWorkerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
             DispatchAdapter.throwIllegalState(message);
