@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 
 /** A preferences DataStore; DeviceKeyStore imports it as Session. */
@@ -9,3 +11,6 @@ typealias PreferencesDataStore = DataStore<Preferences>
 
 /** DataStore.data. */
 fun <T> DataStore<T>.dataFlow(): Flow<T> = data
+
+/** DeviceTokenStore's own preferences file: the phone-remote token and its switch. */
+val Context.tokenDataStore: DataStore<Preferences> by preferencesDataStore("device_token")
