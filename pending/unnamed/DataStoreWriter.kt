@@ -1,4 +1,5 @@
 package unnamed
+import androidx.datastore.core.CorruptionException
 
 class DataStoreWriter(
     private val holder: ResultHolder,

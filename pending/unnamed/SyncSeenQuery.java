@@ -17,7 +17,7 @@ public final class SyncSeenQuery implements NoArgFunction {
       FtsTableSync owner = this.owner;
       switch (kind) {
          case 0:
-            return owner.database.compileStatement(owner.table.insertSql);
+            return owner.database.compileStatement(owner.tableInfo.insertSql);
          default:
             return owner.database.compileStatement("INSERT OR IGNORE INTO temp.`sync_seen` (`remoteId`) VALUES (?)");
       }
