@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import androidx.lifecycle.Lifecycle.Event as LifecycleEventType
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
