@@ -125,7 +125,7 @@ final class Cloud implements HttpHandler {
         Map<String, String> q = params(x);
         boolean post = method.equals("POST") || method.equals("PUT");
         String raw = post ? body(x) : "";
-        Map<String, Object> in = post ? parseObj(raw) : null;
+        Map<String, Object> in = raw.trim().startsWith("{") ? parseObj(raw) : null;
         if (in == null) in = cast(obj());
         for (Map.Entry<String, String> e : q.entrySet()) in.putIfAbsent(e.getKey(), e.getValue());
 
@@ -289,7 +289,7 @@ final class Cloud implements HttpHandler {
                 case "history": case "watchlist": {
                     List<Object> list = op.equals("history") ? cast(((Map<?, ?>) st.get("watched")).get(show ? "shows" : "movies")) : cast(st.get("watchlist"));
                     list.removeIf(o -> ((Map<?, ?>) o).get("keys").equals(item.get("keys")));
-                    if (action.equals("add")) { item.put("lastWatchedAt", System.currentTimeMillis()); list.add(item); }
+                    if (action.equals("add")) { if (op.equals("history")) item.put("lastWatchedAt", System.currentTimeMillis()); list.add(item); }
                     else if (!action.equals("remove")) { json(x, 400, obj("error", "action must be add or remove")); return; }
                     break;
                 }

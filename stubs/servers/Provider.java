@@ -164,7 +164,7 @@ final class Provider implements HttpHandler {
     private static Map<String, Object> vodItem(Title t, String base) {
         return obj("num", t.id, "name", t.name, "title", t.name, "year", "" + t.year, "stream_type", "movie", "stream_id", t.id,
                 "stream_icon", base + "/logo/v" + t.id + ".png", "rating", "" + t.rating, "rating_5based", t.rating / 2, "tmdb", "" + t.tmdb,
-                "added", "" + (System.currentTimeMillis() / 1000 - 86400L * t.id % 7), "category_id", "" + t.cat,
+                "added", "" + (System.currentTimeMillis() / 1000 - 86400L * (t.id % 7)), "category_id", "" + t.cat,
                 "container_extension", "ts", "custom_sid", "", "direct_source", "");
     }
 

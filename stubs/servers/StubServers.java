@@ -63,6 +63,7 @@ public final class StubServers {
         s.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.createContext("/", x -> {
             try {
+                BODY.remove();
                 h.handle(x);
             } catch (Throwable t) {
                 try { send(x, 500, "text/plain", String.valueOf(t)); } catch (Throwable ignored) { }
@@ -90,8 +91,11 @@ public final class StubServers {
         send(x, code, "application/json; charset=utf-8", body);
     }
 
+    private static final ThreadLocal<String> BODY = new ThreadLocal<>(); // the request body, read once per exchange
+
     static String body(HttpExchange x) throws IOException {
-        return new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (BODY.get() == null) BODY.set(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        return BODY.get();
     }
 
     /** Query parameters, plus form fields of a url-encoded POST body. */
@@ -99,7 +103,7 @@ public final class StubServers {
         Map<String, String> m = new LinkedHashMap<>();
         String q = x.getRequestURI().getRawQuery();
         String ct = x.getRequestHeaders().getFirst("Content-Type");
-        if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) q = (q == null ? "" : q + "&") + body(x);
+        if (ct != null && ct.startsWith("application/x-www-form-urlencoded") && !body(x).trim().startsWith("{")) q = (q == null ? "" : q + "&") + body(x);
         if (q != null) for (String p : q.split("&")) {
             if (p.isEmpty()) continue;
             int i = p.indexOf('=');
@@ -168,7 +172,9 @@ public final class StubServers {
                 else b.append(c);
             }
             b.append('"');
-        } else b.append(o);
+        } else if (o instanceof Double && ((Double) o).isNaN()) b.append("null");
+        else if (o instanceof Double && (Double) o == Math.rint((Double) o) && Math.abs((Double) o) < 1e15) b.append(((Double) o).longValue());
+        else b.append(o);
     }
 
     /** Parses JSON text into Map / List / String / Double / Boolean / null. */
@@ -264,11 +270,11 @@ public final class StubServers {
             json(x, 404, obj("success", false, "status_code", 34, "status_message", "The resource you requested could not be found."));
             return;
         }
-        if (m.group(3) != null) { // recommendations: same genre first; similar: the rest of that kind
+        if (m.group(3) != null) { // recommendations: the others of that kind; similar: those of the same genre
             List<Object> res = new ArrayList<>();
             boolean rec = m.group(3).equals("/recommendations");
             for (Provider.Title c : Provider.TITLES)
-                if (c != t && c.series == t.series && (c.genre == t.genre) == rec) res.add(tmdbSummary(c));
+                if (c != t && c.series == t.series && (rec || c.genre == t.genre)) res.add(tmdbSummary(c));
             json(x, 200, obj("page", 1, "results", res, "total_pages", 1, "total_results", res.size()));
             return;
         }
