@@ -58,7 +58,7 @@ final class Provider implements HttpHandler {
             new Title(104, "Borrowed Time Travel", 11, 2022, 910004, 35, 7.0, 92, 0, 0, "A rented time machine must be returned by Monday.", "Kim Lee", "Paul Grant", "Eve Stone"),
             new Title(201, "Night Ledger", 20, 2020, 920001, 80, 8.1, 45, 2, 3, "An accountant uncovers a city's hidden books.", "Rosa Marin", "Dan Holt", "Sara Voss", "Leo Kane"),
             new Title(202, "Small Worlds", 21, 2023, 920002, 99, 7.8, 30, 1, 4, "Life under the microscope, one habitat at a time.", "Ian Ward", "Ada Fields"));
-    static final byte[] TS = mpegTs(10);
+    static final byte[] TS = mpegTs(0, 10 * 44100 / 1152, new int[0x2000]); // 10 s
 
     static String genreName(int g) {
         return g == 18 ? "Drama" : g == 35 ? "Comedy" : g == 80 ? "Crime" : "Documentary";
@@ -82,8 +82,13 @@ final class Provider implements HttpHandler {
             if (!auth) json(x, 200, obj("user_info", obj("auth", 0)));
             else json(x, 200, xtream(q, base));
         } else if (path.equals("/playlist.m3u") || path.equals("/get.php") && auth)
-            send(x, 200, "audio/x-mpegurl", m3u(base, "m3u8".equals(q.get("output")) ? "m3u8" : "ts"));
+            send(x, 200, "audio/x-mpegurl", m3u(base, q.getOrDefault("output", "ts").matches("m3u8|hls") ? "m3u8" : "ts"));
         else if (path.equals("/xmltv.php") && auth || path.equals("/epg.xml")) send(x, 200, "application/xml", xmltv(base));
+        else if (path.equals("/epg.xml.gz")) {
+            ByteArrayOutputStream o = new ByteArrayOutputStream();
+            try (var z = new java.util.zip.GZIPOutputStream(o)) { z.write(xmltv(base).getBytes(StandardCharsets.UTF_8)); }
+            send(x, 200, "application/gzip", o.toByteArray());
+        }
         else if (path.startsWith("/logo/")) send(x, 200, "image/png", png(path));
         else stream(x, path);
     }
@@ -372,13 +377,36 @@ final class Provider implements HttpHandler {
             ok = found || kind.equals("movie") && t != null && !t.series;
         }
         if (!ok) { send(x, 404, "text/plain", "Not found"); return; }
-        if ("m3u8".equals(m.group(5))) {
-            send(x, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXTINF:10.0,\n" + m.group(4) + ".ts\n#EXT-X-ENDLIST\n");
+        boolean live = m.group(1) == null || m.group(1).equals("live");
+        if ("m3u8".equals(m.group(5))) { // films: one 10 s segment; live: a sliding window of 10 s segments
+            long seq = System.currentTimeMillis() / 10_000;
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
+            if (!live) b.append("#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\n").append(m.group(4)).append(".ts\n#EXT-X-ENDLIST\n");
+            else {
+                b.append("#EXT-X-MEDIA-SEQUENCE:").append(seq).append("\n#EXT-X-DISCONTINUITY-SEQUENCE:").append(seq).append('\n');
+                for (long i = seq; i < seq + 3; i++) b.append("#EXT-X-DISCONTINUITY\n#EXTINF:10.0,\n").append(m.group(4)).append(".ts?seg=").append(i).append('\n');
+            }
+            send(x, 200, "application/vnd.apple.mpegurl", b.toString());
             return;
         }
         x.getResponseHeaders().set("Accept-Ranges", "bytes");
         Matcher r = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(x.getRequestHeaders().getFirst("Range")));
+        if (live && !r.matches() && x.getRequestURI().getQuery() == null && !x.getRequestMethod().equals("HEAD")) { // endless, paced to real time
+            x.getResponseHeaders().set("Content-Type", "video/mp2t");
+            x.sendResponseHeaders(200, 0);
+            int[] cc = new int[0x2000];
+            long t0 = System.currentTimeMillis();
+            try (var o = x.getResponseBody()) {
+                for (long f = 0; ; f += 38) {
+                    o.write(mpegTs(f, 38, cc));
+                    o.flush();
+                    long ahead = (f + 38) * 1152 * 1000 / 44100 - (System.currentTimeMillis() - t0) - 3000;
+                    if (ahead > 0) Thread.sleep(ahead);
+                }
+            } catch (IOException | InterruptedException e) {
+                return; // the player went away
+            }
+        }
         if (r.matches()) {
             int from = Integer.parseInt(r.group(1)), to = r.group(2).isEmpty() ? TS.length - 1 : Math.min(TS.length - 1, Integer.parseInt(r.group(2)));
             if (from >= TS.length) { x.getResponseHeaders().set("Content-Range", "bytes */" + TS.length); send(x, 416, "video/mp2t", new byte[0]); return; }
@@ -387,14 +415,12 @@ final class Provider implements HttpHandler {
         } else send(x, 200, "video/mp2t", TS);
     }
 
-    /** An MPEG transport stream (PAT, PMT, one MPEG-1 Layer III audio PID) of silent 44.1 kHz mono frames. */
-    static byte[] mpegTs(int seconds) {
+    /** An MPEG transport stream (PAT, PMT, one MPEG-1 Layer III audio PID) of silent 44.1 kHz mono frames [first, first + frames). */
+    static byte[] mpegTs(long first, int frames, int[] cc) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int[] cc = new int[0x2000];
         byte[] frame = new byte[417]; // 128 kbit/s, 44.1 kHz, mono, no CRC: header + zero side info = silence
         frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC0;
-        int frames = seconds * 44100 / 1152;
-        for (int f = 0; f < frames; f++) {
+        for (long f = first; f < first + frames; f++) {
             if (f % 38 == 0) { // tables about once a second
                 packet(out, cc, 0, true, -1, section(new int[]{0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xE1, 0x00}, 0x00));
                 packet(out, cc, 0x100, true, -1, section(new int[]{0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x01, 0xF0, 0x00, 0x03, 0xE1, 0x01, 0xF0, 0x00}, 0x02));
