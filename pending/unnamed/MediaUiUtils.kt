@@ -5,6 +5,8 @@ package unnamed
 import coil3.request.Options as ImageRequestSource
 import coil3.size.Precision as PrecisionMode
 import coil3.size.Size as ImageSize
+import coil3.BitmapImage
+import coil3.asImage
 
 import android.app.Application
 import android.content.Context
@@ -2292,7 +2294,7 @@ fun applyTransformations(
     // Once every transformation has run, the result keeps the input's sampling flag, data source
     // and disk cache key.
     if (i >= m) {
-        val or1 = BitmapImage(bitmap)
+        val or1 = bitmap.asImage()
         return ResultState(or1, ha2.isSampled, ha2.dataSource, ha2.diskCacheKey)
     }
     if (k[i] != null) {
