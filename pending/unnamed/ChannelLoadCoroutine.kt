@@ -9,6 +9,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import coil3.decode.DataSource as ImageOrigin
+import coil3.decode.ImageSource as BufferImageSource
+import coil3.disk.DiskCache.Snapshot as DiskSnapshot
+import coil3.fetch.SourceFetchResult as SourceResult
+import coil3.network.NetworkResponse as FetchResponse
 
 /**
  * One suspend body shared by several call sites; kind picks the branch and fixes how first,
