@@ -741,7 +741,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 77:
             {
-               gm3 client = (HttpClient)this.component.provider9.get();
+               HttpClient client = (HttpClient)this.component.provider9.get();
                MediaMetadataResolver resolver = (MediaMetadataResolver)this.component.provider76.get();
                UltraDb db = (UltraDb)this.component.provider2.get();
                VodInfoDao vodInfoDao = db.vodInfoDao();
