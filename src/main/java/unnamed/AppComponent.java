@@ -35,9 +35,15 @@ public abstract class AppComponent {
     public final InstanceProvider detailsServiceProvider = binding(52);
     /** The Stalker stream resolver (StalkerEntryPoint). */
     public final InstanceProvider provider = binding(6);
+    /** The database (binding 2), which DatabaseComponent holds as ultraDbProvider. */
+    public final InstanceProvider provider2 = field("ultraDbProvider");
 
     /** The provider of binding id; the numbered field is read once, when first asked. */
     protected final InstanceProvider binding(int id) {
+        return field("provider" + id);
+    }
+
+    private InstanceProvider field(String name) {
         return new InstanceProvider() {
             private volatile InstanceProvider target;
 
@@ -46,9 +52,9 @@ public abstract class AppComponent {
                 InstanceProvider p = target;
                 if (p == null) {
                     try {
-                        p = (InstanceProvider) AppComponent.this.getClass().getField("provider" + id).get(AppComponent.this);
+                        p = (InstanceProvider) AppComponent.this.getClass().getField(name).get(AppComponent.this);
                     } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("No provider" + id + " in " + AppComponent.this.getClass().getName(), e);
+                        throw new IllegalStateException("No " + name + " in " + AppComponent.this.getClass().getName(), e);
                     }
                     target = p;
                 }
