@@ -10,6 +10,11 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.fetch.SourceFetchResult
+import coil3.memory.MemoryCache.Key as MemoryCacheKey
+import coil3.request.Options
 
 /**
  * Shared body of several suspend lambdas: [variant] selects which one runs,
