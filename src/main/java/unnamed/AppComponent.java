@@ -5,9 +5,11 @@ package unnamed;
  * Each named provider is the concrete component's numbered provider (field provider{N} of
  * DatabaseComponent, N being the SwitchingProvider id that builds the binding), found on first use.
  * Ids by the type SwitchingProvider builds: workers 22, 32, 35, 38, 40 (DelegatingProvider 0 to 4),
- * settings store 41, downloads 33, adaptive 15, HTTP client 9, posters 57, auth 26, preferences 3,
- * profiles 1, memory prefs 37; by name: recordings 4, sync 47, channels 43, analytics 44,
- * playback 46, movies 53, details 52, Stalker resolver 6; guide 48 and epg 51 by elimination.
+ * settings store 41, downloads 33, adaptive 15, auth 26, preferences 3, HTTP client 9, posters 57,
+ * profiles 1, memory prefs 37. The graph numbers a new binding when it is first asked for, in
+ * DravaBexApp's injection order (initWorkers), so the new ones between 41 and 57 are, in that
+ * order, recordings 42, sync 43, guide 44, channels 46, epg 47, playback 48, analytics 51. By
+ * name only: movies 53, details service 52, Stalker resolver 6.
  */
 public abstract class AppComponent {
     public final InstanceProvider cloudSyncWorkerProvider = binding(22);
@@ -18,14 +20,14 @@ public abstract class AppComponent {
     public final InstanceProvider settingsStoreProvider = binding(41);
     public final InstanceProvider downloadsProvider = binding(33);
     public final InstanceProvider adaptiveProvider = binding(15);
-    public final InstanceProvider recordingsProvider = binding(4);
-    public final InstanceProvider syncProvider = binding(47);
-    public final InstanceProvider guideProvider = binding(48);
-    public final InstanceProvider channelsProvider = binding(43);
-    public final InstanceProvider epgProvider = binding(51);
-    public final InstanceProvider playbackProvider = binding(46);
+    public final InstanceProvider recordingsProvider = binding(42);
+    public final InstanceProvider syncProvider = binding(43);
+    public final InstanceProvider guideProvider = binding(44);
+    public final InstanceProvider channelsProvider = binding(46);
+    public final InstanceProvider epgProvider = binding(47);
+    public final InstanceProvider playbackProvider = binding(48);
     public final InstanceProvider authProvider = binding(26);
-    public final InstanceProvider analyticsProvider = binding(44);
+    public final InstanceProvider analyticsProvider = binding(51);
     public final InstanceProvider preferencesProvider = binding(3);
     public final InstanceProvider networkProvider = binding(9);
     public final InstanceProvider postersProvider = binding(57);
