@@ -12,6 +12,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Dispatchers
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.fetch.SourceFetchResult
+import coil3.memory.MemoryCache.Key as MemoryCacheKey
+import coil3.request.Options
 
 /**
  * Shared body of several suspend lambdas: [variant] selects which one runs,
