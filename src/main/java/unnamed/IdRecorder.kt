@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
+/** Other callers' names for the same sync scheduler. */
+typealias SyncProgressBus = IdRecorder
+typealias ProviderSyncCoordinator = IdRecorder
+
+/**
+ * Schedules provider syncs: each one is a SyncWorker run, unique per provider, started once a
+ * network is available.
+ */
+class IdRecorder(val context: Context) {
+
+    /** Records a provider whose content changed, so it is synced again. */
+    fun record(providerId: Long) = enqueue(providerId, false, null)
+
+    /** Syncs [providerId] with the languages the user chose. */
+    fun trigger(providerId: Long, languages: Set<String>) = enqueue(providerId, true, languages)
+
+    /** Answers a failed sync: [retry] syncs the provider again. */
+    fun ack(providerId: Long, retry: Boolean) {
+        if (retry) enqueue(providerId, true, null)
+    }
+
+    /** Syncs every provider. */
+    fun refreshAll() = enqueue(-1L, true, null)
+
+    private fun enqueue(providerId: Long, force: Boolean, languages: Set<String>?) {
+        val data = Data.Builder().putLong("providerId", providerId).putBoolean("force", force)
+        if (languages != null) data.putStringArray("langs", languages.toTypedArray())
+        val request = OneTimeWorkRequest.Builder(Class.forName(WORKER).asSubclass(ListenableWorker::class.java))
+            .setInputData(data.build())
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("sync-$providerId", if (force) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request)
+    }
+
+    private companion object {
+        const val WORKER = "com.dravabex.tv.nativeapp.data.sync.SyncWorker"
+    }
+}
