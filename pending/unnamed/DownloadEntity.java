@@ -59,6 +59,13 @@ public final class DownloadEntity {
         this.createdAt = createdAt;
     }
 
+    // The repository and the worker read these fields under their own names.
+    public final long getId() { return entityId; }
+    public final String getStatus() { return state; }
+    public final String getReason() { return error; }
+    public final String getSourceKey() { return urlHash; }
+    public final long getDownloadedBytes() { return doneBytes; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

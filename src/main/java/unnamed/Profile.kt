@@ -2,16 +2,22 @@ package unnamed
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /** A viewer profile (`profile` table). [pinHash] is the SHA-256 hex of its PIN, null when open. */
 @Entity(tableName = "profile")
 data class Profile(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val name: String,
-    @ColumnInfo(name = "color") val avatarIndex: Int,
-    val initial: String,
-    @ColumnInfo(name = "isKids") val isRestricted: Boolean,
-    val pinHash: String?,
-    val createdAt: Long = System.currentTimeMillis(),
-)
+    @JvmField @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @JvmField val name: String,
+    @JvmField @ColumnInfo(name = "color") val avatarIndex: Int,
+    @JvmField val initial: String,
+    @JvmField @ColumnInfo(name = "isKids") val isRestricted: Boolean,
+    @JvmField val pinHash: String?,
+    @JvmField val createdAt: Long = System.currentTimeMillis(),
+) {
+    // The profile screens read the same columns under these names.
+    @JvmField @Ignore val color: Int = avatarIndex
+    @JvmField @Ignore val kids: Boolean = isRestricted
+    @JvmField @Ignore val pin: String? = pinHash
+}
