@@ -1,0 +1,131 @@
+package com.dravabex.tv.nativeapp.data.recording
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.dravabex.tv.nativeapp.data.db.RecordingDao
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Records one stream to its file: the row named by "recording_id" is downloaded until the stream
+ * ends or "max_duration_ms" has passed. HLS playlists are followed segment by segment, anything
+ * else is copied as one stream. The row's status goes running, then done, failed (I/O, retried) or
+ * error.
+ */
+class RecordingWorker(
+    context: Context,
+    params: WorkerParameters,
+    @JvmField val dao: RecordingDao,
+) : CoroutineWorker(context, params) {
+
+    private val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+    private var recordingId = -1L
+    private var deadline = Long.MAX_VALUE
+
+    override suspend fun doWork(): Result {
+        recordingId = inputData.getLong("recording_id", -1L)
+        val maxMs = inputData.getLong("max_duration_ms", 0L)
+        if (maxMs > 0) deadline = System.currentTimeMillis() + maxMs
+        val job = dao.byId(recordingId) ?: return Result.failure()
+        val out = File(job.filePath)
+        out.parentFile?.mkdirs()
+        return try {
+            dao.updateProgress(recordingId, "running", 0, 0, null, null)
+            val stopped = if (job.sourceUrl.substringBefore('?').endsWith(".m3u8", ignoreCase = true))
+                downloadHls(recordingId, job.sourceUrl, out, Long.MAX_VALUE)
+            else downloadDirect(recordingId, job.sourceUrl, out)
+            // A stopped run leaves the row as its last progress wrote it.
+            if (!stopped) dao.updateProgress(recordingId, "done", out.length(), out.length(), null, System.currentTimeMillis())
+            Result.success()
+        } catch (e: IOException) {
+            dao.updateProgress(recordingId, "failed", out.length(), 0, e.message, System.currentTimeMillis())
+            Result.retry()
+        } catch (e: Throwable) {
+            dao.updateProgress(recordingId, "error", out.length(), 0, e.message, System.currentTimeMillis())
+            Result.failure()
+        }
+    }
+
+    private fun open(url: String): InputStream {
+        val response = http.newCall(Request.Builder().url(url).build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code} for $url")
+        }
+        return response.body!!.byteStream()
+    }
+
+    private fun timeUp() = isStopped || System.currentTimeMillis() >= deadline
+
+    /** Copies one stream into [out]; true when the work was stopped before the stream ended. */
+    suspend fun downloadDirect(id: Long, source: String, out: File): Boolean {
+        FileOutputStream(out).use { file -> open(source).use { copyStreams(0L, it, file) } }
+        return isStopped
+    }
+
+    /**
+     * Appends the segments of an HLS playlist to [out], reloading a live playlist until it ends,
+     * the time is up or [maxBytes] are written; true when the work was stopped.
+     */
+    suspend fun downloadHls(id: Long, source: String, out: File, maxBytes: Long): Boolean {
+        var playlistUrl = source
+        val seen = HashSet<String>()
+        var written = 0L
+        FileOutputStream(out).use { file ->
+            while (!timeUp() && written < maxBytes) {
+                val lines = open(playlistUrl).bufferedReader().use { it.readLines() }.map { it.trim() }
+                val base = playlistUrl.toHttpUrl()
+                val variant = lines.indexOfFirst { it.startsWith("#EXT-X-STREAM-INF") }
+                if (variant >= 0) {
+                    // A master playlist: its first variant is recorded.
+                    playlistUrl = base.resolve(lines.drop(variant + 1).first { it.isNotEmpty() && !it.startsWith("#") }).toString()
+                    continue
+                }
+                for (line in lines) {
+                    if (line.isEmpty() || line.startsWith("#")) continue
+                    val segment = base.resolve(line).toString()
+                    if (!seen.add(segment)) continue
+                    written = open(segment).use { copyStreams(written, it, file) }
+                    if (timeUp() || written >= maxBytes) break
+                }
+                if (lines.any { it.startsWith("#EXT-X-ENDLIST") }) break
+                val target = lines.firstOrNull { it.startsWith("#EXT-X-TARGETDURATION:") }
+                    ?.substringAfter(':')?.toLongOrNull() ?: 4L
+                delay(target * 500L)
+            }
+        }
+        return isStopped
+    }
+
+    /**
+     * Copies [input] to [out] until it ends or the time is up, counting on from [offset] bytes and
+     * writing the progress to the row every megabyte; returns the new byte count.
+     */
+    suspend fun copyStreams(offset: Long, input: InputStream?, out: FileOutputStream?): Long {
+        val buffer = ByteArray(64 * 1024)
+        var total = offset
+        var reported = offset
+        while (!timeUp()) {
+            currentCoroutineContext().ensureActive()
+            val n = input!!.read(buffer)
+            if (n < 0) break
+            out!!.write(buffer, 0, n)
+            total += n
+            if (total - reported >= 1 shl 20) {
+                dao.updateProgress(recordingId, "running", total, 0, null, null)
+                reported = total
+            }
+        }
+        return total
+    }
+}
