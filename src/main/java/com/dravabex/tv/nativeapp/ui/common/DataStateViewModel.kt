@@ -25,7 +25,7 @@ class DataStateViewModel(
      * Starts as true until the callback reports. onLost sends false and onAvailable sends true.
      */
     val online = callbackFlow {
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) { trySend(true) }
             override fun onLost(network: Network) { trySend(false) }
