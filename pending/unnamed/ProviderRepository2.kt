@@ -1,0 +1,43 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.CategoryDao
+import com.dravabex.tv.nativeapp.data.db.ChannelDao
+import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.data.db.EpisodeDao
+import com.dravabex.tv.nativeapp.data.db.MovieDao
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+
+/**
+ * The providers' catalogue service: the provider, content and guide tables and the Xtream, Stalker
+ * and M3U clients that fill them. Its sync steps (ProviderSync, ProviderStreamsCoroutine, ...) and
+ * the screens read the DAOs and clients through these properties.
+ */
+class ProviderRepository2(
+    val providerDao: ProviderDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val episodeDao: EpisodeDao,
+    val categoryDao: CategoryDao,
+    val api: ProviderApi,
+    val channelApi: ChannelApi,
+    val deviceKeys: DeviceKeyStore,
+    val bus: AppState,
+    val movieApi: MovieApi,
+    val epgDao: EpgDao,
+    val db: UltraDb,
+    val settingsRepo: SettingsBackedStore,
+    val adaptive: AdaptiveDeviceManager,
+    val devices: DeviceStore,
+    val stalker: StalkerApi,
+    val selectionFilter: SelectionFilter,
+) {
+    /** The series DAO under the name the provider-data removal reads. */
+    val byteTypeKeyAlt: SeriesDao get() = seriesDao
+
+    /** The films and series of one Stalker VOD category. */
+    suspend fun stalkerVod(provider: ProviderEntity, categoryId: String) = stalker.getVodByCategory(provider, categoryId)
+}
