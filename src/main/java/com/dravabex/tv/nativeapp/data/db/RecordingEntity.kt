@@ -1,6 +1,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /** Un enregistrement. */
@@ -22,4 +23,17 @@ data class RecordingEntity(
     val scheduledStartMs: Long = 0,
     val scheduledEndMs: Long = 0,
     val channelName: String? = null,
-)
+) {
+    /**
+     * A recording started from a live channel (by its row id), as the recording manager enqueues
+     * it; the channel's provider is not known there and stays 0, its logo is not stored.
+     */
+    @Ignore
+    constructor(
+        channelId: Long, channelName: String?, channelLogo: String?,
+        title: String, sourceUrl: String, filePath: String, status: String,
+    ) : this(
+        providerId = 0L, kind = "live", remoteId = channelId.toString(), title = title,
+        sourceUrl = sourceUrl, filePath = filePath, status = status, channelName = channelName,
+    )
+}

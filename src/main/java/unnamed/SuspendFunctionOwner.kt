@@ -13,7 +13,7 @@ import com.dravabex.tv.nativeapp.data.recording.RecordingWorker
 import java.io.File
 
 /** Manages recordings: their files, database rows and the background jobs that record them. */
-class SuspendFunctionOwner(
+class RecordingManager2(
     val context: Context,
     val recordingDao: RecordingDao,
 ) {
