@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Semaphore
 
 // Repository over the local database and the Xtream / Stalker clients.
-class ContentRepository(
+class ContentRepository2(
     private val providerDao: ProviderDao,
     private val channelDao: ChannelDao,
     private val movieDao: MovieDao,

@@ -8,6 +8,10 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
+/** The catalogue repository's names for the Xtream and Stalker clients. */
+typealias XtreamApiClient = ProviderApi
+typealias StalkerApiClient = StalkerApi
+
 /**
  * The Xtream Codes API of a provider (player_api.php over [client]): maps its live, film and
  * series list items to the app's entities, with the provider's stream URLs
