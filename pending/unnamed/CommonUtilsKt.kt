@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package unnamed
 
 import android.app.ActivityManager
