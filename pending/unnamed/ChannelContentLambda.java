@@ -88,7 +88,7 @@ public final class ChannelContentLambda implements Lambda4 {
             case 1: {
                 NowPlaying nowPlaying = (NowPlaying) arg1;
                 ChannelEntity entity = (ChannelEntity) arg2;
-                AppLanguage language = (AppLanguage) arg3;
+                Language language = (Language) arg3;
                 boolean focused = (Boolean) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;
@@ -199,7 +199,7 @@ public final class ChannelContentLambda implements Lambda4 {
             case 2: {
                 NoticeItem notice = (NoticeItem) arg1;
                 DateFormat format = (DateFormat) arg2;
-                AppLanguage language = (AppLanguage) arg3;
+                Language language = (Language) arg3;
                 boolean focused = (Boolean) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;

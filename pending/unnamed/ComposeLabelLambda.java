@@ -28,7 +28,7 @@ public final class ComposeLabelLambda implements TriFunction {
 
     // Localized "<count> categories" label.
     private Object invokeCategoryCount(Object composer, Object changed) {
-        AppLanguage language = (AppLanguage) this.content;
+        Language language = (Language) this.content;
         int flags = (Integer) changed;
 
         // hasStartFlag is false only when bit 4 is set and bit 0 is clear. shouldRun uses it

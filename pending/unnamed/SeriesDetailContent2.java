@@ -176,7 +176,7 @@ public final class SeriesDetailContent2 implements rr1 {
             int episodeCount = allEpisodes.size();
             int seasonCount = seasons.size();
             Double rating = series.getRating();
-            AppLanguage language = localized.language;
+            Language language = localized.language;
             // Language enters the keys by its ordinal, so switching language rebuilds the
             // translated labels. The plot and language tag are not cached here and are read again
             // on every pass.

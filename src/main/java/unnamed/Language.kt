@@ -1,5 +1,10 @@
 package unnamed
 
+import java.util.Locale
+
+/** Other callers' name for the interface language. */
+typealias AppLanguage = Language
+
 /**
  * The app's interface language. System follows the device; the order (System, English, French,
  * Spanish, Arabic) is the ordinal the localized texts select by.
@@ -11,9 +16,26 @@ enum class Language(@JvmField val code: String) {
     Spanish("es"),
     Arabic("ar");
 
+    /** The text of this language among the English, French, Spanish and Arabic ones; System follows the device. */
+    fun choose(english: String, french: String, spanish: String, arabic: String): String =
+        when (if (this == System) fromName(Locale.getDefault().language) else this) {
+            French -> french
+            Spanish -> spanish
+            Arabic -> arabic
+            else -> english
+        }
+
     companion object {
         /** The language stored under [name]; an unknown code is System. */
         @JvmStatic
         fun fromName(name: String): Language = entries.firstOrNull { it.code == name } ?: System
+
+        @JvmStatic
+        fun fromCode(code: String): Language = fromName(code)
+
+        // The upper-case names some callers use.
+        @JvmField val FRENCH = French
+        @JvmField val SPANISH = Spanish
+        @JvmField val ARABIC = Arabic
     }
 }
