@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -13,7 +14,7 @@ class CancellableRunJob(
     @JvmField val initialVelocity: Any?,
     @JvmField val animation: Animation,
     @JvmField val startTimeNanos: Long,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     /**
@@ -29,14 +30,14 @@ class CancellableRunJob(
     @JvmField
     var label = false
 
-    override fun create(completion: Continuation): Continuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val animation = this.animation
         val startTimeNanos = this.startTimeNanos
         return CancellableRunJob(animatable, initialVelocity, animation, startTimeNanos, completion)
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation) as CancellableRunJob).invokeSuspend(Unit.INSTANCE)
+        return (create(completion as Continuation<Any?>) as CancellableRunJob).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

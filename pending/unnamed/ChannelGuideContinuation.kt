@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChannelGuideContinuation(
     @JvmField val variant: Byte,
     i: Int,
-    ll: Continuation?
+    ll: Continuation<Any?>?
 ) : SuspendLambda(i, ll), Function3 {
     /**
      * False until the body reaches its emit, or for variant 5 the job cancel; true marks a resumed
@@ -44,7 +45,7 @@ class ChannelGuideContinuation(
             0 -> {
                 val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(0, 3, ll)
                 v.first = yi
                 v.second = os
@@ -53,7 +54,7 @@ class ChannelGuideContinuation(
             1 -> {
                 val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(1, 3, ll)
                 v.first = yi
                 v.second = os
@@ -62,7 +63,7 @@ class ChannelGuideContinuation(
             2 -> {
                 val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(2, 3, ll)
                 v.first = yi
                 v.second = os
@@ -71,7 +72,7 @@ class ChannelGuideContinuation(
             3 -> {
                 val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(3, 3, ll)
                 v.first = yi
                 v.second = os
@@ -80,7 +81,7 @@ class ChannelGuideContinuation(
             4 -> {
                 val yi = o as FlowCollector<Any?>
                 val os = o1 as Array<Any?>
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(4, 3, ll)
                 v.first = yi
                 v.second = os
@@ -89,7 +90,7 @@ class ChannelGuideContinuation(
             else -> {
                 val lc = o as SourceState
                 val lc1 = o1 as SourceState
-                val ll = o2 as Continuation
+                val ll = o2 as Continuation<Any?>
                 val v = ChannelGuideContinuation(5, 3, ll)
                 v.first = lc
                 v.second = lc1

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.os.SystemClock
@@ -42,19 +43,19 @@ class CoroutineTask : SuspendLambda, Function2 {
     /**
      * Used only for kind 3, where arg is the handle to release.
      */
-    constructor(started: Boolean, handle: SessionHandle?, completion: Continuation?) : super(2, completion) {
+    constructor(started: Boolean, handle: SessionHandle?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         this.started = started
         arg = handle
     }
 
-    constructor(receiver: Any?, arg: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.arg = arg
     }
 
-    constructor(kind: Byte, completion: Continuation?, arg: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<Any?>?, arg: Any?) : super(2, completion) {
         this.kind = kind
         this.arg = arg
     }
@@ -65,7 +66,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      * receiver. Kind 3 also copies started, because in kind 3 that flag means "release the handle"
      * rather than "has suspended".
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
@@ -105,7 +106,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 task.receiver = value
                 return task
             }
-            16 -> return CoroutineTask(receiver as Flow?, target as FlowHolder?, completion, 16)
+            16 -> return CoroutineTask(receiver as Flow<Any?>?, target as FlowHolder?, completion, 16)
             17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
             18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
             19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
@@ -120,7 +121,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 task.receiver = value
                 return task
             }
-            23 -> return CoroutineTask(receiver as Flow?, target as StateCollector?, completion, 23)
+            23 -> return CoroutineTask(receiver as Flow<Any?>?, target as StateCollector?, completion, 23)
             24 -> return CoroutineTask(receiver as PlaybackStatus?, target as ClockState?, completion, 24)
             25 -> {
                 val task = CoroutineTask(25, completion, target as StateOwner?)
@@ -145,22 +146,22 @@ class CoroutineTask : SuspendLambda, Function2 {
         return when (kind.toInt()) {
             // Kind 3 returns Unit after its body runs, whatever that body returned.
             3 -> {
-                (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
                 unit
             }
             // Kinds 4 and 5 report COROUTINE_SUSPENDED whatever their body returns. Neither body
             // finishes with a normal value.
             4 -> {
-                (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
                 suspended
             }
             5 -> {
-                (create(first as CallbackScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+                (create(first as CallbackScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
                 suspended
             }
-            12, 21 -> (create(first as SendScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
-            15, 22 -> (create(first as FlowCollector?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(first as CoroutineScope?, second as Continuation?) as CoroutineTask).invokeSuspend(unit)
+            12, 21 -> (create(first as SendScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+            15, 22 -> (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -593,7 +594,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(outcome)
                 } else {
                     ResultKt.throwOnFailure(outcome)
-                    val collector = receiver as FlowCollector?
+                    val collector = receiver as FlowCollector<Any?>?
                     val ref = IntRef()
                     // ref starts at Int.MIN_VALUE before DistinctCollector receives any value.
                     ref.element = Int.MIN_VALUE
@@ -618,7 +619,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(outcome)
                 } else {
                     ResultKt.throwOnFailure(outcome)
-                    val flow = receiver as Flow
+                    val flow = receiver as Flow<Any?>
                     val holderCollector = HolderCollector(arg as FlowHolder?, 3)
                     started = true
                     val ref = IntRef()
@@ -729,7 +730,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             22 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 if (label) {
                     if (!label) {
                         ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -756,7 +757,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(outcome)
                 } else {
                     ResultKt.throwOnFailure(outcome)
-                    val flow = receiver as Flow
+                    val flow = receiver as Flow<Any?>
                     val collector = arg as StateCollector?
                     started = true
                     if (flow.collect(collector, this) === suspended) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import unnamed.Function3
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val repository: ProfileRepository,
     @JvmField val kind: Byte,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
@@ -21,7 +22,7 @@ class PrefsSyncJob(
     var label = false
 
     @JvmField
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var value: Any? = null
@@ -33,8 +34,8 @@ class PrefsSyncJob(
         val kind = this.kind
         val unit = Unit.INSTANCE
         val repository = this.repository
-        val collector = receiver as FlowCollector
-        val continuation = completion as Continuation
+        val collector = receiver as FlowCollector<Any?>
+        val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
             0 -> {
                 val job = PrefsSyncJob(continuation, repository, 0)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SettingsPaneUpdate(
     @JvmField val model: SettingsPanesViewModel,
     @JvmField val enabled: Boolean,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -23,7 +24,7 @@ class SettingsPaneUpdate(
     /**
      * Each run gets a new instance, so label is never shared between launches.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val enabled = this.enabled
         val model = this.model
@@ -37,7 +38,7 @@ class SettingsPaneUpdate(
         val kind = this.kind
         val unit = Unit.INSTANCE
         val scope = receiver as CoroutineScope
-        val continuation = completion as Continuation
+        val continuation = completion as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as SettingsPaneUpdate).invokeSuspend(unit)
             else -> (create(scope, continuation) as SettingsPaneUpdate).invokeSuspend(unit)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,7 +29,7 @@ class SwitchedSuspendLambda(
     val secondArg: Any?,
     val thirdArg: Any?,
     val fourthArg: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -43,7 +44,7 @@ class SwitchedSuspendLambda(
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Byte
     ) : this(null, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex)
 
@@ -55,7 +56,7 @@ class SwitchedSuspendLambda(
         secondArg: Any?,
         thirdArg: Any?,
         fourthArg: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         caseIndex: Byte
     ) : this(null, null, secondArg, thirdArg, fourthArg, completion, caseIndex)
 
@@ -65,7 +66,7 @@ class SwitchedSuspendLambda(
      * pendingValue, and 6, 9 and 14 start with it null. Cases 8, 9, 13 and 14 also start with a
      * null firstArg.
      */
-    override fun create(result: Any?, completion: Continuation): Continuation {
+    override fun create(result: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> SwitchedSuspendLambda(
                 firstArg,
@@ -126,10 +127,10 @@ class SwitchedSuspendLambda(
         return when (caseIndex.toInt()) {
             0 -> {
                 // This body never hands a value back to its caller.
-                (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SwitchedSuspendLambda).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Continuation) as SwitchedSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as SwitchedSuspendLambda).invokeSuspend(unit)
         }
     }
 
