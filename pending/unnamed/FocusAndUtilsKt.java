@@ -32,6 +32,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FocusAndUtilsKt {
@@ -1860,7 +1861,7 @@ public abstract class FocusAndUtilsKt {
     public static FlowWrapper createDataStore(List migrations, CoroutineScope scope, FileSource fileSource) {
         migrations.getClass();
         FileStorage storage = new FileStorage(new FileSourceAdapter(fileSource, (byte) 23));
-        ContextElements context;
+        CoroutineContext context;
         // A scope without a Job gets a new supervisor job, so the store's work has a parent job.
         // Otherwise the scope's own context is used as is.
         if (scope.getCoroutineContext().get(JobKey.KEY) == null) {
