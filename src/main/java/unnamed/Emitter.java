@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits one value. The continuation lets the call suspend and resume later.
  */
-public interface Emitter {
+public interface Emitter extends FlowCollector {
    Object emit(Object value, Continuation continuation);
 }
