@@ -17,15 +17,15 @@ public final class WorkerFactory extends androidx.work.WorkerFactory {
         ListenableWorker create(Context context, WorkerParameters params);
     }
 
-    public final Map<String, ? extends Provider<?>> factories;
+    public final Map<?, ?> factories;
 
-    public WorkerFactory(Map<String, ? extends Provider<?>> factories) {
+    public WorkerFactory(Map<?, ?> factories) {
         this.factories = factories;
     }
 
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        Provider<?> provider = factories.get(workerClassName);
+        Provider<?> provider = (Provider<?>) factories.get(workerClassName);
         return provider == null ? null : ((Assisted) provider.get()).create(appContext, workerParameters);
     }
 }

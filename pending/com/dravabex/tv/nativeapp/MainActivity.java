@@ -53,7 +53,7 @@ import unnamed.DeepLinkParser;
 import unnamed.DeepLinkParserCompanion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
-import unnamed.EpisodeAction;
+import unnamed.EpisodeLink;
 import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;
@@ -72,12 +72,12 @@ import unnamed.LifecycleOwnerUtils;
 import unnamed.ListDefaults;
 import unnamed.ListHolder;
 import unnamed.ListenerHolder;
-import unnamed.LiveAction;
+import unnamed.ChannelLink;
 import unnamed.LogTag;
 import unnamed.MainCompanion;
 import unnamed.MediaUiUtils;
-import unnamed.MovieAction;
-import unnamed.MovieDetailAction;
+import unnamed.MovieLink;
+import unnamed.MovieDetailsLink;
 import unnamed.MultiStateSuspendTask;
 import unnamed.Pair2;
 import unnamed.PerfCompanionHolder;
@@ -90,9 +90,9 @@ import unnamed.Preconditions;
 import unnamed.RemoteBusCollectJob;
 import unnamed.Repository;
 import unnamed.ResultUtils;
-import unnamed.SearchAction;
+import unnamed.SearchLink;
 import unnamed.SearchSettings;
-import unnamed.SeriesAction;
+import unnamed.SeriesLink;
 import unnamed.ShapeHolder;
 import unnamed.SplashScreenHandler;
 import unnamed.SplashScreenInstaller;
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                     query = null;
                 }
                 if (query != null) {
-                    nav = new SearchAction(query);
+                    nav = new SearchLink(query);
                 }
             }
             if (nav == null) {
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                                 query4 = null;
                                             }
                                             if (query4 != null) {
-                                                nav = new SearchAction(query4);
+                                                nav = new SearchLink(query4);
                                             }
                                         }
                                     }
@@ -244,19 +244,19 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                             if (str5 != null) {
                                                 switch (string) {
                                                     case "episode":
-                                                        nav = new EpisodeAction(value, str5);
+                                                        nav = new EpisodeLink(value, str5);
                                                         break;
                                                     case "series":
-                                                        nav = new SeriesAction(value, str5);
+                                                        nav = new SeriesLink(value, str5);
                                                         break;
                                                     case "moviedetail":
-                                                        nav = new MovieDetailAction(value, str5);
+                                                        nav = new MovieDetailsLink(value, str5);
                                                         break;
                                                     case "live":
-                                                        nav = new LiveAction(value, str5);
+                                                        nav = new ChannelLink(value, str5);
                                                         break;
                                                     case "movie":
-                                                        nav = new MovieAction(value, str5);
+                                                        nav = new MovieLink(value, str5);
                                                         break;
                                                     default:
                                                         nav = null;
