@@ -50,6 +50,15 @@ public final class DeviceInfo {
         this.benchmarkMs = benchmarkMs;
     }
 
+    /** The crash reporter's device (CrashReporter.deviceInfo): maker and model, SDK level, the MAC address (lazy). */
+    public String device;
+    public int androidSdk;
+    public Object mac;
+
+    public DeviceInfo() {
+        this(0, 0, false, 0, null, false, 0, null, null, null, null, 0, 0, false, null);
+    }
+
     public static DeviceInfo withBenchmarkMs(DeviceInfo source, Long benchmarkMs) {
         return new DeviceInfo(
                 source.ramMb,

@@ -307,9 +307,9 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         String str3 = Strings.join(str, " ", str2);
         int deviceProfile = Build.VERSION.SDK_INT;
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.model = str3;
-        deviceInfo.sdkVersion = deviceProfile;
-        deviceInfo.provider = new TagSerializer(providerSupplier);
+        deviceInfo.device = str3;
+        deviceInfo.androidSdk = deviceProfile;
+        deviceInfo.mac = new TagSerializer(providerSupplier);
         CrashReporter.deviceInfo = deviceInfo;
         LaunchHelper.launch(CrashReporter.coroutineScope, null, null, new SuspendTask((byte)1, 2, null), 3);
         CrashReporter.enqueueCrashReport("app", "onCreate", "info");
