@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.Display;
 
-public final class DisplayRefresh {
+public final class DisplayRefresh implements FrameClock {
+    /** The one instance, read at app start so the frame state is set up first. */
+    public static final DisplayRefresh clock = new DisplayRefresh();
     public static volatile long frameIntervalNs;
     public static volatile long lastFrameTime;
     public static volatile long lastSampleTime;
