@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * true.
  */
 public abstract class CrashReporter {
+    /** Log tag; DravaBexApp reads it first to set the reporter up before onCreate reports. */
+    public static final String TAG = "CrashReporter";
     public static volatile String baseUrl = "";
     public static volatile AuthProvider authSession;
     public static volatile DeviceInfo deviceInfo;
