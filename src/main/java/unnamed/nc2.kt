@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SideEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
@@ -13,6 +24,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose's padding modifiers and PaddingValues in dp, and Canvas (b). Where the last int is
  * Kotlin's mask of defaulted arguments, bit n stands for the n-th value, which is then 0.dp.
+ * The effects: LaunchedEffect (C, D, F), DisposableEffect (o, p), SideEffect (b0), and u0, the
+ * composition's coroutine scope that the caller remembers (rememberCoroutineScope's body).
  */
 object nc2 {
     @JvmStatic fun G0(modifier: Modifier, all: Float): y93 = UiModifier.of(modifier.padding(all.dp))
@@ -43,4 +56,45 @@ object nc2 {
     }
 
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
+
+    @JvmStatic fun C(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+        compose(composer) { LaunchedEffect(key, launched(block)) }
+
+    @JvmStatic fun D(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
+        compose(composer) { LaunchedEffect(key1, key2, launched(block)) }
+
+    @JvmStatic fun F(keys: Array<Any?>, block: Function2<*, *, *>, composer: Composer) =
+        compose(composer) { LaunchedEffect(*keys, block = launched(block)) }
+
+    @JvmStatic fun o(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        compose(composer) { DisposableEffect(key, disposable(effect)) }
+
+    @JvmStatic fun p(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) =
+        compose(composer) { DisposableEffect(key1, key2, disposable(effect)) }
+
+    @JvmStatic fun b0(effect: Function0<*>, composer: Composer) = compose(composer) { SideEffect { effect() } }
+
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun u0(composer: Composer): CoroutineScope {
+        val context = composer.applyCoroutineContext
+        return CompositionScope(context + Job(context[Job]))
+    }
+
+    /** Cancels its jobs when the composition forgets the slot that holds it. */
+    private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+        override fun onRemembered() {}
+        override fun onForgotten() = cancel()
+        override fun onAbandoned() = cancel()
+    }
+
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launched(block: Function2<*, *, *>) = block as suspend CoroutineScope.() -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun disposable(effect: Function1<*, *>) = effect as DisposableEffectScope.() -> DisposableEffectResult
 }
