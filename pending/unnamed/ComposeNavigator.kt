@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.Navigator
 
 import androidx.compose.runtime.mutableStateOf
 

@@ -16,7 +16,7 @@ public final class NavigationAction implements Action {
     @Override
     public final Object invoke() {
         UnitObject unitObject = UnitObject.instance;
-        Navigator navigator = this.navigator;
+        NavHostNavigator navigator = this.navigator;
         // Kinds 0, 5 and 9, like any unlisted kind, open "settings". Kinds 1, 2, 13, 14, 16 and 19
         // all pop the back stack.
         switch (kind) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** NavHostController (see HostNavController). */
+public class ScreenNavigator extends Navigator {
+    public ScreenNavigator(Context context) {
+        super(context);
+    }
+}
