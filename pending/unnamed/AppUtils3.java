@@ -334,7 +334,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             c.updateRememberedValue(o3);
         }
         ChannelListComposables.rememberObject(c, (Function2) o3, timerState);
-        ModifierCompanion background = Modifier.Companion;
+        ModifierCompanion background = ModifierCompanion.get();
         ThemeValue colors = ThemeColors.darkModeState;
         long backgroundColor = ThemeColors.backgroundColor();
         Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);

@@ -61,7 +61,7 @@ public final class ButtonContent implements Function4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ModifierCompanion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.get();
                     ColorValue fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     AlignmentDefaults.Companion.getClass();
@@ -126,7 +126,7 @@ public final class ButtonContent implements Function4 {
                     // Here highlighted, not selected, picks the color of the icon and the label.
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
-                    ModifierCompanion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.get();
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
                     Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
@@ -181,7 +181,7 @@ public final class ButtonContent implements Function4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ModifierCompanion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.get();
                     ColorValue fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;

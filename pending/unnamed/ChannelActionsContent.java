@@ -55,7 +55,7 @@ public final class ChannelActionsContent implements Lambda3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             MaterialTextStyle textStyle = TextStyleDefaults.current;
-            ContextElement2Companion modifierCompanion = Modifier.Companion;
+            ContextElement2Companion modifierCompanion = ModifierCompanion.get();
             CornerShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             ColorPalette palette = ThemeColors.palette;

@@ -34,7 +34,7 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
                     Modifier borderModifier = ChannelListComposables.padding(fillWidth, 12.0F);
@@ -103,7 +103,7 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
@@ -165,7 +165,7 @@ public final class ChannelItemContent3 implements Function4 {
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
                     Modifier borderModifier = ChannelListComposables.paddingDefault(fillWidth, 12.0F, 0.0F, 2);

@@ -40,7 +40,7 @@ public final class ChannelLogoContent implements Lambda2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = Modifier.Companion;
+                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
@@ -62,7 +62,7 @@ public final class ChannelLogoContent implements Lambda2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = Modifier.Companion;
+                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;

@@ -80,7 +80,7 @@ public final class ContentVariantRenderer implements sr1 {
                 // emitted.
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
@@ -170,7 +170,7 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
@@ -255,7 +255,7 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
@@ -316,7 +316,7 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
@@ -370,7 +370,7 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
@@ -437,7 +437,7 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         contentColor = ThemeColors.getSuccessColor();
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
                     // This style builds its node from IconRenderer.clickable with CLICK_SHAPE. The
@@ -493,7 +493,7 @@ public final class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Padding is 24 horizontally and 44 vertically, the largest row in this class,
                     // paired with a 32 sp label.
@@ -570,7 +570,7 @@ public final class ContentVariantRenderer implements sr1 {
                     } else {
                         contentColor = ColorTokens.TRANSPARENT;
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier baseModifier;
                     // Only the idle state (neither focused nor selected) gets the ej0.f modifier
                     // with AccentColor and 16 dp. Focused or selected rows start from the bare

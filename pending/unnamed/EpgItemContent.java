@@ -72,7 +72,7 @@ public final class EpgItemContent implements QuadCallback {
             composerImpl.endGroup(false);
             if (width >= 90) {
                 composerImpl.startReplaceableGroup(380341291);
-                ContextElementCompanion modifierCompanion = Modifier.Companion;
+                ContextElementCompanion modifierCompanion = ModifierCompanion.get();
                 ColorValue backgroundAppearance = LayoutModifiers.backgroundAppearance;
                 modifierCompanion.withColor(backgroundAppearance);
                 ShapeToken shape = ShapeHolder.defaultShape;
@@ -147,7 +147,7 @@ public final class EpgItemContent implements QuadCallback {
                 composerImpl.startReplaceableGroup(380392681);
                 long startMs = epgEntity.getStartMs();
                 long endMs = epgEntity.getEndMs();
-                ContextElementCompanion modifierCompanion = Modifier.Companion;
+                ContextElementCompanion modifierCompanion = ModifierCompanion.get();
                 Modifier aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
                 ShapeToken shape = ShapeHolder.defaultShape;
                 Modifier progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);

@@ -48,7 +48,7 @@ public final class EpgProgramRow2 implements Function4 {
             ColorRole colorRole = ColorScheme.current;
             ColorPalette colorPalette = ThemeColors.palette;
             long jU = zBooleanValue ? ThemeColors.focusedMuted() : ThemeColors.textMuted();
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.get();
             ColorValue colorValue = LayoutModifiers.fillWidth;
             modifierCompanion.then(colorValue);
             ShapeHolder shapeHolder = ShapeDefaults.DEFAULT;

@@ -47,7 +47,7 @@ public final class EpisodeCard implements QuadFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             DefaultsScope defaults = ComposeDefaults.current;
-            ContextElementCompanion modifier = Modifier.Companion;
+            ContextElementCompanion modifier = ModifierCompanion.get();
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);
             ShapeValue defaultShape = ShapeHolder.defaultShape;

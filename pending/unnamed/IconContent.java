@@ -60,7 +60,7 @@ public final class IconContent implements ContentLambda {
                 // step with a run that did execute.
                 if (composerImpl.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -135,7 +135,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
                 if (composerImpl2.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole2 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -190,7 +190,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
                 if (composerImpl3.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole3 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -250,7 +250,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
                 if (composerImpl4.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole4 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -303,7 +303,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                 if (composerImpl5.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole5 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -354,7 +354,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                 if (composerImpl6.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole6 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
                     AlignmentCompanion.Companion.getClass();
@@ -408,7 +408,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole7 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
                     // fullFill. That makes kinds 6 to 9 and default sized by these values, not by
@@ -476,7 +476,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole8 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ResultFactory resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
                     // and default. Keep the order if the result must stay the same.
@@ -531,7 +531,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole9 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ResultFactory resultFactory3 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
                     Modifier withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
@@ -639,7 +639,7 @@ public final class IconContent implements ContentLambda {
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer;
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole11 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ResultFactory resultFactory4 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
                     Modifier withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);

@@ -91,7 +91,7 @@ public final class MovieDetailContent implements Callback3 {
             // Each branch uses its own group key, so the composer does not match slots across the
             // loading and loaded layouts.
             composer.startGroup(201299386);
-            MovieDetailUiKt.PlaceholderBox(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(Modifier.Companion, 220.0F), 18.0F), false, composer, 6, 2);
+            MovieDetailUiKt.PlaceholderBox(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(ModifierCompanion.get(), 220.0F), 18.0F), false, composer, 6, 2);
             composer.end(false);
          } else {
             composer.startGroup(201302676);
@@ -142,7 +142,7 @@ public final class MovieDetailContent implements Callback3 {
          }
          composer.end(false);
 
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         ModifierCompanion modifierCompanion = ModifierCompanion.get();
          Modifier rowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
          PainterParams rowArrangement = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
          LayoutPolicy rowPolicy = LayoutPolicies.create(rowArrangement, ShapeSet.centerVertically, composer, 6);

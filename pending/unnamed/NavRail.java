@@ -173,7 +173,7 @@ public abstract class NavRail {
             } else {
                 hasSelection = true;
             }
-            ContextElementCompanion modifier = Modifier.Companion;
+            ContextElementCompanion modifier = ModifierCompanion.get();
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             BoxAlignment topStart = ShapeSet.start;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
@@ -437,7 +437,7 @@ public abstract class NavRail {
             CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
                     strings.localize("Syncing", "Synchronisation", "Sincronizando",
                     "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
-            ContextElementCompanion modifier1 = Modifier.Companion;
+            ContextElementCompanion modifier1 = ModifierCompanion.get();
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier1, 20.0F));
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
@@ -514,7 +514,7 @@ public abstract class NavRail {
                 }
                 return;
             }
-            ContextElementCompanion modifier = Modifier.Companion;
+            ContextElementCompanion modifier = ModifierCompanion.get();
             ResultFactory factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);

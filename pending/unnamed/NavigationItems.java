@@ -50,7 +50,7 @@ public abstract class NavigationItems {
         // 16 + 128 = 146 and the composer may skip. A change to either one adds 4 or 32 instead,
         // and the body runs.
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = Modifier.Companion;
+            usedModifier = ModifierCompanion.get();
             eo3 marker = ch0.a;
             BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
             DestinationNode destination;
@@ -132,7 +132,7 @@ public abstract class NavigationItems {
                 ThemePalette itemPalette = ThemeColors.palette;
                 long tint = selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor();
                 String label = (String) item.label.invoke(themeHost, strings, config);
-                ModifierCompanion companion = Modifier.Companion;
+                ModifierCompanion companion = ModifierCompanion.get();
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
                 companion.getClass();
                 // Weight 1 splits the bar width equally among the five items. Each item is at
@@ -398,7 +398,7 @@ public abstract class NavigationItems {
                 default:
                     {
                         c.startReplaceableGroup(1005937451);
-                        ModifierCompanion companion = Modifier.Companion;
+                        ModifierCompanion companion = ModifierCompanion.get();
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         companion.getClass();
                         ThemePalette palette = ThemeColors.palette;
@@ -573,7 +573,7 @@ public abstract class NavigationItems {
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.get();
             ColorValue fillSize = LayoutModifiers.fillSize;
             companion.then(fillSize);
             ThemePalette palette = ThemeColors.palette;
@@ -744,7 +744,7 @@ public abstract class NavigationItems {
         // body is skipped only when bit 0 is clear, and the composer allows it.
         int dirty = changed | 6;
         if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.get();
             eo3 marker = ch0.a;
             // When the primary flag is false, nothing is drawn. The restart group must still be
             // ended before returning, or the composer's groups would be left unbalanced. The early
@@ -783,7 +783,7 @@ public abstract class NavigationItems {
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
             eo3 marker = ch0.a;
-            SpacerRenderer.draw(c, LayoutModifiers.height(Modifier.Companion, 4.0F));
+            SpacerRenderer.draw(c, LayoutModifiers.height(ModifierCompanion.get(), 4.0F));
         } else {
             c.skipToGroupEnd();
         }
@@ -887,7 +887,7 @@ public abstract class NavigationItems {
             NodeSetter setModifier = NodeKeys.setModifier;
             UiHelpers.setProperty(c, setModifier, materialized);
             TvUiComponents.brandMark(88, c, 6, 0);
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.get();
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             companion.getClass();
             // The entries scroll vertically inside a weighted column. The list can outgrow the
@@ -926,7 +926,7 @@ public abstract class NavigationItems {
                 // Drawer labels are resolved from themeHost and strings only; config is not
                 // passed.
                 String label = (String) item.label.apply(themeHost, strings);
-                ModifierCompanion itemCompanion = Modifier.Companion;
+                ModifierCompanion itemCompanion = ModifierCompanion.get();
                 Modifier clipped = ClipModifiers.clip(LayoutModifiers.minHeight(LayoutModifiers.width(itemCompanion, 72.0F), 56.0F, 0.0F, 2), CornerShapes.rounded(14.0F));
                 ToggleState.Companion.getClass();
                 Object interactionSlot = c.rememberedValue();

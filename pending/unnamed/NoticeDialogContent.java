@@ -35,7 +35,7 @@ public final class NoticeDialogContent implements rr1 {
         UiComposer composer = (UiComposer) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
             ColorRole colorRole = ch0.a;
-            ModifierCompanion modifierRoot = Modifier.Companion;
+            ModifierCompanion modifierRoot = ModifierCompanion.get();
             ShapeToken shapeToken = ShapeDefaults.standard;
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.

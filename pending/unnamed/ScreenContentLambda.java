@@ -194,8 +194,8 @@ public final class ScreenContentLambda
           // Only the selected chip gets the SelectionTarget from primary attached. Every other
           // chip uses the bare modifier.
           Modifier modifier = MediaUiUtils.equalsNullable(key, tertiary)
-              ? ContextBuilders.withTarget(Modifier.Companion, (SelectionTarget)primary)
-              : Modifier.Companion;
+              ? ContextBuilders.withTarget(ModifierCompanion.get(), (SelectionTarget)primary)
+              : ModifierCompanion.get();
           boolean invalid = impl.changed(onSelect) | impl.changedInstance(key);
           Object remembered = impl.rememberedValue();
           remember:
@@ -439,7 +439,7 @@ public final class ScreenContentLambda
           DarkModeState darkMode = ThemeColors.darkModeState;
           long color = ThemeColors.getTextPrimaryColor();
           Modifier modifier = LayoutModifiers.paddingVertical(
-              LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0F), 38.0F);
+              LayoutModifiers.fillHorizontal(ModifierCompanion.get(), 1.0F), 38.0F);
           // locked is a key, so the toggle lambda is rebuilt with the new state after each lock or
           // unlock.
           boolean invalid = impl.changedInstance(model) | impl.changedInstance(channel) | impl.changedBoolean(locked);
@@ -627,7 +627,7 @@ public final class ScreenContentLambda
             tileColor = ColorUtils.fromArgb(argb);
           }
           Modifier background = AppUtils4.withBackgroundColor(
-              ClipModifiers.clip(LayoutModifiers.paddingHorizontal(Modifier.Companion, 150.0F),
+              ClipModifiers.clip(LayoutModifiers.paddingHorizontal(ModifierCompanion.get(), 150.0F),
                   DpFactory.roundedShape(16.0F)),
               tileColor, ComposableLambdaFactory.rectangleShape);
           // The click lambda is keyed on the whole tile, so a tile that compares unequal rebuilds

@@ -86,7 +86,7 @@ public final class ShareScreenContent implements Function3 {
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     ColorPalette colorPalette = ThemeColors.darkModeState;
                     Modifier padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
@@ -202,7 +202,7 @@ public final class ShareScreenContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
                     ColorRole colorRole = ColorScheme.DEFAULT;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     // The outer column is limited to an adaptive width of 720. Its children are
                     // stacked with 18 units of spacing.
                     Modifier widthModifier = ShapeHolder.adaptiveWidth(modifierCompanion, 720, composerImpl);
@@ -317,7 +317,7 @@ public final class ShareScreenContent implements Function3 {
                         // are filled, box 2 gets the highlight border and box 3 stays plain. A
                         // length of 4 or more fills all four boxes and borders none.
                         boolean filled = index < ((String) pin.getValue()).length();
-                        ModifierCompanion dotCompanion = Modifier.Companion;
+                        ModifierCompanion dotCompanion = ModifierCompanion.get();
                         Modifier dotShape = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(dotCompanion, 44.0f), 52.0f), DpFactory.of(10.0f));
                         ColorPalette dotPalette = ThemeColors.darkModeState;
                         Modifier dotBackground = BackgroundModifier.withBackgroundColor(dotShape, filled ? ThemeColors.getAccentColor() : ThemeColors.getTextPrimaryColor(), colorRef);
@@ -406,7 +406,7 @@ public final class ShareScreenContent implements Function3 {
                         rowIndex++;
                         Iterable row = (List) rowObject;
                         PainterParams rowParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
-                        ModifierCompanion rowCompanion = Modifier.Companion;
+                        ModifierCompanion rowCompanion = ModifierCompanion.get();
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                         ColorRole rowRole = ColorScheme.DEFAULT;
@@ -434,7 +434,7 @@ public final class ShareScreenContent implements Function3 {
                             // height as a button, so the row keeps three equal cells.
                             if (key.length() == 0) {
                                 composerImpl.startReplaceGroup(-1594812530);
-                                Spacers.drawSpacer(composerImpl, LayoutModifiers.height(WeightModifiers.condition(Modifier.Companion, 1.0f), 40.0f));
+                                Spacers.drawSpacer(composerImpl, LayoutModifiers.height(WeightModifiers.condition(ModifierCompanion.get(), 1.0f), 40.0f));
                                 composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(2100517518);

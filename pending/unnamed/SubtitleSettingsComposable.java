@@ -98,7 +98,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 composerImpl.startReplaceGroup(-2070716026);
             }
             composerImpl.endReplaceGroup(false);
-            ContextElementCompanion contextElement2 = Modifier.Companion;
+            ContextElementCompanion contextElement2 = ModifierCompanion.get();
             Modifier fillMax = LayoutModifiers.bothFill;
             float maxWidth;
             // The preview width cap and the horizontal panel padding below both use 360 on the

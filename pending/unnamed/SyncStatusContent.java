@@ -163,7 +163,7 @@ public final class SyncStatusContent implements Function3 {
             ResultFactory shapeHolder = ShapeHolder.defaultShape;
             float spacerWidth = 9.0f;
             PainterParams painterParams = IconSet.sized(spacerWidth);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.get();
             PainterState rowState = ColumnLayout.create(painterParams, arrangement, composerImpl2, 0);
             int rowCompositeHash = Long.hashCode(composerImpl2.T);
             LocalValueMap rowMeasurePolicy = composerImpl2.l();

@@ -95,7 +95,7 @@ public final class TraktActionsContent implements rr1 {
                 final long detailInactiveEnd2 = ThemeColors.getTextSecondaryColor();
                 final FontFamilyHolder focusBorderWidth = TvUiComponents.secondaryFont;
                 final long length = TvUiComponents.textSize(22);
-                TextContentRenderer.render(s9, ChannelListComposables.paddingEach(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), detailInactiveEnd2, length, null, focusBorderWidth, 0L, null, 0L, 2, false, 2, 0, null, null, ms, 0, 3120, 120752);
+                TextContentRenderer.render(s9, ChannelListComposables.paddingEach(ModifierCompanion.get(), 0.0f, 4.0f, 0.0f, 0.0f, 13), detailInactiveEnd2, length, null, focusBorderWidth, 0L, null, 0L, 2, false, 2, 0, null, null, ms, 0, 3120, 120752);
                 final Modifier modifier2 = LayoutModifiers.paddingTopBottom(Modifier.Companion, 0.0f, 260.0f, 1);
                 final PainterParams containerMargin = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                 final ArrayList episodeItems = this.episodeItems;

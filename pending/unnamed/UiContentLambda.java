@@ -194,7 +194,7 @@ public final class UiContentLambda implements rr1 {
                         float scale = boxSize / 36.0F;
                         PainterParams arrangement = new PainterParams(5.0F, true, new ErrorMessage((byte) 1));
                         AlignmentCompanion.Companion.getClass();
-                        ContextElementCompanion rowModifier = Modifier.Companion;
+                        ContextElementCompanion rowModifier = ModifierCompanion.get();
                         rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
                         ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
@@ -594,7 +594,7 @@ public final class UiContentLambda implements rr1 {
                             ep1.Companion.getClass();
                             ep1 weight = ep1.l;
                             // Corners of 10, padding of 16 and 10, at 15-unit text size.
-                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(Modifier.Companion, DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
+                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(ModifierCompanion.get(), DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
                                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         }
                     } else {

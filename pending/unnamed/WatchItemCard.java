@@ -29,7 +29,7 @@ public final class WatchItemCard implements Function4 {
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.shouldExecute(skipBit, dirty)) {
          eo3 marker = ch0.a;
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         ModifierCompanion modifierCompanion = ModifierCompanion.get();
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
          AlignmentCompanion.Companion.getClass();
