@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Compose calls: LaunchedEffect. */
+/** Compose calls: LaunchedEffect, Composer.materializeModifier (materialize). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -12,5 +14,9 @@ public final class ComposeHelpers {
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Composer composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static UiModifier.Of materialize(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 }
