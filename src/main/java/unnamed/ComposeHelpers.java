@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Compose calls: LaunchedEffect, Composer.materializeModifier (materialize). */
+/** Compose calls: LaunchedEffect, Composer.materializeModifier (materialize), PaddingValues in dp. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -18,5 +18,10 @@ public final class ComposeHelpers {
 
     public static UiModifier.Of materialize(Composer composer, Modifier modifier) {
         return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    /** PaddingValues in dp (nc2.P). */
+    public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return nc2.P(start, top, end, bottom, mask);
     }
 }

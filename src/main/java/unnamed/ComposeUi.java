@@ -5,8 +5,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Compose calls: DisposableEffect. */
-public final class ComposeUi {
-    private ComposeUi() {
+public class ComposeUi {
+    protected ComposeUi() {
     }
 
     /** DisposableEffect(key, effect) */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's LaunchedEffect with one key (launchedEffect, launched) or two (launchedEffectWithKeys). */
+/** Compose's LaunchedEffect with one key (launchedEffect, launched) or two (launchedEffectWithKeys); PaddingValues in dp. */
 public final class Effects {
     private Effects() {
     }
@@ -21,5 +21,10 @@ public final class Effects {
 
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    /** PaddingValues in dp (nc2.P). */
+    public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return nc2.P(start, top, end, bottom, mask);
     }
 }
