@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Compose calls: LaunchedEffect. */
+/** Compose calls: LaunchedEffect, padding in dp (over nc2). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -12,5 +13,13 @@ public final class CommonUtils {
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Composer composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static UiModifier.Of padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (UiModifier.Of) nc2.J0(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Compose calls: DisposableEffect. */
+/** Compose calls: DisposableEffect, drawBehind, onSizeChanged, padding in dp (over nc2). */
 public class ComposeUi {
     protected ComposeUi() {
     }
@@ -12,5 +15,21 @@ public class ComposeUi {
     /** DisposableEffect(key, effect) */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    public static UiModifier.Of drawBehind(Modifier modifier, Object onDraw) {
+        return UiModifier.of(DrawModifierKt.drawBehind(modifier, (Function1) onDraw));
+    }
+
+    public static UiModifier.Of onSizeChanged(Modifier modifier, Object onSizeChanged) {
+        return UiModifier.of(OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) onSizeChanged));
+    }
+
+    public static UiModifier.Of paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (UiModifier.Of) nc2.I0(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
 }
