@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** Compose calls: LaunchedEffect, Composer.materializeModifier (materialize), PaddingValues in dp. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static UiModifier.Of materialize(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    /** PaddingValues in dp (nc2.P). */
+    public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return nc2.P(start, top, end, bottom, mask);
+    }
+}
