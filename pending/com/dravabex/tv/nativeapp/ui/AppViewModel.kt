@@ -1,0 +1,36 @@
+package com.dravabex.tv.nativeapp.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.SettingToggleCoroutine
+import unnamed.SettingsBackedStore
+
+/**
+ * App-wide settings: each setter writes one stored flag through [SettingToggleCoroutine], whose
+ * variant picks the key ("autoplay_next" 2, "resume" 7, "channel_numbers" 8, "simple_mode" 9).
+ */
+class AppViewModel(
+    val store: SettingsBackedStore,
+    private val context: Context,
+) : ViewModel() {
+
+    private fun toggle(enabled: Boolean, variant: Int) {
+        viewModelScope.launch(block = SettingToggleCoroutine(this, enabled, variant.toByte()))
+    }
+
+    fun setAutoPlayNext(enabled: Boolean) = toggle(enabled, 2)
+
+    fun setResumePlayback(enabled: Boolean) = toggle(enabled, 7)
+
+    fun setShowChannelNumbers(enabled: Boolean) = toggle(enabled, 8)
+
+    fun setSimpleMode(enabled: Boolean) = toggle(enabled, 9)
+
+    companion object {
+        /** Compose stability of this class as the Java screens read it (unstable). */
+        @JvmField
+        val `$stable`: Int = 8
+    }
+}
