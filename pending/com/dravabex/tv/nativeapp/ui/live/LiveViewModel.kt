@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AdaptiveDeviceManager
 import unnamed.AppState
@@ -18,7 +19,6 @@ import unnamed.ProviderRepository2
 import unnamed.ReminderRepository
 import unnamed.SettingsBackedStore
 import unnamed.SyncItem
-import unnamed.UltraDb
 
 /** The live screen: channel lists by category, favourites and locks, the zap queue. */
 class LiveViewModel(
