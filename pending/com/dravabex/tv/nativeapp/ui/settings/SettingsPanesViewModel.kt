@@ -1,0 +1,45 @@
+package com.dravabex.tv.nativeapp.ui.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.data.db.CategoryDao
+import com.dravabex.tv.nativeapp.data.db.ChannelDao
+import com.dravabex.tv.nativeapp.data.db.MovieDao
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AdaptiveDeviceManager
+import unnamed.IdRecorder
+import unnamed.ProviderRepository
+import unnamed.ProviderRepository2
+import unnamed.SettingsBackedStore
+
+/** The settings panes: the stored settings and the current provider's tables and counts. */
+class SettingsPanesViewModel(
+    val prefs: SettingsBackedStore,
+    private val providers: ProviderRepository2,
+    val providerDao: ProviderDao,
+    val categoryDao: CategoryDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val sync: IdRecorder,
+    private val providerRepository: ProviderRepository,
+    private val adaptive: AdaptiveDeviceManager,
+) : ViewModel() {
+
+    /** The current provider: the first one stored, null while none is. */
+    val provider: StateFlow<ProviderEntity?> = providerDao.observeAll()
+        .map { it.firstOrNull() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    companion object {
+        /** Compose stability of this class as the Java screens read it (unstable). */
+        @JvmField
+        val `$stable`: Int = 8
+    }
+}
