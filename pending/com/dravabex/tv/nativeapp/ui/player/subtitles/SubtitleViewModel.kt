@@ -1,0 +1,20 @@
+package com.dravabex.tv.nativeapp.ui.player.subtitles
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import unnamed.ApiClient
+import unnamed.ListParserCompanion
+
+/** Subtitles in the player (its members are left to a later pass, see the report). */
+class SubtitleViewModel(
+    private val context: Context,
+    private val parser: ListParserCompanion,
+    private val api: ApiClient,
+) : ViewModel() {
+
+    companion object {
+        /** Compose stability of this class as the Java screens read it (unstable). */
+        @JvmField
+        val `$stable`: Int = 8
+    }
+}
