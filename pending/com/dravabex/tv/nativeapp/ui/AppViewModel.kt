@@ -3,9 +3,13 @@ package com.dravabex.tv.nativeapp.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.SettingToggleCoroutine
 import unnamed.SettingsBackedStore
+import unnamed.UserPrefs
 
 /**
  * App-wide settings: each setter writes one stored flag through [SettingToggleCoroutine], whose
@@ -15,6 +19,9 @@ class AppViewModel(
     val store: SettingsBackedStore,
     private val context: Context,
 ) : ViewModel() {
+
+    /** The stored settings, as the live preview reads them; null until the store first emits. */
+    val prefs: StateFlow<UserPrefs?> = store.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private fun toggle(enabled: Boolean, variant: Int) {
         viewModelScope.launch(block = SettingToggleCoroutine(this, enabled, variant.toByte()))
