@@ -25,6 +25,14 @@ class ZapViewModel(
     val _preview = MutableStateFlow<Any?>(null)
     val preview: StateFlow<Any?> get() = _preview
 
+    /** A channel number is being typed while its preview shows. */
+    fun isEntering(): Boolean = _preview.value != null
+
+    /** Drops the typed number and its preview. */
+    fun cancelEntry() {
+        _preview.value = null
+    }
+
     /** The title of the programme [channel] airs now, null without guide data. */
     suspend fun nowTitle(channel: ChannelEntity): String? {
         val now = System.currentTimeMillis()
