@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A DNS answer record: an address or an HTTPS service record. */
+public interface DnsRecord {
+    int timeToLive();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** okio's Source as the stream code implements it: read takes the count first. */
+public interface Source extends Closeable {
+    long read(long byteCount, ByteWriter sink) throws IOException;
+
+    okio.Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}
