@@ -68,8 +68,8 @@ public final class Http2FrameSource implements Source {
     }
 
     @Override
-    public final Timeout timeout() {
-        return this.source.upstream.timeout();
+    public final IoTimeout timeout() {
+        return this.source.timeout();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.io.IOException;
 public interface Source extends Closeable {
     long read(long byteCount, ByteWriter sink) throws IOException;
 
-    okio.Timeout timeout();
+    IoTimeout timeout();
 
     @Override
     void close() throws IOException;
