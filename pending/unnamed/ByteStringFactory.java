@@ -33,4 +33,12 @@ public final class ByteStringFactory {
         LaunchHelper.checkRange(bytes.length, 0L, viewSize);
         return new DnsName(ArrayCopying.copyOfRange(bytes, 0, viewSize));
     }
+
+    public static DnsName encodeUtf8(String s) {
+        return fromString(s);
+    }
+
+    public static DnsName c(Object companion, byte[] bytes) {
+        return copyFrom(null, bytes);
+    }
 }
