@@ -50,7 +50,7 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
       }
       if (current instanceof DefaultCallback) {
          // Only the thread that moved the state from idle to enqueued schedules the call.
-         this.client.dispatcher().schedule(this, 0L);
+         okhttp3.internal.concurrent.TaskRunner.INSTANCE.newQueue().schedule(this, 0L);
          return;
       }
       // An enqueued or finished call rejects a second enqueue. A canceled one reports the failure

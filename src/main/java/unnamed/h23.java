@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CallState under its short name. */
+public interface h23 extends CallState {
+}
