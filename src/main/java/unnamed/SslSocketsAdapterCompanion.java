@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SslSocketsAdapter's companion object. */
+public final class SslSocketsAdapterCompanion {
+}
