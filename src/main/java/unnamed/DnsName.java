@@ -3,7 +3,7 @@ package unnamed;
 import okio.ByteString;
 
 /** okio's ByteString under the name the DNS and TLS code use; okio does the work. */
-public class DnsName extends ByteString {
+public class DnsName extends dw {
     public final byte[] data;
     public String decoded;
 
