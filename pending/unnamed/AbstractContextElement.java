@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AbstractContextElement implements ContextElementType {
     public final ContextKey key;
 

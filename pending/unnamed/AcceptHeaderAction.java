@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AcceptHeaderAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class AcceptHeaderAction implements Function0 {
     public final byte variant;
     public final HeaderBuilder builder;
 

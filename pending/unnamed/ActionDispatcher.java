@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionDispatcher implements Function2 {
     public final ContextElement2 target;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A kind of 0 marks the owner changed. Every other kind draws the owner's block scaled.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker implements ar1 {
     public final byte $$arity;
-    public final cr1 $callback;
+    public final Function1 $callback;
     public final ar4 $this_unsafeMap;
 
-    public ActionInvoker(cr1 function1, ar4 ref, byte b) {
+    public ActionInvoker(Function1 function1, ar4 ref, byte b) {
         this.$$arity = b;
         this.$callback = function1;
         this.$this_unsafeMap = ref;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class ActionLambda implements cr1 {
+public final class ActionLambda implements Function1 {
     public final byte kind;
     public final Object target;
     public final boolean flag;

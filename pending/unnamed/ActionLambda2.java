@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionLambda2 implements Callback2 {
    public final String label;
    public final boolean selected;
    public final boolean enabled;
-   public final Action onClick;
+   public final Function0 onClick;
    public final short changed;
    public final byte defaults;
 
@@ -12,7 +14,7 @@ public final class ActionLambda2 implements Callback2 {
     * The constructor narrows changed to a short and defaults to a byte, so out-of-range values
     * wrap. For example, 70000 is stored as 4464.
     */
-   public ActionLambda2(String label, boolean selected, boolean enabled, Action onClick, int changed, int defaults) {
+   public ActionLambda2(String label, boolean selected, boolean enabled, Function0 onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
       this.enabled = enabled;

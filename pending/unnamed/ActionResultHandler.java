@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lambda bodies that show the message for a recording result, build the label of a category tab
  * and pass the "Trakt" title to the section builder.

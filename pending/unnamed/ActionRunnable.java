@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable {
     public final byte element;
-    public final Action action;
+    public final Function0 action;
 
-    public ActionRunnable(Action action, byte element) {
+    public ActionRunnable(Function0 action, byte element) {
         this.element = element;
         this.action = action;
     }
@@ -12,17 +14,17 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         byte element = this.element;
-        Action action = this.action;
+        Function0 action = this.action;
         // Every branch calls perform(), so the value of element does not change what runs.
         switch (element) {
             case 0:
-                action.perform();
+                action.invoke();
                 break;
             case 1:
-                action.perform();
+                action.invoke();
                 break;
             default:
-                action.perform();
+                action.invoke();
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Function1 action;
     public final ActionTarget arg;
@@ -12,7 +15,7 @@ public final class ActionRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every kind takes the same path: invoke action with arg and return Unit.
         switch (kind) {
             case 0:

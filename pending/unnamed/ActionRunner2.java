@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One action type covering many callbacks. The meaning of first, second and third depends on kind,
  * and kind 27 or anything above it falls to the default branch.
  */
-public final class ActionRunner2 implements Action {
+public final class ActionRunner2 implements Function0 {
    public final Object first;
    public final Object second;
    public final byte kind;
@@ -466,7 +467,7 @@ public final class ActionRunner2 implements Action {
          case 17: {
             PictureSource source = (PictureSource)this.first;
             UnaryAction onVisibilityChange = (UnaryAction)this.second;
-            Action onDone = (Action)this.third;
+            Function0 onDone = (Function0)this.third;
             // The source callback is detached before hiding is reported and onDone runs.
             if (source != null) {
                source.setCallback(null);
@@ -479,7 +480,7 @@ public final class ActionRunner2 implements Action {
          case 18: {
             PictureHolder holder = (PictureHolder)this.first;
             TrackInfo track = (TrackInfo)this.second;
-            Action onDone = (Action)this.third;
+            Function0 onDone = (Function0)this.third;
             String trackId = track.id;
             trackId.getClass();
             PictureSource source = holder.source;
@@ -559,7 +560,7 @@ public final class ActionRunner2 implements Action {
          case 21: {
             ProfileViewModel viewModel = (ProfileViewModel)this.first;
             StateHolder holder = (StateHolder)this.second;
-            Action onDone = (Action)this.third;
+            Function0 onDone = (Function0)this.third;
             viewModel.setSimpleMode(holder.value, false);
             onDone.invoke();
             return UnitObject.instance;

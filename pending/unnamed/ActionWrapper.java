@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionWrapper implements qr1 {
     public final byte variant;
     public final String text;
@@ -39,7 +41,7 @@ public final class ActionWrapper implements qr1 {
             default:
                 {
                     String str = (String) argument;
-                    cr1 onChange = (cr1) callback;
+                    Function1 onChange = (Function1) callback;
                     xg0 composer = (xg0) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = do2.x(changed | 1);

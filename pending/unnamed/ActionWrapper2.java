@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionWrapper2 implements Function2 {
    public final Object first;
    public final byte kind;
@@ -15,7 +18,7 @@ public final class ActionWrapper2 implements Function2 {
       this.bits = bits;
    }
 
-   public ActionWrapper2(boolean flag, ClickCallback callback, Action action, int bits) {
+   public ActionWrapper2(boolean flag, ClickCallback callback, Function0 action, int bits) {
       this.kind = 1;
       this.flag = flag;
       this.first = callback;
@@ -36,7 +39,7 @@ public final class ActionWrapper2 implements Function2 {
          break;
       default:
          ClickCallback callback = (ClickCallback)this.first;
-         Action action = (Action)this.second;
+         Function0 action = (Function0)this.second;
          composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          ChannelOverlays.OptionSurface(this.flag, callback, action, composer, ChangedFlags.update(this.bits | 1));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlwaysTrueLambda extends Lambda implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueLambda extends Lambda implements Function0 {
     /**
      * Shared instance; invoke returns Boolean.TRUE on every call.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class AnimationLambda implements Function1Compat {
+public final class AnimationLambda implements Function1 {
     public final byte variant;
     public final float factor;
     public final Object first;
@@ -117,7 +118,7 @@ public final class AnimationLambda implements Function1Compat {
                 return unitObject;
             case 4:
                 List list = (List) obj3;
-                Function1Compat itemContent = (Function1Compat) obj2;
+                Function1 itemContent = (Function1) obj2;
                 LazyItemsScope lazyScope = (LazyItemsScope) obj;
                 lazyScope.getClass();
                 ItemLabelProvider itemLabelProvider = new ItemLabelProvider((byte) 25);
@@ -131,7 +132,7 @@ public final class AnimationLambda implements Function1Compat {
                 return unitObject;
             default:
                 FloatAnimatable floatAnimatable = (FloatAnimatable) obj3;
-                Function1Compat onDelta = (Function1Compat) obj2;
+                Function1 onDelta = (Function1) obj2;
                 long longValue2 = ((Long) obj).longValue();
                 long j2 = floatAnimatable.lastFrameNanos;
                 // Long.MIN_VALUE marks that no frame has run yet. The first frame counts as zero

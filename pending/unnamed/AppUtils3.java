@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -187,7 +190,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return buffered;
     }
 
-    public static final ConstantFlow toChannelFlow(Action producer) {
+    public static final ConstantFlow toChannelFlow(Function0 producer) {
         DownloadFlowContinuation b = new DownloadFlowContinuation(producer, null);
         return new ConstantFlow(b, (byte) 8);
     }
@@ -269,7 +272,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
+    public static final void TimedRender(TimedState timerState, Function0 onFinished, Function0 progressContent, Composer composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();

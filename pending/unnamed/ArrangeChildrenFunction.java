@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places children start through end - 1. sizes is indexed from start, so sizes[0] belongs to
  * children[start].

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The cast runs before the switch, so every variant needs a LocalConfigKey.
  */
-public final class BindingAction implements UnaryFunction {
+public final class BindingAction implements Function1 {
     public final byte variant;
     public final LocalConfig target;
 

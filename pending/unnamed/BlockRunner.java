@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class BlockRunner implements Function2 {
     public final byte variant;
     public final String label;
     public final boolean checked;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public BlockRunner(String str, boolean z, Action action, int i, byte b) {
+    public BlockRunner(String str, boolean z, Function0 action, int i, byte b) {
         this.variant = b;
         this.label = str;
         this.checked = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BooleanOrContinuation extends SuspendLambda implements Function3 {
     public boolean left;
     public boolean right;

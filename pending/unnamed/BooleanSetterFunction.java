@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BooleanSetterFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanSetterFunction extends LambdaBase implements Function1 {
 
     public final boolean invert;
-    public final Action supplier;
+    public final Function0 supplier;
 
-    public BooleanSetterFunction(Action supplier, boolean invert) {
+    public BooleanSetterFunction(Function0 supplier, boolean invert) {
         super(1);
         this.invert = invert;
         this.supplier = supplier;
@@ -17,7 +20,7 @@ public final class BooleanSetterFunction extends LambdaBase implements UnaryFunc
         boolean enabled = true;
         // Enabled only when invert is false and the supplier returns true. When invert is set, the
         // supplier is never called.
-        if (this.invert || !((Boolean) this.supplier.create()).booleanValue()) {
+        if (this.invert || !((Boolean) this.supplier.invoke()).booleanValue()) {
             enabled = false;
         }
         builder.setEnabled(enabled);

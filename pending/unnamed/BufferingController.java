@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BufferingController implements ScrollBehavior {
    public final DerivedState readyDerived;
    public final DerivedState seekableDerived;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Draws one of three layouts chosen by variant. 0 is one label in a filling box, 1 is an icon,
  * spacer and label, and any other is two nested nodes with an optional icon and two text lines.

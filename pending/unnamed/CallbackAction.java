@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction implements Function0 {
     public final byte variant;
     public final ChannelSink callback;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each event unchanged to the callback given when constructed.
  */
 public final class CallbackNode extends ModifierNode implements EventListener {
-    public final ActionFunction callback;
+    public final Function1 callback;
 
-    public CallbackNode(ActionFunction actionFunction) {
+    public CallbackNode(Function1 actionFunction) {
         this.callback = actionFunction;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public interface CancellableContinuation extends Continuation {
     LiteralSeparator c(Object obj, Function3 function3);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.List;
  * each branch casts them, so the constructor used must match the kind or invoke throws
  * ClassCastException.
  */
-public final class CatalogGridContent implements UnaryFunction {
+public final class CatalogGridContent implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -95,8 +96,8 @@ public final class CatalogGridContent implements UnaryFunction {
                 {
                     TransitionSpec spec = (TransitionSpec) first;
                     RouteNavigator navigator = (RouteNavigator) second;
-                    UnaryFunction popTransition = (UnaryFunction) third;
-                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
+                    Function1 popTransition = (Function1) third;
+                    Function1 defaultTransition = (Function1) fourth;
                     TransitionScope scope = (TransitionScopeState) arg;
                     RouteRef destination = ((RouteEntry) scope.target()).node;
                     destination.getClass();
@@ -131,8 +132,8 @@ public final class CatalogGridContent implements UnaryFunction {
                 {
                     TransitionSpec spec = (TransitionSpec) first;
                     RouteNavigator navigator = (RouteNavigator) second;
-                    UnaryFunction popTransition = (UnaryFunction) third;
-                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
+                    Function1 popTransition = (Function1) third;
+                    Function1 defaultTransition = (Function1) fourth;
                     TransitionScope scope = (TransitionScopeState) arg;
                     RouteRef destination = ((RouteEntry) scope.initial()).node;
                     destination.getClass();
@@ -166,7 +167,7 @@ public final class CatalogGridContent implements UnaryFunction {
      * Used for the transition kinds. spec must also be a TransitionSpec, because invoke casts
      * first to that type.
      */
-    public CatalogGridContent(boolean flag, BinaryFunction spec, int index, RouteNavigator navigator, UnaryFunction popTransition, UnaryFunction defaultTransition, byte kind) {
+    public CatalogGridContent(boolean flag, BinaryFunction spec, int index, RouteNavigator navigator, Function1 popTransition, Function1 defaultTransition, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = spec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 /**
@@ -79,7 +80,7 @@ public final class CatalogItemsRow implements QuadFunction {
                             onClick = new CatalogFilterAction(viewModel, filters, sortOrder, (byte) 2);
                             state.storeValue(onClick);
                         }
-                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
+                        CatalogGridComposables.filterChip(0, 0, state, (Function0) onClick, modifier, label, selected);
                         state.endGroup(false);
                     } else {
                         state.skipGroup();
@@ -124,7 +125,7 @@ public final class CatalogItemsRow implements QuadFunction {
                             onClick = new CatalogFilterAction(viewModel, filters, decade, (byte) 3);
                             state.storeValue(onClick);
                         }
-                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
+                        CatalogGridComposables.filterChip(0, 0, state, (Function0) onClick, modifier, label, selected);
                         state.endGroup(false);
                     } else {
                         state.skipGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 
 import java.util.List;
@@ -95,14 +98,14 @@ public final class CategoriesListContent implements Function4 {
                 lambda = new ActionLambda(viewModel, category, (byte) 1);
                 composerImpl.updateRememberedValue(lambda);
             }
-            Action action = (Action) lambda;
+            Function0 action = (Function0) lambda;
             changed = composerImpl.changed(category) | composerImpl.changedState(this.focusState);
             Object object9 = composerImpl.rememberedValue();
             if (changed || object9 == empty) {
                 object9 = new CategoryClickLambda(category, focusedState, this.focusState, this.scrollState, (byte) 0);
                 composerImpl.updateRememberedValue(object9);
             }
-            Action closureAction = (Action) object9;
+            Function0 closureAction = (Function0) object9;
             changed = composerImpl.changed(category) | composerImpl.changedState(this.onSelect);
             Object lambda2 = composerImpl.rememberedValue();
             if (changed || lambda2 == empty) {
@@ -116,7 +119,7 @@ public final class CategoriesListContent implements Function4 {
                 lambda3 = new ViewModelActions(viewModel, this.scrollState, focusedState, (byte) 5);
                 composerImpl.updateRememberedValue(lambda3);
             }
-            Action focusAction = (Action) lambda3;
+            Function0 focusAction = (Function0) lambda3;
             CategoryRowContent.draw(category, currentValue, detail, isFocused, this.textStyle, action, closureAction, selectAction, focusAction, composerImpl, 3072);
             composerImpl.endReplaceableGroup(false);
         } else {

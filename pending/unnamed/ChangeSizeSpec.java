@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder for a size change; alignment always comes from ShapeSet.j and clip is always true,
  * so only size and animationSpec vary.
  */
 public final class ChangeSizeSpec {
-    public final cr1 size;
+    public final Function1 size;
     public final xd5 animationSpec;
 
-    public ChangeSizeSpec(cr1 size, xd5 animationSpec) {
+    public ChangeSizeSpec(Function1 size, xd5 animationSpec) {
         this.size = size;
         this.animationSpec = animationSpec;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class ChannelActionFunction implements UnaryFunction {
+public final class ChannelActionFunction implements Function1 {
     public final byte kind;
     public final BinaryFunction callback;
 
@@ -35,7 +36,7 @@ public final class ChannelActionFunction implements UnaryFunction {
                 AnimationState animationState = (AnimationState) obj;
                 // The state's value is mapped through the recreator's function before it is passed
                 // on.
-                onChannelFavorite.invoke(animationState.flow.getValue(), ((UnaryFunction) savedStateRecreator.function).invoke(animationState.value));
+                onChannelFavorite.invoke(animationState.flow.getValue(), ((Function1) savedStateRecreator.function).invoke(animationState.value));
                 return unitDefault;
         }
     }

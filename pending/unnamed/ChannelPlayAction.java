@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 /**
  * Calls onPlay with the channel's stream URL first and its name second.
  */
-public final class ChannelPlayAction implements Action {
+public final class ChannelPlayAction implements Function0 {
     public final byte kind;
     public final BinaryFunction onPlay;
     public final ChannelEntity channel;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 
-public final class ChannelQuery implements UnaryFunction {
+public final class ChannelQuery implements Function1 {
    // selects which DAO call invoke() performs
    public final byte variant;
    public final int categoryId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 public final class ChannelRowContent2 implements Function3 {
    public final ClickCallback onDismiss;
    public final Function1 onItemClick;

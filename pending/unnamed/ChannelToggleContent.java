@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChannelToggleContent implements Lambda2 {
     public final String label;
     public final String description;
     public final boolean isChecked;
     public final boolean isEnabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final short widthCode;
     public final byte sizeCode;
 
@@ -13,7 +15,7 @@ public final class ChannelToggleContent implements Lambda2 {
                                 String descriptionText,
                                 boolean checked,
                                 boolean enabled,
-                                Action action,
+                                Function0 action,
                                 int widthCode,
                                 int sizeCode) {
         label = labelText;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonCheck implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonCheck implements Function0 {
     public final byte op;
 
     public final BufferingController range;
@@ -11,7 +13,7 @@ public final class ComparisonCheck implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean result;
         switch (this.op) {
             case 0: {

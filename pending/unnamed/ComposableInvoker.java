@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls a row composable with the stored arguments.
  */
@@ -32,7 +34,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 1, the info row: the third string goes in target and action in callback.
      */
-    public ComposableInvoker(String first, String second, String third, Action action, int index) {
+    public ComposableInvoker(String first, String second, String third, Function0 action, int index) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -59,7 +61,7 @@ public final class ComposableInvoker implements TwoArgFunction {
             }
             default: {
                 String value = (String) target;
-                Action action = (Action) callback;
+                Function0 action = (Function0) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 

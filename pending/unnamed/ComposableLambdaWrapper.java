@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Forwards a composition invocation to [TvUiComponents.pathIcon] with the provided parameters. */
 public final class ComposableLambdaWrapper implements Function2 {
    public final String text;

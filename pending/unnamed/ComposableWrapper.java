@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableWrapper implements Function2 {
     public final PosterItem context;
     public final Detail modifier;
     public final MediaKind content;
     public final Dp theme;
-    public final Action parent;
+    public final Function0 parent;
     public final byte flagsByte;
     public final byte maskByte;
 
-    public ComposableWrapper(PosterItem context, Detail modifier, MediaKind content, Dp theme, Action parent, int flags, int mask) {
+    public ComposableWrapper(PosterItem context, Detail modifier, MediaKind content, Dp theme, Function0 parent, int flags, int mask) {
         this.context = context;
         this.modifier = modifier;
         this.content = content;

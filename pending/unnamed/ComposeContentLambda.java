@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,7 +20,7 @@ import java.util.Objects;
  * invoke casts them to match. Variants 0 to 2 and the default draw UI, variant 3 resolves a
  * typeface and variant 4 builds a cursor.
  */
-public final class ComposeContentLambda implements Function4Compat {
+public final class ComposeContentLambda implements Function4 {
     public final byte variant;
     public final Object captured;
 
@@ -334,14 +336,14 @@ public final class ComposeContentLambda implements Function4Compat {
                         remembered = new NavigationAction(navigator, (byte) 16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Function0Compat firstAction = (Function0Compat) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (navigatorChanged2 || remembered2 == empty) {
                         remembered2 = new NavigationAction(navigator, (byte) 17);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    ChannelOverlays.PlayerScreen(decode, decode2, firstAction, (Function0Compat) remembered2, null, composerImpl, 0);
+                    ChannelOverlays.PlayerScreen(decode, decode2, firstAction, (Function0) remembered2, null, composerImpl, 0);
                     return unitObject;
             }
         } catch (Throwable th) {

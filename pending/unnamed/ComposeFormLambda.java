@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared lambda with two shapes. Variant 0 draws the portal form: name, URL, MAC, login and
  * password. Variant 1 forwards to drawToggleRow. The Object fields hold different types in each
@@ -124,7 +129,7 @@ public final class ComposeFormLambda implements Function2 {
                 return UnitObject.INSTANCE;
             // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 Function1 function1 = (Function1) this.strings;
                 Function1 function12 = (Function1) this.nameState;
                 Function3 function3 = (Function3) this.urlState;
@@ -145,7 +150,7 @@ public final class ComposeFormLambda implements Function2 {
      * Variant 1 constructor. The fields are reused with other types: config holds the action,
      * passwordState the context element, and the others hold callbacks.
      */
-    public ComposeFormLambda(boolean hasPortal, Action action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, ContextElement2 contextElement2, int i) {
+    public ComposeFormLambda(boolean hasPortal, Function0 action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, ContextElement2 contextElement2, int i) {
         this.variant = (byte) 1;
         this.hasPortal = hasPortal;
         this.config = action;

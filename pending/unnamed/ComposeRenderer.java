@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRenderer implements Function2 {
     public final boolean flagA;
     public final boolean flagB;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a value that is computed on demand by the given function.
  */
 public final class ComputedValueHolder implements v86 {
 
-    public final cr1 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(cr1 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionCheck implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionCheck implements Function0 {
    public final byte kind;
    public final AnimationTransition state;
 
@@ -10,7 +12,7 @@ public final class ConditionCheck implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       AnimationTransition transition;
       switch(this.kind) {
       case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Content of the confirm dialog card. A column holds a body column and a button row. The body has
  * a header row (icon box, then a title and an optional message) followed by the caller's content.
@@ -10,14 +13,14 @@ public final class ConfirmDialogContent implements Function2 {
     public final String icon;
     public final String title;
     public final String message;
-    public final Action onCancel;
+    public final Function0 onCancel;
     public final boolean submitEnabled;
-    public final Action onSubmit;
+    public final Function0 onSubmit;
     public final ThemeHost theme;
     public final String submitLabel;
     public final LocalizedStrings strings;
 
-    public ConfirmDialogContent(ComposableLambda content, String icon, String title, String message, Action onCancel, boolean submitEnabled, Action onSubmit, ThemeHost theme, String submitLabel, LocalizedStrings strings) {
+    public ConfirmDialogContent(ComposableLambda content, String icon, String title, String message, Function0 onCancel, boolean submitEnabled, Function0 onSubmit, ThemeHost theme, String submitLabel, LocalizedStrings strings) {
         this.content = content;
         this.icon = icon;
         this.title = title;

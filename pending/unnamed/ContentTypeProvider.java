@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * expects, so any other type throws ClassCastException. The many getClass() calls act as null
  * checks and throw NullPointerException on null.
  */
-public final class ContentTypeProvider implements ActionFunction {
+public final class ContentTypeProvider implements Function1 {
     public final byte kind;
 
     public ContentTypeProvider(byte i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
  * Only variant 0 opens a link; every other value dispatches str through JsonMapUtils. The result
  * is always the unit object.
  */
-public final class ContextAction implements Action {
+public final class ContextAction implements Function0 {
     public final byte variant;
     public final Context context;
     public final String value;
@@ -18,7 +19,7 @@ public final class ContextAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.variant;
         UnitObject unitObject = UnitObject.instance;
         String str = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ContextElementType {
     public static final CreationCallbackKey key = new CreationCallbackKey((byte) 24);
     public final JobElement element;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -75,7 +77,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          task.receiver = value;
          return task;
       case 5:
-         return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
+         return new CoroutineTask2((Function1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
          task.receiver = value;
@@ -101,7 +103,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
       case 13:
          return new CoroutineTask2((PersonViewModel)this.receiver, (String)this.captured, completion, (byte)13);
       case 14:
-         return new CoroutineTask2((Action)this.receiver, (ud3)this.captured, completion, (byte)14);
+         return new CoroutineTask2((Function0)this.receiver, (ud3)this.captured, completion, (byte)14);
       case 15:
          return new CoroutineTask2((Pair2)this.receiver, (ud3)this.captured, completion, (byte)15);
       case 16:
@@ -288,7 +290,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          case 5:
             do2.w(result);
-            ((cr1)this.receiver).invoke((EpgEntity)captured);
+            ((Function1)this.receiver).invoke((EpgEntity)captured);
             return unit;
          case 6: {
             kd3 preferences = (kd3)this.receiver;
@@ -429,7 +431,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             // The stored value must be a non-null Boolean; unboxing null throws. The action runs
             // only while it is false.
             if (!((Boolean)((ud3)captured).getValue()).booleanValue()) {
-               ((Action)this.receiver).run();
+               ((Function0)this.receiver).invoke();
             }
 
             return unit;

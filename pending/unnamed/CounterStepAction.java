@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CounterStepAction implements ar1 {
     public final byte action;
-    public final cr1 onChange;
+    public final Function1 onChange;
     public final ud3 lastChange;
     public final SectionKind model;
     public final ud3 stepState;
 
-    public CounterStepAction(SectionKind model, ud3 stepState, cr1 onChange, ud3 lastChange, byte action) {
+    public CounterStepAction(SectionKind model, ud3 stepState, Function1 onChange, ud3 lastChange, byte action) {
         this.action = action;
         this.model = model;
         this.stepState = stepState;
@@ -20,7 +22,7 @@ public final class CounterStepAction implements ar1 {
         c56 unit = c56.a;
         byte b = this.action;
         ud3 lastChangeState = this.lastChange;
-        cr1 changeCallback = this.onChange;
+        Function1 changeCallback = this.onChange;
         ud3 layoutState = this.stepState;
         SectionKind sectionKind = this.model;
         switch (b) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -8,7 +10,7 @@ public final class CurrentTimeMillisFunction extends FunctionReferenceBase imple
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
 
@@ -7,7 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
  * Carries three longs and a tag that picks the statement. Tags 0 and 2 pass the same three values
  * on in the order shown, so the field names fit only the update in tag 1.
  */
-public final class DaoUpdateLambda implements ActionFunction {
+public final class DaoUpdateLambda implements Function1 {
     public final byte tag;
     public final long doneBytes;
     public final long totalBytes;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DatabaseTransactionLambda extends SuspendLambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DatabaseTransactionLambda extends SuspendLambdaBase implements Function1 {
     public final DatabaseRunner owner;
     public final String key;
-    public final UnaryFunction block;
+    public final Function1 block;
 
-    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, CoroutineContinuation completion) {
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, Function1 block, CoroutineContinuation completion) {
         this.owner = owner;
         this.key = key;
         this.block = block;
@@ -26,7 +28,7 @@ public final class DatabaseTransactionLambda extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object result) {
         RuntimeHelpers.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
-        UnaryFunction block = this.block;
+        Function1 block = this.block;
         Object value;
         try {
             value = block.invoke(statement);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeferredAction implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction implements Function0 {
     public final byte kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final String argument;
 
-    public DeferredAction(UnaryFunction callback, String argument, byte kind) {
+    public DeferredAction(Function1 callback, String argument, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;
@@ -16,7 +19,7 @@ public final class DeferredAction implements Action {
      * unit instance, whatever kind is.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
                 this.callback.invoke(this.argument);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class DeferredInvocation implements qr1 {
   public final String $eventName;
   public final List $filterProviders;
   public final Object $sheetState;
-  public final cr1 $state;
+  public final Function1 $state;
   public final ar1 $scope;
   public final short $rateMs;
 
@@ -19,7 +20,7 @@ public final class DeferredInvocation implements qr1 {
     return c56.a;
   }
 
-  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, cr1 state, ar1 scope, int n) {
+  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, Function1 state, ar1 scope, int n) {
     this.$eventName = eventName;
     this.$filterProviders = filterProviders;
     this.$sheetState = sheetState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredValue implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredValue implements Function0 {
     public final byte kind;
     public final String value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -27,7 +28,7 @@ public final class DelegatingLookup implements Lookup {
     }
 
     @Override
-    public final Resolution resolve(String fullName, Action action) {
+    public final Resolution resolve(String fullName, Function0 action) {
         return this.registry.resolve(fullName, action);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityProvider implements Density {
     public DensityState state = DensityDefaults.DEFAULT_STATE;
     public ComponentWrapper modifierStyle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 wraps a RulerPlaceable and any other kind wraps an OwnerContext. Building one with a
  * source of the other type fails with ClassCastException on the first query.

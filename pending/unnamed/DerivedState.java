@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedState extends StateObject implements LiveDataValue {
-   public final Action calculation;
+   public final Function0 calculation;
    public final StatePolicy policy;
    public CacheSlot first;
 
-   public DerivedState(Action calculation, StatePolicy policy) {
+   public DerivedState(Function0 calculation, StatePolicy policy) {
       this.calculation = calculation;
       this.policy = policy;
       this.first = new CacheSlot(SnapshotCore.currentSnapshot().id());
@@ -34,7 +37,7 @@ public final class DerivedState extends StateObject implements LiveDataValue {
       return this.calculateValue(readable, snapshot, true, this.calculation).cachedValue;
    }
 
-   public final CacheSlot calculateValue(CacheSlot record, Snapshot snapshot, boolean forceDependencyReads, Action calculation) {
+   public final CacheSlot calculateValue(CacheSlot record, Snapshot snapshot, boolean forceDependencyReads, Function0 calculation) {
       CacheSlot result = record;
       if (record.checkValid(this, snapshot)) {
          if (forceDependencyReads) {

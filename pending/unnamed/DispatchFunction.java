@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Which branch of invoke runs is chosen by $path, and each branch casts $target and the argument
  * to its own types. Path values above 3 fall to the default branch.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
     public final byte $path;
     public final int $index;
     public final Object $target;
@@ -28,7 +29,7 @@ public final class DispatchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object x0) {
         String str;
-        UnaryFunction path;
+        Function1 path;
         Object obj;
         switch (this.$path) {
             case (byte) 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import java.lang.reflect.Field;
 
 // One-argument lambda whose body is selected by kind.
-public final class DispatchLambda2 implements UnaryFunction {
+public final class DispatchLambda2 implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -32,11 +34,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                     {
                         Thread thread = (Thread) first;
                         CoroutineScope2 scope = (CoroutineScope2) second;
-                        Action action = (Action) p1;
+                        Function0 action = (Function0) p1;
                         // Runs the action inline on the given thread. From any other thread it is
                         // launched on the scope.
                         if (thread == Thread.currentThread()) {
-                            action.run();
+                            action.invoke();
                         } else {
                             LaunchHelper.launch(scope, null, null, new ActionBlock((byte) 17, null, action), 3);
                         }
@@ -71,7 +73,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 case 3:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) first;
-                        UnaryFunction callback = (UnaryFunction) second;
+                        Function1 callback = (Function1) second;
                         // Reads and resets before the callback, so each accumulated delta is
                         // delivered once and anything added during the callback starts from zero.
                         float delta = accumulator.pending;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -20,7 +21,7 @@ import java.util.UUID;
  * case casts them to its own types. An operand of the wrong type for its kind throws
  * ClassCastException only when run is called.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +36,7 @@ public final class DispatchTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         SlotPosition position = null;
         Object result = null;
@@ -111,7 +112,7 @@ public final class DispatchTask implements Action {
                 }
             // Runs the action and stores its result in the holder.
             case 2:
-                ((ValueHolder) this.first).value = ((Action) this.second).run();
+                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
                 return UnitObject.instance;
             case 3:
                 {
@@ -119,7 +120,7 @@ public final class DispatchTask implements Action {
                     return UnitObject.instance;
                 }
             case 4:
-                ((CallbackSlot) this.first).callback = (Action) this.second;
+                ((CallbackSlot) this.first).callback = (Function0) this.second;
                 return UnitObject.instance;
             case 5:
                 {
@@ -158,13 +159,13 @@ public final class DispatchTask implements Action {
                 }
             case 8:
                 {
-                    Action provider = (Action) this.first;
+                    Function0 provider = (Function0) this.first;
                     BringIntoViewNode node = (BringIntoViewNode) this.second;
                     // Bounds from the provider take priority. Otherwise the node's own coordinates
                     // are used, but only while its root is attached; in every other case the
                     // result is null.
                     if (provider != null) {
-                        BoundsRect bounds = (BoundsRect) provider.run();
+                        BoundsRect bounds = (BoundsRect) provider.invoke();
                         if (bounds != null) {
                             return bounds;
                         }
@@ -331,7 +332,7 @@ public final class DispatchTask implements Action {
                 }
             case 17:
                 {
-                    long size = PlatformUtils.roundToSize(((TextLayoutHelper) this.first).measure((LayoutInput) ((Action) this.second).run()));
+                    long size = PlatformUtils.roundToSize(((TextLayoutHelper) this.first).measure((LayoutInput) ((Function0) this.second).invoke()));
                     return new PackedSize(size);
                 }
             case 18:

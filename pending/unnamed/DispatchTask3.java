@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -37,7 +38,7 @@ import java.util.Objects;
  * type, so a target that does not match its kind fails with ClassCastException. Kinds above 28
  * fall through to the default branch.
  */
-public final class DispatchTask3 implements Action {
+public final class DispatchTask3 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -47,7 +48,7 @@ public final class DispatchTask3 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every Throwable, including checked ones such as IOException from the decode branch, is
         // rethrown unchanged and unwrapped through rethrow.
         try {
@@ -377,9 +378,9 @@ public final class DispatchTask3 implements Action {
                 case 11:
                     return ((AbstractCollection) this.target).iterator();
                 case 12: {
-                    Action action = ((CancellableHolder) this.target).action;
+                    Function0 action = ((CancellableHolder) this.target).action;
                     if (action != null) {
-                        action.execute();
+                        action.invoke();
                     }
                     // Returns TRUE whether or not an action was set.
                     return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
@@ -13,7 +14,7 @@ import java.util.List;
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
  * throws ClassCastException at the cast.
  */
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1 {
     public final byte kind;
     public final Object captured;
 
@@ -174,7 +175,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 EventTarget eventTarget = (EventTarget) p;
                 // The node handles the event before the optional listener sees it.
                 dispatcherNode.handle(eventTarget);
-                UnaryFunction listener = dispatcherNode.listener;
+                Function1 listener = dispatcherNode.listener;
                 if (listener != null) {
                     listener.invoke(eventTarget);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the primary and secondary DNS input fields. Label and error texts are picked by the mode
  * resolver from four fixed translations.

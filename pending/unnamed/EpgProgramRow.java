@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -19,11 +20,11 @@ public final class EpgProgramRow implements rr1 {
     public final ar1 $onWatchChannelClick;
     public final ar1 $onRemindClick;
     public final lm1 $replayLauncher;
-    public final cr1 $onRecordSelected;
+    public final Function1 $onRecordSelected;
 
     public EpgProgramRow(EpgEntity epgEntity, boolean isRecording, Language language, ChannelEntity channelEntity,
                         ud3 state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
-                        ar1 onRemindClick, lm1 replayLauncher, cr1 onRecordSelected) {
+                        ar1 onRemindClick, lm1 replayLauncher, Function1 onRecordSelected) {
         this.$epg = epgEntity;
         this.$isRecording = isRecording;
         this.$L = language;
@@ -49,7 +50,7 @@ public final class EpgProgramRow implements rr1 {
         ar1 onWatchChannelClick = this.$onWatchChannelClick;
         ar1 onRemindClick = this.$onRemindClick;
         lm1 replayLauncher = this.$replayLauncher;
-        cr1 onRecordSelected = this.$onRecordSelected;
+        Function1 onRecordSelected = this.$onRecordSelected;
         xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
         c56 unit = c56.a;

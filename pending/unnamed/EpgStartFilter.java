@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
-public final class EpgStartFilter implements Action {
+public final class EpgStartFilter implements Function0 {
 
 	public final byte index;
 
@@ -10,7 +12,7 @@ public final class EpgStartFilter implements Action {
 
 	public final EpgEntity epgEntity;
 
-	public final UnaryFunction block;
+	public final Function1 block;
 
 	@Override
 	public Object invoke() {
@@ -32,7 +34,7 @@ public final class EpgStartFilter implements Action {
 
 	}
 
-	public EpgStartFilter(EpgEntity entity, long timeMs, UnaryFunction block, byte index) {
+	public EpgStartFilter(EpgEntity entity, long timeMs, Function1 block, byte index) {
 		this.index = index;
 		this.epgEntity = entity;
 		this.timeMs = timeMs;

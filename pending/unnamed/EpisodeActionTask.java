@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 
@@ -14,11 +16,11 @@ public final class EpisodeActionTask implements Function2 {
     public final LocalizedStrings strings;
     public final boolean selected;
     public final ContextElement2 modifier;
-    public final Action onDelete;
-    public final Action onDeleteCurrentProfile;
+    public final Function0 onDelete;
+    public final Function0 onDeleteCurrentProfile;
     public final int changed;
 
-    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, ContextElement2 modifier, Action onDelete, Action onDeleteCurrentProfile, int changed) {
+    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, ContextElement2 modifier, Function0 onDelete, Function0 onDeleteCurrentProfile, int changed) {
         this.item = item;
         this.seriesId = seriesId;
         this.logoUrl = logoUrl;

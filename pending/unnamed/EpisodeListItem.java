@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -19,7 +20,7 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposer composer,
+    public static final void LabelButton(String label, Function0 onClick, ContextElement2 modifier, UiComposer composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -70,7 +71,7 @@ public abstract class EpisodeUi {
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
             WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, ContextElement2 modifier,
-            boolean watchedFlag, Action action, UiComposer composer, int changed) {
+            boolean watchedFlag, Function0 action, UiComposer composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
         int dirty;
@@ -169,7 +170,7 @@ public abstract class EpisodeUi {
         }
     }
 
-    public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Action onBack, Callback1 onNavigate,
+    public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Function0 onBack, Callback1 onNavigate,
             SeriesDetailViewModel viewModel, UiComposer composer, int changed) {
         ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
         onPlay.getClass();
@@ -848,7 +849,7 @@ public abstract class EpisodeUi {
                 playNextRemembered = new PlayEpisodeAction(nextEpisode, resolvedModel, value, playHandler);
                 ms.updateRememberedValue(playNextRemembered);
             }
-            Action onPlayNext = (Action) playNextRemembered;
+            Function0 onPlayNext = (Function0) playNextRemembered;
             boolean episodeActionChanged = ms.changedInstance(resolvedModel) | ms.changedInstance(value)
                     | ms.changed(playHandler);
             Object episodeActionRemembered = ms.rememberedValue();

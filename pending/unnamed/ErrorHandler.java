@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorHandler extends JobListener {
-    public final UnaryFunction callback;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorHandler(UnaryFunction callback) {
+public final class ErrorHandler extends JobListener {
+    public final Function1 callback;
+
+    public ErrorHandler(Function1 callback) {
         this.callback = callback;
     }
 

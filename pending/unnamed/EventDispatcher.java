@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes one event to first or second according to type. Only the default branch tolerates null
  * functions.

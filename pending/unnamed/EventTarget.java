@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class EventTarget {
     public DispatchingFunction owner;
 
     public abstract void handle(DrawContext drawContext);
 
-    public UnaryFunction getInvoker() {
+    public Function1 getInvoker() {
         return this.owner;
     }
 
@@ -13,7 +15,7 @@ public abstract class EventTarget {
      * Does nothing until an owner is set, or when getInvoker is overridden to return null.
      */
     public final void dispatch() {
-        UnaryFunction invoker = getInvoker();
+        Function1 invoker = getInvoker();
         if (invoker != null) {
             invoker.invoke(this);
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FallbackTimeline extends SourceBase {
     public final SourceBase source;
     public final boolean ownsDelegate;
     public final boolean live;
     public final long threadId;
-    public cr1 ownerContext;
+    public Function1 ownerContext;
 
-    public FallbackTimeline(SourceBase source, cr1 handler, boolean live, boolean ownsDelegate) {
+    public FallbackTimeline(SourceBase source, Function1 handler, boolean live, boolean ownsDelegate) {
         super(0L, TimelineOptions.DEFAULT);
         this.source = source;
         this.live = live;
         this.ownsDelegate = ownsDelegate;
-        cr1 parentHandler;
+        Function1 parentHandler;
         // With no source, or a source with no handler, the empty timeline's handler is merged
         // instead.
         if (source == null || (parentHandler = source.delegate()) == null) {
@@ -31,7 +33,7 @@ public final class FallbackTimeline extends SourceBase {
         return sourceBase == null ? TimelineUtils.empty : sourceBase;
     }
 
-    public cr1 delegate() {
+    public Function1 delegate() {
         return this.ownerContext;
     }
 
@@ -61,7 +63,7 @@ public final class FallbackTimeline extends SourceBase {
         return getDelegateOrDefault().getDelegateOptions();
     }
 
-    public cr1 createdAt() {
+    public Function1 createdAt() {
         return null;
     }
 
@@ -87,8 +89,8 @@ public final class FallbackTimeline extends SourceBase {
      * Live timelines pass the merged handlers straight to the child. Otherwise the child is built
      * without handlers and wrapped with them.
      */
-    public SourceBase createChild(cr1 handler) {
-        cr1 mergeHandlers = TimelineUtils.mergeHandlers(handler, this.ownerContext, true);
+    public SourceBase createChild(Function1 handler) {
+        Function1 mergeHandlers = TimelineUtils.mergeHandlers(handler, this.ownerContext, true);
         if (this.live) {
             return getDelegateOrDefault().createChild(mergeHandlers);
         }

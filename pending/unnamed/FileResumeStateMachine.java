@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
 public final class FileResumeStateMachine extends ContinuationBase {
     public final RangeDownloader owner;
     public DownloadRangeTask source;
-    public UnaryFunction callback;
+    public Function1 callback;
     public File file;
     public String path;
     public byte mode;

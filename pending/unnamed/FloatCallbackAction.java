@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatCallbackAction implements ar1 {
-    public final cr1 $callback;
+    public final Function1 $callback;
     public final float $value;
 
-    public FloatCallbackAction(float f, cr1 function1) {
+    public FloatCallbackAction(float f, Function1 function1) {
         this.$callback = function1;
         this.$value = f;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FlowEmitReference extends FunctionReference implements Function3 {
     public static final FlowEmitReference EMIT_REFERENCE = new FlowEmitReference(3, Emitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

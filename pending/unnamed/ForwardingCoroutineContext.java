@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ForwardingCoroutineContext implements CoroutineContextHolder {
 
     public final CoroutineContextHolder delegate;

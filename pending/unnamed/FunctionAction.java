@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action bound to a PictureHolder; every kind calls refresh and returns the unit
  * object.
  */
-public final class FunctionAction implements Action {
+public final class FunctionAction implements Function0 {
 
     public final byte kind;
     public final PictureHolder target;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconComposable implements rr1 {
     public final byte kind;
-    public final Action label;
+    public final Function0 label;
     public final String modifier;
 
-    public IconComposable(String str, Action action, byte b) {
+    public IconComposable(String str, Function0 action, byte b) {
         this.kind = b;
         this.modifier = str;
         this.label = action;

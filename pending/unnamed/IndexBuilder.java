@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexBuilder implements Action {
+public final class IndexBuilder implements Function0 {
     public final CacheEntry2 source;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class IndexBuilder implements Action {
     }
 
     @Override
-    public final Object buildIndex() {
+    public final Object invoke() {
         byte b = kind;
         CacheEntry2 cacheEntry2 = source;
         switch (b) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntCallbackTask implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class IntCallbackTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int value;

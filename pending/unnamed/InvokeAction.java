@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeAction extends ActionBase {
     /**
      * Uses no int slots and two object slots. Object 0 is the Function1, and object 1 is the value

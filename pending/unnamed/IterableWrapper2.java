@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +39,7 @@ public final class IterableWrapper2 implements Iterable, Seekable {
                 listIterator.getClass();
                 return listIterator;
             case 2:
-                return new IteratorWrapper((Iterator) ((Action) iterator).get());
+                return new IteratorWrapper((Iterator) ((Function0) iterator).invoke());
             default:
                 ChannelSource channelSource = (ChannelSource) iterator;
                 return new ChannelIterator(channelSource);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes two cr1 values, one read as key, one as type.
  */
 public interface KeyTypeHolder {
-    cr1 getKey();
+    Function1 getKey();
 
-    cr1 getType();
+    Function1 getType();
 }

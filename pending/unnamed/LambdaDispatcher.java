@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -28,7 +30,7 @@ import java.util.Map;
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs.
  */
-public final class LambdaDispatcher implements ActionFunction {
+public final class LambdaDispatcher implements Function1 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -40,7 +42,7 @@ public final class LambdaDispatcher implements ActionFunction {
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
      * as the key and fourth as ViewConfig.
      */
-    public LambdaDispatcher(ExpandableRow expandableRow, Action action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
+    public LambdaDispatcher(ExpandableRow expandableRow, Function0 action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
         this.tag = (byte) 2;
         this.first = expandableRow;
         this.second = action;
@@ -106,7 +108,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 if (linkedHashMap.containsKey(key)) {
                     Object pendingValue = linkedHashMap.get(key);
                     linkedHashMap.remove(key);
-                    ((ActionFunction) liveState.getValue()).invoke(pendingValue);
+                    ((Function1) liveState.getValue()).invoke(pendingValue);
                 }
                 // A result saved in the bundle is removed before parsing, so it is handed out at
                 // most once, even if parsing or the callback throws.
@@ -115,7 +117,7 @@ public final class LambdaDispatcher implements ActionFunction {
                     bundle.remove(key);
                     int resultCode = resultRecord.resultCode;
                     Object output = contract.parseResult(resultRecord.data, resultCode);
-                    ((ActionFunction) liveState.getValue()).invoke(output);
+                    ((Function1) liveState.getValue()).invoke(output);
                 }
                 // The returned handle is tied to tabState, whose binding is set here first.
                 tabState.binding = new ChannelBinding(stateBundle, key, contract);
@@ -146,7 +148,7 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 2: {
                 ExpandableRow expandableRow = (ExpandableRow) obj7;
-                Action action = (Action) obj6;
+                Function0 action = (Function0) obj6;
                 ViewFlags viewFlags = (ViewFlags) obj4;
                 String key = (String) obj5;
                 ViewConfig viewConfig = (ViewConfig) obj3;
@@ -175,9 +177,9 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 4: {
                 PlaceholderProvider placeholderProvider = (PlaceholderProvider) obj7;
-                ActionFunction actionFunction = (ActionFunction) obj6;
+                Function1 actionFunction = (Function1) obj6;
                 RememberedValue rememberedValue = (RememberedValue) obj5;
-                ActionFunction actionFunction2 = (ActionFunction) obj4;
+                Function1 actionFunction2 = (Function1) obj4;
                 MutableValueState state = (MutableValueState) obj3;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
@@ -210,9 +212,9 @@ public final class LambdaDispatcher implements ActionFunction {
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
                 ValueState movieState = (MutableValueState) obj3;
-                ActionFunction onMovie = (ActionFunction) obj6;
+                Function1 onMovie = (Function1) obj6;
                 ValueState seriesState = (MutableValueState) obj5;
-                ActionFunction onSeries = (ActionFunction) obj4;
+                Function1 onSeries = (Function1) obj4;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
                 // Mode 2 shows movies; any other value shows series.
@@ -266,11 +268,11 @@ public final class LambdaDispatcher implements ActionFunction {
                 return unit;
             }
             case (byte) 8: {
-                final Action action2 = (Action) obj7;
-                final Action action3 = (Action) obj6;
-                final Action action4 = (Action) obj5;
-                final Action action5 = (Action) obj4;
-                final Action action6 = (Action) obj3;
+                final Function0 action2 = (Function0) obj7;
+                final Function0 action3 = (Function0) obj6;
+                final Function0 action4 = (Function0) obj5;
+                final Function0 action5 = (Function0) obj4;
+                final Function0 action6 = (Function0) obj3;
                 HomeSection homeSection = (HomeSection) obj;
                 homeSection.getClass();
                 // Ordinals 0 to 4 run the actions in the first, second, third, fifth and fourth
@@ -361,7 +363,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 return unit;
             }
             case (byte) 11: {
-                ActionFunction actionFunction = (ActionFunction) obj7;
+                Function1 actionFunction = (Function1) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
                 MutableValueState selected = (MutableValueState) obj3;
                 MutableValueState message = (MutableValueState) obj5;
@@ -400,8 +402,8 @@ public final class LambdaDispatcher implements ActionFunction {
                 List list = (List) obj7;
                 CatalogState catalogState = (CatalogState) obj6;
                 BiActionFunction biActionFunction = (BiActionFunction) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
-                ActionFunction actionFunction2 = (ActionFunction) obj3;
+                Function1 actionFunction = (Function1) obj4;
+                Function1 actionFunction2 = (Function1) obj3;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
                 int size = list.size();
@@ -429,7 +431,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 MutableValueState state = (MutableValueState) obj3;
                 SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
                 SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
+                Function1 actionFunction = (Function1) obj4;
                 ((Integer) obj).getClass();
                 // The state is set to true before the launch, so it is already true when the task
                 // starts.
@@ -549,7 +551,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fifth = catalogState;
     }
 
-    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
+    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, Function1 actionFunction, byte b) {
         this.tag = b;
         this.first = obj;
         this.fourth = state;

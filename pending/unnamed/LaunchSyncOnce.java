@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class LaunchSyncOnce implements Action {
+public final class LaunchSyncOnce implements Function0 {
     public final Context context;
 
     public final ud3 isCancelled;
@@ -34,7 +35,7 @@ public final class LaunchSyncOnce implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ignored while a sync is running or after one has finished, so repeated calls launch at
         // most one job until isSyncing and isDone are both false again.
         if (!((Boolean) this.isSyncing.getValue()).booleanValue() && !((Boolean) this.isDone.getValue()).booleanValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three layout steps on node, chosen by kind: 0, 1, or any other value.
  */
@@ -119,7 +121,7 @@ public final class LayoutPassRunnable implements ar1 {
                 } else {
                     placementScope = ((OwnerContext) om2.a(owner3.a)).getPlacementScope();
                 }
-                cr1 layerBlock = nodeLocal.L;
+                Function1 layerBlock = nodeLocal.L;
                 if (layerBlock == null) {
                     xz3 placeable = placementScope;
                     yz3 lambdaUninit = owner3.a();
@@ -132,7 +134,7 @@ public final class LayoutPassRunnable implements ar1 {
                     yz3 lambdaUninit2 = owner3.a();
                     long pos2 = nodeLocal.M;
                     float zIndex2 = nodeLocal.N;
-                    cr1 layerBlockNonNull = layerBlock;
+                    Function1 layerBlockNonNull = layerBlock;
                     placeable2.f(lambdaUninit2);
                     lambdaUninit2.e0(id2.c(pos2, lambdaUninit2.k), zIndex2, layerBlockNonNull);
                 }

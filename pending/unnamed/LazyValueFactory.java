@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Produces default values per kind. Kinds 17, 18, 19 and 21 return UnitObject.instance because
  * result starts with that value.
  */
-public final class LazyValueFactory implements Action {
+public final class LazyValueFactory implements Function0 {
     public final byte kind;
 
     public LazyValueFactory(byte kind) {
@@ -23,7 +24,7 @@ public final class LazyValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object result = UnitObject.instance;
         switch (kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class supplies nine callbacks. Each public constant fixes a kind, and invoke() switches on
  * it.
  */
-public final class ListCallbackFunction implements UnaryFunction {
+public final class ListCallbackFunction implements Function1 {
     public static final ListCallbackFunction FIRST = new ListCallbackFunction((byte) 0);
     public static final ListCallbackFunction SECOND = new ListCallbackFunction((byte) 1);
     public static final ListCallbackFunction THIRD = new ListCallbackFunction((byte) 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 import java.util.List;
@@ -8,14 +9,14 @@ import java.util.List;
  * Maps an index into items to a value chosen by kind. Most kinds fetch the element only for its
  * checks and return null.
  */
-public final class ListLookupFunction implements UnaryFunction {
+public final class ListLookupFunction implements Function1 {
     public final byte kind;
     public final List items;
 
     /**
      * The function argument is not stored.
      */
-    public ListLookupFunction(byte kind, UnaryFunction function, List items) {
+    public ListLookupFunction(byte kind, Function1 function, List items) {
         this.kind = kind;
         this.items = items;
     }

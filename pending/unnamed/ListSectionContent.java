@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListSectionContent implements qr1 {
@@ -10,11 +11,11 @@ public final class ListSectionContent implements qr1 {
     public final lm1 secondOption;
     public final long longValue;
     public final iy0 options;
-    public final cr1 onChange;
+    public final Function1 onChange;
     public final ar1 onClick;
     public final y93 modifier;
 
-    public ListSectionContent(List items, Integer selected, List otherItems, lm1 firstOption, lm1 secondOption, long longValue, iy0 options, cr1 onChange, ar1 onClick, y93 modifier, int unusedFlags) {
+    public ListSectionContent(List items, Integer selected, List otherItems, lm1 firstOption, lm1 secondOption, long longValue, iy0 options, Function1 onChange, ar1 onClick, y93 modifier, int unusedFlags) {
         this.items = items;
         this.selected = selected;
         this.otherItems = otherItems;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalToScreenCallback extends bs1 implements cr1 {
+import kotlin.jvm.functions.Function1;
+
+public final class LocalToScreenCallback extends bs1 implements Function1 {
     public final ir2 node;
 
     public LocalToScreenCallback(ir2 node) {

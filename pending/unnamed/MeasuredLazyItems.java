@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final UnaryFunction getRulers() {
+    public final Function1 getRulers() {
         return this.result.getRulers();
     }
 
@@ -78,7 +79,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final UnaryFunction getOnPlaced() {
+    public final Function1 getOnPlaced() {
         return this.result.getOnPlaced();
     }
 

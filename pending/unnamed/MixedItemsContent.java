@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -11,10 +12,10 @@ public final class MixedItemsContent implements sr1 {
     public final List items;
     public final LocalizedStrings modifier;
     public final qr1 onChannelClick;
-    public final cr1 onMovieClick;
-    public final cr1 onSeriesClick;
+    public final Function1 onMovieClick;
+    public final Function1 onSeriesClick;
 
-    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, cr1 onMovieClick, cr1 onSeriesClick) {
+    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, Function1 onMovieClick, Function1 onSeriesClick) {
         this.items = items;
         this.modifier = modifier;
         this.onChannelClick = onChannelClick;
@@ -117,7 +118,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster = movieEntity.getPoster();
                         y93 weightModifier2 = cl1.a(y93.Companion, 1.0f);
                         Integer year = movieEntity.getYear();
-                        cr1 movieClick = this.onMovieClick;
+                        Function1 movieClick = this.onMovieClick;
                         boolean invalid3 = ((ms1) composer).f(movieClick) | ((ms1) composer).h(next);
                         Object remembered3 = ((ms1) composer).O();
                         if (invalid3 || remembered3 == vg0.b) {
@@ -133,7 +134,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster2 = seriesEntity.getPoster();
                         y93 weightModifier3 = cl1.a(y93.Companion, 1.0f);
                         Integer year2 = seriesEntity.getYear();
-                        cr1 seriesClick = this.onSeriesClick;
+                        Function1 seriesClick = this.onSeriesClick;
                         boolean invalid4 = ((ms1) composer).f(seriesClick) | ((ms1) composer).h(next);
                         Object remembered4 = ((ms1) composer).O();
                         if (invalid4 || remembered4 == vg0.b) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeToggleAction implements cr1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeToggleAction implements Function1 {
     public final /* synthetic */ byte $kind;
     public final /* synthetic */ boolean $canHost;
     public final /* synthetic */ ClickCallback $callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -118,7 +119,7 @@ public final class MovieDetailContent implements Callback3 {
             playAction = new PlayMovieAction(viewModel, movie, onOpenPlayer, progressState, (byte) 0);
             composer.updateRememberedValue(playAction);
          }
-         ComposeUiUtils.PlayButton(playLabel, (Action) playAction, null, composer, 0);
+         ComposeUiUtils.PlayButton(playLabel, (Function0) playAction, null, composer, 0);
 
          long progress = MovieDetailUiKt.progressOf(progressState);
          LocalizedStrings strings = this.strings;
@@ -135,7 +136,7 @@ public final class MovieDetailContent implements Callback3 {
                resumeAction = new MovieDownloadAction(viewModel, movie, onOpenPlayer, (byte) 1);
                composer.updateRememberedValue(resumeAction);
             }
-            ComposeUiUtils.ResumeButton(resumeLabel, (Action) resumeAction, null, composer, 0);
+            ComposeUiUtils.ResumeButton(resumeLabel, (Function0) resumeAction, null, composer, 0);
          } else {
             composer.startGroup(1945880662);
          }
@@ -177,7 +178,7 @@ public final class MovieDetailContent implements Callback3 {
             toggleAction = new FavoriteToggleAction(favoriteViewModel, (byte) 1);
             composer.updateRememberedValue(toggleAction);
          }
-         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Action) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
+         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Function0) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
                (Boolean) favoriteState.getValue(), (Boolean) favoriteState.getValue(), composer, 6, 0);
          ContextElement2 downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
          int movieStable = MovieEntity.$stable;
@@ -197,7 +198,7 @@ public final class MovieDetailContent implements Callback3 {
                openTrailer = new ContextAction(context, trailerUrl, (byte) 2);
                composer.updateRememberedValue(openTrailer);
             }
-            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Action) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
+            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Function0) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
          } else {
             composer.startGroup(-694932166);
          }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 
 /**
  * Both kinds behave the same.
  */
-public final class MovieDownloadAction implements Action {
+public final class MovieDownloadAction implements Function0 {
     public final DownloadActionsViewModel viewModel;
 
     public final MovieEntity movie;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
@@ -17,7 +18,7 @@ import javax.crypto.SecretKey;
  * Action whose behaviour is picked by kind; each case casts the receiver, so kind and receiver
  * type must match.
  */
-public final class MultiTaskAction extends FunctionReferenceBase implements Action {
+public final class MultiTaskAction extends FunctionReferenceBase implements Function0 {
     public final byte kind;
 
     public MultiTaskAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

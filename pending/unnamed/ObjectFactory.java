@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 import android.os.Bundle;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-public final class ObjectFactory implements Action {
+public final class ObjectFactory implements Function0 {
 
     public final byte kind;
 
@@ -24,7 +25,7 @@ public final class ObjectFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         UnitObject unitObject = UnitObject.instance;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
-public final class OpenIntentAction implements Action {
+public final class OpenIntentAction implements Function0 {
     public final byte kind;
     public final IntentHost host;
     public final Intent intent;
@@ -18,7 +19,7 @@ public final class OpenIntentAction implements Action {
      * gets unit and never learns whether the launch failed.
      */
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Intent intent = this.intent;

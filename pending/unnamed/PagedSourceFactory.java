@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.MovieDao;
 import com.dravabex.tv.nativeapp.data.db.SeriesDao;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -15,7 +16,7 @@ import java.util.Set;
  * CatalogGridViewModel. Kind 2 uses live channels from LiveViewModel. For kind 2, category holds
  * the view model, source a key set and viewModel a settings list.
  */
-public final class PagedSourceFactory implements Action {
+public final class PagedSourceFactory implements Function0 {
    public final byte kind;
    public final String query;
    public final Object category;
@@ -39,7 +40,7 @@ public final class PagedSourceFactory implements Action {
    }
 
    @Override
-   public final Object createPagingSource() {
+   public final Object invoke() {
       byte kind = this.kind;
       SortOrder recent = SortOrder.RECENT;
       SortOrder rating = SortOrder.RATING;

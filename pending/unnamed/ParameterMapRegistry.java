@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,9 +12,9 @@ public final class ParameterMapRegistry implements ParameterLookup {
 
     public final KeyMap staticMap;
     public KeyMap dynamicMap;
-    public final UnaryFunction check;
+    public final Function1 check;
 
-    public ParameterMapRegistry(Map initialFactories, UnaryFunction predicate) {
+    public ParameterMapRegistry(Map initialFactories, Function1 predicate) {
         this.check = predicate;
         KeyMap map = null;
 
@@ -29,7 +31,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
     }
 
     @Override
-    public final Registration register(String key, Action factory) {
+    public final Registration register(String key, Function0 factory) {
         boolean nonWhitespace = false;
         int length = key.length();
 
@@ -139,7 +141,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                 List list = (List) values[index];
                                 String name = (String) key;
                                 if (list.size() == 1) {
-                                    Object obj = ((Action) list.get(0)).get();
+                                    Object obj = ((Function0) list.invoke(0)).invoke();
                                     if (obj != null) {
                                         if (!this.matches(obj)) {
                                             StateChecks.fail(UiHelpers.unsaveableMessage(obj));
@@ -152,7 +154,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                     ArrayList collected = new ArrayList(size);
 
                                     for (int position = 0; position < size; ++position) {
-                                        Object item = ((Action) list.get(position)).get();
+                                        Object item = ((Function0) list.invoke(position)).invoke();
                                         if (item != null && !this.matches(item)) {
                                             StateChecks.fail(UiHelpers.unsaveableMessage(item));
                                             return null;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
 
 public final class ParentalPinLambda implements Lambda2 {
     public final byte tag;
 
     public final String pin;
-    public final Action onSuccess;
-    public final Action onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final ParentalViewModel viewModel;
 
-    public ParentalPinLambda(String pin, Action onSuccess, Action onFailure, ParentalViewModel viewModel, int changedFlags, byte tag) {
+    public ParentalPinLambda(String pin, Function0 onSuccess, Function0 onFailure, ParentalViewModel viewModel, int changedFlags, byte tag) {
         this.tag = tag;
         this.pin = pin;
         this.onSuccess = onSuccess;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlacementAction implements cr1 {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementAction implements Function1 {
   public final byte classId;
   public final PositionedBox box;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class PlayChannelAction implements Action {
+public final class PlayChannelAction implements Function0 {
    public final byte kind;
    public final Function2 callback;
    public final ChannelEntity channel;
@@ -14,7 +16,7 @@ public final class PlayChannelAction implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          this.callback.invoke(this.channel.getStreamUrl(), this.channel.getName());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
@@ -7,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 /**
  * The two constructors differ only in parameter order, and that order alone selects the kind.
  */
-public final class PlayEpisodeAction implements Action {
+public final class PlayEpisodeAction implements Function0 {
     public final byte kind;
     public final EpisodeEntity episode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayPauseAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class PlayPauseAction implements Function0 {
     public final byte variant;
     public final PlayerHolder holder;
     public final TimestampState localClock;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayStreamAction implements Action {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class PlayStreamAction implements Function0 {
    public final byte variant;
    public final Function2 callback;
    public final ItemState itemState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlaybackSyncAction extends SuspendLambda implements Function2 {
     public Object receiver;
     public final byte kind;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-public final class PlayerEngineAction implements Action {
+public final class PlayerEngineAction implements Function0 {
     public final byte kind;
     public final PlayerViewModel viewModel;
     public final Function1 callback;
@@ -16,7 +18,7 @@ public final class PlayerEngineAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0 and 1 switch the engine and keep the current decoder. Kinds 2 and 3 switch the
         // decoder and keep the engine. Any other kind selects software decoding. The view model
         // gets a name string and the callback gets a new route.

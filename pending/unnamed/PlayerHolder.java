@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -43,14 +44,14 @@ public final class PlayerHolder {
     public final Context context;
     public final LaunchScope scope;
     public final FrameLayout container;
-    public final Action sourceProvider;
+    public final Function0 sourceProvider;
     public final PlayerPrefs prefs;
     public final NetworkMonitor networkMonitor;
     public final boolean autoFallback;
     public final boolean hwDecode;
     public final boolean allowVlc;
-    public final Action settingsProvider;
-    public final Action languageProvider;
+    public final Function0 settingsProvider;
+    public final Function0 languageProvider;
     public final BiCallback factory;
     public final Notifier state;
     public final ReadOnlyState stateFlow;
@@ -62,9 +63,9 @@ public final class PlayerHolder {
     public final DurationHolder duration;
     public boolean autoRecover;
 
-    public PlayerHolder(Context context, LaunchScope scope, FrameLayout container, Action sourceProvider,
+    public PlayerHolder(Context context, LaunchScope scope, FrameLayout container, Function0 sourceProvider,
             PlayerPrefs prefs, NetworkMonitor networkMonitor, boolean autoFallback, boolean hwDecode,
-            boolean allowVlc, Action settingsProvider, Action languageProvider) {
+            boolean allowVlc, Function0 settingsProvider, Function0 languageProvider) {
         PlayerFactory playerFactory = new PlayerFactory(context, (byte) 0);
         this.context = context;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;

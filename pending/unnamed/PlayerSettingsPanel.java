@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
  */
 public final class PlayerSettingsPanel implements Function3 {
     public final boolean isWide;
-    public final Action onClose;
+    public final Function0 onClose;
     public final LocalizedStrings strings;
     public final String playbackInfo;
     public final PlayerViewModel playerViewModel;
@@ -21,9 +24,9 @@ public final class PlayerSettingsPanel implements Function3 {
     public final List tabs;
     public final State selectedTab;
     public final boolean isLive;
-    public final Action onAudioSettings;
+    public final Function0 onAudioSettings;
     public final boolean isStatsVisible;
-    public final Action onStatsClick;
+    public final Function0 onStatsClick;
     public final PictureHolder statsState;
     public final State audioTracks;
     public final Function1 subtitleState;
@@ -35,11 +38,11 @@ public final class PlayerSettingsPanel implements Function3 {
     public final Function1 speedOptions;
     public final UserPrefs playerConfig;
 
-    public PlayerSettingsPanel(boolean isWide, Action onClose,
+    public PlayerSettingsPanel(boolean isWide, Function0 onClose,
             LocalizedStrings strings, String playbackInfo, PlayerViewModel playerViewModel,
             Function1 bufferState, Function1 videoState, SessionState2 engineInfo,
             List tabs, State selectedTab, boolean isLive,
-            Action onAudioSettings, boolean isStatsVisible, Action onStatsClick,
+            Function0 onAudioSettings, boolean isStatsVisible, Function0 onStatsClick,
             PictureHolder statsState, State audioTracks, Function1 subtitleState,
             PictureSource subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
             float playbackSpeed, Function1 speedOptions, UserPrefs playerConfig) {
@@ -87,7 +90,7 @@ public final class PlayerSettingsPanel implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             boolean isWide = this.isWide;
-            Action onClose = this.onClose;
+            Function0 onClose = this.onClose;
             Object empty = ComposerCompanion.empty;
 
             // ---- clickable scrim behind the panel (wide layout only) ----
@@ -196,7 +199,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     onClick = new TabSelectAction(tab, selectedState, (byte) 19);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                TvUiComponents.actionButton((Action) onClick, tabMod, tabShape, tabColor,
+                TvUiComponents.actionButton((Function0) onClick, tabMod, tabShape, tabColor,
                         1.0F, 2.0F, 0L, null,
                         ComposableLambdaFactory.composableLambda(488357325,
                                 new TabLabelContent(isSelected, tabLabel, (byte) 5), composerImpl),
@@ -391,7 +394,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composerImpl.updateRememberedValue(backToAutomatic);
                 cachedAction = backToAutomatic;
             }
-            Action autoAction = (Action) cachedAction;
+            Function0 autoAction = (Function0) cachedAction;
 
             // The PLAYER tab gets a reset-to-automatic button using the cached action. Every other
             // tab gets a Close button wired to onClose.

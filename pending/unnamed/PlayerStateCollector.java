@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PlaybackController controller;

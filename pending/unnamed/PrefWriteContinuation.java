@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One suspend-lambda class serves five preference writes. stateIndex picks the key that is
  * written, and argument is the value.

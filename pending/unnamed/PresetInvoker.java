@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PresetInvoker implements NullaryFunction {
     public final byte id;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public PresetInvoker(UnaryFunction callback, byte id) {
+    public PresetInvoker(Function1 callback, byte id) {
         this.id = id;
         this.callback = callback;
     }
@@ -13,7 +15,7 @@ public final class PresetInvoker implements NullaryFunction {
     public final Object invoke() {
         byte id = this.id;
         UnitObject unit = UnitObject.INSTANCE;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (id) {
             case 0: {
                 callback.invoke(-1);

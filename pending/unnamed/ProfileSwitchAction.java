@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
  * Kinds 0, 1 and 2 all request a profile switch. Any other kind cancels the switch.
  */
-public final class ProfileSwitchAction implements Action {
+public final class ProfileSwitchAction implements Function0 {
     public final ProfileViewModel viewModel;
 
     public final byte kind;

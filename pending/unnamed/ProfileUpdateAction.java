@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
  * The variant fixes the type of obj: 0 an Integer colour, 1 a String PIN, others a Boolean; a
  * mismatched type throws.
  */
-public final class ProfileUpdateAction implements UnaryFunction {
+public final class ProfileUpdateAction implements Function1 {
     public final byte variant;
-    public final Action onDone;
+    public final Function0 onDone;
     public final StateHolder profile;
     public final ProfileViewModel viewModel;
 
-    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Action action, byte b) {
+    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Function0 action, byte b) {
         this.variant = b;
         this.viewModel = profileViewModel;
         this.profile = stateHolder;
@@ -25,24 +27,24 @@ public final class ProfileUpdateAction implements UnaryFunction {
         UnitObject unitObject = UnitObject.instance;
         StateHolder stateHolder = this.profile;
         ProfileViewModel profileViewModel = this.viewModel;
-        Action onDone = this.onDone;
+        Function0 onDone = this.onDone;
         switch (i) {
             case 0:
                 int color = (Integer) obj;
                 profileViewModel.setColor(stateHolder.id, color);
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
             case 1:
                 String pin = (String) obj;
                 profileViewModel.setPin(stateHolder.id, pin);
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
             default:
                 // onDone runs even when deletion is declined.
                 if (((Boolean) obj).booleanValue()) {
                     profileViewModel.delete(stateHolder.id);
                 }
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
         }
     }

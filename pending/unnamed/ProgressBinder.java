@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
  * 1 sets the volume.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.util.List;
 
-public final class ProviderActionHandler implements UnaryFunction {
+public final class ProviderActionHandler implements Function1 {
     public final byte variant;
     public final SettingsViewModel model;
     public final ProviderEntity provider;

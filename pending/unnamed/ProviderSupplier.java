@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.DravaBexApp;
 
 /**
  * kind 0 yields the device MAC string, and any other kind yields a derived HTTP client.
  */
-public final class ProviderSupplier implements Action {
+public final class ProviderSupplier implements Function0 {
     public final byte kind;
     public final DravaBexApp app;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 yields an eq-or-volume factor, kind 1 a scale-or-speed factor, and any other kind an
  * ItemEntry.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-public final class RecordLiveAction implements Action {
+public final class RecordLiveAction implements Function0 {
     public final byte variant;
     public final PlayerViewModel viewModel;
     public final ThemeHost state;

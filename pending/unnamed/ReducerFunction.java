@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ReducerFunction implements Function2 {
     public static final ReducerFunction EQUALITY_CHECK = new ReducerFunction((byte) 0);
     public static final ReducerFunction MERGE;
@@ -14,7 +17,7 @@ public final class ReducerFunction implements Function2 {
     }
 
     @Override
-    public final Object combine(Object s, Object m) {
+    public final Object invoke(Object s, Object m) {
         switch (this.id) {
             case 0:
                 ScheduleState scheduleState = (ScheduleState) s;
@@ -27,7 +30,7 @@ public final class ReducerFunction implements Function2 {
                 AccessibilityAction parent = (AccessibilityAction) s;
                 AccessibilityAction current = (AccessibilityAction) m;
                 String label = parent != null ? parent.label : null;
-                ActionFunction action = null;
+                Function1 action = null;
                 if (label == null) {
                     label = current.label;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * stateHolder the selected ids, content the toggle callback, model the languages and onAction
      * the close action.
      */
-    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Action1 content, ArrayList model, Action onAction) {
+    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Action1 content, ArrayList model, Function0 onAction) {
         this.kind = 4;
         this.strings = strings;
         this.stateHolder = stateHolder;
@@ -60,7 +61,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     PhoneRemoteViewModel model = (PhoneRemoteViewModel) this.model;
                     StateValue enabledState = (MutableStateValue) this.content;
-                    Action onBack = (Action) this.onAction;
+                    Function0 onBack = (Function0) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -301,7 +302,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedObserver = new StateActionLambda(focusedState, (byte) 15);
                             composer.updateRememberedValue(rememberedObserver);
                         }
-                        InteractionEffects.observe(interactionSource, (Action) rememberedObserver, null, 0, composer, 54, 12);
+                        InteractionEffects.observe(interactionSource, (Function0) rememberedObserver, null, 0, composer, 54, 12);
                         String toggleLabel;
                         // The label names the action the button will take, so a remote that is on
                         // offers to turn it off.
@@ -328,7 +329,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedToggle = new ModelStateLambda(model, enabledState, (byte) 18);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        TvUiComponents.labeledActionButton(toggleLabel, (Action) rememberedToggle, toggleModifier, 76, 40, 26,
+                        TvUiComponents.labeledActionButton(toggleLabel, (Function0) rememberedToggle, toggleModifier, 76, 40, 26,
                                 boldWeight, buttonColor, null, false, 0.0F, composer, 1797120, 1792);
                         // The new key button, like the hint further down, appears only while the
                         // remote is switched on.
@@ -348,7 +349,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 rememberedNewKey = new ModelActionLambda(model, (byte) 18);
                                 composer.updateRememberedValue(rememberedNewKey);
                             }
-                            TvUiComponents.labeledActionButton(newKeyLabel, (Action) rememberedNewKey, null, 76, 36, 24, null,
+                            TvUiComponents.labeledActionButton(newKeyLabel, (Function0) rememberedNewKey, null, 76, 36, 24, null,
                                     0L, null, false, 0.0F, composer, 224256, 1988);
                         } else {
                             composer.startReplaceGroup(1964555009);
@@ -618,7 +619,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedKeep = new SetCallbackLambda(onKeepLocal, removeSourceIds, (byte) 0);
                             composer.updateRememberedValue(rememberedKeep);
                         }
-                        Action keepAction = (Action) rememberedKeep;
+                        Function0 keepAction = (Function0) rememberedKeep;
                         FontWeightCatalog.Companion.getClass();
                         FontWeightCatalog keepWeight = FontWeightCatalog.bold;
                         ThemeState buttonThemeState = ThemeColors.state;
@@ -638,7 +639,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedRemove = new SetCallbackLambda(onRemove, removeSourceIds, (byte) 1);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        TvUiComponents.labeledActionButton(removeLabel, (Action) rememberedRemove, null, 64, 30, 22, null, 0L, null, false,
+                        TvUiComponents.labeledActionButton(removeLabel, (Function0) rememberedRemove, null, 64, 30, 22, null, 0L, null, false,
                                 0.0F, composer, 224256, 1988);
                         // Closes the buttons row, then the dialog column opened above the title.
                         composer.end(true);
@@ -658,7 +659,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ItemScope itemScope = (ItemScope) this.content;
                     UiModifier itemModifier = (UiModifier) this.strings;
                     ContentFunction itemContent = (ContentFunction) this.model;
-                    Action onClick = (Action) this.onAction;
+                    Function0 onClick = (Function0) this.onAction;
                     ItemContext context = (ItemContext) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -702,8 +703,8 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // picked source type state.
                     SourceTypeTexts texts = (SourceTypeTexts) this.content;
                     PickerLauncher launcher = (PickerLauncher) this.strings;
-                    Action onDashboard = (Action) this.onAction;
-                    Action onFooter = (Action) this.model;
+                    Function0 onDashboard = (Function0) this.onAction;
+                    Function0 onFooter = (Function0) this.model;
                     MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
                     UiComposer composerApi = (UiComposer) second;
@@ -744,7 +745,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedXtream);
                         }
                         SourceTypeUi.optionCard("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
-                                "Xtream Codes", xtreamDescription, (Action) rememberedXtream, composer, 3078);
+                                "Xtream Codes", xtreamDescription, (Function0) rememberedXtream, composer, 3078);
                         String linkTitle = texts.linkTitle;
                         String linkDescription = texts.linkDescription;
                         Object rememberedLink = composer.rememberedValue();
@@ -753,7 +754,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedLink);
                         }
                         SourceTypeUi.optionCard("M10 13a5 5 0 0 0 7.5.5l3-3a5 5 0 0 0-7-7l-1.7 1.7M14 11a5 5 0 0 0-7.5-.5l-3 3a5 5 0 0 0 7 7l1.7-1.7",
-                                linkTitle, linkDescription, (Action) rememberedLink, composer, 3078);
+                                linkTitle, linkDescription, (Function0) rememberedLink, composer, 3078);
                         String fileTitle = texts.fileTitle;
                         String fileDescription = texts.fileDescription;
                         // The file card callback is rebuilt whenever a different launcher instance
@@ -765,7 +766,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedFile);
                         }
                         SourceTypeUi.optionCard("M14 3H6a2 2 0 0 0-2 2v14a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V9zM14 3v6h6M9 14h6M9 17h4", fileTitle,
-                                fileDescription, (Action) rememberedFile, composer, 6);
+                                fileDescription, (Function0) rememberedFile, composer, 6);
                         // Unlike the other cards, the dashboard title comes from ScreenTextsLocal
                         // and its description from LanguageLocal rather than from texts.
                         String dashboardTitle = ((ScreenTexts) composer.consume(ScreenTextsLocal.local)).dashboardTitle;
@@ -783,7 +784,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedDashboard);
                         }
                         SourceTypeUi.optionCard("M3 12a9 9 0 1 0 18 0a9 9 0 1 0-18 0M3 12h18M12 3a14 14 0 0 1 0 18M12 3a14 14 0 0 0 0 18",
-                                dashboardTitle, dashboardDescription, (Action) rememberedDashboard, composer, 6);
+                                dashboardTitle, dashboardDescription, (Function0) rememberedDashboard, composer, 6);
                         SourceTypeUi.footerButton(texts.footer, false, onFooter, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -800,7 +801,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Set selectedIds = (Set) this.stateHolder;
                     Action1 onToggle = (Action1) this.content;
                     ArrayList languages = (ArrayList) this.model;
-                    Action onClose = (Action) this.onAction;
+                    Function0 onClose = (Function0) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -907,7 +908,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * Builds the phone remote panel, kind 0.
      */
     public RemoteScreenLambda(MutableStateValue stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
-            MutableStateValue content, Action onAction) {
+            MutableStateValue content, Function0 onAction) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.strings = strings;
@@ -919,7 +920,7 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the source type picker, kind 3.
      */
-    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
+    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Function0 onAction, Function0 model,
             MutableStateValue stateHolder) {
         this.kind = 3;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResolverHolder {
     public final ResolverOwner owner;
     public final SavedStateRecreator store;

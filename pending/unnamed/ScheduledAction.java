@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments for one ChannelListComposables.ScheduledItem call so it can run later with a
  * Composer; the second invoke argument is ignored.
@@ -9,11 +12,11 @@ public final class ScheduledAction implements Function2 {
     public final String label;
     public final ContextElement2 handler;
     public final String path;
-    public final Action resolver;
+    public final Function0 resolver;
     public final int priority;
     public final byte mode;
 
-    public ScheduledAction(int priority, int mode, Action resolver, ContextElement2 handler, String tag, String label, String path) {
+    public ScheduledAction(int priority, int mode, Function0 resolver, ContextElement2 handler, String tag, String label, String path) {
         this.tag = tag;
         this.label = label;
         this.handler = handler;

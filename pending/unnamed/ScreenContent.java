@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel;
@@ -171,7 +174,7 @@ public final class ScreenContent implements Function2 {
                                         skip = new FirstSyncActions(syncModel, (byte) 1);
                                         composer.updateRememberedValue(skip);
                                     }
-                                    ComposeHelpers.syncErrorScreen(failure, (Action) dismiss, (Action) retry, (Action) skip, composer, 8);
+                                    ComposeHelpers.syncErrorScreen(failure, (Function0) dismiss, (Function0) retry, (Function0) skip, composer, 8);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-2089662292);

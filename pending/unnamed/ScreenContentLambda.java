@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -76,7 +80,7 @@ public final class ScreenContentLambda
    * captured values fails with ClassCastException.
    */
   @Override
-  public final Object invoke4(Object p1, Object p2, Object p3, Object p4)
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4)
   {
     byte variant = this.variant;
     UnitObject unit = UnitObject.instance;
@@ -148,7 +152,7 @@ public final class ScreenContentLambda
             remembered = new RatingSelectLambda(model, rating, filterState, (byte)0);
             impl.updateRememberedValue(remembered);
           }
-          CatalogGridComposables.InfoLabel(0, 4, impl, (Action)remembered, null, label, selected);
+          CatalogGridComposables.InfoLabel(0, 4, impl, (Function0)remembered, null, label, selected);
           impl.end(false);
         }
         else
@@ -207,7 +211,7 @@ public final class ScreenContentLambda
             remembered = new ActionLambda(onSelect, key, (byte)3);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.SelectableChip(title, selected, (Action)remembered, modifier, null, 68, 24, textColor,
+          ChannelListComposables.SelectableChip(title, selected, (Function0)remembered, modifier, null, 68, 24, textColor,
               secondaryColor, 2.5F, null, impl, 1769472, 0, 1040);
           impl.end(false);
         }
@@ -259,7 +263,7 @@ public final class ScreenContentLambda
             playAction = new ChannelPlayAction(onPlay, channel, (byte)0);
             impl.updateRememberedValue(playAction);
           }
-          Action onClick = (Action)playAction;
+          Function0 onClick = (Function0)playAction;
           boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
           Object epgAction = impl.rememberedValue();
           remember:
@@ -274,7 +278,7 @@ public final class ScreenContentLambda
             epgAction = new ChannelEpgLambda(model, channel, (byte)0);
             impl.updateRememberedValue(epgAction);
           }
-          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Function0)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
           impl.end(false);
         }
@@ -328,7 +332,7 @@ public final class ScreenContentLambda
             playAction = new ChannelPlayAction(onPlay, channel, (byte)1);
             impl.updateRememberedValue(playAction);
           }
-          Action onClick = (Action)playAction;
+          Function0 onClick = (Function0)playAction;
           boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
           Object epgAction = impl.rememberedValue();
           remember:
@@ -343,7 +347,7 @@ public final class ScreenContentLambda
             epgAction = new ChannelEpgLambda(model, channel, (byte)1);
             impl.updateRememberedValue(epgAction);
           }
-          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Function0)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
           impl.end(false);
         }
@@ -395,7 +399,7 @@ public final class ScreenContentLambda
             remembered = new ActionLambda(onSelect, option, (byte)7);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.OptionItem(label, selected, (Action)remembered, impl, 0);
+          ChannelListComposables.OptionItem(label, selected, (Function0)remembered, impl, 0);
           impl.end(false);
         }
         else
@@ -453,7 +457,7 @@ public final class ScreenContentLambda
             remembered = new ToggleChannelLock(model, channel, locked);
             impl.updateRememberedValue(remembered);
           }
-          TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
+          TvUiComponents.ClickableSurface((Function0)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
               ComposableLambdaFactory.composableLambda(1267677290,
                   new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
               impl, 100687872, 192);
@@ -644,7 +648,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(clickAction);
           }
           ContextElement2 content = ChannelListComposables.padding(
-              ComposableLambdaFactory.clickable(background, false, title, (Action)clickAction, 13), 14.0F);
+              ComposableLambdaFactory.clickable(background, false, title, (Function0)clickAction, 13), 14.0F);
           PainterParams arrangement = new PainterParams(2.0F, true, new DispatchAdapter((byte)1));
           AlignmentCompanion.Companion.getClass();
           PainterState measurePolicy = PainterFactory.create(arrangement, ShapeSet.defaultAlignment, impl, 6);
@@ -733,7 +737,7 @@ public final class ScreenContentLambda
             remembered = new RecordingActionLambda(model, recording, (byte)0);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.RecordingRow(recording, theme, strings, (Action)remembered, impl, RecordingEntity.$stable);
+          ChannelListComposables.RecordingRow(recording, theme, strings, (Function0)remembered, impl, RecordingEntity.$stable);
           impl.end(false);
         }
         else
@@ -785,7 +789,7 @@ public final class ScreenContentLambda
             playAction = new ActionLambda(onPlay, recording, (byte)9);
             impl.updateRememberedValue(playAction);
           }
-          Action onClick = (Action)playAction;
+          Function0 onClick = (Function0)playAction;
           boolean secondaryInvalid = impl.changedInstance(model) | impl.changedInstance(recording);
           Object secondaryAction = impl.rememberedValue();
           remember:
@@ -801,7 +805,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(secondaryAction);
           }
           // cardColor is passed twice, as the surface colour and again in the later long argument.
-          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
+          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Function0)secondaryAction,
               ComposableLambdaFactory.composableLambda(-1569642640,
                   new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
               impl, 102263808, 2);
@@ -879,7 +883,7 @@ public final class ScreenContentLambda
             clickAction = new IntCallbackTask(rating, ratingState);
             impl.updateRememberedValue(clickAction);
           }
-          TvUiComponents.ClickableSurface((Action)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
+          TvUiComponents.ClickableSurface((Function0)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
               ComposableLambdaFactory.composableLambda(-1130824586,
                   new RatingContentLambda((LocalizedStrings)tertiary, rating, selected, (byte)1), impl),
               impl, 100663296, 240);
@@ -959,7 +963,7 @@ public final class ScreenContentLambda
             remembered = new EpisodeActionLambda(model, strings, key, contains);
             impl.updateRememberedValue(remembered);
           }
-          Action onToggle = (Action)remembered;
+          Function0 onToggle = (Function0)remembered;
           ComposerImpl chipComposer = impl;
           ComposeUtils3.LabeledChip(3120, 0, chipComposer, onToggle, label, "M5 12l5 5 9-10", contains, true);
           chipComposer.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
@@ -88,8 +89,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 String epgTime = (String) arg1;
                 String epgDescription = (String) arg4;
                 String label = (String) arg2;
-                Action action = (Action) arg3;
-                Action action2 = (Action) arg5;
+                Function0 action = (Function0) arg3;
+                Function0 action2 = (Function0) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ComposeFlags.updateChangedFlags(196609));
@@ -139,7 +140,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         autoAction = new ProviderLambda(pvm, (byte) 20);
                         composerImpl.updateRememberedValue(autoAction);
                     }
-                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Action) autoAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Function0) autoAction, composerImpl, 0);
 
                     String exoLabel = strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer");
                     boolean exoSelected = MediaUiUtils.equalsNullable(engine, "exo");
@@ -160,7 +161,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         exoAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 0);
                         composerImpl.updateRememberedValue(exoAction);
                     }
-                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Action) exoAction, composerImpl, 48);
+                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Function0) exoAction, composerImpl, 48);
 
                     String vlcLabel = strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
                     String vlcSubtitle = strings.pickByLanguage("difficult formats", "formats difficiles", "formatos difíciles", "صيغ صعبة");
@@ -178,7 +179,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         vlcAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 1);
                         composerImpl.updateRememberedValue(vlcAction);
                     }
-                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Action) vlcAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Function0) vlcAction, composerImpl, 0);
                 } else {
                     // Nothing recomposes; the stored content of the group is kept.
                     composerImpl.skipToGroupEnd();
@@ -226,7 +227,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 11);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -245,7 +246,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 12);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -284,7 +285,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 13);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -306,7 +307,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 presetAction = new PresetInvoker(onChannelsImported, (byte) 10);
                                 composerImpl.updateRememberedValue(presetAction);
                             }
-                            SettingsPanes.ParentalControlPane(null, (Action) presetAction, composerImpl, 0);
+                            SettingsPanes.ParentalControlPane(null, (Function0) presetAction, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -339,7 +340,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 14);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -364,7 +365,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 15);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
                                     384);
                             composerImpl.endGroup(false);
                             break;

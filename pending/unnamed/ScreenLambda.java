@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
@@ -124,7 +125,7 @@ public final class ScreenLambda implements qr1 {
                         rememberedValue = new ChangeListenerFactory(state, (byte) 12);
                         composer.k0(rememberedValue);
                     }
-                    y93 modified = u9.E(detail, (cr1)
+                    y93 modified = u9.E(detail, (Function1)
                     rememberedValue);
                     o7.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
@@ -172,7 +173,7 @@ public final class ScreenLambda implements qr1 {
             case 2: {
                 ModeResolver resolver = (ModeResolver) this.first;
                 String lang = (String) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -201,9 +202,9 @@ public final class ScreenLambda implements qr1 {
             }
             case 5: {
                 TabListState tabState = (TabListState) this.first;
-                cr1 onTabSelected = (cr1) this.third;
+                Function1 onTabSelected = (Function1) this.third;
                 LanguagePicker language = (LanguagePicker) this.second;
-                cr1 onSeeAll = (cr1) this.fourth;
+                Function1 onSeeAll = (Function1) this.fourth;
                 ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
@@ -277,7 +278,7 @@ public final class ScreenLambda implements qr1 {
             case 9: {
                 SettingsState settings = (SettingsState) this.first;
                 ar1 firstAction = (ar1) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 secondAction = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -286,8 +287,8 @@ public final class ScreenLambda implements qr1 {
             }
             case 10: {
                 String personId = (String) this.first;
-                cr1 firstCallback = (cr1) this.third;
-                cr1 secondCallback = (cr1) this.second;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.second;
                 PersonViewModel model = (PersonViewModel) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -318,7 +319,7 @@ public final class ScreenLambda implements qr1 {
                     }
                     // This boolean argument is true only when stateHolder is non-null, the same
                     // condition that hides the kids-profile toggle below.
-                    PortalFormsKt.PortalForm(pickByLanguage, str, (cr1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
+                    PortalFormsKt.PortalForm(pickByLanguage, str, (Function1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
                     // The kids-profile toggle and its description appear only when stateHolder is
                     // null.
                     if (stateHolder == null) {
@@ -335,7 +336,7 @@ public final class ScreenLambda implements qr1 {
                             rememberedValue5 = new ProfileNameSetter(restrictions, (byte) 20);
                             composer.k0(rememberedValue5);
                         }
-                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (cr1) rememberedValue5, composer, 24576, 4);
+                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (Function1) rememberedValue5, composer, 24576, 4);
                     } else {
                         composer.a0(-1248302157);
                     }
@@ -346,7 +347,7 @@ public final class ScreenLambda implements qr1 {
             case 12: {
                 ArrayList urls = (ArrayList) this.first;
                 Set set = (Set) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -354,7 +355,7 @@ public final class ScreenLambda implements qr1 {
                 return c56.a;
             }
             case 13: {
-                cr1 callback = (cr1) this.first;
+                Function1 callback = (Function1) this.first;
                 qr1 pairCallback = (qr1) this.third;
                 ar1 action = (ar1) this.second;
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
@@ -366,7 +367,7 @@ public final class ScreenLambda implements qr1 {
             case 14: {
                 Integer num = (Integer) this.first;
                 LanguagePicker language = (LanguagePicker) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -378,7 +379,7 @@ public final class ScreenLambda implements qr1 {
             default: {
                 List list = (List) this.first;
                 Long selected = (Long) this.third;
-                cr1 callback = (cr1) this.second;
+                Function1 callback = (Function1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -61,7 +64,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new DispatchTask3(model, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Action) remembered, null, label, noSelection);
+                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Function0) remembered, null, label, noSelection);
                 } else {
                     composerImpl.U();
                 }
@@ -70,8 +73,8 @@ public final class ScreenLambda2 implements Function3 {
             case 1: {
                 ContentScope scope = (ContentScope) arg1;
                 Translator translator = (Translator) first;
-                Action primaryAction = (Action) second;
-                Action secondaryAction = (Action) third;
+                Function0 primaryAction = (Function0) second;
+                Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -146,8 +149,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 2: {
                 MobileHomeState state = (MobileHomeState) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 StateReader reader = (StateReader) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -184,7 +187,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
                     }
-                    ComposeUi.LabelCard(title, "", empty, (Action) remembered, composerImpl, 3120);
+                    ComposeUi.LabelCard(title, "", empty, (Function0) remembered, composerImpl, 3120);
                     List<Pair2> items = (List<Pair2>) CollectionsKt.W0(languages, 12);
                     for (Pair2 pair : items) {
                         String code = (String) pair.first;
@@ -203,7 +206,7 @@ public final class ScreenLambda2 implements Function3 {
                             rememberedItem = new PairAction(code, selectedState, (byte) 16);
                             composerImpl.k0(rememberedItem);
                         }
-                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Action) rememberedItem, composerImpl, 0);
+                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Function0) rememberedItem, composerImpl, 0);
                     }
                 } else {
                     composerImpl.U();
@@ -212,8 +215,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 4: {
                 SourceSummary config = (SourceSummary) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 RowContent rowScope = (RowContent) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -309,7 +312,7 @@ public final class ScreenLambda2 implements Function3 {
                             remembered = new PairAction(onSelect, palette, (byte) 17);
                             composerImpl.k0(remembered);
                         }
-                        Action action = (Action) remembered;
+                        Function0 action = (Function0) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
                         ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambdaFactory.create(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
                     }
@@ -383,7 +386,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new PresetInvoker(onSelect, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    UrlDecoder.optionRow(title, "", empty, (Action) remembered, composerImpl, 48);
+                    UrlDecoder.optionRow(title, "", empty, (Function0) remembered, composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-   public final Action value;
-   public final Action maxValue;
+import kotlin.jvm.functions.Function0;
 
-   public ScrollAxisRange(Action value, Action maxValue) {
+public final class ScrollAxisRange {
+   public final Function0 value;
+   public final Function0 maxValue;
+
+   public ScrollAxisRange(Function0 value, Function0 maxValue) {
       this.value = value;
       this.maxValue = maxValue;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollBehavior {
    /** Return true if the scrollable view can be scrolled forward. */
    default boolean canScrollForward() {

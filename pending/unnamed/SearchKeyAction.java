@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-public final class SearchKeyAction implements Action {
+public final class SearchKeyAction implements Function0 {
     public final byte keyCode;
     public final SearchViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to five border segments from four animated progress values, compared against 0 and 1.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders a row with an optional checkmark, an optional icon, a label and an optional description.
  * Colours depend on the boolean argument and on checked.

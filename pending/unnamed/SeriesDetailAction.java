@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
 
-public final class SeriesDetailAction implements Action {
+public final class SeriesDetailAction implements Function0 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
@@ -7,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 import java.util.List;
 import java.util.Map;
 
-public final class SeriesDetailContent implements cr1 {
+public final class SeriesDetailContent implements Function1 {
     public final DownloadActionsViewModel $downloadActions;
     public final Map $episodeStates;
     public final List $episodes;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
-public final class SeriesDetailSupplier implements Action {
+public final class SeriesDetailSupplier implements Function0 {
     public final byte variant;
     public final SeriesDetailViewModel viewModel;
 
@@ -12,7 +13,7 @@ public final class SeriesDetailSupplier implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte id = this.variant;
         SeriesDetailViewModel model = this.viewModel;
         // Variant 0 yields traktWatchedFlow. Every other variant falls back to watchedFlow.

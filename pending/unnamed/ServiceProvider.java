@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Creates the value selected by kind. Several kinds return null, Unit or a shared INSTANCE rather
  * than a new object.
  */
-public final class ServiceProvider implements Action {
+public final class ServiceProvider implements Function0 {
    public final byte kind;
 
    public ServiceProvider(byte kind) {
@@ -24,7 +25,7 @@ public final class ServiceProvider implements Action {
    }
 
    @Override
-   public Object create() {
+   public Object invoke() {
       switch (this.kind) {
          case 0:
             return new ElementListSerializer(BundleSavedStateSerializer.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
@@ -65,7 +66,7 @@ public final class SettingsComposableLambda implements qr1 {
                AppDelegate.PortalForm(
                   label,
                   value,
-                  (cr1) listener,
+                  (Function1) listener,
                   false,
                   5,
                   "https://",
@@ -221,7 +222,7 @@ public final class SettingsComposableLambda implements qr1 {
             xg0 composer3 = (xg0) object;
             Dispatchers2.renderProfile(
                this.isPreview,
-               (cr1)this.first,
+               (Function1)this.first,
                (ProfileViewModel)this.second,
                composer3,
                do2.x(1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
 
 /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import java.util.ArrayList;
 
-public final class SpeechResultHandler implements cr1 {
+public final class SpeechResultHandler implements Function1 {
   public final byte classId;
   public final SearchViewModel viewModel;
 

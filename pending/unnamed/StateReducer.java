@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Visitor callback whose variant picks the behaviour; results go into state, and false is returned
  * once a match is found.
  */
-public final class StateReducer implements UnaryFunction {
+public final class StateReducer implements Function1 {
     public final byte variant;
     public final ResultHolder state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composes one content state inside an animated transition; targetState is that state's key.
  */
@@ -7,13 +9,13 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
     public final Object targetState;
     public final StateTransition transition;
     public final SegmentScope pendingState;
-    public final UnaryFunction transform;
+    public final Function1 transform;
     public final TransitionScope fallback;
     public final ItemList overlay;
     public final ComposableBlock content;
 
     public StateSyncFunction(Object obj, StateTransition stateTransition, SegmentScope segmentScope,
-                             UnaryFunction unaryFunction, TransitionScope transitionScope, ItemList itemList,
+                             Function1 unaryFunction, TransitionScope transitionScope, ItemList itemList,
                              ComposableBlock composableBlock) {
         super(2);
         this.targetState = obj;
@@ -45,7 +47,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             // Remembered slots are read in a fixed order: spec, exit, flags, update lambda, build
             // lambda. Reordering them would mix up cached values.
             Object cachedSpec = composerImpl.rememberedValue();
-            UnaryFunction transform = this.transform;
+            Function1 transform = this.transform;
             SegmentScope pendingState = this.pendingState;
             EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
             TransitionScope fallback = this.fallback;
@@ -139,7 +141,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 cachedUpdate = new KeyedFunction(obj, (byte) 0);
                 composerImpl.updateRememberedValue(cachedUpdate);
             }
-            UnaryFunction updateState = (UnaryFunction) cachedUpdate;
+            Function1 updateState = (Function1) cachedUpdate;
 
             // The build lambda is rebuilt only when a different exitSpec instance arrives.
             boolean exitInstanceChanged = composerImpl.changedInstance(exitSpec);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 /**
  * Returns viewModel.getCurrent() whatever the type value is.
  */
-public final class SubtitleCurrentProvider implements Action {
+public final class SubtitleCurrentProvider implements Function0 {
     public final byte type;
     public final SubtitleViewModel viewModel;
 

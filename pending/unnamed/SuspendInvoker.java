@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

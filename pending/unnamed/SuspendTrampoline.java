@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendTrampoline extends SuspendLambda implements Function3 {
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body for one tab section. kind is fixed at construction and picks which TabListState
  * tab is drawn and with which ColorPalette variant.
@@ -9,9 +11,9 @@ public final class TabListContent implements qr1 {
     public final byte kind;
 
     public final TabListState state;
-    public final ActionFunction callback;
+    public final Function1 callback;
 
-    public TabListContent(final TabListState state, final ActionFunction callback, final byte kind) {
+    public TabListContent(final TabListState state, final Function1 callback, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -21,7 +23,7 @@ public final class TabListContent implements qr1 {
     public final Object i(final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final c56 unit = c56.a;
-        final ActionFunction callback = this.callback;
+        final Function1 callback = this.callback;
         final TabListState state = this.state;
         final xg0 composer = (xg0)composerArg;
         final int intValue = (int)changedArg;

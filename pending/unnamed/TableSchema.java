@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -12,7 +13,7 @@ public final class TableSchema {
     public static final TableSchema MOVIE = new TableSchema("movie", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "streamUrl", "container", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "duration", "lang", "addedKey"}), ArrayEquality.setOf(new String[]{"plot", "backdrop", "genre", "cast", "duration"}), new ColumnAccessor((byte) 20), new ColumnAccessor((byte) 21));
     public static final TableSchema SERIES = new TableSchema("series", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "lang", "addedKey"}), ArrayEquality.setOf(new String[]{"plot", "backdrop", "genre", "cast"}), new ColumnAccessor((byte) 22), new ColumnAccessor((byte) 23));
     public final List columns;
-    public final UnaryFunction cursorMapper;
+    public final Function1 cursorMapper;
     public final ArrayList insertableColumns;
     public final String insertOrReplaceSql;
     public final String insertSql;
@@ -20,9 +21,9 @@ public final class TableSchema {
     public final String tableName;
     public final List triggers;
     public final String updateSql;
-    public final UnaryFunction valuesMapper;
+    public final Function1 valuesMapper;
 
-    public TableSchema(String str, List list, Set set, UnaryFunction function1, UnaryFunction function12) {
+    public TableSchema(String str, List list, Set set, Function1 function1, Function1 function12) {
         this.tableName = str;
         this.columns = list;
         this.lazyColumns = set;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls ProgressSection again with the captured arguments, using the composer it is given.
  */
 public final class TaskRunner implements BinaryFunction {
     public final TapTracker scope;
     public final DispatchTask action;
-    public final Action state;
+    public final Function0 state;
     public final ContextElement2 options;
     public final ActionCallback callback;
     public final TernaryFunction listener;
     public final int flags;
 
-    public TaskRunner(TapTracker scope, DispatchTask action, Action state, ContextElement2 options, ActionCallback callback, TernaryFunction listener, int flags) {
+    public TaskRunner(TapTracker scope, DispatchTask action, Function0 state, ContextElement2 options, ActionCallback callback, TernaryFunction listener, int flags) {
         this.scope = scope;
         this.action = action;
         this.state = state;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 
-public final class TimeshiftAction implements Action {
+public final class TimeshiftAction implements Function0 {
 
     public final byte type;
     public final TimeshiftViewModel model;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchEventHandler implements Element {
     public final Holder stateLock = new Holder(this);
     public TouchEvent touchEvent;
@@ -9,7 +11,7 @@ public final class TouchEventHandler implements Element {
     /**
      * Throws if touchEvent was never set, and the message names onTouchEvent.
      */
-    public final ActionFunction getTouchEvent() {
+    public final Function1 getTouchEvent() {
         TouchEvent touchEvent = this.touchEvent;
         if (touchEvent != null) {
             return touchEvent;

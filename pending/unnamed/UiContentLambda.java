@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.ListIterator;
@@ -139,7 +141,7 @@ public final class UiContentLambda implements rr1 {
             case 2:
                 {
                     String code = (String) captured;
-                    Action constraints = (Action) first;
+                    Function0 constraints = (Function0) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
@@ -391,7 +393,7 @@ public final class UiContentLambda implements rr1 {
             case 6:
                 {
                     AnimatedFloatState progress = (AnimatedFloatState) captured;
-                    Action constraints = (Action) first;
+                    Function0 constraints = (Function0) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
@@ -511,7 +513,7 @@ public final class UiContentLambda implements rr1 {
                         positionedCallback = new StateUpdateLambda(owner, layoutSize, (byte) 10);
                         composer.k0(positionedCallback);
                     }
-                    ActionFunction onPositioned = (ActionFunction) positionedCallback;
+                    Function1 onPositioned = (Function1) positionedCallback;
                     boolean densityChanged = composer.f(density);
                     Object sizeCallback = composer.O();
                     // Rebuilt whenever density changes, also writing into the same layoutSize.
@@ -519,7 +521,7 @@ public final class UiContentLambda implements rr1 {
                         sizeCallback = new DensityUpdateLambda(density, layoutSize, (byte) 0);
                         composer.k0(sizeCallback);
                     }
-                    cr1 onSize = (cr1) sizeCallback;
+                    Function1 onSize = (Function1) sizeCallback;
                     ContextElement2 tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
                     composer.p(false);
                     return tracked;

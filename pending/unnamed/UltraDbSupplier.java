@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 
 /**
  * Produces one DAO of the given database per kind.
  */
-public final class UltraDbSupplier implements Action {
+public final class UltraDbSupplier implements Function0 {
     public final byte kind;
     public final UltraDb_Impl db;
 
@@ -15,7 +16,7 @@ public final class UltraDbSupplier implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         UltraDb_Impl ultraDb_Impl = this.db;
         // Kinds 0 to 14 map one to one to their DAOs. Any other kind, including negatives, falls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -23,9 +25,9 @@ public final class UpdateDialogContent implements rr1 {
     public final Object model;
     public final Object context;
     public final Object config;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Action onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Function0 onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -41,7 +43,7 @@ public final class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
-    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
+    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Function0 onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
@@ -96,7 +98,7 @@ public final class UpdateDialogContent implements rr1 {
                         selectorSlot = new ColumnAccessor((byte) 4);
                         composerImpl.k0(selectorSlot);
                     }
-                    cr1 selector = ComposeUtils.distinctBy(provider, (cr1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
+                    Function1 selector = ComposeUtils.distinctBy(provider, (Function1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
                     PainterParams painterParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     ir3 padding = ChannelListComposables.paddingOf(0.0f, 4.0f, 0.0f, 12.0f, 5);
                     boolean invalid = composerImpl.h(provider) | composerImpl.f(selector) | composerImpl.f(isReady) | composerImpl.f(isSigned) | composerImpl.c(availableWidth) | composerImpl.h(state) | composerImpl.f(longState) | composerImpl.h(viewModel) | composerImpl.f(onDismiss);
@@ -105,7 +107,7 @@ public final class UpdateDialogContent implements rr1 {
                         stateLambda = new UpdateStateLambda(provider, selector, availableWidth, state, longState, clickCallback, viewModel, onDismiss, isReady, isSigned, isFailed, isInstallerOpened, isExpanded);
                         composerImpl.k0(stateLambda);
                     }
-                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
+                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (Function1) stateLambda, composerImpl, 0, 489);
                     ColorPalette palette = ThemeColors.darkModeState;
                     long primaryColor = ThemeColors.getPrimaryColor();
                     ModifierCompanion companion = Detail.Companion;
@@ -118,7 +120,7 @@ public final class UpdateDialogContent implements rr1 {
                         animationLambda = new AnimationLambda(availableWidth, longState, isSigned, (byte) 2);
                         composerImpl.k0(animationLambda);
                     }
-                    Detail wrapped = FlowCollectHelper.wrap(companion, (cr1) animationLambda);
+                    Detail wrapped = FlowCollectHelper.wrap(companion, (Function1) animationLambda);
                     Detail padded = LayoutModifiers.paddingHorizontal(wrapped, 1.5f);
                     Detail filled = LayoutModifiers.fillVertical(padded, 1.0f);
 
@@ -128,7 +130,7 @@ public final class UpdateDialogContent implements rr1 {
                         dispatchLambda = new DispatchLambda(longState, isSigned, (byte) 29);
                         composerImpl.k0(dispatchLambda);
                     }
-                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (cr1) dispatchLambda);
+                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (Function1) dispatchLambda);
 
                     Detail backgroundModifier = BackgroundModifier.withBackgroundColor(pointerModifier, primaryColor, ComposableLambdaFactory.defaultPalette);
                     IconRenderer.render(backgroundModifier, composerImpl, 0);
@@ -314,7 +316,7 @@ public final class UpdateDialogContent implements rr1 {
                         launchSlot = new LaunchSyncOnce(coroutineScope, readyState, signedState, failedState, installerState, updateInfo, context, progress, this.isExpanded);
                         composerImpl.k0(launchSlot);
                     }
-                    Action action = (Action) launchSlot;
+                    Function0 action = (Function0) launchSlot;
                     ChannelListComposables.categoryDetailCard(title, message, "", actionLabel, action, sized, 0L, notesLabel, this.onDismiss, progressValue, notesList, heading, composerImpl, 384, 1088);
                 } else {
                     composerImpl.U();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
@@ -8,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewModelActions implements Action {
+public final class ViewModelActions implements Function0 {
    public final Object second;
    public final byte kind;
    public final Object receiver;
@@ -36,7 +38,7 @@ public final class ViewModelActions implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Traversal callback: kind 0 pushes this node's current result to each visited node, and any other
  * kind copies the visited node's result back.

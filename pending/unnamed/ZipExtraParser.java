@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 reads header 21589, named the extended timestamp extra by its warning, as 32-bit values.
  * kind 1 reads NTFS tag 1 as three 64-bit values. Results go into the three holders.

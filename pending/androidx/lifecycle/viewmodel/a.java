@@ -1,15 +1,15 @@
 package androidx.lifecycle.viewmodel;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
-import unnamed.Action;
 import unnamed.ViewModelStoreMap;
 
-public final class a implements Action {
+public final class a implements Function0 {
     public final b g;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         b holder = this.g;
         ViewModelStoreMap vmStore = holder.a;
         if (vmStore != null) {
