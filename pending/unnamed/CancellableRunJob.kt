@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import unnamed.Function1
+import kotlin.Function1
 import unnamed.Unit
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */

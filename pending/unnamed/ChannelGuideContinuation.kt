@@ -12,7 +12,7 @@ class ChannelGuideContinuation(
     @JvmField val variant: Byte,
     i: Int,
     ll: Continuation?
-) : SuspendLambda(i, ll), Function3 {
+) : SuspendLambda(i, ll), Function3<Any?, Any?, Any?, Any?> {
     /**
      * False until the body reaches its emit, or for variant 5 the job cancel; true marks a resumed
      * call.

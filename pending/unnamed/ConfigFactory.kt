@@ -7,7 +7,7 @@ private class ConfigFactory(
     private val enabled: Boolean,
     private val secure: Boolean,
     private val label: String?,
-    private val listener: Action,
+    private val listener: Function0<Any?>,
 ) : ModifierNodeElement<ConfigNode>() {
 
     override fun create(): ConfigNode =

@@ -11,7 +11,7 @@ import java.lang.reflect.Field
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  */
-class CoroutineTask : SuspendLambda, Function2 {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * kind is fixed at construction and selects both the create branch and the invokeSuspend body.
      */

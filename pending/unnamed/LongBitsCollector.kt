@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Function2
+import kotlin.Function2
 import unnamed.Unit
 
 /**

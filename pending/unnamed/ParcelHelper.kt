@@ -28,7 +28,7 @@ object ParcelHelper {
      * If the executor rejects the task, the exception is stored in the future instead of
      * propagating to the caller. A tag of Unit marks that submission succeeded.
      */
-    fun runOnExecutor(su: EmptyMarker2, s: String, executor: Executor, ar2: Action): TaggedHandle {
+    fun runOnExecutor(su: EmptyMarker2, s: String, executor: Executor, ar2: Function0<Any?>): TaggedHandle {
         val counter = StateCounter(0)
         val completer = FutureCompleter()
         completer.settable = SettableResult()
@@ -710,7 +710,7 @@ object ParcelHelper {
                 o3 = DialogToggle(modeDialogShown, 3.toByte())
                 ms.updateRememberedValue(o3)
             }
-            SettingsWidgets.valueRow(24576, 4, ms, o3 as Action, null, s1, s, s2)
+            SettingsWidgets.valueRow(24576, 4, ms, o3 as Function0<Any?>, null, s1, s, s2)
             // The sound and delay rows are hidden when the mode is "off". Each branch opens a
             // replace group with its own key so the slot table stays aligned when the mode flips.
             if ((prefsState.value as PreviewPrefs).mode != "off") {
@@ -746,7 +746,7 @@ object ParcelHelper {
                     o5 = DialogToggle(delayDialogShown, 4.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.valueRow(24576, 4, ms, o5 as Action, null, s4, s5, s7)
+                SettingsWidgets.valueRow(24576, 4, ms, o5 as Function0<Any?>, null, s4, s5, s7)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894061153)
@@ -777,7 +777,7 @@ object ParcelHelper {
                     o5 = DialogToggle(delayDialogShown, 5.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.choiceDialog(s3, list, delay, onSelect, o5 as Action, ms, 24576)
+                SettingsWidgets.choiceDialog(s3, list, delay, onSelect, o5 as Function0<Any?>, ms, 24576)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894314113)
@@ -815,7 +815,7 @@ object ParcelHelper {
                     o5 = DialogToggle(modeDialogShown, 6.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.choiceDialog(s3, list, currentMode, onSelect, o5 as Action, ms, 24576)
+                SettingsWidgets.choiceDialog(s3, list, currentMode, onSelect, o5 as Function0<Any?>, ms, 24576)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894545249)

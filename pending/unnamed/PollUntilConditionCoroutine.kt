@@ -1,7 +1,7 @@
 package unnamed
 
 class PollUntilConditionCoroutine(
-    private val condition: Action,
+    private val condition: Function0<Any?>,
     private val action: ClickCallback,
 ) {
 

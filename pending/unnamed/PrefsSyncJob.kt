@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Function3
+import kotlin.Function3
 import unnamed.Unit
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 suspend fun
     SyncScope
     .refreshProvider(
-        reporter: Action,
+        reporter: Function0<Any?>,
         repository: ProviderRepository,
         request: SyncRequest,
         provider: ProviderEntity,

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
-import unnamed.Function2
+import kotlin.Function2
 import unnamed.Unit
 
 /** Persists one of the settings-pane toggles; [kind] selects which one. */

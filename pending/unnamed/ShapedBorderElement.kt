@@ -2,7 +2,7 @@ package unnamed
 
 class ShapedBorderElement(
     val enabled: Boolean,
-    val shape: Action,
+    val shape: Function0<Any?>,
     val brush: BorderBrush,
     val width: Float
 ) : AbstractStateFactory() {

@@ -5,7 +5,7 @@ class WrapperSuspendLambda(
     completion: ll0?,
     val input: Any?,
 ) : dm5(1, completion),
-    cr1 {
+    Function1<Any?, Any?> {
 
     var resumed: Boolean = false
 

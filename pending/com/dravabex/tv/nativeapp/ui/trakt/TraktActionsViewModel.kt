@@ -9,7 +9,7 @@ import unnamed.Errors
 import unnamed.Failure
 import unnamed.FlowHelpers
 import unnamed.FlowKt
-import unnamed.Function2
+import kotlin.Function2
 import unnamed.LocalizedStrings
 import unnamed.MergedFlow
 import unnamed.MutableStateFlow
