@@ -96,7 +96,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final byte $index = this.$index;
-      final UnitObject instance = UnitObject.Unit;
+      final UnitObject instance = UnitObject.instance;
       switch ($index) {
          case 0: {
             return ((AppTaskCoroutine) this.create((CoroutineScope2) o, (Continuation) o2)).invokeSuspend(instance);
@@ -235,7 +235,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             // suspension. The sink job therefore starts before the second job.
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new FlowSinkCoroutine(flow, (ChannelSink) this.secondArg, null, (byte) 0), 1);
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new CoroutineTask(flow, (SyncOwner) this.thirdArg, null, (byte) 29), 1);
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 2: {
             final CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.receiver;
@@ -250,7 +250,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                }
                catch (Throwable t) {}
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 3: {
             final IntBox intBox = (IntBox) this.secondArg;
@@ -359,7 +359,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             ((Function2) this.thirdArg).invoke(
                   Float.valueOf(Math.min(intBox.value / 60000.0f, 0.95f)),
                   Integer.valueOf(intBox.value));
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 4: {
             ResultKt.throwOnFailure(o);
@@ -371,7 +371,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                flag.set(null, Boolean.FALSE);
                ((SettingsViewModel) this.receiver).startWebSend((String) this.firstArg, (String) this.secondArg);
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          default: {
             final CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.receiver;
@@ -569,7 +569,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             else {
                ApkUpdater.installWithIntent(context, file);
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
       }
    }

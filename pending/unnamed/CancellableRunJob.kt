@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.Function1
-import unnamed.Unit
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */
 class CancellableRunJob(
@@ -33,7 +32,7 @@ class CancellableRunJob(
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation) as CancellableRunJob).invokeSuspend(Unit.INSTANCE)
+        return (create(completion as Continuation) as CancellableRunJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -854,7 +855,7 @@ public abstract class CatalogGridComposables {
                 scrollEffect = new ScrollEffect(genres, listState, selectedKey, null, (byte) 4);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, UnitValue.INSTANCE);
+            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, Unit.INSTANCE);
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -89,7 +90,7 @@ public final class CatalogGridContent implements Function1 {
                     CatalogCountContent countContent = new CatalogCountContent((byte) 0, index, localizer, flag);
                     // A single item under the constant key and content type "count".
                     scope.addItem("count", "count", new ComposableBlock(-862575274, true, countContent));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Enter effect, chosen from the target entry's node.
             case 1:

@@ -15,7 +15,7 @@ public final class ChannelActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitObject unitDefault = UnitObject.DEFAULT;
+        UnitObject unitDefault = UnitObject.instance;
         BinaryFunction onChannelFavorite = this.callback;
         // Kinds 0 and 1 behave the same: the stream URL and title go to the callback. Any other
         // kind expects an AnimationState.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
@@ -89,6 +90,6 @@ public final class ChannelCardContent implements Function4 {
         } else {
             composerImpl.skipCurrent();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

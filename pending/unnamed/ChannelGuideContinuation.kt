@@ -35,7 +35,7 @@ class ChannelGuideContinuation(
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val g = this.variant
-        val a = Unit.INSTANCE
+        val a = Unit
         when (g.toInt()) {
             0 -> {
                 val yi = o as FlowCollector2
@@ -140,7 +140,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 var i1 = 0
@@ -170,7 +170,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 // The combined array must carry 13 values in this fixed order: history, feed, a
@@ -603,7 +603,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             3 -> {
@@ -628,7 +628,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             4 -> {
@@ -663,7 +663,7 @@ class ChannelGuideContinuation(
                     }
                     ResultKt.throwOnFailure(o)
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             else -> {
@@ -688,7 +688,7 @@ class ChannelGuideContinuation(
                     _destroyed = true
                     // Cancels the previous state's job before switching to the new state.
                     (i1.session.job as CancellableTask).cancel(null)
-                    if (Unit.INSTANCE == nn) {
+                    if (Unit == nn) {
                         o1 = nn
                     } else {
                         o1 = lc

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -105,7 +106,7 @@ public abstract class ChannelOverlays {
             }
             // The effect is keyed on the single Unit instance, which never changes. So it starts
             // when the card enters composition and is not restarted by later recompositions.
-            ChannelListComposables.launchedEffect(composer, (EffectBlock) focusTask, UnitHolder.INSTANCE);
+            ChannelListComposables.launchedEffect(composer, (EffectBlock) focusTask, Unit.INSTANCE);
 
             // Full-screen dimmed box with the card centered in it
             UiModifierCompanion modifierCompanion = UiModifier.Companion;

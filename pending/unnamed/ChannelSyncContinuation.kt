@@ -68,7 +68,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?) as ChannelSyncContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as CoroutineContinuation?) as ChannelSyncContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -160,14 +160,14 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
             // With nothing to store, return before building the batch iterator that the loop below
             // requires.
             if (chunks.isEmpty()) {
-                return UnitValue.VALUE
+                return Unit
             }
             // For example, 1,200 items give batches of 500, 500 and 200.
             batchIterator = CollectionHelpers.chunked(chunks, 500).iterator()
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {
-                return UnitValue.VALUE
+                return Unit
             }
             val batch = batchIterator.next() as List<*>?
             val channelDao: ChannelDao = owner.channelDao
@@ -229,7 +229,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {
-                return UnitValue.VALUE
+                return Unit
             }
             val batch = batchIterator.next() as List<*>?
             val saver = section!!.saver

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildCollector extends FlowOperatorBase {
     public final Callback3 block;
 
@@ -21,6 +23,6 @@ public final class ChildCollector extends FlowOperatorBase {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

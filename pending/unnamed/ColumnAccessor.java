@@ -31,12 +31,12 @@ public final class ColumnAccessor implements Function1 {
                         ((Function1) list.get(i)).invoke(p0);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             case 1:
                 EpgEntity it = (EpgEntity) p0;
                 return it.getStartMs();
             case 2:
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             case 3:
                 EpgEntity it2 = (EpgEntity) p0;
                 return it2.getEndMs();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +29,6 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeFlags.withChangedFlags(this.flagsByte | 1);
         CatalogGridComposables.MovieCard(this.context, this.modifier, this.content, this.theme, this.parent, composer, updatedFlags, this.maskByte);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

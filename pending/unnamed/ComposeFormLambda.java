@@ -126,7 +126,7 @@ public final class ComposeFormLambda implements Function2 {
                 } else {
                     recorder.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
                 Function0 action = (Function0) obj3;
@@ -142,7 +142,7 @@ public final class ComposeFormLambda implements Function2 {
                 int x = ResultKt.adjustFlags(14155825);
                 boolean z2 = this.hasPortal;
                 UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
@@ -28,7 +29,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
         byte kind = this.kind;
         EmptySlot empty = ComposerSentinels.EMPTY;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -353,7 +354,7 @@ public abstract class ComposeUtils {
         Object currentKey;
         if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             if (keyDefault != 0) {
-                currentKey = UnitValue.instance;
+                currentKey = Unit.INSTANCE;
             } else {
                 currentKey = key;
             }

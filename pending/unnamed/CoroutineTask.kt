@@ -133,7 +133,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         return when (kind.toInt()) {
             // Kind 3 returns Unit after its body runs, whatever that body returned.
             3 -> {
@@ -185,7 +185,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 if (label) {
@@ -203,11 +203,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val selectedMillis = receiver as Long?
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val model = arg as DatePickerModel
                 val uiState = model.uiState
                 if (label) {
@@ -250,7 +250,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Failures while releasing are ignored.
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             4 -> {
                 var value: Any? = null
@@ -344,7 +344,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Re-check the anchor position on every frame while the scope is active.
                 while (true) {
                     if (!ScopeChecks.isActive(scope)) {
-                        value = Unit.INSTANCE
+                        value = Unit
                         break
                     }
                     val callback = FrameCallback(14)
@@ -402,7 +402,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     (arg as VersionCallback).invoke("1.2.88")
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
                 if (label) {
@@ -420,7 +420,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
                 val selection = arg as SelectionPair
@@ -444,10 +444,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             10 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
                         ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -469,7 +469,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             11 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
                         ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -537,7 +537,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             13 -> {
                 if (label) {
@@ -556,7 +556,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             14 -> {
                 if (label) {
@@ -574,7 +574,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             15 -> {
                 if (label) {
@@ -598,10 +598,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             16 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
                         ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -643,7 +643,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val key = arg as String?
                 val flow = selected as ValueFlowImpl
                 flow.updateState(null, key)
-                return Unit.INSTANCE
+                return Unit
             }
             18 -> {
                 if (label) {
@@ -661,7 +661,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             19 -> {
                 if (label) {
@@ -679,7 +679,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             20 -> {
                 if (label) {
@@ -697,7 +697,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             21 -> {
                 val scope = receiver as SendScope?
@@ -718,7 +718,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             22 -> {
                 val collector = receiver as FlowCollector?
@@ -737,7 +737,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             23 -> {
                 if (label) {
@@ -755,7 +755,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             24 -> {
                 if (!label || label) {
@@ -766,7 +766,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // captured at creation. Any status other than PlayingStatus ends the task
                         // at once.
                         if ((receiver as PlaybackStatus?) !is PlayingStatus) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         (arg as ClockState).tick(SystemClock.elapsedRealtime())
                         started = true
@@ -798,7 +798,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             26 -> {
                 if (label) {
@@ -823,7 +823,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             27 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val state = receiver as DismissState?
                 if (label) {
                     if (!label) {
@@ -880,7 +880,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 if (label) {
@@ -901,7 +901,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

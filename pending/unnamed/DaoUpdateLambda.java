@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
@@ -47,7 +48,7 @@ public final class DaoUpdateLambda implements Function1 {
                         // The statement is closed even when binding or execute throws.
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     long j = this.downloadId;

@@ -21,7 +21,7 @@ public final class DatabaseTransactionLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DatabaseTransactionLambda) this.create((CoroutineContinuation) p1)).invokeSuspend(UnitObject.INSTANCE);
+        return ((DatabaseTransactionLambda) this.create((CoroutineContinuation) p1)).invokeSuspend(UnitObject.instance);
     }
 
     @Override

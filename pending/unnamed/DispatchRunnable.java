@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                                                 // update is signalled.
                                                 if (!tracker.getCurrentNodes().contains(id)) {
                                                     tracker.bufferedEvents.add(new CaptureEvent(id, tracker.snapshotTimestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                    tracker.boundsUpdates.trySend(UnitObject.INSTANCE);
+                                                    tracker.boundsUpdates.trySend(UnitObject.instance);
                                                 }
                                             }
                                             // This moves the next slot's marker into the low byte.

@@ -47,6 +47,6 @@ public final class DnsModeChangeListener implements Function1 {
                 errorState.setValue(error);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -42,7 +42,7 @@ public final class EpgPlaybackInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        UnitObject unit = UnitObject.INSTANCE;
+        UnitObject unit = UnitObject.instance;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class GuideTuneAction implements Function0 {
     @Override // unnamed.Action
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         State state = this.busyState;
         Object epgValue = this.epg;

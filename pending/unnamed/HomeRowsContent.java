@@ -326,6 +326,6 @@ public final class HomeRowsContent implements Function4 {
             // content.
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -30,7 +30,7 @@ public final class IconComposable implements rr1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             default:
                 GroupComposer composer2 = (GroupComposer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
@@ -42,6 +42,6 @@ public final class IconComposable implements rr1 {
                 }
                 break;
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class LambdaDispatcher implements Function1 {
         Object obj5 = this.third;
         Object obj6 = this.second;
         Object obj7 = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Tags 0 to 15 have their own case; every other tag value runs the default drawing body.
         switch (this.tag) {
             case (byte) 0: {

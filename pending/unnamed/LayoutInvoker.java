@@ -33,7 +33,7 @@ public final class LayoutInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        UnitObject unit = UnitObject.INSTANCE;
+        UnitObject unit = UnitObject.instance;
         int changed = this.changed;
         switch (variant) {
             case 0: {

@@ -19,7 +19,7 @@ class LiveViewModelLambda(
      */
     override fun apply(collector: Any?, value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val receiver = this.receiver
         val flowCollector = collector as ValueCollector?
         val continuation = completion as CoroutineContinuation?
@@ -72,7 +72,7 @@ class LiveViewModelLambda(
         val variant = this.variant
         val empty = EmptyItems.instance
         val receiver = this.receiver
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -54,6 +54,6 @@ class LockedChannelStore(val context: Context) {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Function2
-import unnamed.Unit
 
 /**
  * Yields every id held by [source]: first the below-bound array, then the set bits of the
@@ -45,7 +44,7 @@ class LongBitsCollector(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return (create(receiver as SequenceYieldScope, completion as Continuation) as LongBitsCollector)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -148,7 +147,7 @@ class LongBitsCollector(
         if (step == 3) {
             if (upperSet == 0L) {
                 // The sequence ends here when the upper word is empty.
-                return Unit.INSTANCE
+                return Unit
             }
             upperIndex = 0
         }
@@ -165,6 +164,6 @@ class LongBitsCollector(
             }
             upperIndex++
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

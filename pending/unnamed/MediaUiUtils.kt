@@ -92,7 +92,7 @@ fun delay(timeMillis: Long, continuation: CoroutineContinuation): Any? {
             return result
         }
     }
-    return UnitHolder.INSTANCE
+    return Unit
 }
 
 // Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
@@ -1164,7 +1164,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         // Keyed on Unit, this effect starts once and runs for as long as the banner stays
         // composed.
-        CommonUtils.launchedEffect(ms, o1 as BinaryLambda, UnitHolder.INSTANCE)
+        CommonUtils.launchedEffect(ms, o1 as BinaryLambda, Unit)
         val value = ud.value as ReminderItem?
         var o2 = ms.rememberedValue()
         if (o2 === b) {
@@ -2370,7 +2370,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             var i1 = 0
             while (true) {
                 if (i1 >= size) {
-                    return UnitHolder.INSTANCE
+                    return Unit
                 }
                 if ((changes[i1] as PointerChangeData).pressed) {
                     ip.scope = scope
@@ -2415,7 +2415,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             // its first change. The loop ends only on an event with no pressed pointer.
             continue@outer
         }
-        return UnitHolder.INSTANCE
+        return Unit
     }
 }
 
@@ -2457,7 +2457,7 @@ fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineCon
     if (o === CoroutineState.COROUTINE_SUSPENDED) {
         return o
     }
-    return UnitHolder.INSTANCE
+    return Unit
 }
 
 fun bindValue(sl: SqlStatement, i: Int, o: Any?) {

@@ -31,12 +31,12 @@ public final class MemorySettingSetter implements Function1 {
                 memoryViewModel.setImageCache(str);
                 // The busy flag is cleared only after the setting has been applied.
                 state.setValue(Boolean.FALSE);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             default:
                 str.getClass();
                 memoryViewModel.setEconomy(str);
                 state.setValue(Boolean.FALSE);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -547,6 +548,6 @@ public final class MovieDetailContent2 implements Callback3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

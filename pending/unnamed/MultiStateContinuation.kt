@@ -62,7 +62,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
      * reused. Unit is passed as the first result.
      */
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?) as MultiStateContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as CoroutineContinuation?) as MultiStateContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -128,7 +128,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 // A null mode means no toolbar appeared, so there is nothing to wait for or clean
                 // up.
                 val mode = view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
-                    ?: return UnitValue.VALUE
+                    ?: return Unit
                 host.actionMode = mode
             }
             try {
@@ -136,7 +136,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 // the cleanup path.
                 resumed = true
                 val awaited = session.finished.await(this)
-                if ((if (awaited !== suspended) UnitValue.VALUE else awaited) === suspended) {
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -168,7 +168,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -199,7 +199,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 // A null request throws here. The catch below still lets the active request be
                 // cleared before the error is rethrown.
                 val awaited = request!!.finished.await(this)
-                if ((if (awaited !== suspended) UnitValue.VALUE else awaited) === suspended) {
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -210,7 +210,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -296,7 +296,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         }
         // Cleared only after emit returns, so a suspended emit keeps the value until it resumes.
         slot.value = null
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -305,7 +305,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
      */
     private fun bindObserver(result: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val source = subject as ObservedSource
         val host = input as ObserverHost
         val wasResumed = resumed
@@ -347,7 +347,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
      */
     private fun saveProgrammes(result: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
@@ -21,7 +22,7 @@ public final class OpenIntentAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
         IntentHost host = this.host;
         switch (kind) {

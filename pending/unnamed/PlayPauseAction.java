@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayPauseAction implements Function0 {
@@ -22,7 +23,7 @@ public final class PlayPauseAction implements Function0 {
     @Override
     public final Object invoke() {
         byte i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.localStateHolder;
         TimestampState timestampState = this.localClock;
         PlayerHolder playerHolder = this.holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 logs a message for a PlaybackMode, and any other kind logs one for a
  * ProviderFilterResult. Texts are passed to pickByLanguage in the order English, French, Spanish,

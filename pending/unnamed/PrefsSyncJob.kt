@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Function3
-import unnamed.Unit
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(
@@ -25,7 +24,7 @@ class PrefsSyncJob(
      */
     override fun invoke(receiver: Any?, value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val repository = this.repository
         val collector = receiver as FlowCollector
         val continuation = completion as Continuation
@@ -47,7 +46,7 @@ class PrefsSyncJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val repository = this.repository
         when (kind.toInt()) {

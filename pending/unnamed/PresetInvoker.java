@@ -14,7 +14,7 @@ public final class PresetInvoker implements NullaryFunction {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        UnitObject unit = UnitObject.INSTANCE;
+        UnitObject unit = UnitObject.instance;
         Function1 callback = this.callback;
         switch (id) {
             case 0: {

@@ -35,7 +35,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
             // Float edges are truncated toward zero when converted to ints.
             this.owner.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 
     @Override

@@ -20,7 +20,7 @@ class ScaledSuspendAction(
         return ScaledSuspendAction(this.startLng, this.startLat, this.screenWh, mm, scaleFactor, completion)
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as CoroutineContinuation?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
+    override fun invoke(completion: Any?): Any? = (create(completion as CoroutineContinuation?) as ScaledSuspendAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
@@ -47,6 +47,6 @@ class ScaledSuspendAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class SectionTitleContent implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.factory;
         HorizontalArrangement arrangement = Arrangements.rowArrangement;
         VerticalAlignment alignment = Alignments.rowAlignment;

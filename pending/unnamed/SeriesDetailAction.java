@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -25,7 +26,7 @@ public final class SeriesDetailAction implements Function0 {
     @Override
     public final Object invoke() {
         byte i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;

@@ -34,10 +34,10 @@ public final class SettingsPaneFunction2 implements Function2 {
         switch (b) {
             case 0:
                 UrlDecoder.drawPanes(settingsPanesViewModel, function1, composer, x);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             default:
                 UrlDecoder.drawPaneDetail(settingsPanesViewModel, function1, composer, x);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 }

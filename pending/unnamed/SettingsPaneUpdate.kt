@@ -2,7 +2,6 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import kotlin.Function2
-import unnamed.Unit
 
 /** Persists one of the settings-pane toggles; [kind] selects which one. */
 class SettingsPaneUpdate(
@@ -31,7 +30,7 @@ class SettingsPaneUpdate(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         return when (kind.toInt()) {
@@ -45,7 +44,7 @@ class SettingsPaneUpdate(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val enabled = this.enabled
         val model = this.model
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -112,7 +112,7 @@ class SwitchedSuspendLambda(
      * invoked again. p2 must be a Continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             0 -> {
                 // This body never hands a value back to its caller.
@@ -315,11 +315,11 @@ class SwitchedSuspendLambda(
                 // closeInputSession runs on every exit: normal completion, failure on first entry
                 // and failure on resume.
                 TextFieldHelpers.closeInputSession(inputState)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
@@ -399,7 +399,7 @@ class SwitchedSuspendLambda(
                     entity = p1 as ChannelEntity?
                 }
                 target.setValue(entity)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -543,11 +543,11 @@ class SwitchedSuspendLambda(
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = secondArg as LifecycleHandle
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val observerRef: ValueRef
@@ -665,7 +665,7 @@ class SwitchedSuspendLambda(
                     val message = failure.message
                     StatusMessages.post(prefix + (message ?: ""), StatusKind.ERROR)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -692,7 +692,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             12 -> {
@@ -721,7 +721,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -751,7 +751,7 @@ class SwitchedSuspendLambda(
                     val offset = logic.reverseOffset(logic.toOffset(delta))
                     logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = handler.eventChannel
                     pendingValue = scrollScope
@@ -791,7 +791,7 @@ class SwitchedSuspendLambda(
                     val offset = logic.reverseOffset(logic.toOffset(delta))
                     logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = handler.eventChannel
                     pendingValue = scrollScope

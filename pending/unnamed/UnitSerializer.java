@@ -2,14 +2,14 @@ package unnamed;
 
 public final class UnitSerializer implements CodecConfig {
    public static final UnitSerializer INSTANCE = new UnitSerializer();
-   public final SingletonSerializer delegate = new SingletonSerializer(UnitObject.INSTANCE, "kotlin.Unit");
+   public final SingletonSerializer delegate = new SingletonSerializer(UnitObject.instance, "kotlin.Unit");
 
    @Override
    public Object deserialize(ValueReader decoder) {
       // Decoding is delegated only for its effect on the decoder; the result is always the single
       // UnitObject instance.
       this.delegate.deserialize(decoder);
-      return UnitObject.INSTANCE;
+      return UnitObject.instance;
    }
 
    @Override
