@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;

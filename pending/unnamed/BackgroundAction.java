@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
@@ -484,9 +485,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                                  String json = text != null ? text : blank;
                                  parsed = new JSONObject(json);
                               } catch (Throwable e) {
-                                 parsed = new ResultFailure(e);
+                                 parsed = new Failure(e);
                               }
-                              JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                              JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
                               if (object != null) {
                                  ArrayList list = new ArrayList<>();
                                  Helpers.addSegments(object, list, "intro", SegmentType.INTRO);
@@ -518,9 +519,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                         failure = e;
                      }
                   }
-                  outcome = new ResultFailure(failure);
+                  outcome = new Failure(failure);
                }
-               return outcome instanceof ResultFailure ? null : outcome;
+               return outcome instanceof Failure ? null : outcome;
             }
             case 15: {
                EditablePreferences prefs = (EditablePreferences) this.argument;

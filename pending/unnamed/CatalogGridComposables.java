@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -989,9 +990,9 @@ public abstract class CatalogGridComposables {
             try {
                 parsed = Genre.valueOf(name);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Failure(e);
             }
-            Genre genre = (Genre) (parsed instanceof FailureResult ? null : parsed);
+            Genre genre = (Genre) (parsed instanceof Failure ? null : parsed);
             // Unknown names are shown as they are.
             switch (genre == null ? -1 : GenreMappings.$SwitchMap$unnamed$ni[genre.ordinal()]) {
                 case -1:

@@ -97,24 +97,24 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
         // Resume after the suspension point recorded in step.
         when (resumeStep) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val id = provider!!.id
                 step = 1
                 if (categoryDao.deleteForProviderKind(id, "LIVE", this) === suspended) {
                     return suspended
                 }
             }
-            1, 2, 3 -> ResultChecks.throwOnFailure(result)
+            1, 2, 3 -> ResultKt.throwOnFailure(result)
             4 -> {
                 indexFactory = pending as CategoryIndexFactory?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 savedCategories = result
             }
             5 -> {
                 batchIterator = batches
                 owner = this.owner!!
                 index = pending as CategoryIndex?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -198,7 +198,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
         // Resume after the suspension point recorded in step.
         when (resumeStep) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val id = entity!!.id
                 val kind = section!!.kind
                 step = 1
@@ -206,12 +206,12 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
                     return suspended
                 }
             }
-            1, 2 -> ResultChecks.throwOnFailure(result)
+            1, 2 -> ResultKt.throwOnFailure(result)
             3 -> {
                 batchIterator = batches
                 entity = provider
                 section = pending as ContentSection?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +140,7 @@ public final class ComposeFormLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
-                int x = ResultKt.adjustFlags(14155825);
+                int x = RecomposeScopeImplKt.updateChangedFlags(14155825);
                 boolean z2 = this.hasPortal;
                 UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
                 return UnitObject.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderer implements Function2 {
@@ -19,7 +20,7 @@ public final class ComposeRenderer implements Function2 {
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. level with bit 1 set is passed as the changed
         // flags.
-        ChannelListComposables.drawProgressCard(this.flagA, this.flagB, composer, ResultKt.updateChangedFlags(this.level | 1));
+        ChannelListComposables.drawProgressCard(this.flagA, this.flagB, composer, RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
         return UnitObject.instance;
     }
 }

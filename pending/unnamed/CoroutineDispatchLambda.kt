@@ -59,13 +59,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                 // never runs twice.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Must be set before emit. If emit suspends, the resume must land in the
                     // branch above rather than emit again.
                     this.started = true
@@ -81,13 +81,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                 val vm = source as FirstSyncViewModel
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val state = value as SyncSnapshot
                     val provider: ProviderEntity? = state.provider
@@ -112,13 +112,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
             2 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val f = source as ConstantFlow
                     // Only a true value wraps the source flow in MappedFlow2. False forwards it
@@ -136,13 +136,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
             3 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val pair =
                         value as ErrorMessage
@@ -171,13 +171,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
             4 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val pair =
                         value as ErrorMessage
@@ -204,13 +204,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                 val vm = source as OnboardingViewModel
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // Only the first provider in the list is observed. An empty list emits a
                     // single null.
@@ -241,13 +241,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                 val holder = source as PagingFlowHolder
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The holder's paging flow is wrapped together with a reference to the source
                     // holder and its seriesDao. The result is emitted once as a single value.
                     val k = collector
@@ -277,13 +277,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
             7 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // A null series emits DefaultKey once instead of watching history changes.
                     val series = value as SeriesEntity?
@@ -317,13 +317,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                 val repo = source as ContentRepository2
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // A null id emits a pair of DefaultKey values once.
                     val pid = value as Long?

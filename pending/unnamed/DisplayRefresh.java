@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.view.Display;
 
 public final class DisplayRefresh {
@@ -30,10 +31,10 @@ public final class DisplayRefresh {
             Display current = display;
             refreshRate = current != null ? current.getRefreshRate() : 0.0F;
         } catch (Throwable e) {
-            refreshRate = new FailureResult(e);
+            refreshRate = new Failure(e);
         }
         Float fallback = 0.0F;
-        float floatValue = ((Number) (refreshRate instanceof FailureResult ? fallback : refreshRate)).floatValue();
+        float floatValue = ((Number) (refreshRate instanceof Failure ? fallback : refreshRate)).floatValue();
         companion.getClass();
         // Only plausible refresh rates are used; anything else falls back to 60 Hz.
         frameIntervalNs = !Float.isNaN(floatValue) && !(floatValue < 1.0F) && !(floatValue > 1000.0F) ? Math.round(1E09 / floatValue)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -228,9 +229,9 @@ public abstract class FocusAndUtilsKt {
         try {
             parsed = new JSONObject(str);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = new Failure(th);
         }
-        JSONObject jSONObject = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject jSONObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
         if (jSONObject != null) {
             String name = optTrimmedString(jSONObject, "name");
             if (name != null) {
@@ -428,9 +429,9 @@ public abstract class FocusAndUtilsKt {
         try {
             parsed = new JSONObject(json).optJSONArray("results");
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+        JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
         if (array == null) {
             return EmptyList.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -91,9 +92,9 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2 
                                 cursor.close();
                             }
                         } catch (Throwable e) {
-                            browsable = new ResultFailure(e);
+                            browsable = new Failure(e);
                         }
-                        Boolean isBrowsable = (Boolean) (browsable instanceof ResultFailure ? null : browsable);
+                        Boolean isBrowsable = (Boolean) (browsable instanceof Failure ? null : browsable);
                         if (isBrowsable != null) {
                             boolean alreadyAsked = prefs.getBoolean("news_browsable_asked", false);
                             if (channelId >= 0L && !isBrowsable && !alreadyAsked) {

@@ -81,13 +81,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value is a pair of a nullable provider id and a set of ids, and the set
                     // is passed on to ChannelSetLambda. A value of any other shape fails this
                     // cast.
@@ -137,13 +137,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value is the provider id alone. Null gives the empty list; otherwise
                     // language counts are used, with the same 1000 ms throttle and busy gate as
                     // variant 0.
@@ -165,13 +165,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val providerId = value as Long?
                     val flow: ValueFlow
                     // A null provider emits a constant true instead of querying hasUnranked.
@@ -196,13 +196,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value must be a four-element list in this order: gid (Long?), query
                     // (String), fav (Set), qual (LangView). Reordering it makes these casts throw.
                     val list = value as List<*>
@@ -236,13 +236,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A true value selects EmptyFlows.instance, so no table changes are forwarded.
                     // A false value observes receiver.channelTableChanges(). A null value fails
                     // the cast.
@@ -262,13 +262,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A null provider gives the empty list; otherwise the catalog entries of kind
                     // "LIVE" for that provider are used.
                     val providerId = value as Long?

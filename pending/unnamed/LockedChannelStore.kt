@@ -38,9 +38,9 @@ class LockedChannelStore(val context: Context) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val delegate = LockedChannelsPrefs.dataStoreDelegate
             val property = LockedChannelsPrefs.properties[0]
             val store = delegate.getValue(context, property)

@@ -97,12 +97,12 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val session = ToolbarSession()
             val request = subject as MenuRequest?
             var callback = ToolbarCallback(session, MenuAction(host, request, 0), MenuAction(host, request, 1), view)
@@ -187,12 +187,12 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             try {
                 activeRequest.setValue(request)
                 resumed = true
@@ -223,13 +223,13 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val handler = input as SuspendHandler
             val value = (subject as ValueHolder).value
             resumed = true
@@ -254,9 +254,9 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val store = (input as DownloadWorker).downloadStore
             val id = (subject as DownloadRecord).id
             resumed = true
@@ -281,9 +281,9 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val collector = input as ValueCollector
             val marker = Symbols.NULL
             val value = slot.value
@@ -311,13 +311,13 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val observer = source.observer
             val previous = host.observer
             host.observer = observer
@@ -351,13 +351,13 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val epgDao: EpgDao = (input as OwnerHolder).epgDao
             val programmes = subject as List<*>?
             resumed = true
@@ -385,12 +385,12 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
             }
             selector = input as LanguageSelector?
             try {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             selector = LanguageSelector.INSTANCE
             val repository = subject as SettingsRepository
             try {
@@ -411,15 +411,15 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
             try {
                 (outcome as AppSettings).language
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultKt.createFailure(e)
             }
         } else {
-            ResultFailure(failure)
+            ResultKt.createFailure(failure)
         }
         // "system" is replaced by the device language. Any code outside fr, en, es and ar falls
         // back to en. For example, "system" on a device whose language is "de" gives "de", which
         // then becomes "en".
-        var language = (if (setting is ResultFailure) "system" else setting) as String
+        var language = (if (ResultKt.isFailure(setting)) "system" else setting) as String
         val systemLanguage = Locale.getDefault().language
         if (language == "system") {
             language = systemLanguage
@@ -442,9 +442,9 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 return null
             }
             companion = input as LocaleSupportCompanion?
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             companion = LocaleSupport.Companion
             val settingsFlow = (subject as SettingsSource).settingsFlow
             // Kept in input because locals do not survive the suspension.

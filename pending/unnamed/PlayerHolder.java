@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.Log;
@@ -167,9 +168,9 @@ public final class PlayerHolder {
                 try {
                     parsed = ScheduleMode.valueOf(string);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                savedMode = (ScheduleMode) (parsed instanceof ResultFailure ? null : parsed);
+                savedMode = (ScheduleMode) (parsed instanceof Failure ? null : parsed);
             } else {
                 savedMode = null;
             }
@@ -200,9 +201,9 @@ public final class PlayerHolder {
                         DecoderMode decoder = DecoderMode.valueOf(decoderName);
                         parsed = new PlayerSelection(engine, decoder);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    target = (PlayerSelection) (parsed instanceof ResultFailure ? null : parsed);
+                    target = (PlayerSelection) (parsed instanceof Failure ? null : parsed);
                 } else {
                     target = null;
                 }
@@ -529,7 +530,7 @@ public final class PlayerHolder {
         try {
             created = (LiveExternalPlayer) this.factory.invoke(selection.engine, playerConfig);
         } catch (Throwable th) {
-            created = new ResultFailure(th);
+            created = new Failure(th);
         }
         if (Results.exceptionOrNull(created) == null) {
             LiveExternalPlayer liveExternalPlayer = (LiveExternalPlayer) created;

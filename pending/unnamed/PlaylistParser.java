@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.io.IOException;
 import java.net.URI;
 import java.util.Locale;
@@ -44,9 +45,9 @@ public abstract class PlaylistParser {
                         // A URI syntax error counts as having no host.
                         host = new URI(trimmedUrl).getHost();
                     } catch (Throwable e) {
-                        host = new CaughtFailure(e);
+                        host = new Failure(e);
                     }
-                    CharSequence hostText = (CharSequence) (host instanceof CaughtFailure ? null : host);
+                    CharSequence hostText = (CharSequence) (host instanceof Failure ? null : host);
                     hasHost = hostText != null && !StringExt.isBlank(hostText);
                 }
                 if (hasHost) {

@@ -14,9 +14,9 @@ class PollUntilConditionCoroutine(
                 ClickCallback.perform(action)
             } catch (e: Throwable) {
                 // A thrown exception counts as a failed attempt instead of ending the loop.
-                Failure(e)
+                ResultKt.createFailure(e)
             }
-            val succeeded: Boolean = if (result is Failure) false else result as Boolean
+            val succeeded: Boolean = if (ResultKt.isFailure(result)) false else result as Boolean
             if (succeeded && condition.invoke()) {
                 break
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -1436,9 +1437,9 @@ public abstract class ProfileUiHelpers {
                 }
                 outcome = time.toInstant(offset).toEpochMilli();
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new Failure(e);
             }
-            if (!(outcome instanceof ResultFailure)) {
+            if (!(outcome instanceof Failure)) {
                 parsed = outcome;
             }
             result = (Long) parsed;

@@ -29,9 +29,9 @@ class ScaledSuspendAction(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val scaleFactor = this.scaleFactor
             val startLng = this.startLng
             val startLat = this.startLat

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -37,8 +38,8 @@ public final class ScreenContentRenderer implements Function2 {
       ((Integer) obj2).intValue();
       // The lowest bit is set on flags only, so flags 6 becomes 7 before updateChangedFlags, while
       // extraFlags passes through unchanged.
-      int iUpdateChangedFlags = ResultKt.updateChangedFlags(this.flags | 1);
-      int iUpdateChangedFlags2 = ResultKt.updateChangedFlags(this.extraFlags);
+      int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
       MobileHomeState mobileHomeSessionState = this.scope;
       Function0 state = this.state;
       Function0 modifier = this.modifier;

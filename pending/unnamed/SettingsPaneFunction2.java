@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
@@ -27,7 +28,7 @@ public final class SettingsPaneFunction2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are adjusted. The second argument is only cast, so
         // it must be an Integer.
-        int x = ResultKt.adjustFlags(this.flags | 1);
+        int x = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1 function1 = this.callback;
         SettingsPanesViewModel settingsPanesViewModel = this.viewModel;
         Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -434,10 +435,10 @@ public final class UiEventHandler implements Function1 {
                             systemBrightness = Settings.System.getInt(gestureHolder2.context.getContentResolver(), "screen_brightness") / 255.0f;
                         } catch (Throwable e) {
                             // Any failure, including a missing setting, leads to the 0.5 fallback.
-                            systemBrightness = new CaughtFailure(e);
+                            systemBrightness = new Failure(e);
                         }
                         Float fallback = 0.5f;
-                        brightness = ((Number) (systemBrightness instanceof CaughtFailure ? fallback : systemBrightness)).floatValue();
+                        brightness = ((Number) (systemBrightness instanceof Failure ? fallback : systemBrightness)).floatValue();
                     }
                     level = brightness;
                 }

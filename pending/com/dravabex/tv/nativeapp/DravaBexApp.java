@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +37,6 @@ import unnamed.DeviceProfileSource;
 import unnamed.DispatchTask;
 import unnamed.Dispatcher;
 import unnamed.DisplayRefresh;
-import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
 import unnamed.ImageLoaderSingleton;

@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.Result.Failure;
 import android.app.PictureInPictureParams;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -55,7 +56,6 @@ import unnamed.Dispatcher;
 import unnamed.Dispatchers2;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeAction;
-import unnamed.Failure;
 import unnamed.FlowCollectHelper;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;

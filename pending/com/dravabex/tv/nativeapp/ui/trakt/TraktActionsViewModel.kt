@@ -6,7 +6,6 @@ import unnamed.CoroutineSingletons
 import unnamed.CoroutineTask
 import unnamed.EpisodesTask
 import unnamed.Errors
-import unnamed.Failure
 import unnamed.FlowHelpers
 import unnamed.FlowKt
 import kotlin.Function2
@@ -127,11 +126,11 @@ class TraktActionsViewModel(
         } catch (e: Throwable) {
             // Any exception from the lookup, on the first pass or on resume, is turned into a
             // Failure and does not propagate.
-            Failure(e)
+            ResultKt.createFailure(e)
         }
         // A Failure or a null entity both leave the id null, e.g. a failed lookup gives
         // TraktSyncResult(isShow, title, year, null).
-        val unifiedId = (if (found !is Failure) found else null) as Int?
+        val unifiedId = (if (!ResultKt.isFailure(found)) found else null) as Int?
         return TraktSyncResult(isShow, title, year, unifiedId)
     }
 
