@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.Locale;
@@ -24,7 +25,7 @@ public abstract class AddressParser {
         suffixPattern = new NameFormat("");
         centerPattern = new NameFormat("");
         zipPattern = new NameFormat("", 0);
-        regionAliases = MapHelpers.mapOf(new Pair2[]{new Pair2("AFRI", ""), new Pair2("ASIA", "ASIA"), new Pair2("EURO", ""), new Pair2("LATAM", "LATAM"), new Pair2("MENA", "MENA")});
+        regionAliases = MapHelpers.mapOf(new Pair[]{new Pair("AFRI", ""), new Pair("ASIA", "ASIA"), new Pair("EURO", ""), new Pair("LATAM", "LATAM"), new Pair("MENA", "MENA")});
         numberPattern = new NameFormat("");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
@@ -352,9 +353,9 @@ public abstract class BackgroundModifier {
             impl.startReplaceGroup(1002159183);
             // Every element must be a TextPair whose first and second are Strings. Anything else
             // fails the casts below. An empty list draws the header only.
-            for (TextPair pair : (List<TextPair>) rows) {
-                String label = (String) pair.first;
-                String value = (String) pair.second;
+            for (Pair pair : (List<Pair>) rows) {
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 UiModifier rowPadding = ChannelListComposables.paddingSymmetricWithDefaults(LayoutModifiers.fillHorizontal(UiModifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                 Alignments.Companion.getClass();
                 RowLayout infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
@@ -635,23 +636,23 @@ public abstract class BackgroundModifier {
                 memoryLevel = strings.pick("low", "faible", "baja", "\u0645\u0646\u062e\u0641\u0636\u0629");
             }
             String memoryText = Strings.concat3(memoryGb, " Go \u00b7 ", memoryLevel);
-            TextPair memoryRow = new TextPair(memoryLabel, memoryText);
+            Pair memoryRow = new Pair(memoryLabel, memoryText);
             String processorLabel = strings.pick("Processor", "Processeur", "Procesador", "\u0627\u0644\u0645\u0639\u0627\u0644\u062c");
             int cores = device.cpuCores;
             String coresLabel = strings.pick("cores", "c\u0153urs", "n\u00facleos", "\u0623\u0646\u0648\u064a\u0629");
             String bits = device.is64Bit ? "64" : "32";
-            TextPair[] deviceRows = new TextPair[5];
+            Pair[] deviceRows = new Pair[5];
             deviceRows[0] = memoryRow;
             String processorText = cores + " " + coresLabel + " \u00b7 " + bits + " bits";
-            deviceRows[1] = new TextPair(processorLabel, processorText);
+            deviceRows[1] = new Pair(processorLabel, processorText);
             String decodersLabel = strings.pick("Hardware decoders", "D\u00e9codeurs mat\u00e9riels", "Decodificadores hardware",
                     "\u0645\u0641\u0643\u0643\u0627\u062a \u0627\u0644\u0639\u062a\u0627\u062f");
-            deviceRows[2] = new TextPair(decodersLabel, decoders);
+            deviceRows[2] = new Pair(decodersLabel, decoders);
             String screenLabel = strings.pick("Screen", "\u00c9cran", "Pantalla", "\u0627\u0644\u0634\u0627\u0634\u0629");
             String screenText = device.screenWidth + "\u00d7" + device.screenHeight;
-            deviceRows[3] = new TextPair(screenLabel, screenText);
+            deviceRows[3] = new Pair(screenLabel, screenText);
             String androidText = String.valueOf(device.androidVersion);
-            deviceRows[4] = new TextPair("Android", androidText);
+            deviceRows[4] = new Pair("Android", androidText);
             renderInfoSection(deviceWeight, deviceTitle, tierText, deviceColor, CommonHelpers.listOf(deviceRows), impl, 0);
             UiModifier connectionWeight = WeightModifiers.weighted(companion, 1.0F);
             String connectionTitle = strings.pick("Connection", "Connexion", "Conexi\u00f3n", "\u0627\u0644\u0627\u062a\u0635\u0627\u0644");
@@ -699,7 +700,7 @@ public abstract class BackgroundModifier {
             } else {
                 typeText = "Ethernet";
             }
-            TextPair typeRow = new TextPair(typeLabel, typeText);
+            Pair typeRow = new Pair(typeLabel, typeText);
             String rateLabel = strings.pick("Measured rate", "D\u00e9bit mesur\u00e9", "Velocidad medida",
                     "\u0627\u0644\u0633\u0631\u0639\u0629 \u0627\u0644\u0645\u0642\u0627\u0633\u0629");
             Number rate = network.rateKbps;
@@ -708,22 +709,22 @@ public abstract class BackgroundModifier {
             String rateText = rate != null
                     ? String.format(locale, "%.0f Mb/s",
                     Arrays.copyOf(new Object[]{Float.valueOf(rate.intValue() / 1000.0F)}, 1)) : "\u2014";
-            TextPair rateRow = new TextPair(rateLabel, rateText);
+            Pair rateRow = new Pair(rateLabel, rateText);
             String latencyLabel = strings.pick("Latency", "Latence", "Latencia",
                     "\u0632\u0645\u0646 \u0627\u0644\u0627\u0633\u062a\u062c\u0627\u0628\u0629");
             Number latency = network.latencyMs;
             String latencyText = latency != null ? NodeSupport.formatIntWithUnit(latency.intValue(), " ms") : dash;
-            TextPair latencyRow = new TextPair(latencyLabel, latencyText);
+            Pair latencyRow = new Pair(latencyLabel, latencyText);
             String cutsLabel = strings.pick("Cuts (2 min)", "Coupures (2 min)", "Cortes (2 min)",
                     "\u0627\u0644\u0627\u0646\u0642\u0637\u0627\u0639\u0627\u062a (\u062f\u0642\u064a\u0642\u062a\u0627\u0646)");
             String cutsText = String.valueOf(network.cuts);
-            TextPair cutsRow = new TextPair(cutsLabel, cutsText);
+            Pair cutsRow = new Pair(cutsLabel, cutsText);
             String meteredLabel = strings.pick("Metered", "Factur\u00e9e", "Medida", "\u0645\u062d\u062f\u0648\u062f\u0629");
             String meteredText = network.metered ? strings.pick("Yes", "Oui", "S\u00ed", "\u0646\u0639\u0645")
                     : strings.pick("No", "Non", "No", "\u0644\u0627");
             // 3072 sets both statusColor bits, so renderInfoSection does not compare the badge
             // colour, which here comes from a fixed constant.
-            renderInfoSection(connectionWeight, connectionTitle, qualityText, qualityColor, CommonHelpers.listOf(new TextPair[]{typeRow, rateRow, latencyRow, cutsRow, new TextPair(meteredLabel, meteredText)}), impl, 3072);
+            renderInfoSection(connectionWeight, connectionTitle, qualityText, qualityColor, CommonHelpers.listOf(new Pair[]{typeRow, rateRow, latencyRow, cutsRow, new Pair(meteredLabel, meteredText)}), impl, 3072);
             TierSettings tuning = ((PerformanceState) performance.getValue()).tuning;
             UiModifier autoWeight = WeightModifiers.weighted(companion, 1.0F);
             String autoTitle = strings.pick("Auto settings", "R\u00e9glages auto", "Ajustes auto",
@@ -750,7 +751,7 @@ public abstract class BackgroundModifier {
                 firstUpper.getClass();
                 playerText = firstUpper + playerText.substring(1);
             }
-            TextPair playerRow = new TextPair(playerLabel, playerText);
+            Pair playerRow = new Pair(playerLabel, playerText);
             String bufferLabel = strings.pick("Buffer memory", "M\u00e9moire tampon", "Memoria de b\u00fafer",
                     "\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u0645\u0624\u0642\u062a");
             // An enum name such as LOW_LATENCY becomes "Low latency".
@@ -765,12 +766,12 @@ public abstract class BackgroundModifier {
                 firstUpper.getClass();
                 bufferText = firstUpper + bufferText.substring(1);
             }
-            TextPair bufferRow = new TextPair(bufferLabel, bufferText);
+            Pair bufferRow = new Pair(bufferLabel, bufferText);
             String qualityLabel = strings.pick("Maximum quality", "Qualit\u00e9 maximale", "Calidad m\u00e1xima",
                     "\u0623\u0639\u0644\u0649 \u062c\u0648\u062f\u0629");
             // A maxHeight of 1080 shows as "1080p".
             String maxQualityText = NodeSupport.formatIntWithUnit(tuning.maxHeight, "p");
-            TextPair maxQualityRow = new TextPair(qualityLabel, maxQualityText);
+            Pair maxQualityRow = new Pair(qualityLabel, maxQualityText);
             String animationsLabel = strings.pick("Animations", "Animations", "Animaciones", "\u0627\u0644\u062d\u0631\u0643\u0627\u062a");
             int animationOrdinal = tuning.animationLevel.ordinal();
             String animationsText;
@@ -788,16 +789,16 @@ public abstract class BackgroundModifier {
             } else {
                 animationsText = strings.pick("Full", "Compl\u00e8tes", "Completas", "\u0643\u0627\u0645\u0644\u0629");
             }
-            TextPair[] autoRows = new TextPair[5];
+            Pair[] autoRows = new Pair[5];
             autoRows[0] = playerRow;
             autoRows[1] = bufferRow;
             autoRows[2] = maxQualityRow;
-            autoRows[3] = new TextPair(animationsLabel, animationsText);
+            autoRows[3] = new Pair(animationsLabel, animationsText);
             String guideLabel = strings.pick("Guide kept", "Guide gard\u00e9", "Gu\u00eda conservada",
                     "\u0627\u0644\u062f\u0644\u064a\u0644 \u0627\u0644\u0645\u062d\u0641\u0648\u0638");
             // Past 6 and future 24 give "−6 h / +24 h", with a typographic minus.
             String guideText = Strings.concatWithInts("\u2212", tuning.guidePastHours, " h / +", tuning.guideFutureHours, " h");
-            autoRows[4] = new TextPair(guideLabel, guideText);
+            autoRows[4] = new Pair(guideLabel, guideText);
             renderInfoSection(autoWeight, autoTitle, autoStatus, autoColor, CommonHelpers.listOf(autoRows), impl, 0);
             impl.endGroup(true);
             impl.endGroup(true);
@@ -919,14 +920,14 @@ public abstract class BackgroundModifier {
                 String dialogTitle = strings.pick("Download location", "Emplacement des t\u00e9l\u00e9chargements",
                         "Ubicaci\u00f3n de las descargas",
                         "\u0645\u0648\u0642\u0639 \u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a");
-                TextPair[] choices = new TextPair[2];
+                Pair[] choices = new Pair[2];
                 String externalLabel = strings.pick("App storage (external)", "Stockage de l\u2019appli (externe)",
                         "Almacenamiento de la app (externo)",
                         "\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 (\u062e\u0627\u0631\u062c\u064a)");
-                choices[0] = new TextPair("external", externalLabel);
+                choices[0] = new Pair("external", externalLabel);
                 String internalLabel = strings.pick("Internal memory", "M\u00e9moire interne", "Memoria interna",
                         "\u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062f\u0627\u062e\u0644\u064a\u0629");
-                choices[1] = new TextPair("internal", internalLabel);
+                choices[1] = new Pair("internal", internalLabel);
                 List options = CommonHelpers.listOf(choices);
                 String currentLocation = ((NetworkSettings) settings.getValue()).location;
                 boolean modelChangedAgain = impl.changedInstance(viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -184,9 +185,9 @@ public final class BundleSavedStateSerializer implements CodecConfig {
             hashTableMap2.put(str, jsonNullValue);
         }
         HashTableMap built = hashTableMap2.build();
-        Pair2[] pairs;
+        Pair[] pairs;
         if (built.isEmpty()) {
-            pairs = new Pair2[0];
+            pairs = new Pair[0];
         } else {
             ArrayList listCreateListBuilder = new ArrayList<>(built.size);
             Iterator it = ((EntrySet) built.entrySet()).iterator();
@@ -194,9 +195,9 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 Map.Entry entry2 = (Map.Entry) ((HashTableIterator) it).next();
                 String str2 = (String) entry2.getKey();
                 Object value = entry2.getValue();
-                listCreateListBuilder.add(new Pair2(str2, value));
+                listCreateListBuilder.add(new Pair(str2, value));
             }
-            pairs = (Pair2[]) listCreateListBuilder.toArray(new Pair2[0]);
+            pairs = (Pair[]) listCreateListBuilder.toArray(new Pair[0]);
         }
         return ComposeUtils3.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -166,7 +167,7 @@ public final class ButtonContent implements Function4 {
                 return unit;
             }
             default: {
-                Pair2 pair = (Pair2) stringsValue;
+                Pair pair = (Pair) stringsValue;
                 ContentScope contentScope = (ContentScope) scope;
                 boolean selected = (Boolean) selectedObj;
                 Composer composer = (Composer) composerObj;
@@ -241,7 +242,7 @@ public final class ButtonContent implements Function4 {
                         impl.startReplaceGroup(526628114);
                     }
                     impl.endGroup(false);
-                    String labelText = (String) pair.first;
+                    String labelText = (String) pair.getFirst();
                     ColorPalette palette2 = ThemeColors.darkModeState;
                     // selected wins over highlighted for the first line's color; e.g. selected and
                     // highlighted together give the inverse color.
@@ -256,7 +257,7 @@ public final class ButtonContent implements Function4 {
                     impl.endGroup(true);
                     // The second line draws pair.second inside the outer node; its color follows
                     // selected only.
-                    TextContentRenderer.renderText((String) pair.second, null, selected ? ThemeColors.getOutlineColor() : ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(24),
+                    TextContentRenderer.renderText((String) pair.getSecond(), null, selected ? ThemeColors.getOutlineColor() : ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(24),
                             null, fontFamily, 0L, null, TvUiComponents.scaledSp(32), 2,
                             false, 2, 0, null, null, impl, 0, 3120, 119730);
                     // Closes the outer node opened before the inner one.

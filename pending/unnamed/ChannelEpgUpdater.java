@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -28,11 +29,11 @@ public final class ChannelEpgUpdater implements Function1 {
         if (state == 0) {
             epg = (EpgEntity) value;
             epg.getClass();
-            stateHolder.setValue(new Pair2(channel, epg));
+            stateHolder.setValue(new Pair(channel, epg));
         } else {
             epg = (EpgEntity) value;
             epg.getClass();
-            stateHolder.setValue(new Pair2(channel, epg));
+            stateHolder.setValue(new Pair(channel, epg));
         }
         return unitObject;
     }

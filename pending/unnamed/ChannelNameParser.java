@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Locale;
 
 public final class ChannelNameParser {
     public static final ChannelNameParser instance = new ChannelNameParser();
     public static final NameFormat pattern = new NameFormat("");
 
-    public static Pair2 parse(String channelName) {
+    public static Pair parse(String channelName) {
         channelName.getClass();
         RegexMatchResult match = ChannelNameParser.pattern.find(StringTools.trim(channelName).toString());
         if (match == null) {
@@ -23,7 +24,7 @@ public final class ChannelNameParser {
             return null;
         }
         Integer code = Integer.parseInt((String) ((ValueList) match.getGroups()).get(2));
-        return new Pair2(name, code);
+        return new Pair(name, code);
     }
 
     public static final String cacheKey(String dbId, String name) {

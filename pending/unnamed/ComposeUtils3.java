@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -1509,13 +1510,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                 int nextInt = ((IntCursor) it).nextInt();
                 Integer rating = nextInt;
                 String label = StringConcat.formatPrefixed(nextInt, "\u2605 ");
-                arrayList.add(new Pair2(rating, label));
+                arrayList.add(new Pair(rating, label));
             }
             List removeOption;
             if (num != null) {
                 Integer noRating = 0;
                 String label = AppUtils2.selectLocalized(localizedStrings, "Remove my rating", "Retirer ma note", "Quitar mi valoración", "إزالة تقييمي");
-                removeOption = singletonListOf(new Pair2(noRating, label));
+                removeOption = singletonListOf(new Pair(noRating, label));
             } else {
                 removeOption = k91.g;
             }
@@ -2307,11 +2308,11 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Builds a Bundle sized for the pairs. Each first element is cast to String and used as the
      * key; a later pair with the same key replaces the earlier one.
      */
-    public static final Bundle bundleOf(Pair2... pair2Arr) {
+    public static final Bundle bundleOf(Pair... pair2Arr) {
         Bundle bundle = new Bundle(pair2Arr.length);
-        for (Pair2 pair2 : pair2Arr) {
-            String str = (String) pair2.first;
-            Object h = pair2.second;
+        for (Pair pair2 : pair2Arr) {
+            String str = (String) pair2.getFirst();
+            Object h = pair2.getSecond();
             // A null value is stored as a null String under its key.
             if (h == null) {
                 bundle.putString(str, null);

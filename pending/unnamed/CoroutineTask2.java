@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -105,7 +106,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
       case 14:
          return new CoroutineTask2((Function0)this.receiver, (ud3)this.captured, completion, (byte)14);
       case 15:
-         return new CoroutineTask2((Pair2)this.receiver, (ud3)this.captured, completion, (byte)15);
+         return new CoroutineTask2((Pair)this.receiver, (ud3)this.captured, completion, (byte)15);
       case 16:
          return new CoroutineTask2((ud3)this.receiver, (ud3)this.captured, completion, (byte)16);
       case 17:
@@ -440,10 +441,10 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             ud3 selected = (ud3)captured;
             int mode = ChannelOverlays.CONTENT_MODE;
             EpgEntity value = (EpgEntity)selected.getValue();
-            Pair2 pair = (Pair2)this.receiver;
+            Pair pair = (Pair)this.receiver;
             // This compares references, not equals. A null pair compares against null, so any
             // non-null selection is cleared; the same object as pair.first is kept.
-            if (value != (pair != null ? (EpgEntity)pair.first : null)) {
+            if (value != (pair != null ? (EpgEntity)pair.getFirst() : null)) {
                selected.setValue(null);
             }
 

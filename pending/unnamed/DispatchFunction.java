@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,10 +67,10 @@ public final class DispatchFunction implements Function1 {
             case (byte) 2:
                 // Scores a candidate by shared titles, matching aliases and year distance; null when nothing matches.
                 MatchCriteria criteria = (MatchCriteria) this.$target;
-                Pair2 yt = (Pair2) x0;
+                Pair yt = (Pair) x0;
                 yt.getClass();
-                Object a = yt.x;
-                MatchCriteria tag = (MatchCriteria) yt.y;
+                Object a = yt.getFirst();
+                MatchCriteria tag = (MatchCriteria) yt.getSecond();
                 Set set = tag.titles;
                 Integer num = tag.year;
                 List<String> altCats = tag.aliases;
@@ -152,7 +153,7 @@ public final class DispatchFunction implements Function1 {
                     max += d3;
                 }
                 obj = Double.valueOf(max);
-                return new Pair2(a, obj);
+                return new Pair(a, obj);
             case (byte) 3:
                 Collection elements = (Collection) this.$target;
                 // The elements are inserted at $index, and the Boolean returned by addAll is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -393,7 +394,7 @@ public final class DispatchTask3 implements Function0 {
                     return UnitObject.instance;
                 }
                 case 14:
-                    return CancellationRemover.singletonListOf((Pair2) this.target);
+                    return CancellationRemover.singletonListOf((Pair) this.target);
                 case 15: {
                     View view = ((ViewRef) this.target).view;
                     // When the gate is on, ContextWrappers are unwrapped until an Activity, an

@@ -27,13 +27,13 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
     EqualityPolicy, LongReader, ActivityBounds, WindowMetricsSource {
 
     // Joins the text's two-character chunks with ':' and maps offsets between both forms.
-    override fun createLookup(text: EditingBuffer): Pair2 {
+    override fun createLookup(text: EditingBuffer): Pair<Any?, Any?> {
         val raw = text.text
         // E.g. "AABBCC" becomes "AA:BB:CC"; an odd length leaves a one-character last chunk, so
         // "ABC" becomes "AB:C".
         val joined = raw.chunked(2).joinToString(":")
         val mapping = SeparatorOffsetMapping(joined, raw)
-        return Pair2(EditingBuffer(joined), mapping)
+        return Pair(EditingBuffer(joined), mapping)
     }
 
     override fun computeWindowBounds(context: Context, density: Density): WindowBounds {

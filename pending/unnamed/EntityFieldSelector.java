@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.CategoryCount;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -101,14 +102,14 @@ public final class EntityFieldSelector implements Function1 {
                 String searchTerm = (String) obj;
                 return searchTerm.concat("*");
             case 25:
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // True only when second is at least 0.72; a NaN score yields false.
-                if (!(((Number) pair.second).doubleValue() >= 0.72d)) {
+                if (!(((Number) pair.getSecond()).doubleValue() >= 0.72d)) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             case 26:
-                return ((Pair2) obj).first;
+                return ((Pair) obj).getFirst();
             case 27:
                 return Boolean.valueOf(((CategoryCount) obj).getCategoryId().equals("OTHER"));
             case 28:

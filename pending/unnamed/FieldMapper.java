@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
@@ -164,8 +165,8 @@ public final class FieldMapper implements Function1 {
                 return state.language;
             }
             case 21: {
-                Pair2 pair = (Pair2) input;
-                return pair.first;
+                Pair pair = (Pair) input;
+                return pair.getFirst();
             }
             case 22: {
                 ChannelBadge badge = (ChannelBadge) input;
@@ -180,11 +181,11 @@ public final class FieldMapper implements Function1 {
                 return UnitObject.instance;
             }
             case 25: {
-                Pair2 field = (Pair2) input;
+                Pair field = (Pair) input;
                 try {
                     // Only the value is URL-encoded; the key is passed through unchanged. Example:
                     // value "a b" encodes to "a+b".
-                    return Strings.keyValue((String) field.first, "=", URLEncoder.encode((String) field.second, "UTF-8"));
+                    return Strings.keyValue((String) field.getFirst(), "=", URLEncoder.encode((String) field.getSecond(), "UTF-8"));
                 } catch (Throwable thrown) {
                     // Rethrows UnsupportedEncodingException, or anything else, as is, without
                     // wrapping.

@@ -97,7 +97,7 @@ class FlowMapper2(val collector: FlowCollector<Any?>, val variant: Byte) : FlowC
                 val entry = value as CacheEntry
                 // Keeps the source order, and each key and label is carried over as is.
                 val items = entry.items.map { ListUiItem(it.key, it.label) }
-                collector.emit(Pair2(entry.enabled, items))
+                collector.emit(Pair(entry.enabled, items))
             }
             else -> {
                 val prefs = value as Preferences

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public abstract class MapHelpers extends StaticHelpers {
      * No pairs returns the shared empty map. Otherwise insertion order is kept, and a later
      * duplicate key overwrites an earlier one.
      */
-    public static Map mapOf(Pair2... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length <= 0) {
             return EmptyReadOnlyMap.INSTANCE;
         }
@@ -81,9 +82,9 @@ public abstract class MapHelpers extends StaticHelpers {
         return linkedHashMap;
     }
 
-    public static final void putAllPairs(HashMap hashMap, Pair2[] pairs) {
-        for (Pair2 pair2 : pairs) {
-            hashMap.put(pair2.first, pair2.second);
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair pair2 : pairs) {
+            hashMap.put(pair2.getFirst(), pair2.getSecond());
         }
     }
 
@@ -94,14 +95,14 @@ public abstract class MapHelpers extends StaticHelpers {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
                 int count = arrayList.size();
                 for (int i = 0; i < count; i++) {
-                    Pair2 pair2 = (Pair2) arrayList.get(i);
-                    linkedHashMap.put(pair2.first, pair2.second);
+                    Pair pair2 = (Pair) arrayList.get(i);
+                    linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
                 }
                 return linkedHashMap;
             }
-            Pair2 pair = (Pair2) arrayList.get(0);
+            Pair pair = (Pair) arrayList.get(0);
             pair.getClass();
-            Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+            Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             singletonMap.getClass();
             return singletonMap;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public final class ObjectFactory implements Function0 {
                     spotImage.getClass();
                     FactoryHolder factoryHolder = new FactoryHolder(new ObjectFactory((byte) 10));
                     ClassRef classRef = ClassRefs.classOf(ChannelItem.class);
-                    arrayList.add(new Pair2(factoryHolder, classRef));
+                    arrayList.add(new Pair(factoryHolder, classRef));
                     i++;
                 }
                 return arrayList;

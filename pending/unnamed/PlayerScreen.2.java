@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.List;
@@ -94,16 +95,16 @@ public abstract class PlayerScreen {
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             // Any engine other than EXO is labelled VLC, including engines added later.
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
-            Pair2 engineRow = new Pair2(pickByLanguage, pickByLanguage2);
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
             String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
             // Hardware is shown only when hardwareDecoding is exactly TRUE. Null stats, a null
             // flag or false all show the software label.
             String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
             // Array order is display order. Slots 0 to 2 are filled here and slots 3 to 7 further
             // down; every slot must be set before listOfVarargs.
-            Pair2[] arrayOf = new Pair2[8];
+            Pair[] arrayOf = new Pair[8];
             arrayOf[0] = engineRow;
-            Pair2 decodeRow = new Pair2(pickByLanguage3, softwareLabel);
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
             arrayOf[1] = decodeRow;
             String resolution;
             // Each row falls back to "—" when stats are not yet available or that particular field
@@ -111,7 +112,7 @@ public abstract class PlayerScreen {
             if (statsOrNull == null || (resolution = statsOrNull.resolution) == null) {
                 resolution = "—";
             }
-            Pair2 resolutionRow = new Pair2("↔", resolution);
+            Pair resolutionRow = new Pair("↔", resolution);
             arrayOf[2] = resolutionRow;
             String b;
             if (statsOrNull == null || (b = statsOrNull.videoCodec) == null) {
@@ -126,7 +127,7 @@ public abstract class PlayerScreen {
             } else {
                 flags = "";
             }
-            Pair2 videoRow = new Pair2("▶", b.concat(flags));
+            Pair videoRow = new Pair("▶", b.concat(flags));
 
             String resValue;
             if (statsOrNull == null || (resValue = statsOrNull.audioCodec) == null) {
@@ -140,7 +141,7 @@ public abstract class PlayerScreen {
                     b3 = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
             }
-            Pair2 audioRow = new Pair2("♪", resValue.concat(b3));
+            Pair audioRow = new Pair("♪", resValue.concat(b3));
             String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
             Number bufferSeconds;
             String bufferValue;
@@ -150,7 +151,7 @@ public abstract class PlayerScreen {
             } else {
                 bufferValue = "—";
             }
-            Pair2 bufferRow = new Pair2(bufferLabel, bufferValue);
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
             Integer bitrate;
             String kbpsValue;
             if (statsOrNull == null || (bitrate = statsOrNull.bitrateKbps) == null) {
@@ -160,7 +161,7 @@ public abstract class PlayerScreen {
                 // Mb/s.
                 kbpsValue = String.valueOf(bitrate.intValue());
             }
-            Pair2 kbpsRow = new Pair2("kbps", kbpsValue);
+            Pair kbpsRow = new Pair("kbps", kbpsValue);
 
             String resValue2 = "—";
             if (statsOrNull != null) {
@@ -169,7 +170,7 @@ public abstract class PlayerScreen {
                     resValue2 = String.valueOf(droppedFrames.intValue());
                 }
             }
-            Pair2 droppedRow = new Pair2("⚠", resValue2);
+            Pair droppedRow = new Pair("⚠", resValue2);
 
             arrayOf[3] = videoRow;
             arrayOf[4] = audioRow;
@@ -179,7 +180,7 @@ public abstract class PlayerScreen {
 
             // Each pair becomes one row: the key in the secondary text colour and the value in the
             // success colour at medium weight.
-            for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(arrayOf)) {
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(arrayOf)) {
                 String key = (String) row.first;
                 String value = (String) row.second;
                 ContextElement2 rowModifier = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);
@@ -293,10 +294,10 @@ public abstract class PlayerScreen {
             composerImpl.startReplaceableGroup(-2115484215);
             String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
             String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
-            Pair2 engineRow = new Pair2(pickByLanguage, pickByLanguage2);
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
             String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
             String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
-            Pair2 decodeRow = new Pair2(pickByLanguage3, softwareLabel);
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
             String pickByLanguage4 = strings.pickByLanguage("Resolution", "Résolution", "Resolución", "الدقة");
             String b2;
             if (statsOrNull == null || (b2 = statsOrNull.resolution) == null) {
@@ -312,13 +313,13 @@ public abstract class PlayerScreen {
             } else {
                 flags = "";
             }
-            Pair2 resolutionRow = new Pair2(pickByLanguage4, b2.concat(flags));
+            Pair resolutionRow = new Pair(pickByLanguage4, b2.concat(flags));
             String videoCodecLabel = strings.pickByLanguage("Video codec", "Codec vidéo", "Códec de vídeo", "ترميز الفيديو");
             String videoCodec;
             if (statsOrNull == null || (videoCodec = statsOrNull.videoCodec) == null) {
                 videoCodec = "—";
             }
-            Pair2 videoCodecRow = new Pair2(videoCodecLabel, videoCodec);
+            Pair videoCodecRow = new Pair(videoCodecLabel, videoCodec);
             String pickByLanguage5 = strings.pickByLanguage("Audio", "Audio", "Audio", "الصوت");
             String c3;
             if (statsOrNull == null || (c3 = statsOrNull.audioCodec) == null) {
@@ -330,7 +331,7 @@ public abstract class PlayerScreen {
                     channels = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
             }
-            Pair2 audioRow = new Pair2(pickByLanguage5, c3.concat(channels));
+            Pair audioRow = new Pair(pickByLanguage5, c3.concat(channels));
             String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
             Number bufferSeconds;
             String bufferValue;
@@ -339,7 +340,7 @@ public abstract class PlayerScreen {
             } else {
                 bufferValue = "—";
             }
-            Pair2 bufferRow = new Pair2(bufferLabel, bufferValue);
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
             String bitrateLabel = strings.pickByLanguage("Bitrate", "Débit", "Tasa de bits", "معدل البت");
             Number bitrateKbps;
             String bitrateValue;
@@ -351,7 +352,7 @@ public abstract class PlayerScreen {
             } else {
                 bitrateValue = "—";
             }
-            Pair2 bitrateRow = new Pair2(bitrateLabel, bitrateValue);
+            Pair bitrateRow = new Pair(bitrateLabel, bitrateValue);
 
             String droppedLabel = strings.pickByLanguage("Dropped frames", "Images perdues", "Fotogramas perdidos", "الإطارات المفقودة");
             Integer droppedFrames;
@@ -362,10 +363,10 @@ public abstract class PlayerScreen {
                 resValue = String.valueOf(droppedFrames.intValue());
             }
 
-            Pair2 droppedRow = new Pair2(droppedLabel, resValue);
+            Pair droppedRow = new Pair(droppedLabel, resValue);
             // The list literal fixes display order: engine, decoding, resolution, video codec,
             // audio, buffer, bitrate, dropped frames.
-            for (Pair2 row : (List<Pair2>) ComposeUtils3.listOfVarargs(new Pair2[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(new Pair[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
                 String key = (String) row.first;
                 String value = (String) row.second;
                 ContextElement2 modifier2 = LayoutModifiers.fillHorizontal(ContextElement2.Companion, 1.0f);

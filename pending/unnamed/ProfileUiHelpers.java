@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -566,13 +567,13 @@ public abstract class ProfileUiHelpers {
                 composerImpl.startReplaceGroup(-1684509922);
                 String dialogTitle = strings.select("At startup", "Au d\u00e9marrage", "Al iniciar",
                         "\u0639\u0646\u062f \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
-                Pair2[] modeOptions = new Pair2[2];
+                Pair[] modeOptions = new Pair[2];
                 String askLabel = strings.select("Always ask", "Toujours demander", "Preguntar siempre",
                         "\u0627\u0633\u0623\u0644 \u062f\u0627\u0626\u0645\u064b\u0627");
-                modeOptions[0] = new Pair2(alwaysAsk, askLabel);
+                modeOptions[0] = new Pair(alwaysAsk, askLabel);
                 String lastLabel = strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
                         "\u0622\u062e\u0631 \u0645\u0644\u0641");
-                modeOptions[1] = new Pair2(StartupMode.LAST_PROFILE, lastLabel);
+                modeOptions[1] = new Pair(StartupMode.LAST_PROFILE, lastLabel);
                 List modeList = ArrayCollections.listOf(modeOptions);
                 StartupMode selectedMode = (StartupMode) startupMode.getValue();
                 boolean modelChanged = composerImpl.changedInstance(viewModel);
@@ -619,15 +620,15 @@ public abstract class ProfileUiHelpers {
                 MutableList options = ArrayCollections.createListBuilder();
                 String renameLabel = strings.select("Rename", "Renommer", "Renombrar",
                         "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629");
-                options.add(new Pair2(ColorRoleKind.RENAME, renameLabel));
+                options.add(new Pair(ColorRoleKind.RENAME, renameLabel));
                 String colorLabel = strings.select("Avatar color", "Couleur de l'avatar", "Color del avatar",
                         "\u0644\u0648\u0646 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u0645\u0632\u064a\u0629");
-                options.add(new Pair2(ColorRoleKind.COLOR, colorLabel));
+                options.add(new Pair(ColorRoleKind.COLOR, colorLabel));
                 String kidsLabel = StringsKt.concat(strings.select("Kids profile", "Profil Enfants", "Perfil infantil",
                         "\u0645\u0644\u0641 \u0627\u0644\u0623\u0637\u0641\u0627\u0644"), " : ",
                         selected.kids ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
                         : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
-                options.add(new Pair2(ColorRoleKind.KIDS, kidsLabel));
+                options.add(new Pair(ColorRoleKind.KIDS, kidsLabel));
                 String simpleLabel;
                 if (((Set) simpleModeIds.getValue()).contains(selected.id)) {
                     int ordinal = language.ordinal();
@@ -644,16 +645,16 @@ public abstract class ProfileUiHelpers {
                             : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637: \u0645\u0639\u0637\u0651\u0644"
                             : "Modo sencillo: desactivado" : "Mode simple : d\u00e9sactiv\u00e9";
                 }
-                options.add(new Pair2(ColorRoleKind.SIMPLE, simpleLabel));
+                options.add(new Pair(ColorRoleKind.SIMPLE, simpleLabel));
                 String pinLabel = StringsKt.concat(strings.select("Profile PIN", "Code du profil", "PIN del perfil",
                         "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641"), " : ",
                         pin != null ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
                         : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
-                options.add(new Pair2(ColorRoleKind.PIN, pinLabel));
+                options.add(new Pair(ColorRoleKind.PIN, pinLabel));
                 if (pin != null) {
                     String removePinLabel = strings.select("Remove PIN", "Retirer le code", "Quitar el PIN",
                             "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0631\u0645\u0632");
-                    options.add(new Pair2(ColorRoleKind.PIN_REMOVE, removePinLabel));
+                    options.add(new Pair(ColorRoleKind.PIN_REMOVE, removePinLabel));
                 }
                 // Delete is always listed. With a single profile, its label says the last profile
                 // cannot be deleted.
@@ -664,7 +665,7 @@ public abstract class ProfileUiHelpers {
                         "Le dernier profil ne peut pas \u00eatre supprim\u00e9",
                         "No se puede eliminar el \u00faltimo perfil",
                         "\u0644\u0627 \u064a\u0645\u0643\u0646 \u062d\u0630\u0641 \u0622\u062e\u0631 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a");
-                options.add(new Pair2(ColorRoleKind.DELETE, deleteLabel));
+                options.add(new Pair(ColorRoleKind.DELETE, deleteLabel));
                 MutableList builtOptions = ArrayCollections.build(options);
                 String title = selected.name;
                 // The same rule as elsewhere: | rather than || so that every changed() call
@@ -693,14 +694,14 @@ public abstract class ProfileUiHelpers {
             }
             // pendingAction holds the profile and the chosen option. The dialog it opens clears it
             // through clearPending.
-            Pair2 pending = (Pair2) pendingAction.getValue();
+            Pair pending = (Pair) pendingAction.getValue();
             if (pending == null) {
                 composerImpl.startReplaceGroup(-678552069);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-678552068);
-                Profile target = (Profile) pending.first;
-                ColorRoleKind option = (ColorRoleKind) pending.second;
+                Profile target = (Profile) pending.getFirst();
+                ColorRoleKind option = (ColorRoleKind) pending.getSecond();
                 Object rememberedClear = composerImpl.rememberedValue();
                 if (rememberedClear == empty) {
                     rememberedClear = new StateSetter(pendingAction, (byte) 13);
@@ -731,14 +732,14 @@ public abstract class ProfileUiHelpers {
                                             "\u00bb junto con sus favoritos e historial?"),
                                             StringsKt.concat("\u0647\u0644 \u062a\u0631\u064a\u062f \u062d\u0630\u0641 \u00ab", targetName,
                                             "\u00bb \u0645\u0639 \u0645\u0641\u0636\u0644\u062a\u0647 \u0648\u0633\u062c\u0644\u0647\u061f"));
-                                    Pair2[] answers = new Pair2[2];
+                                    Pair[] answers = new Pair[2];
                                     Boolean confirm = Boolean.TRUE;
                                     String deleteLabel = strings.select("Delete", "Supprimer", "Eliminar", "\u062d\u0630\u0641");
-                                    answers[0] = new Pair2(confirm, deleteLabel);
+                                    answers[0] = new Pair(confirm, deleteLabel);
                                     Boolean cancel = Boolean.FALSE;
                                     String cancelLabel = strings.select("Cancel", "Annuler", "Cancelar",
                                             "\u0625\u0644\u063a\u0627\u0621");
-                                    answers[1] = new Pair2(cancel, cancelLabel);
+                                    answers[1] = new Pair(cancel, cancelLabel);
                                     List answerList = ArrayCollections.listOf(answers);
                                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                                     Object rememberedDelete = composerImpl.rememberedValue();
@@ -809,7 +810,7 @@ public abstract class ProfileUiHelpers {
                                     "Rojo", "Cian", "Lima"})
                                     : ArrayCollections.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
                                     "Cyan", "Lime"})).get(index);
-                            colorOptions.add(new Pair2(color, colorName));
+                            colorOptions.add(new Pair(color, colorName));
                             index = nextIndex;
                         }
                         Integer currentColor = target.color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 public final class SavedStateController {
@@ -42,7 +43,7 @@ public final class SavedStateController {
 
     public final void performSave(Bundle bundle) {
         SavedStateRegistryImpl savedStateRegistryImpl = this.registryImpl;
-        Bundle states = ComposeUtils3.bundleOf(new Pair2[0]);
+        Bundle states = ComposeUtils3.bundleOf(new Pair[0]);
         Bundle restoredState = savedStateRegistryImpl.restoredState;
         if (restoredState != null) {
             states.putAll(restoredState);

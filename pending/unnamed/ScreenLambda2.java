@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -188,10 +189,10 @@ public final class ScreenLambda2 implements Function3 {
                         composerImpl.k0(remembered);
                     }
                     ComposeUi.LabelCard(title, "", empty, (Function0) remembered, composerImpl, 3120);
-                    List<Pair2> items = (List<Pair2>) CollectionsKt.W0(languages, 12);
-                    for (Pair2 pair : items) {
-                        String code = (String) pair.first;
-                        int count = ((Number) pair.second).intValue();
+                    List<Pair> items = (List<Pair>) CollectionsKt.W0(languages, 12);
+                    for (Pair pair : items) {
+                        String code = (String) pair.getFirst();
+                        int count = ((Number) pair.getSecond()).intValue();
                         String displayLanguage = new Locale(code).getDisplayLanguage(Locale.getDefault());
                         if (displayLanguage.length() > 0) {
                             String initial = String.valueOf(displayLanguage.charAt(0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class TypeMapSuspendLambda extends dm5 implements sr1 {
     public int first;
     public int second;
@@ -58,7 +60,7 @@ public final class TypeMapSuspendLambda extends dm5 implements sr1 {
                 do2.w(result);
                 // Pairs the labels LIVE, MOVIE and SERIES with first, second and third, in that
                 // order.
-                return c43.C(new Pair2[] {new Pair2("LIVE", new Integer(this.first)), new Pair2("MOVIE", new Integer(this.second)), new Pair2("SERIES", new Integer(this.third))});
+                return c43.C(new Pair[] {new Pair("LIVE", new Integer(this.first)), new Pair("MOVIE", new Integer(this.second)), new Pair("SERIES", new Integer(this.third))});
             case 1:
                 do2.w(result);
                 return new w16(new Integer(this.first), new Integer(this.second), new Integer(this.third));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -111,16 +112,16 @@ public final class UiContentLambda implements rr1 {
                         Shader2 brushFactory = lu.Companion;
                         // Up to the 0.5 stop the gradient stays at ColorTokens.f, then it blends
                         // to ThemeColors.c() at 1.0.
-                        Pair2[] stops = new Pair2[2];
+                        Pair[] stops = new Pair[2];
                         Float firstStop = 0.5F;
                         ColorTokens.Companion.getClass();
                         long startColor = ColorTokens.f;
                         ColorTokens firstColor = new ColorTokens(startColor);
-                        stops[0] = new Pair2(firstStop, firstColor);
+                        stops[0] = new Pair(firstStop, firstColor);
                         Float secondStop = 1.0F;
                         long endColor = ThemeColors.c();
                         ColorTokens secondColor = new ColorTokens(endColor);
-                        stops[1] = new Pair2(secondStop, secondColor);
+                        stops[1] = new Pair(secondStop, secondColor);
                         Divider.a(BackgroundModifier.j(fillMax, Shader2.d(brushFactory, stops)), composer, 0);
                         // Closes the outer box. The two p(true) calls match the two node starts in
                         // this branch.
@@ -547,7 +548,7 @@ public final class UiContentLambda implements rr1 {
                             // calls ErrorMessage.i() and, if that returns, the method returns null
                             // instead of unit.
                             int ordinal = value.b.ordinal();
-                            Pair2 colors;
+                            Pair colors;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -566,7 +567,7 @@ public final class UiContentLambda implements rr1 {
                                     ColorTokens.Companion.getClass();
                                     long content = ColorTokens.c;
                                     ColorTokens contentColor = new ColorTokens(content);
-                                    colors = new Pair2(containerColor, contentColor);
+                                    colors = new Pair(containerColor, contentColor);
                                 } else {
                                     composer.a0(-493829618);
                                     LocalColorPalette localPalette = ColorHelper2.a;
@@ -574,7 +575,7 @@ public final class UiContentLambda implements rr1 {
                                     ColorTokens containerColor = new ColorTokens(container);
                                     ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).b.getValue();
                                     long content = contentColor.a;
-                                    colors = new Pair2(containerColor, contentColor);
+                                    colors = new Pair(containerColor, contentColor);
                                     composer.p(false);
                                 }
                             } else {
@@ -584,11 +585,11 @@ public final class UiContentLambda implements rr1 {
                                 ColorTokens containerColor = new ColorTokens(container);
                                 ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).q.getValue();
                                 long content = contentColor.a;
-                                colors = new Pair2(containerColor, contentColor);
+                                colors = new Pair(containerColor, contentColor);
                                 composer.p(false);
                             }
-                            long backgroundColor = ((ColorTokens) colors.g).a;
-                            long textColor = ((ColorTokens) colors.h).a;
+                            long backgroundColor = ((ColorTokens) colors.getFirst()).a;
+                            long textColor = ((ColorTokens) colors.getSecond()).a;
                             String text = value.a;
                             long fontSize = ColorOf.s(15);
                             ep1.Companion.getClass();

@@ -1,11 +1,11 @@
 package androidx.lifecycle.viewmodel;
 
+import kotlin.Pair;
 import java.util.Arrays;
 
 import unnamed.BehaviorMarker;
 import unnamed.ComposeUtils3;
 import unnamed.EmptyBehavior;
-import unnamed.Pair2;
 import unnamed.TagSerializer;
 import unnamed.ViewModelStoreMap;
 
@@ -22,7 +22,7 @@ public final class b {
         return stateHolder.getOrCreate(key).b;
     }
     public b(ViewModelStoreMap store) {
-        ComposeUtils3.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        ComposeUtils3.bundleOf(Arrays.copyOf(new Pair[0], 0));
         EmptyBehavior behavior = EmptyBehavior.instance;
         new BehaviorMarker();
         behavior.getClass();

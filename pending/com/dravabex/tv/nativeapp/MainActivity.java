@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import android.app.PictureInPictureParams;
 import android.content.Intent;
@@ -82,7 +83,6 @@ import unnamed.MediaUiUtils;
 import unnamed.MovieAction;
 import unnamed.MovieDetailAction;
 import unnamed.MultiStateSuspendTask;
-import unnamed.Pair2;
 import unnamed.PerfCompanionHolder;
 import unnamed.PerfHolderFactory;
 import unnamed.PerfStatsRegistry;
@@ -190,20 +190,20 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                     String part = (String) it.next();
                                     String key = StringsKt.substringBefore(part, '=');
                                     String value = StringsKt.substringAfter(part, '=', "");
-                                    Pair2 pair = new Pair2(key, value);
+                                    Pair pair = new Pair(key, value);
                                     collection.add(pair);
                                 }
                                 List params = (List) collection;
-                                Pair2 firstPair = null;
+                                Pair firstPair = null;
                                 Iterator it2 = params.iterator();
                                 while (it2.hasNext()) {
-                                    Pair2 candidate = (Pair2) it2.next();
-                                    if (MediaUiUtils.isEqual(candidate.first, "")) {
+                                    Pair candidate = (Pair) it2.next();
+                                    if (MediaUiUtils.isEqual(candidate.getFirst(), "")) {
                                         firstPair = candidate;
                                         break;
                                     }
                                 }
-                                String string3 = firstPair != null ? (String) firstPair.second : null;
+                                String string3 = firstPair != null ? (String) firstPair.getSecond() : null;
                                 if (string3 != null) {
                                     String string4 = URLDecoder.decode(IntParser.replace(string3, false, "+", ""), "UTF-8");
                                     if (string4 != null) {

@@ -28,7 +28,7 @@ import unnamed.InitialNone
 import unnamed.LaunchHelper
 import unnamed.LockedChannelStore
 import unnamed.MappedFlow
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.ProviderRepository2
 import unnamed.RecordingManager
 import unnamed.RecordingStarter
@@ -130,7 +130,7 @@ class GuideGridViewModel(
     /** Remembers the programme and its provider for replay. */
     fun armReplay(channel: ChannelEntity, prog: EpgEntity) {
         // Holds a single pending pair; arming another programme replaces the previous one.
-        replay.channelDaoCache = Pair2(prog, channel.providerId)
+        replay.channelDaoCache = Pair(prog, channel.providerId)
     }
 
     fun maxConnections(providerId: Long): Int = limits.maxConnections(providerId)
