@@ -19,16 +19,16 @@ public abstract class CallableReference implements ReflectableCallable, Serializ
     }
 
     public ReflectableCallable c() {
-        Reflection.factory.getClass();
+        KotlinReflection.factory.getClass();
         return this;
     }
 
     public final DeclarationContainer e() {
         if (this.isTopLevel) {
-            Reflection.factory.getClass();
+            KotlinReflection.factory.getClass();
             return new TopLevelOwner(this.owner);
         } else {
-            return Reflection.getOrCreateKotlinClass(this.owner);
+            return KotlinReflection.getOrCreateKotlinClass(this.owner);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
@@ -1403,7 +1404,7 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final void throwUnknownSubclass(String str, PolymorphicScope xi) {
         String str2;
-        TypeKey typeKey = (TypeKey) xi;
+        KClass typeKey = (KClass) xi;
         String str3 = "in the polymorphic scope of '" + typeKey.describe() + "'";
         // A null serial name means the discriminator was missing, which gets its own message
         // instead of the subclass-not-found text.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class KotlinReflection {
-    public static final ReflectionFactoryBase factory;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionFactoryBase factory1 = null;
+        ReflectionFactory factory1 = null;
         try {
-            factory1 = (ReflectionFactoryBase) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory1 = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException e) {
             // full reflection is unavailable; the default factory is used below
         } catch (ClassNotFoundException e) {
@@ -17,7 +21,7 @@ public abstract class KotlinReflection {
 
         }
         if (factory1 == null) {
-            factory1 = new ReflectionFactoryBase();
+            factory1 = new ReflectionFactory();
         }
         factory = factory1;
     }
@@ -26,8 +30,8 @@ public abstract class KotlinReflection {
     /**
      * Creates a class reference for the specified Java class.
      */
-    public static TypeKey getOrCreateKotlinClass(Class javaClass) {
-        return new TypeKey(javaClass);
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return new ClassReference(javaClass);
     }
 
 }

@@ -964,7 +964,7 @@ fun PersonScreen(
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(PersonViewModel::class.java), rb, null, mb, ao, ms) as PersonViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(PersonViewModel::class.java), rb, null, mb, ao, ms) as PersonViewModel
             i2 = i1 and 0x1c00.inv()
         }
         ms.endDefaults()
@@ -1145,7 +1145,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
         }
         ms.endDefaults()
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
@@ -1456,7 +1456,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(SimpleChannelsViewModel::class.java), rb, null, mb, ao, ms) as SimpleChannelsViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(SimpleChannelsViewModel::class.java), rb, null, mb, ao, ms) as SimpleChannelsViewModel
             i2 = i1 and 0x70.inv()
         }
         ms.endDefaults()

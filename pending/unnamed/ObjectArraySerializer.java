@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,9 +12,9 @@ import java.util.Objects;
  */
 public final class ObjectArraySerializer extends ListLikeSerializer {
     public final ArrayDescriptor descriptor;
-    public final TypeKey elementClassProvider;
+    public final KClass elementClassProvider;
 
-    public ObjectArraySerializer(TypeKey elementClass, CodecConfig serializer) {
+    public ObjectArraySerializer(KClass elementClass, CodecConfig serializer) {
         super(serializer);
         this.elementClassProvider = elementClass;
         // The element serializer must supply a descriptor, or requireNonNull throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -400,7 +402,7 @@ public abstract class ProfileUiHelpers {
                 ViewModelFactory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
                         composerImpl);
                 CreationExtras extras = ViewModelDefaults.defaultCreationExtras(owner);
-                viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.kotlinClass(ProfileViewModel.class), owner,
+                viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner,
                         null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Every creation path ends in StorageMaintenance.newInstance. The creation extras are accepted but
  * ignored.
@@ -20,7 +22,7 @@ public class TypeLookup implements ViewModelFactory {
    }
 
    @Override
-   public final ViewModelBase forType(TypeKey typeKey, CreationArgs extras) {
+   public final ViewModelBase forType(KClass typeKey, CreationArgs extras) {
       Class modelClass = typeKey.javaClass();
       return this.forClassWithContext(modelClass, extras);
    }

@@ -1,5 +1,7 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Result.Failure;
 import android.app.Application;
 import android.content.Context;
@@ -64,7 +66,6 @@ import unnamed.ProviderHolder;
 import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
 import unnamed.ProviderType;
-import unnamed.Reflection;
 import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
 import unnamed.SettingsStore;
@@ -79,7 +80,6 @@ import unnamed.TaskConfig;
 import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
 import unnamed.TmdbImageUrlRewriter;
-import unnamed.TypeKey;
 import unnamed.ViewModelFactories;
 import unnamed.WatchdogTask;
 import unnamed.WorkerFactory;
@@ -193,7 +193,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         ArrayList arrayList5 = new ArrayList();
         arrayList.add(TmdbImageUrlRewriter.INSTANCE);
         ProviderHolder providerHolder = new ProviderHolder(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
-        TypeKey typeKey = Reflection.getOrCreateKotlinClass(ProviderType.class);
+        KClass typeKey = Reflection.getOrCreateKotlinClass(ProviderType.class);
         arrayList4.add(new DispatchTask(providerHolder, typeKey, (byte)14));
         List listE = CoroutineUtils.toList(arrayList);
         List listE2 = CoroutineUtils.toList(arrayList2);
