@@ -1405,7 +1405,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final void throwUnknownSubclass(String str, PolymorphicScope xi) {
         String str2;
         KClass typeKey = (KClass) xi;
-        String str3 = "in the polymorphic scope of '" + typeKey.describe() + "'";
+        String str3 = "in the polymorphic scope of '" + typeKey.getSimpleName() + "'";
         // A null serial name means the discriminator was missing, which gets its own message
         // instead of the subclass-not-found text.
         if (str == null) {
@@ -1413,7 +1413,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         } else {
             StringBuilder message = LayoutSync.startMessage("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
             LayoutSync.appendMessage(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
-            str2 = message.append(typeKey.describe()).append("' has to be sealed and '@Serializable'.").toString();
+            str2 = message.append(typeKey.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new UnknownSubclassException(str2);
     }

@@ -51,7 +51,7 @@ public final class ObjectArraySerializer extends ListLikeSerializer {
     public final Object buildArray(Object builder) {
         ArrayList list = (ArrayList) builder;
 
-        Class elementClass = elementClassProvider.getType();
+        Class elementClass = JvmClassMappingKt.getJavaClass(elementClassProvider);
         elementClass.getClass();
         int size = list.size();
 

@@ -23,7 +23,7 @@ public class TypeLookup implements ViewModelFactory {
 
    @Override
    public final ViewModelBase forType(KClass typeKey, CreationArgs extras) {
-      Class modelClass = typeKey.javaClass();
+      Class modelClass = JvmClassMappingKt.getJavaClass(typeKey);
       return this.forClassWithContext(modelClass, extras);
    }
 }
