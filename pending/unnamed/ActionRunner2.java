@@ -312,7 +312,7 @@ public final class ActionRunner2 implements Function0 {
 
             // Null is returned for a missing or blank title, or one equal to the current title
             // ignoring case and surrounding space.
-            if (title == null || StringUtils.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
+            if (title == null || StringsKt.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
                title = null;
             }
 
@@ -457,7 +457,7 @@ public final class ActionRunner2 implements Function0 {
             // This key drops the last character of the code. Every other key goes to
             // appendCodeDigit.
             if (MediaUiUtils.equalsNullable(key, "\u232b")) {
-               code.setValue(StringUtils.dropLast(1, (String)code.getValue()));
+               code.setValue(StringsKt.dropLast(1, (String)code.getValue()));
             } else {
                UiHelpers.appendCodeDigit(onComplete, code, key);
             }

@@ -33,7 +33,7 @@ object ApkUpdater {
      * MessageDigest.isEqual.
      */
     fun checksumMatches(expected: String, actual: String): Boolean {
-        if (StringUtils.isBlank(expected)) return false
+        if (StringsKt.isBlank(expected)) return false
         return MessageDigest.isEqual(
             expected.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
             actual.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
@@ -47,7 +47,7 @@ object ApkUpdater {
         val release2 = update.sha256Url
         val tag = update.tag
         val out = File(dir, "ultra-tv-$release.apk")
-        val base = StringUtils.removeSuffix(out.name, ".apk")
+        val base = StringsKt.removeSuffix(out.name, ".apk")
         // Removes every file in the updates directory whose name does not start with the current
         // base name, such as APKs of other releases. This release's .apk, .part, .ok and .dm files
         // are kept.
@@ -55,7 +55,7 @@ object ApkUpdater {
         if (filesInDir != null) {
             val toDrop = ArrayList<File>()
             for (f in filesInDir) {
-                if (!StringParsers.startsWith(f.name, base, false)) {
+                if (!StringsKt.startsWith(f.name, base, false)) {
                     toDrop.add(f)
                 }
             }
@@ -127,9 +127,9 @@ object ApkUpdater {
                 if (release2 != null) {
                     AppUtils3.findSha256ForFile(sidecarText, update.checksumAssetName)
                 } else {
-                    StringUtils.substringBefore(
-                        StringUtils.substringBefore(
-                            StringUtils.substringBefore(StringUtils.trim(sidecarText).toString(), ' '),
+                    StringsKt.substringBefore(
+                        StringsKt.substringBefore(
+                            StringsKt.substringBefore(StringsKt.trim(sidecarText).toString(), ' '),
                             '\t',
                         ),
                         '\n',
@@ -170,7 +170,7 @@ object ApkUpdater {
         val deltaName = update.deltaFileName ?: return null
         val sumsUrl = update.sha256Url ?: return null
         // The file sits beside the APK as <base>.dm, so the cleanup in downloadApk keeps it.
-        val out = File(StringUtils.removeSuffix(apk.path, ".apk") + ".dm")
+        val out = File(StringsKt.removeSuffix(apk.path, ".apk") + ".dm")
 
         val expectedDm = ComposeReconciler.executeCall(
             httpClient.value,
@@ -281,8 +281,8 @@ object ApkUpdater {
      * "2.5.13" becomes 20513 and "1.4" becomes 10400.
      */
     fun parseVersionCode(version: String): Int? {
-        val parts = StringUtils.split(version, ".")
-            .mapNotNull { StringParsers.toIntOrNull(it) }
+        val parts = StringsKt.split(version, ".")
+            .mapNotNull { StringsKt.toIntOrNull(it) }
         if (parts.size < 2) return null
         return (parts.getOrNull(0) ?: 0) * 10000 + (parts.getOrNull(1) ?: 0) * 100 + (parts.getOrNull(2) ?: 0)
     }

@@ -1010,7 +1010,7 @@ object AppUtils2 {
             CommonOps.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
             return
         }
-        IndexErrors.outOfBoundsWithSize(size, StringJoin.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
+        IndexErrors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
     }
 
     fun checkState(message: String?, expression: Boolean) {

@@ -626,7 +626,7 @@ public abstract class BackgroundModifier {
             // Converts megabytes to gigabytes with one decimal and drops a trailing ".0". For
             // example, 2048 gives "2" and 1536 gives "1.5".
             memoryArgs[0] = memoryMb / 1024.0F;
-            String memoryGb = StringUtils.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(memoryArgs, 1)), ".0");
+            String memoryGb = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(memoryArgs, 1)), ".0");
             String memoryLevel;
             // Memory counts as comfortable only when the device is not flagged low-RAM and has at
             // least 1800 MB.

@@ -232,7 +232,7 @@ class ChannelGuideContinuation(
                         i3++
                         val kind = o11.history.kind
                         // Locale.ROOT keeps the key the same whatever the device locale is.
-                        val s = TextExtensions.trim(o11.title).toString().lowercase(Locale.ROOT)
+                        val s = StringsKt.trim(o11.title).toString().lowercase(Locale.ROOT)
                         // Example: " Dune" and "DUNE" of the same kind both give the title part
                         // "dune", so only the first card stays.
                         if (set1.add(kind + "|" + s)) {
@@ -471,7 +471,7 @@ class ChannelGuideContinuation(
                         while (i13 < size11) {
                             val o11 = list24[i13]
                             i13++
-                            if (!TextExtensions.isBlank(o11)) {
+                            if (!StringsKt.isBlank(o11)) {
                                 list26.add(o11)
                             }
                         }
@@ -481,11 +481,11 @@ class ChannelGuideContinuation(
                         val x1 = TileType.MOVIES
                         val integer1: Int? = b1
                         // A blank poster is passed as null, the same as a missing one.
-                        val s = if (c10 != null && !TextExtensions.isBlank(c10)) c10 else null
+                        val s = if (c10 != null && !StringsKt.isBlank(c10)) c10 else null
                         val y1 = DashboardTile(x1, integer1, null, s, 4)
                         val x2 = TileType.SERIES
                         val integer2: Int? = c12
-                        val s1 = if (c11 != null && !TextExtensions.isBlank(c11)) c11 else null
+                        val s1 = if (c11 != null && !StringsKt.isBlank(c11)) c11 else null
                         Lists.listOf(
                             y, y1, DashboardTile(x2, integer2, null, s1, 4),
                             DashboardTile(TileType.FAVORITES, w.favorites, null, null, 12),

@@ -41,7 +41,7 @@ public final class ChannelPlaybackStore {
         Map<String, ?> all = prefs.getAll();
         Map timed = new LinkedHashMap();
         for (Map.Entry entry : all.entrySet()) {
-            if (IntParser.startsWith((String) entry.getKey(), KEY_TIME, false)) {
+            if (StringsKt.startsWith((String) entry.getKey(), KEY_TIME, false)) {
                 timed.put(entry.getKey(), entry.getValue());
             }
         }

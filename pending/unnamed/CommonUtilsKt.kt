@@ -39,7 +39,7 @@ inline fun readLongProperty(propertyName: String?, defaultValue: Long, minValue:
     if (v == null) {
         return defaultValue
     }
-    val parsedVal = StringParsers.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
+    val parsedVal = StringsKt.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
     if (parsedVal in minValue..maxValue) {
         return parsedVal
     } else {
@@ -358,7 +358,7 @@ fun nextGraphemeBoundary(offset: Int, text: String): Int {
             Errors.throwIllegalState("Not initialized yet")
             return 0
         }
-        Strings2.checkNotNull(text, "charSequence cannot be null")
+        StringsKt.checkNotNull(text, "charSequence cannot be null")
         val processor = emojiCompat.helper.processor
         var boundary = -1
         if (offset >= 0 && offset < text.length) {
@@ -817,7 +817,7 @@ fun parseServerTime(json: JsonObject): Long? {
     val obj = json.get("server_info") as? JsonObject ?: return null
     val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
     val sv = tsPrimitive.contentOrNull()
-    val tsNow: Long = sv?.let { StringParsers.parseLong(it) } ?: return null
+    val tsNow: Long = sv?.let { StringsKt.parseLong(it) } ?: return null
     val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
     val ts = timePrimitive.contentOrNull()
     val formatted: String = ts ?: return null

@@ -132,7 +132,7 @@ public final class ContentParser {
             String xmltvId = JsonMapUtils.getString("xmltv_id", map);
             String numberText = JsonMapUtils.getString("number", map);
             Integer number;
-            int channelNumber = numberText != null && (number = IntParser.parseIntOrNull(numberText)) != null ? number : 0;
+            int channelNumber = numberText != null && (number = StringsKt.parseIntOrNull(numberText)) != null ? number : 0;
             // The flag check only applies to names that parseLocation did not mark as prefixed.
             return new ChannelEntity(0L, j, string, string2, logo, genreId, streamUrl, xmltvId, null, 0, 0, parseLocation.normalizedName, null, channelNumber, 0, !parseLocation.prefixed && ChannelFlagChecker.hasFlag(string2), parseLocation.prefixed, parseLocation.tag, parseLocation.rank, parseLocation.score, "", 0, 2118657, null);
         } catch (Throwable t) {
@@ -166,10 +166,10 @@ public final class ContentParser {
         }
         String totalText = JsonMapUtils.getString("total_items", map);
         Integer total;
-        int intValue = totalText != null && (total = IntParser.parseIntOrNull(totalText)) != null ? total : arrayList.size();
+        int intValue = totalText != null && (total = StringsKt.parseIntOrNull(totalText)) != null ? total : arrayList.size();
         String pageSizeText = JsonMapUtils.getString("max_page_items", map);
         Integer pageSize;
-        return new PagedResult(arrayList, intValue, pageSizeText != null && (pageSize = IntParser.parseIntOrNull(pageSizeText)) != null ? pageSize : arrayList.size());
+        return new PagedResult(arrayList, intValue, pageSizeText != null && (pageSize = StringsKt.parseIntOrNull(pageSizeText)) != null ? pageSize : arrayList.size());
     }
 
     /**
@@ -217,7 +217,7 @@ public final class ContentParser {
             Integer parsedYear;
             // Only the first four characters are parsed, so "2019-05-01" gives 2019. If that
             // fails, the year found in the cleaned title is used.
-            Integer valueOf = string4 == null || (parsedYear = IntParser.parseIntOrNull(StringHelpers.takeFirst(4, string4))) == null ? clean.year : parsedYear;
+            Integer valueOf = string4 == null || (parsedYear = StringsKt.parseIntOrNull(StringHelpers.takeFirst(4, string4))) == null ? clean.year : parsedYear;
             String ratingText = JsonMapUtils.getString("rating_imdb", map);
             if (ratingText == null) {
                 ratingText = JsonMapUtils.getString("rating_kinopoisk", map);
@@ -248,7 +248,7 @@ public final class ContentParser {
                 longValue = parse.longValue() / 1000L;
             } else {
                 // Falls back to the numeric id when no usable timestamp is present
-                Long idValue = IntParser.parseLongOrNull(string);
+                Long idValue = StringsKt.parseLongOrNull(string);
                 if (idValue != null) {
                     longValue = idValue.longValue();
                 }
@@ -263,7 +263,7 @@ public final class ContentParser {
             // values are ignored.
             for (Object next : list2) {
                 String text = next instanceof String ? (String) next : null;
-                Integer episode = text != null ? IntParser.parseIntOrNull(text) : null;
+                Integer episode = text != null ? StringsKt.parseIntOrNull(text) : null;
                 if (episode != null) {
                     arrayList2.add(episode);
                 }

@@ -81,7 +81,7 @@ public final class ContentTypeProvider implements Function1 {
                 String model = json.optString("model");
                 // A blank model falls back to label. If both are blank, the ProviderRef gets the
                 // label value as it is.
-                if (TextChecks.isBlank(model)) {
+                if (StringsKt.isBlank(model)) {
                     model = json.optString("label");
                 }
                 model.getClass();

@@ -99,7 +99,7 @@ public final class DispatchFunction implements Function1 {
                 if (criteria.prefix != null && !altCats.isEmpty()) {
                     Iterator it2 = altCats.iterator();
                     while (it2.hasNext()) {
-                        if (IntParser.equalsIgnoreCase((String) it2.next(), criteria.prefix, true)) {
+                        if (StringsKt.equalsIgnoreCase((String) it2.next(), criteria.prefix, true)) {
                             z = true;
                             break;
                         }
@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function1 {
                         while (it5.hasNext()) {
                             // The break stops at the first match, so each candidate alias adds at
                             // most 1 to i3, however many criteria aliases equal it.
-                            if (IntParser.equalsIgnoreCase((String) it5.next(), str, true)) {
+                            if (StringsKt.equalsIgnoreCase((String) it5.next(), str, true)) {
                                 i3++;
                                 if (i3 < 0) {
                                     ComposeUtils3.throwCountOverflow();

@@ -38,7 +38,7 @@ public final class DnsFieldsLambda implements Function2 {
             ModeResolver modeResolver = strings;
             String primaryLabel = modeResolver.selectByMode("Primary DNS", "DNS primaire", "DNS primario", "DNS الأساسي");
             String primaryValue = (String) primaryState.getValue();
-            boolean primaryBlank = StringChecks.isBlank((String) primaryState.getValue());
+            boolean primaryBlank = StringsKt.isBlank((String) primaryState.getValue());
             // An error text is produced only when the primary value is not blank and
             // primaryOptional is false. A blank primary never gets an error.
             String primaryError = !primaryBlank && !primaryOptional ? modeResolver.selectByMode("Invalid IP address", "Adresse IP invalide", "Dirección IP no válida", "عنوان IP غير صالح") : null;

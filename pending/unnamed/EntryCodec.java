@@ -34,7 +34,7 @@ public final class EntryCodec {
         // Math.max keeps substring from throwing when there is no separator. The id prefix is then
         // empty, and the whole line would be the text.
         String prefix = text.substring(0, Math.max(idx, 0));
-        Long id = IntParser.parseLong(prefix);
+        Long id = StringsKt.parseLong(prefix);
         if (id != null) {
             long idValue = id;
             // For example, "42|hello" gives id 42 and text "hello".

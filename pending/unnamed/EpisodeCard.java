@@ -196,7 +196,7 @@ public final class EpisodeCard implements QuadFunction {
             composerImpl.end(true);
             String plot = episode.getPlot();
             // A blank plot counts as no plot, so no empty text row is drawn.
-            if (plot == null || TextChecks.isBlank(plot)) {
+            if (plot == null || StringsKt.isBlank(plot)) {
                 plot = null;
             }
             if (plot == null) {

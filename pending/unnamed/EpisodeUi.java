@@ -127,9 +127,9 @@ public abstract class EpisodeUi {
             // The hour and minute units come from the format strings with "%d" removed and the
             // rest trimmed. Example: "%d h" becomes "h".
             String durationText = MovieDetailUiKt.formatDuration(NameUtils.parseDuration(episode.getDuration()),
-                    TextHelpers.trim(StringParsers.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
+                    TextHelpers.trim(StringsKt.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
                             "%d", "")).toString(),
-                    TextHelpers.trim(StringParsers.replace(strings.minutesFormat(), false, "%d", "")).toString());
+                    TextHelpers.trim(StringsKt.replace(strings.minutesFormat(), false, "%d", "")).toString());
             String statusText;
             // Playback history takes precedence over watchedFlag. A flagged episode with a
             // positive duration that is not finished shows the remaining time, not the watched
@@ -907,7 +907,7 @@ public abstract class EpisodeUi {
         // Blank names are skipped, so an empty search string never reaches replace.
         for (String part : (List<String>) ComposeUtils3.listOfVarargs(new String[]{seriesTitle, fallbackDesc})) {
             if (!TextHelpers.isBlank(part)) {
-                title = StringParsers.replace(title, true, part, "");
+                title = StringsKt.replace(title, true, part, "");
             }
         }
         // The result can be empty. "Show S01E02" with series title "Show" has no text after the

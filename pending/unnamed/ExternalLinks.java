@@ -14,7 +14,7 @@ public abstract class ExternalLinks {
 
     public static final void openUrl(Context context, String str) {
         // Only http and https links are opened; any other scheme does nothing.
-        if (IntParser.startsWith(str, "https://", true) || IntParser.startsWith(str, "http://", true)) {
+        if (StringsKt.startsWith(str, "https://", true) || StringsKt.startsWith(str, "http://", true)) {
             try {
                 // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the viewer; a launch
                 // failure is swallowed.

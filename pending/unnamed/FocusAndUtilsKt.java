@@ -240,7 +240,7 @@ public abstract class FocusAndUtilsKt {
                 String placeOfBirth = optTrimmedString(jSONObject, "place_of_birth");
                 String biography = optTrimmedString(jSONObject, "biography");
                 String profilePath = optTrimmedString(jSONObject, "profile_path");
-                String validProfilePath = profilePath != null && StringParsers.startsWith(profilePath, "/", false)
+                String validProfilePath = profilePath != null && StringsKt.startsWith(profilePath, "/", false)
                         ? profilePath
                         : null;
                 return new PersonDetails(name, department, birthday, placeOfBirth, biography, validProfilePath);
@@ -256,7 +256,7 @@ public abstract class FocusAndUtilsKt {
     public static final String optTrimmedString(JSONObject jSONObject, String str) {
         String value = jSONObject.optString(str);
         value.getClass();
-        String trimmed = TextTrimming.trim(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (trimmed.length() > 0 && !trimmed.equals("null")) {
             return trimmed;
         }
@@ -442,7 +442,7 @@ public abstract class FocusAndUtilsKt {
             if (object != null) {
                 String rawTitle = object.optString(tvShows ? "name" : "title");
                 rawTitle.getClass();
-                String title = TextTrimming.trim(rawTitle).toString();
+                String title = StringsKt.trim(rawTitle).toString();
                 // Blank titles are skipped, and so is the text "null", which optString returns for
                 // a JSON null.
                 if (title.length() <= 0 || title.equals("null")) {
@@ -451,7 +451,7 @@ public abstract class FocusAndUtilsKt {
                 if (title != null) {
                     String rawOriginal = object.optString(tvShows ? "original_name" : "original_title");
                     rawOriginal.getClass();
-                    String originalTitle = TextTrimming.trim(rawOriginal).toString();
+                    String originalTitle = StringsKt.trim(rawOriginal).toString();
                     // The original title is dropped when it is blank or equal to the title.
                     if (originalTitle.length() <= 0 || originalTitle.equals("null") || originalTitle.equals(title)) {
                         originalTitle = null;
@@ -460,7 +460,7 @@ public abstract class FocusAndUtilsKt {
                     date.getClass();
                     // The year is parsed from the first four characters of the date; a missing or
                     // non-numeric date gives null.
-                    Integer year = StringParsers.toIntOrNull(TextTrimming.take(4, date));
+                    Integer year = StringsKt.toIntOrNull(StringsKt.take(4, date));
                     String normalized = CollectionUtils.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
                     Object yearKey = year == null ? "" : year;
                     // The key is the normalized title, '|' and the year, for example "x|1999", or
@@ -645,11 +645,11 @@ public abstract class FocusAndUtilsKt {
                 }
                 return byteCount;
             }
-            StringBuilder message = StringUtils.startBuilder(endIndex, "endIndex > string.length: ", " > ");
+            StringBuilder message = StringsKt.startBuilder(endIndex, "endIndex > string.length: ", " > ");
             Errors.throwOutOfBounds(str.length(), message);
             return 0L;
         }
-        Errors.throwIndexError(StringUtils.describe(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Errors.throwIndexError(StringsKt.describe(endIndex, "endIndex < beginIndex: ", " < 0"));
         return 0L;
     }
 
@@ -1703,7 +1703,7 @@ public abstract class FocusAndUtilsKt {
 
     public static long coerceInLong(long j2, long j3, long j4) {
         if (j3 > j4) {
-            throw new IllegalArgumentException(StringUtils.startLongBuilder(j4, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(j3).append('.').toString());
+            throw new IllegalArgumentException(StringsKt.startLongBuilder(j4, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(j3).append('.').toString());
         }
         return j2 < j3 ? j3 : j2 > j4 ? j4 : j2;
     }
@@ -1922,7 +1922,7 @@ public abstract class FocusAndUtilsKt {
             if (object != null && (Boolean) filter.invoke(object)) {
                 String rawName = object.optString("name");
                 rawName.getClass();
-                String name = TextTrimming.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                String name = StringsKt.trim(rawName).toString().toLowerCase(Locale.ROOT);
                 name.getClass();
                 int nameLength = name.length();
                 String profilePath = null;
@@ -1932,7 +1932,7 @@ public abstract class FocusAndUtilsKt {
                 if (name != null) {
                     String rawPath = object.optString("profile_path");
                     rawPath.getClass();
-                    if (StringParsers.startsWith(rawPath, "/", false)) {
+                    if (StringsKt.startsWith(rawPath, "/", false)) {
                         profilePath = rawPath;
                     }
                     if (profilePath != null) {
@@ -1950,7 +1950,7 @@ public abstract class FocusAndUtilsKt {
     public static final String optNonBlankString(JSONObject object, String key) {
         String value = object.optString(key);
         value.getClass();
-        if (!TextTrimming.isBlank(value) && !value.equals("null")) {
+        if (!StringsKt.isBlank(value) && !value.equals("null")) {
             return value;
         }
         return null;

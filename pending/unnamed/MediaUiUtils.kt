@@ -720,7 +720,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             if (c != null) {
                 // Examples: "1980-07-04" gives "04.07.1980". "1980-13-04" has an invalid month,
                 // which also drops the day, giving "1980". "1980-07-00" gives "07.1980".
-                val list = StringOps.split(StringOps.trim(c).toString(), charArrayOf('-'))
+                val list = StringsKt.split(StringsKt.trim(c).toString(), charArrayOf('-'))
                 var year = CollectionUtils.getOrNull(0, list) as String?
                 if (year != null) {
                     // The year must be exactly four digits, otherwise no birthday part is shown at
@@ -744,7 +744,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                     var s5 = CollectionUtils.getOrNull(1, list) as String?
                     if (s5 != null && s5.length == 2) {
                         val nd = IntSpan(1, 12, 1)
-                        val integer = NumberParsing.toIntOrNull(s5)
+                        val integer = StringsKt.toIntOrNull(s5)
                         if (integer == null || !nd.contains(integer)) {
                             s5 = null
                         }
@@ -754,7 +754,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                     var s6 = CollectionUtils.getOrNull(2, list) as String?
                     if (s6 != null && s6.length == 2) {
                         val nd = IntSpan(1, 31, 1)
-                        val integer = NumberParsing.toIntOrNull(s6)
+                        val integer = StringsKt.toIntOrNull(s6)
                         if (integer == null || !nd.contains(integer)) {
                             s6 = null
                         }
@@ -1370,7 +1370,7 @@ fun DeviceNameField(
             "\u064a\u0638\u0647\u0631 \u0641\u064a \u0644\u0648\u062d\u0629 \u0627\u0644\u062a\u062d\u0643\u0645 \u0648\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629"
         )
         // z is false for an empty or whitespace-only name.
-        val z = !StringOps.isBlank(deviceName.value as String)
+        val z = !StringsKt.isBlank(deviceName.value as String)
         val s3 = jb.pick("Rename", "Renommer", "Renombrar", "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629")
         // The rename action is rebuilt only when cr2 is reported changed (slot value 32).
         val i2 = if ((i1 and 0x70) == 32) 1 else 0

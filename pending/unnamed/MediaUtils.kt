@@ -425,7 +425,7 @@ fun resetMinimums(defaultsMask: Int, constraints: Long): Long {
 
 fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): DatabaseBuilder? {
     // Blank names and the reserved ":memory:" name are both rejected.
-    if (!TextChecks.isBlank(name)) {
+    if (!StringsKt.isBlank(name)) {
         if (name != ":memory:") {
             return DatabaseBuilder(context, databaseClass, name)
         }

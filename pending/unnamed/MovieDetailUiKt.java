@@ -443,8 +443,8 @@ public abstract class MovieDetailUiKt {
             String emptyText = "";
             // The units are the localized formats with "%d" removed and the rest trimmed. For
             // example "%d h" becomes "h", so "95" renders as "1 h 35".
-            String runtime = formatRuntime(duration, StringUtil.trim(StringOps.replace(hourFormat, false, "%d", "")).toString(),
-                    StringUtil.trim(StringOps.replace(localizer.minutesFormat(), false, "%d", "")).toString());
+            String runtime = formatRuntime(duration, StringUtil.trim(StringsKt.replace(hourFormat, false, "%d", "")).toString(),
+                    StringUtil.trim(StringsKt.replace(localizer.minutesFormat(), false, "%d", "")).toString());
             VodInfoEntity genreInfo = (VodInfoEntity) infoState.getValue();
             String infoGenre = TextCleaner.clean(genreInfo != null ? genreInfo.getGenre() : null);
             String genre = infoGenre == null ? TextCleaner.clean(movie.getGenre()) : infoGenre;
@@ -841,7 +841,7 @@ public abstract class MovieDetailUiKt {
                 // Reaching the end means the text is all digits and is read as minutes. A number
                 // too large for an int gives null here, and the method returns null.
                 if (index >= text.length()) {
-                    totalMinutes = StringOps.toIntOrNull(text);
+                    totalMinutes = StringsKt.toIntOrNull(text);
                     break;
                 }
                 if (Character.isDigit(text.charAt(index))) {

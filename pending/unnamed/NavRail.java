@@ -604,8 +604,8 @@ public abstract class NavRail {
      * their sub-routes after a slash, such as "movies/42", but not "moviesX".
      */
     public static final boolean matchesRoute(String current, String route) {
-        return current.equals(route) || route.equals("live") && (StringParsers.startsWith(current, "player", false) || current.equals("simple-channels"))
-                || route.equals("movies") && StringParsers.startsWith(current, "movies/", false)
-                || route.equals("series") && StringParsers.startsWith(current, "series/", false);
+        return current.equals(route) || route.equals("live") && (StringsKt.startsWith(current, "player", false) || current.equals("simple-channels"))
+                || route.equals("movies") && StringsKt.startsWith(current, "movies/", false)
+                || route.equals("series") && StringsKt.startsWith(current, "series/", false);
     }
 }

@@ -165,7 +165,7 @@ public final class PagedSourceFactory implements Function0 {
                      Object key = iterator.next();
                      // Keys are picked by the prefix "LIVE:" plus genreId plus ":". Example:
                      // genreId 5 takes "LIVE:5:123", giving id "123".
-                     if (IntParser.startsWith((String) key, "LIVE:" + genreId + ":", false)) {
+                     if (StringsKt.startsWith((String) key, "LIVE:" + genreId + ":", false)) {
                         matching.add(key);
                      }
                   }

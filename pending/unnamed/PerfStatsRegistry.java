@@ -66,7 +66,7 @@ public final class PerfStatsRegistry {
       for (Map.Entry entry : (Set<Map.Entry>) this.statsByTag.entrySet()) {
          String tag = (String) entry.getKey();
          SlidingStats stats = (SlidingStats) entry.getValue();
-         if (normalizedFilter != null && !StringChecks.matches(tag, normalizedFilter) || stats.count < 30) {
+         if (normalizedFilter != null && !StringsKt.matches(tag, normalizedFilter) || stats.count < 30) {
             continue;
          }
 

@@ -36,8 +36,8 @@ public abstract class PlaylistParser {
             if (ArrayEquality.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
                 String trimmedUrl = StringExt.trim(url).toString();
                 boolean hasHost;
-                if (!IntParser.startsWith(trimmedUrl, "http://", true)
-                        && !IntParser.startsWith(trimmedUrl, "https://", true)) {
+                if (!StringsKt.startsWith(trimmedUrl, "http://", true)
+                        && !StringsKt.startsWith(trimmedUrl, "https://", true)) {
                     hasHost = false;
                 } else {
                     Object host;

@@ -231,7 +231,7 @@ public abstract class ProfileUiHelpers {
             TraceMarker traceMarker = ColorPalette.current;
             // The restart block is still registered before returning, so a later change to label
             // recomposes this call.
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 0);
@@ -339,7 +339,7 @@ public abstract class ProfileUiHelpers {
             String value = (String) nameState.getValue();
             value.getClass();
             // A whitespace-only name leaves Save disabled.
-            boolean canSave = StringUtils.take(16, StringUtils.trim(value).toString()).length() > 0;
+            boolean canSave = StringsKt.take(16, StringsKt.trim(value).toString()).length() > 0;
             String saveLabel = strings.select("Save", "Enregistrer", "Guardar", "\u062d\u0641\u0638");
             // The non-short-circuit | makes every changed() call run on each composition. Each
             // call reads a slot, so skipping one would misalign the remembered values that follow.
@@ -1371,8 +1371,8 @@ public abstract class ProfileUiHelpers {
         Long result = null;
         Object parsed = null;
         // Null, empty or blank input gives null.
-        if (value != null && !StringUtils.isBlank(value)) {
-            String trimmed = StringUtils.trim(value).toString();
+        if (value != null && !StringsKt.isBlank(value)) {
+            String trimmed = StringsKt.trim(value).toString();
             int length = trimmed.length();
             int i = 0;
             String digits;
@@ -1426,7 +1426,7 @@ public abstract class ProfileUiHelpers {
                 // The zone is whatever follows the digits, trimmed. Only "+HHMM" or "-HHMM" is
                 // recognised, read from its first five characters. Anything else, including no
                 // zone at all, means UTC.
-                String zone = StringUtils.trim(trimmed.substring(digits.length())).toString();
+                String zone = StringsKt.trim(trimmed.substring(digits.length())).toString();
                 ZoneOffset offset;
                 if (zone.length() >= 5 && (zone.charAt(0) == '+' || zone.charAt(0) == '-')) {
                     int sign = zone.charAt(0) == '-' ? -1 : 1;

@@ -376,7 +376,7 @@ public final class QrPairingScreen implements TriFunction {
                      firstStep = "Scan the QR code, or open ".concat(url);
                }
 
-               ChannelListComposables.NumberedStep(1, StringUtils.trim(firstStep).toString(), composer, 6);
+               ChannelListComposables.NumberedStep(1, StringsKt.trim(firstStep).toString(), composer, 6);
                ChannelListComposables.NumberedStep(2, UiSupport.localize(strings, "Choose the source type and fill in the form", "Choisissez le type de source et remplissez le formulaire", "Elige el tipo de fuente y rellena el formulario", "اختر نوع المصدر واملأ النموذج"), composer, 6);
                ChannelListComposables.NumberedStep(3, UiSupport.localize(strings, "Send: the source is added here and synced. No account needed.", "Envoyez : la source est ajoutée ici et synchronisée. Aucun compte nécessaire.", "Envía: la fuente se añade aquí y se sincroniza. No hace falta cuenta.", "أرسل: يُضاف المصدر هنا ويُزامَن. لا حاجة إلى حساب."), composer, 6);
                composer.end(true);
@@ -482,7 +482,7 @@ public final class QrPairingScreen implements TriFunction {
                   CodeFormatInstance codeFormat = CodeFormat.INSTANCE;
                   String code = shownCode.code;
                   // Codes without a dash and at least six characters long are split in two halves with a dash.
-                  if (!StringUtils.contains(code, '-') && code.length() >= 6) {
+                  if (!StringsKt.contains(code, '-') && code.length() >= 6) {
                      // For example, "ABC123" becomes "ABC-123". With an odd length the second half
                      // is the longer one, so "ABCDEFG" becomes "ABC-DEFG".
                      code = StringConcat.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));

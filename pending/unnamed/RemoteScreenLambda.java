@@ -251,7 +251,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         // In English with a url u the line reads "Scan the QR code, or open u (the
                         // link contains a private key)".
-                        LayoutHelpers.descriptionLine(2, StringChecks.trim(StringJoin.concat(prefix, url, suffix)).toString(), composer, 6);
+                        LayoutHelpers.descriptionLine(2, StringsKt.trim(StringsKt.concat(prefix, url, suffix)).toString(), composer, 6);
                         LayoutHelpers.descriptionLine(3,
                                 RemoteUi.selectByLocale(localized, "Search, tap a result to open it here, then use the remote bar",
                                 "Cherchez, touchez un r\u00e9sultat pour l\u2019ouvrir ici, puis utilisez la barre de t\u00e9l\u00e9commande",
@@ -683,7 +683,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A label that StringChecks.isBlank accepts is handed to Checks.fail with
                         // the message below.
-                        if (StringChecks.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             Checks.fail("Label must not be blank");
                         }
                         // Throws NullPointerException when no item scope was supplied.

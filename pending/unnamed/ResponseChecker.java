@@ -20,7 +20,7 @@ public final class ResponseChecker {
   public static void checkStatus(int status, String retryAfter) {
     if (status == 401) throw new DeviceTokenRejectedException();
     if (status == 429) {
-      Integer retrySec = ((retryAfter != null) ? StringParsers.parseIntOrNull(retryAfter) : null);
+      Integer retrySec = ((retryAfter != null) ? StringsKt.parseIntOrNull(retryAfter) : null);
       // A missing or non-integer Retry-After value defaults to 30 seconds. "120" gives 120.
       int i = (retrySec != null ? retrySec : 30);
       throw new RateLimitException(i);

@@ -863,7 +863,7 @@ class SwitchedSuspendLambda(
                     val configuredUrl = (settings as DeviceSettings).configBaseUrl
                     // A blank configured base URL falls back to a built-in default. A URL that
                     // normalizeUrl rejects gives FAILED.
-                    val baseUrl = if (TextChecks.isBlank(configuredUrl)) "https://config.example" else configuredUrl
+                    val baseUrl = if (StringsKt.isBlank(configuredUrl)) "https://config.example" else configuredUrl
                     val normalizedUrl = SharedObjects.normalizeUrl(baseUrl) ?: return failed
                     val builder = HttpRequestBuilder()
                     // thirdArg is appended after the fixed path.

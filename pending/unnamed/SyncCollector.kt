@@ -143,7 +143,7 @@ class SyncCollector(
                 val flow = initialized._webSendUi
                 val token = message.token
                 val separator = "/envoyer"
-                val primary = StringUtils.trimEndChar(baseUrl, '/')
+                val primary = StringsKt.trimEndChar(baseUrl, '/')
                 // Upper-cased and reduced to letters and digits, e.g. "ab-12" becomes "AB12".
                 val normalized = token.uppercase(Locale.ROOT)
                 val filtered = StringBuilder().apply {
@@ -155,9 +155,9 @@ class SyncCollector(
                 }.toString()
                 val localHttp = Strings.concat(primary, "/envoyer?c=", filtered)
                 val remoteHttps = run {
-                    val stripped = StringUtils.trimWhitespace(baseUrl).toString()
-                    val withoutScheme = StringUtils.substringAfter(stripped, "://", stripped)
-                    val trimmed = StringUtils.substringBefore(withoutScheme, '/')
+                    val stripped = StringsKt.trimWhitespace(baseUrl).toString()
+                    val withoutScheme = StringsKt.substringAfter(stripped, "://", stripped)
+                    val trimmed = StringsKt.substringBefore(withoutScheme, '/')
                     if (trimmed.isEmpty()) {
                         ""
                     } else {

@@ -12,7 +12,7 @@ public final class TimeRangeParser {
                 // Long.parseLong throws NumberFormatException if group 1 does not fit a long.
                 long contentLength = Long.parseLong((String) obj);
                 Object obj2 = ((ParsedList) contentRangeMatch.getGroups()).get(3);
-                return new ContentRange(contentLength, StringParsers.parseLong((String) obj2));
+                return new ContentRange(contentLength, StringsKt.parseLong((String) obj2));
             }
             RegexMatchResult unsatisfiedRangeMatch = Regex.match(Downloader.unsatisfiedRangePattern, contentRangeHeader);
             if (unsatisfiedRangeMatch != null) {

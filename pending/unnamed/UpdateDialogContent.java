@@ -230,10 +230,10 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         }
                                         String text = trimmed.toString();
-                                        if (StringParsers.startsWith(text, "## ", false) && !items.isEmpty()) {
+                                        if (StringsKt.startsWith(text, "## ", false) && !items.isEmpty()) {
                                             break;
                                         }
-                                        if (StringParsers.startsWith(text, "#", false)) {
+                                        if (StringsKt.startsWith(text, "#", false)) {
                                             MarkdownParser.flush(holder, items);
                                             List sectionKeywords = MarkdownParser.KEYWORDS;
                                             inSection = false;
@@ -250,8 +250,8 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else if (!inSection) {
                                             continue;
-                                        } else if (!StringParsers.startsWith(text, "- ", false) && !StringParsers.startsWith(text, "* ", false)) {
-                                            if (StringParsers.startsWith(text, "  ", false)) {
+                                        } else if (!StringsKt.startsWith(text, "- ", false) && !StringsKt.startsWith(text, "* ", false)) {
+                                            if (StringsKt.startsWith(text, "  ", false)) {
                                                 StringBuilder sb = (StringBuilder) holder.current;
                                                 if (sb != null) {
                                                     sb.append(' ').append(ri5.e1(text).toString());

@@ -33,16 +33,16 @@ public abstract class UrlUtils {
     // Returns true for stalker links and http(s) links that are not playlists or manifests.
     public static boolean isDirectStreamUrl(String str) {
         // This prefix is tested on the raw string, before any trimming or lowercasing.
-        if (StringParsers.startsWith(str, "stalker://", false)) {
+        if (StringsKt.startsWith(str, "stalker://", false)) {
             return true;
         }
         String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
-        if (StringParsers.startsWith(lowerCase, "http://", false) || StringParsers.startsWith(lowerCase, "https://", false)) {
+        if (StringsKt.startsWith(lowerCase, "http://", false) || StringsKt.startsWith(lowerCase, "https://", false)) {
             // The query and fragment are cut off so the extension test sees only the path:
             // "/x.m3u8?t=1" still counts as a playlist. The output= and type= markers are searched
             // in the full URL.
             String path = StringsKt.substringBefore(StringsKt.substringBefore(lowerCase, '?'), '#');
-            if (!StringParsers.endsWith(path, ".m3u8", false) && !StringParsers.endsWith(path, ".m3u", false) && !StringParsers.endsWith(path, ".mpd", false) && !StringsKt.contains(lowerCase, "output=m3u8", false) && !StringsKt.contains(lowerCase, "type=m3u8", false)) {
+            if (!StringsKt.endsWith(path, ".m3u8", false) && !StringsKt.endsWith(path, ".m3u", false) && !StringsKt.endsWith(path, ".mpd", false) && !StringsKt.contains(lowerCase, "output=m3u8", false) && !StringsKt.contains(lowerCase, "type=m3u8", false)) {
                 return true;
             }
         }

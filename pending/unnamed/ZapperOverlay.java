@@ -235,7 +235,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                             composerImpl.startGroup(551076940);
                         } else {
                             composerImpl.startGroup(551076941);
-                            nextText = StringJoin.join("", ((ThemeHost) composerImpl.consume(LocalThemeHost.current)).nextPrefix, " ", nextEntry.getTitle());
+                            nextText = StringsKt.join("", ((ThemeHost) composerImpl.consume(LocalThemeHost.current)).nextPrefix, " ", nextEntry.getTitle());
                         }
                         composerImpl.end(false);
                         String subtitle = timeRange.concat(nextText != null ? nextText : "");

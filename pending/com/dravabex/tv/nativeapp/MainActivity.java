@@ -63,7 +63,6 @@ import unnamed.FrameMetricsCompanion;
 import unnamed.FrameMetricsTracker;
 import unnamed.FrameStatsState;
 import unnamed.GoogleTvSetupTask;
-import unnamed.IntParser;
 import unnamed.IoDispatcherKey;
 import unnamed.ItemLabelProvider;
 import unnamed.JsonMapUtils;
@@ -205,7 +204,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                 }
                                 String string3 = firstPair != null ? (String) firstPair.getSecond() : null;
                                 if (string3 != null) {
-                                    String string4 = URLDecoder.decode(IntParser.replace(string3, false, "+", ""), "UTF-8");
+                                    String string4 = URLDecoder.decode(StringsKt.replace(string3, false, "+", ""), "UTF-8");
                                     if (string4 != null) {
                                         String query4 = StringsKt.trim(string4).toString();
                                         if (query4 != null) {
@@ -225,13 +224,13 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                 List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{});
                                 if (segs.size() == 2) {
                                     String id = (String) segs.get(0);
-                                    Long parsedId = IntParser.parseLong(id);
+                                    Long parsedId = StringsKt.parseLong(id);
                                     if (parsedId != null) {
                                         long value = parsedId;
                                         String encodedTitle = (String) segs.get(1);
                                         Object decodedResult;
                                         try {
-                                            decodedResult = URLDecoder.decode(IntParser.replace(encodedTitle, false, "+", ""), "UTF-8");
+                                            decodedResult = URLDecoder.decode(StringsKt.replace(encodedTitle, false, "+", ""), "UTF-8");
                                         } catch (Throwable throwable) {
                                             decodedResult = new Failure(throwable);
                                         }

@@ -5,8 +5,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import unnamed.LangCodes
 import unnamed.NameUtils
-import unnamed.StringParsers
-
+import unnamed.StringsKt
 @Entity(
     tableName = "series",
     indices = [Index(value = ["remoteId"])],
@@ -30,5 +29,5 @@ data class SeriesEntity(
     /** Language code derived from [name], empty when there is none. */
     val lang: String = LangCodes.fromName(name, ""),
     /** Numeric value of [remoteId], or 0 when it is not a number. */
-    val addedKey: Long = StringParsers.parseLongOrNull(remoteId) ?: 0L,
+    val addedKey: Long = StringsKt.parseLongOrNull(remoteId) ?: 0L,
 )

@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp.data.reminders;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -24,7 +25,6 @@ import unnamed.LaunchHelper;
 import unnamed.MediaUiUtils;
 import unnamed.NonRetryingHandler;
 import unnamed.NotificationBuilder;
-import unnamed.NullChecks;
 import unnamed.ReceiverContinuation;
 import unnamed.ReminderDao;
 import unnamed.ReminderEvent;
@@ -50,7 +50,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     UltraDb ultraDb = (UltraDb)databaseComponent.provider2.get();
                     ultraDb.getClass();
                     ReminderDao reminderDao = ultraDb.reminderDao();
-                    NullChecks.checkNotNull(reminderDao);
+                    Intrinsics.checkNotNull(reminderDao);
                     this.reminderDao = reminderDao;
                     this.injected = true;
                 }
