@@ -147,7 +147,7 @@ public final class ActionRunner2 implements Function0 {
             // Null tells the callback that everything is selected. Otherwise it gets a list copy
             // of the selected set.
             if (!((Boolean)allSelected.getValue()).booleanValue()) {
-               value = CollectionUtils.toList((Iterable)(Set)selection.getValue());
+               value = CollectionsKt.toList((Iterable)(Set)selection.getValue());
             } else {
                value = null;
             }
@@ -411,7 +411,7 @@ public final class ActionRunner2 implements Function0 {
             }
 
             List entries = AppUtils.collectSubtreeInfo(reader, null, reader.parent, null);
-            SourceEntry last = (SourceEntry)CollectionUtils.lastOrNull(entries);
+            SourceEntry last = (SourceEntry)CollectionsKt.lastOrNull(entries);
             Integer key = null;
             if (last != null) {
                key = last.key;
@@ -421,13 +421,13 @@ public final class ActionRunner2 implements Function0 {
             // The first extra entry is replaced by one that keeps its line but carries the last
             // subtree key. The remaining entries follow unchanged.
             if (key != null && !extra.isEmpty()) {
-               SourceEntry head = (SourceEntry)CollectionUtils.firstItem(extra);
-               List rest = CollectionUtils.drop(1, extra);
+               SourceEntry head = (SourceEntry)CollectionsKt.firstItem(extra);
+               List rest = CollectionsKt.drop(1, extra);
                int line = head.line;
-               extra = CollectionUtils.plus(ComposeUtils3.singletonListOf(new SourceEntry(line, null, key)), rest);
+               extra = CollectionsKt.plus(ComposeUtils3.singletonListOf(new SourceEntry(line, null, key)), rest);
             }
 
-            return new SourceTrace(CollectionUtils.plus(entries, extra), provider.extraInfo());
+            return new SourceTrace(CollectionsKt.plus(entries, extra), provider.extraInfo());
          }
          case 15: {
             SectionKind section = (SectionKind)this.first;
@@ -440,9 +440,9 @@ public final class ActionRunner2 implements Function0 {
             // Toggles the section in the hidden set. The state is updated before onChange receives
             // the new layout.
             if (hidden.contains(section)) {
-               updatedHidden = CollectionUtilsKt.minusElement(hidden, section);
+               updatedHidden = CollectionsKt.minusElement(hidden, section);
             } else {
-               updatedHidden = CollectionUtilsKt.plusElement(hidden, section);
+               updatedHidden = CollectionsKt.plusElement(hidden, section);
             }
 
             HomeLayout updated = HomeLayout.copy(layout, null, updatedHidden, 1);
@@ -590,9 +590,9 @@ public final class ActionRunner2 implements Function0 {
             Set updated;
             // The item is toggled, and the callback receives the resulting set.
             if (selected.contains(item)) {
-               updated = CollectionUtilsKt.minusElement(selected, item);
+               updated = CollectionsKt.minusElement(selected, item);
             } else {
-               updated = CollectionUtilsKt.plusElement(selected, item);
+               updated = CollectionsKt.plusElement(selected, item);
             }
 
             callback.invoke(updated);

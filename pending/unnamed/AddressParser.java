@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class AddressParser {
-    public static final Set stopWords = CollectionUtils.toSet(StringsKt.T0("", new char[]{}));
+    public static final Set stopWords = CollectionsKt.toSet(StringsKt.T0("", new char[]{}));
     public static final String EMPTY;
     public static final NameFormat prefixPattern;
     public static final NameFormat suffixPattern;

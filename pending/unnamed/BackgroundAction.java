@@ -351,7 +351,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                   }
                }
                // Newest item first, at most 20 kept
-               Iterable kept = CollectionOps.take(CollectionOps.plus(head, others), 20);
+               Iterable kept = CollectionsKt.take(CollectionsKt.plus(head, others), 20);
                ArrayList decoded = new ArrayList<>();
                for (String text : (Iterable<String>) kept) {
                   RecentItem item = RecentItemCodec.decode(text);
@@ -359,7 +359,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                      decoded.add(item);
                   }
                }
-               prefs.put(key, CollectionOps.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
+               prefs.put(key, CollectionsKt.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
                return unit;
             }
             case 9: {
@@ -424,7 +424,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                   }
                }
                // Newest query first, at most 10 kept
-               prefs.put(key, CollectionOps.joinToString(CollectionOps.take(CollectionOps.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
+               prefs.put(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
                return unit;
             }
             case 12: {
@@ -493,7 +493,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                                  Helpers.addSegments(object, list, "intro", SegmentType.INTRO);
                                  Helpers.addSegments(object, list, "recap", SegmentType.RECAP);
                                  Helpers.addSegments(object, list, "credits", SegmentType.CREDITS);
-                                 outcome = CollectionOps.sortedWith(list, new OrderingLambda((byte) 29));
+                                 outcome = CollectionsKt.sortedWith(list, new OrderingLambda((byte) 29));
                               }
                            } else {
                               outcome = null;

@@ -68,7 +68,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 if (objArr.length == 0) {
                     primitiveValue = new StringArrayValue(new String[0]);
                 } else {
-                    Object objFirstElement = CollectionUtils3.firstElement(objArr);
+                    Object objFirstElement = CollectionsKt.firstElement(objArr);
                     if (objFirstElement instanceof Integer) {
                         primitiveValue = new IntArrayValue((int[]) (Object) objArr);
                     } else if (objFirstElement instanceof String) {
@@ -207,7 +207,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
         GeneratedSerialDescriptor descriptor0 = null;
         if (!ri5.J0("androidx.savedstate.SavedState")) {
             ElementRegistry elementRegistry = new ElementRegistry("androidx.savedstate.SavedState");
-            descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionUtils3.toList(serialDescriptorArr), elementRegistry);
+            descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionsKt.toList(serialDescriptorArr), elementRegistry);
         } else {
             DispatchAdapter.throwIllegalArgument("Blank serial names are prohibited");
         }

@@ -207,7 +207,7 @@ public abstract class CatalogGridComposables {
             }
             Function0 listener = (Function0) listenerValue;
             // With no chips, the restore key is null.
-            GenreItem lastChip = (GenreItem) CollectionUtils.lastOrNull(chips);
+            GenreItem lastChip = (GenreItem) CollectionsKt.lastOrNull(chips);
             String lastChipName = lastChip != null ? lastChip.name : null;
             FocusEffects.restoreFocus(clickCallback, listener, lastChipName, 0, composerImpl, 54, 8);
             if (!isResetLabel) {
@@ -550,7 +550,7 @@ public abstract class CatalogGridComposables {
                     formatArgs[0] = ratingValue;
                     ratingText = String.format(locale, "\u2605 %.1f", Arrays.copyOf(formatArgs, 1));
                 }
-                meta = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{yearText, ratingText}), " \u00b7 ", null, null,
+                meta = CollectionsKt.joinToString(CollectionsKt.filterNotNull(new String[]{yearText, ratingText}), " \u00b7 ", null, null,
                         null, 62);
                 composerImpl.updateRememberedValue(meta);
             }

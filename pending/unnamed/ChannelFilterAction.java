@@ -34,7 +34,7 @@ public final class ChannelFilterAction implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                return CacheEntry2.copy(cacheEntry2, null, z ? CollectionUtils.plusElement(arrayList, CacheEntry2.create(false, str, num)) : arrayList, null, null, null, 29);
+                return CacheEntry2.copy(cacheEntry2, null, z ? CollectionsKt.plusElement(arrayList, CacheEntry2.create(false, str, num)) : arrayList, null, null, null, 29);
             default:
                 CacheEntry2 cacheEntry22 = (CacheEntry2) obj;
                 cacheEntry22.getClass();
@@ -51,7 +51,7 @@ public final class ChannelFilterAction implements Function1 {
                         arrayList2.add(obj3);
                     }
                 }
-                return CacheEntry2.copy(cacheEntry22, z ? CollectionUtils.plusAll(ComposeUtils3.singletonListOf(CacheEntry2.create(z3, str2, num2)), arrayList2) : arrayList2, null, null, null, null, 30);
+                return CacheEntry2.copy(cacheEntry22, z ? CollectionsKt.plusAll(ComposeUtils3.singletonListOf(CacheEntry2.create(z3, str2, num2)), arrayList2) : arrayList2, null, null, null, null, 30);
         }
     }
 }

@@ -123,7 +123,7 @@ class ChannelGuideContinuation(
                     val list = ArrayList<Any?>()
                     val length = lists.size
                     while (i1 < length) {
-                        CollectionUtils3.addAll(list, lists[i1])
+                        CollectionsKt.addAll(list, lists[i1])
                         i1++
                     }
                     // Variants 0 to 3 release their references before emit, so the instance holds
@@ -160,7 +160,7 @@ class ChannelGuideContinuation(
                     val list = ArrayList<Any?>()
                     val length = lists.size
                     while (i1 < length) {
-                        CollectionUtils3.addAll(list, lists[i1])
+                        CollectionsKt.addAll(list, lists[i1])
                         i1++
                     }
                     first = null
@@ -452,9 +452,9 @@ class ChannelGuideContinuation(
                     }
                     // The movie and series tiles use the poster of the first item in the index 3
                     // and index 4 lists. An empty list leaves the tile without a poster.
-                    val d2 = ListHelpers.firstOrNull(list) as MediaInfo?
+                    val d2 = CollectionsKt.firstOrNull(list) as MediaInfo?
                     val c10: String? = if (d2 != null) d2.posterUrl else null
-                    val d3 = ListHelpers.firstOrNull(list1) as MediaInfo?
+                    val d3 = CollectionsKt.firstOrNull(list1) as MediaInfo?
                     val c11: String? = if (d3 != null) d3.posterUrl else null
                     val a1 = w.live
                     val b1 = w.movies
@@ -476,7 +476,7 @@ class ChannelGuideContinuation(
                             }
                         }
                         // The live tile shows at most three non-blank logos, in channel order.
-                        val list27 = ListHelpers.take(list26, 3)
+                        val list27 = CollectionsKt.take(list26, 3)
                         val y = DashboardTile(x, integer, list27, null, 8)
                         val x1 = TileType.MOVIES
                         val integer1: Int? = b1
@@ -486,7 +486,7 @@ class ChannelGuideContinuation(
                         val x2 = TileType.SERIES
                         val integer2: Int? = c12
                         val s1 = if (c11 != null && !StringsKt.isBlank(c11)) c11 else null
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                             y, y1, DashboardTile(x2, integer2, null, s1, 4),
                             DashboardTile(TileType.FAVORITES, w.favorites, null, null, 12),
                             DashboardTile(TileType.GUIDE, null, null, null, 12)
@@ -536,7 +536,7 @@ class ChannelGuideContinuation(
                     // The row is shown only with at least four distinct cards and holds at most
                     // ten; otherwise it is empty. Example: 2 featured items and 3 at index 9 give
                     // no row.
-                    val list30 = if (list29.size >= 4) ListHelpers.take(list29, 10) else g1
+                    val list30 = if (list29.size >= 4) CollectionsKt.take(list29, 10) else g1
                     val z = j[8] as HomeOptions
                     val iterable4 = j[9] as List<MediaInfo>
                     val list31 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable4, 10))
@@ -620,7 +620,7 @@ class ChannelGuideContinuation(
                 } else {
                     ResultKt.throwOnFailure(o)
                     // The combined values are emitted unchanged, as a list in array order.
-                    val list = ArrayHelpers.toList(j)
+                    val list = CollectionsKt.toList(j)
                     first = null
                     second = null
                     _destroyed = true

@@ -56,9 +56,9 @@ public final class ChannelPlaybackStore {
         }
         // Drop the entries sorted last so that at most MAX_CHANNELS - 1 remain.
         if (timestamps.size() >= MAX_CHANNELS) {
-            List<Map.Entry> sortedByDescending = CollectionOps.sortedWith(timestamps.entrySet(), new SortComparator((byte) 20));
+            List<Map.Entry> sortedByDescending = CollectionsKt.sortedWith(timestamps.entrySet(), new SortComparator((byte) 20));
             // With 520 timestamps, 520 - 499 = 21 entries are removed.
-            Iterator it = CollectionOps.takeLast(sortedByDescending, timestamps.size() - (MAX_CHANNELS - 1)).iterator();
+            Iterator it = CollectionsKt.takeLast(sortedByDescending, timestamps.size() - (MAX_CHANNELS - 1)).iterator();
             while (it.hasNext()) {
                 String key2 = (String) ((Map.Entry) it.next()).getKey();
                 String cid = TextOps.removePrefix(key2, KEY_TIME);

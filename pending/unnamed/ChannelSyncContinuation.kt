@@ -163,7 +163,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 return Unit
             }
             // For example, 1,200 items give batches of 500, 500 and 200.
-            batchIterator = CollectionHelpers.chunked(chunks, 500).iterator()
+            batchIterator = CollectionsKt.chunked(chunks, 500).iterator()
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {
@@ -225,7 +225,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
             }
         }
         if (resumeStep <= 2) {
-            batchIterator = CollectionHelpers.chunked(chunks, 500).iterator()
+            batchIterator = CollectionsKt.chunked(chunks, 500).iterator()
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {

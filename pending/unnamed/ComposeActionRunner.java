@@ -43,7 +43,7 @@ public final class ComposeActionRunner implements Function1 {
                 LocalizedStrings localizedStrings = (LocalizedStrings) this.second;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
-                List listC1 = CollectionUtils.toList(new IntStepRange(-1, 2, 1));
+                List listC1 = CollectionsKt.toList(new IntStepRange(-1, 2, 1));
                 lazyListScope.items(listC1.size(), null, new ListLookupFunction(listC1, (byte) 6), new ComposableLambda(802480018, true, new ListItemContent(listC1, i, function1, localizedStrings)));
                 return Unit.INSTANCE;
             }

@@ -425,7 +425,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     for (int column = 0; column < count; column++) {
                         list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
                     }
-                    int[] sizes = CollectionUtils.toIntArray(list);
+                    int[] sizes = CollectionsKt.toIntArray(list);
                     int[] positions = new int[sizes.length];
                     // arrange fills positions in place, left to right, from the sizes and the full
                     // width.

@@ -177,7 +177,7 @@ public final class ContentParser {
      * take the form "<str>:<season>:<episode>", for example "42:1:3".
      */
     public static ArrayList buildEpisodes(long j, long j2, String str, String str2, List list, int i) throws UnsupportedEncodingException {
-        Iterable sortedCopy = CollectionHelpers.sortedCopy(CollectionHelpers.distinctCopy(list));
+        Iterable sortedCopy = CollectionsKt.sortedCopy(CollectionsKt.distinctCopy(list));
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedCopy, 10));
         Iterator it = sortedCopy.iterator();
         while (it.hasNext()) {

@@ -215,7 +215,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     // Only the first provider in the list is observed. An empty list emits a
                     // single null.
                     val flow: Flow3<Any?> =
-                        (CollectionUtils.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
+                        (CollectionsKt.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
                             // The four counts are combined and then debounced by 500 ms, so a
                             // burst of updates produces one emission.
                             BuildersUtils.debounce(

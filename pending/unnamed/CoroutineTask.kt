@@ -435,9 +435,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(outcome)
                     val store = (receiver as AppViewModel).store
                     // Selections.ALL is stored as an empty string rather than as a joined list.
-                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionOps.joinToString(first, ",", null, null, ItemLabel(10), 30)
-                    val joinedSecond = CollectionOps.joinToString(
-                            CollectionOps.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
+                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionsKt.joinToString(first, ",", null, null, ItemLabel(10), 30)
+                    val joinedSecond = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
                             ItemLabel(9), 30)
                     started = true
                     if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
@@ -873,7 +873,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // index. For example, an offset of 15 on 10 characters gives 10, and -1 gives
                     // 0.
                     val bounds = layoutResult.getCursorRect(
-                            Ranges.coerceIn(offset, 0, layoutResult.input.text.content.length))
+                            offset.coerceIn(0, layoutResult.input.text.content.length))
                     val requester = arg as ViewportRequester
                     started = true
                     if (requester.request(bounds, this) === suspended) {

@@ -63,7 +63,7 @@ public final class DensityProxy extends DrawModifierBase {
                     float lineValue;
                     // A line counts as found only if it is among the keys and its stored value is
                     // not NaN.
-                    if (rulerValues != null && (index = ArrayUtils.indexOf((LineMarker[]) rulerValues.keys, line)) >= 0) {
+                    if (rulerValues != null && (index = CollectionsKt.indexOf((LineMarker[]) rulerValues.keys, line)) >= 0) {
                         lineValue = ((float[]) rulerValues.values)[index];
                     } else {
                         lineValue = Float.NaN;
@@ -115,7 +115,7 @@ public final class DensityProxy extends DrawModifierBase {
                             KeyValueArrays updatedValues = ((RulerPlaceable) current.value).rulerValues;
                             int updatedIndex;
                             float updatedValue;
-                            if (updatedValues != null && (updatedIndex = ArrayUtils.indexOf((LineMarker[]) updatedValues.keys, line)) >= 0) {
+                            if (updatedValues != null && (updatedIndex = CollectionsKt.indexOf((LineMarker[]) updatedValues.keys, line)) >= 0) {
                                 updatedValue = ((float[]) updatedValues.values)[updatedIndex];
                             } else {
                                 updatedValue = Float.NaN;

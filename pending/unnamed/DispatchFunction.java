@@ -132,7 +132,7 @@ public final class DispatchFunction implements Function1 {
                         return null;
                     }
                 }
-                int size = CollectionUtilsKt.intersect(tag.titles, criteria.titles).size();
+                int size = CollectionsKt.intersect(tag.titles, criteria.titles).size();
                 double d = i;
                 // The divisor has a floor of 1 to avoid dividing by zero. For example, i = 2 and
                 // size = 2 give 4 + 10 = 14.

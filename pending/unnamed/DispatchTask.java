@@ -310,7 +310,7 @@ public final class DispatchTask implements Function0 {
                         } finally {
                             traceReader.close();
                         }
-                        list = CollectionUtils.concat(trace, composer.parentTrace());
+                        list = CollectionsKt.concat(trace, composer.parentTrace());
                     } else {
                         list = EmptyItems.INSTANCE;
                     }
@@ -356,7 +356,7 @@ public final class DispatchTask implements Function0 {
                     // the last entry of the stack.
                     LayerStack stack = (LayerStack) this.first;
                     ValueHolder holder = (ValueHolder) this.second;
-                    Object top = CollectionUtils.lastItem(stack.layers);
+                    Object top = CollectionsKt.lastItem(stack.layers);
                     Object layer = holder.value;
                     if (layer == null) {
                         // A missing layer ends the task with an exception instead of returning a

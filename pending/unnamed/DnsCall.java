@@ -106,7 +106,7 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
             }
             // Results are appended to the callback's list, and the callback is then signalled with
             // no error.
-            CollectionHelpers.addAll((ArrayList) callback.results, list);
+            CollectionsKt.addAll((ArrayList) callback.results, list);
             callback.signal(null);
          }
          return -1L;

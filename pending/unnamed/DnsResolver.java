@@ -111,7 +111,7 @@ public final class DnsResolver implements HostResolver {
                         }
                         
                         List targetList = typeNum == 1 ? ipv4Addrs : ipv6Addrs;
-                        ListUtils.addAll(targetList, finalResp.entries);
+                        CollectionsKt.addAll(targetList, finalResp.entries);
                         
                         Number ttlObj = finalResp.updatedAt;
                         if (ttlObj != null) {
@@ -132,7 +132,7 @@ public final class DnsResolver implements HostResolver {
         }
 
         // IPv4 addresses come before IPv6 addresses in the result.
-        return new DnsResult(CollectionHelpers.concat(ipv4Addrs, ipv6Addrs), minTtl);
+        return new DnsResult(CollectionsKt.concat(ipv4Addrs, ipv6Addrs), minTtl);
     }
 
     /**

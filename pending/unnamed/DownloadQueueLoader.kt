@@ -16,7 +16,7 @@ class DownloadQueueLoader(
         val active = ArrayList<Job>()
         val runJob = CoroutineUtils.launch(scope, null, null, ResumableJob(6.toByte(), null, worker), 3)
         while (true) {
-            ListUtils.removeMatching(active, TagComparator(2.toByte()))
+            CollectionsKt.removeMatching(active, TagComparator(2.toByte()))
             val slots = 2 - active.size
             val queued: List<DownloadEntity> = if (slots > 0) {
                 val dao = worker.dao as DownloadDaoImpl

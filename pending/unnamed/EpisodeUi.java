@@ -149,7 +149,7 @@ public abstract class EpisodeUi {
                 statusText = strings.pick("watched", "vu", "visto",
                         "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");
             }
-            String subtitle = ListUtils.joinToString(ArrayEquality.nonNullList(new String[]{durationText, statusText}),
+            String subtitle = CollectionsKt.joinToString(ArrayEquality.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
@@ -307,7 +307,7 @@ public abstract class EpisodeUi {
                 }
                 // Example: seasons [2, 1, 2, 3] become [1, 2, 3]. An empty episode list gives an
                 // empty list.
-                seasonsRemembered = ListUtils.sorted(ListUtils.distinct(seasonNumbers));
+                seasonsRemembered = CollectionsKt.sorted(CollectionsKt.distinct(seasonNumbers));
                 ms.updateRememberedValue(seasonsRemembered);
             }
             List seasons = (List) seasonsRemembered;
@@ -418,14 +418,14 @@ public abstract class EpisodeUi {
                             }
                             // Any episode with a history entry counts as watched here, even a
                             // partly watched one.
-                            List sorted = ListUtils.sortedWith(episodes,
+                            List sorted = CollectionsKt.sortedWith(episodes,
                                     Closeables.chain(new SelectorLambda((byte) 29), new FieldMapper((byte) 0)));
                             ArrayList watchedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(history, 10));
                             Iterator watchedIterator = history.iterator();
                             while (watchedIterator.hasNext()) {
                                 watchedIds.add(((WatchHistoryEntity) watchedIterator.next()).getRemoteId());
                             }
-                            Set watchedIdSet = ListUtils.toSet(watchedIds);
+                            Set watchedIdSet = CollectionsKt.toSet(watchedIds);
                             Iterator sortedIterator = sorted.iterator();
                             Object firstUnwatched;
                             do {
@@ -439,7 +439,7 @@ public abstract class EpisodeUi {
                             // When every episode is watched, the first in sorted order is chosen.
                             // The result is null only for an empty episode list.
                             if (candidate == null) {
-                                candidate = (EpisodeEntity) ListUtils.first(sorted);
+                                candidate = (EpisodeEntity) CollectionsKt.first(sorted);
                             }
                         }
                     }
@@ -508,7 +508,7 @@ public abstract class EpisodeUi {
                     nextSeason = null;
                 }
                 if (nextSeason == null) {
-                    selectedSeason = (Integer) ListUtils.firstOrNull(seasons);
+                    selectedSeason = (Integer) CollectionsKt.firstOrNull(seasons);
                 } else {
                     selectedSeason = nextSeason;
                 }

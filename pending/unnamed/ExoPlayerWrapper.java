@@ -149,7 +149,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         // "ger", so tracks tagged in any of these forms match. List order is preference order.
         Iterator audioLanguageIterator = audioLanguages.iterator();while(audioLanguageIterator.hasNext()){
             Object audioLanguage = audioLanguageIterator.next();
-            ListUtils.addAll(audioLanguagesIso, toIsoLanguageCodes((String) audioLanguage));
+            CollectionsKt.addAll(audioLanguagesIso, toIsoLanguageCodes((String) audioLanguage));
         }
 
         String[] iso3Language3 = (String[]) bc0.A0(audioLanguagesIso).toArray(new String[0]);
@@ -157,7 +157,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         Iterable subtitleLanguages = this.config.subtitleLanguages;
         ArrayList subtitleLanguagesIso = new ArrayList<>();
         for (Object subtitleLanguage : subtitleLanguages) {
-            ListUtils.addAll(subtitleLanguagesIso, toIsoLanguageCodes((String) subtitleLanguage));
+            CollectionsKt.addAll(subtitleLanguagesIso, toIsoLanguageCodes((String) subtitleLanguage));
         }
         String[] iso3Language4 = (String[]) bc0.A0(subtitleLanguagesIso).toArray(new String[0]);
         // In Media3, track type 3 is text, 1 is audio and 2 is video. Subtitles start disabled
@@ -537,7 +537,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 supported.add(new TrackRef(groupIndex, trackIndex, group, new TrackLanguage(format.language, format.label)));
             }
 
-            ListUtils.addAll(mappedTracks, supported);
+            CollectionsKt.addAll(mappedTracks, supported);
         }
         return mappedTracks;
     }
@@ -666,7 +666,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 mappedIndices.add(new TrackInfo(groupIndex + ":" + trackIndex, group.isTrackSelected(trackIndex), TrackLabels.describe(trackLanguage, trackLabel, codecLabel, channelCount, isDefault, trackIndex + 1, new Locale(this.config.uiLanguage)), languageCode));
             }
 
-            ListUtils.addAll(mappedTracks, mappedIndices);
+            CollectionsKt.addAll(mappedTracks, mappedIndices);
         }
         return mappedTracks;
     }

@@ -390,7 +390,7 @@ public abstract class FocusAndUtilsKt {
      */
     public static String normalizeTitle(String title) {
         title.getClass();
-        return CollectionUtils.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
     }
 
     /**
@@ -461,7 +461,7 @@ public abstract class FocusAndUtilsKt {
                     // The year is parsed from the first four characters of the date; a missing or
                     // non-numeric date gives null.
                     Integer year = StringsKt.toIntOrNull(StringsKt.take(4, date));
-                    String normalized = CollectionUtils.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
+                    String normalized = CollectionsKt.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
                     Object yearKey = year == null ? "" : year;
                     // The key is the normalized title, '|' and the year, for example "x|1999", or
                     // "x|" without a year. putIfAbsent keeps the first entry for each key.
@@ -472,7 +472,7 @@ public abstract class FocusAndUtilsKt {
         }
         Collection collection = map.values();
         collection.getClass();
-        return CollectionUtils.toList((Iterable) collection);
+        return CollectionsKt.toList((Iterable) collection);
     }
 
     /**
@@ -1312,7 +1312,7 @@ public abstract class FocusAndUtilsKt {
             // queue entry. This fallback is not written into selectedState.
             if (selected == null) {
                 if (currentEntry == null) {
-                    selected = (QueueEntry) CollectionUtils.firstOrNull((List) queue.getValue());
+                    selected = (QueueEntry) CollectionsKt.firstOrNull((List) queue.getValue());
                 } else {
                     selected = currentEntry;
                 }
@@ -1326,7 +1326,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             StateHolder scrolledState = (StateHolder) rememberedFlag;
-            QueueEntry firstEntry = (QueueEntry) CollectionUtils.firstOrNull((List) queue.getValue());
+            QueueEntry firstEntry = (QueueEntry) CollectionsKt.firstOrNull((List) queue.getValue());
             Long firstId = firstEntry != null ? Long.valueOf(firstEntry.channel.getId()) : null;
             // The sync effect is rebuilt when queue or the view model changes. It relaunches
             // whenever the first channel id changes.
@@ -1864,9 +1864,9 @@ public abstract class FocusAndUtilsKt {
         }
         context.getClass();
         DefaultCorruptionHandler corruptionHandler = new DefaultCorruptionHandler((byte) 14);
-        ArrayList allMigrations = CollectionUtils.plus(EmptyList.INSTANCE, migrations);
+        ArrayList allMigrations = CollectionsKt.plus(EmptyList.INSTANCE, migrations);
         DataMigrations.Companion.getClass();
-        List initTasks = Lists.listOf(new MigrationTask((byte) 1, null, allMigrations));
+        List initTasks = CollectionsKt.listOf(new MigrationTask((byte) 1, null, allMigrations));
         DataStoreCore core = new DataStoreCore(storage, initTasks, corruptionHandler, context);
         FlowWrapper inner = new FlowWrapper(core, (byte) 20);
         return new FlowWrapper(inner, (byte) 20);

@@ -59,12 +59,12 @@ public abstract class HomeRowsKt {
         while (true) {
             if (!(newBias.size() < 6 && (i < Iterable.size() || i < ArrayDeque.size())) ) break;
 
-            Object okWeAllKnow = ListUtils.getOrNull(i, Iterable);
+            Object okWeAllKnow = CollectionsKt.getOrNull(i, Iterable);
             if (okWeAllKnow != null && !newBias.contains(okWeAllKnow)
                     && newBias.size() < 6) {
                 newBias.add(okWeAllKnow);
             }
-            Object safeAgain = ListUtils.getOrNull(i, ArrayDeque);
+            Object safeAgain = CollectionsKt.getOrNull(i, ArrayDeque);
             if (safeAgain != null && !newBias.contains(safeAgain)
                     && newBias.size() < 6) {
                 newBias.add(safeAgain);

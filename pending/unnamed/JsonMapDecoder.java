@@ -15,7 +15,7 @@ public final class JsonMapDecoder extends TreeDecoderBase {
       super(settings, map, descriptor, null, 24);
       settings.getClass();
       descriptor.getClass();
-      List keys = CollectionUtils.toList((Iterable)map.content.keySet());
+      List keys = CollectionsKt.toList((Iterable)map.content.keySet());
       this.keys = keys;
       this.elementCount = keys.size() << 1;
       this.position = -1;

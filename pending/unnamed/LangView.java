@@ -20,7 +20,7 @@ public final class LangView {
     public final List getSelectedList() {
         List asList;
         Set set = this.selected;
-        if (set != null && (!(asList = CollectionUtils.toList((Iterable) set)).isEmpty())) {
+        if (set != null && (!(asList = CollectionsKt.toList((Iterable) set)).isEmpty())) {
             return asList;
         } else {
             // With no selection the list holds one empty string, so callers always get at least
@@ -43,9 +43,9 @@ public final class LangView {
             return new LangView(FocusAndUtilsKt.singleton(language));
         }
         if (this.selected.contains(language)) {
-            set = CollectionUtilsKt.minusElement(this.selected, language);
+            set = CollectionsKt.minusElement(this.selected, language);
         } else {
-            set = CollectionUtilsKt.plusElement(this.selected, language);
+            set = CollectionsKt.plusElement(this.selected, language);
         }
         if (set.isEmpty()) {
             set = null;

@@ -37,7 +37,7 @@ public final class LocalProxyServer implements AutoCloseable {
          SecureRandom random = new SecureRandom();
          random.nextBytes(randomBytes);
          count = 30;
-         String token = CollectionUtils3.joinBytes(randomBytes, "", new ItemSortKey((byte) 15), count);
+         String token = CollectionsKt.joinBytes(randomBytes, "", new ItemSortKey((byte) 15), count);
          this.secret = token;
          AtomicBoolean closed = new AtomicBoolean(false);
          this.closedFlag = closed;

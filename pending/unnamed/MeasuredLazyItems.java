@@ -101,8 +101,8 @@ public final class MeasuredLazyItems implements MeasuredLayout {
         if (newOffset < 0 || newOffset >= size) {
             return null;
         }
-        MeasuredItem first = (MeasuredItem) ListUtils.first(items);
-        MeasuredItem last = (MeasuredItem) ListUtils.last(items);
+        MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
+        MeasuredItem last = (MeasuredItem) CollectionsKt.last(items);
         if (first.fixedPosition || last.fixedPosition) {
             return null;
         }

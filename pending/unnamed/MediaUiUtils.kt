@@ -721,7 +721,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 // Examples: "1980-07-04" gives "04.07.1980". "1980-13-04" has an invalid month,
                 // which also drops the day, giving "1980". "1980-07-00" gives "07.1980".
                 val list = StringsKt.split(StringsKt.trim(c).toString(), charArrayOf('-'))
-                var year = CollectionUtils.getOrNull(0, list) as String?
+                var year = CollectionsKt.getOrNull(0, list) as String?
                 if (year != null) {
                     // The year must be exactly four digits, otherwise no birthday part is shown at
                     // all.
@@ -741,7 +741,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 if (year != null) {
                     // Month and day must be exactly two characters each, so "1980-7-4" keeps only
                     // the year.
-                    var s5 = CollectionUtils.getOrNull(1, list) as String?
+                    var s5 = CollectionsKt.getOrNull(1, list) as String?
                     if (s5 != null && s5.length == 2) {
                         val nd = IntSpan(1, 12, 1)
                         val integer = StringsKt.toIntOrNull(s5)
@@ -751,7 +751,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                     } else {
                         s5 = null
                     }
-                    var s6 = CollectionUtils.getOrNull(2, list) as String?
+                    var s6 = CollectionsKt.getOrNull(2, list) as String?
                     if (s6 != null && s6.length == 2) {
                         val nd = IntSpan(1, 31, 1)
                         val integer = StringsKt.toIntOrNull(s6)
@@ -774,8 +774,8 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             }
             // Null parts are dropped before joining. A person with only a place of birth shows
             // just that place, and one with nothing gives an empty string.
-            o1 = CollectionUtils.joinToString(
-                ArrayUtils.listOfNotNull(
+            o1 = CollectionsKt.joinToString(
+                CollectionsKt.listOfNotNull(
                     arrayOf(
                         s2,
                         if (s3 != null) LazyLists.localizedText(
@@ -1005,7 +1005,7 @@ fun PersonScreen(
                 for (entity in b1 as Iterable<SeriesEntity>) {
                     list2.add(WorkItem(true, entity.id, entity.title, entity.poster, entity.year, entity.rating))
                 }
-                list = CollectionUtils.sortedWith(CollectionUtils.plus(list1, list2), TitleComparator(19.toByte()))
+                list = CollectionsKt.sortedWith(CollectionsKt.plus(list1, list2), TitleComparator(19.toByte()))
             } else {
                 list = null
             }
@@ -1321,7 +1321,7 @@ fun SelectedTitleList(
             list1.add((iterator.next() as SelectedTitle).id)
         }
         // Ids go into a set for membership checks, so duplicate ids collapse into one.
-        val set = CollectionUtils.toSet(list1)
+        val set = CollectionsKt.toSet(list1)
         val v = Modifier.Companion
         Panels.sidePanel(
             null,
@@ -1417,7 +1417,7 @@ fun FilterChips(
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateUtils.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateUtils.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState
@@ -2273,7 +2273,7 @@ fun applyTransformations(
             val config1 = config ?: Bitmap.Config.ARGB_8888
             // A bitmap is used as is only when its config (ARGB_8888 if unknown) is in
             // safeConfigs. Otherwise the image is drawn into a new bitmap.
-            if (ArrayUtils.contains(BitmapConfigs.safeConfigs, config1)) {
+            if (CollectionsKt.contains(BitmapConfigs.safeConfigs, config1)) {
                 usable = source
             }
         }

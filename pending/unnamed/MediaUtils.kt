@@ -308,7 +308,7 @@ fun toEdgeRect(values: EdgeValues): EdgeRect {
 }
 
 fun descriptorToString(descriptor: SerialDescriptor): String {
-    return CollectionExt.joinToString(
+    return CollectionsKt.joinToString(
         RangeExt.until(0, descriptor.elementsCount),
         ", ",
         descriptor.serialName + "(",
@@ -471,8 +471,8 @@ fun valuesEqual(first: Long, second: Long): Boolean {
 fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
     // paragraphs must be non-empty. An index past the last paragraph's end fails before the
     // search.
-    val lastEnd = CollectionExt.last(paragraphs).endIndex
-    if (index > CollectionExt.last(paragraphs).endIndex) {
+    val lastEnd = CollectionsKt.last(paragraphs).endIndex
+    if (index > CollectionsKt.last(paragraphs).endIndex) {
         TextPreconditions.fail("Index $index should be less or equal than last line's end $lastEnd")
     }
     var high = paragraphs.size - 1
@@ -511,7 +511,7 @@ fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
         return result
     }
     val size = paragraphs.size
-    val debugInfo = ListFormatter.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
+    val debugInfo = CollectionsKt.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
     TextPreconditions.fail(
         "Found paragraph index $result should be in range [0, $size).\nDebug info: index=$index, paragraphs=[$debugInfo]"
     )
@@ -551,7 +551,7 @@ fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
     if (y <= 0.0f) {
         return 0
     }
-    if (y >= CollectionExt.last(paragraphs).bottom) {
+    if (y >= CollectionsKt.last(paragraphs).bottom) {
         return paragraphs.size - 1
     }
     var high = paragraphs.size - 1

@@ -95,8 +95,8 @@ public final class MovieDetailContent implements Callback3 {
             composer.end(false);
          } else {
             composer.startGroup(201302676);
-            ComposeUiUtils.MetaRow(ListHelpers.plus(ArrayHelpers.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
-                  ArrayHelpers.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
+            ComposeUiUtils.MetaRow(CollectionsKt.plus(CollectionsKt.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
+                  CollectionsKt.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
             composer.end(false);
          }
 

@@ -58,9 +58,9 @@ public final class MultiActionFunction implements Function1 {
                     if (CacheEntry.matches(watchedShow.key, normalizeName, num)) {
                         Set set;
                         if (z) {
-                            set = SetUtils.union(watchedShow.episodes, hashSet);
+                            set = CollectionsKt.union(watchedShow.episodes, hashSet);
                         } else if (hashSet.isEmpty()) {
-                            set = CollectionUtils.toSet((Iterable) watchedShow.episodes);
+                            set = CollectionsKt.toSet((Iterable) watchedShow.episodes);
                         } else {
                             // episodes of this show without the given ones
                             LinkedHashSet remaining;
@@ -89,7 +89,7 @@ public final class MultiActionFunction implements Function1 {
                         arrayList.add(watchedShow);
                     }
                 }
-                return CacheEntry.copy(cacheEntry, null, null, (z2 || !z) ? arrayList : CollectionUtils.plus(arrayList, new WatchedShow(CacheEntry.createKey(true, str, num), hashSet, currentTimeMillis)), null, null, 27);
+                return CacheEntry.copy(cacheEntry, null, null, (z2 || !z) ? arrayList : CollectionsKt.plus(arrayList, new WatchedShow(CacheEntry.createKey(true, str, num), hashSet, currentTimeMillis)), null, null, 27);
         }
     }
 

@@ -424,7 +424,7 @@ class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
         if (language == "system") {
             language = systemLanguage
         }
-        return if (ArrayHelpers.toList(arrayOf("fr", "en", "es", "ar")).contains(language)) language else "en"
+        return if (CollectionsKt.toList(arrayOf("fr", "en", "es", "ar")).contains(language)) language else "en"
     }
 
     /**

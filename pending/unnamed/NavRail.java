@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -378,7 +379,7 @@ public abstract class NavRail {
             // The remaining height is split evenly across items and clamped to 20..32 dp. For 10
             // items, 365 gives (365 - 45) / 10 = 32. A height of 300 gives (300 - 18) / 10 = 28.2.
             // A height of 200 gives 18.2, which is raised to 20.
-            float itemHeight = ((Dp) Ranges.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
+            float itemHeight = ((Dp) RangesKt.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
             ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
             int hashCode5 = Long.hashCode(impl.compoundKeyHash);
             MeasureResult locals5 = impl.currentCompositionLocalScope();

@@ -518,7 +518,7 @@ public final class PlayerHolder {
         List merge = ListMerger.merge(saved, str, first);
         // The second list is merged only when the flag is set, otherwise it is empty. The config
         // receives the inverted flag.
-        List secondList = z ? ListMerger.merge(null, str, settingsModel.lists.second) : Lists.EMPTY;
+        List secondList = z ? ListMerger.merge(null, str, settingsModel.lists.second) : CollectionsKt.EMPTY;
         DecoderMode decoderMode = selection.decoderMode;
         SettingsMenu settingsMenu = settingsModel.style;
         boolean z2 = this.allowVlc;

@@ -84,7 +84,7 @@ public abstract class PlaylistParser {
                         hexDigits.getClass();
                         // For example, "aa-bb-cc-dd-ee-ff" becomes "AABBCCDDEEFF" and then
                         // "AA:BB:CC:DD:EE:FF".
-                        mac = CollectionExt.joinToString(StringExt.chunkPairs(hexDigits), ":", null, null, null, 62);
+                        mac = CollectionsKt.joinToString(StringExt.chunkPairs(hexDigits), ":", null, null, null, 62);
                     } else {
                         // Non-STALKER sources always carry an empty mac.
                         mac = "";

@@ -504,8 +504,8 @@ public abstract class ProfileUiHelpers {
                 }
                 // The subtitle joins the labels that apply with " · ". A profile with none of them
                 // has an empty subtitle.
-                String subtitle = CollectionUtils.joinToString(
-                        CollectionUtils3.filterNotNull(new String[]{kidsLabel, simpleLabel, pinLabel}), " \u00b7 ", null,
+                String subtitle = CollectionsKt.joinToString(
+                        CollectionsKt.filterNotNull(new String[]{kidsLabel, simpleLabel, pinLabel}), " \u00b7 ", null,
                         null, null, 62);
                 boolean profileChanged = composerImpl.changedInstance(profile);
                 Object onClick = composerImpl.rememberedValue();
@@ -1523,7 +1523,7 @@ public abstract class ProfileUiHelpers {
                                     dataType = (AndroidAutofillType) value;
                                 } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentDescription)) {
                                     value.getClass();
-                                    String description = (String) CollectionUtils.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
@@ -1757,11 +1757,11 @@ public abstract class ProfileUiHelpers {
         AutofillHints.Companion.getClass();
         // The node is a password field if it has the password property or its content hints
         // include the password hint.
-        String passwordHint = (String) CollectionUtils3.first(AutofillHints_androidKt.toHintArray(AutofillHintsCompanion.password));
+        String passwordHint = (String) CollectionsKt.first(AutofillHints_androidKt.toHintArray(AutofillHintsCompanion.password));
         String[] hints;
         int passwordContent;
         if (contentType != null && (hints = AutofillHints_androidKt.toHintArray(contentType)) != null
-                && CollectionUtils3.contains(hints, passwordHint)) {
+                && CollectionsKt.contains(hints, passwordHint)) {
             passwordContent = 1;
         } else {
             passwordContent = 0;

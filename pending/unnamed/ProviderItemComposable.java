@@ -248,7 +248,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             // Null parts are dropped before joining. For example, "Xtream Codes", null, "active",
             // null joins to "Xtream Codes · active".
-            TextContentRenderer.text(ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{sourceLabel, cloudLabel, activeLabel, countLabel}), " \u00b7 ", null, null, null, 62), null,
+            TextContentRenderer.text(CollectionsKt.joinToString(CollectionsKt.filterNotNull(new String[]{sourceLabel, cloudLabel, activeLabel, countLabel}), " \u00b7 ", null, null, null, 62), null,
                     focused ? ThemeColors.getOutlineColor() : ThemeColors.getTextSecondaryColor(), TvUiComponents.toFontSize(22), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     0, 3120, 120754);
             composerImpl.end(true);

@@ -451,7 +451,7 @@ public final class ScreenLambda implements Function1 {
                 LazyListBuilder TabRow5 = (LazyListBuilder) obj;
                 // A new sorted list is built on every invocation. The keys, lookup and content all
                 // index into this sorted copy, not the captured ArrayList.
-                List m = CollectionOps.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
+                List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
                 TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableContent(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
             default:

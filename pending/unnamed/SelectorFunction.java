@@ -53,7 +53,7 @@ public final class SelectorFunction implements Function1 {
                 Object value = entry.getValue();
                 // Byte arrays go through toHex with a ", " separator. Any other value goes through
                 // String.valueOf, so a null value prints as "null".
-                String text = value instanceof byte[] ? CollectionUtils3.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                String text = value instanceof byte[] ? CollectionsKt.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                 return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
             }
             case 5: {

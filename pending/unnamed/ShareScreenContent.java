@@ -398,7 +398,7 @@ public final class ShareScreenContent implements Function3 {
                     // then blank, 0 and backspace. The empty string keeps 0 in the middle column.
                     List keys = ComposeUtils3.listOfVarargs(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "⌫"});
                     composerImpl.startReplaceGroup(1958998354);
-                    ArrayList rows = ListUtils.chunked(keys, 3);
+                    ArrayList rows = CollectionsKt.chunked(keys, 3);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < rowCount) {

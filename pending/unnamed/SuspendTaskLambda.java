@@ -230,7 +230,7 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                                     }
                                     RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
                                     String[] strArr = Build.SUPPORTED_ABIS;
-                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionUtils3.toList(strArr));
+                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
                                     if (apkAssetSelectRelease == null || ri5.J0(apkAssetSelectRelease.url)) {
                                         String str3 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");

@@ -39,8 +39,8 @@ public final class TableSchema {
             }
         }
         this.insertableColumns = filtered;
-        String columnDefs = CollectionOps.joinToString(this.columns, null, null, null, new ColumnAccessor((byte) 24), 31);
-        String placeholders = CollectionOps.joinToString(this.columns, null, null, null, new ColumnAccessor((byte) 25), 31);
+        String columnDefs = CollectionsKt.joinToString(this.columns, null, null, null, new ColumnAccessor((byte) 24), 31);
+        String placeholders = CollectionsKt.joinToString(this.columns, null, null, null, new ColumnAccessor((byte) 25), 31);
         // Lists every column, keys included; a row that conflicts on a constraint is skipped
         // rather than raising.
         this.insertSql = LayoutSync.concatAll(LayoutSync.prefix("INSERT OR IGNORE INTO `", this.tableName, "` (", columnDefs, ") VALUES ("), placeholders, ")");
@@ -52,10 +52,10 @@ public final class TableSchema {
         this.insertOrReplaceSql = index >= 0 ? TextOps.replaceRange(sql, index, oldValue.length() + index, "INSERT OR REPLACE").toString() : sql;
         this.triggers = ComposeUtils3.listOfVarargs(new String[]{"BEFORE_UPDATE", "BEFORE_DELETE", "AFTER_UPDATE", "AFTER_INSERT"});
         StringBuilder updateBuilder = new StringBuilder(TextJoin.joinParts("UPDATE `", this.tableName, "` SET "));
-        updateBuilder.append(CollectionOps.joinToString(this.insertableColumns, null, null, null, new SqlFragmentBuilder(this, (byte) 0), 31));
+        updateBuilder.append(CollectionsKt.joinToString(this.insertableColumns, null, null, null, new SqlFragmentBuilder(this, (byte) 0), 31));
         // Bind order follows the text: SET values first, then providerId and remoteId, then any
         // arguments of the OR-joined condition.
         updateBuilder.append(" WHERE `providerId` = ? AND `remoteId` = ? AND (");
-        this.updateSql = LayoutSync.concatAll(updateBuilder, CollectionOps.joinToString(this.insertableColumns, " OR ", null, null, new SqlFragmentBuilder(this, (byte) 1), 30), ")");
+        this.updateSql = LayoutSync.concatAll(updateBuilder, CollectionsKt.joinToString(this.insertableColumns, " OR ", null, null, new SqlFragmentBuilder(this, (byte) 1), 30), ")");
     }
 }

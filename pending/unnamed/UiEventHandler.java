@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -218,7 +219,7 @@ public final class UiEventHandler implements Function1 {
                 Scope scope2 = (Scope) secondValue;
                 // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
                 // are clamped to 0 or 1.
-                function12.invoke(Float.valueOf(Ranges.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
+                function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
                 return unitObject;
             case 14:
                 MovieDao_Impl movieDao_Impl = (MovieDao_Impl) firstValue;

@@ -24,7 +24,7 @@ public abstract class UrlUtils {
             Charset charset = Charsets.DEFAULT;
             byte[] bytes = str.getBytes(charset);
             byte[] digest = messageDigest.digest(bytes);
-            return CollectionUtils3.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
+            return CollectionsKt.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

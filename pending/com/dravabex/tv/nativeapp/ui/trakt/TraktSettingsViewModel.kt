@@ -1,6 +1,6 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
-import unnamed.CollectionUtilsKt
+import unnamed.CollectionsKt
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
@@ -65,7 +65,7 @@ class TraktSettingsViewModel(
         val updated = TraktPrefs.copy(
             value,
             false,
-            if (visible) CollectionUtilsKt.minus(hidden, id) else CollectionUtilsKt.plus(hidden, id),
+            if (visible) CollectionsKt.minus(hidden, id) else CollectionsKt.plus(hidden, id),
             1,
         )
         current.updateState(null, updated)

@@ -1,0 +1,241 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.collections helpers under the names and argument orders the callers use.
+ * joinToString's mask marks the arguments left at their defaults: 1 separator, 2 prefix,
+ * 4 postfix, 8 limit, 16 truncated, 32 transform.
+ */
+public final class CollectionsKt {
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private CollectionsKt() {
+    }
+
+    public static Object firstItem(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static Object lastElement(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    public static List W0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static List zip(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.zip(first, second);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String join(int mask, Function1 transform, CharSequence separator, Iterable items) {
+        return joinToString(items, separator, null, null, transform, mask | 6);
+    }
+
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String joinBytes(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return joinToString(bytes, separator, transform, mask);
+    }
+
+    public static String toHex(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return joinToString(bytes, separator, transform, mask);
+    }
+
+    public static List concat(Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static List plus(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static Set plus(Set items, Iterable more) {
+        return SetsKt.plus(items, more);
+    }
+
+    public static Set plus(Set items, Object element) {
+        return SetsKt.plus(items, element);
+    }
+
+    public static List plusAll(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    public static List plusElement(Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static Set plusElement(Set items, Object element) {
+        return SetsKt.plus(items, element);
+    }
+
+    public static List minusElement(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.minus(items, element);
+    }
+
+    public static Set minusElement(Set items, Object element) {
+        return SetsKt.minus(items, element);
+    }
+
+    public static Set minus(Set items, Object element) {
+        return SetsKt.minus(items, element);
+    }
+
+    public static Set intersect(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.intersect(first, second);
+    }
+
+    public static Set union(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.union(first, second);
+    }
+
+    public static List drop(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    public static List take(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static List takeLast(List items, int n) {
+        return kotlin.collections.CollectionsKt.takeLast(items, n);
+    }
+
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static Object first(Object[] items) {
+        return ArraysKt.first(items);
+    }
+
+    public static Object firstElement(Object[] items) {
+        return ArraysKt.first(items);
+    }
+
+    public static Object firstOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object last(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    public static Object lastItem(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
+    public static Object lastOrNull(List items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object getOrNull(int index, Iterable items) {
+        return kotlin.collections.CollectionsKt.elementAtOrNull(items, index);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List sorted(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    public static List sortedCopy(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static List distinctCopy(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static List chunked(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static int[] toIntArray(Collection items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
+
+    public static List nonNullList(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static List filterNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static List listOfNotNull(Object... items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static boolean contains(Object[] items, Object item) {
+        return ArraysKt.contains(items, item);
+    }
+
+    public static int indexOf(Object[] items, Object item) {
+        return ArraysKt.indexOf(items, item);
+    }
+
+    public static boolean addAll(Collection target, Iterable items) {
+        return kotlin.collections.CollectionsKt.addAll(target, items);
+    }
+
+    public static boolean addAll(Collection target, Object[] items) {
+        return kotlin.collections.CollectionsKt.addAll(target, items);
+    }
+
+    public static boolean removeMatching(List items, Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(items, predicate);
+    }
+}
