@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda2 implements Callback2 {
+public final class ActionLambda2 implements Function2 {
    public final String label;
    public final boolean selected;
    public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +141,7 @@ public final class ActionRunner2 implements Function0 {
             return UnitObject.instance;
          }
          case 5: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             LiveDataValue allSelected = (ValueState)this.second;
             LiveDataValue selection = (ValueState)this.third;
             Object value;
@@ -344,7 +345,7 @@ public final class ActionRunner2 implements Function0 {
             return UnitObject.instance;
          }
          case 13: {
-            UnaryAction block = (UnaryAction)this.first;
+            Function1 block = (Function1)this.first;
             LayerNode layer = (LayerNode)this.second;
             BoolBox changed = (BoolBox)this.third;
             FloatRect emptyRect = FloatRect.EMPTY;
@@ -432,7 +433,7 @@ public final class ActionRunner2 implements Function0 {
          case 15: {
             SectionKind section = (SectionKind)this.first;
             ValueState layoutState = (ValueState)this.second;
-            UnaryAction onChange = (UnaryAction)this.third;
+            Function1 onChange = (Function1)this.third;
             HomeLayout layout = (HomeLayout)layoutState.getValue();
             layout.getClass();
             Set hidden = layout.hidden;
@@ -453,7 +454,7 @@ public final class ActionRunner2 implements Function0 {
          case 16: {
             String key = (String)this.first;
             ValueState code = (ValueState)this.second;
-            UnaryAction onComplete = (UnaryAction)this.third;
+            Function1 onComplete = (Function1)this.third;
             // This key drops the last character of the code. Every other key goes to
             // appendCodeDigit.
             if (MediaUiUtils.equalsNullable(key, "\u232b")) {
@@ -466,7 +467,7 @@ public final class ActionRunner2 implements Function0 {
          }
          case 17: {
             PictureSource source = (PictureSource)this.first;
-            UnaryAction onVisibilityChange = (UnaryAction)this.second;
+            Function1 onVisibilityChange = (Function1)this.second;
             Function0 onDone = (Function0)this.third;
             // The source callback is detached before hiding is reported and onDone runs.
             if (source != null) {
@@ -584,7 +585,7 @@ public final class ActionRunner2 implements Function0 {
             return UnitObject.instance;
          }
          case 25: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             Set selected = (Set)this.second;
             String item = (String)this.third;
             Set updated;
@@ -608,14 +609,14 @@ public final class ActionRunner2 implements Function0 {
             return UnitObject.instance;
          }
          case 27: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             Selection selection = (Selection)this.second;
             ((ValueState)this.third).setValue(null);
             callback.invoke(selection);
             return UnitObject.instance;
          }
          default: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
             ((ValueState)this.third).setValue(null);
             callback.invoke(entry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
@@ -1028,7 +1029,7 @@ public abstract class BackgroundModifier {
         return new SharedFlowHandle(shared, job);
     }
 
-    public static final BlockFlow blockFlow(Action2 block) {
+    public static final BlockFlow blockFlow(Function2 block) {
         OverflowPolicy policy = OverflowPolicy.SUSPEND;
         EmptyTaskContext context = EmptyTaskContext.EMPTY;
         return new BlockFlow(block, context, -2, policy);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackNode2 extends ModifierNode implements CallbackListener {
-    public UnaryCallback callback;
+    public Function1 callback;
 
     /**
      * The callback draws first, so the content is drawn over it.

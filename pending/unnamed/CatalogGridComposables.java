@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposer composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -181,7 +182,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposer composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -233,7 +234,7 @@ public abstract class CatalogGridComposables {
                 content = new GenreRowContent(chips, isResetLabel, viewModel, onSelect, localizedStrings, clickCallback, state);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (UnaryAction) content, composerImpl, 6, 490);
+            LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (Function1) content, composerImpl, 6, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -331,7 +332,7 @@ public abstract class CatalogGridComposables {
                     setupValue = new SetupAction(clickCallback, (byte) 0);
                     composerImpl.updateRememberedValue(setupValue);
                 }
-                modifier = BackgroundModifier.withClickCallback(emptyModifier, (UnaryAction) setupValue);
+                modifier = BackgroundModifier.withClickCallback(emptyModifier, (Function1) setupValue);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2106454529);
@@ -355,7 +356,7 @@ public abstract class CatalogGridComposables {
                 content = new FilterChipRowContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (UnaryAction) content,
+            LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (Function1) content,
                     composerImpl, 196608, 458);
         } else {
             composerImpl.skipToGroupEnd();
@@ -795,7 +796,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
-            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposer composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -885,7 +886,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(sidebarFocusValue);
             }
             UiModifier sidebarModifier = FocusModifiers.group(FocusRequesterModifiers.withRequester(
-                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(sidebarSize, (UnaryAction) sidebarFocusValue)), clickCallback));
+                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(sidebarSize, (Function1) sidebarFocusValue)), clickCallback));
             PainterParams listParams = new PainterParams(5.0F, true, new SharedLambdas((byte) 1));
             PaddingSpec listPadding = new PaddingSpec(3.0F, 3.0F, 3.0F, 27.0F);
             boolean listInvalid = genresBits == 32 | selectedBits == 256 | composerImpl.changedInstance(catalogGridViewModel);
@@ -897,7 +898,7 @@ public abstract class CatalogGridComposables {
                 listContent = new LambdaDispatcher(genres, selectedKey, genreRequester, catalogGridViewModel, gridRequester);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (UnaryAction) listContent,
+            LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (Function1) listContent,
                     composerImpl, 0, 488);
             ScrollPosition scrollPosition = ScrollStates.remember(composerImpl);
             Object[] saveInputs = new Object[0];
@@ -928,7 +929,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(gridFocusValue);
             }
             Boxes.box(FocusModifiers.group(FocusRequesterModifiers.withRequester(
-                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (UnaryAction) gridFocusValue)), gridRequester)), null,
+                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (Function1) gridFocusValue)), gridRequester)), null,
                     ComposeSupport.composableLambda(122745241,
                     new GridPanelContent(gridColumns, items, headerText, scrollPosition, clickCallback, onOpenItem, genreRequester), composerImpl),
                     composerImpl, 3072, 6);

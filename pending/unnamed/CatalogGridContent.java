@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -168,7 +169,7 @@ public final class CatalogGridContent implements Function1 {
      * Used for the transition kinds. spec must also be a TransitionSpec, because invoke casts
      * first to that type.
      */
-    public CatalogGridContent(boolean flag, BinaryFunction spec, int index, RouteNavigator navigator, Function1 popTransition, Function1 defaultTransition, byte kind) {
+    public CatalogGridContent(boolean flag, Function2 spec, int index, RouteNavigator navigator, Function1 popTransition, Function1 defaultTransition, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = spec;

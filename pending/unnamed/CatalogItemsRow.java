@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -8,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
  * Draws one filter chip per enum entry: kind 0 for sort orders, any other kind for decades.
  * entries must hold the matching enum type or the cast throws ClassCastException.
  */
-public final class CatalogItemsRow implements QuadFunction {
+public final class CatalogItemsRow implements Function4 {
     public final byte kind;
     public final EnumEntryList entries;
     public final Localizer localizer;

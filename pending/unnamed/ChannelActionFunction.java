@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 public final class ChannelActionFunction implements Function1 {
     public final byte kind;
-    public final BinaryFunction callback;
+    public final Function2 callback;
 
-    public ChannelActionFunction(BinaryFunction function2, byte b) {
+    public ChannelActionFunction(Function2 function2, byte b) {
         this.kind = b;
         this.callback = function2;
     }
@@ -16,7 +17,7 @@ public final class ChannelActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         UnitObject unitDefault = UnitObject.instance;
-        BinaryFunction onChannelFavorite = this.callback;
+        Function2 onChannelFavorite = this.callback;
         // Kinds 0 and 1 behave the same: the stream URL and title go to the callback. Any other
         // kind expects an AnimationState.
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
@@ -10,7 +11,7 @@ import java.util.List;
  * Composable body of the channel actions menu: the channel title, then favorite, lock, optional
  * other-qualities and close buttons, each 280 wide.
  */
-public final class ChannelActionsContent implements Lambda3 {
+public final class ChannelActionsContent implements Function3 {
     public final ChannelEntity channel;
     public final boolean isFavorite;
     public final LocalizedStrings strings;

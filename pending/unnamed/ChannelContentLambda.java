@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.text.DateFormat;
 import java.util.Date;
 
-public final class ChannelContentLambda implements Lambda4 {
+public final class ChannelContentLambda implements Function4 {
     public final byte tag;
     public final Object arg1, arg2, arg3;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 /**
  * Composable lambda drawing the channel logo, with the title passed alongside, filling the
  * available space.
  */
-public final class ChannelLogoContent implements Lambda2 {
+public final class ChannelLogoContent implements Function2 {
     public final byte variant;
     public final ChannelEntity channel;
 

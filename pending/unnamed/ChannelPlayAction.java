@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
@@ -8,10 +9,10 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
  */
 public final class ChannelPlayAction implements Function0 {
     public final byte kind;
-    public final BinaryFunction onPlay;
+    public final Function2 onPlay;
     public final ChannelEntity channel;
 
-    public ChannelPlayAction(BinaryFunction function, ChannelEntity channelEntity, byte b) {
+    public ChannelPlayAction(Function2 function, ChannelEntity channelEntity, byte b) {
         this.kind = b;
         this.onPlay = function;
         this.channel = channelEntity;
@@ -21,7 +22,7 @@ public final class ChannelPlayAction implements Function0 {
     public final Object invoke() {
         UnitObject unitObject = UnitObject.instance;
         ChannelEntity channelEntity = this.channel;
-        BinaryFunction onPlay = this.onPlay;
+        Function2 onPlay = this.onPlay;
         // Both kinds make the identical call.
         switch (this.kind) {
             case 0:

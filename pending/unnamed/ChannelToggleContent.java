@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ChannelToggleContent implements Lambda2 {
+public final class ChannelToggleContent implements Function2 {
     public final String label;
     public final String description;
     public final boolean isChecked;

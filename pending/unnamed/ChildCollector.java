@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ChildCollector extends FlowOperatorBase {
-    public final Callback3 block;
+    public final Function3 block;
 
-    public ChildCollector(Callback3 block, SourceFlow flow, CoroutineContextHolder context, int capacity, BufferOverflowMode overflow) {
+    public ChildCollector(Function3 block, SourceFlow flow, CoroutineContextHolder context, int capacity, BufferOverflowMode overflow) {
         super(capacity, overflow, context, flow);
         this.block = block;
     }

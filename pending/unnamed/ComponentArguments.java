@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ComponentArguments implements TwoArgFunction {
+public final class ComponentArguments implements Function2 {
     public final String name;
     public final String description;
     public final String path;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a row composable with the stored arguments.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
 
     public final byte kind;
 
@@ -22,7 +24,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0, the switch row: target holds onChecked and callback holds s.
      */
-    public ComposableInvoker(String first, UnaryCallback onChecked, String second, ContextElement2 s, int switchState) {
+    public ComposableInvoker(String first, Function1 onChecked, String second, ContextElement2 s, int switchState) {
         kind = 0;
         this.first = first;
         target = onChecked;
@@ -49,7 +51,7 @@ public final class ComposableInvoker implements TwoArgFunction {
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {
-                UnaryCallback onChecked = (UnaryCallback) target;
+                Function1 onChecked = (Function1) target;
                 ContextElement2 s = (ContextElement2) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose lambda whose body is chosen by kind: 0 renders a category count, any other value renders
  * a title followed by a count.
  */
-public final class ComposeLabelLambda implements TriFunction {
+public final class ComposeLabelLambda implements Function3 {
 
     public final byte kind;
     public final Object content;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
@@ -10,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Two-argument lambda whose body is selected by kind; first and second are the captured values.
-public final class ComposeLambdaWrapper implements Callback2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,8 +48,8 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 }
             case 1:
                 {
-                    Callback0 onSubmit = (Callback0) first;
-                    Callback4 content = (Callback4) second;
+                    Function0 onSubmit = (Function0) first;
+                    Function4 content = (Function4) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
@@ -53,8 +57,8 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 }
             case 2:
                 {
-                    Callback0 onSubmit = (Callback0) first;
-                    Callback2 content = (Callback2) second;
+                    Function0 onSubmit = (Function0) first;
+                    Function2 content = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
@@ -78,7 +82,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 4:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
@@ -122,7 +126,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 7:
                 {
                     FieldSpec field = (FieldSpec) first;
-                    Callback1 onChange = (Callback1) second;
+                    Function1 onChange = (Function1) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
@@ -130,7 +134,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 }
             case 8:
                 {
-                    Callback0 onBack = (Callback0) first;
+                    Function0 onBack = (Function0) first;
                     CategoriesViewModel model = (CategoriesViewModel) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
@@ -162,7 +166,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         }
                         // The flag words are passed through as given; "field-devname" identifies
                         // this field.
-                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
+                        PortalFormsKt.PortalForm(label, value, (Function1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
                                 819462528, 6, 2360);
                     } else {
                         impl.skipToGroupEnd();
@@ -275,7 +279,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 }
             case 17:
                 {
-                    Callback2 content = (Callback2) first;
+                    Function2 content = (Function2) first;
                     DownloadsViewModel model = (DownloadsViewModel) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
@@ -318,7 +322,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 20:
                 {
                     ButtonStateHolder holder = (ButtonStateHolder) first;
-                    Callback1 onClick = (Callback1) second;
+                    Function1 onClick = (Function1) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
@@ -335,7 +339,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 21:
                 {
                     ButtonState state = (ButtonState) first;
-                    Callback0 onClick = (Callback0) second;
+                    Function0 onClick = (Function0) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
@@ -344,7 +348,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 22:
                 {
                     ToggleState toggleState = (ToggleState) first;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
@@ -482,7 +486,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                         }
                         // The effect is keyed by the entry's original key, not by the index found
                         // above.
-                        ComposeFunctions.disposableEffect(key, (Callback1) remembered, impl);
+                        ComposeFunctions.disposableEffect(key, (Function1) remembered, impl);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -501,7 +505,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 26:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) first;
-                    Action2 action = (Action2) second;
+                    Function2 action = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
@@ -517,7 +521,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 }
             case 27:
                 {
-                    Callback0 onBack = (Callback0) first;
+                    Function0 onBack = (Function0) first;
                     LockedChannelsViewModel model = (LockedChannelsViewModel) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();

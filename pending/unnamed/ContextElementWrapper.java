@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElementWrapper implements ContextElementType {
 
     public final SyncStatusWrapper wrapped;
@@ -12,7 +14,7 @@ public final class ContextElementWrapper implements ContextElementType {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
 
         return operation.invoke(initial, this);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelayedContinuation3 extends ContinuationFrame {
     public ScrollFlingScope mutex;
-    public Callback1 block;
+    public Function1 block;
     public Object result;
     public int label;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingCollector implements Mapper {
-    public final Lambda2 delegate;
-    public  final Lambda1 fallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-    public DelegatingCollector(Lambda2 delegate,
-                               Lambda1 fallback) {
+public final class DelegatingCollector implements Mapper {
+    public final Function2 delegate;
+    public  final Function1 fallback;
+
+    public DelegatingCollector(Function2 delegate,
+                               Function1 fallback) {
         this.delegate = delegate;
         this.fallback = fallback;
     }

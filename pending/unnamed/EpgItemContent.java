@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
-public final class EpgItemContent implements QuadCallback {
+public final class EpgItemContent implements Function4 {
     public final float widthDp;
 
     public final EpgEntity epg;
@@ -64,7 +66,7 @@ public final class EpgItemContent implements QuadCallback {
                     remembered = new CoroutineTask2(modifier, epgEntity, null, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ChannelListComposables.rememberObject(composerImpl, (BiCallback) remembered, key);
+                ChannelListComposables.rememberObject(composerImpl, (Function2) remembered, key);
             } else {
                 composerImpl.startReplaceableGroup(-1094525535);
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
-public final class EpgPlaybackInvoker implements BinaryFunction {
+public final class EpgPlaybackInvoker implements Function2 {
     public final byte variant;
     public final ChannelEntity channel;
     public final int presetIndex;
@@ -13,15 +15,15 @@ public final class EpgPlaybackInvoker implements BinaryFunction {
     public final EpgEntity nextEpg;
     public final ChannelRowState rowState;
     public final UiModifier modifier;
-    public final NullaryFunction primaryAction;
-    public final NullaryFunction secondaryAction;
-    public final NullaryFunction tertiaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
     public final boolean extraEnabled;
     public final int position;
     public final int changedFlags;
 
     public EpgPlaybackInvoker(ChannelEntity channel, int presetIndex, boolean isFocused, boolean isActive, EpgEntity currentEpg, EpgEntity nextEpg, ChannelRowState rowState, UiModifier modifier,
-            NullaryFunction primaryAction, NullaryFunction secondaryAction, NullaryFunction tertiaryAction, boolean extraEnabled, int position, int changedFlags, byte variant) {
+            Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, boolean extraEnabled, int position, int changedFlags, byte variant) {
         this.variant = variant;
         this.channel = channel;
         this.presetIndex = presetIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Card content for one episode: it receives the content scope, the focus state, the composer and
  * change flags, and draws a thumbnail row beside a details column.
  */
-public final class EpisodeCard implements QuadFunction {
+public final class EpisodeCard implements Function4 {
     public final EpisodeEntity episode;
     public final String fallbackImage;
     public final float progress;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -12,7 +15,7 @@ import java.util.Set;
 /**
  * Composes one episode row; p2 is an index into episodes and must be in range.
  */
-public final class EpisodeListItem2 implements Callback4 {
+public final class EpisodeListItem2 implements Function4 {
     public final List episodes;
     public final SeriesEntity series;
     public final SeriesDetailState detailState;
@@ -21,12 +24,12 @@ public final class EpisodeListItem2 implements Callback4 {
     public final FocusRequesterHandle focusRequester;
     public final DownloadActionsViewModel downloadActions;
     public final DownloadController downloadController;
-    public final Callback1 onPlay;
+    public final Function1 onPlay;
     public final FocusRequesterHandle firstItemFocus;
 
     public EpisodeListItem2(List episodes, SeriesEntity series, SeriesDetailState detailState, UiTexts texts, int focusedIndex,
             FocusRequesterHandle focusRequester, DownloadActionsViewModel downloadActions, DownloadController downloadController,
-            Callback1 onPlay, FocusRequesterHandle firstItemFocus) {
+            Function1 onPlay, FocusRequesterHandle firstItemFocus) {
         this.episodes = episodes;
         this.series = series;
         this.detailState = detailState;
@@ -97,7 +100,7 @@ public final class EpisodeListItem2 implements Callback4 {
                     remembered = new FocusLambda(firstItemFocus, (byte) 2);
                     impl.updateRememberedValue(remembered);
                 }
-                modifier = ModifierExtensions.withCallback(modifier, (Callback1) remembered);
+                modifier = ModifierExtensions.withCallback(modifier, (Function1) remembered);
             } else {
                 impl.startReplaceGroup(-1178743162);
             }
@@ -117,8 +120,8 @@ public final class EpisodeListItem2 implements Callback4 {
                 downloadAction = new EpisodeDownloadAction(state, episode, downloadActions, downloadController, series);
                 impl.updateRememberedValue(downloadAction);
             }
-            Callback0 onDownload = (Callback0) downloadAction;
-            Callback1 onPlay = this.onPlay;
+            Function0 onDownload = (Function0) downloadAction;
+            Function1 onPlay = this.onPlay;
             // The play action is rebuilt when onPlay or episode changes.
             boolean playKeysChanged = impl.changed(onPlay) | impl.changedInstance(episode);
             Object playAction = impl.rememberedValue();
@@ -132,7 +135,7 @@ public final class EpisodeListItem2 implements Callback4 {
                 playAction = new BoundCallback(onPlay, episode, (byte) 10);
                 impl.updateRememberedValue(playAction);
             }
-            Callback0 onClick = (Callback0) playAction;
+            Function0 onClick = (Function0) playAction;
             // Three flag bits per parameter, so the shift of 9 lines the watch flags up with the
             // fourth argument.
             int stableFlags = EpisodeEntity.$stable | WatchHistoryEntity.$stable << 9;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -170,7 +172,7 @@ public abstract class EpisodeUi {
         }
     }
 
-    public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Function0 onBack, Callback1 onNavigate,
+    public static final void SeriesDetailScreen(long seriesId, Function2 onPlay, Function0 onBack, Function1 onNavigate,
             SeriesDetailViewModel viewModel, UiComposer composer, int changed) {
         ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
         onPlay.getClass();
@@ -235,7 +237,7 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(loader);
                 remembered = loader;
             }
-            ComposeHelpers.launchedEffect(ms, (Callback2) remembered, seriesKey);
+            ComposeHelpers.launchedEffect(ms, (Function2) remembered, seriesKey);
             SeriesEntity value = (SeriesEntity) seriesState.getValue();
             ThemeHost themeHost = (ThemeHost) ms.consume(LocalThemeHost.local);
             LocalizedStrings strings = (LocalizedStrings) ms.consume(Defaults3.DEFAULT_ADAPTER);
@@ -581,7 +583,7 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(request);
                 playRemembered = request;
             }
-            Callback2 playHandler = (Callback2) playRemembered;
+            Function2 playHandler = (Function2) playRemembered;
             if ((Boolean) ms.consume(Defaults7.primary)) {
                 ms.startReplaceGroup(809315700);
                 LinkOpener linkOpener = (LinkOpener) ms.consume(ExternalLinks.linkOpener);
@@ -616,7 +618,7 @@ public abstract class EpisodeUi {
                     }
                     // Keyed by the series remote id, so the favorite check runs again when the
                     // series changes.
-                    ComposeHelpers.launchedEffect(ms, (Callback2) favoriteRemembered, favoriteKey);
+                    ComposeHelpers.launchedEffect(ms, (Function2) favoriteRemembered, favoriteKey);
                     MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
                     ComposableBlock body = ComposableLambdaFactory.rememberLambda(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
@@ -643,7 +645,7 @@ public abstract class EpisodeUi {
                                 watchedById, resolvedModel, playHandler, traktState, downloadStates);
                         ms.updateRememberedValue(contentRemembered);
                     }
-                    Callback1 listContent = (Callback1) contentRemembered;
+                    Function1 listContent = (Function1) contentRemembered;
                     OverlayScope overlay = OverlayScope.INSTANCE;
                     AlignmentValue overlayAlignment = ShapeSet.overlayAlignment;
                     if (wide) {
@@ -739,7 +741,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(listModifier, null, listPadding, listSpacing, null, null,
-                                false, null, (Callback1) itemsRemembered, ms, 24576, 490);
+                                false, null, (Function1) itemsRemembered, ms, 24576, 490);
                         ms.end(true);
                         // dirtyDefaults >> 6 & 0xe moves the onBack bits (128/256) into the first
                         // slot (2/4), matching backButton's first parameter.
@@ -792,7 +794,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(fillSize, null, listPadding, listSpacing, null, null, false,
-                                null, (Callback1) itemsRemembered, ms, 24966, 490);
+                                null, (Function1) itemsRemembered, ms, 24966, 490);
                         ContextElement2 backModifier = ComposeHelpers.paddingWithDefaults(
                                 overlay.align(emptyModifier, overlayAlignment), 12.0F, 8.0F, 0.0F, 0.0F, 12);
                         InsetSidesCompanion sides = InsetSides.Companion;
@@ -835,7 +837,7 @@ public abstract class EpisodeUi {
                 selectRemembered = new SeasonSelectLambda(selectedSeasonState, (byte) 22);
                 ms.updateRememberedValue(selectRemembered);
             }
-            Callback1 onSelectSeason = (Callback1) selectRemembered;
+            Function1 onSelectSeason = (Function1) selectRemembered;
             boolean playNextChanged = ms.changedInstance(nextEpisode) | ms.changedInstance(resolvedModel)
                     | ms.changedInstance(value) | ms.changed(playHandler);
             Object playNextRemembered = ms.rememberedValue();
@@ -865,7 +867,7 @@ public abstract class EpisodeUi {
             }
             // dirtyDefaults << 3 & 0xe000 moves the onNavigate bits (1024/2048) to 8192/16384, the
             // fifth slot, where EpisodeList takes onNavigate.
-            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Callback1) episodeActionRemembered, onNavigate,
+            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Function1) episodeActionRemembered, onNavigate,
                     downloads, downloadStrings, ms,
                     SeriesDetailState.STABILITY | dirtyDefaults << 3 & 0xe000 | DownloadActionsViewModel.$stable << 15);
         } else {

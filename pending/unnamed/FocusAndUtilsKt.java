@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import android.content.Context;
@@ -112,7 +114,7 @@ public abstract class FocusAndUtilsKt {
      * chosen whatever the direction. With several, the search starts from a zero-size point at a
      * corner of focusTarget.
      */
-    public static final boolean searchFocusDirection(FocusTargetNode focusTarget, int direction, Lambda1 onFound) {
+    public static final boolean searchFocusDirection(FocusTargetNode focusTarget, int direction, Function1 onFound) {
         SlotTable children = new SlotTable(new FocusTargetNode[16]);
         collectFocusableChildren(focusTarget, children);
         int size = children.size;
@@ -479,7 +481,7 @@ public abstract class FocusAndUtilsKt {
      * When the lifecycle is already destroyed, block never runs and Unit is returned at once.
      * COROUTINE_SUSPENDED is passed up so that the caller suspends.
      */
-    public static final Object runUnlessDestroyed(Lifecycle lifecycle, Lambda2 block, Continuation continuation) {
+    public static final Object runUnlessDestroyed(Lifecycle lifecycle, Function2 block, Continuation continuation) {
         if (((LifecycleRegistry) lifecycle).state != LifecycleState.DESTROYED) {
             Object result = Coroutines.coroutineScope(new LifecycleLaunchBlock(lifecycle, block, null, (byte) 14), continuation);
             if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -799,7 +801,7 @@ public abstract class FocusAndUtilsKt {
                 || !managerName.equals("surface") && (z2 || safeManufacturer.equalsIgnoreCase("NVIDIA"));
     }
 
-    public static final void ComposeOverlay(Object model, UiModifier modifier, Lambda1 onLoading, Lambda1 onSuccess,
+    public static final void ComposeOverlay(Object model, UiModifier modifier, Function1 onLoading, Function1 onSuccess,
             DrawSetting drawSetting, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x200) != 0) {
             AlignmentDefaults.Companion.getClass();
@@ -898,7 +900,7 @@ public abstract class FocusAndUtilsKt {
                 remembered = new ClickHandlerFactory(onFocus, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Lambda1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
+            UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Function1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
                     ComposableLambdas.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x6006000, 192);
         } else {
@@ -987,7 +989,7 @@ public abstract class FocusAndUtilsKt {
     public static final void ContentRow(UiModifier modifier, ListState state, PaddingSpec contentPadding, boolean vertical,
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscrollEffect,
             VerticalArrangementSpec verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
-            HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Lambda1 content,
+            HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
@@ -1253,7 +1255,7 @@ public abstract class FocusAndUtilsKt {
         }
     }
 
-    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, Composer composer,
+    public static final void CategoryPicker(PlayerViewModel playerViewModel, Function1 onSelect, Lambda0 onDismiss, Composer composer,
             int changed) {
         onSelect.getClass();
         onDismiss.getClass();
@@ -1337,7 +1339,7 @@ public abstract class FocusAndUtilsKt {
                 rememberedSync = new QueueSyncEffect(playerViewModel, queue, null, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) rememberedSync, firstId);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedSync, firstId);
             Integer queueSize = ((List) queue.getValue()).size();
             Long currentId = currentEntry != null ? Long.valueOf(currentEntry.channel.getId()) : null;
             boolean scrollInvalid = composerImpl.changedInstance(currentEntry) | composerImpl.changed(queue) | composerImpl.changed(listState);
@@ -1349,7 +1351,7 @@ public abstract class FocusAndUtilsKt {
             }
             // Scrolling to the current entry relaunches when the queue size or the current channel
             // id changes.
-            Effects.launchedEffectWithKeys(queueSize, currentId, (Lambda2) rememberedScroll, composerImpl);
+            Effects.launchedEffectWithKeys(queueSize, currentId, (Function2) rememberedScroll, composerImpl);
             // The back handler calls onDismiss. It is rebuilt only when onDismiss was reported
             // changed.
             int dismissInvalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1914,7 +1916,7 @@ public abstract class FocusAndUtilsKt {
      * Entries without a name, or without a path starting with "/", are skipped, and putIfAbsent
      * keeps the first path per name.
      */
-    public static final void collectProfilePaths(HashMap map, JSONArray array, Lambda1 filter) {
+    public static final void collectProfilePaths(HashMap map, JSONArray array, Function1 filter) {
         int length = array != null ? array.length() : 0;
         for (int index = 0; index < length; index++) {
             array.getClass();

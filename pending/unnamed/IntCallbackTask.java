@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class IntCallbackTask implements Function0 {
@@ -15,7 +16,7 @@ public final class IntCallbackTask implements Function0 {
         Object currentTarget = target;
         switch (currentKind) {
             case 0: {
-                ((UnaryOperation) currentTarget).invoke(currentValue);
+                ((Function1) currentTarget).invoke(currentValue);
                 return unit;
             }
             default: {
@@ -28,7 +29,7 @@ public final class IntCallbackTask implements Function0 {
         }
     }
 
-    public IntCallbackTask(int value, UnaryOperation target) {
+    public IntCallbackTask(int value, Function1 target) {
         this.kind = 0;
         this.target = target;
         this.value = value;

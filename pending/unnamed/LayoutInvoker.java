@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class LayoutInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutInvoker implements Function2 {
     public final byte variant;
-    public final NullaryFunction onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final ShapeSpec shape;
     public final long containerColor;
     public final float elevation;
     public final float borderWidth;
     public final long contentColor;
-    public final NullaryFunction onLongClick;
+    public final Function0 onLongClick;
     public final ComposableContent content;
     public final int changed;
     public final short defaults;
 
-    public LayoutInvoker(NullaryFunction onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
-            NullaryFunction onLongClick, ComposableContent content, int changed, int defaults, byte variant) {
+    public LayoutInvoker(Function0 onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
+            Function0 onLongClick, ComposableContent content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class LivePlayerState implements BiCallback {
+public final class LivePlayerState implements Function2 {
     public final PlaceholderProvider client;
 
     public final Set values;

@@ -7,7 +7,7 @@ class LiveViewModelLambda(
     val variant: Byte,
     completion: CoroutineContinuation?,
     val receiver: LiveViewModel
-) : SuspendLambdaBase(3, completion), TriFunction {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var collector: ValueCollector? = null
     var value: Any? = null

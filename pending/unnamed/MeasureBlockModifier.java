@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MeasureBlockModifier extends ModifierNode implements IntrinsicMeasurable2 {
 
-   public ThreeArgFunction measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final MeasureOutcome measure(Buffer2 buffer, MeasureInput measurable, long constraints) {
-      ThreeArgFunction block = this.measureBlock;
+      Function3 block = this.measureBlock;
       PackedConstraints constraintsValue = new PackedConstraints(constraints);
       return (MeasureOutcome) block.invoke(buffer, measurable, constraintsValue);
 

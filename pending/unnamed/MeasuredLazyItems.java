@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final BinaryFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.result.getPlacementBlock();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public final class MotionDurationScale implements MotionScaleElement {
     }
 
     @Override // unnamed.MotionScaleElement
-    public final Object fold(Function2Compat operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * Composable body of the movie detail section. All inputs are captured at construction and read
  * again on each invoke.
  */
-public final class MovieDetailContent implements Callback3 {
+public final class MovieDetailContent implements Function3 {
    public final String title;
    public final boolean isLoading;
    public final String infoPrimary;
@@ -27,11 +30,11 @@ public final class MovieDetailContent implements Callback3 {
    public final MovieDetailViewModel viewModel;
    public final MutableValueHolder progressState;
    public final MovieEntity movie;
-   public final Callback2 onOpenPlayer;
+   public final Function2 onOpenPlayer;
    public final LocalizedStrings strings;
    public final String overview;
    public final List cast;
-   public final Callback1 onCastClick;
+   public final Function1 onCastClick;
    public final MutableValueHolder castFocusState;
    public final MutableValueHolder ratingFormatState;
    public final LocalConfig labels;
@@ -41,7 +44,7 @@ public final class MovieDetailContent implements Callback3 {
    public final MutableValueHolder favoriteState;
 
    public MovieDetailContent(String title, boolean isLoading, String infoPrimary, String infoSecondary, String infoTertiary, Double rating, String detailPrimary, String detailSecondary, String detailTertiary, ThemeHost uiTexts,
-         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Callback2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Callback1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
+         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Function2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Function1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
          FavoriteToggleViewModel favoriteViewModel, String trailerUrl, Context context, MutableValueHolder favoriteState) {
       this.title = title;
       this.isLoading = isLoading;
@@ -109,7 +112,7 @@ public final class MovieDetailContent implements Callback3 {
          boolean viewModelChanged = progressChanged | composer.changedInstance(viewModel);
          MovieEntity movie = this.movie;
          boolean movieChanged = viewModelChanged | composer.changedInstance(movie);
-         Callback2 onOpenPlayer = this.onOpenPlayer;
+         Function2 onOpenPlayer = this.onOpenPlayer;
          boolean playInvalid = movieChanged | composer.changed(onOpenPlayer);
          Object playAction = composer.rememberedValue();
          // This marker means no value has been remembered in the slot yet.
@@ -243,7 +246,7 @@ public final class MovieDetailContent implements Callback3 {
                   null, composer, 199728, 0, 130960);
             PainterParams castArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             boolean castChanged = composer.changedInstance(cast);
-            Callback1 onCastClick = this.onCastClick;
+            Function1 onCastClick = this.onCastClick;
             boolean clickChanged = castChanged | composer.changed(onCastClick);
             MutableValueHolder castFocusState = this.castFocusState;
             boolean castInvalid = clickChanged | composer.changed(castFocusState);
@@ -253,7 +256,7 @@ public final class MovieDetailContent implements Callback3 {
                castContent = new CastRowAction(cast, onCastClick, castFocusState, (byte) 1);
                composer.updateRememberedValue(castContent);
             }
-            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Callback1) castContent, composer, 24576, 495);
+            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Function1) castContent, composer, 24576, 495);
             composer.end(false);
          } else {
             composer.startGroup(1947832918);

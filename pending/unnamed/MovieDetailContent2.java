@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * titles. Every start call must be matched by its end call in the same order, or the composer's
  * slot table goes out of step.
  */
-public final class MovieDetailContent2 implements Callback3 {
+public final class MovieDetailContent2 implements Function3 {
    public final String title;
    public final MovieEntity movie;
    public final String subtitle;
@@ -33,21 +37,21 @@ public final class MovieDetailContent2 implements Callback3 {
    public final ClickCallback shape;
    public final MovieDetailViewModel viewModel;
    public final ObservableValue durationMs;
-   public final Callback2 onWatch;
+   public final Function2 onWatch;
    public final List directors;
-   public final Callback1 onPersonClick;
+   public final Function1 onPersonClick;
    public final ObservableValue trailers;
    public final String trailerUrl;
    public final Context appContext;
    public final List castList;
    public final ObservableValue castState;
    public final ObservableValue similarMovies;
-   public final Callback1 onSimilarClick;
+   public final Function1 onSimilarClick;
 
    /**
     * Only stores the captured values; all work happens in invoke.
     */
-   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope2 context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Callback2 onWatch, List directors, Callback1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Callback1 onSimilarClick) {
+   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope2 context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Function2 onWatch, List directors, Function1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Function1 onSimilarClick) {
       RuntimeMarker runtimeMarker = RuntimeMarkers.DEFAULT;
       this.title = title;
       this.movie = movie;
@@ -165,7 +169,7 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.updateRememberedValue(headerHandler);
          }
 
-         UiModifier headerModifier = AppHelpers.withHandler(contentModifier, (Callback1) headerHandler);
+         UiModifier headerModifier = AppHelpers.withHandler(contentModifier, (Function1) headerHandler);
          ColumnPolicy headerPolicy = ColumnLayout.columnPolicy(new PainterParams(9.0F, false, new AlignedArrangement(AlignmentPosition.center, (byte) 2)), start, composer, 0);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap headerLocals = composer.currentLocals();
@@ -254,12 +258,12 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.updateRememberedValue(focusUpdater);
          }
 
-         UiModifier playModifier = AppHelpers.withHandler(playFocus, (Callback1) focusUpdater);
+         UiModifier playModifier = AppHelpers.withHandler(playFocus, (Function1) focusUpdater);
          boolean progressChanged = composer.changed(progress);
          MovieDetailViewModel viewModel = this.viewModel;
          // Rebuilt when progress, viewModel, movie or onWatch changes.
          boolean playKeysChanged = progressChanged | composer.changedInstance(viewModel) | composer.changedInstance(movie);
-         Callback2 onWatch = this.onWatch;
+         Function2 onWatch = this.onWatch;
          boolean playChanged = playKeysChanged | composer.changed(onWatch);
          Object rememberedPlay = composer.rememberedValue();
          ReadableValue progressValue;
@@ -276,7 +280,7 @@ public final class MovieDetailContent2 implements Callback3 {
          }
 
          // The play, restart and trailer buttons all use the same icon path.
-         HeroText.iconButton(playText, (Callback0) playAction, playModifier, 76, 44, 28, weight, accent, "M7 4v16l13-8z", true, 0.0F, composer, 907766784, 1024);
+         HeroText.iconButton(playText, (Function0) playAction, playModifier, 76, 44, 28, weight, accent, "M7 4v16l13-8z", true, 0.0F, composer, 907766784, 1024);
          RowPolicy actionsPolicy = RowLayoutBuilder.rowPolicy(Spacing.spacedBy(8.0F), AlignmentPosition.centerVertically, composer, 48);
          int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap actionsLocals = composer.currentLocals();
@@ -306,7 +310,7 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.updateRememberedValue(restartAction);
             }
 
-            HeroText.iconButton(restartText, (Callback0) restartAction, null, 64, 30, 22, null, 0L, "M7 4v16l13-8z", false, 0.0F, composer, 100887552, 1732);
+            HeroText.iconButton(restartText, (Function0) restartAction, null, 64, 30, 22, null, 0L, "M7 4v16l13-8z", false, 0.0F, composer, 100887552, 1732);
          } else {
             composer.startReplaceGroup(1049749373);
          }
@@ -332,7 +336,7 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.updateRememberedValue(trailerAction);
             }
 
-            HeroText.iconButton(trailerText, (Callback0) trailerAction, null, 64, 30, 22, null, 0L, "M7 4v16l13-8z", false, 0.0F, composer, 100887552, 1732);
+            HeroText.iconButton(trailerText, (Function0) trailerAction, null, 64, 30, 22, null, 0L, "M7 4v16l13-8z", false, 0.0F, composer, 100887552, 1732);
             composer.endGroup(false);
          }
 
@@ -345,7 +349,7 @@ public final class MovieDetailContent2 implements Callback3 {
          ComposeUtils3.entityDetails(entity, null, composer, stable);
          String directorLabel = ComposeUtils3.localize(strings, "Director", "R\u00e9alisateur", "Dirigida por", "\u0625\u062e\u0631\u0627\u062c");
          List directors = this.directors;
-         Callback1 onPersonClick = this.onPersonClick;
+         Function1 onPersonClick = this.onPersonClick;
          AppHelpers.creditsRow(directorLabel, directors, onPersonClick, composer, 0);
          composer.endGroup(true);
          // Padding is start 36, end 36, bottom 30, full width.
@@ -358,7 +362,7 @@ public final class MovieDetailContent2 implements Callback3 {
             composer.updateRememberedValue(bottomHandler);
          }
 
-         UiModifier bottomModifier = FocusGroups.group(AppHelpers.withHandler(bottomPadding, (Callback1) bottomHandler));
+         UiModifier bottomModifier = FocusGroups.group(AppHelpers.withHandler(bottomPadding, (Function1) bottomHandler));
          ColumnPolicy bottomPolicy = ColumnLayout.columnPolicy(Spacing.spacedBy(14.0F), start, composer, 0);
          int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap bottomLocals = composer.currentLocals();
@@ -477,7 +481,7 @@ public final class MovieDetailContent2 implements Callback3 {
                   composer.updateRememberedValue(castContent);
                }
 
-               ContentList.horizontalList(null, null, null, castSpacing, null, null, false, null, (Callback1) castContent, composer, 0, 495);
+               ContentList.horizontalList(null, null, null, castSpacing, null, null, false, null, (Function1) castContent, composer, 0, 495);
                composer.endGroup(true);
                composer.endGroup(false);
             } else {
@@ -518,7 +522,7 @@ public final class MovieDetailContent2 implements Callback3 {
             // Rebuilt when the observable or the click callback changes, not when the list inside
             // it changes.
             boolean similarChanged = composer.changed(similarMovies);
-            Callback1 onSimilarClick = this.onSimilarClick;
+            Function1 onSimilarClick = this.onSimilarClick;
             boolean similarKeysChanged = similarChanged | composer.changed(onSimilarClick);
             Object similarContent = composer.rememberedValue();
             rememberSimilarContent: {
@@ -532,7 +536,7 @@ public final class MovieDetailContent2 implements Callback3 {
                composer.updateRememberedValue(similarContent);
             }
 
-            ContentList.horizontalList(null, null, null, listSpacing, null, null, false, null, (Callback1) similarContent, composer, 0, 495);
+            ContentList.horizontalList(null, null, null, listSpacing, null, null, false, null, (Function1) similarContent, composer, 0, 495);
             composer.endGroup(true);
             composer.endGroup(false);
          } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 
@@ -247,7 +248,7 @@ public abstract class MovieDetailUiKt {
      * entity, and hands the result to either the TV layout or the mobile layout. onPlay must be
      * non-null.
      */
-    public static final void showMovieDetail(long movieId, BiCallback onPlay, Callback onBack,
+    public static final void showMovieDetail(long movieId, Function2 onPlay, Callback onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
@@ -311,7 +312,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(loadEffect);
                 loadRemembered = loadEffect;
             }
-            ComposeFunctions.launchedEffect(composerImpl, (BiCallback) loadRemembered, effectKey);
+            ComposeFunctions.launchedEffect(composerImpl, (Function2) loadRemembered, effectKey);
             MovieEntity movie = (MovieEntity) movieState.getValue();
             UiStrings strings = (UiStrings) composerImpl.consume(StringLocals.current);
             Localizer localizer = (Localizer) composerImpl.consume(LocalizerLocals.current);
@@ -389,7 +390,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(playLambda);
                 playRemembered = playLambda;
             }
-            BiCallback playAction = (BiCallback) playRemembered;
+            Function2 playAction = (Function2) playRemembered;
             ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
             ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
             MutableValue photosState = FlowState.collect(model.getPhotos(), composerImpl);
@@ -592,7 +593,7 @@ public abstract class MovieDetailUiKt {
                     }
                     // The effect restarts when the remote id changes. Its lambda is rebuilt for a
                     // new favorite model or movie instance.
-                    ComposeFunctions.launchedEffect(composerImpl, (BiCallback) favoriteRemembered, remoteId);
+                    ComposeFunctions.launchedEffect(composerImpl, (Function2) favoriteRemembered, remoteId);
                     MutableValue favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
                     Context context = (Context) composerImpl.consume(AndroidLocals.context);
                     VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();

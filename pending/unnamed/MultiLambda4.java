@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 /**
  * kind 0 is a no-op, kind 1 draws a label row, and any other kind builds a Scheduler.
  */
-public final class MultiLambda4 implements QuadFunction {
+public final class MultiLambda4 implements Function4 {
     public final byte kind;
 
     public MultiLambda4(byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -9,7 +11,7 @@ import java.util.Set;
  * One Lambda4 serves several composable bodies; caseIndex picks the body, and what
  * capture0..capture3 hold depends on that case.
  */
-public final class MultiSectionLambda implements Lambda4 {
+public final class MultiSectionLambda implements Function4 {
    // selects which composable body invoke runs
    public final byte caseIndex;
    public final Object capture0;
@@ -182,7 +184,7 @@ public final class MultiSectionLambda implements Lambda4 {
          case 1: {
             ItemSource items = (ItemSource) capture0;
             FocusHandle focusHandle = (FocusHandle) capture1;
-            Lambda1 onItemClick = (Lambda1) capture2;
+            Function1 onItemClick = (Function1) capture2;
             MutableValue focusState = (MutableValue) capture3;
             int index = (Integer) value;
             UiComposer composerArg = (UiComposer) composerObject;
@@ -210,7 +212,7 @@ public final class MultiSectionLambda implements Lambda4 {
                         focusListener = new StateLambda(focusState, (byte) 14);
                         composer.updateRememberedValue(focusListener);
                      }
-                     itemModifier = UiKit.onFocusChanged(focusModifier, (Lambda1) focusListener);
+                     itemModifier = UiKit.onFocusChanged(focusModifier, (Function1) focusListener);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1104499085);
@@ -296,7 +298,7 @@ public final class MultiSectionLambda implements Lambda4 {
             ArrayList languages = (ArrayList) capture0;
             LocalizedStrings strings = (LocalizedStrings) capture1;
             Set selected = (Set) capture2;
-            Lambda1 onToggle = (Lambda1) capture3;
+            Function1 onToggle = (Function1) capture3;
             int index = (Integer) value;
             UiComposer composerArg = (UiComposer) composerObject;
             int changed = (Integer) changedObject;
@@ -399,7 +401,7 @@ public final class MultiSectionLambda implements Lambda4 {
                      layerAction = new ProfileLayerLambda(layerState, (byte) 1);
                      composer.updateRememberedValue(layerAction);
                   }
-                  UiModifier layerModifier = LayerModifiers.graphicsLayer(modifierCompanion, (Lambda1) layerAction);
+                  UiModifier layerModifier = LayerModifiers.graphicsLayer(modifierCompanion, (Function1) layerAction);
                   ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 1)), columnAlignment, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap columnLocals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tail wrapper of a layout node. Intrinsic sizes are answered by the node's own intrinsics policy,
  * and measuring runs the node's measure policy over its children.
@@ -63,7 +65,7 @@ public final class NodeWrapper extends NodeWrapperBase {
    }
 
    @Override
-   public final void dispatchPlacement(long position, float zIndex, Callback1 layerBlock) {
+   public final void dispatchPlacement(long position, float zIndex, Function1 layerBlock) {
       this.placeAt(position, zIndex, layerBlock);
       // Once released, the node is still placed but the measure pass is not told about the
       // placement.

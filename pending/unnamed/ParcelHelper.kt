@@ -421,7 +421,7 @@ object ParcelHelper {
         nu: FlingConfig,
         z: Boolean,
         xa1: OverscrollConfig,
-        cr: Callback1,
+        cr: Function1<Any?, Any?>,
         xg: ComposerApi,
         i: Int,
         i1: Int,
@@ -537,7 +537,7 @@ object ParcelHelper {
         nu: FlingConfig,
         z: Boolean,
         xa1: OverscrollConfig,
-        cr: Callback1,
+        cr: Function1<Any?, Any?>,
         xg: ComposerApi,
         i: Int,
         i1: Int,
@@ -728,7 +728,7 @@ object ParcelHelper {
                     o4 = SoundToggleHandler(model, 18.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                SettingsWidgets.switchRow(s3, soundEnabled, null, null, o4 as Callback1, ms, 0, 12)
+                SettingsWidgets.switchRow(s3, soundEnabled, null, null, o4 as Function1<Any?, Any?>, ms, 0, 12)
                 val s4 = ew.pick(
                     "Delay before preview", "D\u00e9lai avant l\u2019aper\u00e7u",
                     "Retraso antes de la vista previa",
@@ -771,7 +771,7 @@ object ParcelHelper {
                     o4 = PreviewPrefSetter(model, delayDialogShown, 0.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                val onSelect = o4 as Callback1
+                val onSelect = o4 as Function1<Any?, Any?>
                 var o5 = ms.rememberedValue()
                 if (o5 === empty) {
                     o5 = DialogToggle(delayDialogShown, 5.toByte())
@@ -809,7 +809,7 @@ object ParcelHelper {
                     o4 = PreviewPrefSetter(model, modeDialogShown, 1.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                val onSelect = o4 as Callback1
+                val onSelect = o4 as Function1<Any?, Any?>
                 var o5 = ms.rememberedValue()
                 if (o5 === empty) {
                     o5 = DialogToggle(modeDialogShown, 6.toByte())

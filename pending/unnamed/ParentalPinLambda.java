@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
 
-public final class ParentalPinLambda implements Lambda2 {
+public final class ParentalPinLambda implements Function2 {
     public final byte tag;
 
     public final String pin;

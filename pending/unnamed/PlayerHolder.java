@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class PlayerHolder {
     public final boolean allowVlc;
     public final Function0 settingsProvider;
     public final Function0 languageProvider;
-    public final BiCallback factory;
+    public final Function2 factory;
     public final Notifier state;
     public final ReadOnlyState stateFlow;
     public final EventChannel statusFlow;

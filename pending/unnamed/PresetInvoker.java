@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PresetInvoker implements NullaryFunction {
+public final class PresetInvoker implements Function0 {
     public final byte id;
     public final Function1 callback;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ProcessResultSelectReceiveFunction extends FunctionReferenceBase implements TernaryFunction {
+public final class ProcessResultSelectReceiveFunction extends FunctionReferenceBase implements Function3 {
     public static final ProcessResultSelectReceiveFunction instance = new ProcessResultSelectReceiveFunction(3, AppSettings.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 // kind 0 lays out the header and the wrapped content; kind 1 renders the phone pairing panel.
-public final class QrPairingScreen implements TriFunction {
+public final class QrPairingScreen implements Function3 {
    /**
     * Holds a PairingScreenModel when kind is 0 and a PairingState when kind is 1. invoke casts it
     * by kind, so the constructor used must match the kind.
@@ -9,8 +13,8 @@ public final class QrPairingScreen implements TriFunction {
    public final Object params;
    public final LongState clock;
    public final LocalizedStrings strings;
-   public final NoArgFunction onPrimaryClick;
-   public final NoArgFunction onSecondaryClick;
+   public final Function0 onPrimaryClick;
+   public final Function0 onSecondaryClick;
    public final long startTime;
    public final byte kind;
 
@@ -18,7 +22,7 @@ public final class QrPairingScreen implements TriFunction {
     * Builds the kind 1 pairing panel. startTime and clock feed the countdown shown while a code is
     * on screen.
     */
-   public QrPairingScreen(PairingState state, LocalizedStrings strings, NoArgFunction onPrimaryClick, NoArgFunction onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(PairingState state, LocalizedStrings strings, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 1;
       this.strings = strings;
       this.onPrimaryClick = onPrimaryClick;
@@ -32,7 +36,7 @@ public final class QrPairingScreen implements TriFunction {
     * Builds the kind 0 layout. It draws only the header and hands every other argument to
     * QrPairingContent.
     */
-   public QrPairingScreen(LocalizedStrings strings, PairingScreenModel model, NoArgFunction onPrimaryClick, NoArgFunction onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(LocalizedStrings strings, PairingScreenModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 0;
       this.strings = strings;
       this.params = model;
@@ -418,7 +422,7 @@ public final class QrPairingScreen implements TriFunction {
 
                // The same handle is passed here and attached to the primary button below, so both
                // refer to one focus requester.
-               ProgressSection.Content(handle, (NoArgFunction) storedSetter, null, 0, composer, 54, 12);
+               ProgressSection.Content(handle, (Function0) storedSetter, null, 0, composer, 54, 12);
                String newCodeLabel = strings.choose("New code", "Nouveau code", "Código nuevo", "رمز جديد");
                long buttonColor = ThemeColors.buttonFill();
                UiModifier focusModifier = ModifierExtensions.focusRequester(modifier, handle);
@@ -428,7 +432,7 @@ public final class QrPairingScreen implements TriFunction {
                   composer.updateRememberedValue(storedCallback);
                }
 
-               UiModifier primaryButtonModifier = FocusModifiers.onFocusChanged(focusModifier, (OneArgFunction) storedCallback);
+               UiModifier primaryButtonModifier = FocusModifiers.onFocusChanged(focusModifier, (Function1) storedCallback);
                // The primary button reports focus changes through the remembered callback, which
                // is tied to the shared flag.
                TvUiComponents.TvButton(newCodeLabel, this.onPrimaryClick, primaryButtonModifier, 76, 40, 26, bold, buttonColor, null, false, 0.0F, composer, 1797120, 1792);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-    public final class ReceiveCatchingResultFunction extends FunctionReferenceBase implements TriFunction {
+    public final class ReceiveCatchingResultFunction extends FunctionReferenceBase implements Function3 {
         public static final ReceiveCatchingResultFunction INSTANCE = new ReceiveCatchingResultFunction(3, ReceiveState.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
         public ReceiveCatchingResultFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel;
 
@@ -655,7 +656,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind stateHolder produces the label, strings is the item modifier,
                     // model the item content and onAction the click action; the first argument is
                     // the item context.
-                    Action2 labelProvider = (Action2) this.stateHolder;
+                    Function2 labelProvider = (Function2) this.stateHolder;
                     ItemScope itemScope = (ItemScope) this.content;
                     UiModifier itemModifier = (UiModifier) this.strings;
                     ContentFunction itemContent = (ContentFunction) this.model;

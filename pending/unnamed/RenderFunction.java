@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures render arguments so the same call can be replayed each time the composer invokes it.
  */
-public final class RenderFunction implements BinaryFunction {
+public final class RenderFunction implements Function2 {
     public final TimelineRenderer renderer;
     public final TimelineStyle style;
     public final boolean enabled;

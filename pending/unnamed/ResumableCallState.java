@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -18,7 +19,7 @@ public final class ResumableCallState extends Continuation2 {
     public Iterator pending;
     public IndexKeyProvider fallback;
     public IndexKeyProvider cache;
-    public TwoArgFunction action;
+    public Function2 action;
 
     public ResumableCallState(AppUtil with, Continuation2 completion) {
         super(completion);

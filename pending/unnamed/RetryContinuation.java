@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation for RetryOperation.run; each resume stores the value in result and re-enters run
  * with this object.
@@ -8,7 +10,7 @@ public final class RetryContinuation extends Continuation2 {
     public final RetryOperation owner;
     public Object result;
     public int stateFlags;
-    public Lambda1 collector;
+    public Function1 collector;
 
     public RetryContinuation(RetryOperation operation,
                              SuspendContinuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
@@ -11,7 +13,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
  * arg slots mean different things per kind, so a slot must be written and read with the same
  * kind's layout.
  */
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
 
     public final byte kind;
     public final Object arg0;
@@ -25,7 +27,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * Kind 2, the player engine picker; slots follow parameter order.
      */
-    public ScreenContentLambda2(LocalizedStrings strings, UserPrefs s, String deviceId, PlayerViewModel pvm, UnaryCallback token, SessionState2 sessionState) {
+    public ScreenContentLambda2(LocalizedStrings strings, UserPrefs s, String deviceId, PlayerViewModel pvm, Function1 token, SessionState2 sessionState) {
         kind = 2;
         arg0 = strings;
         arg1 = s;
@@ -39,7 +41,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
      * Kind 3, settings panes. Slots are not in parameter order: onChannelsImported goes to arg4,
      * vm to arg2, appViewModel to arg3 and strings to arg5, matching the default branch of invoke.
      */
-    public ScreenContentLambda2(StateHolder settingsPane, SettingsPanesViewModel panesVm, UnaryCallback onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
+    public ScreenContentLambda2(StateHolder settingsPane, SettingsPanesViewModel panesVm, Function1 onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
         kind = 3;
         arg0 = settingsPane;
         arg1 = panesVm;
@@ -75,10 +77,10 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
             case 0: {
                 TabItems tabItems = (TabItems) arg0;
                 TabListState tabListState = (TabListState) arg1;
-                UnaryCallback s = (UnaryCallback) arg4;
-                UnaryCallback onFocusedChange = (UnaryCallback) arg2;
-                UnaryCallback onClose = (UnaryCallback) arg3;
-                UnaryCallback onReorder = (UnaryCallback) arg5;
+                Function1 s = (Function1) arg4;
+                Function1 onFocusedChange = (Function1) arg2;
+                Function1 onClose = (Function1) arg3;
+                Function1 onReorder = (Function1) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ComposeFlags.updateChangedFlags(1));
@@ -101,7 +103,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 UserPrefs s = (UserPrefs) arg1;
                 String deviceId = (String) arg2;
                 PlayerViewModel pvm = (PlayerViewModel) arg3;
-                UnaryCallback token = (UnaryCallback) arg4;
+                Function1 token = (Function1) arg4;
                 SessionState2 sessionState = (SessionState2) arg5;
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
@@ -189,7 +191,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
             default: {
                 StateHolder settingsPane = (StateHolder) arg0;
                 SettingsPanesViewModel panesVm = (SettingsPanesViewModel) arg1;
-                UnaryCallback onChannelsImported = (UnaryCallback) arg4;
+                Function1 onChannelsImported = (Function1) arg4;
                 SettingsViewModel settingsVm = (SettingsViewModel) arg2;
                 AppViewModel appViewModel = (AppViewModel) arg3;
                 LocalizedStrings strings = (LocalizedStrings) arg5;

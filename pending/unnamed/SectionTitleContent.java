@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * draws a titled row whose label comes from a list. first and second are cast per kind, so the
  * constructor must match the kind.
  */
-public final class SectionTitleContent implements QuadFunction {
+public final class SectionTitleContent implements Function4 {
     public final byte kind;
     public final int index;
     public final Object first;

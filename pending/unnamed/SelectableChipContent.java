@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Renders one lazy-list chip; the item index is a position, and items maps it to the chip id used
  * for selection.
  */
-public final class SelectableChipContent implements DetailsContent {
+public final class SelectableChipContent implements Function4 {
     public final List items;
     public final Integer selectedIndex;
     public final RememberedValue selectionBrush;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -43,7 +44,7 @@ public final class SeriesDetailAction implements Function0 {
                 SeriesDetailViewModel model = (SeriesDetailViewModel) obj4;
                 SeriesEntity entity = (SeriesEntity) obj3;
                 model.playEpisode(entity.getName(), entity.getRemoteId(), entity.getProviderId(), (EpisodeEntity) obj2,
-                        (BiCallback) obj);
+                        (Function2) obj);
                 return unit;
         }
     }

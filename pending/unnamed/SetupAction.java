@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetupAction implements UnaryOperation {
+import kotlin.jvm.functions.Function1;
+
+public final class SetupAction implements Function1 {
     public final byte kind;
     public final ClickCallback source;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +27,7 @@ public final class SheetOpenAction implements Function0 {
       owner.contentState().startTime = startMillis;
       owner.contentState().endTime = endMillis;
       // With no listener set, only the state fields are updated.
-      Lambda1 listener = this.sheetState.source.current();
+      Function1 listener = this.sheetState.source.current();
       if (listener != null) {
          listener.invoke(owner.contentState());
       }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composes one content state inside an animated transition; targetState is that state's key.
  */
-public final class StateSyncFunction extends ArityLambda implements BinaryFunction {
+public final class StateSyncFunction extends ArityLambda implements Function2 {
     public final Object targetState;
     public final StateTransition transition;
     public final SegmentScope pendingState;
@@ -150,7 +151,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 cachedBuild = new ExitSpecFunction(exitSpec);
                 composerImpl.updateRememberedValue(cachedBuild);
             }
-            BinaryFunction buildItems = (BinaryFunction) cachedBuild;
+            Function2 buildItems = (Function2) cachedBuild;
 
             ComposableBlock content = ComposableLambdaFactory.create(1831990167,
                     new AnimatedContentBody(obj, this.overlay, fallback, this.content), composerImpl);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateCallback implements Function1 {
     public final byte kind;
     public final TapTracker state;
 

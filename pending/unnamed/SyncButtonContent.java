@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Draws a sync button's content in one of three layouts chosen by variant. Variants 0 and 1 show a
  * single label inside a box. Any other value shows a category row with a title, a subtitle, a
  * toggle indicator and an icon. Arguments arrive as scope, a Boolean state, the composer and an
  * Integer of change flags.
  */
-public final class SyncButtonContent implements QuadFunction {
+public final class SyncButtonContent implements Function4 {
     public final byte variant;
     public final boolean highlighted;
     public final Object source;

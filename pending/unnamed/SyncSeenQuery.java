@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncSeenQuery implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SyncSeenQuery implements Function0 {
    public final byte kind;
    public final FtsTableSync owner;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ProgressSection again with the captured arguments, using the composer it is given.
  */
-public final class TaskRunner implements BinaryFunction {
+public final class TaskRunner implements Function2 {
     public final TapTracker scope;
     public final DispatchTask action;
     public final Function0 state;
     public final ContextElement2 options;
     public final ActionCallback callback;
-    public final TernaryFunction listener;
+    public final Function3 listener;
     public final int flags;
 
-    public TaskRunner(TapTracker scope, DispatchTask action, Function0 state, ContextElement2 options, ActionCallback callback, TernaryFunction listener, int flags) {
+    public TaskRunner(TapTracker scope, DispatchTask action, Function0 state, ContextElement2 options, ActionCallback callback, Function3 listener, int flags) {
         this.scope = scope;
         this.action = action;
         this.state = state;
@@ -25,7 +27,7 @@ public final class TaskRunner implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the captured flags is set before passing through updateChangedFlags.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
 import java.util.Locale;
 
-public final class ZapperOverlay implements TwoArgFunction {
+public final class ZapperOverlay implements Function2 {
     public final byte switchingId;
     public final Object strings;
     public final Object categories;
@@ -14,12 +16,12 @@ public final class ZapperOverlay implements TwoArgFunction {
     public final Object viewModel;
     public final Object navigation;
     public final Object channels;
-    public final OneArgFunction onCategorySelected;
+    public final Function1 onCategorySelected;
     public final Object onChannelSelected;
     public final Object selectedChannels;
     public final Object epgState;
 
-    public ZapperOverlay(LocalizedStrings localizedStrings, MutableValueHolder categories, String channelId, PlayerViewModel playerViewModel, ListScrollState listState, MutableValueHolder channels, OneArgFunction onCategorySelected, SelectionCallback onChannelSelected, MutableValueHolder selectedChannels, DrawerEntry drawerEntry) {
+    public ZapperOverlay(LocalizedStrings localizedStrings, MutableValueHolder categories, String channelId, PlayerViewModel playerViewModel, ListScrollState listState, MutableValueHolder channels, Function1 onCategorySelected, SelectionCallback onChannelSelected, MutableValueHolder selectedChannels, DrawerEntry drawerEntry) {
         this.switchingId = 0;
         this.strings = localizedStrings;
         this.categories = categories;
@@ -45,7 +47,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
                 ListScrollState listState = (ListScrollState) this.navigation;
                 MutableValueHolder channels = (MutableValueHolder) this.channels;
-                OneArgFunction onCategorySelected = this.onCategorySelected;
+                Function1 onCategorySelected = this.onCategorySelected;
                 SelectionCallback onChannelSelected = (SelectionCallback) this.onChannelSelected;
                 MutableValueHolder selectedChannels = (MutableValueHolder) this.selectedChannels;
                 DrawerEntry drawerEntry = (DrawerEntry) this.epgState;
@@ -125,7 +127,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                         categoryContent = new SwitchingLambda(categories, channelId, playerViewModel, (byte) 13);
                         composerImpl.updateRememberedValue(categoryContent);
                     }
-                    ParcelHelper.lazyList(null, null, null, categorySpacing, null, null, false, null, (OneArgFunction) categoryContent, composerImpl, 0, 495);
+                    ParcelHelper.lazyList(null, null, null, categorySpacing, null, null, false, null, (Function1) categoryContent, composerImpl, 0, 495);
                     composerImpl.end(true);
 
                     // Channel column
@@ -164,7 +166,7 @@ public final class ZapperOverlay implements TwoArgFunction {
                         channelContent = new ChannelListContent(channels, localizedStrings, playerViewModel, onCategorySelected, onChannelSelected, selectedChannels);
                         composerImpl.updateRememberedValue(channelContent);
                     }
-                    ParcelHelper.lazyList(null, listState, null, channelSpacing, null, null, false, null, (OneArgFunction) channelContent, composerImpl, 0, 493);
+                    ParcelHelper.lazyList(null, listState, null, channelSpacing, null, null, false, null, (Function1) channelContent, composerImpl, 0, 493);
                     composerImpl.end(true);
                     composerImpl.end(true);
 
@@ -264,13 +266,13 @@ public final class ZapperOverlay implements TwoArgFunction {
                 ScreenNavigator navigator = (ScreenNavigator) this.strings;
                 ModifierCompanion modifierCompanion = (ModifierCompanion) this.categories;
                 ScreenRoute route = (ScreenRoute) this.channels;
-                OneArgFunction categoryAction = this.onCategorySelected;
-                OneArgFunction selectedChannelsAction = (OneArgFunction) this.selectedChannels;
-                OneArgFunction channelIdAction = (OneArgFunction) this.channelId;
-                OneArgFunction viewModelAction = (OneArgFunction) this.viewModel;
+                Function1 categoryAction = this.onCategorySelected;
+                Function1 selectedChannelsAction = (Function1) this.selectedChannels;
+                Function1 channelIdAction = (Function1) this.channelId;
+                Function1 viewModelAction = (Function1) this.viewModel;
                 NodeKey navigationKey = (NodeKey) this.navigation;
                 NodeKey channelKey = (NodeKey) this.onChannelSelected;
-                OneArgFunction epgAction = (OneArgFunction) this.epgState;
+                Function1 epgAction = (Function1) this.epgState;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 NavigationHostKt.content(navigator, modifierCompanion, route, categoryAction, selectedChannelsAction, channelIdAction, viewModelAction, navigationKey, channelKey, epgAction, composer, ChangedFlags.update(115015729));
@@ -279,7 +281,7 @@ public final class ZapperOverlay implements TwoArgFunction {
         }
     }
 
-    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, OneArgFunction categoryAction, OneArgFunction selectedChannelsAction, OneArgFunction channelIdAction, OneArgFunction viewModelAction, NodeKey navigationKey, NodeKey channelKey, OneArgFunction epgAction, int flags) {
+    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, Function1 categoryAction, Function1 selectedChannelsAction, Function1 channelIdAction, Function1 viewModelAction, NodeKey navigationKey, NodeKey channelKey, Function1 epgAction, int flags) {
         this.switchingId = 1;
         this.strings = navigator;
         this.categories = modifierCompanion;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Zip64ExtraFieldParser implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class Zip64ExtraFieldParser implements Function2 {
     public final BooleanFlag zip64Flag;
     public final long minLength;
     public final LongHolder compressedSize;
