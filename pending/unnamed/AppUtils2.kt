@@ -293,7 +293,7 @@ object AppUtils2 {
         if (index >= 0) {
             // A negative size is reported as an argument error rather than an index error.
             if (size < 0) {
-                CommonOps.illegalArgument(
+                Errors.illegalArgument(
                     StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
                 )
                 return
@@ -310,7 +310,7 @@ object AppUtils2 {
         if (index >= 0 && index <= size) {
             return
         }
-        IndexErrors.outOfBounds(badPositionIndex(index, size, "index"))
+        Errors.outOfBounds(badPositionIndex(index, size, "index"))
     }
 
     fun checkPositionIndexes(start: Int, end: Int, size: Int) {
@@ -342,7 +342,7 @@ object AppUtils2 {
         }
         // This point is reached only with a non-negative index and a negative size.
         val length = size.toString().length
-        CommonOps.illegalArgument(StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
+        Errors.illegalArgument(StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
         return null
     }
 
@@ -441,7 +441,7 @@ object AppUtils2 {
                 // Without a ViewModelStoreOwner no model can be obtained, so composition stops
                 // here.
                 if (owner == null) {
-                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
@@ -463,7 +463,7 @@ object AppUtils2 {
             }
             val showingPinDialog = dialogSlot as MutableSlot
             val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
-            val arrangement = SpacedArrangement(10.0f, true, CommonOps(1))
+            val arrangement = SpacedArrangement(10.0f, true, Errors(1))
             val policy = ColumnPolicies.create(arrangement, Alignments.start, ui, 6)
             val keyHash = ui.compoundKey.hashCode()
             val locals = ui.localMap()
@@ -721,7 +721,7 @@ object AppUtils2 {
             } else {
                 val owner = StoreOwnerLocals.current(ui)
                 if (owner == null) {
-                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
@@ -877,11 +877,11 @@ object AppUtils2 {
     ): BuiltDescriptor? {
         // Blank names and CLASS kind are both rejected before any builder work is done.
         if (serialName.isBlank()) {
-            CommonOps.illegalArgument("Blank serial names are prohibited")
+            Errors.illegalArgument("Blank serial names are prohibited")
             return null
         }
         if (kind == StructureKinds.CLASS) {
-            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             return null
         }
         val sdBuilder = ElementRegistry(serialName)
@@ -897,11 +897,11 @@ object AppUtils2 {
         vararg typeParameters: ElementDescriptor
     ): BuiltDescriptor? {
         if (serialName.isBlank()) {
-            CommonOps.illegalArgument("Blank serial names are prohibited")
+            Errors.illegalArgument("Blank serial names are prohibited")
             return null
         }
         if (original == StructureKinds.CLASS) {
-            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             return null
         }
         val sdBuilder = ElementRegistry(serialName)
@@ -913,7 +913,7 @@ object AppUtils2 {
         if (index >= 0 && index < size) {
             return
         }
-        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun Handler.checkOnHandlerThread() {
@@ -940,7 +940,7 @@ object AppUtils2 {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             return
         }
-        CommonOps.illegalState("Must be called from the main thread.")
+        Errors.illegalState("Must be called from the main thread.")
     }
 
     /**
@@ -952,7 +952,7 @@ object AppUtils2 {
         if (!TextUtils.isEmpty(string)) {
             return
         }
-        CommonOps.illegalArgument("Given String is empty or null")
+        Errors.illegalArgument("Given String is empty or null")
     }
 
     /**
@@ -965,7 +965,7 @@ object AppUtils2 {
         if (!TextUtils.isEmpty(string)) {
             return
         }
-        CommonOps.illegalArgument(errorMessage)
+        Errors.illegalArgument(errorMessage)
     }
 
     /**
@@ -977,7 +977,7 @@ object AppUtils2 {
         if (obj != null) {
             return
         }
-        CommonOps.nullPointer("null reference")
+        Errors.nullPointer("null reference")
     }
 
     /**
@@ -990,14 +990,14 @@ object AppUtils2 {
         if (obj != null) {
             return
         }
-        CommonOps.nullPointer(errorMessage)
+        Errors.nullPointer(errorMessage)
     }
 
     fun checkIndexInclusive(index: Int, size: Int) {
         if (index >= 0 && index <= size) {
             return
         }
-        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun checkRangeBounds(from: Int, to: Int, size: Int) {
@@ -1007,17 +1007,17 @@ object AppUtils2 {
             if (from <= to) {
                 return
             }
-            CommonOps.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
+            Errors.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
             return
         }
-        IndexErrors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
+        Errors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
     }
 
     fun checkState(message: String?, expression: Boolean) {
         if (expression) {
             return
         }
-        CommonOps.illegalState(message)
+        Errors.illegalState(message)
     }
 
     fun concatLongArrays(vararg longArrayArrays: LongArray): LongArray {

@@ -28,7 +28,7 @@ public final class CloudPrefs {
         CloudPrefs cloudPrefs = (CloudPrefs) obj;
         // langs may be null, but disabled must not be, or equals and hashCode throw
         // NullPointerException. Map equality ignores the insertion order of disabled.
-        if (!Checks.areEqual(this.langs, cloudPrefs.langs) || !this.disabled.equals(cloudPrefs.disabled) || this.updatedAt != cloudPrefs.updatedAt) {
+        if (!Errors.areEqual(this.langs, cloudPrefs.langs) || !this.disabled.equals(cloudPrefs.disabled) || this.updatedAt != cloudPrefs.updatedAt) {
             return false;
         }
         return true;

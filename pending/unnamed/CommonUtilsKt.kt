@@ -221,7 +221,7 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
         }
 
         if (firstVisibleIndex < 0) {
-            Checks.requirementFailed("negative minIndex")
+            Errors.requirementFailed("negative minIndex")
         }
         val count2 = visibleTracker.intervals.size
         if (count2 == 0) {

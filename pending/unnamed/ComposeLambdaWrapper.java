@@ -415,7 +415,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Column sizes are derived from maxWidth, so an unbounded width is rejected
                     // first.
                     if (ConstraintsBox.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                        Checks.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                        Errors.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                     }
                     int width = ConstraintsBox.maxWidth(constraints.value);
                     int spacing = density.roundToPx(sizing.spacing());

@@ -141,7 +141,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         // Reading a local from a detached node is reported through Checks.fail before the
         // coordinator lookup.
         if (!((ModifierNode) nodeHolder).node.attached) {
-            Checks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);

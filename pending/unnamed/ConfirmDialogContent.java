@@ -216,7 +216,7 @@ public final class ConfirmDialogContent implements Function2 {
             Modifier submitHeight = LayoutModifiers.paddingVertical(companion, 48.0F);
             // The constant weight of 1.0 meets the positive-weight rule, so this never throws.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             // The 1.0 value is capped at Float.MAX_VALUE before use, which leaves it unchanged.
             // The "dialog-submit" tag is what tests look for.

@@ -146,7 +146,7 @@ public final class ContentTypeProvider implements Function1 {
                 // a check.
                 ComposeNodeRef composeNodeRef = node instanceof ComposeNodeRef ? (ComposeNodeRef) node : null;
                 if (composeNodeRef != null && composeNodeRef.deactivated) {
-                    StateErrors.illegalState("Apply is called on deactivated node " + node);
+                    Errors.illegalState("Apply is called on deactivated node " + node);
                 }
                 return unit;
             }

@@ -170,7 +170,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -190,7 +190,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -212,7 +212,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uiState = model.uiState
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -255,7 +255,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 var value: Any? = null
                 if (label && !label) {
-                    ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultKt.throwOnFailure(outcome)
                     do {
@@ -280,7 +280,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val scope = receiver as CallbackScope?
@@ -315,7 +315,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope: CoroutineScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope?
@@ -379,7 +379,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -407,7 +407,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -427,7 +427,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val first = selection.first
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -450,7 +450,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -472,7 +472,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -493,7 +493,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -542,7 +542,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -561,7 +561,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -579,7 +579,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -604,7 +604,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -626,7 +626,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -648,7 +648,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -666,7 +666,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -684,7 +684,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -703,7 +703,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = receiver as SendScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -724,7 +724,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = receiver as FlowCollector?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -742,7 +742,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -773,7 +773,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } while (Delays.delay(1000L, this) !== suspended)
                     return suspended
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             25 -> {
@@ -781,7 +781,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = receiver as CoroutineScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -805,7 +805,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label) {
                         ResultKt.throwOnFailure(outcome)
                     } else {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -827,7 +827,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = receiver as DismissState?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -851,7 +851,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -885,7 +885,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)

@@ -141,7 +141,7 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
             DispatchAdapter.throwIllegalState("Another handler was already registered and successfully invoked");
             return;
         }
-        StateErrors.raise(current, "Another handler is already registered: ");
+        Errors.raise(current, "Another handler is already registered: ");
     }
 
     @Override

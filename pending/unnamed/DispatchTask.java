@@ -152,7 +152,7 @@ public final class DispatchTask implements Function0 {
                     StateCell state = (StateCell) this.second;
                     // Only selection and composition are compared, so an update that matches the
                     // current value in both is never written.
-                    if (!RangeUtils.same(update.selection, ((EditValue) state.getValue()).selection) || !Checks.areEqual(update.composition, ((EditValue) state.getValue()).composition)) {
+                    if (!RangeUtils.same(update.selection, ((EditValue) state.getValue()).selection) || !Errors.areEqual(update.composition, ((EditValue) state.getValue()).composition)) {
                         state.setValue(update);
                     }
                     return UnitObject.instance;
@@ -361,7 +361,7 @@ public final class DispatchTask implements Function0 {
                     if (layer == null) {
                         // A missing layer ends the task with an exception instead of returning a
                         // flag.
-                        Checks.throwUninitialized("layer");
+                        Errors.throwUninitialized("layer");
                         throw null;
                     }
                     if (top == (LayerEntry) layer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;

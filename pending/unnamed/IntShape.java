@@ -19,7 +19,7 @@ public final class IntShape implements Serializable {
     // Builds a shape whose first dimension is 0, followed by the given values.
     public static IntShape of(int... values) {
         // Caps length at Integer.MAX_VALUE - 1 so size = length + 1 cannot overflow.
-        Checks.checkArgument("the total number of elements must fit in an int", values.length <= 2147483646);
+        Errors.checkArgument("the total number of elements must fit in an int", values.length <= 2147483646);
         int size = values.length + 1;
         int[] dims = new int[size];
         dims[0] = 0;
@@ -29,7 +29,7 @@ public final class IntShape implements Serializable {
     }
 
     public final int getDimension(int dimension) {
-        Checks.checkElementIndex(dimension, this.size);
+        Errors.checkElementIndex(dimension, this.size);
         return this.dims[dimension];
     }
 

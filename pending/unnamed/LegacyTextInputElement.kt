@@ -24,7 +24,7 @@ internal data class LegacyTextInputElement(
         if (node.isAttached) {
             // An adapter holds only one node, so registering while another is still set fails.
             if (adapter.textInputModifierNode != null) {
-                Preconditions.fail("Expected textInputModifierNode to be null")
+                Errors.illegalState("Expected textInputModifierNode to be null")
             }
             adapter.textInputModifierNode = node
         }

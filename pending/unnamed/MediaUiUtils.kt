@@ -2446,7 +2446,7 @@ fun awaitCancellation(ml: BaseContinuation) {
             return
         }
     }
-    KotlinErrors.unreachable()
+    Errors.unreachable()
 }
 
 fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineContinuation): Any? {

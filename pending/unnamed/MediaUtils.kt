@@ -473,7 +473,7 @@ fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
     // search.
     val lastEnd = CollectionsKt.last(paragraphs).endIndex
     if (index > CollectionsKt.last(paragraphs).endIndex) {
-        TextPreconditions.fail("Index $index should be less or equal than last line's end $lastEnd")
+        Errors.fail("Index $index should be less or equal than last line's end $lastEnd")
     }
     var high = paragraphs.size - 1
     var low = 0
@@ -512,7 +512,7 @@ fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
     }
     val size = paragraphs.size
     val debugInfo = CollectionsKt.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
-    TextPreconditions.fail(
+    Errors.fail(
         "Found paragraph index $result should be in range [0, $size).\nDebug info: index=$index, paragraphs=[$debugInfo]"
     )
     return result
@@ -640,7 +640,7 @@ fun findOffsetInLine(
         // The array must hold every character up to textLayout's line end. A line end that reaches
         // past the layout's own line end is rejected here.
         if (boundsSize < (lineEndOffset - offset) shl 1) {
-            TextPreconditions.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            Errors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
         val positionCache = HorizontalPositionCache(textLayout)
         // Direction 1 is left-to-right. Each character's left and right edges are picked from the

@@ -117,7 +117,7 @@ public final class ObjectFactory implements Function0 {
                     list = arrayList;
                 } else {
                     sorted.get(0).getClass();
-                    Checks.verify();
+                    Errors.verify();
                 }
                 return list;
             }

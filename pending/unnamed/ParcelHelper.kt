@@ -367,7 +367,7 @@ object ParcelHelper {
             if (i < 0) {
                 str = "index ($i) must not be negative"
             } else if (i2 < 0) {
-                ThrowHelper.illegalArgument("negative size: $i2")
+                Errors.illegalArgument("negative size: $i2")
                 return
             } else {
                 str = "index ($i) must be less than size ($i2)"
@@ -408,7 +408,7 @@ object ParcelHelper {
         if (i2 >= 0) {
             return "$str ($i) must not be greater than size ($i2)"
         }
-        ThrowHelper.illegalArgument("negative size: $i2")
+        Errors.illegalArgument("negative size: $i2")
         return null
     }
 
@@ -646,7 +646,7 @@ object ParcelHelper {
             if (owner == null) {
                 // This throws when no ViewModelStoreOwner is available, so this screen can only be
                 // shown inside an owner.
-                ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = FactoryResolver.resolve(OwnerDefaults.factoryOf(owner), ms)

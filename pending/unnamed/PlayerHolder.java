@@ -229,7 +229,7 @@ public final class PlayerHolder {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any other ordinal leaves load here without starting a player.
-                        WhenErrors.noBranchMatched();
+                        Errors.noBranchMatched();
                         return;
                     }
                     if (savedEngine == vlc) {
@@ -263,7 +263,7 @@ public final class PlayerHolder {
                     ? AppUtils.createRetryPolicy(mode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
                             resolvedSource.lowMemory)
                     : resolvedSource.bufferConfig).equals(this.bufferConfig)
-                    && Checks.areEqual(this.settingsProvider.invoke(), this.settings)
+                    && Errors.areEqual(this.settingsProvider.invoke(), this.settings)
                     && ((SessionState) (stateHolder = this.state).getValue()).phase != PlaybackPhase.ERROR) {
                 Jobs jobs5 = this.stateJob;
                 if (jobs5 != null) {

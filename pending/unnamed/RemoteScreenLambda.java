@@ -685,7 +685,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         // A label that StringChecks.isBlank accepts is handed to Checks.fail with
                         // the message below.
                         if (StringsKt.isBlank(label)) {
-                            Checks.fail("Label must not be blank");
+                            Errors.illegalState("Label must not be blank");
                         }
                         // Throws NullPointerException when no item scope was supplied.
                         itemScope.getClass();

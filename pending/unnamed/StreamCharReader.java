@@ -98,7 +98,7 @@ public final class StreamCharReader {
                         if (count != -1) {
                             if (count != 1) {
                                 if (count != 2) {
-                                    StateErrors.failWithState(count, "Unreachable state: ");
+                                    Errors.failWithState(count, "Unreachable state: ");
                                     return 0;
                                 }
                                 this.pendingChar = pair[1];

@@ -76,7 +76,7 @@ public abstract class StreamSource2 implements Source {
                 }
                 return;
             }
-            Preconditions.illegalState(connection.state, "state: ");
+            Errors.illegalState(connection.state, "state: ");
         }
     }
 

@@ -136,7 +136,7 @@ class SwitchedSuspendLambda(
                 val error: Throwable
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A resume always ends in a throw. A failure is rethrown, and a normal value
@@ -184,7 +184,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -213,7 +213,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -263,7 +263,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -286,7 +286,7 @@ class SwitchedSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -323,7 +323,7 @@ class SwitchedSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -391,7 +391,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = pendingValue as MutableStateValue
@@ -408,7 +408,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -512,7 +512,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     observerHandle = firstArg as ObserverHandle
@@ -588,7 +588,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     observerRef = firstArg as ValueRef
@@ -619,7 +619,7 @@ class SwitchedSuspendLambda(
                 var outcome: Any? = null
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -672,7 +672,7 @@ class SwitchedSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -700,7 +700,7 @@ class SwitchedSuspendLambda(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -734,7 +734,7 @@ class SwitchedSuspendLambda(
                 val scrollScope: ScrollByScope
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     targetRef = firstArg as ValueRef
@@ -818,7 +818,7 @@ class SwitchedSuspendLambda(
                 val settings: Any?
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     token = pendingValue as String?

@@ -17,7 +17,7 @@ suspend fun establishSession(source: ExtractorFactory, session: AsyncTaskCorouti
         }
         return
     }
-    Preconditions.fail("establishTextInputSession called from an unattached node")
+    Errors.illegalState("establishTextInputSession called from an unattached node")
 }
 
 suspend fun startSession(host: SessionHost, session: AsyncTaskCoroutine): Nothing =

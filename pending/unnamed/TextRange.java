@@ -28,7 +28,7 @@ public abstract class TextRange {
         if (str != null) {
             return str;
         }
-        Checks.throwUninitializedProperty("text");
+        Errors.throwUninitializedProperty("text");
         throw null;
     }
 

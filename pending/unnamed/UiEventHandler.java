@@ -174,7 +174,7 @@ public final class UiEventHandler implements Function1 {
                     // ActionFailure is the last known result. Any other value ends in noWhenBranch
                     // and a null return.
                     if (!result.equals(ActionFailure.INSTANCE)) {
-                        WhenErrors.noWhenBranch();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     LogChannel logChannel = LogSink.channel;

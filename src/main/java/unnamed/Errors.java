@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared throw sites: each method throws the exception its name gives. */
 public final class Errors {
@@ -68,6 +69,74 @@ public final class Errors {
 
     public static void throwEmptyLiteral() {
         throw new IllegalArgumentException("empty literal");
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void illegalState(Object state, String prefix) {
+        throw new IllegalStateException(prefix + state);
+    }
+
+    public static void failWithState(Object state, String prefix) {
+        throw new IllegalStateException(prefix + state);
+    }
+
+    public static void raise(Object state, String prefix) {
+        throw new IllegalStateException(prefix + state);
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void outOfBoundsWithSize(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Checks nothing: the caller goes on with its null result. */
+    public static void verify() {
     }
 
     public static void ioFailure(Object path, String prefix) {
