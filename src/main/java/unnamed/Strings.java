@@ -1,0 +1,301 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared string-building and hash-mixing steps of toString, hashCode and message code.
+ * Value-first forms (value, prefix, suffix) give prefix + value + suffix; text-first forms
+ * join their parts in order. Hash steps give (acc + hash(value)) * multiplier.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    private static String join0(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    private static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    // Joins in order.
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    public static String concat(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return join0(a, b, c);
+    }
+
+    public static String concat5(Object a, Object b, Object c, Object d, Object e) {
+        return join0(a, b, c, d, e);
+    }
+
+    public static String concatWithInts(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String join(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String joinThree(Object a, Object b, Object c) {
+        return join0(a, b, c);
+    }
+
+    public static String joinParts(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String joinSegments(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String joinValues(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String keyValue(Object key, Object separator, Object value) {
+        return join0(key, separator, value);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    // Value first: prefix + value (+ suffix).
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendCount(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withCount(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String wrap(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWithAffixes(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWrapped(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapValue(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapCount(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surroundInt(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surroundNumber(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder builderAroundInt(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder concatWithPrefix(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String concatWithSuffix(Object value, String suffix, CharSequence head) {
+        return head.toString() + value + suffix;
+    }
+
+    /** prefix + value + separator + next, left open for the caller to go on. */
+    public static StringBuilder buildPrefix(Object value, String prefix, String separator, Object next) {
+        return new StringBuilder(prefix).append(value).append(separator).append(next);
+    }
+
+    public static StringBuilder labelBuilder(Object value, String prefix, String separator, Object next) {
+        return buildPrefix(value, prefix, separator, next);
+    }
+
+    public static StringBuilder startDescription(Object value, String prefix, String separator, Object next) {
+        return buildPrefix(value, prefix, separator, next);
+    }
+
+    // Finishing a builder: builder + value + suffix.
+
+    public static String finishBuilder(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, String label, Object value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendWithLong(StringBuilder builder, String label, long value, String next) {
+        return builder.append(label).append(value).append(next);
+    }
+
+    public static String appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static List split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // Hash steps: (acc + hash(value)) * multiplier.
+
+    public static String combine(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static int combine(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int combineString(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hash(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashCombine(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashCodeNullable(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashString(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashStringField(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashWithString(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int combineLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHashLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombineLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHashLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}
