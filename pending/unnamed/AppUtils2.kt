@@ -294,7 +294,7 @@ object AppUtils2 {
             // A negative size is reported as an argument error rather than an index error.
             if (size < 0) {
                 Errors.illegalArgument(
-                    StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
+                    Strings.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
                 )
                 return
             }
@@ -342,7 +342,7 @@ object AppUtils2 {
         }
         // This point is reached only with a non-negative index and a negative size.
         val length = size.toString().length
-        Errors.illegalArgument(StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
+        Errors.illegalArgument(Strings.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
         return null
     }
 

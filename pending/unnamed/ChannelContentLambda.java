@@ -259,7 +259,7 @@ public final class ChannelContentLambda implements Function4 {
                     TextDefaults.Glyph("", 14.0F, iconColor, 2.2F, false, null, composerImpl,
                             3078, 48);
                     String title = notice.title;
-                    String heading = StringHelpers.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
+                    String heading = Strings.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
                             : title;
                     ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();

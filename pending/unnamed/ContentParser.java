@@ -217,7 +217,7 @@ public final class ContentParser {
             Integer parsedYear;
             // Only the first four characters are parsed, so "2019-05-01" gives 2019. If that
             // fails, the year found in the cleaned title is used.
-            Integer valueOf = string4 == null || (parsedYear = StringsKt.parseIntOrNull(StringHelpers.takeFirst(4, string4))) == null ? clean.year : parsedYear;
+            Integer valueOf = string4 == null || (parsedYear = StringsKt.parseIntOrNull(Strings.takeFirst(4, string4))) == null ? clean.year : parsedYear;
             String ratingText = JsonMapUtils.getString("rating_imdb", map);
             if (ratingText == null) {
                 ratingText = JsonMapUtils.getString("rating_kinopoisk", map);

@@ -49,6 +49,6 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     public final String toString() {
         int i = this.lengthBeforeCursor;
         int i2 = this.lengthAfterCursor;
-        return StringHelpers.concat("DeleteSurroundingTextCommand(lengthBeforeCursor=", i, ", lengthAfterCursor=", i2, ")");
+        return Strings.concat("DeleteSurroundingTextCommand(lengthBeforeCursor=", i, ", lengthAfterCursor=", i2, ")");
     }
 }

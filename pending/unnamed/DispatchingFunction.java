@@ -92,7 +92,7 @@ public final class DispatchingFunction implements Function1 {
                         SetComposingTextOp composing = (SetComposingTextOp) editCommand;
                         // Only the text length is printed, never the text itself, for both
                         // composing and commit commands.
-                        sb.append(TextJoin.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
+                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
                         return sb.toString();
                     }
                     if (editCommand instanceof SetSelectionOp) {
@@ -127,7 +127,7 @@ public final class DispatchingFunction implements Function1 {
                     return sb.toString();
                 }
                 CommitTextOp commit = (CommitTextOp) editCommand;
-                sb.append(TextJoin.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
+                sb.append(Strings.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
                 return sb.toString();
             }
             case 4: {

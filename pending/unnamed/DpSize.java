@@ -45,7 +45,7 @@ public final class DpSize {
         // Both halves NaN marks the unspecified size.
         if (packed != 9205357640488583168L) {
             // Prints the upper-half value first, for example "10.0 x 20.0".
-            return TextJoin.concat(x41.c(b(packed)), " x ", x41.c(a(packed)));
+            return Strings.concat(x41.c(b(packed)), " x ", x41.c(a(packed)));
         }
         return "DpSize.Unspecified";
     }

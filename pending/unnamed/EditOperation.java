@@ -44,6 +44,6 @@ public final class EditOperation {
         // Any type outside the four codes prints as "??".
         StringBuilder sb1 = sb.append(b != 1 ? b != 2 ? b != 4 ? b != 8 ? "??" : "mv" : "up" : "rm" : "add")
                 .append(",s:").append(this.position).append("c:");
-        return StringBuilders.appendAndBuild(this.count, ",p:null]", sb1);
+        return Strings.appendAndBuild(this.count, ",p:null]", sb1);
     }
 }

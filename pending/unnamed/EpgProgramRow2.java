@@ -128,7 +128,7 @@ public final class EpgProgramRow2 implements Function4 {
             UiHelpers.update(composerImpl, setLocals, measureResultL3);
             CompositionHelpers.updateKeyHash(i5, composerImpl, nodeKey, composerImpl);
             UiHelpers.update(composerImpl, setModifier, contextElement2I3);
-            String strL = StringHelpers.concat(z ? "" : "", channelEntity.getTitle());
+            String strL = Strings.concat(z ? "" : "", channelEntity.getTitle());
             long jV2 = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textPrimary();
             long jJ2 = TvUiComponents.sp(24);
             TextDefaults.Companion.getClass();

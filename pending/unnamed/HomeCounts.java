@@ -45,7 +45,7 @@ public final class HomeCounts {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.favorites) + HashUtils.mix(this.series, HashUtils.mix(this.movies, Integer.hashCode(this.channels) * 31, 31), 31);
+        return Integer.hashCode(this.favorites) + Strings.mix(this.series, Strings.mix(this.movies, Integer.hashCode(this.channels) * 31, 31), 31);
     }
 
     public String toString() {

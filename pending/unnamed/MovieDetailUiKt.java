@@ -36,7 +36,7 @@ public abstract class MovieDetailUiKt {
             TraceMarker marker = ComposeTrace.marker;
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
-            if (imageUrl == null || StringUtil.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
                 composerImpl.startReplaceGroup(1090254720);
                 ColorScheme scheme = AppColors.scheme;
                 Boxes.emptyBox(Backgrounds.background(modifier, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
@@ -423,7 +423,7 @@ public abstract class MovieDetailUiKt {
                             // Only the first four characters are checked. "2019-05-03" gives
                             // "2019", while "May 2019" fails on the letters and gives null. A date
                             // shorter than four digits passes as it is, e.g. "19".
-                            yearText = StringUtil.take(4, releaseDate);
+                            yearText = StringsKt.take(4, releaseDate);
                             for (int index = 0; index < yearText.length(); index++) {
                                 if (!Character.isDigit(yearText.charAt(index))) {
                                     break notYear;
@@ -444,8 +444,8 @@ public abstract class MovieDetailUiKt {
             String emptyText = "";
             // The units are the localized formats with "%d" removed and the rest trimmed. For
             // example "%d h" becomes "h", so "95" renders as "1 h 35".
-            String runtime = formatRuntime(duration, StringUtil.trim(StringsKt.replace(hourFormat, false, "%d", "")).toString(),
-                    StringUtil.trim(StringsKt.replace(localizer.minutesFormat(), false, "%d", "")).toString());
+            String runtime = formatRuntime(duration, StringsKt.trim(StringsKt.replace(hourFormat, false, "%d", "")).toString(),
+                    StringsKt.trim(StringsKt.replace(localizer.minutesFormat(), false, "%d", "")).toString());
             VodInfoEntity genreInfo = (VodInfoEntity) infoState.getValue();
             String infoGenre = TextCleaner.clean(genreInfo != null ? genreInfo.getGenre() : null);
             String genre = infoGenre == null ? TextCleaner.clean(movie.getGenre()) : infoGenre;
@@ -481,7 +481,7 @@ public abstract class MovieDetailUiKt {
             String badge = (String) badgeRemembered;
             String lang = movie.getLang();
             // A blank language counts as none, so no empty tag is passed on.
-            if (StringUtil.isBlank(lang)) {
+            if (StringsKt.isBlank(lang)) {
                 lang = null;
             }
             String langCode;
@@ -519,21 +519,21 @@ public abstract class MovieDetailUiKt {
                 String directorText = TextCleaner.clean(directorInfo != null ? directorInfo.getDirector() : null);
                 // Directors are read only from the info entity. The movie row can supply cast but
                 // never directors.
-                List directorNames = StringUtil.split(directorText == null ? "" : directorText, new char[]{','});
+                List directorNames = StringsKt.split(directorText == null ? "" : directorText, new char[]{','});
                 VodInfoEntity castInfo = (VodInfoEntity) infoState.getValue();
                 String castText = TextCleaner.clean(castInfo != null ? castInfo.getCast() : null);
                 if (castText == null) {
                     castText = TextCleaner.clean(movie.getCast());
                 }
                 ArrayList combined = ListOps.plus(directorNames,
-                        StringUtil.split(castText == null ? "" : castText, new char[]{','}));
+                        StringsKt.split(castText == null ? "" : castText, new char[]{','}));
                 ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
                 int size = combined.size();
                 int index = 0;
                 while (index < size) {
                     Object entry = combined.get(index);
                     index++;
-                    trimmed.add(StringUtil.trim((String) entry).toString());
+                    trimmed.add(StringsKt.trim((String) entry).toString());
                 }
                 ArrayList filtered = new ArrayList<>();
                 int trimmedSize = trimmed.size();
@@ -657,11 +657,11 @@ public abstract class MovieDetailUiKt {
             if (directorInfoChanged || directorsRemembered == empty) {
                 VodInfoEntity directorInfo = (VodInfoEntity) infoState.getValue();
                 String directorText = TextCleaner.clean(directorInfo != null ? directorInfo.getDirector() : null);
-                Iterable directorParts = StringUtil.split(directorText != null ? directorText : emptyText,
+                Iterable directorParts = StringsKt.split(directorText != null ? directorText : emptyText,
                         new char[]{','});
                 ArrayList trimmedDirectors = new ArrayList<>(CollectionSizes.sizeOrDefault(directorParts, 10));
                 for (String part : (Iterable<String>) directorParts) {
-                    trimmedDirectors.add(StringUtil.trim(part).toString());
+                    trimmedDirectors.add(StringsKt.trim(part).toString());
                 }
                 ArrayList validDirectors = new ArrayList<>();
                 int size = trimmedDirectors.size();
@@ -827,7 +827,7 @@ public abstract class MovieDetailUiKt {
         minuteUnit.getClass();
         String text;
         if (raw != null) {
-            text = StringUtil.trim(raw).toString();
+            text = StringsKt.trim(raw).toString();
         } else {
             text = null;
         }
@@ -860,7 +860,7 @@ public abstract class MovieDetailUiKt {
                 }
                 // The first field is always hours and any seconds field is ignored, so "1:45" and
                 // "1:45:00" both give 105 minutes.
-                List parts = StringUtil.split(text, new char[]{':'});
+                List parts = StringsKt.split(text, new char[]{':'});
                 int hoursInMinutes = Integer.parseInt((String) parts.get(0)) * 60;
                 totalMinutes = Integer.parseInt((String) parts.get(1)) + hoursInMinutes;
                 break;

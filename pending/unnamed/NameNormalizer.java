@@ -36,7 +36,7 @@ public abstract class NameNormalizer {
 
         name = extraSpacePattern.replaceAll(name, " ");
 
-        name = StringHelpers.trimChar(articlePattern.replaceAll(name, " "), ' ');
+        name = Strings.trimChar(articlePattern.replaceAll(name, " "), ' ');
 
         // Keep the previous value when this cleanup step leaves nothing
         String cleaned = leadingTrailPattern.apply(name);

@@ -68,7 +68,7 @@ public abstract class NavigationItems {
             // five bar destinations.
             List routes = NavRoutes.ROUTES;
             // Map the current route onto one of the five bar destinations
-            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || StringHelpers.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || StringHelpers.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
+            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || Strings.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || Strings.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
@@ -829,7 +829,7 @@ public abstract class NavigationItems {
             }
             List routes = NavRoutes.ROUTES;
             // Map nested routes onto the drawer entry that owns them
-            String activeGroup = route == null ? "home" : (StringHelpers.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : StringHelpers.startsWith(route, "movies/", false) ? "movies" : StringHelpers.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
+            String activeGroup = route == null ? "home" : (Strings.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : Strings.startsWith(route, "movies/", false) ? "movies" : Strings.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             // An unmatched route passes through unchanged. It selects only the drawer entry whose

@@ -87,7 +87,7 @@ public final class PlaybackHit {
     }
 
     public final int hashCode() {
-        final int combined = HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.providerId) * 31, 31, this.kind), 31, this.remoteId), 31, this.title);
+        final int combined = Strings.combine(Strings.combine(Strings.combine(Long.hashCode(this.providerId) * 31, 31, this.kind), 31, this.remoteId), 31, this.title);
         final String poster = this.poster;
         int posterHash;
         // A null poster or parentRemoteId adds 0, so two hits that both lack it hash alike.
@@ -97,7 +97,7 @@ public final class PlaybackHit {
         else {
             posterHash = poster.hashCode();
         }
-        final int withStream = HashUtils.combine((combined + posterHash) * 31, 31, this.streamUrl);
+        final int withStream = Strings.combine((combined + posterHash) * 31, 31, this.streamUrl);
         final String parentRemoteId = this.parentRemoteId;
         int parentHash;
         if (parentRemoteId != null) {
@@ -109,19 +109,19 @@ public final class PlaybackHit {
         final int withParent = (withStream + parentHash) * 31;
         // Each step multiplies the running value by 31 before adding the next field. Reordering
         // fields changes every hash.
-        final int withPausedAt = HashUtils.combineLong((Double.hashCode(this.progress) + withParent) * 31, this.pausedAt, 31);
+        final int withPausedAt = Strings.combineLong((Double.hashCode(this.progress) + withParent) * 31, this.pausedAt, 31);
         return Long.hashCode(this.durationMs) + withPausedAt;
     }
 
     public final String toString() {
-        final StringBuilder sb = HashUtils.startBuilder(this.providerId, "PlaybackHit(providerId=", ", kind=", this.kind);
+        final StringBuilder sb = Strings.startBuilder(this.providerId, "PlaybackHit(providerId=", ", kind=", this.kind);
         ComposeReconciler.appendFields(sb, ", remoteId=", this.remoteId, ", title=", this.title);
         ComposeReconciler.appendFields(sb, ", poster=", this.poster, ", streamUrl=", this.streamUrl);
         sb.append(", parentRemoteId=");
         sb.append(this.parentRemoteId);
         sb.append(", progress=");
         sb.append(this.progress);
-        HashUtils.appendLongPair(sb, ", pausedAt=", this.pausedAt, ", durationMs=");
-        return HashUtils.finishBuilder(this.durationMs, ")", sb);
+        Strings.appendLongPair(sb, ", pausedAt=", this.pausedAt, ", durationMs=");
+        return Strings.finishBuilder(this.durationMs, ")", sb);
     }
 }

@@ -147,7 +147,7 @@ public abstract class PlayerScreen {
             String bufferValue;
             if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
                 // For floating values intValue drops the fraction, so 12.8 seconds shows as 12.
-                bufferValue = TextJoin.withSuffix(bufferSeconds.intValue(), " s");
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
             } else {
                 bufferValue = "—";
             }
@@ -336,7 +336,7 @@ public abstract class PlayerScreen {
             Number bufferSeconds;
             String bufferValue;
             if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
-                bufferValue = TextJoin.withSuffix(bufferSeconds.intValue(), " s");
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
             } else {
                 bufferValue = "—";
             }

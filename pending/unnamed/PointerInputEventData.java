@@ -47,9 +47,9 @@ public final class PointerInputEventData {
     @Override
     public final int hashCode() {
         int idHash = Long.hashCode(this.pointerId);
-        int result = HashHelpers.hashBoolean(Strings.hashLong(Strings.hashLong(Strings.hashLong(idHash * 31, this.uptime, 31), this.screenPosition, 31), this.position, 31), 31, this.down);
+        int result = Strings.hashBoolean(Strings.hashLong(Strings.hashLong(Strings.hashLong(idHash * 31, this.uptime, 31), this.screenPosition, 31), this.position, 31), 31, this.down);
         result = LayoutSync.hashFloat(this.pressure, result, 31);
-        result = HashHelpers.hashBoolean(LayoutSync.hashInt(this.type, result, 31), 31, this.activeHover);
+        result = Strings.hashBoolean(LayoutSync.hashInt(this.type, result, 31), 31, this.activeHover);
         result = Strings.hashLong((this.historical.hashCode() + result) * 31, this.scrollDelta, 31);
         result = Strings.hashLong(LayoutSync.hashFloat(this.scaleGestureFactor, result, 31), this.panGestureOffset, 31);
         return Long.hashCode(this.originalEventPosition) + result;

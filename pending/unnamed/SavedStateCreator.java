@@ -40,7 +40,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 mutationPolicy = DisplayHelper.altPolicy;
                 break;
             default:
-                AnnouncementDialogHost.illegalState(HashUtils.concat(policyCode, "Unsupported MutableState policy ", " was restored"));
+                AnnouncementDialogHost.illegalState(Strings.concat(policyCode, "Unsupported MutableState policy ", " was restored"));
                 return null;
         }
         return new ParcelableStateHolder(obj, mutationPolicy);

@@ -22,6 +22,6 @@ public final class ScheduledCount implements ScheduleState {
 
     @Override
     public final String toString() {
-        return StringHelpers.surround(this.count, "Scheduled(count=", ")");
+        return Strings.surround(this.count, "Scheduled(count=", ")");
     }
 }

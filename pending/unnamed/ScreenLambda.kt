@@ -292,7 +292,7 @@ class ScreenLambda(
                     }
                     prefix = "placeholder:"
                 }
-                return TextJoin.prefixed(key, prefix)
+                return Strings.prefixed(key, prefix)
             }
             9 -> {
                 val scope = first as HomeViewModel
@@ -498,7 +498,7 @@ class ScreenLambda(
                 val updateCallback = first as Function1<Any?, Any?>
                 val playlists = second as ProviderRepository2
                 val q = third as ProviderEntity
-                ProviderRepository2.reportProgress(updateCallback, playlists, q, TextJoin.surround(p1 as Int, "EPG: ", " programmes"), null)
+                ProviderRepository2.reportProgress(updateCallback, playlists, q, Strings.surround(p1 as Int, "EPG: ", " programmes"), null)
                 return Unit
             }
             21 -> {

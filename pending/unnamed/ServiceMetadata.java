@@ -57,7 +57,7 @@ public final class ServiceMetadata extends HostKeyBase {
         List list = this.alpnIds;
         // Combines host, alpnIds, port, hints and echConfigList with factor 31, the same fields
         // that equals compares.
-        int b2 = HashUtils.combine(this.ipAddressHints, (((c2 + (list != null ? list.hashCode() : 0)) * 31) + this.port) * 31, 31);
+        int b2 = Strings.combine(this.ipAddressHints, (((c2 + (list != null ? list.hashCode() : 0)) * 31) + this.port) * 31, 31);
         DnsName dnsName = this.echConfigList;
         return b2 + (dnsName != null ? dnsName.hashCode() : 0);
     }

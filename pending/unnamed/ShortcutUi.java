@@ -35,7 +35,7 @@ public final class ShortcutUi {
     public final int hashCode() {
         Integer count = this.count;
         int hash = ((this.id.hashCode() * 31) + (count == null ? 0 : count.hashCode())) * 31;
-        int withLogos = HashHelpers.mixHash(this.logos, hash, 31);
+        int withLogos = Strings.mixHash(this.logos, hash, 31);
         String str = this.thumb;
         return withLogos + (str != null ? str.hashCode() : 0);
     }

@@ -27,13 +27,13 @@ public final class StampedLib {
     @Override
     public final int hashCode() {
         int h = Long.hashCode(this.value);
-        h = StringHelpers.mixLong(h * 31, this.stamp, 31);
+        h = Strings.mixLong(h * 31, this.stamp, 31);
         h += this.library.hashCode();
         return h;
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.longBuilder(this.value, "", ", stamp=").append(this.stamp).append(", lib=").append(this.library).append(")").toString();
+        return Strings.longBuilder(this.value, "", ", stamp=").append(this.stamp).append(", lib=").append(this.library).append(")").toString();
     }
 }

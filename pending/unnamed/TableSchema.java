@@ -51,7 +51,7 @@ public final class TableSchema {
         // "INSERT OR REPLACE INTO `movie` ...". Without a match the insert text is reused.
         this.insertOrReplaceSql = index >= 0 ? TextOps.replaceRange(sql, index, oldValue.length() + index, "INSERT OR REPLACE").toString() : sql;
         this.triggers = ComposeUtils3.listOfVarargs(new String[]{"BEFORE_UPDATE", "BEFORE_DELETE", "AFTER_UPDATE", "AFTER_INSERT"});
-        StringBuilder updateBuilder = new StringBuilder(TextJoin.joinParts("UPDATE `", this.tableName, "` SET "));
+        StringBuilder updateBuilder = new StringBuilder(Strings.joinParts("UPDATE `", this.tableName, "` SET "));
         updateBuilder.append(CollectionsKt.joinToString(this.insertableColumns, null, null, null, new SqlFragmentBuilder(this, (byte) 0), 31));
         // Bind order follows the text: SET values first, then providerId and remoteId, then any
         // arguments of the OR-joined condition.

@@ -45,7 +45,7 @@ public final class TaggedLogger {
             message = String.format(Locale.ROOT, message, args);
         }
         // A prefix of "net" turns "msg" into "[net] msg". An empty or null prefix adds nothing.
-        String strJoin = TextUtils.isEmpty(this.prefix) ? "" : StringUtil.concat("[", this.prefix, "] ");
+        String strJoin = TextUtils.isEmpty(this.prefix) ? "" : StringsKt.concat("[", this.prefix, "] ");
         if (!TextUtils.isEmpty(strJoin)) {
             return strJoin.concat(message);
         }

@@ -100,7 +100,7 @@ public final class TmdbDetails {
          result = ratingValue.hashCode();
       }
 
-      result = HashUtils.combine(this.cast, (next + result) * 31, 31);
+      result = Strings.combine(this.cast, (next + result) * 31, 31);
       text = this.trailerKey;
       if (text == null) {
          fieldHash = 0;

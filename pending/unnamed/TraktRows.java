@@ -54,7 +54,7 @@ public final class TraktRows {
 
     @Override
     public final int hashCode() {
-        return this.upNext.hashCode() + HashUtils.mix(this.lists, HashUtils.mix(this.popular, HashUtils.mix(this.trending, HashUtils.mix(this.recommendations, this.watchlist.hashCode() * 31, 31), 31), 31), 31);
+        return this.upNext.hashCode() + Strings.mix(this.lists, Strings.mix(this.popular, Strings.mix(this.trending, Strings.mix(this.recommendations, this.watchlist.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

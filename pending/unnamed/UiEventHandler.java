@@ -155,7 +155,7 @@ public final class UiEventHandler implements Function1 {
                         int clearedCount = ((FreedSpaceResult) result).clearedCount;
                         if (clearedCount > 0) {
                             LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), HashUtils.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
                         } else {
                             LogChannel logChannel = LogSink.channel;
                             LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);

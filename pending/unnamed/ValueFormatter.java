@@ -20,9 +20,9 @@ public final class ValueFormatter {
         int ordinal = this.language.ordinal();
         if (ordinal != 2) {
             if (ordinal != 4) {
-                return StringBuilders.concat(format, "");
+                return Strings.concat(format, "");
             }
-            return StringBuilders.concat(format, "");
+            return Strings.concat(format, "");
         }
         // this language writes the decimal separator as a comma
         return format.replace('.', ',').concat("");

@@ -41,7 +41,7 @@ public final class ViewFlags {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelpers.combine(HashHelpers.combine(HashHelpers.combine(this.flags * 31, 31, this.hasNavigationBar),
+        int hash = Strings.combine(Strings.combine(Strings.combine(this.flags * 31, 31, this.hasNavigationBar),
                 31, this.hasStatusBar), 31, this.isFullscreen);
         // 1237 is Boolean.hashCode(false), so a fixed false term is folded in before type.
         return (((Boolean.hashCode(this.isKeepScreenOn) + hash) * 31 + 1237) * 31 + this.type) * 31;

@@ -51,6 +51,6 @@ public final class WatchedShow {
         sb.append(", episodes=");
         sb.append(this.episodes);
         sb.append(", lastWatchedAt=");
-        return StringUtil.appendAndFinish(this.lastWatchedAt, ")", sb);
+        return StringsKt.appendAndFinish(this.lastWatchedAt, ")", sb);
     }
 }

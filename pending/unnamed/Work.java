@@ -45,7 +45,7 @@ public final class Work {
     public final int hashCode() {
         // Chains tv, id and title with multiplier 31. The nullable poster, year and rating each
         // add 0 when absent.
-        int result = HashHelpers.hashString(HashHelpers.hashLong(Boolean.hashCode(tv) * 31, id, 31), 31, title);
+        int result = Strings.hashString(Strings.hashLong(Boolean.hashCode(tv) * 31, id, 31), 31, title);
         result = (result + (poster == null ? 0 : poster.hashCode())) * 31;
         result = (result + (year == null ? 0 : year.hashCode())) * 31;
         return result + (rating != null ? rating.hashCode() : 0);

@@ -298,4 +298,82 @@ public final class Strings {
     public static int hashStep(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    // Value first in the other order: (value, acc, multiplier).
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int mixHash(Object value, int acc, int multiplier) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int mix(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int mix(Object value, int acc, int multiplier) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder startBuilder(Object value, String prefix, String separator, Object next) {
+        return buildPrefix(value, prefix, separator, next);
+    }
+
+    public static StringBuilder longBuilder(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String buildWithInt(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String appendAndBuild(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendLongPair(StringBuilder builder, String label, long value, String next) {
+        return builder.append(label).append(value).append(next);
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String takeFirst(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String trimChar(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
 }

@@ -177,4 +177,8 @@ public final class StringsKt {
         }
         return value;
     }
+
+    public static String appendAndFinish(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
