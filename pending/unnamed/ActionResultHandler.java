@@ -31,16 +31,16 @@ public final class ActionResultHandler implements Function1 {
                String message;
                switch(strings.language.ordinal()) {
                   case 2:
-                     message = count <= 1 ? "Enregistrement programmé" : TextBuilders.prefixNumber(count, " enregistrements programmés");
+                     message = count <= 1 ? "Enregistrement programmé" : Strings.prefixNumber(count, " enregistrements programmés");
                      break;
                   case 3:
-                     message = count <= 1 ? "Grabación programada" : TextBuilders.prefixNumber(count, " grabaciones programadas");
+                     message = count <= 1 ? "Grabación programada" : Strings.prefixNumber(count, " grabaciones programadas");
                      break;
                   case 4:
                      message = count <= 1 ? "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 \u0627\u0644\u062a\u0633\u062c\u064a\u0644" : Strings.surroundNumber(count, "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 ", " \u062a\u0633\u062c\u064a\u0644\u0627\u062a");
                      break;
                   default:
-                     message = count <= 1 ? "Recording scheduled" : TextBuilders.prefixNumber(count, " recordings scheduled");
+                     message = count <= 1 ? "Recording scheduled" : Strings.prefixNumber(count, " recordings scheduled");
                }
 
                Logger.log(message, Level.OK);

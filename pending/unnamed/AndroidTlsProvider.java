@@ -65,7 +65,7 @@ public final class AndroidTlsProvider extends e04 implements yk0 {
         lw0 thirdPlatformAdapter = new lw0(zs.a);
         // Order sets priority: d() and g() use the first kept adapter that accepts the socket, so
         // the newer platform adapters win.
-        candidates = ArrayEquality.m1(new rc5[]{socketAdapter2, socketAdapter, platformAdapter, secondPlatformAdapter, thirdPlatformAdapter});
+        candidates = CollectionsKt.m1(new rc5[]{socketAdapter2, socketAdapter, platformAdapter, secondPlatformAdapter, thirdPlatformAdapter});
         // Keep only the adapters supported on this device.
         ArrayList supported = new ArrayList();
         int size = candidates.size();

@@ -441,7 +441,7 @@ public abstract class BackgroundModifier {
             NetSample network = ((PerformanceState) performance.getValue()).network;
             DecoderInfo h264Decoder = device.h264Decoder;
             int memoryMb = device.memoryMb;
-            String decoders = ListJoins.joinToString(ArrayEquality.asList(new String[]{h264Decoder != null ? "H.264" : null, device.hevcDecoder != null ? "HEVC" : null,
+            String decoders = ListJoins.joinToString(CollectionsKt.asList(new String[]{h264Decoder != null ? "H.264" : null, device.hevcDecoder != null ? "HEVC" : null,
                     device.vp9Decoder != null ? "VP9" : null, device.av1Decoder != null ? "AV1" : null}), " \u00b7 ", null, null, null, 62);
             int length = decoders.length();
             String dash = "\u2014";

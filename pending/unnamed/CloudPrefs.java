@@ -45,6 +45,6 @@ public final class CloudPrefs {
     public final String toString() {
         StringBuilder builder = new StringBuilder("CloudPrefs(langs=").append(this.langs).append(", disabled=").append(this.disabled)
                 .append(", updatedAt=");
-        return TextBuilders.appendTail(this.updatedAt, ")", builder);
+        return Strings.appendTail(this.updatedAt, ")", builder);
     }
 }

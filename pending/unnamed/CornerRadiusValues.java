@@ -11,8 +11,8 @@ public abstract class CornerRadiusValues {
       float x = Float.intBitsToFloat((int)(packed >> 32));
       float y = Float.intBitsToFloat((int)(packed & 4294967295L));
       return x == y
-            ? DataClassHelpers.concat3("CornerRadius.circular(", BuildersUtils.formatFloat(x), ")")
-            : DataClassHelpers.concat5("CornerRadius.elliptical(", BuildersUtils.formatFloat(x), ", ", BuildersUtils.formatFloat(y), ")");
+            ? Strings.concat3("CornerRadius.circular(", BuildersUtils.formatFloat(x), ")")
+            : Strings.concat5("CornerRadius.elliptical(", BuildersUtils.formatFloat(x), ", ", BuildersUtils.formatFloat(y), ")");
    }
 
 }

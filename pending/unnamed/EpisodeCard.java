@@ -175,7 +175,7 @@ public final class EpisodeCard implements Function4 {
                     false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
             composerImpl.startReplaceableGroup(-1844889420);
             // Both labels are handed to the loop and each gets one pill.
-            ArrayList labels = ArrayEquality.listOf(new String[]{primaryLabel, this.secondaryLabel});
+            ArrayList labels = CollectionsKt.listOf(new String[]{primaryLabel, this.secondaryLabel});
             int labelCount = labels.size();
             for (int index = 0; index < labelCount; index++) {
                 // Passing dirty & 0x70 forwards the focus-change bits, so the pills follow the

@@ -151,7 +151,7 @@ public abstract class EpisodeUi {
                 statusText = strings.pick("watched", "vu", "visto",
                         "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");
             }
-            String subtitle = CollectionsKt.joinToString(ArrayEquality.nonNullList(new String[]{durationText, statusText}),
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);

@@ -202,7 +202,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             default:fallbackIso3 = null;break;
         }
 
-        return ArrayEquality.listOf(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
+        return CollectionsKt.listOf(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class HomeRowsKt {
         newArray[13] = HomeRow.TOP_MOVIES;
         newArray[14] = HomeRow.TOP_SERIES;
         newArray[15] = HomeRow.SHORTCUTS;
-        allRows = ArrayEquality.toSet(newArray);
+        allRows = CollectionsKt.toSet(newArray);
         traktListRows = ComposeUtils3.listOfVarargs(new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
     }
 

@@ -70,6 +70,6 @@ public final class HttpResponse {
       // unchanged.
       byte[] headBytes = head.append("\r\n").toString().getBytes(TextCharsets.UTF_8);
       headBytes.getClass();
-      return ArrayEquality.concatBytes(headBytes, body);
+      return CollectionsKt.concatBytes(headBytes, body);
    }
 }

@@ -51,8 +51,8 @@ public final class MutableRange {
         Object item = this.item;
         // A null item contributes 0 before mixing in start and end.
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        result = DataClassHelpers.hashInt(this.start, result, 31);
-        result = DataClassHelpers.hashInt(this.end, result, 31);
+        result = Strings.hashInt(this.start, result, 31);
+        result = Strings.hashInt(this.end, result, 31);
         // Dereferences tag directly, so a null tag throws NullPointerException here.
         return this.tag.hashCode() + result;
     }

@@ -52,7 +52,7 @@ public final class NetSample {
         result = HashMixer.mix((result + (linkKbps == null ? 0 : linkKbps.hashCode())) * 31, 31, metered);
         result = (result + (measuredKbps == null ? 0 : measuredKbps.hashCode())) * 31;
         result = (result + (ttfbMs == null ? 0 : ttfbMs.hashCode())) * 31;
-        result = DataClassHelpers.hashInt(rebuffersRecent, result, 31);
+        result = Strings.hashInt(rebuffersRecent, result, 31);
         // Field order in the hash follows the constructor order, ending with errorsRecent.
         return Integer.hashCode(errorsRecent) + result;
     }

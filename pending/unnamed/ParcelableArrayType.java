@@ -60,7 +60,7 @@ public final class ParcelableArrayType extends ArgumentType {
    public final boolean valuesEqual(Object value, Object otherValue) {
       Parcelable[] first = (Parcelable[]) value;
       Parcelable[] second = (Parcelable[]) otherValue;
-      return ArrayEquality.contentEquals(first, second);
+      return CollectionsKt.contentEquals(first, second);
    }
 
    @Override

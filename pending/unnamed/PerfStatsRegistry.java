@@ -48,8 +48,8 @@ public final class PerfStatsRegistry {
       builder.append(" frames=");
       builder.append(frames);
       builder.append(" janky=");
-      TextBuilders.appendValues(builder, janky, " (", jankyPercent, "%) slow=");
-      TextBuilders.appendValues(builder, slow, " (", slowPercent, "");
+      Strings.appendValues(builder, janky, " (", jankyPercent, "%) slow=");
+      Strings.appendValues(builder, slow, " (", slowPercent, "");
       return builder.append(percentile).append("ms worst=").append(worst).append("").toString();
    }
 

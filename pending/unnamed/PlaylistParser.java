@@ -33,7 +33,7 @@ public abstract class PlaylistParser {
             String rawUrl = jsonObject.optString("url");
             rawUrl.getClass();
             String url = StringExt.trim(rawUrl).toString();
-            if (ArrayEquality.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
+            if (CollectionsKt.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
                 String trimmedUrl = StringExt.trim(url).toString();
                 boolean hasHost;
                 if (!StringsKt.startsWith(trimmedUrl, "http://", true)

@@ -68,7 +68,7 @@ public final class SerializableArrayNavType extends ArgumentType {
     @Override // unnamed.ArgumentType
     public final boolean valueEquals(Object obj, Object obj2) {
         // Compares the two arrays element by element rather than by reference.
-        return ArrayEquality.arraysEqual((Serializable[]) obj, (Serializable[]) obj2);
+        return CollectionsKt.arraysEqual((Serializable[]) obj, (Serializable[]) obj2);
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.Set;
  */
 public final class TableSchema {
     public static final TableSchemaCompanion Companion = new TableSchemaCompanion();
-    public static final TableSchema MOVIE = new TableSchema("movie", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "streamUrl", "container", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "duration", "lang", "addedKey"}), ArrayEquality.setOf(new String[]{"plot", "backdrop", "genre", "cast", "duration"}), new ColumnAccessor((byte) 20), new ColumnAccessor((byte) 21));
-    public static final TableSchema SERIES = new TableSchema("series", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "lang", "addedKey"}), ArrayEquality.setOf(new String[]{"plot", "backdrop", "genre", "cast"}), new ColumnAccessor((byte) 22), new ColumnAccessor((byte) 23));
+    public static final TableSchema MOVIE = new TableSchema("movie", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "streamUrl", "container", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "duration", "lang", "addedKey"}), CollectionsKt.setOf(new String[]{"plot", "backdrop", "genre", "cast", "duration"}), new ColumnAccessor((byte) 20), new ColumnAccessor((byte) 21));
+    public static final TableSchema SERIES = new TableSchema("series", ComposeUtils3.listOfVarargs(new String[]{"providerId", "remoteId", "name", "poster", "categoryId", "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "lang", "addedKey"}), CollectionsKt.setOf(new String[]{"plot", "backdrop", "genre", "cast"}), new ColumnAccessor((byte) 22), new ColumnAccessor((byte) 23));
     public final List columns;
     public final Function1 cursorMapper;
     public final ArrayList insertableColumns;

@@ -86,7 +86,7 @@ public final class TraktIdentity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = TextBuilders.startBuilder("TraktIdentity(kind=", this.kind, ", title=", this.title, ", year=");
+      StringBuilder builder = Strings.startBuilder("TraktIdentity(kind=", this.kind, ", title=", this.title, ", year=");
       builder.append(this.year);
       builder.append("");
       builder.append(this.endYear);

@@ -16,15 +16,15 @@ public final class TtlSettings {
 
     @Override
     public String toString() {
-        StringBuilder builder = DataClassHelpers.startBuilder(this.liveMs, "Ttl(liveMs=", "");
+        StringBuilder builder = Strings.startBuilder(this.liveMs, "Ttl(liveMs=", "");
         builder.append(this.staleMs);
-        DataClassHelpers.appendLong(builder, ", seriesMs=", this.seriesMs, "");
-        return DataClassHelpers.finishLong(this.expiresMs, ")", builder);
+        Strings.appendLong(builder, ", seriesMs=", this.seriesMs, "");
+        return Strings.finishLong(this.expiresMs, ")", builder);
     }
 
     @Override
     public int hashCode() {
-        int hash = DataClassHelpers.hashLong(DataClassHelpers.hashLong(Long.hashCode(this.liveMs) * 31, this.staleMs, 31), this.seriesMs, 31);
+        int hash = Strings.hashLong(Strings.hashLong(Long.hashCode(this.liveMs) * 31, this.staleMs, 31), this.seriesMs, 31);
         return Long.hashCode(this.expiresMs) + hash;
     }
 

@@ -88,7 +88,7 @@ public final class WatchdogTask implements Runnable {
                             // log and to a crash report.
                             StackTraceElement[] stackTrace = Looper.getMainLooper().getThread().getStackTrace();
                             stackTrace.getClass();
-                            String joinStackTrace = ArrayEquality.joinStackTrace(stackTrace,
+                            String joinStackTrace = CollectionsKt.joinStackTrace(stackTrace,
                                     new ItemSortKey((byte) 22), 30);
                             Log.w("UltraANR", "main thread blocked >= 5 s\n".concat(joinStackTrace));
                             CrashReporter.enqueueCrashReport("anr",

@@ -31,8 +31,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
-    public static List zip(Iterable first, Iterable second) {
-        return kotlin.collections.CollectionsKt.zip(first, second);
+    public static java.util.ArrayList zip(Iterable first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.zip(first, second);
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
@@ -179,8 +179,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.distinct(items);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return kotlin.collections.CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(items, size);
     }
 
     public static List toList(Iterable items) {
@@ -215,8 +215,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
-    public static List listOf(Object... items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
+    public static java.util.ArrayList listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
     }
 
     public static boolean contains(Object[] items, Object item) {
@@ -237,5 +237,38 @@ public final class CollectionsKt {
 
     public static boolean removeMatching(List items, Function1 predicate) {
         return kotlin.collections.CollectionsKt.removeAll(items, predicate);
+    }
+
+    public static boolean arraysEqual(Object[] first, Object[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
+
+    public static boolean contentEquals(Object[] first, Object[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static List m1(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static byte[] concatBytes(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
+
+    /** Joins the elements one per line. */
+    public static String joinStackTrace(Object[] items, Function1 transform, int mask) {
+        return ArraysKt.joinToString(items, "\n", "", "", -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Set setOf(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
     }
 }

@@ -376,4 +376,31 @@ public final class Strings {
     public static String trimChar(String text, char c) {
         return kotlin.text.StringsKt.trim(text, new char[]{c});
     }
+
+    public static StringBuilder startBuilder(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static StringBuilder appendLong(StringBuilder builder, String label, long value, String next) {
+        return builder.append(label).append(value).append(next);
+    }
+
+    public static String appendTail(Object value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder appendValues(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String prefixNumber(int value, String suffix) {
+        return value + suffix;
+    }
 }
