@@ -334,7 +334,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                PrefKey key = ((RecentItemsStore) first).itemsKey;
                String stored = (String) prefs.get(key);
                Iterable items = RecentItemCodec.decodeAll(stored);
-               ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+               ArrayList encoded = new ArrayList<>(CollectionsKt.sizeOrDefault(items, 10));
                for (RecentItem item : (Iterable<RecentItem>) items) {
                   encoded.add(RecentItemCodec.encode(item));
                }

@@ -97,7 +97,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                     } else if (objFirst instanceof String) {
                         primitiveValue = new StringListValue((List<String>) list);
                     } else if (objFirst instanceof CharSequence) {
-                        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(((CharSequence) it2.next()).toString());

@@ -36,7 +36,7 @@ public final class CategoryNameRow {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal rows hash alike.
-        return this.name.hashCode() + DataClassSupport.addStringHash(DataClassSupport.addLongHash(this.kind.hashCode() * 31, this.providerId, 31), 31, this.remoteId);
+        return this.name.hashCode() + Strings.addStringHash(Strings.addLongHash(this.kind.hashCode() * 31, this.providerId, 31), 31, this.remoteId);
     }
 
     @Override

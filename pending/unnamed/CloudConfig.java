@@ -42,7 +42,7 @@ public final class CloudConfig {
         String selfId = this.selfId;
         // A null selfId adds 0 to the hash.
         int hashCode = (version + (selfId == null ? 0 : selfId.hashCode())) * 31;
-        int devicesHash = HashCombiner.combineHash(this.devices, hashCode, 31);
+        int devicesHash = Strings.combineHash(this.devices, hashCode, 31);
         return this.providers.hashCode() + devicesHash;
     }
 

@@ -1505,7 +1505,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
             kd2 range = cn2.z(10, 1);
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((RangeIterator) it).hasNext) {
                 int nextInt = ((IntCursor) it).nextInt();
@@ -2067,7 +2067,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         break l1;
                     }
                 }
-                ArrayList episodes = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                ArrayList episodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 int index = 0;
                 while (index < size) {

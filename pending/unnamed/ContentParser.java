@@ -178,7 +178,7 @@ public final class ContentParser {
      */
     public static ArrayList buildEpisodes(long j, long j2, String str, String str2, List list, int i) throws UnsupportedEncodingException {
         Iterable sortedCopy = CollectionsKt.sortedCopy(CollectionsKt.distinctCopy(list));
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(sortedCopy, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCopy, 10));
         Iterator it = sortedCopy.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();

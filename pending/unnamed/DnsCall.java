@@ -100,7 +100,7 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
          if (enqueued != null) {
             DnsCallback callback = enqueued.callback;
             // The size hint falls back to 10 when the addresses give no size.
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(addresses, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             for (InetAddress address : (Iterable<InetAddress>) addresses) {
                list.add(new HostAddressKey(host, address));
             }

@@ -88,15 +88,15 @@ public final class DownloadEntity {
     public final int hashCode() {
         // Hashing follows the field order of equals, mixing with 31, and a null field adds 0. A
         // field added to equals must also be added here, or equal objects could hash differently.
-        int hashCodeG = DataClassSupport.mixString(DataClassSupport.mixString(DataClassSupport.mixLong(Long.hashCode(this.entityId) * 31, this.providerId, 31), 31, this.kind), 31, this.remoteId);
+        int hashCodeG = Strings.mixString(Strings.mixString(Strings.mixLong(Long.hashCode(this.entityId) * 31, this.providerId, 31), 31, this.kind), 31, this.remoteId);
         String str = this.parentRemoteId;
-        int iG = DataClassSupport.mixString((hashCodeG + (str == null ? 0 : str.hashCode())) * 31, 31, this.title);
+        int iG = Strings.mixString((hashCodeG + (str == null ? 0 : str.hashCode())) * 31, 31, this.title);
         String str2 = this.poster;
         int hashCode = (iG + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.season;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.episode;
-        int hashCodeD = DataClassSupport.mixString(DataClassSupport.mixLong(DataClassSupport.mixLong(DataClassSupport.mixString(DataClassSupport.mixString((hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.urlHash), 31, this.filePath), this.totalBytes, 31), this.doneBytes, 31), 31, this.state);
+        int hashCodeD = Strings.mixString(Strings.mixLong(Strings.mixLong(Strings.mixString(Strings.mixString((hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31, 31, this.urlHash), 31, this.filePath), this.totalBytes, 31), this.doneBytes, 31), 31, this.state);
         String str3 = this.error;
         // createdAt is added last and is not multiplied by 31 again.
         return Long.hashCode(this.createdAt) + ((hashCodeD + (str3 != null ? str3.hashCode() : 0)) * 31);
@@ -105,7 +105,7 @@ public final class DownloadEntity {
     @Override
     public final String toString() {
         // The output labels entityId as "id", so logs show "DownloadEntity(id=...".
-        StringBuilder sbT = DataClassSupport.builderWithLong(this.entityId, "DownloadEntity(id=", ", providerId=");
+        StringBuilder sbT = Strings.builderWithLong(this.entityId, "DownloadEntity(id=", ", providerId=");
         sbT.append(this.providerId);
         sbT.append(", kind=");
         sbT.append(this.kind);
@@ -116,10 +116,10 @@ public final class DownloadEntity {
         sbT.append(", episode=");
         sbT.append(this.episode);
         StringBuilderSupport.appendFields(sbT, ", urlHash=", this.urlHash, ", filePath=", this.filePath);
-        DataClassSupport.appendLong(sbT, ", totalBytes=", this.totalBytes, ", doneBytes=");
+        Strings.appendLong(sbT, ", totalBytes=", this.totalBytes, ", doneBytes=");
         // A null state or error is printed as the text "null" by StringBuilder.append.
         StringBuilder sbEnd = sbT.append(this.doneBytes).append(", state=").append(this.state).append(", error=").append(this.error)
                 .append(", createdAt=");
-        return DataClassSupport.finishWithLong(this.createdAt, ")", sbEnd);
+        return Strings.finishWithLong(this.createdAt, ")", sbEnd);
     }
 }

@@ -303,7 +303,7 @@ public abstract class EpisodeUi {
                 }
                 Iterable episodes = (List) episodesState.getValue();
                 episodes.getClass();
-                ArrayList seasonNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                ArrayList seasonNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (EpisodeEntity episode : (Iterable<EpisodeEntity>) episodes) {
                     seasonNumbers.add(Integer.valueOf(episode.getSeason()));
                 }
@@ -323,7 +323,7 @@ public abstract class EpisodeUi {
                     }
                 }
                 Iterable watched = (List) watchedState.getValue();
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(watched, 10));
+                int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(watched, 10));
                 int minCapacity = capacity < 16 ? 16 : capacity;
                 // If two history entries share a remote id, the later one replaces the earlier
                 // while keeping its first insertion position. Capacity is never below 16.
@@ -357,7 +357,7 @@ public abstract class EpisodeUi {
                 EpisodeEntity candidate;
                 // An empty episode list yields no next episode.
                 if (!episodes.isEmpty()) {
-                    int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                    int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                     int minCapacity = capacity >= 16 ? capacity : 16;
                     LinkedHashMap episodesById = new LinkedHashMap<>(minCapacity);
                     Iterator episodeIterator = episodes.iterator();
@@ -392,7 +392,7 @@ public abstract class EpisodeUi {
                             // single history entry, even a finished one, goes straight to the
                             // first-unwatched step.
                             if (history.isEmpty() && !((Collection) traktWatched).isEmpty()) {
-                                ArrayList numbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                                ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                                 for (EpisodeEntity episode : (List<EpisodeEntity>) episodes) {
                                     numbers.add(new SeasonEpisode(episode.getSeason(), episode.getEpisode()));
                                 }
@@ -422,7 +422,7 @@ public abstract class EpisodeUi {
                             // partly watched one.
                             List sorted = CollectionsKt.sortedWith(episodes,
                                     Closeables.chain(new SelectorLambda((byte) 29), new FieldMapper((byte) 0)));
-                            ArrayList watchedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(history, 10));
+                            ArrayList watchedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                             Iterator watchedIterator = history.iterator();
                             while (watchedIterator.hasNext()) {
                                 watchedIds.add(((WatchHistoryEntity) watchedIterator.next()).getRemoteId());

@@ -527,7 +527,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 }
             }
 
-            ArrayList supported = new ArrayList(CollectionSizes.collectionSizeOrDefault(supportedIndices, 10));
+            ArrayList supported = new ArrayList(CollectionsKt.collectionSizeOrDefault(supportedIndices, 10));
             Iterator indexItemIterator = supportedIndices.iterator();
             while (indexItemIterator.hasNext()) {
                 int trackIndex = ((Number)indexItemIterator.next()).intValue();
@@ -549,7 +549,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      */
     public final void selectTrackOverride(int trackType, String trackId, boolean startEnabled) {
         Iterable splitParts = ri5.T0(trackId, new char[]{':'});
-        ArrayList intParts = new ArrayList(CollectionSizes.collectionSizeOrDefault(splitParts, 10));
+        ArrayList intParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitParts, 10));
         Iterator iterator = splitParts.iterator();
         while (iterator.hasNext()) {
             intParts.add(Integer.valueOf(Integer.parseInt((String) iterator.next())));
@@ -605,7 +605,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             Tracks.Group group = (Tracks.Group) pair.value;
 
             Iterable indices = RangeUtils.untilIntRange(0, group.length);
-            ArrayList mappedIndices = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices, 10));
+            ArrayList mappedIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (indexIterator.hasNext()) {
                 int trackIndex = ((Number)indexIterator.next()).intValue();

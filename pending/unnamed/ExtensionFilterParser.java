@@ -14,7 +14,7 @@ public final class ExtensionFilterParser {
     public static CategoryFilter parseExtensions(String text, boolean firstFlag, boolean secondFlag) {
         text.getClass();
         Iterable iterable = StringsKt.split(text, new char[]{','});
-        Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             String extension = StringsKt.trim((String) it.next()).toString().toLowerCase(Locale.ROOT);

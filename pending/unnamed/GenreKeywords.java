@@ -137,11 +137,11 @@ public abstract class GenreKeywords {
         Iterable keywordPairs = ComposeUtils3.listOfVarargs(new Pair[]{ 
         sciFi, anime, animation, action, adventure, comedy, crime, documentary, drama, family,
                 fantasy, history, horror, music, mystery, romance, thriller, war, western});
-        ArrayList normalized = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywordPairs, 10));
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordPairs, 10));
         for (Pair pair : (Iterable<Pair>) keywordPairs) {
             Genre genre = (Genre) pair.getFirst();
             Iterable keywords = (List) pair.getSecond();
-            ArrayList normalizedKeywords = new ArrayList(CollectionSizes.collectionSizeOrDefault(keywords, 10));
+            ArrayList normalizedKeywords = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
             for (String keyword : (Iterable<String>) keywords) {
                 normalizedKeywords.add(GenreKeywords.normalizeKeyword(keyword));
             }

@@ -49,7 +49,7 @@ public final class HomeCounts {
     }
 
     public String toString() {
-        return StringBuilderUtils.build("HomeCounts(channels=", this.channels, ", movies=", this.movies, ", series=")
+        return Strings.build("HomeCounts(channels=", this.channels, ", movies=", this.movies, ", series=")
                 .append(this.series).append(", favorites=").append(this.favorites).append(")").toString();
     }
 }

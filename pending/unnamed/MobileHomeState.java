@@ -37,7 +37,7 @@ public final class MobileHomeState {
     }
 
     public final int hashCode() {
-        int combine = HashCombiner.combine(Boolean.hashCode(this.providersLoaded) * 31, 31, this.hasProviders);
+        int combine = Strings.combine(Boolean.hashCode(this.providersLoaded) * 31, 31, this.hasProviders);
         HeroItem heroItem = this.hero;
         // Hash folds the fields in constructor order with factor 31, and a null hero adds 0; it
         // must use the same fields as equals.

@@ -527,7 +527,7 @@ public abstract class MovieDetailUiKt {
                 }
                 ArrayList combined = ListOps.plus(directorNames,
                         StringsKt.split(castText == null ? "" : castText, new char[]{','}));
-                ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.sizeOrDefault(combined, 10));
                 int size = combined.size();
                 int index = 0;
                 while (index < size) {
@@ -659,7 +659,7 @@ public abstract class MovieDetailUiKt {
                 String directorText = TextCleaner.clean(directorInfo != null ? directorInfo.getDirector() : null);
                 Iterable directorParts = StringsKt.split(directorText != null ? directorText : emptyText,
                         new char[]{','});
-                ArrayList trimmedDirectors = new ArrayList<>(CollectionSizes.sizeOrDefault(directorParts, 10));
+                ArrayList trimmedDirectors = new ArrayList<>(CollectionsKt.sizeOrDefault(directorParts, 10));
                 for (String part : (Iterable<String>) directorParts) {
                     trimmedDirectors.add(StringsKt.trim(part).toString());
                 }

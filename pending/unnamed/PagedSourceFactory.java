@@ -170,7 +170,7 @@ public final class PagedSourceFactory implements Function0 {
                      }
                   }
                   // Keeps only the channel id after the last ':' of each key.
-                  ArrayList<String> excludedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matching, 10));
+                  ArrayList<String> excludedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                   int size = matching.size();
                   int index = 0;
                   while (index < size) {

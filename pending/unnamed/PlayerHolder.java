@@ -280,7 +280,7 @@ public final class PlayerHolder {
                 // Only the current selection is marked as tried, so fallback will move on from it
                 // on this stream.
                 PlayerSelection[] selections = {this.selection};
-                int capacity = CollectionSizes.mapCapacity(1);
+                int capacity = CollectionsKt.mapCapacity(1);
                 LinkedHashSet set = new LinkedHashSet<>(capacity);
                 set.add(selections[0]);
                 this.triedSelections = set;

@@ -788,7 +788,7 @@ public abstract class ProfileUiHelpers {
                         // Color names are matched to palette entries by position. Each name list
                         // has 8 entries, so get(index) throws for a palette with more than 8
                         // colors.
-                        ArrayList colorOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(palette, 10));
+                        ArrayList colorOptions = new ArrayList<>(CollectionsKt.sizeOrDefault(palette, 10));
                         int index = 0;
                         for (Object entry : palette) {
                             int nextIndex = index + 1;

@@ -460,7 +460,7 @@ class ScreenLambda(
                 val cueState = subtitleLines.value as List<TrackInfo>
                 // The size of the current list is used only as a capacity hint, with 10 as the
                 // default.
-                val items = ArrayList<TrackInfo>(CollectionSizes.sizeOrDefault(cueState, 10))
+                val items = ArrayList<TrackInfo>(CollectionsKt.sizeOrDefault(cueState, 10))
                 for (info in cueState) {
                     // Only the track whose id equals the chosen one is marked selected. A null
                     // choice clears every mark and turns auto subtitles off.

@@ -60,6 +60,6 @@ public final class SessionState2 {
         sb.append(", bufferPreset=");
         sb.append(this.bufferPreset);
         sb.append(", hasPicture=");
-        return StringBuilderUtils.appendBoolean(sb, this.hasPicture, ")");
+        return Strings.appendBoolean(sb, this.hasPicture, ")");
     }
 }

@@ -52,6 +52,6 @@ public final class SetComposingRegionCommand implements TextEditCommand {
 
     @Override
     public final String toString() {
-        return DataClassSupport.describe("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return Strings.describe("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

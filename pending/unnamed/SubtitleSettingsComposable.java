@@ -215,7 +215,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // tracks "a" and "b" give [null, "a", "b"].
                 List allTracks = ComposeUtils3.listOf(null);
                 List currentTracks = this.tracks;
-                ArrayList trackIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(currentTracks, 10));
+                ArrayList trackIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentTracks, 10));
                 for (TrackInfo info : (Iterable<TrackInfo>) currentTracks) {
                     trackIds.add(info.id);
                 }

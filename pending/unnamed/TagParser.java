@@ -55,7 +55,7 @@ public final class TagParser {
             if (!result2.contains(kind)) {
                 index--;
                 kd2 range = cn2.z(index, 0);
-                ArrayList previousKinds = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+                ArrayList previousKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it2 = range.iterator();
                 while (((StepIterator) it2).hasMore) {
                     int nextInt = ((ad2) it2).nextInt();

@@ -31,7 +31,7 @@ public final class TrackInfo {
     @Override
     public final int hashCode() {
         int h = Strings.mixString(this.id.hashCode() * 31, 31, this.label);
-        h = HashCombiner.combine(h, 31, this.selected);
+        h = Strings.combine(h, 31, this.selected);
         int h2 = this.language == null ? 0 : this.language.hashCode();
         return h + h2;
     }

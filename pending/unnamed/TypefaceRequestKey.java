@@ -77,7 +77,7 @@ public final class TypefaceRequestKey {
                 strResult = "Invalid";
         }
 
-        return StringBuilderUtils.appendAll(new StringBuilder("TypefaceRequest(fontFamily=").append(this.fontFamily).append(", fontWeight=").append(this.fontWeight)
+        return Strings.appendAll(new StringBuilder("TypefaceRequest(fontFamily=").append(this.fontFamily).append(", fontWeight=").append(this.fontWeight)
                 .append(", fontStyle="), str, ", fontSynthesis=", strResult, ", resourceLoaderCacheKey=null)");
     }
 }

@@ -86,7 +86,7 @@ public final class ViewModelActions implements Function0 {
       case 5: {
          CategoriesViewModel categoriesModel = (CategoriesViewModel)this.receiver;
          Iterable rows = (List)((State)this.second).getValue();
-         ArrayList<String> order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+         ArrayList<String> order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
          for (CategoryRow row : (Iterable<CategoryRow>)rows) {
             order.add(row.remoteId);

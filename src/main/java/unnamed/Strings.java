@@ -403,4 +403,32 @@ public final class Strings {
     public static String prefixNumber(int value, String suffix) {
         return value + suffix;
     }
+
+    public static int combineHash(Object value, int acc, int multiplier) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static int addLongHash(int acc, long value, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addStringHash(int acc, int multiplier, Object value) {
+        return (acc + hashOf(value)) * multiplier;
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder build(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder builderWithLong(long value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
+
+    public static String describe(Object... parts) {
+        return join0(parts);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
+import unnamed.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import android.app.PictureInPictureParams;
@@ -36,7 +37,6 @@ import unnamed.ActivityLifecycleTask;
 import unnamed.AppStartupSync;
 import unnamed.AppVisibility;
 import unnamed.BaseActivity;
-import unnamed.CollectionSizes;
 import unnamed.ColorPalette;
 import unnamed.CommonUtilsKt;
 import unnamed.ComponentEntryPoint;
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                             String string2 = uri2.getRawQuery();
                             if (string2 != null) {
                                 Iterable parts = StringsKt.split(string2, new char[]{});
-                                Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(parts, 10));
+                                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 Iterator<String> it = parts.iterator();
                                 while (it.hasNext()) {
                                     String part = (String) it.next();
