@@ -24,7 +24,7 @@ object ApkUpdater {
 
     val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
 
-    val httpClient = TagSerializer(HttpUrl(2.toByte()))
+    val httpClient = lazy(HttpUrl(2.toByte()))
     val installMutex = Mutex2()
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -258,7 +259,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             final List list = (List) this.receiver;
             ResultKt.throwOnFailure(o);
             final FtsTableSync ftsTableSync = (FtsTableSync) this.firstArg;
-            final TagSerializer serializer = ftsTableSync.keyStatement;
+            final Lazy serializer = ftsTableSync.keyStatement;
             final PlaybackClock playbackClock = ftsTableSync.insertStatement;
             final TableSchema tableSchema = ftsTableSync.schema;
             list.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Result.Failure;
 import android.content.Context;
 
@@ -17,8 +19,8 @@ public abstract class CrashReporter {
     public static volatile DeviceInfo deviceInfo;
     public static volatile Context appContext;
     public static final CoroutineScope coroutineScope;
-    public static final TagSerializer httpClient;
-    public static final TagSerializer macAddress;
+    public static final Lazy httpClient;
+    public static final Lazy macAddress;
     public static volatile boolean enabled;
     public static final MediaType jsonMediaType;
 
@@ -28,9 +30,9 @@ public abstract class CrashReporter {
         // Report work runs on the IO dispatcher under a job of its own.
         coroutineScope = ScopeFactory.create(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));
         DefaultFactory clientFactory = new DefaultFactory((byte) 24);
-        httpClient = new TagSerializer(clientFactory);
+        httpClient = LazyKt.lazy(clientFactory);
         DefaultFactory macFactory = new DefaultFactory((byte) 25);
-        macAddress = new TagSerializer(macFactory);
+        macAddress = LazyKt.lazy(macFactory);
         enabled = true;
         MediaType.Companion.getClass();
         jsonMediaType = TypeSignatureParser.parse("application/json");
@@ -93,7 +95,7 @@ public abstract class CrashReporter {
                 if (!StringExtensions.isBlank(content)) {
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("mac", (String) ((TagSerializer) info.mac).getValue());
+                        jSONObject.put("mac", (String) ((Lazy) info.mac).getValue());
                         jSONObject.put("version", "1.2.88");
                         jSONObject.put("versionCode", 10288);
                         jSONObject.put("device", (String) info.device);

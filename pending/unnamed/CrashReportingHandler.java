@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
@@ -55,7 +56,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
             if (CrashReporter.enabled) {
                 try {
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("mac", (String) (((TagSerializer) deviceInfo.mac).getValue()));
+                    jSONObject.put("mac", (String) (((Lazy) deviceInfo.mac).getValue()));
                     jSONObject.put("version", "1.2.88");
                     jSONObject.put("versionCode", 10288);
                     jSONObject.put("device", (String) deviceInfo.device);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.database.Cursor;
 
 import java.io.Closeable;
@@ -18,8 +20,8 @@ public final class FtsTableSync {
     public final long providerId;
     public final boolean tableEmpty;
     public final PlaybackClock syncStatement;
-    public final TagSerializer seenStatementLazy;
-    public final TagSerializer triggerStatementLazy;
+    public final Lazy seenStatementLazy;
+    public final Lazy triggerStatementLazy;
     public final ArrayList droppedIndexNames;
 
     public FtsTableSync(TableSchema tableSchema, SupportDatabase supportDatabase, long providerId) {
@@ -52,9 +54,9 @@ public final class FtsTableSync {
         // Both lazy holders are read in cleanup() through getValue(), so the statements they
         // produce are closed there.
         SyncSeenQuery seenQuery = new SyncSeenQuery(this, (byte) 0);
-        this.seenStatementLazy = new TagSerializer(seenQuery);
+        this.seenStatementLazy = LazyKt.lazy(seenQuery);
         SyncSeenQuery triggerQuery = new SyncSeenQuery(this, (byte) 1);
-        this.triggerStatementLazy = new TagSerializer(triggerQuery);
+        this.triggerStatementLazy = LazyKt.lazy(triggerQuery);
         this.droppedIndexNames = new ArrayList<>();
         // An empty table is bulk-filled: its indexes and content-sync triggers are dropped here and recreated in cleanup()
         if(this.tableEmpty) {

@@ -1,18 +1,19 @@
 package androidx.lifecycle.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Pair;
 import java.util.Arrays;
 
 import unnamed.BehaviorMarker;
 import unnamed.ComposeUtils3;
 import unnamed.EmptyBehavior;
-import unnamed.TagSerializer;
 import unnamed.ViewModelStoreMap;
 
 public final class b {
     public final ViewModelStoreMap a;
     public final String b;
-    public final TagSerializer c;
+    public final Lazy c;
 
     public final void a(Object key) {
         ((ViewModelStoreProvider$StateHolder) this.c.getValue()).clearKey(key);
@@ -29,6 +30,6 @@ public final class b {
         this.a = store;
         this.b = "androidx.navigation.NavControllerViewModel";
         a provider = new a(this);
-        this.c = new TagSerializer(provider);
+        this.c = LazyKt.lazy(provider);
     }
 }

@@ -1,5 +1,7 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Result.Failure;
@@ -75,7 +77,6 @@ import unnamed.StartupPingTask;
 import unnamed.Strings;
 import unnamed.SuspendActionCoroutine;
 import unnamed.SuspendTask;
-import unnamed.TagSerializer;
 import unnamed.TaskConfig;
 import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
@@ -121,7 +122,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      * Read only when blur is enabled in createTask, so the device profile is not resolved on
      * devices without blur.
      */
-    public final TagSerializer deviceProfile = new TagSerializer(new DeviceProfileSource((byte)1));
+    public final Lazy deviceProfile = LazyKt.lazy(new DeviceProfileSource((byte)1));
 
     static {
         DEFAULT_VALUE = 0;
@@ -184,8 +185,8 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         long cacheLimit = MemoryLimits.limitFor(l != null ? l.longValue() : 0L, str, lowMemory);
         RequestBuilder requestBuilder = new RequestBuilder(this);
         ParamMap paramMap = (ParamMap) requestBuilder.params;
-        requestBuilder.primaryProvider = new TagSerializer(new ConnectivityTask(this, constrained, (byte)5));
-        requestBuilder.secondaryProvider = new TagSerializer(new SpaceCheckTask(this, cacheLimit, (byte)1));
+        requestBuilder.primaryProvider = LazyKt.lazy(new ConnectivityTask(this, constrained, (byte)5));
+        requestBuilder.secondaryProvider = LazyKt.lazy(new SpaceCheckTask(this, cacheLimit, (byte)1));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -309,7 +310,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.model = str3;
         deviceInfo.sdkVersion = deviceProfile;
-        deviceInfo.provider = new TagSerializer(providerSupplier);
+        deviceInfo.provider = LazyKt.lazy(providerSupplier);
         CrashReporter.deviceInfo = deviceInfo;
         LaunchHelper.launch(CrashReporter.coroutineScope, null, null, new SuspendTask((byte)1, 2, null), 3);
         CrashReporter.enqueueCrashReport("app", "onCreate", "info");
