@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
@@ -73,10 +74,10 @@ public final class ActionDispatcher2 implements ar1 {
         switch (b) {
             case 0:
                 ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (sl2) this.fourth);
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
-                return c56.a;
+                return Unit.INSTANCE;
             case 2:
                 Float initial = (Float) this.first;
                 ua2 animationState = (ua2) this.second;
@@ -92,7 +93,7 @@ public final class ActionDispatcher2 implements ar1 {
                     animationState.k = false;
                     animationState.l = true;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 3:
                 MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
                 MemoryRunArgs runArgs = (MemoryRunArgs) this.second;
@@ -101,7 +102,7 @@ public final class ActionDispatcher2 implements ar1 {
                 // The pending state is cleared before the run starts.
                 pendingState.setValue(null);
                 memoryViewModel.run(runArgs.primary, runArgs.secondary, new UiEventHandler(runListener, runArgs, (byte) 9));
-                return c56.a;
+                return Unit.INSTANCE;
             case 4:
                 TabItem tabItem = (TabItem) this.first;
                 ar1 onMore = (ar1) this.second;
@@ -116,7 +117,7 @@ public final class ActionDispatcher2 implements ar1 {
                 } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
                     NavigationItems.navigateTo(tabNavigation, tabRoute);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 5:
                 ar1 onClose = (ar1) this.second;
                 MenuDestination destination = (MenuDestination) this.first;
@@ -131,7 +132,7 @@ public final class ActionDispatcher2 implements ar1 {
                 } else {
                     NavigationItems.navigateTo(menuNavigation, destinationRoute);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Function1 onEngineChange = (Function1) this.second;
@@ -143,7 +144,7 @@ public final class ActionDispatcher2 implements ar1 {
                 playerViewModel.setDecoder("auto");
                 onEngineChange.invoke(ScheduleMode.AUTO);
                 onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
-                return c56.a;
+                return Unit.INSTANCE;
             case 7:
                 PictureSource pictureSource = (PictureSource) this.first;
                 TrackInfo trackInfo = (TrackInfo) this.third;
@@ -156,13 +157,13 @@ public final class ActionDispatcher2 implements ar1 {
                 }
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
-                return c56.a;
+                return Unit.INSTANCE;
             case 8:
                 boolean[] flags = (boolean[]) this.first;
                 PlaybackController playbackController = (PlaybackController) this.third;
                 ar1 onDismiss = (ar1) this.second;
                 PictureHolder pictureHolder = (PictureHolder) this.fourth;
-                c56 unit = c56.a;
+                Unit unit = Unit.INSTANCE;
                 // With flags[0] set and a controller present, a fullscreen controller with an
                 // attached holder is switched back to preview, saving the current value first;
                 // otherwise the holder's source is paused and its view made INVISIBLE.
@@ -198,7 +199,7 @@ public final class ActionDispatcher2 implements ar1 {
                 ud3 syncState = (ud3) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fourth;
                 fk3.N(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
-                return c56.a;
+                return Unit.INSTANCE;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 ThemeHost themeHost = (ThemeHost) this.second;
@@ -213,7 +214,7 @@ public final class ActionDispatcher2 implements ar1 {
                 settingsViewModel.prepareBackup(title, name);
                 // The file name carries the current time in milliseconds.
                 launcher.k0("acme-media-backup-" + System.currentTimeMillis() + ".json");
-                return c56.a;
+                return Unit.INSTANCE;
             case 11:
                 ar1 onStopped = (ar1) this.second;
                 qg5 jobState = (ud3) this.first;
@@ -227,7 +228,7 @@ public final class ActionDispatcher2 implements ar1 {
                 runningState.setValue(Boolean.FALSE);
                 stoppedState.setValue(Boolean.TRUE);
                 onStopped.a();
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 ih6 updater = (ih6) this.first;
                 UUID id = (UUID) this.second;

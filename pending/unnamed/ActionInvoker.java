@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements ar1 {
@@ -22,10 +23,10 @@ public final class ActionInvoker implements ar1 {
         switch (this.$$arity) {
             case 0:
                 this.$callback.invoke(this.$this_unsafeMap.b);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke(this.$this_unsafeMap.b);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

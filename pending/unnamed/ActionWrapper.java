@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionWrapper implements qr1 {
@@ -24,7 +25,7 @@ public final class ActionWrapper implements qr1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte variant = this.variant;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         short changed = this.changed;
         mr1 callback = this.callback;
         Object argument = this.argument;

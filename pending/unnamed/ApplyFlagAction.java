@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,12 +23,12 @@ public final class ApplyFlagAction implements Function1 {
                 y15 receiver = (y15) obj;
                 receiver.getClass();
                 w15.e(receiver, this.flag);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 y15 receiver2 = (y15) obj;
                 receiver2.getClass();
                 w15.e(receiver2, this.flag);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
@@ -69,7 +70,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
 
   @Override
   public final Object i(Object object, Object object2) {
-    c56 unit = c56.a;
+    Unit unit = Unit.INSTANCE;
     // Some kinds drop the job's value and return the unit value. Kinds 1, 2, 3, 4, 7 and 12 return
     // whatever invokeSuspend produced.
     switch (this.kind) {
@@ -117,7 +118,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         } finally {
           ((CachedCheck) this.payload).refreshing.set(false);
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         do2.w(result);
@@ -125,7 +126,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         // All work runs under cache.n. It returns at once when s is false or t is true.
         synchronized (cache.n) {
           if (!cache.s || cache.t) {
-            return c56.a;
+            return Unit.INSTANCE;
           }
           try {
             if (false) {
@@ -150,7 +151,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
             cache.q = new ig4(sink);
           }
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         do2.w(result);
@@ -255,7 +256,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
       case 5: {
         do2.w(result);
         ((FlowTableObserver) this.payload).counter.incrementAndGet();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         do2.w(result);
@@ -264,7 +265,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         if (controller != null) {
           controller.shutdown();
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         do2.w(result);
@@ -326,21 +327,21 @@ public final class BackgroundTask extends dm5 implements qr1 {
       case 8: {
         do2.w(result);
         ((MemoryViewModel) this.payload).refresh();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         do2.w(result);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         do2.w(result);
         ((OnboardingViewModel) this.payload).markStarted();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         do2.w(result);
         ((PhoneRemoteViewModel) this.payload).refresh();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         do2.w(result);
@@ -374,17 +375,17 @@ public final class BackgroundTask extends dm5 implements qr1 {
       case 13: {
         do2.w(result);
         ((ud3) this.payload).setValue(ScreenState.initial);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         do2.w(result);
         ClickCallback.dispatch((ClickCallback) this.payload);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         do2.w(result);
         ((SubtitleViewModel) this.payload).refreshOnline();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         do2.w(result);
@@ -424,12 +425,12 @@ public final class BackgroundTask extends dm5 implements qr1 {
           prefs = new TraktPrefs();
         }
         state.m(null, prefs);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         do2.w(result);
         ((Function0) this.payload).invoke();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       default: {
         do2.w(result);
@@ -449,7 +450,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
           }
         }
         binder.attachment = null;
-        return c56.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundContentFunction implements qr1 {
     public final y93 modifier;
     public final String text;
@@ -17,6 +19,6 @@ public final class BoundContentFunction implements qr1 {
         // The incoming obj is ignored; the changed flags always come from do2.x(1).
         int changed = do2.x(1);
         SizedTextKt.SizedText(this.text, this.textSize, this.modifier, composer, changed);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -967,7 +968,7 @@ public abstract class BuildersUtils {
                 composerImpl.k0(remembered);
             }
             // The oh effect is keyed on the constant c56.a rather than on any announcement.
-            nc2.C(composerImpl, (qr1) remembered, c56.a);
+            nc2.C(composerImpl, (qr1) remembered, Unit.INSTANCE);
             // While an update is in progress, tk2.e is shown with updateClosed on the view model
             // as its close action.
             if ((Boolean) yj2.m(viewModel.getUpdating(), composerImpl).getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaptionText implements sr1 {
     public final byte horizontalPadding;
     public final byte height;
@@ -97,6 +99,6 @@ public final class CaptionText implements sr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

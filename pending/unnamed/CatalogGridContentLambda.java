@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 public final class CatalogGridContentLambda implements qr1 {
@@ -26,6 +27,6 @@ public final class CatalogGridContentLambda implements qr1 {
         xg0 composer = (xg0) composerArg;
         ((Integer) changedArg).getClass();
         CatalogGridComposables.FilterChipRow(this.viewModel, this.bridge, this.callbacks, this.showHeader, this.showFooter, this.columns, this.modifier, composer, do2.x(1));
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

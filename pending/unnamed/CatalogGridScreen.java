@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -424,6 +425,6 @@ public final class CatalogGridScreen implements qr1 {
         } else {
             loadItem.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

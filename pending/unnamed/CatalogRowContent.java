@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -139,6 +140,6 @@ public final class CatalogRowContent implements sr1 {
             // Skipped composition keeps the previous output.
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

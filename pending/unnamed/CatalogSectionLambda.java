@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -89,7 +90,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 vo2 scope2 = (vo2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -147,7 +148,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer2).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 vo2 scope3 = (vo2) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -194,7 +195,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer3).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -140,6 +141,6 @@ public final class ChannelItemContent implements sr1 {
         } else {
             ms.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -155,6 +156,6 @@ public final class ChannelItemContent2 implements sr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 public final class ChannelListItemContent implements sr1 {
@@ -19,7 +20,7 @@ public final class ChannelListItemContent implements sr1 {
         boolean booleanValue = ((Boolean) focused).booleanValue();
         xg0 composer = (xg0) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         ChannelListEntry entry = this.item;
         ar arrangement = n7.n;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
@@ -165,6 +166,6 @@ public final class ChannelRowContent implements qr1 {
         } else {
             ms.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One content lambda class serves four row layouts, chosen by classId. h receives the scope, the
  * focus flag, the composer and the change flags, in that order.
@@ -27,7 +29,7 @@ public final class ChoiceRowContent implements sr1 {
     public final Object h(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         cr boxAlignment = n7.f;
         br rowAlignment = n7.l;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         ar columnAlignment = n7.n;
         lh2 nodeFactory = lm2.Z;
         // Only 0, 1 and 2 have their own layout. Every other classId uses the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements qr1 {
     public final y93 modifier;
     public final long contentColor;
@@ -29,6 +31,6 @@ public final class ContentLambda implements qr1 {
         // Bit 1 is always set on style before it becomes the changed flags.
         int changedFlags = do2.x(style | 1);
         IndicatorAnimations.LoadingSpinner(modifier, contentColor, elevation, backgroundColor, enabled ? 1 : 0, borderWidth, $composer, changedFlags);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

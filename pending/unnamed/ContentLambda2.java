@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -33,7 +34,7 @@ public final class ContentLambda2 implements rr1 {
         byte kind = this.kind;
         cr alignment = n7.e;
         su6 empty = vg0.b;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         final Object captured2 = this.second;
         final Object captured1 = this.first;
         // Reused later: case 9 takes it as the "skip" value, and case 10 takes it as the font

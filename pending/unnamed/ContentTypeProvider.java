@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
@@ -31,7 +32,7 @@ public final class ContentTypeProvider implements Function1 {
 
     @Override // unnamed.ActionFunction
     public final Object invoke(Object obj) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MovieEntity movie = (MovieEntity) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one list row in one of several layouts chosen by style. For styles 0 to 3, primaryText
  * is the title. For styles 4, 5, 6 and any other value it is an icon path. secondaryText is the
@@ -55,7 +57,7 @@ public final class ContentVariantRenderer implements sr1 {
         // instead of iconVector.
         IconVector iconVector = IconSet.ICON_A;
         ShapeType shapeType = ShapeSet.DEFAULT_SHAPE;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         lh2 nodeConstructor = NodeFactories.CONSTRUCTOR_KEY;
         boolean selected = this.selected;
         // Each style draws its own row layout; the boolean argument is the focus state.

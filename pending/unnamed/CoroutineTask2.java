@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +149,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
 
    @Override
    public final Object i(Object value, Object completion) {
-      c56 unit = c56.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.state) {
       case 0:
          ((CoroutineTask2)this.create((mn0)value, (ll0)completion)).invokeSuspend(unit);
@@ -237,7 +238,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
    public final Object invokeSuspend(Object result) {
       try {
          Object captured = this.captured;
-         c56 unit = c56.a;
+         Unit unit = Unit.INSTANCE;
          switch(this.state) {
          case 0:
             do2.w(result);

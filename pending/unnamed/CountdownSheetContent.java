@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CountdownSheetContent implements rr1 {
     public final LocalizedStrings2 strings;
     public final int secondsLeft;
@@ -119,6 +121,6 @@ public final class CountdownSheetContent implements rr1 {
         } else {
             $composer.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CounterStepAction implements ar1 {
@@ -19,7 +20,7 @@ public final class CounterStepAction implements ar1 {
 
     @Override
     public final Object a() {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.action;
         ud3 lastChangeState = this.lastChange;
         Function1 changeCallback = this.onChange;

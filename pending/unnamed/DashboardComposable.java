@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
@@ -230,7 +231,7 @@ public final class DashboardComposable implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             // Variants 1, 2, 4, 5 and the default only forward the stored fields to one
             // composable. The casts below must match the constructor used.
@@ -239,13 +240,13 @@ public final class DashboardComposable implements qr1 {
                 ((Number) obj2).intValue();
                 int iX = do2.x(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
-                return c56.a;
+                return Unit.INSTANCE;
             case 2:
                 xg0 composer3 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX2 = do2.x(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (Function1) this.third, composer3, iX2);
-                return c56.a;
+                return Unit.INSTANCE;
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;
                 ThemeHost theme = (ThemeHost) this.second;
@@ -273,26 +274,26 @@ public final class DashboardComposable implements qr1 {
                 } else {
                     composer4.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 xg0 composer5 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX3 = do2.x(1);
                 ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (Function1) this.third, composer5, iX3);
-                return c56.a;
+                return Unit.INSTANCE;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX4 = do2.x(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (Function1) this.third, composer6, iX4);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 xg0 composer7 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX5 = do2.x(1);
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

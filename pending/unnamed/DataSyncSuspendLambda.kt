@@ -16,10 +16,10 @@ class DataSyncSuspendLambda(
         }
     }
 
-    override fun i(value: Any?, completion: Any?): Any? = (create(value as mn0, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(c56.a)
+    override fun i(value: Any?, completion: Any?): Any? = (create(value as mn0, completion as ll0) as DataSyncSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         val holder: qs3 = source.i
         val lock: ie3 = holder.a
         // The lock covers only the building of the hint flow. It is released in finally before

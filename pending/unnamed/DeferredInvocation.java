@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class DeferredInvocation implements qr1 {
     // The low bit is set first, so a stored 4 reaches do2.x as 5.
     int n = do2.x(this.$rateMs | 1);
     nc2.i(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);
-    return c56.a;
+    return Unit.INSTANCE;
   }
 
   public DeferredInvocation(String eventName, List filterProviders, Object sheetState, Function1 state, ar1 scope, int n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The byte kind is fixed at construction and picks the branch that i takes on every call.
  */
@@ -17,7 +19,7 @@ public final class DispatchingLambda extends y5 implements qr1 {
     @Override
     public final Object i(Object first, Object second) {
         byte k = this.kind;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         Object self = this.g;
 
         // Kind 0 forwards the composer and an int to the receiver. Kind 1 and every other value

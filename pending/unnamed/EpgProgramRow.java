@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -53,7 +54,7 @@ public final class EpgProgramRow implements rr1 {
         Function1 onRecordSelected = this.$onRecordSelected;
         xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         su6 empty = vg0.b;
         br rowAlignment = n7.k;
         // shouldRender is false only when bits 0 and 4 of changed read exactly 0 and 1. For

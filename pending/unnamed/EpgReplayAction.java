@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
 
@@ -57,7 +58,7 @@ public final class EpgReplayAction implements ar1 {
                 }
                 // Runs on every branch, so any press counts as user activity.
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 ud3 state4 = this.replayEpg;
                 EpgEntity epgEntity3 = (EpgEntity) state4.getValue();
@@ -76,7 +77,7 @@ public final class EpgReplayAction implements ar1 {
                     }
                 }
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

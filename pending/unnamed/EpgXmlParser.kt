@@ -47,7 +47,7 @@ class EpgXmlParser(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as j25, p2 as ll0) as EpgXmlParser).invokeSuspend(c56.a)
+        return (create(p1 as j25, p2 as ll0) as EpgXmlParser).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -126,7 +126,7 @@ class EpgXmlParser(
             }
 
             if (event == XmlPullParser.END_DOCUMENT) {
-                return c56.a
+                return Unit
             }
 
             if (event == XmlPullParser.START_TAG) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel;
 
 public final class FirstSyncActions implements ar1 {
@@ -23,13 +24,13 @@ public final class FirstSyncActions implements ar1 {
                 logTag.getClass();
                 logTag.log(null, "live");
                 this.$viewModel.leaveToLive();
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 LogTag logTag2 = SearchSettings.logTag;
                 logTag2.getClass();
                 logTag2.log(null, "settings");
                 this.$viewModel.dismiss();
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatCallbackAction implements ar1 {
@@ -17,6 +18,6 @@ public final class FloatCallbackAction implements ar1 {
     @Override
     public final Object a() {
         this.$callback.invoke(Float.valueOf(this.$value));
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

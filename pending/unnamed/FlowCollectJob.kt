@@ -39,7 +39,7 @@ class FlowCollectJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         return when (mode.toInt()) {
             0 -> (create(p1 as im5, p2 as ll0) as FlowCollectJob).invokeSuspend(unit)
             1 -> (create(p1 as im5, p2 as ll0) as FlowCollectJob).invokeSuspend(unit)
@@ -125,11 +125,11 @@ class FlowCollectJob(
                 state.position = tracked.c
             }
 
-            // An empty pressed list ends tracking with pointerId -1 and returns c56.a. position
+            // An empty pressed list ends tracking with pointerId -1 and returns Unit. position
             // keeps its last value.
             if (pressed.isEmpty()) {
                 state.pointerId = -1L
-                result = c56.a
+                result = Unit
                 break
             }
             instanceRef = scope
@@ -191,13 +191,13 @@ class FlowCollectJob(
         if (pc != null) {
             pc.a()
         }
-        return c56.a
+        return Unit
     }
 
     // Yields the view itself, then the descendants of a view group.
     private fun invokeSuspendView(value: Any?): Any? {
         val suspended = nn0.COROUTINE_SUSPENDED
-        val unit = c56.a
+        val unit = Unit
         val view = target as View
 
         when (stage.toInt()) {

@@ -18,13 +18,13 @@ class FlowFilter(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as FlowFilter).invokeSuspend(c56.a)
+        return (create(p1 as mn0, p2 as ll0) as FlowFilter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             do2.w(result)
-            return c56.a
+            return Unit
         }
         do2.w(result)
         val list = ArrayList<Any?>()

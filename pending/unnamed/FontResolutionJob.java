@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolutionJob implements qr1 {
     public final byte kind;
     public final td6 scope;
@@ -16,7 +18,7 @@ public final class FontResolutionJob implements qr1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int i = this.kind;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         ar1 onError = this.onError;
         ar1 onLoaded = this.onLoaded;
         td6 scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reads state.B only for its side effect and discards the value. Both kinds behave the same, and
  * both fail when B is null.
@@ -16,7 +18,7 @@ public final class FontStateCheck implements ar1 {
     @Override
     public final Object a() {
         int i = this.kind;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         qz1 state = this.state;
         switch (i) {
             case 0:

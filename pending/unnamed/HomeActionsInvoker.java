@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 
@@ -47,7 +48,7 @@ public final class HomeActionsInvoker implements qr1 {
     public final Object i(Object obj, Object obj2) {
         // Both branches make the same call, so $$arity does not change what is rendered.
         byte b = this.$$arity;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 xg0 composer = (xg0) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -36,6 +37,6 @@ public final class ListSectionContent implements qr1 {
         xg0 composer = (xg0) obj;
         int x = do2.x(24577);
         fs0.p(this.items, this.selected, this.otherItems, this.firstOption, this.secondOption, this.longValue, this.options, this.onChange, this.onClick, this.modifier, composer, x);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
 
 public final class LivePreviewEnvLoader extends dm5 implements qr1 {
@@ -28,11 +29,11 @@ public final class LivePreviewEnvLoader extends dm5 implements qr1 {
     public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
-                return c56.a;
+                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(c56.a);
-                return c56.a;
+                ((LivePreviewEnvLoader) create((mn0) obj, (ll0) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -42,11 +43,11 @@ public final class LivePreviewEnvLoader extends dm5 implements qr1 {
             case 0:
                 do2.w(obj);
                 this.$state.g = this.$viewModel.env();
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 do2.w(obj);
                 this.$state.g = this.$viewModel.env();
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

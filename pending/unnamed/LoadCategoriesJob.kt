@@ -30,12 +30,12 @@ class LoadCategoriesJob(
         }
         job.collector = collectorIn
         job.source = p2
-        return job.invokeSuspend(c56.a)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = nn0.COROUTINE_SUSPENDED
-        var result: Any? = c56.a
+        var result: Any? = Unit
         val collector = this.collector
         val source = this.source
         val started = this.hasStarted

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LocalToScreenCallback extends bs1 implements Function1 {
@@ -23,6 +24,6 @@ public final class LocalToScreenCallback extends bs1 implements Function1 {
                 coordinates.h(array);
             }
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -165,6 +166,6 @@ public final class MixedItemsContent implements sr1 {
         } else {
             ((ms1) composer).U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

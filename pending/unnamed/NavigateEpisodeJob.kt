@@ -25,7 +25,7 @@ class NavigateEpisodeJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(c56.a)
+        return (create(p1 as mn0, p2 as ll0) as NavigateEpisodeJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -71,6 +71,6 @@ class NavigateEpisodeJob(
             episodeState.value = episode.f
         }
         PlayerScreen.onEpisodeChanged(overlayState, controlsState)
-        return c56.a
+        return Unit
     }
 }

@@ -23,12 +23,12 @@ class PlaybackSyncJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as mn0, p2 as ll0) as PlaybackSyncJob).invokeSuspend(c56.a)
+        return (create(p1 as mn0, p2 as ll0) as PlaybackSyncJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = nn0.COROUTINE_SUSPENDED
-        var result: Any? = c56.a
+        var result: Any? = Unit
         if (hasStarted) {
             if (hasStarted) {
                 do2.w(value)
@@ -38,7 +38,7 @@ class PlaybackSyncJob(
             }
         } else {
             do2.w(value)
-            // Set before calling sync so that a resumption returns c56.a without starting a second
+            // Set before calling sync so that a resumption returns Unit without starting a second
             // sync.
             hasStarted = true
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +39,7 @@ public abstract class PlayerScreen {
         // Shared offset of 54: bottom padding of the remote hint and top offset of the zap
         // preview.
         float bottomInset = f46.b(54);
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         // Shared offset of 96: right inset of the skip button, zap preview and stats overlay. It
         // is also the skip button's bottom offset on TV when controls are hidden or the content is
         // live.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Item content lambda for the poster grid
@@ -74,6 +75,6 @@ public final class PosterGridContent implements sr1 {
         } else {
             ((ms1) composer).U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 
 /**
@@ -36,7 +37,7 @@ public final class RecordingActionLambda implements qr1 {
     public final Object i(Object first, Object second) {
         byte kind = this.kind;
         long value = this.value;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

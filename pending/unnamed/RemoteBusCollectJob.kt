@@ -26,7 +26,7 @@ class RemoteBusCollectJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         val scope = p1 as mn0
         val completion = p2 as ll0
         return if (mode.toInt() == 0) {
@@ -40,7 +40,7 @@ class RemoteBusCollectJob(
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = nn0.COROUTINE_SUSPENDED
-        val unit = c56.a
+        val unit = Unit
         if (mode.toInt() == 0) {
             if (hasStarted) {
                 if (!hasStarted) {
@@ -78,7 +78,7 @@ class RemoteBusCollectJob(
                     this
                 )
                 // If cn2.R returns the suspension marker, that marker is passed up. Any other
-                // outcome ends with c56.a.
+                // outcome ends with Unit.
                 if (outcome === result) {
                     return result
                 }

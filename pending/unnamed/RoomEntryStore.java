@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 
 public final class RoomEntryStore implements DownloadDao {
@@ -27,6 +28,6 @@ public final class RoomEntryStore implements DownloadDao {
         Object result = so6.z(continuation, this.db, false, true, upsertCallable);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
         // replaced by c56.a.
-        return result == nn0.COROUTINE_SUSPENDED ? result : c56.a;
+        return result == nn0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
@@ -158,7 +159,7 @@ public final class ScreenLambda implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String row = (String) this.first;
@@ -168,7 +169,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, do2.x(7));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ModeResolver resolver = (ModeResolver) this.first;
@@ -178,7 +179,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposableLambdaFactory.modeSection(resolver, lang, callback, action, composer, do2.x(3073));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionState holder = (SectionState) this.first;
@@ -188,7 +189,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 BuildersUtils.renderTabBar(holder, firstAction, secondAction, thirdAction, composer, do2.x(9));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ud3 channelGuides = (ud3) this.third;
@@ -198,7 +199,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ChannelListComposables.ProgrammeDetails(channelGuides, selection, language, detail, composer, do2.x(7));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TabListState tabState = (TabListState) this.first;
@@ -235,7 +236,7 @@ public final class ScreenLambda implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScrollData scrollData = (ScrollData) this.third;
@@ -245,7 +246,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 UiHelpers.drawScrollPanel(scrollData, detail, focus, config, composer, do2.x(1));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PreferenceKey preferenceKey = (PreferenceKey) this.first;
@@ -255,7 +256,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, do2.x(3073));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DownloadActionsViewModel model = (DownloadActionsViewModel) this.first;
@@ -273,7 +274,7 @@ public final class ScreenLambda implements qr1 {
                 // media type is always the literal "MOVIE".
                 model.warnBeforePlay(movie.getProviderId(), "MOVIE", movie.getRemoteId(), strings);
                 callback.i(lang, quality);
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SettingsState settings = (SettingsState) this.first;
@@ -283,7 +284,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, do2.x(433));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String personId = (String) this.first;
@@ -293,7 +294,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, do2.x(1));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LocalizedStrings e = (LocalizedStrings) this.first;
@@ -342,7 +343,7 @@ public final class ScreenLambda implements qr1 {
                     }
                     composer.p(false);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArrayList urls = (ArrayList) this.first;
@@ -352,7 +353,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 UrlDecoder.showUrls(urls, set, callback, action, composer, do2.x(3073));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Function1 callback = (Function1) this.first;
@@ -362,7 +363,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, do2.x(1));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Integer num = (Integer) this.first;
@@ -372,7 +373,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ValuePickers.NumberPickerDialog(num, language, callback, action, composer, do2.x(3073));
-                return c56.a;
+                return Unit.INSTANCE;
             }
             // Any kind without its own case runs here, not only 15. It casts first to List and
             // third to Long.
@@ -384,7 +385,7 @@ public final class ScreenLambda implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ModifierExtensions.showItems(list, selected, callback, action, composer, do2.x(24577));
-                return c56.a;
+                return Unit.INSTANCE;
             }
         }
     }

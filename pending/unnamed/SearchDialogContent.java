@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one dialog column: a header, the caller's content and, outside compact mode, a button row
  * and a row of key hints. compact also shrinks the header to a plain title.
@@ -308,6 +310,6 @@ public final class SearchDialogContent implements qr1 {
             composerImpl.U();
         }
 
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

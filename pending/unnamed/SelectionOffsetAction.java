@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionOffsetAction extends pk2 implements Function1 {
@@ -64,6 +65,6 @@ public final class SelectionOffsetAction extends pk2 implements Function1 {
         placeable.e0(id2.c((long) ((int) (totalOffset >> 32) + (int) (delta >> 32)) << 32
                 | (int) (totalOffset & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, placeable.k), 0.0F,
                 this.layerBlock);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
@@ -39,7 +40,7 @@ public final class SeriesActionsLambda implements qr1 {
                 ((Integer) obj2).getClass();
                 int x = do2.x(this.changed | 1);
                 ComposeUtils3.SeriesTraktActions(seriesEntity, list, num, this.flag, traktActionsViewModel, composer, x, this.defaults);
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 SeriesEntity seriesEntity2 = (SeriesEntity) this.subject;
                 List list2 = (List) this.content;
@@ -50,7 +51,7 @@ public final class SeriesActionsLambda implements qr1 {
                 int x2 = do2.x(this.changed | 1);
                 int i = this.defaults;
                 ComposeUtils3.SeriesTraktActions(seriesEntity2, list2, num2, this.flag, traktActionsViewModel2, composer2, x2, i);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.subject;
                 boolean z = this.flag;
@@ -62,7 +63,7 @@ public final class SeriesActionsLambda implements qr1 {
                 int x3 = do2.x(this.changed | 1);
                 int i2 = this.defaults;
                 ChannelListComposables.SectionHeader(str, z, modifier, str2, function1, composer3, x3, i2);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 

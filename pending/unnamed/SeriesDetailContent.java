@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
@@ -68,6 +69,6 @@ public final class SeriesDetailContent implements Function1 {
         // Episode items are added even for an empty list, where a size of 0 adds none. The count
         // and both lookups read the same list, so they stay in step.
         scope.L(size, new ItemCountWrapper(keyLambda, list, (byte) 5), new ListLookupFunction(list, (byte) 20), new mf0(802480018, true, new EpisodeListItem(this.$episodes, this.$series, this.$episodeStates, this.$strings, this.$viewModel, this.$onEpisodeAction, this.$downloadActions, this.$watchedKeys, this.$downloads)));
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -538,6 +539,6 @@ public final class SeriesDetailContent2 implements rr1 {
         } else {
             composer.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

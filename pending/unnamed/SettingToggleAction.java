@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
 
@@ -17,7 +18,7 @@ public final class SettingToggleAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         AppViewModel viewModel = this.viewModel;
         // value must be a Boolean, except for id 6, which takes a HomeLayout; any other type
         // throws ClassCastException.

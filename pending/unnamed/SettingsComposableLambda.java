@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
@@ -86,7 +87,7 @@ public final class SettingsComposableLambda implements qr1 {
                composerImpl.U();
             }
 
-            return c56.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             StorageInfo storageInfo = (StorageInfo) this.first;
@@ -214,7 +215,7 @@ public final class SettingsComposableLambda implements qr1 {
                composerImpl.U();
             }
 
-            return c56.a;
+            return Unit.INSTANCE;
          }
          // The remaining variants pass their captured values straight to the callee, and the do2.x
          // argument differs per callee.
@@ -227,7 +228,7 @@ public final class SettingsComposableLambda implements qr1 {
                composer3,
                do2.x(1)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             xg0 composer4 = (xg0) object;
@@ -238,7 +239,7 @@ public final class SettingsComposableLambda implements qr1 {
                composer4,
                do2.x(7)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
          default: {
             xg0 composer5 = (xg0) object;
@@ -249,7 +250,7 @@ public final class SettingsComposableLambda implements qr1 {
                composer5,
                do2.x(49)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 creates one h42 and stores it in owner.J. Kind 1 sends an i42 built from that stored h42
  * and clears J. A second kind 0 while J is set does nothing, and kind 1 with J null does nothing.
@@ -27,7 +29,7 @@ public final class ShowDetailsSyncJob extends dm5 implements qr1 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ShowDetailsSyncJob) create((mn0) scope, (ll0) continuation)).invokeSuspend(unit);
@@ -54,7 +56,7 @@ public final class ShowDetailsSyncJob extends dm5 implements qr1 {
                     // consistently.
                     owner.J = enter;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 do2.w(result);
                 r owner2 = this.owner;
@@ -69,7 +71,7 @@ public final class ShowDetailsSyncJob extends dm5 implements qr1 {
                     // h42.
                     owner2.J = null;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

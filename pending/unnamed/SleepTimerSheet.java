@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -174,6 +175,6 @@ public final class SleepTimerSheet implements rr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

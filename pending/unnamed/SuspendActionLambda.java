@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -38,55 +39,55 @@ public final class SuspendActionLambda extends dm5 implements rr1 {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 0, 3, (ll0) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (MediaType) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 1, 3, (ll0) obj3);
                 lambda.first = (List) obj;
                 lambda.second = (Map) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 2, 3, (ll0) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (Set) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 3, 3, (ll0) obj3);
                 lambda.first = (MovieEntity) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 4, 3, (ll0) obj3);
                 lambda.first = (SeriesEntity) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 5, 3, (ll0) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (Set) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 6, 3, (ll0) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 7, 3, (ll0) obj3);
                 lambda.first = (TraktRows) obj;
                 lambda.second = (TraktPrefs) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 8, 3, (ll0) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (TraktPrefs) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

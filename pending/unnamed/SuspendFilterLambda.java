@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.CategoryCount;
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -33,7 +34,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
 
    @Override
    public final Object b(Object object, Object object2, Object object3) {
-      c56 unitObject = c56.a;
+      Unit unitObject = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             Map map = (Map) object;

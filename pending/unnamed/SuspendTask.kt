@@ -52,7 +52,7 @@ class SuspendTask : dm5, qr1 {
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         return when (index.toInt()) {
             // Only variants 0 and 1 can hand the suspended marker back; the others always return
             // unit.
@@ -65,7 +65,7 @@ class SuspendTask : dm5, qr1 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         val suspended = nn0.COROUTINE_SUSPENDED
         return when (index.toInt()) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -46,7 +47,7 @@ public final class SwitchFunction implements Function1 {
         byte kind = this.kind;
         Object result = null;
         // Branches that only cause effects return this shared value instead of null.
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class TabListContent implements qr1 {
     @Override
     public final Object i(final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
-        final c56 unit = c56.a;
+        final Unit unit = Unit.INSTANCE;
         final Function1 callback = this.callback;
         final TabListState state = this.state;
         final xg0 composer = (xg0)composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -29,12 +30,12 @@ public final class TextRequestInvoker implements qr1 {
                 xg0 composer = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 MediaUiUtils.FilterChips(do2.x(24961), composer, action, callback, label, values);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 xg0 composer2 = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableLambdaFactory.OptionChips(do2.x(1), composer2, action, callback, label, values);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 

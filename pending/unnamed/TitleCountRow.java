@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.text.NumberFormat;
 
 /**
@@ -122,6 +123,6 @@ public final class TitleCountRow implements sr1 {
     else {
       ms.U();
     }
-    return c56.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public final class TraktLibrarySyncJob extends dm5 implements qr1 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         ((TraktLibrarySyncJob) create((mn0) scope, (ll0) continuation)).invokeSuspend(unit);
         return unit;
     }
@@ -69,7 +70,7 @@ public final class TraktLibrarySyncJob extends dm5 implements qr1 {
                 } catch (Throwable ignored) {
                 }
             }
-            return c56.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, reaches the caller as it was thrown.
             throw rethrowUnchecked(thrown);

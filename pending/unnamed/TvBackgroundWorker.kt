@@ -41,7 +41,7 @@ class TvBackgroundWorker(
                     // A separate coroutine is started for each element the loop takes.
                     fk3.N(scope, null, null, qb(latest, stateC as cf, stateA as ud3, stateB as ud3, null, 1), 3)
                 }
-                return c56.a
+                return Unit
             }
             1 -> {
                 // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
@@ -49,7 +49,7 @@ class TvBackgroundWorker(
                 if ((stateA as ud3).value as Boolean || (receiver as wq2).b() <= 0 ||
                     (stateB as ud3).value as Boolean && (extra as ud3).value as String? != null
                 ) {
-                    return c56.a
+                    return Unit
                 }
                 // Waits 250 ms before calling lm1.a; any throwable from that call is swallowed.
                 ue2.C(250L)
@@ -58,7 +58,7 @@ class TvBackgroundWorker(
                 } catch (e: Throwable) {
                     // failures are ignored
                 }
-                return c56.a
+                return Unit
             }
             2 -> {
                 val attempts = stateB as ud3
@@ -74,13 +74,13 @@ class TvBackgroundWorker(
                     attempts.value = intValue + 1
                     nc2.m0(intValue)
                 }
-                return c56.a
+                return Unit
             }
             3 -> {
                 val replay = input as ReplayViewModel
                 val playerState = extra as ud3
                 // Without an EPG entry there is nothing to resume or retry.
-                val epg = (stateA as ud3).value as EpgEntity? ?: return c56.a
+                val epg = (stateA as ud3).value as EpgEntity? ?: return Unit
                 val position = (stateB as ud3).value as i14?
                 val timeMs: Long
                 // A known position wins; receiver.h is only the fallback, and a null receiver ends
@@ -88,23 +88,23 @@ class TvBackgroundWorker(
                 if (position != null) {
                     timeMs = position.a
                 } else {
-                    val fallback = receiver as yt3? ?: return c56.a
+                    val fallback = receiver as yt3? ?: return Unit
                     timeMs = (fallback.h as Number).toLong()
                 }
                 if ((playerState.value as i45).a == nz3.PLAYING) {
                     replay.worked(timeMs)
-                    return c56.a
+                    return Unit
                 }
                 // Only the ERROR state asks for a retry URL; states other than PLAYING and ERROR
                 // do nothing.
                 if ((playerState.value as i45).a != nz3.ERROR) {
-                    return c56.a
+                    return Unit
                 }
                 val url = replay.retryUrl(epg, timeMs) as String?
                 if (url != null) {
                     (stateC as ud3).value = url
                 }
-                return c56.a
+                return Unit
             }
             4 -> {
                 val status = stateA as ud3
@@ -143,7 +143,7 @@ class TvBackgroundWorker(
                         (input as q14).d()
                         val onExpired = extra as ar1?
                         (onExpired ?: (stateC as ar1)).a()
-                        return c56.a
+                        return Unit
                     }
                     ue2.C(1000L)
                 }
@@ -167,7 +167,7 @@ class TvBackgroundWorker(
                 // Progress never reports completion here
                 val capped = if (fraction > 0.95F) 0.95F else fraction
                 progress.i(capped, counter.g)
-                return c56.a
+                return Unit
             }
             6 -> {
                 ge4.y(
@@ -178,7 +178,7 @@ class TvBackgroundWorker(
                     stateA as ge4,
                     stateB as HashMap<*, *>
                 )
-                return c56.a
+                return Unit
             }
             7 -> {
                 val attempts = stateB as ud3
@@ -195,7 +195,7 @@ class TvBackgroundWorker(
                     attempts.value = intValue + 1
                     nc2.m0(intValue)
                 }
-                return c56.a
+                return Unit
             }
             8 -> {
                 // On success this case sets stateA to true instead of calling a callback.
@@ -213,7 +213,7 @@ class TvBackgroundWorker(
                     attempts.value = intValue + 1
                     nc2.m0(intValue)
                 }
-                return c56.a
+                return Unit
             }
             9 -> {
                 val loader = input as wj6
@@ -292,7 +292,7 @@ class TvBackgroundWorker(
                 }
                 val previewState = al3(label, title, nowTitle)
                 (preview as tg5).m(null, previewState)
-                return c56.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
@@ -423,6 +424,6 @@ public final class TvPairingContent implements rr1 {
         } else {
             contextElement.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

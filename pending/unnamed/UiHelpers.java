@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -136,7 +137,7 @@ public abstract class UiHelpers {
      */
     public static final Object awaitResult(ResultAwaiter awaiter, String requestKey, ml0 continuation) {
         Object collect = awaiter.await(requestKey, new zq5((byte) 19), continuation);
-        return collect == nn0.COROUTINE_SUSPENDED ? collect : c56.a;
+        return collect == nn0.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     /**
@@ -363,7 +364,7 @@ public abstract class UiHelpers {
 
     public static final void recordSideEffect(xg0 composer) {
         au5 effect = new au5((byte) 3);
-        ((ms1) composer).b(effect, c56.a);
+        ((ms1) composer).b(effect, Unit.INSTANCE);
     }
     /**
      * The keys are copied first so the array the caller passed can be changed later without
@@ -627,7 +628,7 @@ public abstract class UiHelpers {
                 composer.k0(it);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) it;
-            c56 unit = c56.a;
+            Unit unit = Unit.INSTANCE;
             y93 modifier2 = fm5.a(modifier, unit, handler);
             boolean dragInvalid = composer.f(rememberUpdatedState7) | composer.f(rememberUpdatedState3) | composer.f(rememberUpdatedState4)
                     | composer.f(rememberUpdatedState6) | composer.f(rememberUpdatedState5);
@@ -1581,7 +1582,7 @@ public abstract class UiHelpers {
                     composer.k0(it);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it;
-                c56 unit = c56.a;
+                Unit unit = Unit.INSTANCE;
                 y93 withTap = fm5.a(base, unit, handler);
                 int dragInvalid = callbackBits == 256 ? 1 : 0;
                 Object it2 = composer.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VerticalSpacerBlock implements qr1 {
     public final byte value;
     public final byte changed;
@@ -17,6 +19,6 @@ public final class VerticalSpacerBlock implements qr1 {
         ((Integer) obj2).getClass();
         int updatedChanged = do2.x(this.changed | 1);
         TvUiComponents.e(this.value, composer, updatedChanged, this.useDefault ? 1 : 0);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

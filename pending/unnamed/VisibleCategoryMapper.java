@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.CategoryCount;
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -39,7 +40,7 @@ public final class VisibleCategoryMapper extends dm5 implements rr1 {
         VisibleCategoryMapper mapper = new VisibleCategoryMapper(this.section, this.hiddenKeys, this.viewModel, this.scope, this.ownerId, continuation);
         mapper.categories = categories;
         mapper.counts = counts;
-        return mapper.invokeSuspend(c56.a);
+        return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

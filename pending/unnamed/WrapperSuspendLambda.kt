@@ -20,7 +20,7 @@ class WrapperSuspendLambda(
         }
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as ll0) as WrapperSuspendLambda).invokeSuspend(c56.a)
+    override fun invoke(completion: Any?): Any? = (create(completion as ll0) as WrapperSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -60,7 +61,7 @@ public final class lf2 {
         vi2.G(this.a);
         Object object = this.b.g(continuation);
         // A suspension marker is passed through; any other result from g is replaced with unit.
-        return object == nn0.COROUTINE_SUSPENDED ? object : c56.a;
+        return object == nn0.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 
 }

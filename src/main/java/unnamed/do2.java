@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Result checks (kotlin.ResultKt) and restart flags (Compose's updateChangedFlags) under short names. */
+public final class do2 {
+    private do2() {
+    }
+
+    public static void w(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static int x(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int codeOf(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
