@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dravabex.tv.nativeapp.data.config
 
 import com.dravabex.tv.nativeapp.data.config.RemoteConfigImporter.ConfigRoot
