@@ -39,7 +39,7 @@ class ChannelPreviewLoader(
             1 -> {
                 val url = guideModel.previewUrl(ch)
                 // The active provider state's first element is a channel.
-                val activeProviderId = (activeProviderState.value as ValuePair?)?.first as ChannelEntity?
+                val activeProviderId = (activeProviderState.value as Pair<Any?, Any?>?)?.first as ChannelEntity?
                 if (activeProviderId != null && activeProviderId.id == ch.id) {
                     val isPlaying = isPlayingState.value as Boolean
                     playbackController.start(

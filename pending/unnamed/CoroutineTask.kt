@@ -82,7 +82,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
             8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
-            9 -> return CoroutineTask(receiver as AppViewModel?, target as SelectionPair?, completion, 9)
+            9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
             11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             12 -> {
@@ -423,7 +423,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val selection = arg as SelectionPair
+                val selection = arg as Pair<Any?, Any?>
                 val first = selection.first
                 if (label) {
                     if (!label) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -36,15 +37,15 @@ public final class DnsResolver implements HostResolver {
         // 600,000,000 ns.
         long deadline = (timeoutMs * 1000000L) + System.nanoTime();
         // Query ids mapped to record types (1 = A, 28 = AAAA)
-        KeyValuePair[] queryTypes = new KeyValuePair[2];
+        Pair[] queryTypes = new Pair[2];
         Random random = DnsResolver.random;
         int firstId = random.nextInt(65536);
         // Adds an offset of 1..65534 to firstId modulo 65536, so the two ids always differ.
         // Example: firstId 65535 with a draw of 0 gives 0.
         int secondId = (random.nextInt(65534) + (firstId + 1)) & 65535;
         Integer type = 1;
-        queryTypes[0] = new KeyValuePair(firstId, type);
-        queryTypes[1] = new KeyValuePair(secondId, 28);
+        queryTypes[0] = new Pair(firstId, type);
+        queryTypes[1] = new Pair(secondId, 28);
         
         // Pending queries keyed by id. A reply removes its entry, so duplicate or unknown ids are
         // ignored.

@@ -84,7 +84,7 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
                 // This branch handles every op not matched above. For example, (enabled 3),
                 // (disabled 2), (enabled 4) gives CountPair(7, 2).
                 val counts = value as List<EnabledCount>
-                downstream.emit(CountPair(
+                downstream.emit(Pair(
                     counts.filter { it.enabled }.sumOf { it.n },
                     counts.filter { !it.enabled }.sumOf { it.n }))
             }

@@ -91,7 +91,7 @@ class LiveViewModelLambda(
                     // The value is a pair of a nullable provider id and a set of ids, and the set
                     // is passed on to ChannelSetLambda. A value of any other shape fails this
                     // cast.
-                    val pair = value as ValuePair
+                    val pair = value as Pair<Any?, Any?>
                     val providerId = pair.first as Long?
                     val ids = pair.second as Set<*>?
                     val flow: ValueFlow

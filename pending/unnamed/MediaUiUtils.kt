@@ -3,6 +3,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.jvm.internal.Reflection
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Shader

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -184,8 +185,8 @@ public final class PlayerSettingsPanel implements Function3 {
             // one currently held in selectedTab.
             for (Object entry : this.tabs) {
                 Pair pair = (Pair) entry;
-                MediaPanelType tab = (MediaPanelType) pair.first;
-                String tabLabel = (String) pair.second;
+                MediaPanelType tab = (MediaPanelType) pair.getFirst();
+                String tabLabel = (String) pair.getSecond();
                 boolean isSelected = tab == (MediaPanelType) selectedState.getValue();
 
                 RoundedShape tabShape = RoundedShapes.rounded(13.0F);
