@@ -209,7 +209,7 @@ public final class Strings {
         return builder.toString();
     }
 
-    public static List split(CharSequence text, char[] delimiters) {
+    public static List<String> split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 

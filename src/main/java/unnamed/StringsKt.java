@@ -40,19 +40,19 @@ public final class StringsKt {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 
-    public static List split(CharSequence text, String delimiter) {
+    public static List<String> split(CharSequence text, String delimiter) {
         return kotlin.text.StringsKt.split(text, new String[]{delimiter}, false, 0);
     }
 
-    public static List split(CharSequence text, String[] delimiters) {
+    public static List<String> split(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static List split(CharSequence text, char[] delimiters) {
+    public static List<String> split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static List T0(CharSequence text, char[] delimiters) {
+    public static List<String> T0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
