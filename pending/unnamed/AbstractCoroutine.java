@@ -67,7 +67,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
 
    @Override
    public final void resumeWith(Object result) {
-      Throwable exception = ResultUtils.exceptionOf(result);
+      Throwable exception = ResultKt.exceptionOf(result);
       // A failure is wrapped as a CompletedWithException with the handled flag false. The waiting
       // marker means completion is not final yet, so afterResume is skipped.
       Object state = this.makeCompletion(exception != null ? new CompletedWithException(exception, false) : result);

@@ -413,7 +413,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                catch (Throwable t) {
                   downloaded = new Failure(t);
                }
-               final Throwable downloadError = ResultUtils.exceptionOrNull(downloaded);
+               final Throwable downloadError = ResultKt.exceptionOrNull(downloaded);
                // The download is retried once, and the failure is logged. A second failure is not
                // caught and ends the update with that exception.
                if (downloadError != null) {
@@ -465,7 +465,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             catch (Throwable t) {
                dexMetadata = new Failure(t);
             }
-            final Throwable dmError = ResultUtils.exceptionOrNull(dexMetadata);
+            final Throwable dmError = ResultKt.exceptionOrNull(dexMetadata);
             // A dex metadata failure only skips the session install. The APK still goes through
             // the intent installer.
             if (dmError != null) {
@@ -542,7 +542,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                      }
                      outcome = new Failure(failure);
                   }
-                  final Throwable sessionError = ResultUtils.exceptionOrNull(outcome);
+                  final Throwable sessionError = ResultKt.exceptionOrNull(outcome);
                   if (sessionError != null) {
                      // remember the refusal so later updates go straight to the fallback installer
                      CrashReporter.enqueueCrashReport("update",

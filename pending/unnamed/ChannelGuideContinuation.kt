@@ -204,7 +204,7 @@ class ChannelGuideContinuation(
                     val booleanValue = j[6] as Boolean
                     val map = j[7] as Map<Long, EpgEntity>
                     val w = j[12] as LibraryCounts
-                    val list2 = ArrayList<HistoryCard>(CollectionsHelper.sizeOrDefault(iterable, 10))
+                    val list2 = ArrayList<HistoryCard>(CollectionsKt.sizeOrDefault(iterable, 10))
                     for (entity in iterable) {
                         list2.add(HomeMappers.toHistoryCard(entity, ""))
                     }
@@ -240,7 +240,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val a = fz.primaryItems
-                    val list5 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(a, 10))
+                    val list5 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(a, 10))
                     for (qx in a) {
                         list5.add(HomeMappers.toFeedCard(qx))
                     }
@@ -256,7 +256,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val b = fz.secondaryItems
-                    val list7 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(b, 10))
+                    val list7 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(b, 10))
                     for (qx in b) {
                         list7.add(HomeMappers.toFeedCard(qx))
                     }
@@ -271,7 +271,7 @@ class ChannelGuideContinuation(
                             list8.add(o11)
                         }
                     }
-                    val list9 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c2, 10))
+                    val list9 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c2, 10))
                     for (qx in c2) {
                         list9.add(HomeMappers.toFeedCard(qx))
                     }
@@ -287,7 +287,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val d1 = fz.extraItems
-                    val list11 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(d1, 10))
+                    val list11 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(d1, 10))
                     for (qx in d1) {
                         list11.add(HomeMappers.toFeedCard(qx))
                     }
@@ -303,7 +303,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val f = fz.episodes
-                    val list13 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(f, 10))
+                    val list13 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(f, 10))
                     val iterator = f.iterator()
                     while (iterator.hasNext()) {
                         val qz = iterator.next()
@@ -337,12 +337,12 @@ class ChannelGuideContinuation(
                         }
                     }
                     val e = fz.sections
-                    val list15 = ArrayList<SectionRow>(CollectionsHelper.sizeOrDefault(e, 10))
+                    val list15 = ArrayList<SectionRow>(CollectionsKt.sizeOrDefault(e, 10))
                     for (sy in e) {
                         val a1 = sy.id
                         val b1 = sy.title
                         val c10 = sy.items
-                        val list16 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c10, 10))
+                        val list16 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c10, 10))
                         for (qx in c10) {
                             list16.add(HomeMappers.toFeedCard(qx))
                         }
@@ -363,7 +363,7 @@ class ChannelGuideContinuation(
                     }
                     // This row passes "rc-" where the index 0 history passes an empty prefix. It
                     // is de-duplicated by id only, not by title.
-                    val list16 = ArrayList<HistoryCard>(CollectionsHelper.sizeOrDefault(iterable1, 10))
+                    val list16 = ArrayList<HistoryCard>(CollectionsKt.sizeOrDefault(iterable1, 10))
                     for (entity in iterable1) {
                         list16.add(HomeMappers.toHistoryCard(entity, "rc-"))
                     }
@@ -378,7 +378,7 @@ class ChannelGuideContinuation(
                             list17.add(o11)
                         }
                     }
-                    val list18 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(list, 10))
+                    val list18 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(list, 10))
                     val iterator1 = list.iterator()
                     while (iterator1.hasNext()) {
                         list18.add(HomeMappers.toMediaCard(iterator1.next(), false))
@@ -394,7 +394,7 @@ class ChannelGuideContinuation(
                             list19.add(o11)
                         }
                     }
-                    val list20 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(list1, 10))
+                    val list20 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(list1, 10))
                     val iterator2 = list1.iterator()
                     while (iterator2.hasNext()) {
                         list20.add(HomeMappers.toMediaCard(iterator2.next(), true))
@@ -420,7 +420,7 @@ class ChannelGuideContinuation(
                             list22.add(o11)
                         }
                     }
-                    val list23 = ArrayList<ChannelRow>(CollectionsHelper.sizeOrDefault(list22, 10))
+                    val list23 = ArrayList<ChannelRow>(CollectionsKt.sizeOrDefault(list22, 10))
                     val size10 = list22.size
                     var i12 = 0
                     while (i12 < size10) {
@@ -494,7 +494,7 @@ class ChannelGuideContinuation(
                     } else {
                         g1
                     }
-                    val list26 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c2, 10))
+                    val list26 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c2, 10))
                     for (qx in c2) {
                         list26.add(HomeMappers.toFeedCard(qx))
                     }
@@ -510,7 +510,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val iterable3 = j[9] as List<MediaInfo>
-                    val list28 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable3, 10))
+                    val list28 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable3, 10))
                     for (d4 in iterable3) {
                         list28.add(HomeMappers.toMediaCard(d4, false))
                     }
@@ -539,7 +539,7 @@ class ChannelGuideContinuation(
                     val list30 = if (list29.size >= 4) CollectionsKt.take(list29, 10) else g1
                     val z = j[8] as HomeOptions
                     val iterable4 = j[9] as List<MediaInfo>
-                    val list31 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable4, 10))
+                    val list31 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable4, 10))
                     for (d4 in iterable4) {
                         list31.add(HomeMappers.toMediaCard(d4, false))
                     }
@@ -555,7 +555,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val iterable5 = j[10] as List<MediaInfo>
-                    val list33 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable5, 10))
+                    val list33 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable5, 10))
                     for (d4 in iterable5) {
                         list33.add(HomeMappers.toMediaCard(d4, true))
                     }
@@ -575,7 +575,7 @@ class ChannelGuideContinuation(
                     val g2 = o15.label as String
                     val o16 = j[11] as LabeledItems
                     val h1 = o16.items as Iterable<MediaInfo>
-                    val list35 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(h1, 10))
+                    val list35 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(h1, 10))
                     for (d4 in h1) {
                         list35.add(HomeMappers.toMediaCard(d4, false))
                     }

@@ -154,7 +154,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
     val ref: ObjectRef
     when (frame.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             ref = ObjectRef()
             // NULL_VALUE means nothing was seen yet, so a flow whose first element is null still
             // counts as having an element.
@@ -184,7 +184,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
             val collector = frame.collector
             ref = frame.ref
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
@@ -220,7 +220,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
     val ref: ObjectRef
     when (frame.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             ref = ObjectRef()
             // ref starts at NULL_VALUE and the collector fills it, so a matching null element
             // still counts as found.
@@ -247,7 +247,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
             val collector = frame.collector
             ref = frame.ref
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
@@ -270,7 +270,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContin
 }
 
 fun ScreenScaffold(
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     y: Modifier,
     d2: Byte19Token,
     xg: Composer,
@@ -302,7 +302,7 @@ fun ScreenScaffold(
 }
 
 fun ScreenScaffoldContent(
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     y: Modifier,
     d1: Byte19Token,
     xg: Composer,
@@ -389,7 +389,7 @@ fun ScreenScaffoldContent(
 fun PosterImage(
     cl1: ImageState,
     y: Modifier,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     i: StateTransform,
     tk: ContentScaleMode,
     xg: Composer,
@@ -890,7 +890,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 o4 = OverflowCallback(ud, ud1, 4.toByte())
                 ms.updateRememberedValue(o4)
             }
-            TextViews.text(e2, null, t, s4, null, b1, 0L, null, s5, 2, false, i5, 0, o4 as UnaryLambda, null, ms, 0, 48, 86962)
+            TextViews.text(e2, null, t, s4, null, b1, 0L, null, s5, 2, false, i5, 0, o4 as Function1<Any?, Any?>, null, ms, 0, 48, 86962)
             // The toggle button appears once either remembered flag is true and stays hidden while
             // both are false.
             if (!(ud1.value as Boolean) && !(ud.value as Boolean)) {
@@ -933,8 +933,8 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
 
 fun PersonScreen(
     s: String,
-    cr2: UnaryLambda,
-    cr3: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
+    cr3: Function1<Any?, Any?>,
     model: PersonViewModel?,
     xg: Composer,
     i: Int
@@ -1113,7 +1113,7 @@ fun PersonScreen(
                 ms.updateRememberedValue(ez)
                 o2 = ez
             }
-            LazyLists.lazyRow(null, null, ir, fj2, null, null, false, null, o2 as UnaryLambda, ms, 0, 491)
+            LazyLists.lazyRow(null, null, ir, fj2, null, null, false, null, o2 as Function1<Any?, Any?>, ms, 0, 491)
             ms.end(false)
         }
         ms.end(true)
@@ -1306,8 +1306,8 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
 
 fun SelectedTitleList(
     list: List<*>,
-    cr2: UnaryLambda,
-    cr3: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
+    cr3: Function1<Any?, Any?>,
     xg: Composer,
     i: Int
 ) {
@@ -1344,7 +1344,7 @@ fun SelectedTitleList(
 
 fun DeviceNameField(
     s: String,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     ar2: Function0<Any?>,
     xg: Composer,
     i: Int
@@ -1398,7 +1398,7 @@ fun FilterChips(
     i: Int,
     xg: Composer,
     ar2: Function0<Any?>,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     s: String,
     list: List<*>
 ) {
@@ -1479,7 +1479,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
             o1 = ChannelSelectCallback(qr, model1, value, 29.toByte())
             ms.updateRememberedValue(o1)
         }
-        val cr2 = o1 as UnaryLambda
+        val cr2 = o1 as Function1<Any?, Any?>
         val v = Modifier.Companion
         val c2 = SizeModifiers.fillMaxSize
         v.then(c2)
@@ -1579,7 +1579,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
                 o2 = ChannelListContent(value, cr2, ud, 2.toByte())
                 ms.updateRememberedValue(o2)
             }
-            val cr3 = o2 as UnaryLambda
+            val cr3 = o2 as Function1<Any?, Any?>
             LazyLists.lazyColumn(y5, null, ir, fj2, null, null, false, null, cr3, ms, 0, 490)
             ms.end(false)
         }
@@ -1663,7 +1663,7 @@ fun PlaybackControls(
     w: ScreenParams,
     lm: FocusHandle,
     ar2: Function0<Any?>,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     ar3: Function0<Any?>,
     xg: Composer,
     i: Int
@@ -2249,12 +2249,12 @@ fun applyTransformations(
         aq1 = oa.options
         p1 = oa.request
         ha2 = oa.input
-        ResultUtils.throwOnFailure(n)
+        ResultKt.throwOnFailure(n)
         bitmap = n as Bitmap
         JobUtils.ensureActive(oa.context)
         i = l + 1
     } else {
-        ResultUtils.throwOnFailure(n)
+        ResultKt.throwOnFailure(n)
         k = ExtraUtils.getExtra(p, ImageExtrasKeys.transformations) as List<*>
         // With no transformations the input result is returned unchanged.
         if (k.isEmpty()) {
@@ -2363,7 +2363,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
     var pass = h
     when (ip.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // The current event is checked first. If no pointer is pressed, the call returns Unit
             // without suspending.
             val changes = scope.node.currentEvent.changes
@@ -2389,7 +2389,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
         1 -> {
             pass = ip.pass
             scope = ip.scope
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         }
         else -> {
             Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -2435,9 +2435,9 @@ fun awaitCancellation(ml: BaseContinuation) {
             Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        ResultUtils.throwOnFailure(g)
+        ResultKt.throwOnFailure(g)
     } else {
-        ResultUtils.throwOnFailure(g)
+        ResultKt.throwOnFailure(g)
         nw.label = 1
         // Nothing here resumes the task, so this call only ends by cancellation, and the line
         // after the branch is never reached on a normal path.

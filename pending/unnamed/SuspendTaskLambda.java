@@ -258,7 +258,7 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                 } catch (Throwable th) {
                     objCreateFailure = new tq4(th);
                 }
-                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(objCreateFailure);
+                Throwable thExceptionOrNull = ResultKt.exceptionOrNull(objCreateFailure);
                 if (thExceptionOrNull != null) {
                     String str8 = CrashReporter.baseUrl;
                     CrashReporter.enqueueCrashReport("update", Strings.join("check failed: ", thExceptionOrNull.getClass().getSimpleName(), " ", thExceptionOrNull.getMessage()), "warn");

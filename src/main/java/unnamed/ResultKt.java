@@ -18,4 +18,8 @@ public final class ResultKt {
     public static boolean isFailure(Object result) {
         return result instanceof Result.Failure;
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
 }

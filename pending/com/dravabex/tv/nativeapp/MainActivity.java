@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
+import unnamed.ResultKt;
 import unnamed.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -91,7 +92,6 @@ import unnamed.PlaybackState2;
 import unnamed.Preconditions;
 import unnamed.RemoteBusCollectJob;
 import unnamed.Repository;
-import unnamed.ResultUtils;
 import unnamed.SearchAction;
 import unnamed.SearchSettings;
 import unnamed.SeriesAction;
@@ -479,7 +479,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 } catch (Throwable th) {
                     perfResult = new Failure(th);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(perfResult);
+                Throwable error = ResultKt.exceptionOrNull(perfResult);
                 if (error != null) {
                     Log.w("UltraPerf", "JankStats indisponible", error);
                 }
