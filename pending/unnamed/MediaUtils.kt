@@ -8,6 +8,12 @@ import java.io.File
 import java.text.Bidi
 import java.text.NumberFormat
 import java.util.Arrays
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.modules.SerializersModule
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -372,7 +378,7 @@ suspend fun ProducerCoroutine.awaitClose(block: CloseAction) {
 fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
     // Contextual descriptors are returned unchanged. Inline descriptors unwrap recursively to
     // element 0.
-    if (descriptor.kind == ContextualKind.instance) {
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
         ContextualDescriptors.lookupCaptured(descriptor)
         return descriptor
     }
@@ -984,15 +990,15 @@ fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {
     if (kind is PolymorphicKind) {
         return WriteMode.POLY_OBJ
     }
-    if (kind == StructureKinds.list) {
+    if (kind == StructureKind.LIST) {
         return WriteMode.LIST
     }
-    if (kind == StructureKinds.map) {
+    if (kind == StructureKind.MAP) {
         // Map keys are judged by their unwrapped descriptor and must be primitive or enum. Any
         // other key kind throws.
         val keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
         val keyKind = keyDescriptor.kind
-        if (keyKind !is PrimitiveKind && keyKind != EnumKind.instance) {
+        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
             throw RuntimeSupport.invalidKeyKind(keyDescriptor)
         }
         return WriteMode.MAP
