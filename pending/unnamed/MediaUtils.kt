@@ -315,7 +315,7 @@ fun toEdgeRect(values: EdgeValues): EdgeRect {
 
 fun descriptorToString(descriptor: SerialDescriptor): String {
     return CollectionsKt.joinToString(
-        RangeExt.until(0, descriptor.elementsCount),
+        (0 until descriptor.elementsCount),
         ", ",
         descriptor.serialName + "(",
         ")",
@@ -705,7 +705,7 @@ fun findOffsetInLine(
         val progression: Progression = if (findStart) {
             AscendingProgression(0, runs.size - 1, 1)
         } else {
-            RangeExt.downTo(runs.size - 1, 0)
+            (runs.size - 1 downTo 0)
         }
         var runIndex = progression.first
         val last = progression.last
