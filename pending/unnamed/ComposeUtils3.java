@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -622,7 +623,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (array == null) {
                 return empty;
             }
-            kd2 indices = cn2.Y(0, array.length());
+            IntProgression indices = cn2.Y(0, array.length());
             ArrayList notifications = new ArrayList();
             next = notifications;
             Iterator it = indices.iterator();
@@ -1504,7 +1505,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         int unchanged = 0;
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
-            kd2 range = cn2.z(10, 1);
+            IntProgression range = cn2.z(10, 1);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((RangeIterator) it).hasNext) {

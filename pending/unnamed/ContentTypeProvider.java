@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
@@ -115,7 +116,7 @@ public final class ContentTypeProvider implements Function1 {
                 mac.getClass();
                 if (opt instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) opt;
-                    kd2 indices = RangeUtils.until(0, jSONArray.length());
+                    IntProgression indices = RangeUtils.until(0, jSONArray.length());
                     arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (((ld2) iterator).i) {

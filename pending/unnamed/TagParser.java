@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class TagParser {
             SectionKind kind = (SectionKind) next;
             if (!result2.contains(kind)) {
                 index--;
-                kd2 range = cn2.z(index, 0);
+                IntProgression range = cn2.z(index, 0);
                 ArrayList previousKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it2 = range.iterator();
                 while (((StepIterator) it2).hasMore) {
