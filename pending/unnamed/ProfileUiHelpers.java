@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.LongRange;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
