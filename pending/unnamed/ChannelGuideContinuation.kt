@@ -178,7 +178,7 @@ class ChannelGuideContinuation(
                 // id, options, two more media lists, a labelled list and library counts. A shorter
                 // array or another order fails with an index or cast error before anything is
                 // emitted.
-                val g1 = EmptyList.INSTANCE
+                val g1 = emptyList<Any?>()
                 val i1 = first as FlowCollector2
                 val j = second as Array<Any?>
                 val nn: Any = CoroutineSingletons.COROUTINE_SUSPENDED

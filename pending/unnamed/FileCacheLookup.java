@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.io.File;
 import java.util.Map;
 
 public abstract class FileCacheLookup {
-    public static volatile Map cachedFiles = EmptyMaps.EMPTY;
+    public static volatile Map cachedFiles = MapsKt.emptyMap();
 
     public static final String getCachedFilePath(long id, String source, String variant) {
         String path = (String) cachedFiles.get(UrlUtils.buildKey(id, source, variant));

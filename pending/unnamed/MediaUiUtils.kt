@@ -1418,7 +1418,7 @@ fun FilterChips(
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateUtils.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateUtils.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(emptyList<Any?>()), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState

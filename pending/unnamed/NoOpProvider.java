@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -27,7 +28,7 @@ public final class NoOpProvider implements Result {
     @Override
     public final Map getHeaders() {
         byte mode = this.mode;
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 public final class NodeMeasurePolicy implements ClickablePainter {
@@ -16,6 +17,6 @@ public final class NodeMeasurePolicy implements ClickablePainter {
       // Pushes the direction to the node on every measure. The layout is always 0 by 0.
       this.node.setParentLayoutDirection(this.layoutDirection);
       PlacementBlock placement = new PlacementBlock((byte)15);
-      return scope.layout(0, 0, EmptyMaps.EMPTY, placement);
+      return scope.layout(0, 0, MapsKt.emptyMap(), placement);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
     public final Map snapshot() {
         KeyMap staticMap = this.staticMap;
         if (staticMap == null && this.dynamicMap == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         int staticSize = staticMap != null ? staticMap.size : 0;
         KeyMap dynamicMap = this.dynamicMap;

@@ -59,16 +59,16 @@ public final class CollectionsKt {
         return joinToString(bytes, separator, transform, mask);
     }
 
-    public static List concat(Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static java.util.ArrayList concat(Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
 
-    public static List plus(Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plus(Collection items, Iterable more) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }
 
-    public static List plus(Collection items, Object element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    public static java.util.ArrayList plus(Collection items, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     public static Set plus(Set items, Iterable more) {
@@ -79,12 +79,12 @@ public final class CollectionsKt {
         return SetsKt.plus(items, element);
     }
 
-    public static List plusAll(Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plusAll(Collection items, Iterable more) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }
 
-    public static List plusElement(Collection items, Object element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    public static java.util.ArrayList plusElement(Collection items, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
     }
 
     public static Set plusElement(Set items, Object element) {
