@@ -290,7 +290,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         File externalFilesDir = context.getExternalFilesDir(null);
         // getExternalFilesDir can return null without external storage. Both download folders are
         // summed when present.
-        Iterator downloadDirs = bc0.A0(wj.m1(new File[]{externalFilesDir != null
+        Iterator downloadDirs = CollectionsKt.A0(wj.m1(new File[]{externalFilesDir != null
                 ? new File(externalFilesDir, "downloads") : null, new File(context.getFilesDir(), "downloads")}))
                 .iterator();
         long l5 = 0L;

@@ -201,13 +201,13 @@ public abstract class BuildersUtils {
         Set result = new LinkedHashSet<>();
         // start itself enters the result only if it is reachable from one of its own neighbours.
         // The LinkedHashSet keeps first-seen order and drops repeats.
-        ArrayList pending = bc0.d1(graph.a(start));
+        ArrayList pending = CollectionsKt.d1(graph.a(start));
         while (!pending.isEmpty()) {
             String next = (String) gc0.w0(pending);
             result.add(next);
             pending.addAll(graph.a(next));
         }
-        return bc0.c1(result);
+        return CollectionsKt.c1(result);
     }
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
@@ -422,7 +422,7 @@ public abstract class BuildersUtils {
                 }
             }
         }
-        return bc0.f1(options);
+        return CollectionsKt.f1(options);
     }
 
     public static final List readColumnRows(fu4 statement) {
@@ -435,7 +435,7 @@ public abstract class BuildersUtils {
             // id and seq are read as long values and narrowed to int.
             rows.add(new mp1((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.U(fromColumn), statement.U(toColumn)));
         }
-        return bc0.U0(mx5.y(rows));
+        return CollectionsKt.U0(mx5.y(rows));
     }
 
     public static final do5 readIndexInfo(au4 connection, String name, boolean unique) {
@@ -469,18 +469,18 @@ public abstract class BuildersUtils {
                         orders.put(seqno, order);
                     }
                 }
-                Iterable sortedNames = bc0.V0((Iterable) names.entrySet(), new nn1((byte) 25));
+                Iterable sortedNames = CollectionsKt.V0((Iterable) names.entrySet(), new nn1((byte) 25));
                 ArrayList nameList = new ArrayList<>(cc0.q0(sortedNames, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     nameList.add((String) entry.getValue());
                 }
-                List columnNames = bc0.c1(nameList);
-                Iterable sortedOrders = bc0.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
+                List columnNames = CollectionsKt.c1(nameList);
+                Iterable sortedOrders = CollectionsKt.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
                 ArrayList orderList = new ArrayList<>(cc0.q0(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderList.add((String) entry.getValue());
                 }
-                List columnOrders = bc0.c1(orderList);
+                List columnOrders = CollectionsKt.c1(orderList);
                 index = new do5(name, unique, columnNames, columnOrders);
             } catch (Throwable e) {
                 // i43.r receives the statement together with the thrown error before the error

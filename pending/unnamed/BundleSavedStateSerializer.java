@@ -91,7 +91,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 if (list.isEmpty()) {
                     primitiveValue = new StringListValue(EmptyFlow.EMPTY);
                 } else {
-                    Object objFirst = bc0.F0(list);
+                    Object objFirst = CollectionsKt.F0(list);
                     if (objFirst instanceof Integer) {
                         primitiveValue = new IntListValue((List<Integer>) list);
                     } else if (objFirst instanceof String) {

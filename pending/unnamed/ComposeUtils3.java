@@ -381,7 +381,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final ch getRangeValue(FocusTraversalNode focusTraversalNode) {
         ch editableText = (ch) focusTraversalNode.config.properties.get(v15.F);
         List list = (List) focusTraversalNode.config.properties.get(v15.B);
-        ch lastText = list != null ? (ch) bc0.G0(list) : null;
+        ch lastText = list != null ? (ch) CollectionsKt.G0(list) : null;
         return editableText == null ? lastText : editableText;
     }
 
@@ -431,7 +431,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Because && binds tighter than ||, a disabled node returns false whenever
                 // isFocusTraversalBlocked is false. When traversal is blocked, it returns false
                 // only if the node has no description, range value, state text or toggle value.
-                if ((list != null ? (String) bc0.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
+                if ((list != null ? (String) CollectionsKt.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
                         && stateDescription(focusTraversalNode, resources) == null && !hasToggleValue(focusTraversalNode)
                         || !isFocusTraversalBlocked(focusTraversalNode)) {
                     return false;
@@ -1522,7 +1522,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 removeOption = k91.g;
             }
-            ArrayList options = bc0.R0(arrayList, removeOption);
+            ArrayList options = CollectionsKt.R0(arrayList, removeOption);
             String selectLocalized = AppUtils2.selectLocalized(localizedStrings, "Rate on Trakt", "Noter sur Trakt", "Valorar en Trakt", "التقييم على Trakt");
             // The select callback is rebuilt when function1's slot reports a change or no earlier
             // value exists; action does not take part in that check.
@@ -2078,7 +2078,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     episodes.add(new SeasonEpisode(episodeEntity.getSeason(), episodeEntity.getEpisode()));
                 }
                 // The pairs pass through bc0.A0 before the watched check below reads them.
-                O = bc0.A0(episodes);
+                O = CollectionsKt.A0(episodes);
                 ms.k0(O);
             }
             List list = (List) O;

@@ -254,7 +254,7 @@ public final class ContentLambda2 implements rr1 {
                 if (impl7.R(intValue7 & 1, !skip7)) {
                     eo3 marker7 = ch0.a;
                     // Only the list returned by bc0.W0(expanded, 8) is drawn.
-                    for (final String director : (List<String>) bc0.W0(expanded, 8)) {
+                    for (final String director : (List<String>) CollectionsKt.W0(expanded, 8)) {
                         et4 chipShape = ft4.a(20.0f);
                         long chipColor = q86.p();
                         y93 chipModifier = na5.f(y93.Companion, 40.0f);
@@ -286,7 +286,7 @@ public final class ContentLambda2 implements rr1 {
                     eo3 marker8 = ch0.a;
                     // Same as case 6, but the list is re-read from expandedState on every pass.
                     // The chips are smaller and yy4 gets tag 0.
-                    for (final String director2 : (List<String>) bc0.W0((List) expandedState.getValue(), 8)) {
+                    for (final String director2 : (List<String>) CollectionsKt.W0((List) expandedState.getValue(), 8)) {
                         et4 smallShape = ft4.a(11.0f);
                         long smallColor = q86.p();
                         y93 smallModifier = na5.f(y93.Companion, 22.0f);

@@ -384,7 +384,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             List value = (List)entries.getValue();
             start -= 4;
             // up to 12 entries, beginning 4 before the current one
-            Iterable visible = bc0.W0(bc0.B0(start < 0 ? 0 : start, value), 12);
+            Iterable visible = CollectionsKt.W0(CollectionsKt.B0(start < 0 ? 0 : start, value), 12);
             // Only entries whose now is null are passed on; if all have one, fillProgrammes still
             // gets an empty list.
             ArrayList withoutProgramme = new ArrayList<>();
@@ -515,8 +515,8 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             do2.w(result);
             b74 genresKey = ModifierExtensions.genresKey;
             GenreLists lists = (GenreLists)captured;
-            preferences.d(genresKey, bc0.M0(lists.genres, ",", null, null, null, 62));
-            preferences.d(ModifierExtensions.languagesKey, bc0.M0(lists.languages, ",", null, null, null, 62));
+            preferences.d(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
+            preferences.d(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
             return unit;
          }
          case 22: {
@@ -557,7 +557,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
             // Stored shape is {"autoWatched":...,"hiddenLists":[...]}; whatever reads
             // trakt-prefs.json must use the same keys.
             String json = new JSONObject().put("autoWatched", prefs.autoWatched)
-                  .put("hiddenLists", new JSONArray(bc0.U0((Iterable)prefs.hiddenLists))).toString();
+                  .put("hiddenLists", new JSONArray(CollectionsKt.U0((Iterable)prefs.hiddenLists))).toString();
             store.write(new File(store.directory, "trakt-prefs.json"), json);
             return unit;
          }
@@ -687,7 +687,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
                      }
                      chars.add(Character.valueOf(character));
                   }
-                  text = bc0.M0(chars, "", null, null, null, 62);
+                  text = CollectionsKt.M0(chars, "", null, null, null, 62);
                   break;
                }
             } catch (Throwable e) {

@@ -18,9 +18,9 @@ public abstract class DiagnosticsReport {
             Integer jobId = systemId != null ? Integer.valueOf(systemId.c) : null;
             workNameSource.getClass();
             id.getClass();
-            String names = bc0.M0((List) so6.t(workNameSource.a, true, false, new ka(id, (byte) 17)), ",", null, null, null, 62);
+            String names = CollectionsKt.M0((List) so6.t(workNameSource.a, true, false, new ka(id, (byte) 17)), ",", null, null, null, 62);
             workTagSource.getClass();
-            String tags = bc0.M0((List) so6.t(workTagSource.a, true, false, new ji6(id, (byte) 0)), ",", null, null, null, 62);
+            String tags = CollectionsKt.M0((List) so6.t(workTagSource.a, true, false, new ji6(id, (byte) 0)), ",", null, null, null, 62);
             String className = spec.c;
             String state = spec.b.name();
             sb.append(rv1.q(vp3.p("\n", id, "\t ", className, "\t ").append(jobId).append("\t ").append(state).append("\t "), names, "\t ", tags, "\t"));

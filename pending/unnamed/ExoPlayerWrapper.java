@@ -152,14 +152,14 @@ public final class ExoPlayerWrapper implements PlayerCore {
             CollectionsKt.addAll(audioLanguagesIso, toIsoLanguageCodes((String) audioLanguage));
         }
 
-        String[] iso3Language3 = (String[]) bc0.A0(audioLanguagesIso).toArray(new String[0]);
+        String[] iso3Language3 = (String[]) CollectionsKt.A0(audioLanguagesIso).toArray(new String[0]);
         TrackSelectionParameters.Builder preferredAudioLanguages = builder.setPreferredAudioLanguages(Arrays.copyOf(iso3Language3, iso3Language3.length));
         Iterable subtitleLanguages = this.config.subtitleLanguages;
         ArrayList subtitleLanguagesIso = new ArrayList<>();
         for (Object subtitleLanguage : subtitleLanguages) {
             CollectionsKt.addAll(subtitleLanguagesIso, toIsoLanguageCodes((String) subtitleLanguage));
         }
-        String[] iso3Language4 = (String[]) bc0.A0(subtitleLanguagesIso).toArray(new String[0]);
+        String[] iso3Language4 = (String[]) CollectionsKt.A0(subtitleLanguagesIso).toArray(new String[0]);
         // In Media3, track type 3 is text, 1 is audio and 2 is video. Subtitles start disabled
         // when the config says so.
         this.player.setTrackSelectionParameters(preferredAudioLanguages.setPreferredTextLanguages(Arrays.copyOf(iso3Language4, iso3Language4.length)).setTrackTypeDisabled(3, this.config.subtitlesDisabled).build());
@@ -503,7 +503,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = bc0.g1(groups).iterator();
+        Iterator it = CollectionsKt.g1(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {
@@ -562,7 +562,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         w82 groups = player.getCurrentTracks().getGroups();
         groups.getClass();
 
-        Tracks.Group group = (Tracks.Group) bc0.H0(groupIndex, groups);
+        Tracks.Group group = (Tracks.Group) CollectionsKt.H0(groupIndex, groups);
         // A group index outside the current tracks leaves the selection unchanged.
         if (group == null) {
             return;
@@ -589,7 +589,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = bc0.g1(groups).iterator();
+        Iterator it = CollectionsKt.g1(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {

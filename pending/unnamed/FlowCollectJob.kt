@@ -117,7 +117,7 @@ class FlowCollectJob(
                 }
             }
             if (tracked == null) {
-                tracked = bc0.G0(pressed) as a54?
+                tracked = CollectionsKt.G0(pressed) as a54?
             }
 
             if (tracked != null) {

@@ -26,7 +26,7 @@ class MappingFlowCollector<T>(
                 val providers = value as List<ProviderEntity>
                 // The first active provider wins. bc0.G0 is only consulted when no provider is
                 // active, and an empty list can still end up emitting null.
-                val provider = providers.firstOrNull { it.active } ?: bc0.G0(providers) as ProviderEntity?
+                val provider = providers.firstOrNull { it.active } ?: CollectionsKt.G0(providers) as ProviderEntity?
                 downstream.emit(provider as T?)
             }
             1 -> {
@@ -104,7 +104,7 @@ class MappingFlowCollector<T>(
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers3 = value as List<ProviderEntity>
-                val provider3 = providers3.firstOrNull { it.active } ?: bc0.G0(providers3) as ProviderEntity?
+                val provider3 = providers3.firstOrNull { it.active } ?: CollectionsKt.G0(providers3) as ProviderEntity?
                 downstream.emit(provider3?.id as T?)
             }
             8 -> {
@@ -119,14 +119,14 @@ class MappingFlowCollector<T>(
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers5 = value as List<ProviderEntity>
-                val provider5 = providers5.firstOrNull { it.active } ?: bc0.G0(providers5) as ProviderEntity?
+                val provider5 = providers5.firstOrNull { it.active } ?: CollectionsKt.G0(providers5) as ProviderEntity?
                 downstream.emit(provider5?.id as T?)
             }
             11 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers2 = value as List<ProviderEntity>
                 // With no provider at all this emits false, because null never equals 0.
-                val provider2 = providers2.firstOrNull { it.active } ?: bc0.G0(providers2) as ProviderEntity?
+                val provider2 = providers2.firstOrNull { it.active } ?: CollectionsKt.G0(providers2) as ProviderEntity?
                 downstream.emit((provider2?.categoryFilter == 0) as T?)
             }
             12 -> {
@@ -177,12 +177,12 @@ class MappingFlowCollector<T>(
             20 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers6 = value as List<ProviderEntity>
-                downstream.emit(bc0.f1(providers6.map { it.id }) as T?)
+                downstream.emit(CollectionsKt.f1(providers6.map { it.id }) as T?)
             }
             21 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers7 = value as List<ProviderEntity>
-                val provider7 = providers7.firstOrNull { it.active } ?: bc0.G0(providers7) as ProviderEntity?
+                val provider7 = providers7.firstOrNull { it.active } ?: CollectionsKt.G0(providers7) as ProviderEntity?
                 downstream.emit(provider7?.id as T?)
             }
             22 -> {
@@ -194,7 +194,7 @@ class MappingFlowCollector<T>(
             23 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers10 = value as List<ProviderEntity>
-                val provider10 = providers10.firstOrNull { it.active } ?: bc0.G0(providers10) as ProviderEntity?
+                val provider10 = providers10.firstOrNull { it.active } ?: CollectionsKt.G0(providers10) as ProviderEntity?
                 downstream.emit(provider10?.id as T?)
             }
             24 -> {
@@ -204,13 +204,13 @@ class MappingFlowCollector<T>(
             25 -> {
                 @Suppress("UNCHECKED_CAST")
                 val providers11 = value as List<ProviderEntity>
-                val provider11 = providers11.firstOrNull { it.active } ?: bc0.G0(providers11) as ProviderEntity?
+                val provider11 = providers11.firstOrNull { it.active } ?: CollectionsKt.G0(providers11) as ProviderEntity?
                 downstream.emit(provider11?.id as T?)
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
                 val history = value as List<WatchHistoryEntity>
-                val latest = bc0.G0(history) as WatchHistoryEntity?
+                val latest = CollectionsKt.G0(history) as WatchHistoryEntity?
                 downstream.emit(latest?.remoteId as T?)
             }
             27 -> {

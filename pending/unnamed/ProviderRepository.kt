@@ -86,7 +86,7 @@ class ProviderRepository(
         
         // Update settings if provided
         languages?.let { langs ->
-            settingsStore.settings.setString("languages", bc0.U0(langs.map { it.lowercase() }).joinToString(","))
+            settingsStore.settings.setString("languages", CollectionsKt.U0(langs.map { it.lowercase() }).joinToString(","))
         }
         includeMulti?.let { 
             settingsStore.settings.setString("include_multi", it.toString())

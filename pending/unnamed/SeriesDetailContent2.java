@@ -324,7 +324,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         names.add(item);
                     }
                 }
-                castNames = bc0.W0(bc0.A0(names), 4);
+                castNames = CollectionsKt.W0(CollectionsKt.A0(names), 4);
                 composer.k0(castNames);
             }
             List castList = (List) castNames;

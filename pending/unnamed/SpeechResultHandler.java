@@ -28,7 +28,7 @@ public final class SpeechResultHandler implements Function1 {
         if (intent != null) {
           ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
           if (stringArrayListExtra != null) {
-            String str = (String) bc0.G0(stringArrayListExtra);
+            String str = (String) CollectionsKt.G0(stringArrayListExtra);
             if (str != null) {
               // blank recognition results are ignored
               if (ri5.J0(str)) {

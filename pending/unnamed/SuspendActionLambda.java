@@ -179,9 +179,9 @@ public final class SuspendActionLambda extends dm5 implements rr1 {
                 }
                 // channelIds is built from the first list only, so the second flag of each
                 // ChannelItem marks channels found there.
-                Set channelIds = bc0.f1(arrayList3);
+                Set channelIds = CollectionsKt.f1(arrayList3);
                 list2.getClass();
-                ArrayList combined = bc0.R0(list, list2);
+                ArrayList combined = CollectionsKt.R0(list, list2);
                 // Separators are removed before deduplication.
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : combined) {
@@ -201,7 +201,7 @@ public final class SuspendActionLambda extends dm5 implements rr1 {
                     }
                 }
                 // The 120 bound is applied after separators and duplicate ids are gone.
-                Iterable<ChannelEntity> limited = bc0.W0(arrayList5, 120);
+                Iterable<ChannelEntity> limited = CollectionsKt.W0(arrayList5, 120);
                 arrayList = new ArrayList(cc0.q0(limited, 10));
                 for (ChannelEntity channelEntity : limited) {
                     // The third flag looks up providerId, ':' and remoteId joined together, so
@@ -231,7 +231,7 @@ public final class SuspendActionLambda extends dm5 implements rr1 {
                         arrayList6.add(traktList);
                     }
                 }
-                List limitedLists = bc0.W0(arrayList6, 5);
+                List limitedLists = CollectionsKt.W0(arrayList6, 5);
                 // When nothing was dropped the original traktRows instance is returned; otherwise
                 // a copy carries the narrowed lists.
                 return limitedLists.equals(iterable3) ? traktRows : TraktRows.copy$default(traktRows, limitedLists, null, 47);

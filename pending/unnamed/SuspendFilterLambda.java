@@ -259,7 +259,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                }
                arrayList2.add(obj);
             }
-            return bc0.V0(arrayList2, new SortComparator((byte) 8));
+            return CollectionsKt.V0(arrayList2, new SortComparator((byte) 8));
          }
          case 2: {
             String str2 = (String) this.first;

@@ -622,7 +622,7 @@ public final class SwitchFunction implements Function1 {
                 if (list == null) {
                     list = k91.g;
                 }
-                return rv1.m(key, ":", bc0.M0(bc0.U0(list), ",", null, null, null, 62));
+                return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
             }
             case 26: {
                 p11 fontWeight = (p11) target;

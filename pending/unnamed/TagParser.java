@@ -30,7 +30,7 @@ public final class TagParser {
                 arrayList2.add(match);
             }
         }
-        return bc0.A0(arrayList2);
+        return CollectionsKt.A0(arrayList2);
     }
 
     public static HomeLayout resolveTags(String tagsCsv, String hiddenCsv) {
@@ -81,6 +81,6 @@ public final class TagParser {
             hiddenCsv = "";
         }
         List result3 = parseTags(hiddenCsv);
-        return new HomeLayout(result2, bc0.f1(result3));
+        return new HomeLayout(result2, CollectionsKt.f1(result3));
     }
 }

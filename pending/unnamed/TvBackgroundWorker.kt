@@ -153,7 +153,7 @@ class TvBackgroundWorker(
                 var list = value as List<*>
                 // Only when bc0.G0(list) is a ChannelEntity does the list pass through extra
                 // first.
-                if (bc0.G0(list) is ChannelEntity) {
+                if (CollectionsKt.G0(list) is ChannelEntity) {
                     list = (extra as k60).a(list)
                 }
                 (stateC as bc4).j(list)

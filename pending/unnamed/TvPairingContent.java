@@ -388,7 +388,7 @@ public final class TvPairingContent implements rr1 {
                         acc.add(value);
                     }
                 }
-                String itemToCharSequence = bc0.M0(acc, " \u00b7 ", null, null, null, 62);
+                String itemToCharSequence = CollectionsKt.M0(acc, " \u00b7 ", null, null, null, 62);
                 int ordinal3 = language2.ordinal();
                 String deviceLine = (ordinal3 != 2
                         ? ordinal3 != 3 ? ordinal3 != 4 ? "Device: " : "\u0627\u0644\u062c\u0647\u0627\u0632: "

@@ -276,7 +276,7 @@ public final class UpdateDialogContent implements rr1 {
                                             filtered.add(element);
                                         }
                                     }
-                                    notesSlot = bc0.W0(filtered, 4);
+                                    notesSlot = CollectionsKt.W0(filtered, 4);
                                     composerImpl.k0(notesSlot);
                                 }
                                 notes = (List) notesSlot;

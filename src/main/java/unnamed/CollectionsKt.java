@@ -293,4 +293,55 @@ public final class CollectionsKt {
         }
         return Integer.MAX_VALUE;
     }
+
+    // Short names of the same helpers.
+
+    public static List A0(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    public static List B0(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    public static Object F0(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static Object G0(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object H0(int index, List items) {
+        return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    public static String M0(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static java.util.ArrayList R0(Collection items, Iterable more) {
+        return plus(items, more);
+    }
+
+    public static java.util.ArrayList R0(Collection items, Object element) {
+        return plus(items, element);
+    }
+
+    public static List U0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    public static List V0(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List c1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Set f1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }
