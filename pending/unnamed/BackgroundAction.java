@@ -197,7 +197,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
          switch (variant) {
             case 0: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if ((Boolean) ((MutableValue) first).getValue()) {
                   FocusTarget target = (FocusTarget) second;
                   try {
@@ -207,7 +207,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return unit;
             }
             case 1: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                PairingSession session = (PairingSession) this.argument;
                String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
@@ -253,16 +253,16 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 2: {
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                prefs.set(((ModeSettings) first).modeKey, ((SelectedMode) second).name());
                return unit;
             }
             case 3:
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((FavoriteToggleViewModel) this.argument).set((String) first, (String) second);
                return unit;
             case 4: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Iterable inProgress = (Set) ((MutableValue) first).getValue();
                BaseNavigator navigator = (DialogHostNavigator) this.argument;
                EntryList shown = (EntryList) second;
@@ -276,7 +276,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 5: {
                Object received = this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ValueRef latest = (ValueRef) first;
                boolean failed = received instanceof FailedReceive;
                if (!failed) {
@@ -305,7 +305,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return unit;
             }
             case 6: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.argument;
                SessionController controller = (SessionController) first;
                SessionInput input = (SessionInput) second;
@@ -316,7 +316,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 7: {
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                String text = (String) first;
                if (Texts.isBlank(text)) {
                   PrefKey key = ValueKeys.VALUE_KEY;
@@ -330,7 +330,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             case 8: {
                int index = 0;
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                PrefKey key = ((RecentItemsStore) first).itemsKey;
                String stored = (String) prefs.get(key);
                Iterable items = RecentItemCodec.decodeAll(stored);
@@ -363,7 +363,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return unit;
             }
             case 9: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((ProgressCallback) this.argument).invoke("Fetching config\u2026");
                HttpClient client = ((ConfigSource) first).client;
                RequestBuilder builder = new RequestBuilder();
@@ -394,7 +394,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 10: {
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                PrefKey key = ((TextSettingStore) first).key;
                String value = (String) second;
                prefs.put(key, value);
@@ -403,7 +403,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             case 11: {
                String query = (String) second;
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                PrefKey key = ((QueryHistoryStore) first).historyKey;
                String stored = (String) prefs.get(key);
                Iterable previous = empty;
@@ -429,7 +429,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 12: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (((String) first).length() == 0) {
                   FocusTarget target = (FocusTarget) second;
                   try {
@@ -439,7 +439,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return unit;
             }
             case 13: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ValueState condition = (MutableValue) first;
                Set active = SelectionStates.ACTIVE;
                if ((Boolean) condition.getValue()) {
@@ -450,7 +450,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 14: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SegmentClient segments = (SegmentClient) first;
                String url = (String) second;
                fetched: {
@@ -525,14 +525,14 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 15: {
                EditablePreferences prefs = (EditablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                PrefKey baseKey = SettingKeys.BASE_KEY;
                prefs.set(SettingKeys.PRIMARY_KEY, (String) first);
                prefs.set(SettingKeys.SECONDARY_KEY, (String) second);
                return unit;
             }
             case 16: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                EnvoiSession session = (EnvoiSession) this.argument;
                String json = object.put("code", session.code).put("secret", session.secret).toString();
@@ -600,7 +600,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
             }
             case 17: {
                EnvoiClient envoi = (EnvoiClient) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                String install = (String) second;
                if (install != null) {
@@ -638,7 +638,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                return session;
             }
             default: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ProviderRepository repository = (ProviderRepository) this.argument;
                ProviderEntity entity = (ProviderEntity) first;
                String value = (String) second;

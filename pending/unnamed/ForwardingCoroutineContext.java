@@ -49,7 +49,7 @@ public final class ForwardingCoroutineContext implements CoroutineContextHolder 
 
     @Override
     public final boolean equals(Object obj) {
-        return EqualityUtils.areEqual(this.delegate, obj);
+        return ObjectUtils.areEqual(this.delegate, obj);
     }
 
     @Override

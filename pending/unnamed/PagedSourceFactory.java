@@ -181,7 +181,7 @@ public final class PagedSourceFactory implements Function0 {
                   }
                   // Settings entry 5 equal to TRUE selects ChannelPagingSource and also stores it
                   // on model.allSource. The list needs at least six elements.
-                  if (EqualityUtils.areEqual(((List) viewModel).get(5), Boolean.TRUE)) {
+                  if (ObjectUtils.areEqual(((List) viewModel).get(5), Boolean.TRUE)) {
                      ChannelPagingSource channelSource = new ChannelPagingSource(model.channelDao, genreId,
                            new ChannelFilter(excludedIds, filter.hasSelection(), filter.getSelectedList()));
                      result = channelSource;

@@ -1519,58 +1519,58 @@ public abstract class ProfileUiHelpers {
                                 Object keyObject = keys[index];
                                 Object value = values[index];
                                 NamedTag key = (NamedTag) keyObject;
-                                if (EqualityUtils.areEqual(key, SemanticsProperties.contentDataType)) {
+                                if (ObjectUtils.areEqual(key, SemanticsProperties.contentDataType)) {
                                     value.getClass();
                                     dataType = (AndroidAutofillType) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentDescription)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.contentDescription)) {
                                     value.getClass();
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentType)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.contentType)) {
                                     value.getClass();
                                     contentType = (AutofillHints) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.autofillValue)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.autofillValue)) {
                                     value.getClass();
                                     autofillValue = (AutofillValueWrapper) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.editableText)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.editableText)) {
                                     value.getClass();
                                     editableText = (ChannelRef) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.focused)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.focused)) {
                                     value.getClass();
                                     structure.setFocused((Boolean) value);
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.maxTextLength)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.maxTextLength)) {
                                     value.getClass();
                                     maxTextLength = (Integer) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.password)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.password)) {
                                     // Only the presence of the password key matters; its value is
                                     // never read.
                                     password = 1;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.sensitiveData)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.sensitiveData)) {
                                     value.getClass();
                                     sensitiveData = (Boolean) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.role)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.role)) {
                                     value.getClass();
                                     role = (EditableState) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.selected)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.selected)) {
                                     value.getClass();
                                     selected = (Boolean) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.toggleableState)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.toggleableState)) {
                                     value.getClass();
                                     toggleState = (TriState) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onClick)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.onClick)) {
                                     structure.setClickable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onLongClick)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.requestFocus)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.setText)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.setText)) {
                                     editable = 1;
                                 }
                                 // The pending value is kept only on API 34+ and is acted on at the
                                 // end only on API 35+.
-                                if (Build.VERSION.SDK_INT >= 34 && EqualityUtils.areEqual(key, ContentCaptureKeys.pendingValue)) {
+                                if (Build.VERSION.SDK_INT >= 34 && ObjectUtils.areEqual(key, ContentCaptureKeys.pendingValue)) {
                                     platformValue = value;
                                 }
                             }
@@ -1659,9 +1659,9 @@ public abstract class ProfileUiHelpers {
                                     Object keyObject = keys[index];
                                     Object value = values[index];
                                     NamedTag key = (NamedTag) keyObject;
-                                    if (EqualityUtils.areEqual(key, SemanticsProperties.disabled)) {
+                                    if (ObjectUtils.areEqual(key, SemanticsProperties.disabled)) {
                                         structure.setEnabled(false);
-                                    } else if (EqualityUtils.areEqual(key, SemanticsProperties.text)) {
+                                    } else if (ObjectUtils.areEqual(key, SemanticsProperties.text)) {
                                         value.getClass();
                                         textList = (List) value;
                                     }

@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                         Boolean trueValue = Boolean.TRUE;
                         // The profile chooser shows only when a selection is needed and show is
                         // explicitly false. A null show falls through to the checks below.
-                        if (EqualityUtils.areEqual(value, trueValue) && EqualityUtils.areEqual((Boolean) show.getValue(), Boolean.FALSE)) {
+                        if (ObjectUtils.areEqual(value, trueValue) && ObjectUtils.areEqual((Boolean) show.getValue(), Boolean.FALSE)) {
                             composer.startReplaceGroup(-2089734065);
                             AppHelpers.profileChooser(null, null, composer, 0);
                             composer.endGroup(false);

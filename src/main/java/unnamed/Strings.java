@@ -431,4 +431,8 @@ public final class Strings {
     public static String describe(Object... parts) {
         return join0(parts);
     }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }
