@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import android.content.Context;
@@ -71,7 +72,7 @@ public abstract class BackgroundModifier {
         return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper);
     }
 
-    public static final UiModifier withEventCallback(UiModifier modifier, Action1 callback) {
+    public static final UiModifier withEventCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(new CallbackHandler(callback)));
     }
 
@@ -897,7 +898,7 @@ public abstract class BackgroundModifier {
                 wifiToggle = new SettingsLambda(viewModel, (byte) 28);
                 impl.updateRememberedValue(wifiToggle);
             }
-            ChannelListComposables.toggleRow(wifiLabel, wifiOnly, null, wifiHint, (Action1) wifiToggle, impl, 0, 4);
+            ChannelListComposables.toggleRow(wifiLabel, wifiOnly, null, wifiHint, (Function1) wifiToggle, impl, 0, 4);
             String locationLabel = strings.pick("Download location", "Emplacement des t\u00e9l\u00e9chargements",
                     "Ubicaci\u00f3n de las descargas",
                     "\u0645\u0648\u0642\u0639 \u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a");
@@ -942,7 +943,7 @@ public abstract class BackgroundModifier {
                     selectAction = new ChoiceLambda(viewModel, visibleRef = pickerVisible, (byte) 21);
                     impl.updateRememberedValue(selectAction);
                 }
-                Action1 onSelect = (Action1) selectAction;
+                Function1 onSelect = (Function1) selectAction;
                 // The dismiss action is created only once. It needs no rebuild because the state
                 // it captures is itself remembered.
                 Object dismissAction = impl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -94,7 +95,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 2);
                 c.updateValue(semanticsSlot);
             }
-            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
@@ -857,7 +858,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 3);
                 c.updateValue(semanticsSlot);
             }
-            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            ContextElement2 withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -1048,7 +1049,7 @@ public abstract class NavigationItems {
                 chipSemanticsSlot = new SemanticsBlock(config, (byte) 4);
                 c.updateValue(chipSemanticsSlot);
             }
-            ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
+            ContextElement2 chipSemantics = SemanticsModifiers.semantics(chipClickable, (Function1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
             Marker chipMarker = ComposeMarkers.marker;

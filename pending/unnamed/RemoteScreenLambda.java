@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel;
@@ -35,7 +36,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * stateHolder the selected ids, content the toggle callback, model the languages and onAction
      * the close action.
      */
-    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Action1 content, ArrayList model, Function0 onAction) {
+    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Function1 content, ArrayList model, Function0 onAction) {
         this.kind = 4;
         this.strings = strings;
         this.stateHolder = stateHolder;
@@ -320,7 +321,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedFocusCallback = new StateCallbackLambda(focusedState, (byte) 12);
                             composer.updateRememberedValue(rememberedFocusCallback);
                         }
-                        UiModifier toggleModifier = FocusEvents.onFocusChanged(focusableButton, (Action1) rememberedFocusCallback);
+                        UiModifier toggleModifier = FocusEvents.onFocusChanged(focusableButton, (Function1) rememberedFocusCallback);
                         // Non-short-circuit | so both checks run on every pass whatever the first
                         // returns. The toggle callback is rebuilt when the model instance or the
                         // enabled state object changes and reused otherwise.
@@ -501,9 +502,9 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // source ids both callbacks receive.
                     LocaleText localeText = (LocaleText) this.stateHolder;
                     Iterable pendingRemovals = (List) this.content;
-                    Action1 onKeepLocal = (Action1) this.strings;
+                    Function1 onKeepLocal = (Function1) this.strings;
                     Set removeSourceIds = (Set) this.model;
-                    Action1 onRemove = (Action1) this.onAction;
+                    Function1 onRemove = (Function1) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -800,7 +801,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // action, as the first constructor sets them.
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     Set selectedIds = (Set) this.stateHolder;
-                    Action1 onToggle = (Action1) this.content;
+                    Function1 onToggle = (Function1) this.content;
                     ArrayList languages = (ArrayList) this.model;
                     Function0 onClose = (Function0) this.onAction;
                     ContentScope scope = (ContentScope) first;
@@ -878,7 +879,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedItems = new ListContentLambda(languages, localized, selectedIds, onToggle, (byte) 24);
                             composer.updateRememberedValue(rememberedItems);
                         }
-                        ListPanel.show(listHeight, null, null, listSpacing, null, null, false, null, (Action1) rememberedItems, composer, 0, 494);
+                        ListPanel.show(listHeight, null, null, listSpacing, null, null, false, null, (Function1) rememberedItems, composer, 0, 494);
                         TvUiComponents.labeledActionButton(localized.pick("Close", "Fermer", "Cerrar", "\u0625\u063a\u0644\u0627\u0642"), onClose,
                                 null, 0, 0, 0, null, ThemeColors.getOnSurfaceColor(), null, false, 0.0F, composer, 0, 1916);
                         // Closes the dialog column.
