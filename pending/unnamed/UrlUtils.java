@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
