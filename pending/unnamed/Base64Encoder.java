@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 public abstract class Base64Encoder {
     public static final byte[] STANDARD_ALPHABET;
     public static final byte[] URL_SAFE_ALPHABET;

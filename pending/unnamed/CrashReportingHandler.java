@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.Lazy;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +35,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                 File crashFile = CrashReporter.getCrashFile();
                 if (crashFile != null) {
                     String str2 = stack + "\n\n";
-                    Charset charset = Charsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     // The file is opened in append mode, so it can hold several reports, each
                     // followed by a blank line.
                     FileOutputStream fileOutputStream = new FileOutputStream(crashFile, true);

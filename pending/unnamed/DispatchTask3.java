@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -22,7 +23,7 @@ public abstract class UrlUtils {
     public static String sha256Hex(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             byte[] digest = messageDigest.digest(bytes);
             return CollectionsKt.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
