@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -100,7 +101,7 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
      * At most one handler may ever be installed. If the delegate is already closed, the handler
      * runs once with the close cause.
      */
-    public final void registerHandler(CloseHandler handler) {
+    public final void registerHandler(Function1 handler) {
         AppSettings target = this.delegate;
         long offset = AppSettings.handlerOffset;
 

@@ -465,7 +465,7 @@ public final class DispatchLambda implements Function1 {
                 // null leads to the platform lookup below.
                 ResolverContext resolverContext = fontResolver.context;
                 Loader loader = fontResolver.loader;
-                FallbackResolver fallback = fontResolver.fallback;
+                Function1 fallback = fontResolver.fallback;
                 FontFamilySpec fontFamily = fontRequest.fontFamily;
                 Object typefaceResult;
                 if (!(fontFamily instanceof FontListFamily)) {

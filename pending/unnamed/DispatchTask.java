@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Rect;
@@ -344,7 +345,7 @@ public final class DispatchTask implements Function0 {
                 }
             case 19:
                 {
-                    ((ArgCallback) this.first).invoke((String) this.second);
+                    ((Function1) this.first).invoke((String) this.second);
                     return UnitObject.instance;
                 }
             case 20:
@@ -407,12 +408,12 @@ public final class DispatchTask implements Function0 {
                 return UnitObject.instance;
             case 28:
                 {
-                    ((ArgCallback) this.first).invoke(((TabSelection) this.second).tab);
+                    ((Function1) this.first).invoke(((TabSelection) this.second).tab);
                     return UnitObject.instance;
                 }
             default:
                 {
-                    ((ArgCallback) this.first).invoke(((GuideState) this.second).favoritesOnly ? ChannelTab.FAVORITES : ChannelTab.LIVE);
+                    ((Function1) this.first).invoke(((GuideState) this.second).favoritesOnly ? ChannelTab.FAVORITES : ChannelTab.LIVE);
                     return UnitObject.instance;
                 }
         }

@@ -68,7 +68,7 @@ public final class DispatchingFunction implements Function1 {
                 return UnitObject.instance;
             }
             case 2: {
-                CandidateFilter filter = (CandidateFilter) captured;
+                Function1 filter = (Function1) captured;
                 Candidate candidate = (Candidate) p;
                 boolean keep = true;
                 // Only TargetCandidate values go through the filter; every other candidate is

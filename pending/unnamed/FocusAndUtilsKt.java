@@ -162,7 +162,7 @@ public abstract class FocusAndUtilsKt {
      * BeyondBounds.search with a FocusSearchFallback for the active node, and a null result there
      * counts as false.
      */
-    public static final boolean searchFocusFallback(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final boolean searchFocusFallback(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect focusRect) {
         if (searchChildren(direction, onFound, focusTarget, focusRect)) {
             return true;
@@ -498,7 +498,7 @@ public abstract class FocusAndUtilsKt {
      * searchFocusFallback. If that fails too, it is dropped and the next best is tried. Fails when
      * focusTarget is detached.
      */
-    public static final boolean searchChildren(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final boolean searchChildren(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect focusRect) {
         SlotTable children = new SlotTable(new FocusTargetNode[16]);
         if (!focusTarget.node.isAttached) {
@@ -684,7 +684,7 @@ public abstract class FocusAndUtilsKt {
      * Walks down the active-child chain from focusTarget by focus state ordinal. Returns the
      * result of onFound or of the search, or null after an illegal state.
      */
-    public static final Boolean searchFocusFromNode(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final Boolean searchFocusFromNode(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect previousFocus) {
         int ordinal = focusTarget.getFocusState().ordinal();
         // Ordinals 0 and 2 search among the children directly.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -251,7 +252,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposer composer, int changed) {
+    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, Function2 leftSection, Function2 rightSection, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;

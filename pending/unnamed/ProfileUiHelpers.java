@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.LongRange;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -92,7 +93,7 @@ public abstract class ProfileUiHelpers {
     }
 
     // Walks the semantics tree and reports every visible node that can scroll vertically.
-    public static final void collectScrollableNodes(SemanticsNode node, int depth, ScrollableNodeCallback callback) {
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, Function4 callback) {
         // Depth-first walk with an explicit stack that starts with room for 16 nodes. Children are
         // pushed in order and taken from the end, so siblings are visited last to first.
         MutableVector pending = new MutableVector(new SemanticsNode[16]);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SignalFilter implements FloatTransform {
-    public final DeltaFilter function;
+import kotlin.jvm.functions.Function1;
 
-    public SignalFilter(DeltaFilter function) {
+public final class SignalFilter implements FloatTransform {
+    public final Function1 function;
+
+    public SignalFilter(Function1 function) {
         this.function = function;
     }
 
@@ -11,7 +13,7 @@ public final class SignalFilter implements FloatTransform {
     public float transform(float f) {
         // NaN input returns 0 and leaves both sign states untouched.
         if (Float.isNaN(f)) return 0.0f;
-        DeltaFilter deltaFilter = this.function;
+        Function1 deltaFilter = this.function;
         float result = ((Number) deltaFilter.function.invoke(f)).floatValue();
         // Exactly one state is set for a nonzero result; a zero or NaN result clears both.
         deltaFilter.positiveState.setValue(result > 0.0f);
