@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class SignalFilter implements FloatTransform {
-    public final Function1 function;
+    public final DeltaFilter function;
 
-    public SignalFilter(Function1 function) {
+    public SignalFilter(DeltaFilter function) {
         this.function = function;
     }
 
@@ -13,7 +11,7 @@ public final class SignalFilter implements FloatTransform {
     public float transform(float f) {
         // NaN input returns 0 and leaves both sign states untouched.
         if (Float.isNaN(f)) return 0.0f;
-        Function1 deltaFilter = this.function;
+        DeltaFilter deltaFilter = this.function;
         float result = ((Number) deltaFilter.function.invoke(f)).floatValue();
         // Exactly one state is set for a nonzero result; a zero or NaN result clears both.
         deltaFilter.positiveState.setValue(result > 0.0f);
