@@ -41,7 +41,7 @@ public final class CategoryRow {
         // A null badge or count adds 0 to the hash.
         int withBadge = (result + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.count;
-        return Boolean.hashCode(this.locked) + Strings.hashCodeNullable(HashUtil.combineBoolean((withBadge + (num != null ? num.hashCode() : 0)) * 31, 31, this.enabled), 31, this.lang);
+        return Boolean.hashCode(this.locked) + Strings.hashCodeNullable(Strings.combineBoolean((withBadge + (num != null ? num.hashCode() : 0)) * 31, 31, this.enabled), 31, this.lang);
     }
 
     /**

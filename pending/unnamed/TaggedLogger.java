@@ -12,7 +12,7 @@ public final class TaggedLogger {
     public final boolean loggable;
 
     public TaggedLogger(String tag, String prefix) {
-        ArgChecks.checkNotEmpty(tag, "The log tag cannot be null or empty.");
+        Errors.checkNotEmpty(tag, "The log tag cannot be null or empty.");
         this.tag = tag;
         this.prefix = prefix;
         // Tags longer than 23 characters disable all output, since Log.isLoggable rejects them on

@@ -139,6 +139,12 @@ public final class Errors {
     public static void verify() {
     }
 
+    public static void checkNotEmpty(String text, String message) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void ioFailure(Object path, String prefix) {
         sneaky(new IOException(prefix + path));
     }
