@@ -111,7 +111,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -150,7 +150,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -185,7 +185,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
@@ -613,7 +613,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
@@ -658,7 +658,7 @@ class ChannelGuideContinuation(
                     }
                 } else {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
@@ -676,7 +676,7 @@ class ChannelGuideContinuation(
                         o1 = first as SourceState
                         ResultKt.throwOnFailure(o)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultKt.throwOnFailure(o)

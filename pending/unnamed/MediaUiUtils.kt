@@ -97,7 +97,7 @@ fun delay(timeMillis: Long, continuation: CoroutineContinuation): Any? {
 }
 
 // Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
-fun findSegment(start: Segment, id: Long, createNewSegment: BinaryLambda): Any {
+fun findSegment(start: Segment, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
     var cur = start
     while (true) {
         // A removed segment is passed over even when its id is large enough, so the result is
@@ -207,7 +207,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
     return null
 }
 
-fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: BaseContinuation): Any? {
+fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuation: BaseContinuation): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstMatchContinuation
     if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -980,7 +980,7 @@ fun PersonScreen(
             o = LoadPersonEffect(model1, s, null, 13.toByte())
             ms.updateRememberedValue(o)
         }
-        CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
+        CommonUtils.launchedEffect(ms, o as Function2<Any?, Any?, Any?>, s)
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
         val qg = FlowStates.collectAsState(model1!!.works, ms)
         val qg1 = FlowStates.collectAsState(model1.info, ms)
@@ -1165,7 +1165,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         // Keyed on Unit, this effect starts once and runs for as long as the banner stays
         // composed.
-        CommonUtils.launchedEffect(ms, o1 as BinaryLambda, Unit)
+        CommonUtils.launchedEffect(ms, o1 as Function2<Any?, Any?, Any?>, Unit)
         val value = ud.value as ReminderItem?
         var o2 = ms.rememberedValue()
         if (o2 === b) {
@@ -1174,7 +1174,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         // Keyed on the current reminder, this effect restarts each time a different reminder is
         // shown.
-        CommonUtils.launchedEffect(ms, o2 as BinaryLambda, value)
+        CommonUtils.launchedEffect(ms, o2 as Function2<Any?, Any?, Any?>, value)
         // With no reminder nothing is drawn. The restart block is still installed so the banner
         // recomposes when the state becomes non-null.
         val value1 = ud.value as ReminderItem?
@@ -1436,7 +1436,7 @@ fun FilterChips(
     }
 }
 
-fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
+fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(968614711)
     // 0x10 puts the model slot in the same state. It is cleared after the defaults block.
@@ -2450,7 +2450,7 @@ fun awaitCancellation(ml: BaseContinuation) {
     Errors.unreachable()
 }
 
-fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: CoroutineContinuation): Any? {
+fun awaitPointerScope(e1: PointerInputHandle, qr: Function2<Any?, Any?, Any?>, ll: CoroutineContinuation): Any? {
     val context = ll.context
     val jp = ScopedBlock(context, qr, null, 0.toByte())
     val o = (e1 as PointerInputNode).awaitScope(jp, ll)

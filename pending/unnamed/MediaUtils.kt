@@ -390,7 +390,7 @@ fun checkWindowSizeStep(size: Int, step: Int) {
         return
     }
     // When size equals step, the message names only size.
-    WindowPreconditions.fail(
+    Errors.fail(
         if (size != step) "Both size $size and step $step must be greater than zero."
         else "size $size must be greater than zero."
     )
