@@ -332,7 +332,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
                   }
 
                   try {
-                     return task.execute();
+                     return task.invoke();
                   } finally {
                      threadState.n();
                   }

@@ -19,7 +19,7 @@ public final class MainThreadQueue {
         DispatchTask pendingTask = this.pendingTask;
         if (pendingTask != null) {
             // Runs the previous task now, so its event is handled before the new one.
-            pendingTask.run();
+            pendingTask.invoke();
         }
         DispatchTask task = this.pendingTask = new DispatchTask(queue, event);
         this.handler.postAtFrontOfQueue(task);

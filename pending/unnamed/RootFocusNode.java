@@ -27,7 +27,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
     @Override
     public final Object bringIntoView(NodeCoordinates coordinates, DispatchTask rectProvider, Continuation2 continuation2) {
         long offset = UiHelpers.positionInRoot(coordinates);
-        FloatRect floatRect = (FloatRect) rectProvider.run();
+        FloatRect floatRect = (FloatRect) rectProvider.invoke();
         // The rectangle is shifted by this node's position in the root, so the owner receives root
         // coordinates. A null rectangle requests nothing.
         FloatRect translated = floatRect != null ? floatRect.translate(offset) : null;
