@@ -68,7 +68,7 @@ public final class Errors {
     }
 
     public static void throwEmptyLiteral() {
-        throw new IllegalArgumentException("empty literal");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public static void illegalArgument(String message) {
