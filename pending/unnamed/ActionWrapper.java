@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,11 +9,11 @@ public final class ActionWrapper implements qr1 {
     public final String text;
     public final Object argument;
     public final boolean flag;
-    public final mr1 callback;
+    public final Function callback;
     public final short changed;
     public final byte defaults;
 
-    public ActionWrapper(String text, Object argument, boolean flag, mr1 callback, int changed, int defaults, byte variant) {
+    public ActionWrapper(String text, Object argument, boolean flag, Function callback, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.text = text;
         this.argument = argument;
@@ -27,7 +28,7 @@ public final class ActionWrapper implements qr1 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         short changed = this.changed;
-        mr1 callback = this.callback;
+        Function callback = this.callback;
         Object argument = this.argument;
         switch (variant) {
             case 0:
