@@ -290,7 +290,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         File externalFilesDir = context.getExternalFilesDir(null);
         // getExternalFilesDir can return null without external storage. Both download folders are
         // summed when present.
-        Iterator downloadDirs = CollectionsKt.A0(wj.m1(new File[]{externalFilesDir != null
+        Iterator downloadDirs = CollectionsKt.A0(CollectionsKt.m1(new File[]{externalFilesDir != null
                 ? new File(externalFilesDir, "downloads") : null, new File(context.getFilesDir(), "downloads")}))
                 .iterator();
         long l5 = 0L;
@@ -313,7 +313,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
           externalCrashFile = zg1.O0(externalFilesDir1, "crash.txt");
         }
         // Crash logs are counted from both the external and the internal files folders.
-        ArrayList crashFiles = wj.m1(new File[]{externalCrashFile, new File(context.getFilesDir(), "crash.txt")});
+        ArrayList crashFiles = CollectionsKt.m1(new File[]{externalCrashFile, new File(context.getFilesDir(), "crash.txt")});
         int size = crashFiles.size();
         long l7 = 0L;
         for (int index = 0; index < size; index++) {
@@ -396,7 +396,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         TraktPrefs prefs;
         // Missing text, text for which ri5.J0 holds, or JSON that fails to parse all yield default
         // TraktPrefs.
-        if (json != null && !ri5.J0(json)) {
+        if (json != null && !StringsKt.J0(json)) {
           try {
             JSONObject object = new JSONObject(json);
             JSONArray hiddenLists = object.optJSONArray("hiddenLists");

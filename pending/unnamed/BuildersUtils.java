@@ -314,7 +314,7 @@ public abstract class BuildersUtils {
         if (createSql.length() == 0) {
             return p91.g;
         }
-        String args = createSql.substring(ri5.G0(createSql, '(', 0, 6) + 1, ri5.L0(createSql, ')', 0, 6));
+        String args = createSql.substring(StringsKt.G0(createSql, '(', 0, 6) + 1, StringsKt.L0(createSql, ')', 0, 6));
         ArrayList parts = new ArrayList<>();
         // quotes is a stack of open quoting characters. While it is non-empty, commas belong to
         // the current argument and do not split it, so "content='x,y'" stays one part.
@@ -405,7 +405,7 @@ public abstract class BuildersUtils {
         }
         // The text after the last top-level comma is the final argument. It is trimmed by ri5.e1,
         // not by the loop above.
-        parts.add(ri5.e1(args.substring(lastComma + 1)).toString());
+        parts.add(StringsKt.e1(args.substring(lastComma + 1)).toString());
         ArrayList options = new ArrayList<>();
         int size = parts.size();
         int cursor = 0;
@@ -416,7 +416,7 @@ public abstract class BuildersUtils {
             // The bound 9 is the length of SQLITE_FTS_OPTIONS, and the two must change together. A
             // part is added at most once, at the first entry zi5.t0 matches.
             for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
-                if (zi5.t0(option, SQLITE_FTS_OPTIONS[optionIndex], false)) {
+                if (StringsKt.t0(option, SQLITE_FTS_OPTIONS[optionIndex], false)) {
                     options.add(item);
                     break;
                 }
@@ -739,7 +739,7 @@ public abstract class BuildersUtils {
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
             // Spanish and Arabic texts in that order, as in every call in this class.
-            String title = ri5.J0(rawTitle) ? strings.pick("Notice", "Information", "Aviso", "\u0625\u0634\u0639\u0627\u0631") : rawTitle;
+            String title = StringsKt.J0(rawTitle) ? strings.pick("Notice", "Information", "Aviso", "\u0625\u0634\u0639\u0627\u0631") : rawTitle;
             long titleColor = ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
             ep1.Companion.getClass();

@@ -205,7 +205,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
     static {
         n25[] serialDescriptorArr = new n25[0];
         GeneratedSerialDescriptor descriptor0 = null;
-        if (!ri5.J0("androidx.savedstate.SavedState")) {
+        if (!StringsKt.J0("androidx.savedstate.SavedState")) {
             ElementRegistry elementRegistry = new ElementRegistry("androidx.savedstate.SavedState");
             descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionsKt.toList(serialDescriptorArr), elementRegistry);
         } else {

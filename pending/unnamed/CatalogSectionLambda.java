@@ -167,13 +167,13 @@ public final class CatalogSectionLambda implements sr1 {
                     String uuid = deviceInfo.id;
                     boolean equals = uuid.equals((String) this.$serverDeviceId);
                     String deviceName = deviceInfo.name;
-                    if (ri5.J0(deviceName)) {
+                    if (StringsKt.J0(deviceName)) {
                         deviceName = deviceInfo.fallbackName;
                     }
                     // If ri5.J0 holds for both the name and fallbackName, the label comes from
                     // ri5.c1(6, uuid). The current device also gets the translated "this device"
                     // suffix.
-                    String name = (ri5.J0(deviceName) ? ri5.c1(6, uuid) : deviceName)
+                    String name = (StringsKt.J0(deviceName) ? StringsKt.c1(6, uuid) : deviceName)
                             .concat(equals
                                     ? Strings.join(" (", ((DeviceStrings) this.$strings).translate("this device", "cet appareil", "este dispositivo", "هذا الجهاز"), ")")
                                     : "");

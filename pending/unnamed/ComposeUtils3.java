@@ -240,11 +240,11 @@ public abstract class ComposeUtils3 implements IndexTree {
             sb.append("Unexpected JSON token at offset " + i + ": ");
         }
         sb.append(str);
-        if (str2 != null && !ri5.J0(str2)) {
+        if (str2 != null && !StringsKt.J0(str2)) {
             sb.append(" at path: ");
             sb.append(str2);
         }
-        if (str3 != null && !ri5.J0(str3)) {
+        if (str3 != null && !StringsKt.J0(str3)) {
             sb.append("\n" + str3);
         }
         // The input is appended whenever it is non-null, even when empty, unlike the path and hint
@@ -635,18 +635,18 @@ public abstract class ComposeUtils3 implements IndexTree {
                 if (item != null) {
                     String optString = item.optString("id");
                     // An item whose id or message is rejected by ri5.J0 is dropped.
-                    String str2 = ri5.J0(optString) ? null : optString;
+                    String str2 = StringsKt.J0(optString) ? null : optString;
                     if (str2 != null) {
                         String optString2 = item.optString("message");
-                        String str3 = ri5.J0(optString2) ? null : optString2;
+                        String str3 = StringsKt.J0(optString2) ? null : optString2;
                         if (str3 != null) {
                             String optString3 = item.optString("action");
                             // action is kept only when it equals "update"; any other value,
                             // including an empty one, becomes null.
                             String action = MediaUiUtils.isEqual(optString3, "update") ? optString3 : null;
                             String optString4 = item.optString("title");
-                            String title = ri5.e1(optString4).toString();
-                            String message = ri5.e1(str3).toString();
+                            String title = StringsKt.e1(optString4).toString();
+                            String message = StringsKt.e1(str3).toString();
                             // level falls back to "info" when the key is absent.
                             String level = item.optString("level", "info");
                             notification = new AnnouncementInfo(str2, title, message, level, action);

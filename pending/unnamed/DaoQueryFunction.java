@@ -142,7 +142,7 @@ public final class DaoQueryFunction implements Function1 {
                     // The title is encoded before the match, so remoteId is compared against the
                     // encoded form.
                     String encoded = KeyEncoder.encode(programHitRow.programTitle);
-                    if (ri5.y0(encoded, remoteId, false)) {
+                    if (StringsKt.y0(encoded, remoteId, false)) {
                         return Boolean.TRUE;
                     }
                 }

@@ -102,7 +102,7 @@ public final class DashboardComposable implements qr1 {
                     String route = (entry != null && (destination = entry.h) != null) ? (String) destination.h.e : null;
                     List routes = NavRoutes.all;
                     // Stays false when there is no back-stack entry, destination or route.
-                    boolean onPlayer = route != null && zi5.t0(route, "player", false);
+                    boolean onPlayer = route != null && StringsKt.t0(route, "player", false);
                     // Ordinal 0 draws a column with an optional top bar, and ordinals 1 and 2 draw
                     // AppNavigationLayout. Any other ordinal returns null before the shared items
                     // at the end are drawn.
@@ -171,7 +171,7 @@ public final class DashboardComposable implements qr1 {
                         // Player routes always hide the top bar. A null entry, destination or
                         // route falls through to the home-route check below.
                         if (current == null || (currentDestination = current.h) == null || (currentRoute = (String) currentDestination.h.e) == null
-                                || !zi5.t0(currentRoute, "player", false)) {
+                                || !StringsKt.t0(currentRoute, "player", false)) {
                             qe3 latest = (qe3) entryState.getValue();
                             nf3 latestDestination;
                             String latestRoute = (latest != null && (latestDestination = latest.h) != null) ? (String) latestDestination.h.e : null;
@@ -262,7 +262,7 @@ public final class DashboardComposable implements qr1 {
                     String str2 = (String) urlState.getValue();
                     // The invalid-URL text shows only when flag is false and ri5.J0 is false for
                     // the current URL. Otherwise there is no support text.
-                    String supportText = !ri5.J0((String) urlState.getValue()) && !this.flag ? theme.portal.invalidUrl : null;
+                    String supportText = !StringsKt.J0((String) urlState.getValue()) && !this.flag ? theme.portal.invalidUrl : null;
                     Object onChange = composer4.O();
                     // This listener has no key, so it is made once and kept for all later
                     // compositions.

@@ -29,7 +29,7 @@ public final class DnsModeChangeListener implements Function1 {
                 String str = "";
                 // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
                 // stored dohUrl.
-                if (dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                if (dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
                     str = "dohUrl";
                 }
                 state.setValue(str);
@@ -39,9 +39,9 @@ public final class DnsModeChangeListener implements Function1 {
                 this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
                 ud3 errorState = this.validationError;
                 String error = "";
-                if (dnsProtocol == DnsProtocol.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
+                if (dnsProtocol == DnsProtocol.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
                     error = "ips";
-                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
                     error = "dohUrl";
                 }
                 errorState.setValue(error);

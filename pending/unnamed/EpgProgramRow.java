@@ -158,7 +158,7 @@ public final class EpgProgramRow implements rr1 {
             String description = epgEntity.getDescription();
             // A null description, or one that ri5.J0 rejects, is treated as absent and nothing is
             // drawn. Both branches open a keyed group and close it with p(false).
-            if (description == null || ri5.J0(description)) {
+            if (description == null || StringsKt.J0(description)) {
                 description = null;
             }
             if (description == null) {

@@ -195,7 +195,7 @@ class EpgXmlParser(
 
                                 "desc" -> {
                                     if (programDesc == null) {
-                                        programDesc = ri5.c1(400, MovieApi.readText(xpp))
+                                        programDesc = StringsKt.c1(400, MovieApi.readText(xpp))
                                     }
                                 }
 

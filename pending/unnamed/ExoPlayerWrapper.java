@@ -475,13 +475,13 @@ public final class ExoPlayerWrapper implements PlayerCore {
         // present.
         Boolean hasVideo = (videoFormat != null && videoFormat.sampleMimeType != null) ? true : null;
         String formatted = (videoFormat != null) ? videoFormat.width + "×" + videoFormat.height : null;
-        String videoCodec = (videoMime != null) ? ri5.V0(videoMime, '/', videoMime) : null;
+        String videoCodec = (videoMime != null) ? StringsKt.V0(videoMime, '/', videoMime) : null;
         Float fpsOrNull = (videoFormat != null && videoFormat.frameRate > 0.0f) ? Float.valueOf(videoFormat.frameRate) : null;
         // Bit/s becomes kbit/s, so 4500000 gives 4500; unknown values (0 or below) become null.
         Integer videoBitrateKbps = videoFormat == null ? null : videoFormat.bitrate > 0 ? videoFormat.bitrate / 1000 : null;
 
         String audioMime = audioFormat != null ? audioFormat.sampleMimeType : null;
-        String audioCodec = audioMime != null ? ri5.V0(audioMime, '/', audioMime) : null;
+        String audioCodec = audioMime != null ? StringsKt.V0(audioMime, '/', audioMime) : null;
         Integer audioChannels = audioFormat == null ? null : audioFormat.channelCount > 0 ? audioFormat.channelCount : null;
 
         // Buffer ahead of the playhead, clamped at 0 and truncated to whole seconds: 2999 ms gives
@@ -548,7 +548,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * current tracks, so an ID taken from earlier media can point at a different track.
      */
     public final void selectTrackOverride(int trackType, String trackId, boolean startEnabled) {
-        Iterable splitParts = ri5.T0(trackId, new char[]{':'});
+        Iterable splitParts = StringsKt.T0(trackId, new char[]{':'});
         ArrayList intParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitParts, 10));
         Iterator iterator = splitParts.iterator();
         while (iterator.hasNext()) {
@@ -625,29 +625,29 @@ public final class ExoPlayerWrapper implements PlayerCore {
                         lowerMime.getClass();
 
                         // E-AC3 is tested before AC3 because "eac3" contains "ac3".
-                        if (zi5.n0(lowerMime, "eac3", false) || zi5.n0(lowerMime, "eac3-joc", false)) {
+                        if (StringsKt.n0(lowerMime, "eac3", false) || StringsKt.n0(lowerMime, "eac3-joc", false)) {
                             codecLabel = "E-AC3";
-                        } else if (zi5.n0(lowerMime, "ac3", false)) {
+                        } else if (StringsKt.n0(lowerMime, "ac3", false)) {
                             codecLabel = "AC3";
-                        } else if (zi5.n0(lowerMime, "mp4a-latm", false) || zi5.n0(lowerMime, "aac", false)) {
+                        } else if (StringsKt.n0(lowerMime, "mp4a-latm", false) || StringsKt.n0(lowerMime, "aac", false)) {
                             codecLabel = "AAC";
-                        } else if (ri5.y0(lowerMime, "true-hd", false) || ri5.y0(lowerMime, "truehd", false)) {
+                        } else if (StringsKt.y0(lowerMime, "true-hd", false) || StringsKt.y0(lowerMime, "truehd", false)) {
                             codecLabel = "TrueHD";
-                        } else if (ri5.y0(lowerMime, "dts", false)) {
+                        } else if (StringsKt.y0(lowerMime, "dts", false)) {
                             codecLabel = "DTS";
-                        } else if (zi5.n0(lowerMime, "opus", false)) {
+                        } else if (StringsKt.n0(lowerMime, "opus", false)) {
                             codecLabel = "Opus";
-                        } else if (zi5.n0(lowerMime, "mpeg", false) || zi5.n0(lowerMime, "mp3", false)) {
+                        } else if (StringsKt.n0(lowerMime, "mpeg", false) || StringsKt.n0(lowerMime, "mp3", false)) {
                             codecLabel = "MP3";
-                        } else if (zi5.n0(lowerMime, "flac", false)) {
+                        } else if (StringsKt.n0(lowerMime, "flac", false)) {
                             codecLabel = "FLAC";
-                        } else if (zi5.t0(lowerMime, "text/", false) || ri5.y0(lowerMime, "subrip", false) || ri5.y0(lowerMime, "x-ssa", false) || ri5.y0(lowerMime, "vtt", false) || ri5.y0(lowerMime, "ttml", false) || ri5.y0(lowerMime, "pgs", false) || ri5.y0(lowerMime, "dvb", false) || ri5.y0(lowerMime, "vobsub", false)) {
+                        } else if (StringsKt.t0(lowerMime, "text/", false) || StringsKt.y0(lowerMime, "subrip", false) || StringsKt.y0(lowerMime, "x-ssa", false) || StringsKt.y0(lowerMime, "vtt", false) || StringsKt.y0(lowerMime, "ttml", false) || StringsKt.y0(lowerMime, "pgs", false) || StringsKt.y0(lowerMime, "dvb", false) || StringsKt.y0(lowerMime, "vobsub", false)) {
                             codecLabel = null;
                         } else {
                             // Other types fall back to the upper-cased subtype; a blank result
                             // gives no label.
-                            codecLabel = ri5.V0(lowerMime, '/', lowerMime).toUpperCase(Locale.ROOT);
-                            if (ri5.J0(codecLabel)) {
+                            codecLabel = StringsKt.V0(lowerMime, '/', lowerMime).toUpperCase(Locale.ROOT);
+                            if (StringsKt.J0(codecLabel)) {
                                 codecLabel = null;
                             }
                         }

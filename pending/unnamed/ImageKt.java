@@ -253,7 +253,7 @@ public abstract class ImageKt {
             ud3 loadFailed = (ud3) rememberedFailed;
             Context context = (Context) composerImpl.j(v9.b);
             // Resolve a fallback image when there is no usable image url
-            if (resolvedKind != null && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !ri5.J0(displayName)) {
+            if (resolvedKind != null && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-1957552740);
                 Object[] keys = new Object[4];
                 keys[0] = imageUrl;
@@ -459,7 +459,7 @@ public abstract class ImageKt {
             rl2.X(composerImpl);
             rl2.d0(composerImpl, ng0.c, materialized);
             // Show initials until an image has been loaded
-            if (!(Boolean) loaded.getValue() && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) failed.getValue()) && !ri5.J0(displayName)) {
+            if (!(Boolean) loaded.getValue() && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) failed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-928426629);
                 Iterable parts = ImageKt.NON_ALNUM_SPLITTER.j(displayName);
                 ArrayList words = new ArrayList<>();
@@ -490,7 +490,7 @@ public abstract class ImageKt {
                     // María Lopez" gives "AM".
                     initials = "" + firstChar + secondWord.charAt(0);
                 } else {
-                    initials = ri5.c1(2, (String) words.get(0));
+                    initials = StringsKt.c1(2, (String) words.get(0));
                 }
                 // Locale.ROOT keeps the uppercasing the same on every device locale. A Turkish
                 // locale would map "i" to a dotted capital.
@@ -508,7 +508,7 @@ public abstract class ImageKt {
             }
             // An image is requested only for a non-blank url. The initials above are drawn
             // underneath it in the same box.
-            if (imageUrl != null && !ri5.J0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
                 Context context = (Context) composerImpl.j(v9.b);
                 ex0 density = (ex0) composerImpl.j(wh0.h);

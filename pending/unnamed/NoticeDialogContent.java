@@ -91,7 +91,7 @@ public final class NoticeDialogContent implements rr1 {
             String title = notice.title;
             // When ri5.J0 is true for the title, a localized fallback heading is shown in place of
             // it.
-            boolean blankTitle = ri5.J0(title);
+            boolean blankTitle = StringsKt.J0(title);
             LocalizedStrings strings = this.strings;
             String heading = blankTitle ? strings.pickByLanguage("Notice", "Information", "Aviso", "إشعار") : title;
             long successColor = ThemeColors.getSuccessColor();

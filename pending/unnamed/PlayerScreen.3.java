@@ -277,7 +277,7 @@ public abstract class PlayerScreen {
             f4 setModifier = ng0.c;
             rl2.d0(composer, setModifier, boxModifier);
             // backdrop image only outside inspection mode and on API 31 and above
-            if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !ri5.J0(logoUrl)) {
+            if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !StringsKt.J0(logoUrl)) {
                 composer.a0(1213764975);
                 Context context = (Context) composer.j(v9.b);
                 l72 requestBuilder = new l72(context);

@@ -44,7 +44,7 @@ public final class PlayerUrlObserver extends SuspendLambda implements Function2 
                     String currentRoute = (String) destination.h.e;
                     // When the current route passes the zi5.t0 check against "player",
                     // navigator.c() runs before the new player route is opened.
-                    if (currentRoute != null && zi5.t0(currentRoute, "player", false)) {
+                    if (currentRoute != null && StringsKt.t0(currentRoute, "player", false)) {
                         this.navigator.c();
                     }
                 }

@@ -316,7 +316,7 @@ public abstract class PortalFormsKt {
             // A caller-supplied errorText wins over the required check, and any non-null value is
             // shown, even an empty one.
             if (errorText == null) {
-                if (required && ri5.J0(field) && !((Boolean) focused.getValue())
+                if (required && StringsKt.J0(field) && !((Boolean) focused.getValue())
                         && ((Boolean) touched.getValue() || showErrors)) {
                     error = localizedStrings.pick("Required field", "Champ requis", "Campo obligatorio",
                             "\u062d\u0642\u0644 \u0645\u0637\u0644\u0648\u0628");
@@ -544,7 +544,7 @@ public abstract class PortalFormsKt {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
             // valid address.
-            boolean urlAcceptable = ri5.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
+            boolean urlAcceptable = StringsKt.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
             boolean knownUrl = kk6.a((String) url.getValue()) != null;
             String subtitle = localizedStrings.pick("The address of your playlist",
                     "L\u2019adresse de votre liste de lecture", "La direcci\u00f3n de tu lista",
@@ -628,7 +628,7 @@ public abstract class PortalFormsKt {
                 ud3 deviceId = (ud3) rememberedDeviceId;
                 qi5 themeHost = (qi5) composerImpl.j(si5.e);
                 LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-                boolean urlAcceptable = ri5.J0((String) portalUrl.getValue())
+                boolean urlAcceptable = StringsKt.J0((String) portalUrl.getValue())
                         || isValidUrl((String) portalUrl.getValue());
                 // Only exactly 12 characters pass, and any separators typed count toward that
                 // length. The seeded "001A79" supplies 6 of them.
@@ -716,9 +716,9 @@ public abstract class PortalFormsKt {
             ud3 password = (ud3) rememberedPassword;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-            boolean urlAcceptable = ri5.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
+            boolean urlAcceptable = StringsKt.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
             boolean submitEnabled = isValidUrl((String) serverUrl.getValue())
-                    && !ri5.J0((String) username.getValue()) && !ri5.J0((String) password.getValue());
+                    && !StringsKt.J0((String) username.getValue()) && !StringsKt.J0((String) password.getValue());
             String subtitle = localizedStrings.pick("The details provided by your operator",
                     "Les informations fournies par votre op\u00e9rateur", "Los datos que te da tu operador",
                     "\u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u064a\u0642\u062f\u0645\u0647\u0627 \u0645\u0634\u063a\u0651\u0644\u0643");
@@ -747,10 +747,10 @@ public abstract class PortalFormsKt {
 
     // Accepts only http(s) addresses that parse to a non-blank host.
     public static final boolean isValidUrl(String str) {
-        String trimmed = ri5.e1(str).toString();
-        boolean isHttp = zi5.t0(trimmed, "http://", true);
+        String trimmed = StringsKt.e1(str).toString();
+        boolean isHttp = StringsKt.t0(trimmed, "http://", true);
         // When both prefix checks fail, the method returns before any parsing.
-        if (!isHttp && !zi5.t0(trimmed, "https://", true)) {
+        if (!isHttp && !StringsKt.t0(trimmed, "https://", true)) {
             return false;
         }
         Object host;
@@ -760,7 +760,7 @@ public abstract class PortalFormsKt {
             host = new tq4(e);
         }
         String hostName = (String) (host instanceof tq4 ? null : host);
-        return !(hostName == null || ri5.J0(hostName));
+        return !(hostName == null || StringsKt.J0(hostName));
     }
 
     /**

@@ -82,7 +82,7 @@ public final class RectRulers implements uj4 {
         Serializable serializable = this.source;
         switch (b) {
             case 0:
-                return wj.u1((uj4[]) serializable, null, 57);
+                return CollectionsKt.u1((uj4[]) serializable, null, 57);
             default:
                 return rv1.m("RectRulers(", (String) serializable, ")");
         }

@@ -210,7 +210,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             ya2 infoLine = (ya2) infoItems;
             String lang = series.getLang();
-            if (ri5.J0(lang)) {
+            if (StringsKt.J0(lang)) {
                 lang = null;
             }
             if (lang != null) {
@@ -306,10 +306,10 @@ public final class SeriesDetailContent2 implements rr1 {
                 String cast = NameUtils.cleanOrNull(series.getCast());
                 // A null cast is split as an empty string, so any blank entry this yields is
                 // removed by the length check below.
-                Iterable parts = ri5.T0(cast == null ? "" : cast, new char[]{','});
+                Iterable parts = StringsKt.T0(cast == null ? "" : cast, new char[]{','});
                 ArrayList trimmed = new ArrayList<>(cc0.q0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(ri5.e1(part).toString());
+                    trimmed.add(StringsKt.e1(part).toString());
                 }
                 ArrayList names = new ArrayList<>();
                 int trimmedSize = trimmed.size();

@@ -47,8 +47,8 @@ public final class SettingsComposableLambda implements qr1 {
                eo3 trace = ch0.a;
                String label = modeResolver.selectByMode("DNS over HTTPS address", "Adresse DNS sur HTTPS", "Dirección de DNS sobre HTTPS", "عنوان DNS عبر HTTPS");
                String value = (String) address.getValue();
-               String error = !ri5.J0((String) address.getValue())
-                     && !ue2.s(ri5.e1((String) address.getValue()).toString(), "https://") && !this.isPreview
+               String error = !StringsKt.J0((String) address.getValue())
+                     && !ue2.s(StringsKt.e1((String) address.getValue()).toString(), "https://") && !this.isPreview
                   ? modeResolver
                      .selectByMode(
                         "Enter a valid https:// address",

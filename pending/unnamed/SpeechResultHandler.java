@@ -31,11 +31,11 @@ public final class SpeechResultHandler implements Function1 {
             String str = (String) CollectionsKt.G0(stringArrayListExtra);
             if (str != null) {
               // blank recognition results are ignored
-              if (ri5.J0(str)) {
+              if (StringsKt.J0(str)) {
                 str = null;
               }
               if (str != null) {
-                searchViewModel.setQuery(ri5.e1(str).toString());
+                searchViewModel.setQuery(StringsKt.e1(str).toString());
               }
             }
           }

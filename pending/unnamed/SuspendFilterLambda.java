@@ -101,7 +101,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
             }
             // The query is lower-cased with the root locale, so matching does not depend on the
             // device language.
-            String lowerCase = ri5.e1(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.e1(str).toString().toLowerCase(Locale.ROOT);
             ArrayList arrayList = new ArrayList(cc0.q0(list3, 10));
             for (Object obj : list3) {
                CategoryEntity categoryEntity = (CategoryEntity) obj;
@@ -109,7 +109,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                // NFKC folds compatibility forms, such as full-width letters, into plain ones
                // before parsing.
                String normalized = Normalizer.normalize(categoryEntity.getName(), Normalizer.Form.NFKC);
-               ParsedCategoryName parsed = CategoryNameParser.parse(ri5.e1(normalized).toString());
+               ParsedCategoryName parsed = CategoryNameParser.parse(StringsKt.e1(normalized).toString());
                String parsedName = parsed.name;
                // strip separator characters from both ends of the parsed name
                int end = parsedName.length() - 1;
@@ -120,7 +120,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                // one, ends up empty.
                while (start <= end) {
                   char charAt = parsedName.charAt(!startFound ? start : end);
-                  boolean isTrimChar = ri5.z0(CategoryNameParser.trimChars, charAt);
+                  boolean isTrimChar = StringsKt.z0(CategoryNameParser.trimChars, charAt);
                   if (!startFound) {
                      if (!isTrimChar) {
                         startFound = true;
@@ -142,10 +142,10 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                // When the parser found no code, a prefix of the name is looked up upper-cased in
                // prefixCodes to supply one.
                if (upperCase == null) {
-                  String prefix = ri5.Z0(name, ' ').toUpperCase(Locale.ROOT);
+                  String prefix = StringsKt.Z0(name, ' ').toUpperCase(Locale.ROOT);
                   String mapped = (String) CategoryNameParser.prefixCodes.get(prefix);
                   if (mapped != null) {
-                     String rest = ri5.e1(ri5.V0(name, ' ', "")).toString();
+                     String rest = StringsKt.e1(StringsKt.V0(name, ' ', "")).toString();
                      int letters = 0;
                      for (int k = 0; k < rest.length(); k++) {
                         if (Character.isLetter(rest.charAt(k))) {
@@ -165,7 +165,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                String cleaned = CategoryNameParser.cleanupRegex.h(name, "");
                Pattern pattern = Pattern.compile("\\s{2,}");
                String collapsed = pattern.matcher(cleaned).replaceAll(" ");
-               ri5.J0(ri5.e1(collapsed).toString());
+               StringsKt.J0(StringsKt.e1(collapsed).toString());
                int quality = parsed.quality;
                // Badge order is the parsed or prefix code first, then quality 3 as FHD and quality
                // 4 as 4K, then the upper-cased language. An empty language or MULTI leaves no
@@ -246,7 +246,7 @@ public final class SuspendFilterLambda extends dm5 implements rr1 {
                         }
                      }
                   } else {
-                     matches = ri5.y0(label, lowerCase, false);
+                     matches = StringsKt.y0(label, lowerCase, false);
                   }
                   // A row the label does not match can still be kept through its badge or its
                   // language.

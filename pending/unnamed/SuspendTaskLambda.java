@@ -201,10 +201,10 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                             }
                             JSONObject jSONObject = new JSONObject(strString);
                             String strOptString = jSONObject.optString("tag_name");
-                            String string = ri5.e1(strOptString).toString();
+                            String string = StringsKt.e1(strOptString).toString();
                             String strOptString2 = jSONObject.optString("body");
-                            String strTruncate = ri5.c1(8000, strOptString2);
-                            String strRemovePrefix = ri5.P0(string, "");
+                            String strTruncate = StringsKt.c1(8000, strOptString2);
+                            String strRemovePrefix = StringsKt.P0(string, "");
                             Integer versionCode = ApkUpdater.parseVersionCode(strRemovePrefix);
                             if (versionCode == null) {
                                 String str = CrashReporter.baseUrl;
@@ -231,7 +231,7 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                                     RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
                                     String[] strArr = Build.SUPPORTED_ABIS;
                                     ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
-                                    if (apkAssetSelectRelease == null || ri5.J0(apkAssetSelectRelease.url)) {
+                                    if (apkAssetSelectRelease == null || StringsKt.J0(apkAssetSelectRelease.url)) {
                                         String str3 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
                                         objCreateFailure = null;

@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class TagParser {
     public static List parseTags(String str) {
-        Iterable parts = ri5.T0(str, new char[]{','});
+        Iterable parts = StringsKt.T0(str, new char[]{','});
         ArrayList arrayList2 = new ArrayList();
         for (String str2 : (Iterable<String>) parts) {
-            String tag = ri5.e1(str2).toString();
+            String tag = StringsKt.e1(str2).toString();
             Object match = null;
             if (tag.length() <= 0) {
                 tag = null;

@@ -115,7 +115,7 @@ public final class TvPairingContent implements rr1 {
             // the QR block, but the "Open" step is still drawn with only its prefix.
             if (pairingCode != null) {
                 String normalized = UrlFormatter.normalize(pairingCode.url);
-                content = ri5.W0(normalized, "://", normalized);
+                content = StringsKt.W0(normalized, "://", normalized);
             } else {
                 content = null;
             }
@@ -196,8 +196,8 @@ public final class TvPairingContent implements rr1 {
             } else {
                 openPrefix = "Ouvrez ";
             }
-            ModifierComponents.drawTitledLabel(1, ri5.e1(openPrefix.concat(content)).toString(), contextElement, 6);
-            boolean blank = ri5.J0(content);
+            ModifierComponents.drawTitledLabel(1, StringsKt.e1(openPrefix.concat(content)).toString(), contextElement, 6);
+            boolean blank = StringsKt.J0(content);
             br centerVertically = n7.l;
             // A non-blank content only comes from a PairingCode state, which is what makes the
             // cast below hold.
@@ -222,7 +222,7 @@ public final class TvPairingContent implements rr1 {
                 PairingCode qrCode = (PairingCode) pairingState3;
                 String url = qrCode.url;
                 String code = qrCode.code;
-                String baseUrl = ri5.g1(url, '/');
+                String baseUrl = StringsKt.g1(url, '/');
                 String upperCase2 = code.toUpperCase(Locale.ROOT);
                 // Only letters and digits of the code go into the pairing link.
                 StringBuilder builder = new StringBuilder();
@@ -347,7 +347,7 @@ public final class TvPairingContent implements rr1 {
                 PairingCode phonePairingCode = (PairingCode) pairingState3;
                 String codeText = phonePairingCode.code;
                 // Codes of six or more characters without a dash are shown split in two halves.
-                ModifierComponents.codeLabel(!ri5.z0(codeText, '-') && codeText.length() >= 6
+                ModifierComponents.codeLabel(!StringsKt.z0(codeText, '-') && codeText.length() >= 6
                         ? Strings.join(codeText.substring(0, codeText.length() / 2), "-", codeText.substring(codeText.length() / 2)) : codeText, contextElement, 0);
                 rt4 defaultCodec = qt4.a(new fj(7.0F, true, new d((byte) 1)), centerVertically, contextElement, 48);
                 int i8 = Long.hashCode(contextElement.T);
@@ -384,7 +384,7 @@ public final class TvPairingContent implements rr1 {
                 Iterable listOfVarargs = mx5.T(new String[]{s == null ? "Android TV" : s, phonePairingCode.deviceLabel});
                 ArrayList acc = new ArrayList<>();
                 for (Object value : listOfVarargs) {
-                    if (!ri5.J0((String) value)) {
+                    if (!StringsKt.J0((String) value)) {
                         acc.add(value);
                     }
                 }

@@ -39,7 +39,7 @@ public final class TypeSignatureParser {
                             // throws NullPointerException.
                             unquotedGroup.getClass();
                             value = unquotedGroup.a;
-                        } else if (value.length() > 0 && AppUtils4.charsEqualIgnoreCase(value.charAt(0), '\'', false) && ri5.D0(value, '\'') && value.length() > 2) {
+                        } else if (value.length() > 0 && AppUtils4.charsEqualIgnoreCase(value.charAt(0), '\'', false) && StringsKt.D0(value, '\'') && value.length() > 2) {
                             // Strip the surrounding single quotes
                             value = value.substring(1, value.length() - 1);
                         }

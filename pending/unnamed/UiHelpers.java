@@ -328,10 +328,10 @@ public abstract class UiHelpers {
         } else {
             bottomUpper = null;
         }
-        String joined = CollectionsKt.M0(wj.m1(new String[]{null, bottomUpper}), " ", null, null, null, 62);
+        String joined = CollectionsKt.M0(CollectionsKt.m1(new String[]{null, bottomUpper}), " ", null, null, null, 62);
         // When ri5.J0 reports the joined bottom part, it is replaced with null before the final "
         // · " join.
-        return CollectionsKt.M0(wj.m1(new String[]{first, !ri5.J0(joined) ? joined : null}), " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.M0(CollectionsKt.m1(new String[]{first, !StringsKt.J0(joined) ? joined : null}), " \u00b7 ", null, null, null, 62);
     }
     /**
      * TRUE requests orientation 6 (sensor landscape), FALSE requests 1 (portrait), and null
@@ -1756,7 +1756,7 @@ public abstract class UiHelpers {
                     ? strings.pickByLanguage("No such channel", "Aucune cha\u00eene \u00e0 ce num\u00e9ro",
                     "Ning\u00fan canal con ese n\u00famero",
                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0642\u0646\u0627\u0629 \u0628\u0647\u0630\u0627 \u0627\u0644\u0631\u0642\u0645")
-                    : CollectionsKt.M0(wj.m1(new String[]{text, channelTitle, preview.nowTitle}), " \u00b7 ", null, null, null, 62);
+                    : CollectionsKt.M0(CollectionsKt.m1(new String[]{text, channelTitle, preview.nowTitle}), " \u00b7 ", null, null, null, 62);
             long statusColor = ThemeColors.getTextTertiaryColor();
             ao1 statusFont = TvUiComponents.manropeFontFamily;
             long statusSize = TvUiComponents.scaledSp(22);

@@ -214,7 +214,7 @@ public final class UpdateDialogContent implements rr1 {
                                     List keywords = MarkdownParser.KEYWORDS;
                                     ArrayList items = new ArrayList();
                                     ResultHolder holder = new ResultHolder();
-                                    Iterable lines = ri5.M0(changelog);
+                                    Iterable lines = StringsKt.M0(changelog);
                                     Iterator it = lines.iterator();
                                     // true while inside a heading whose text matches one of the keywords
                                     boolean inSection = false;
@@ -242,7 +242,7 @@ public final class UpdateDialogContent implements rr1 {
                                                     String keyword = (String) element;
                                                     String lower = text.toLowerCase(Locale.ROOT);
                                                     lower.getClass();
-                                                    if (ri5.y0(lower, keyword, false)) {
+                                                    if (StringsKt.y0(lower, keyword, false)) {
                                                         inSection = true;
                                                         break;
                                                     }
@@ -254,7 +254,7 @@ public final class UpdateDialogContent implements rr1 {
                                             if (StringsKt.startsWith(text, "  ", false)) {
                                                 StringBuilder sb = (StringBuilder) holder.current;
                                                 if (sb != null) {
-                                                    sb.append(' ').append(ri5.e1(text).toString());
+                                                    sb.append(' ').append(StringsKt.e1(text).toString());
                                                 } else {
                                                     MarkdownParser.flush(holder, items);
                                                 }
@@ -263,7 +263,7 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else {
                                             MarkdownParser.flush(holder, items);
-                                            holder.current = new StringBuilder(ri5.A0(2, text));
+                                            holder.current = new StringBuilder(StringsKt.A0(2, text));
                                         }
                                     }
                                     MarkdownParser.flush(holder, items);
@@ -272,7 +272,7 @@ public final class UpdateDialogContent implements rr1 {
                                     while (it2.hasNext()) {
                                         Object element = it2.next();
                                         String item = (String) element;
-                                        if (!ri5.J0(item)) {
+                                        if (!StringsKt.J0(item)) {
                                             filtered.add(element);
                                         }
                                     }

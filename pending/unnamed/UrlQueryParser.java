@@ -7,7 +7,7 @@ public final class UrlQueryParser {
      */
     public static String extractQueryOrNone(String url) {
         if (url != null) {
-            String trimmed = ri5.e1(ri5.Z0(url, '?')).toString();
+            String trimmed = StringsKt.e1(StringsKt.Z0(url, '?')).toString();
             if (trimmed != null) {
                 if (trimmed.length() == 0) {
                     trimmed = null;

@@ -199,16 +199,16 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toIntArray(items);
     }
 
-    public static List nonNullList(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList nonNullList(Object[] items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
     }
 
-    public static List filterNotNull(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList filterNotNull(Object[] items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
     }
 
-    public static List listOfNotNull(Object... items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList listOfNotNull(Object... items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
     }
 
     public static List listOf(Object item) {
@@ -247,12 +247,12 @@ public final class CollectionsKt {
         return java.util.Arrays.equals(first, second);
     }
 
-    public static List asList(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList asList(Object[] items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
     }
 
-    public static List m1(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList m1(Object[] items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
     }
 
     public static byte[] concatBytes(byte[] first, byte[] second) {
@@ -343,5 +343,13 @@ public final class CollectionsKt {
 
     public static Set f1(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.ArrayList m1(Object[] items) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
+    }
+
+    public static String u1(Object[] items, Function1 transform, int mask) {
+        return ArraysKt.joinToString(items, ", ", "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

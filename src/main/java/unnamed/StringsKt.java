@@ -181,4 +181,68 @@ public final class StringsKt {
     public static String appendAndFinish(Object value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // Short names of the same helpers.
+
+    public static String A0(int n, String text) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
+
+    public static String c1(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static boolean D0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.endsWith(text, c, false);
+    }
+
+    /** indexOf from startIndex; mask bit 2 leaves startIndex at 0. */
+    public static int G0(CharSequence text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** lastIndexOf from startIndex; mask bit 2 starts from the last index. */
+    public static int L0(CharSequence text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
+    }
+
+    public static boolean J0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static List<String> M0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    public static String P0(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String V0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String W0(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static CharSequence e1(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String g1(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    public static boolean y0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean n0(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean t0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }
