@@ -345,10 +345,6 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    public static java.util.ArrayList m1(Object[] items) {
-        return (java.util.ArrayList) ArraysKt.filterNotNull(items);
-    }
-
     public static String u1(Object[] items, Function1 transform, int mask) {
         return ArraysKt.joinToString(items, ", ", "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
