@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -157,7 +158,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
         do2.w(result);
         String host = (String) this.payload;
         DnsResolver resolver = DnsDiagnostics.resolver;
-        k91 emptyList = k91.g;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
         SystemDns systemDns = resolver.systemDns;
         DnsSettings settings = (DnsSettings) resolver.settings.a();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -528,7 +529,7 @@ public abstract class BuildersUtils {
             case "M3U":
                 break;
             default:
-                return k91.g;
+                return EmptyList.INSTANCE;
         }
         return mx5.S(SyncPart.LIVE);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -63,7 +64,7 @@ public final class CatalogRowContent implements sr1 {
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.
             if (list == null) {
-                list = k91.g;
+                list = EmptyList.INSTANCE;
             }
             boolean compact = this.compact;
             if (!compact) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
@@ -491,7 +492,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             List asList = Arrays.asList(objArr);
             return asList;
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -501,7 +502,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (str != null) {
             return singletonListOf(str);
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -565,7 +566,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             return singletonListOf(list.get(0));
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     public static final void LabeledChip(int i, int i2, xg0 composer, Function0 action, String str, String str2, boolean z, boolean z2) {
@@ -615,7 +616,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * one.
      */
     public static List parseNotifications(String str) {
-        k91 empty = k91.g;
+        EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
         Object next;
         try {
@@ -1520,7 +1521,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 String label = AppUtils2.selectLocalized(localizedStrings, "Remove my rating", "Retirer ma note", "Quitar mi valoración", "إزالة تقييمي");
                 removeOption = singletonListOf(new Pair(noRating, label));
             } else {
-                removeOption = k91.g;
+                removeOption = EmptyList.INSTANCE;
             }
             ArrayList options = CollectionsKt.R0(arrayList, removeOption);
             String selectLocalized = AppUtils2.selectLocalized(localizedStrings, "Rate on Trakt", "Noter sur Trakt", "Valorar en Trakt", "التقييم على Trakt");

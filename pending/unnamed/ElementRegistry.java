@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String name) {
         this.name = name;
-        this.indices = k91.g;
+        this.indices = EmptyList.INSTANCE;
         this.names = new ArrayList();
         this.elements = new ArrayList();
         this.annotations = new ArrayList();
@@ -33,7 +34,7 @@ public final class ElementRegistry {
         if (registry.nameSet.add(elementName)) {
             registry.names.add(elementName);
             registry.elements.add(descriptor);
-            registry.annotations.add(k91.g);
+            registry.annotations.add(EmptyList.INSTANCE);
             registry.flags.add(Boolean.valueOf(false));
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -173,7 +174,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     public static List toIsoLanguageCodes(String languageTag) {
         String languageTag2 = TrackLabels.normalizeLanguage(languageTag);
         if (languageTag2 == null) {
-            return k91.g;
+            return EmptyList.INSTANCE;
         }
         Object iso3Language;
         try {

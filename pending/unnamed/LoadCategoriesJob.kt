@@ -59,7 +59,7 @@ class LoadCategoriesJob(
 
                 if (accountId == null) {
                     // With no account id, k91.g is emitted and the manager is not queried.
-                    flow = mq0(k91.g, 3)
+                    flow = mq0(emptyList<Any?>(), 3)
                 } else {
                     flow = viewModel.manager.observe(accountId, firstFilter, secondFilter)
                 }

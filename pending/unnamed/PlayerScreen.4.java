@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -33,7 +34,7 @@ public abstract class PlayerScreen {
      */
     public static final void PlayerOverlays(String streamId, String channelName, ar1 onBackPressed, ar1 onHomePressed,
             PlayerViewModel viewModel, xg0 parentComposer, int changed) {
-        k91 emptyList = k91.g;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
         TrackInfo noPanel = TrackInfo.None;
         // Shared offset of 54: bottom padding of the remote hint and top offset of the zap

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
@@ -125,7 +126,7 @@ public abstract class PlayerScreen {
 
             PlayerState trackSelectionManager = resultLauncherImpl.q;
             Object rememberedValue2 = composer.O();
-            List list = k91.g;
+            List list = EmptyList.INSTANCE;
             if (rememberedValue2 == empty) {
                 List list2;
                 if (trackSelectionManager != null) list2 = trackSelectionManager.f();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
@@ -620,7 +621,7 @@ public final class SwitchFunction implements Function1 {
                 List list = (List) entries.b.get(key);
                 // A missing key uses k91.g, so the key is still emitted. A null key throws first.
                 if (list == null) {
-                    list = k91.g;
+                    list = EmptyList.INSTANCE;
                 }
                 return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -284,18 +285,18 @@ public final class UpdateDialogContent implements rr1 {
                             } else {
                                 composerImpl.a0(1160077841);
                                 composerImpl.p(false);
-                                notes = k91.g;
+                                notes = EmptyList.INSTANCE;
                             }
 
                         } else {
                             composerImpl.a0(1160077841);
                             composerImpl.p(false);
-                            notes = k91.g;
+                            notes = EmptyList.INSTANCE;
                         }
                     } else {
                         composerImpl.a0(1160077841);
                         composerImpl.p(false);
-                        notes = k91.g;
+                        notes = EmptyList.INSTANCE;
                     }
                     List notesList = notes;
                     String heading = strings.pickByLanguage("What's new", "Nouveautés", "Novedades", "");
