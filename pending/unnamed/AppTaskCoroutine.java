@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import kotlin.Lazy;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
@@ -392,7 +394,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             if (file.isFile() && okFile.isFile()) {
                Object hashMatches;
                try {
-                  hashMatches = MediaUiUtils.areEqual(StringsKt.trim(FilesKt.readText(okFile, TextCharsets.DEFAULT)).toString(), ApkUpdater.computeSha256(file));
+                  hashMatches = MediaUiUtils.areEqual(StringsKt.trim(FilesKt.readText(okFile, Charsets.UTF_8)).toString(), ApkUpdater.computeSha256(file));
                }
                catch (Throwable t) {
                   hashMatches = new Failure(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class ByteStringFactory {
     }
 
     public static DnsName fromString(String s) {
-        Charset cs = TextCharsets.UTF_8;
+        Charset cs = Charsets.UTF_8;
         byte[] encoded = Objects.requireNonNull(s.getBytes(cs));
         DnsName bytes = new DnsName(encoded);
         bytes.decoded = s;

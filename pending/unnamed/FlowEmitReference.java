@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-public final class FlowEmitReference extends FunctionReference implements Function3 {
+public final class FlowEmitReference extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitReference EMIT_REFERENCE = new FlowEmitReference(3, Emitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 
 public final class RequestBodyKt {
     public static ByteArrayRequestBody createRequestBody(String str, ContentType contentType) {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         if (contentType != null) {
             Charset typeCharset = ContentType.charset(contentType);
             if (typeCharset == null) {

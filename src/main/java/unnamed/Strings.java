@@ -439,4 +439,8 @@ public final class Strings {
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        return appendValues(builder, parts);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.Map;
 import java.util.Set;
 
@@ -68,7 +69,7 @@ public final class HttpResponse {
 
       // The blank line ends the head. Only the head is UTF-8 encoded; the body is appended
       // unchanged.
-      byte[] headBytes = head.append("\r\n").toString().getBytes(TextCharsets.UTF_8);
+      byte[] headBytes = head.append("\r\n").toString().getBytes(Charsets.UTF_8);
       headBytes.getClass();
       return CollectionsKt.concatBytes(headBytes, body);
    }

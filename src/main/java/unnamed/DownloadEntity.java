@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable download record. Equality and hash cover all sixteen fields, so two records that
  * differ only in doneBytes, state or error are unequal.
@@ -109,13 +111,13 @@ public final class DownloadEntity {
         sbT.append(this.providerId);
         sbT.append(", kind=");
         sbT.append(this.kind);
-        StringBuilderSupport.appendFields(sbT, ", remoteId=", this.remoteId, ", parentRemoteId=", this.parentRemoteId);
-        StringBuilderSupport.appendFields(sbT, ", title=", this.title, ", poster=", this.poster);
+        Strings.appendFields(sbT, ", remoteId=", this.remoteId, ", parentRemoteId=", this.parentRemoteId);
+        Strings.appendFields(sbT, ", title=", this.title, ", poster=", this.poster);
         sbT.append(", season=");
         sbT.append(this.season);
         sbT.append(", episode=");
         sbT.append(this.episode);
-        StringBuilderSupport.appendFields(sbT, ", urlHash=", this.urlHash, ", filePath=", this.filePath);
+        Strings.appendFields(sbT, ", urlHash=", this.urlHash, ", filePath=", this.filePath);
         Strings.appendLong(sbT, ", totalBytes=", this.totalBytes, ", doneBytes=");
         // A null state or error is printed as the text "null" by StringBuilder.append.
         StringBuilder sbEnd = sbT.append(this.doneBytes).append(", state=").append(this.state).append(", error=").append(this.error)
