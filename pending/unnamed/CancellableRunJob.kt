@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.Function1
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */
 class CancellableRunJob(

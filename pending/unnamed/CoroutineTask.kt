@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.ui.AppViewModel
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel
 import java.lang.reflect.Field
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,

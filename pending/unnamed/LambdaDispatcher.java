@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -129,7 +130,7 @@ public final class LambdaDispatcher implements Function1 {
                 PlayerRecord playerRecord = (PlayerRecord) obj6;
                 RenderCallback renderCallback = (RenderCallback) obj5;
                 CallbackWrapper callbackWrapper = (CallbackWrapper) obj4;
-                ValueRef valueRef = (ValueRef) obj3;
+                Ref.ObjectRef valueRef = (Ref.ObjectRef) obj3;
                 PlaybackSlots playbackSlots = (PlaybackSlots) obj;
                 PlaybackInfo playbackInfo = playerRecord.info;
                 playbackSlots.route = playerRoute;

@@ -22,6 +22,7 @@ import java.nio.file.AtomicMoveNotSupportedException
 import java.nio.file.FileAlreadyExistsException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import kotlin.jvm.internal.Ref.ObjectRef
 
 const val ZERO_INDEX: Int = 0
 
@@ -151,11 +152,11 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
         frame = FirstContinuation(continuation)
     }
     val result = frame.result
-    val ref: ObjectRef
+    val ref: ObjectRef<Any?>
     when (frame.label) {
         0 -> {
             ResultKt.throwOnFailure(result)
-            ref = ObjectRef()
+            ref = ObjectRef<Any?>()
             // NULL_VALUE means nothing was seen yet, so a flow whose first element is null still
             // counts as having an element.
             ref.element = nullValue
@@ -217,11 +218,11 @@ fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuat
         frame = FirstMatchContinuation(continuation)
     }
     val result = frame.result
-    val ref: ObjectRef
+    val ref: ObjectRef<Any?>
     when (frame.label) {
         0 -> {
             ResultKt.throwOnFailure(result)
-            ref = ObjectRef()
+            ref = ObjectRef<Any?>()
             // ref starts at NULL_VALUE and the collector fills it, so a matching null element
             // still counts as found.
             ref.element = nullValue

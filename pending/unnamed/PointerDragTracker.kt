@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+
 class PointerDragTracker private constructor(
     private val kind: Byte,
     private val timeoutMillis: Long,

@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -550,8 +551,8 @@ class SwitchedSuspendLambda(
                 val unit = Unit
                 val lifecycle = secondArg as LifecycleHandle
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: ObjectRef<Any?>
+                val jobRef: ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!started) {
                     ResultKt.throwOnFailure(p1)
@@ -559,8 +560,8 @@ class SwitchedSuspendLambda(
                     if ((lifecycle as LifecycleTracker).currentState == LifecycleStage.DESTROYED) {
                         return unit
                     }
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = ObjectRef<Any?>()
+                    observerRef = ObjectRef<Any?>()
                     try {
                         val scope = thirdArg as CoroutineScope
                         @Suppress("UNCHECKED_CAST")
@@ -591,8 +592,8 @@ class SwitchedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = firstArg as ValueRef
-                    jobRef = pendingValue as ValueRef
+                    observerRef = firstArg as ObjectRef<Any?>
+                    jobRef = pendingValue as ObjectRef<Any?>
                     try {
                         ResultKt.throwOnFailure(p1)
                     } catch (e1: Throwable) {
@@ -726,18 +727,18 @@ class SwitchedSuspendLambda(
 
             13 -> {
                 val axisLogic = thirdArg as ScrollAxisLogic
-                val eventRef = fourthArg as ValueRef
+                val eventRef = fourthArg as ObjectRef<Any?>
                 val handler = secondArg as DragVelocityHandler
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var received: Any?
-                var targetRef: ValueRef
+                var targetRef: ObjectRef<Any?>
                 val scrollScope: ScrollByScope
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetRef = firstArg as ValueRef
+                    targetRef = firstArg as ObjectRef<Any?>
                     scrollScope = pendingValue as ScrollByScope
                     ResultKt.throwOnFailure(p1)
                     received = p1
