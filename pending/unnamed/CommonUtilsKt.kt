@@ -25,6 +25,9 @@ import java.util.Objects
 import java.util.TimeZone
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * A missing property, or one hidden by a SecurityException, yields defaultValue. An unparsable
@@ -816,10 +819,10 @@ fun parseServerTime(json: JsonObject): Long? {
     // Any missing, non-primitive or unparsable field yields null rather than a partial offset.
     val obj = json.get("server_info") as? JsonObject ?: return null
     val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
-    val sv = tsPrimitive.contentOrNull()
+    val sv = tsPrimitive.contentOrNull
     val tsNow: Long = sv?.let { StringsKt.parseLong(it) } ?: return null
     val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
-    val ts = timePrimitive.contentOrNull()
+    val ts = timePrimitive.contentOrNull
     val formatted: String = ts ?: return null
     val timeNow: Long = parseIsoDateToMillis(formatted) ?: return null
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+
 public final class UserInfoParser {
     /**
      * Returns null when "user_info" is missing or is not an object. "server_info" is optional and
@@ -32,20 +36,20 @@ public final class UserInfoParser {
         String serverUrl = null;
         // Only a positive exp_date is kept, multiplied by 1000. For example "60" becomes 60000.
         // Zero, negative or unparsable text gives null.
-        if (expDateText != null && (parsedExpDate = AdaptiveStreamingOrNull_1.parseLong(expDateText)) != null && parsedExpDate.longValue() > 0) {
+        if (expDateText != null && (parsedExpDate = StringsKt.parseLong(expDateText)) != null && parsedExpDate.longValue() > 0) {
             expDate = Long.valueOf(parsedExpDate.longValue() * 1000);
         } else {
             expDate = null;
         }
         String activeConsText = readNonEmptyString(userInfo, "active_cons");
         // Unparsable connection counts become null, not zero.
-        Integer activeConnections = activeConsText != null ? AdaptiveStreamingOrNull_1.parseIntOrNull(activeConsText) : null;
+        Integer activeConnections = activeConsText != null ? StringsKt.parseIntOrNull(activeConsText) : null;
         String maxConnectionsText = readNonEmptyString(userInfo, "max_connections");
-        Integer maxConnections = maxConnectionsText != null ? AdaptiveStreamingOrNull_1.parseIntOrNull(maxConnectionsText) : null;
+        Integer maxConnections = maxConnectionsText != null ? StringsKt.parseIntOrNull(maxConnectionsText) : null;
         String createdAtText = readNonEmptyString(userInfo, "created_at");
         // Follows the same rule as exp_date: positive values are scaled by 1000, anything else
         // gives null.
-        if (createdAtText == null || (createdAt = AdaptiveStreamingOrNull_1.parseLong(createdAtText)) == null || createdAt.longValue() <= 0) {
+        if (createdAtText == null || (createdAt = StringsKt.parseLong(createdAtText)) == null || createdAt.longValue() <= 0) {
             createdAt = null;
         } else {
             createdAt = Long.valueOf(createdAt.longValue() * 1000);
@@ -56,10 +60,10 @@ public final class UserInfoParser {
         JsonPrimitive urlPrimitive = urlValue instanceof JsonPrimitive ? (JsonPrimitive) urlValue : null;
         if (urlPrimitive != null) {
             // Primitives of type SerializerHolder are treated as absent.
-            if (urlPrimitive instanceof SerializerHolder) {
+            if (urlPrimitive instanceof JsonNull) {
                 urlText = null;
             } else {
-                urlText = urlPrimitive.getAsString();
+                urlText = urlPrimitive.getContent();
             }
         } else {
             urlText = null;
@@ -81,10 +85,10 @@ public final class UserInfoParser {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            if (jsonPrimitive instanceof SerializerHolder) {
+            if (jsonPrimitive instanceof JsonNull) {
                 text = null;
             } else {
-                text = jsonPrimitive.getAsString();
+                text = jsonPrimitive.getContent();
             }
         } else {
             text = null;
