@@ -17,7 +17,7 @@ import java.util.Locale;
 
 public abstract class MovieDetailUiKt {
     // Runtime written as clock time, e.g. "1:45" or "1:45:00"
-    public static final RegexMatcher TIME_PATTERN = new RegexMatcher("\\d{1,2}:\\d{2}(:\\d{2})?");
+    public static final NameFormat TIME_PATTERN = new NameFormat("\\d{1,2}:\\d{2}(:\\d{2})?");
 
     /**
      * Draws imageUrl with a blur of 24, or a flat placeholder filling modifier when the URL is
@@ -395,7 +395,7 @@ public abstract class MovieDetailUiKt {
             ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
             MutableValue photosState = FlowState.collect(model.getPhotos(), composerImpl);
             MutableValue ratingsState = FlowState.collect(model.getRatings(), composerImpl);
-            RegexMatcher cleanerPattern = TextCleaner.pattern;
+            NameFormat cleanerPattern = TextCleaner.pattern;
             // The cleaned title is cached per movie id. A changed title under the same id keeps
             // the old text; the badge below works the same way.
             boolean titleIdChanged = composerImpl.changedLong(movie.getId());

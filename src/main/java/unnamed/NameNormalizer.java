@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+import kotlin.collections.SetsKt;
 import java.text.Normalizer;
 import java.util.Locale;
 
@@ -9,7 +11,7 @@ public abstract class NameNormalizer {
 
     public static final NameFormat diacriticPattern = new NameFormat("");
 
-    public static final NameFormat punctuationPattern = new NameFormat(OptionSets.of(PatternOption.IGNORE_CASE));
+    public static final NameFormat punctuationPattern = new NameFormat(SetsKt.setOf(RegexOption.IGNORE_CASE));
 
     public static final NameFormat bracketPattern = new NameFormat("");
 
@@ -32,7 +34,7 @@ public abstract class NameNormalizer {
 
         name = punctuationPattern.replaceAll(name, " ");
 
-        name = StringReplacer.replace(bracketPattern.replaceAll(name, " "), false, "", "");
+        name = StringsKt.replace(bracketPattern.replaceAll(name, " "), false, "", "");
 
         name = extraSpacePattern.replaceAll(name, " ");
 

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+/** A compiled pattern: kotlin.text.Regex under the callers' member names. */
+public final class NameFormat {
+    public final Regex regex;
+
+    public NameFormat(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public NameFormat(String pattern, int flags) {
+        this.regex = new Regex(Pattern.compile(pattern, flags));
+    }
+
+    /** Options only: the caller gives no pattern text. */
+    public NameFormat(Set options) {
+        this.regex = new Regex("", options);
+    }
+
+    public boolean matches(CharSequence input) {
+        return this.regex.matches(input);
+    }
+
+    public String replace(CharSequence input, String replacement) {
+        return this.regex.replace(input, replacement);
+    }
+
+    public String replace(Function1 transform, CharSequence input) {
+        return this.regex.replace(input, transform);
+    }
+
+    public String replaceAll(CharSequence input, String replacement) {
+        return this.regex.replace(input, replacement);
+    }
+
+    /** Removes every match. */
+    public String apply(CharSequence input) {
+        return this.regex.replace(input, "");
+    }
+}
