@@ -913,7 +913,7 @@ object AppUtils2 {
         if (index >= 0 && index < size) {
             return
         }
-        Errors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun Handler.checkOnHandlerThread() {
@@ -930,7 +930,7 @@ object AppUtils2 {
             // thread, but got ". The extra 1 is for the final ".".
             val capacity = currentThreadName.toString().length + (handlerThreadName.toString().length + 35) + 1
             val builder = StringBuilder(capacity)
-            MiscHelpers.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
+            Strings.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
             throw IllegalStateException(builder.append(".").toString())
         }
     }
@@ -997,7 +997,7 @@ object AppUtils2 {
         if (index >= 0 && index <= size) {
             return
         }
-        Errors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun checkRangeBounds(from: Int, to: Int, size: Int) {
@@ -1007,7 +1007,7 @@ object AppUtils2 {
             if (from <= to) {
                 return
             }
-            Errors.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
+            Errors.illegalArgument(Strings.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
             return
         }
         Errors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))

@@ -33,6 +33,6 @@ public final class BidiRun {
 
     @Override
     public String toString() {
-        return TextHelpers.finish(TextHelpers.buildPrefix("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
+        return StringsKt.finish(StringsKt.buildPrefix("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
     }
 }

@@ -522,7 +522,7 @@ public abstract class ComposeUtils {
                 // index goes negative only after passing Integer.MAX_VALUE, which throws instead
                 // of wrapping.
                 if (index < 0) {
-                    ArrayCollections.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (item != null && !seen.add(selector.invoke(item))) {

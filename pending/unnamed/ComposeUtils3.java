@@ -550,7 +550,7 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final String nonFiniteMessage(Number number, String str) {
         return LayoutSync.joinLines(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? StringConcat.concat(" with key ", str, ". ") : ". ",
+                str != null ? Strings.concat(" with key ", str, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
@@ -898,10 +898,10 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (i2 <= i) {
                 return;
             }
-            LineBoundaryFinder.throwIndexError(StringConcat.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
+            LineBoundaryFinder.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
             return;
         }
-        DispatchAdapter.throwIllegalArgument(StringConcat.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
+        DispatchAdapter.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
@@ -1011,7 +1011,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             return AppUtils2.selectLocalized(localizedStrings, "Rate", "Noter", "Valorar", "تقييم");
         }
         int intValue = num.intValue();
-        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", StringConcat.formatWrapped(intValue, "Ma note ", "/10"), StringConcat.formatWrapped(intValue, "Mi nota ", "/10"), StringConcat.formatWrapped(intValue, "تقييمي ", "/10"));
+        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
     }
 
     /**
@@ -1512,7 +1512,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             while (((RangeIterator) it).hasNext) {
                 int nextInt = ((IntCursor) it).nextInt();
                 Integer rating = nextInt;
-                String label = StringConcat.formatPrefixed(nextInt, "\u2605 ");
+                String label = Strings.formatPrefixed(nextInt, "\u2605 ");
                 arrayList.add(new Pair(rating, label));
             }
             List removeOption;
@@ -2186,7 +2186,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // The list header and toggles appear only when at least one list exists.
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
-                String header = StringConcat.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
+                String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long textColor = ThemeColors.getTextSecondaryColor();
                 FontHolder fontFamily = TvUiComponents.manropeFontFamily;

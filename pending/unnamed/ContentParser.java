@@ -189,7 +189,7 @@ public final class ContentParser {
             sb.append(intValue);
             // Every episode shares the series cmd and differs only in the appended "&series="
             // number.
-            arrayList.add(new EpisodeEntity(0L, j2, sb.toString(), i, intValue, "", StringConcat.buildStalkerUrl(j, "stalker://", "/vod?cmd=", URLEncoder.encode(str2, "UTF-8")).append(StringConcat.appendId(intValue, "&series=")).toString(), null, null, null, null, 1537, null));
+            arrayList.add(new EpisodeEntity(0L, j2, sb.toString(), i, intValue, "", StringConcat.buildStalkerUrl(j, "stalker://", "/vod?cmd=", URLEncoder.encode(str2, "UTF-8")).append(Strings.appendId(intValue, "&series=")).toString(), null, null, null, null, 1537, null));
         }
         return arrayList;
     }

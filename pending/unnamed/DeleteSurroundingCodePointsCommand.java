@@ -29,7 +29,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return StringConcat.format("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=", lengthBeforeCursor,
+        return Strings.format("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=", lengthBeforeCursor,
                 ", lengthAfterCursor=", lengthAfterCursor, ")");
     }
 

@@ -12,7 +12,7 @@ public final class EntryCodec {
     public static List parseEntries(String text) {
         ArrayList arrayList;
         if (text != null) {
-            Iterable<String> lines = TextHelpers.split(text, new String[]{"\n"});
+            Iterable<String> lines = StringsKt.split(text, new String[]{"\n"});
             arrayList = new ArrayList();
             for (String line : lines) {
                 CacheEntries.Companion.getClass();
@@ -30,7 +30,7 @@ public final class EntryCodec {
     // Entries are stored as "<id>|<text>"; lines without a numeric id or with blank text are skipped
     public static CacheEntry parseEntry(String text) {
         text.getClass();
-        int idx = TextHelpers.indexOf(text, '|', 0, 6);
+        int idx = StringsKt.indexOf(text, '|', 0, 6);
         // Math.max keeps substring from throwing when there is no separator. The id prefix is then
         // empty, and the whole line would be the text.
         String prefix = text.substring(0, Math.max(idx, 0));
@@ -40,7 +40,7 @@ public final class EntryCodec {
             // For example, "42|hello" gives id 42 and text "hello".
             String content = text.substring(idx + 1);
             CacheEntry entry = new CacheEntry(idValue, content);
-            if (!TextHelpers.isBlank(content)) {
+            if (!StringsKt.isBlank(content)) {
                 return entry;
             }
         }

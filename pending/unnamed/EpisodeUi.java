@@ -129,9 +129,9 @@ public abstract class EpisodeUi {
             // The hour and minute units come from the format strings with "%d" removed and the
             // rest trimmed. Example: "%d h" becomes "h".
             String durationText = MovieDetailUiKt.formatDuration(NameUtils.parseDuration(episode.getDuration()),
-                    TextHelpers.trim(StringsKt.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
+                    StringsKt.trim(StringsKt.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
                             "%d", "")).toString(),
-                    TextHelpers.trim(StringsKt.replace(strings.minutesFormat(), false, "%d", "")).toString());
+                    StringsKt.trim(StringsKt.replace(strings.minutesFormat(), false, "%d", "")).toString());
             String statusText;
             // Playback history takes precedence over watchedFlag. A flagged episode with a
             // positive duration that is not finished shows the remaining time, not the watched
@@ -897,7 +897,7 @@ public abstract class EpisodeUi {
         if (match != null) {
             // getRange().last is the inclusive end index, so +1 starts right after the marker.
             // Example: "Show S01E02 - Pilot" leaves " - Pilot", trimmed to "Pilot".
-            String rest = TextHelpers.trimChars(title.substring(match.getRange().last + 1), '-', '\u2013', '\u00b7', ':',
+            String rest = StringsKt.trimChars(title.substring(match.getRange().last + 1), '-', '\u2013', '\u00b7', ':',
                     ' ');
             if (rest.length() <= 0) {
                 rest = null;
@@ -908,13 +908,13 @@ public abstract class EpisodeUi {
         }
         // Blank names are skipped, so an empty search string never reaches replace.
         for (String part : (List<String>) ComposeUtils3.listOfVarargs(new String[]{seriesTitle, fallbackDesc})) {
-            if (!TextHelpers.isBlank(part)) {
+            if (!StringsKt.isBlank(part)) {
                 title = StringsKt.replace(title, true, part, "");
             }
         }
         // The result can be empty. "Show S01E02" with series title "Show" has no text after the
         // marker and reduces to nothing here.
-        return TextHelpers.trim(TextHelpers.trimChars(TextHelpers.trim(pattern.replace(title, "")).toString(), '-',
+        return StringsKt.trim(StringsKt.trimChars(StringsKt.trim(pattern.replace(title, "")).toString(), '-',
                 '\u2013', '\u00b7', ':', ' ')).toString();
     }
 }

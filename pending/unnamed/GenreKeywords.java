@@ -86,7 +86,7 @@ public abstract class GenreKeywords {
         }
         // Trim first, then collapse any run of spaces to one, so punctuation clusters end up as a
         // single space.
-        String trimmed = TextHelpers.trim(builder.toString()).toString();
+        String trimmed = StringsKt.trim(builder.toString()).toString();
         Pattern spaces = Pattern.compile(" +");
         return spaces.matcher(trimmed).replaceAll(" ");
     }

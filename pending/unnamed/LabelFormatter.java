@@ -23,7 +23,7 @@ public final class LabelFormatter {
         String state = enabled
                 ? pickLocalized("On", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
                 : pickLocalized("Off", "D\u00e9sactiv\u00e9", "Desactivado", "\u0645\u0639\u0637\u0651\u0644");
-        return StringConcat.join(auto, " \u00b7 ", state);
+        return Strings.join(auto, " \u00b7 ", state);
     }
 
     public final String formatSize(long bytes) {
@@ -67,7 +67,7 @@ public final class LabelFormatter {
         } else {
             number = String.format(Locale.ROOT, "%d", Arrays.copyOf(new Object[]{Long.valueOf(Math.round(size))}, 1));
         }
-        return StringConcat.join(number, " ", strArr[i]);
+        return Strings.join(number, " ", strArr[i]);
     }
 
     public final String pickLocalized(String english, String french, String spanish, String arabic) {

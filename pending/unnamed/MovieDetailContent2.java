@@ -221,7 +221,7 @@ public final class MovieDetailContent2 implements Function3 {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(860432832);
-            ArrayList tags = ArrayCollections.nonNullList(new String[]{this.tag1, this.tag2, this.tag3});
+            ArrayList tags = CollectionsKt.nonNullList(new String[]{this.tag1, this.tag2, this.tag3});
             AppHelpers.metadataLine(this.genres, tags, composer, 8);
             composer.endGroup(false);
             // Outer group around the tagline. Both inner branches start a group, so the two

@@ -578,7 +578,7 @@ public abstract class ProfileUiHelpers {
                 String lastLabel = strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
                         "\u0622\u062e\u0631 \u0645\u0644\u0641");
                 modeOptions[1] = new Pair(StartupMode.LAST_PROFILE, lastLabel);
-                List modeList = ArrayCollections.listOf(modeOptions);
+                List modeList = CollectionsKt.listOf(modeOptions);
                 StartupMode selectedMode = (StartupMode) startupMode.getValue();
                 boolean modelChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedSelect = composerImpl.rememberedValue();
@@ -621,7 +621,7 @@ public abstract class ProfileUiHelpers {
             } else {
                 String pin = selected.pin;
                 composerImpl.startReplaceGroup(-679873257);
-                MutableList options = ArrayCollections.createListBuilder();
+                MutableList options = CollectionsKt.createListBuilder();
                 String renameLabel = strings.select("Rename", "Renommer", "Renombrar",
                         "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629");
                 options.add(new Pair(ColorRoleKind.RENAME, renameLabel));
@@ -670,7 +670,7 @@ public abstract class ProfileUiHelpers {
                         "No se puede eliminar el \u00faltimo perfil",
                         "\u0644\u0627 \u064a\u0645\u0643\u0646 \u062d\u0630\u0641 \u0622\u062e\u0631 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a");
                 options.add(new Pair(ColorRoleKind.DELETE, deleteLabel));
-                MutableList builtOptions = ArrayCollections.build(options);
+                MutableList builtOptions = CollectionsKt.build(options);
                 String title = selected.name;
                 // The same rule as elsewhere: | rather than || so that every changed() call
                 // consumes its slot.
@@ -744,7 +744,7 @@ public abstract class ProfileUiHelpers {
                                     String cancelLabel = strings.select("Cancel", "Annuler", "Cancelar",
                                             "\u0625\u0644\u063a\u0627\u0621");
                                     answers[1] = new Pair(cancel, cancelLabel);
-                                    List answerList = ArrayCollections.listOf(answers);
+                                    List answerList = CollectionsKt.listOf(answers);
                                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                                     Object rememberedDelete = composerImpl.rememberedValue();
                                     if (invalid || rememberedDelete == empty) {
@@ -796,7 +796,7 @@ public abstract class ProfileUiHelpers {
                             int nextIndex = index + 1;
                             // Guards the running index against int overflow.
                             if (index < 0) {
-                                ArrayCollections.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Integer color = ((Number) entry).intValue();
@@ -804,15 +804,15 @@ public abstract class ProfileUiHelpers {
                             Object colorName = (languageOrdinal != 2
                                     ? languageOrdinal != 3
                                     ? languageOrdinal != 4
-                                    ? ArrayCollections.listOf(new String[]{"Blue", "Pink", "Green", "Amber", "Purple", "Red",
+                                    ? CollectionsKt.listOf(new String[]{"Blue", "Pink", "Green", "Amber", "Purple", "Red",
                                     "Cyan", "Lime"})
-                                    : ArrayCollections.listOf(new String[]{"\u0623\u0632\u0631\u0642", "\u0648\u0631\u062f\u064a",
+                                    : CollectionsKt.listOf(new String[]{"\u0623\u0632\u0631\u0642", "\u0648\u0631\u062f\u064a",
                                     "\u0623\u062e\u0636\u0631", "\u0639\u0646\u0628\u0631\u064a",
                                     "\u0628\u0646\u0641\u0633\u062c\u064a", "\u0623\u062d\u0645\u0631",
                                     "\u0633\u0645\u0627\u0648\u064a", "\u0644\u064a\u0645\u0648\u0646\u064a"})
-                                    : ArrayCollections.listOf(new String[]{"Azul", "Rosa", "Verde", "\u00c1mbar", "Morado",
+                                    : CollectionsKt.listOf(new String[]{"Azul", "Rosa", "Verde", "\u00c1mbar", "Morado",
                                     "Rojo", "Cian", "Lima"})
-                                    : ArrayCollections.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
+                                    : CollectionsKt.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
                                     "Cyan", "Lime"})).get(index);
                             colorOptions.add(new Pair(color, colorName));
                             index = nextIndex;

@@ -489,7 +489,7 @@ public final class QrPairingScreen implements Function3 {
                   if (!StringsKt.contains(code, '-') && code.length() >= 6) {
                      // For example, "ABC123" becomes "ABC-123". With an odd length the second half
                      // is the longer one, so "ABCDEFG" becomes "ABC-DEFG".
-                     code = StringConcat.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));
+                     code = Strings.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));
                   }
 
                   ChannelListComposables.CodeText(code, composer, 0);

@@ -135,7 +135,7 @@ public final class ServiceProvider implements Function0 {
                Locale locale = new Locale(language);
                // Each language's name in English, in its own language, and in French.
                String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
-               Iterable names = ArrayCollections.listOfVarargs(displayNames);
+               Iterable names = CollectionsKt.listOfVarargs(displayNames);
                ArrayList normalized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(names, 10));
 
                for(String name : (Iterable<String>) names) {
@@ -161,7 +161,7 @@ public final class ServiceProvider implements Function0 {
 
             // put rather than putIfAbsent, so these fixed aliases override any matching display
             // name.
-            for(String alias : (List<String>) ArrayCollections.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
+            for(String alias : (List<String>) CollectionsKt.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
                aliases.put(alias, "fr");
             }
 

@@ -56,7 +56,7 @@ public abstract class UrlUtils {
      * Appends to the full name in the same directory: "movie.mp4" becomes "movie.mp4.part".
      */
     public static File toPartFile(File file) {
-        return new File(StringConcat.concat(file.getPath(), ".part"));
+        return new File(Strings.concat(file.getPath(), ".part"));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -348,4 +348,20 @@ public final class CollectionsKt {
     public static String u1(Object[] items, Function1 transform, int mask) {
         return ArraysKt.joinToString(items, ", ", "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    public static java.util.ArrayList listOfVarargs(Object... items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
+    }
+
+    public static List createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -443,4 +443,29 @@ public final class Strings {
     public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
         return appendValues(builder, parts);
     }
+
+    public static String format(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String formatRange(Object... parts) {
+        return join0(parts);
+    }
+
+    public static String formatPrefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String appendId(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + a + separator + b, e.g. "index: 3, size: 2". */
+    public static String formatIndex(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
+    public static String appendParts(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
 }

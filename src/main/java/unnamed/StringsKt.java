@@ -245,4 +245,25 @@ public final class StringsKt {
     public static boolean t0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static String trimChars(String text, char... chars) {
+        return kotlin.text.StringsKt.trim(text, chars);
+    }
+
+    /** indexOf from startIndex; mask bit 2 leaves startIndex at 0. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return G0(text, c, startIndex, mask);
+    }
+
+    public static StringBuilder buildPrefix(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
