@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
 import kotlin.Lazy;
@@ -208,7 +209,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                try {
                   // The response is closed with the parse error attached. The error is then
                   // rethrown and mapped to FAILED, except for cancellation.
-                  Closeables.closeFinally(execute, t);
+                  CloseableKt.closeFinally(execute, t);
                   throw t;
                }
                catch (CancellationException ex) {
@@ -524,7 +525,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                            // The session is closed with the write or commit error attached. That
                            // error becomes the session failure.
                            try {
-                              Closeables.closeFinally(openSession, t);
+                              CloseableKt.closeFinally(openSession, t);
                               throw t;
                            }
                            catch (Throwable t2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -245,7 +246,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                response.close();
@@ -385,7 +386,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                String config = text != null ? text : blank;
@@ -504,7 +505,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                            throw e;
                         } catch (Throwable rethrown) {
                            try {
-                              Closeables.closeFinally(response, e);
+                              CloseableKt.closeFinally(response, e);
                               throw rethrown;
                            } catch (Throwable closeFailure) {
                               failure = closeFailure;
@@ -595,7 +596,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                try {
                   throw failure;
                } finally {
-                  Closeables.closeFinally(response, failure);
+                  CloseableKt.closeFinally(response, failure);
                }
             }
             case 17: {
@@ -631,7 +632,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                response.close();

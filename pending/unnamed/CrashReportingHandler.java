@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.Lazy;
 import java.io.File;
@@ -44,7 +45,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                     } catch (Throwable th2) {
                         // The stream is closed before rethrowing; the outer catch then swallows
                         // the error.
-                        Closeables.closeFinally(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                         throw th2;
                     }
                     fileOutputStream.close();
@@ -78,7 +79,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                                 }
                             }
                         } catch (Throwable th2) {
-                            Closeables.closeFinally(response, th2);
+                            CloseableKt.closeFinally(response, th2);
                             throw th2;
                         }
                         response.close();

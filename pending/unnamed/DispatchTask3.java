@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -299,7 +300,7 @@ public final class DispatchTask3 implements Function0 {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(peekable, e);
+                            CloseableKt.closeFinally(peekable, e);
                         }
                     }
                     peekable.close();

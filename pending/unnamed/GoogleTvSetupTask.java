@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2 
                                 } catch (Throwable e) {
                                     // Close the cursor along with the error, then rethrow so the
                                     // outer catch records the failure.
-                                    Closeables.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
                                 cursor.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.os.Build;
 import android.util.Log;
 
@@ -251,7 +252,7 @@ public final class SuspendTaskLambda extends dm5 implements qr1 {
                             objCreateFailure = null;
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(httpResponseExecute, th);
+                        CloseableKt.closeFinally(httpResponseExecute, th);
                         throw th;
                     }
                     httpResponseExecute.close();
