@@ -347,7 +347,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                while (index < size) {
                   Object element = encoded.get(index);
                   index++;
-                  if (!Equality.areEqual((String) element, addedText)) {
+                  if (!ObjectUtils.areEqual((String) element, addedText)) {
                      others.add(element);
                   }
                }
@@ -420,7 +420,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2 {
                }
                ArrayList others = new ArrayList<>();
                for (Object entry : previous) {
-                  if (!Equality.areEqual((String) entry, query)) {
+                  if (!ObjectUtils.areEqual((String) entry, query)) {
                      others.add(entry);
                   }
                }

@@ -28,7 +28,7 @@ public final class ChannelIdBatchLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       int index = this.offset;
       ChannelSource source = this.channelSource;
-      RuntimeHelpers.throwOnFailure(result);
+      do2.throwOnFailure(result);
       if (index < 0) {
          index = 0;
       }

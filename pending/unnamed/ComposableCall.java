@@ -48,14 +48,14 @@ public final class ComposableCall implements Function2 {
          case 0: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changed = RuntimeHelpers.updateChangedFlags(28673);
+            int changed = do2.updateChangedFlags(28673);
             CatalogGridComposables.CatalogGridContent((CatalogGridViewModel)first, (List)second, (String)third, (PlaceholderProvider)fifth, (ClickCallback)sixth, this.changedBits, (String)fourth, this.content, this.modifier, composer, changed);
             return unit;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+            int changed = do2.updateChangedFlags(this.changedBits | 1);
             ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Function0)fifth, (Function0)sixth, this.modifier, composer, changed);
             return unit;
          }

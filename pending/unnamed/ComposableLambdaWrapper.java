@@ -28,7 +28,7 @@ public final class ComposableLambdaWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int changed = RuntimeHelpers.updateChangedFlags(this.flags | 1);
+      int changed = do2.updateChangedFlags(this.flags | 1);
       TvUiComponents.pathIcon(this.text, this.fontSize, this.timeoutMillis, this.lineHeight, this.enabled, this.modifier, composer, changed, this.mode);
       return UnitObject.instance;
    }

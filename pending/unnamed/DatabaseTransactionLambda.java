@@ -26,7 +26,7 @@ public final class DatabaseTransactionLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        do2.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
         Function1 block = this.block;
         Object value;

@@ -52,7 +52,7 @@ public final class DrawScopePainter implements DrawContext {
 
         long fillColor = paint.getColor();
         ColorTokens.Companion.getClass();
-        if (!PackedLongs.areEqual(fillColor, color)) {
+        if (!ObjectUtils.areEqual(fillColor, color)) {
             paint.setColor(color);
         }
         if ((Shader) paint.shader != null) {
@@ -172,7 +172,7 @@ public final class DrawScopePainter implements DrawContext {
             long defaultColor = paint.getColor();
             ColorTokens.Companion.getClass();
             long baseColor = ColorTokens.BASE;
-            if (!PackedLongs.areEqual(defaultColor, baseColor)) {
+            if (!ObjectUtils.areEqual(defaultColor, baseColor)) {
                 paint.setColor(baseColor);
             }
             if (((Paint) paint.internalPaint).getAlpha() / 255.0f != alpha) {
@@ -248,7 +248,7 @@ public final class DrawScopePainter implements DrawContext {
 
         long oldColor = paint.getColor();
         ColorTokens.Companion.getClass();
-        if (!PackedLongs.areEqual(oldColor, newColor)) {
+        if (!ObjectUtils.areEqual(oldColor, newColor)) {
             paint.setColor(newColor);
         }
         if (((Shader) paint.shader) != null) {

@@ -50,14 +50,14 @@ public final class EpgPlaybackInvoker implements Function2 {
             case 0: {
                 ComposerHandle composerHandle = (ComposerHandle) composer;
                 ((Integer) changed).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                int updated = do2.updateChangedFlags(changedFlags | 1);
                 ChannelListComposables.ChannelRow(this.channel, this.presetIndex, this.isFocused, this.isActive, this.currentEpg, this.nextEpg, this.rowState, this.modifier, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.extraEnabled, this.position, composerHandle, updated);
                 return unit;
             }
             default: {
                 ComposerHandle composerHandle = (ComposerHandle) composer;
                 ((Integer) changed).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                int updated = do2.updateChangedFlags(changedFlags | 1);
                 ChannelListComposables.ChannelRow(this.channel, this.presetIndex, this.isFocused, this.isActive, this.currentEpg, this.nextEpg, this.rowState, this.modifier, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.extraEnabled, this.position, composerHandle, updated);
                 return unit;
             }

@@ -38,7 +38,7 @@ public final class EpisodeActionTask implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the low bit forces the card to recompose instead of being skipped.
-        int flags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        int flags = do2.updateChangedFlags(this.changed | 1);
         ComposeUi.EpisodeProgressCard(this.item, this.seriesId, this.logoUrl, this.history, this.strings, this.selected, this.modifier, this.onDelete, this.onDeleteCurrentProfile, composer, flags);
         return UnitObject.instance;
     }

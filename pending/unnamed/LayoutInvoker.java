@@ -42,14 +42,14 @@ public final class LayoutInvoker implements Function2 {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                int updated = do2.updateChangedFlags(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
                 return unit;
             }
             default: {
                 ComposerHandle composer = (ComposerHandle) p1;
                 ((Integer) p2).getClass();
-                int updated = RuntimeHelpers.updateChangedFlags(changed | 1);
+                int updated = do2.updateChangedFlags(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
                 return unit;
             }

@@ -143,7 +143,7 @@ public abstract class MovieDetailUiKt {
             if (backdropUrl != null) {
                 // Once the state reads FALSE the image is no longer requested. Only a new URL,
                 // which recreates the state, brings it back.
-                if (!Equality.equal((Boolean) loadState.getValue(), Boolean.FALSE)) {
+                if (!ObjectUtils.equal((Boolean) loadState.getValue(), Boolean.FALSE)) {
                     composerImpl.startReplaceGroup(589153642);
                     ScaleMode.Companion.getClass();
                     // Both callbacks are rebuilt whenever the state object changes, so they always
@@ -189,7 +189,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.startReplaceGroup(589516249);
                 composerImpl.end(false);
             }
-            if (Equality.equal((Boolean) imageState.getValue(), Boolean.FALSE)) {
+            if (ObjectUtils.equal((Boolean) imageState.getValue(), Boolean.FALSE)) {
                 composerImpl.startReplaceGroup(589560393);
                 String fallbackUrl;
                 // The poster is preferred for the fallback, then the backdrop. If both are null,

@@ -54,7 +54,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // A resume carrying a failure is rethrown here, before anything is applied.
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource = this.this$0.source;
                 // With no source attached, the value is dropped and nothing is applied.
                 if (pictureSource != null) {
@@ -63,7 +63,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2 {
                 }
                 return unitObject;
             case 1:
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource2 = this.this$0.source;
                 if (pictureSource2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
@@ -72,7 +72,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2 {
                 }
                 return unitObject;
             default:
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource3 = this.this$0.source;
                 if (pictureSource3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;

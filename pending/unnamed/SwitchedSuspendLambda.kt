@@ -231,10 +231,10 @@ class SwitchedSuspendLambda(
                 // XTREAM always sends username and password, even when empty. STALKER sends mac,
                 // plus the credentials only when at least one of them is non-empty. Other kinds
                 // send neither.
-                if (SharedUtils.areEqual(kind, "XTREAM")) {
+                if (ObjectUtils.areEqual(kind, "XTREAM")) {
                     json.put("username", username).put("password", password)
                 }
-                if (SharedUtils.areEqual(kind, "STALKER")) {
+                if (ObjectUtils.areEqual(kind, "STALKER")) {
                     json.put("mac", source.mac)
                     if (username.length > 0 || password.length > 0) {
                         json.put("username", username).put("password", password)

@@ -21,10 +21,10 @@ public final class TrackInfo {
         if (this == obj) return true;
         if (!(obj instanceof TrackInfo)) return false;
         TrackInfo o = (TrackInfo) obj;
-        if (!EqualityHelpers.isEqual(this.id, o.id)) return false;
+        if (!ObjectUtils.isEqual(this.id, o.id)) return false;
         if (!this.label.equals(o.label)) return false;
         if (this.selected != o.selected) return false;
-        if (!EqualityHelpers.isEqual(this.language, o.language)) return false;
+        if (!ObjectUtils.isEqual(this.language, o.language)) return false;
         return true;
     }
 
