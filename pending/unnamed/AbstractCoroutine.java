@@ -90,7 +90,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
             if (ordinal != 1) {
                if (ordinal != 2) {
                   if (ordinal != 3) {
-                     DispatchAdapter.throwUnreachable();
+                     Errors.unreachable();
                      return;
                   }
                   // Runs the block right away in this thread, inside the coroutine's context.

@@ -51,7 +51,7 @@ public abstract class AbstractListBuilder {
                 for (int j = origin.size() - 1; j >= size3; --j) {
                     origin.remove(j);
                 }
-                ErrorReporter.reportNull(message);
+                Errors.nullPointer(message);
                 return;
             }
             origin.add(value);

@@ -53,7 +53,7 @@ public final class ActionResultHandler implements Function1 {
                strings.getClass();
                Logger.log(ComposeUtils3.localized(strings, "This programme is already scheduled or over", "Ce programme est déjà programmé ou terminé", "Este programa ya está programado o terminó", "هذا البرنامج مجدول بالفعل أو انتهى"), Level.INFO);
             } else {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                unit = null;
             }
 

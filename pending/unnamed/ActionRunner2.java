@@ -110,7 +110,7 @@ public final class ActionRunner2 implements Function0 {
                // A viewport size of -1 means the viewport has not been measured yet. Using it
                // before parents are placed is a failure.
                if (IntSizeUtil.isEqual(scrollState.viewportSize, -1L)) {
-                  StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                }
 
                long size = scrollState.currentSize();

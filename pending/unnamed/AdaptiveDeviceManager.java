@@ -182,7 +182,7 @@ public final class AdaptiveDeviceManager {
          mode = ScheduleMode.AUTO;
          if(tierOrdinal != 2) {
             if(tierOrdinal != 3) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -232,7 +232,7 @@ public final class AdaptiveDeviceManager {
          if(bitrateOrdinal != 1) {
             if(bitrateOrdinal != 2) {
                if(bitrateOrdinal != 3) {
-                  DispatchAdapter.throwUnreachable();
+                  Errors.unreachable();
                   return null;
                }
 
@@ -258,7 +258,7 @@ public final class AdaptiveDeviceManager {
       if(qualityOrdinal != 0) {
          if(qualityOrdinal != 1) {
             if(qualityOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -276,7 +276,7 @@ public final class AdaptiveDeviceManager {
       if(rankOrdinal != 0) {
          if(rankOrdinal != 1) {
             if(rankOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -295,7 +295,7 @@ public final class AdaptiveDeviceManager {
       if(cacheOrdinal != 0) {
          if(cacheOrdinal != 1) {
             if(cacheOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -312,7 +312,7 @@ public final class AdaptiveDeviceManager {
       if(bufferOrdinal != 0) {
          if(bufferOrdinal != 1) {
             if(bufferOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -331,7 +331,7 @@ public final class AdaptiveDeviceManager {
       if(intervalOrdinal != 0) {
          if(intervalOrdinal != 1) {
             if(intervalOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 

@@ -103,7 +103,7 @@ object ApkUpdater {
         }
 
         if (!okMarker.renameTo(out)) {
-            Logger3.reportError("cannot finalize ${out.name}")
+            Errors.ioError("cannot finalize ${out.name}")
             return null
         }
         enqueueCrashReport("update", "downloaded ${out.length()} bytes for $tag", "info")
@@ -206,7 +206,7 @@ object ApkUpdater {
         val filePath = try {
             apkFile.canonicalPath
         } catch (e: IOException) {
-            Logger3.reportPathError(apkFile, "Failed to resolve canonical path for ")
+            Errors.ioFailure(apkFile, "Failed to resolve canonical path for ")
             return
         }
         var found: Map.Entry<String, File>? = null

@@ -24,7 +24,7 @@ public final class AppServices {
     if (serviceHolder != null) {
       return (AppServices) serviceHolder.reference.get();
     }
-    DispatchAdapter.throwIllegalState("Not initialized!");
+    Errors.throwIllegalState("Not initialized!");
     return null;
   }
 

@@ -42,7 +42,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         int diff = lenA - lenB;
         // Any other length difference, including b being longer than a, is rejected.
         if (diff < 0 || diff > 1) {
-            DispatchAdapter.throwIllegalArgument("Invalid input received");
+            Errors.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(a.length() + b.length());
@@ -371,7 +371,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             localVal = ColorsLocal.currentColors(c);
             // Throws when no ViewModelStoreOwner is provided.
             if (localVal == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
@@ -842,7 +842,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             boolean invoked = candidate.used;
             if (!invoked) return candidate;
             String message = Strings.joinParts("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", fullyQualifiedWorkerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
-            DispatchAdapter.throwIllegalState(message);
+            Errors.throwIllegalState(message);
             return null;
         } catch (Throwable thrown) {
             // Checked reflective exceptions propagate unwrapped.

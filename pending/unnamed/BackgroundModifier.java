@@ -426,7 +426,7 @@ public abstract class BackgroundModifier {
             } else {
                 ModelStoreOwner owner = ColorsLocal.current(impl);
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
@@ -611,7 +611,7 @@ public abstract class BackgroundModifier {
             if (tierOrdinal != 0) {
                 if (tierOrdinal != 1) {
                     if (tierOrdinal != 2) {
-                        DispatchAdapter.throwNoWhenBranch();
+                        Errors.throwNoWhenBranch();
                         return;
                     }
                     tierText = strings.pick("High", "Haut", "Alto", "\u0645\u0631\u062a\u0641\u0639");
@@ -666,7 +666,7 @@ public abstract class BackgroundModifier {
                 if (qualityOrdinal != 1) {
                     if (qualityOrdinal != 2) {
                         if (qualityOrdinal != 3) {
-                            DispatchAdapter.throwNoWhenBranch();
+                            Errors.throwNoWhenBranch();
                             return;
                         }
                         qualityText = strings.pick("Excellent", "Excellente", "Excelente", "\u0645\u0645\u062a\u0627\u0632");
@@ -689,7 +689,7 @@ public abstract class BackgroundModifier {
                 if (typeOrdinal != 1) {
                     if (typeOrdinal != 2) {
                         if (typeOrdinal != 3 && typeOrdinal != 4) {
-                            DispatchAdapter.throwNoWhenBranch();
+                            Errors.throwNoWhenBranch();
                             return;
                         }
                         typeText = "\u2014";
@@ -781,7 +781,7 @@ public abstract class BackgroundModifier {
             if (animationOrdinal != 0) {
                 if (animationOrdinal != 1) {
                     if (animationOrdinal != 2) {
-                        DispatchAdapter.throwNoWhenBranch();
+                        Errors.throwNoWhenBranch();
                         return;
                     }
                     animationsText = strings.pick("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646");
@@ -827,7 +827,7 @@ public abstract class BackgroundModifier {
             } else {
                 ModelStoreOwner owner = ColorsLocal.current(impl);
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
@@ -1096,7 +1096,7 @@ public abstract class BackgroundModifier {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal != 6) {
-                            Failures.throwUnsupported(unit, "Wrong unit for millisMultiplier: ");
+                            Errors.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
                             return 0L;
                         }
                         multiplier = 86400000L;

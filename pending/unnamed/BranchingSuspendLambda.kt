@@ -177,7 +177,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                Unreachable.fail()
+                Errors.unreachable()
                 null
             }
             5 -> {

@@ -61,7 +61,7 @@ public abstract class BufferPool {
             }
             return;
         }
-        DispatchAdapter.throwIllegalArgument("Failed requirement.");
+        Errors.throwIllegalArgument("Failed requirement.");
     }
 
     /**

@@ -177,7 +177,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 jsonNullValue = ((BundleListValue) arrayValue).value;
             } else {
                 if (!(arrayValue instanceof BundleValue)) {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 jsonNullValue = ((BundleValue) arrayValue).value;
@@ -209,7 +209,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
             ElementRegistry elementRegistry = new ElementRegistry("androidx.savedstate.SavedState");
             descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionsKt.toList(serialDescriptorArr), elementRegistry);
         } else {
-            DispatchAdapter.throwIllegalArgument("Blank serial names are prohibited");
+            Errors.throwIllegalArgument("Blank serial names are prohibited");
         }
         descriptor = descriptor0;
     }

@@ -31,7 +31,7 @@ public final class CallbackLambda implements Function1 {
                     traverseAction.invoke(((ContextMenuDataNode) parent).u);
                     return Boolean.TRUE;
                 }
-                DispatchAdapter.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                Errors.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 1:
                 SliderRange sliderRange = (SliderRange) target;

@@ -43,7 +43,7 @@ public abstract class CatalogGridComposables {
             // Without a view model owner this path throws. The return is reached only if the
             // helper comes back.
             if (owner == null) {
-                SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
@@ -1063,7 +1063,7 @@ public abstract class CatalogGridComposables {
                     break;
                 // Reached only if a Genre constant has no entry in the mapping table.
                 default:
-                    SharedLambdas.throwNoWhenBranch();
+                    Errors.throwNoWhenBranch();
                     return null;
             }
             composerImpl.endGroup(false);

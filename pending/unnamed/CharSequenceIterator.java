@@ -85,7 +85,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             currentIndex = position;
             return this.current();
         } else {
-            DispatchAdapter.throwIllegalArgument("invalid position");
+            Errors.throwIllegalArgument("invalid position");
             return 0;
         }
     }

@@ -211,7 +211,7 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
     if (visibleTracker.intervals.size != 0) {
         val count = visibleTracker.intervals.size
         if (count == 0) {
-            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            Errors.throwNoSuchElement("MutableVector is empty.")
             return null
         }
         firstVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).start
@@ -228,7 +228,7 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
         }
         val count2 = visibleTracker.intervals.size
         if (count2 == 0) {
-            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            Errors.throwNoSuchElement("MutableVector is empty.")
             return null
         }
         lastVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).end

@@ -296,7 +296,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        DispatchAdapter.unreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     if (description == null) {
@@ -901,7 +901,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             LineBoundaryFinder.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
             return;
         }
-        DispatchAdapter.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
+        Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
@@ -1246,7 +1246,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Without a store owner the call reports an illegal state and returns before
                 // anything is drawn.
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1335,7 +1335,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1477,7 +1477,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             // A BitmapDrawable that holds no bitmap is rejected; it does not fall through to the
             // drawing path.
-            DispatchAdapter.throwIllegalArgument("bitmap is null");
+            Errors.throwIllegalArgument("bitmap is null");
             return null;
         }
         // setBounds changes the drawable itself, so the original bounds are saved here and put
@@ -1577,7 +1577,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1724,7 +1724,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1889,7 +1889,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -2125,7 +2125,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -2371,7 +2371,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 } else if (Serializable.class.isAssignableFrom(componentType)) {
                     bundle.putSerializable(str, (Serializable) h);
                 } else {
-                    ArgumentErrors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
+                    Errors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
                     return null;
                 }
             } else if (h instanceof Serializable) {
@@ -2385,7 +2385,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 // Any value type not listed is reported through ArgumentErrors, and the method
                 // returns null instead of a partly filled bundle.
-                ArgumentErrors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
+                Errors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -83,7 +83,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -114,7 +114,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -138,7 +138,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -173,7 +173,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -206,7 +206,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -243,7 +243,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -279,7 +279,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
@@ -319,7 +319,7 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector2<Any?>, A
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {

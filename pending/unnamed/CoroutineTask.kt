@@ -309,7 +309,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unreachable.fail()
+                Errors.unreachable()
                 return null
             }
             6 -> {

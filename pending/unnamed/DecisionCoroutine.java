@@ -35,7 +35,7 @@ public final class DecisionCoroutine extends ScopedCoroutine {
          decision = unsafe.getIntVolatile(this, offset);
          if (decision != 0) {
             if (decision != 1) {
-               DispatchAdapter.throwIllegalState("Already resumed");
+               Errors.throwIllegalState("Already resumed");
             } else {
                ContextBuilders.resumeCancellable(ChannelListComposables.resolveIntercepted(delegate), ChannelListComposables.unwrapResult(result));
             }

@@ -139,7 +139,7 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
         // HANDLER_INVOKED means an earlier handler already ran. Any other value is a handler still
         // installed.
         if (current == ChannelMarkers.HANDLER_INVOKED) {
-            DispatchAdapter.throwIllegalState("Another handler was already registered and successfully invoked");
+            Errors.throwIllegalState("Another handler was already registered and successfully invoked");
             return;
         }
         Errors.raise(current, "Another handler is already registered: ");

@@ -58,7 +58,7 @@ public interface Density {
     default float spToDp(long j) {
         long b = TextUnit.getType(j);
         if (!TextDefaults.isSameType(b, 4294967296L)) {
-            InlineChecks.throwIllegalState("Only Sp can convert to Px");
+            Errors.throwIllegalState("Only Sp can convert to Px");
         }
         float[] fArr = FontScaleConverters.commonFontSizes;
         if (getFontScale() >= 1.03f) {
@@ -76,7 +76,7 @@ public interface Density {
     default float spToPx(long j) {
         long b = TextUnit.getType(j);
         if (!TextDefaults.isSameType(b, 4294967296L)) {
-            InlineChecks.throwIllegalState("Only Sp can convert to Px");
+            Errors.throwIllegalState("Only Sp can convert to Px");
         }
         return toPx(spToDp(j));
     }

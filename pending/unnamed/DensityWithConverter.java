@@ -74,7 +74,7 @@ public final class DensityWithConverter implements ScreenDensity {
             return converter.convertSpToDp(TextUnitBits.value(sp));
         }
         // Any non-Sp unit ends here; the 0 is reached only if throwIllegalState returns.
-        DispatchAdapter.throwIllegalState("Only Sp can convert to Px");
+        Errors.throwIllegalState("Only Sp can convert to Px");
         return 0;
     }
 }

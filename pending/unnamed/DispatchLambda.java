@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // With neither a sink nor a source there is nothing to register with. The
                         // branch returns null if fail returns.
-                        DispatchAdapter.fail("Unreachable");
+                        Errors.fail("Unreachable");
                         return null;
                     }
                 }
@@ -759,7 +759,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // This point is reached only when the family is neither a font list nor
                         // one the platform can create. The result stays null if fail returns.
-                        DispatchAdapter.fail("Could not load font");
+                        Errors.fail("Could not load font");
                         typefaceResult = null;
                     }
                 }

@@ -216,7 +216,7 @@ public final class DispatchTask3 implements Function0 {
                         // its target. Ordinal 1 takes the larger factor.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                DispatchAdapter.throwNoBranchMatched();
+                                Errors.noBranchMatched();
                                 return null;
                             }
                             sampleSize = Math.max(widthSample, heightSample);
@@ -240,7 +240,7 @@ public final class DispatchTask3 implements Function0 {
                         double scale;
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
-                                DispatchAdapter.throwNoBranchMatched();
+                                Errors.noBranchMatched();
                                 return null;
                             }
                             scale = Math.min(widthScale, heightScale);
@@ -362,7 +362,7 @@ public final class DispatchTask3 implements Function0 {
                         boolean isSampled = options.inSampleSize > 1 || options.inScaled;
                         return new SuccessResult(image, isSampled);
                     }
-                    DispatchAdapter.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Errors.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 8:
@@ -560,7 +560,7 @@ public final class DispatchTask3 implements Function0 {
                         StrongImageCache strongCache = new StrongImageCache((long) (percent * ((long) memoryClassMb << 20)), weakCache);
                         memoryCache = new ImageMemoryCache(strongCache, weakCache);
                     } else {
-                        DispatchAdapter.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                        Errors.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }
                     return memoryCache;
                 }

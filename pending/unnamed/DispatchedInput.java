@@ -42,6 +42,6 @@ public abstract class DispatchedInput {
             dispatching = false;
             return;
         }
-        DispatchAdapter.throwIllegalState("This input is not added to any dispatcher.");
+        Errors.throwIllegalState("This input is not added to any dispatcher.");
     }
 }

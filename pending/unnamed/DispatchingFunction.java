@@ -235,7 +235,7 @@ public final class DispatchingFunction implements Function1 {
                     return -0.0f;
                 }
                 if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
-                    StateChecks.report("entered drag with non-zero pending scroll");
+                    Errors.illegalState("entered drag with non-zero pending scroll");
                 }
                 // Sub-pixel movement collects in pendingScroll, and the layout shifts only once it
                 // passes 0.5. For example, a pending 0.3 plus a delta of 0.4 gives 0.7, which
@@ -303,7 +303,7 @@ public final class DispatchingFunction implements Function1 {
                     return -0.0f;
                 }
                 if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
-                    StateChecks.report("entered drag with non-zero pending scroll");
+                    Errors.illegalState("entered drag with non-zero pending scroll");
                 }
                 // Same flow as the list case, but it also records that a drag began and rounds
                 // with Math.round.

@@ -31,7 +31,7 @@ public final class DisposeRunnable implements Task {
                 j5 reg = ((f5) this.target).a;
                 if (reg == null) {
                     // Disposing before the launcher exists throws instead of unregistering.
-                    DispatchAdapter.throwIllegalState("Launcher has not been initialized");
+                    Errors.throwIllegalState("Launcher has not been initialized");
                 } else {
                     k5 registry = reg.w;
                     String str = reg.x;

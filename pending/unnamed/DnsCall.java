@@ -60,10 +60,10 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
             callback.signal(new IOException("canceled"));
             return;
          }
-         DispatchAdapter.throwUnreachable();
+         Errors.unreachable();
          return;
       }
-      DispatchAdapter.throwIllegalState("already enqueued");
+      Errors.throwIllegalState("already enqueued");
    }
 
    @Override

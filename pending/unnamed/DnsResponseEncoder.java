@@ -132,7 +132,7 @@ public final class DnsResponseEncoder {
                 sink.writeAll(buffer);
                 return;
             } else {
-                DispatchAdapter.fail("record too long");
+                Errors.fail("record too long");
                 return;
             }
         } else if (record instanceof IpAddress) {
@@ -144,7 +144,7 @@ public final class DnsResponseEncoder {
             // Four bytes select type 1 (A), sixteen select type 28 (AAAA); any other length fails.
             if (length != 4) {
                 if (length != 16) {
-                    DispatchAdapter.fail("unexpected address");
+                    Errors.fail("unexpected address");
                     return;
                 } else {
                     sink.writeShort(28);
@@ -157,7 +157,7 @@ public final class DnsResponseEncoder {
             sink.writeShort(address.length);
             sink.writeBytes(address.length, address);
         } else {
-            DispatchAdapter.throwUnreachable();
+            Errors.unreachable();
         }
     }
 
@@ -185,7 +185,7 @@ public final class DnsResponseEncoder {
                     writer.writeByte(0);
                     return;
                 } else {
-                    DispatchAdapter.fail("label too long");
+                    Errors.fail("label too long");
                     return;
                 }
             } else if (index < 64) {
@@ -196,7 +196,7 @@ public final class DnsResponseEncoder {
                 // skip separator char
                 index++;
             } else {
-                DispatchAdapter.fail("label too long");
+                Errors.fail("label too long");
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class DragTargetVisitor implements Function1 {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 }
                 if (dragSession.selfReference != null) {
-                    Diagnostics.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    Errors.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragSession.selfReference = null;
                 booleanRef.element = booleanRef.element;

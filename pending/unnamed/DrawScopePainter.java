@@ -194,7 +194,7 @@ public final class DrawScopePainter implements DrawContext {
     public final TextStyle2 paintFor(BuildersUtils ACTION) {
         if (!MediaUiUtils.equalsNullable(ACTION, EmptyModifier.FILL)) {
             if (!(ACTION instanceof StrokeStyle)) {
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
             TextStyle2 paint = strokePaintState();

@@ -133,7 +133,7 @@ public final class EpgProgramRow2 implements Function4 {
             long jJ2 = TvUiComponents.sp(24);
             TextDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                LayoutChecks.fail("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             float f1 = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             LayoutWeight layoutWeight = new LayoutWeight(f1, false);

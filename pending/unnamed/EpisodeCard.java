@@ -169,7 +169,7 @@ public final class EpisodeCard implements Function4 {
             long titleSize = TvUiComponents.scaledSp(26);
             TextDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                InlineChecks.failArgument("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             TextContentRenderer.text(titleText, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);

@@ -199,7 +199,7 @@ public abstract class EpisodeUi {
                 // Without a ViewModelStoreOwner the view model cannot be obtained, so composition
                 // stops here.
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -540,7 +540,7 @@ public abstract class EpisodeUi {
             List seasonEpisodes = (List) seasonEpisodesRemembered;
             StoreOwner owner = ColorsLocal.currentColors(ms);
             if (owner == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -816,7 +816,7 @@ public abstract class EpisodeUi {
                     }
                     return;
                 }
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ms.startReplaceGroup(815303691);

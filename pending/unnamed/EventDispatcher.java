@@ -72,7 +72,7 @@ public final class EventDispatcher implements Function1 {
                     } else if (playbackEvent instanceof Event) {
                         if (second != null) second.invoke(playbackEvent);
                     } else if (!(playbackEvent instanceof StopEvent)) {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                         return null;
                     }
                 }

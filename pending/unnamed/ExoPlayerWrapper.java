@@ -126,7 +126,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 renderersFactory.setMediaCodecSelector(isAv1Selector);
                 break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 throw null;
         }
         // release() waits at most 50 ms for the playback thread.
@@ -332,7 +332,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             case 3:mode = 1;break;
             case 4:mode = 2;break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return;
         }
         this.playerView.setResizeMode(mode);
@@ -361,7 +361,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             case 1:edgeType = 1;break;
             case 2:edgeType = 2;break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return false;
         }
 

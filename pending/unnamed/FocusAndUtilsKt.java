@@ -89,7 +89,7 @@ public abstract class FocusAndUtilsKt {
             bestRect = focusRect.translate(0.0F, focusRect.bottom - focusRect.top + 1.0F);
         } else {
             if (direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return null;
             }
             bestRect = focusRect.translate(0.0F, -(focusRect.bottom - focusRect.top + 1.0F));
@@ -136,7 +136,7 @@ public abstract class FocusAndUtilsKt {
             // search direction.
             if (direction != 4 && direction != 6) {
                 if (direction != 3 && direction != 5) {
-                    AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                    Errors.illegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 FloatRect targetRect = FocusNodes.focusRect(focusTarget);
@@ -211,7 +211,7 @@ public abstract class FocusAndUtilsKt {
         if (obj != ObjectUtils.CLOSED) {
             return (ListSegment) obj;
         }
-        AnnouncementDialogHost.illegalState("Does not contain segment");
+        Errors.illegalState("Does not contain segment");
         return null;
     }
 
@@ -317,7 +317,7 @@ public abstract class FocusAndUtilsKt {
             float top = rect.top;
             return (focusTop < top || focusBottom <= top) && focusBottom < rect.bottom;
         }
-        AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+        Errors.illegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -342,7 +342,7 @@ public abstract class FocusAndUtilsKt {
             to = rect.bottom;
         } else {
             if (direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             from = rect.top;
@@ -356,7 +356,7 @@ public abstract class FocusAndUtilsKt {
         float rectEnd;
         if (direction != 3 && direction != 4) {
             if (direction != 5 && direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float sourceLeft = source.left;
@@ -502,7 +502,7 @@ public abstract class FocusAndUtilsKt {
             FloatRect focusRect) {
         SlotTable children = new SlotTable(new FocusTargetNode[16]);
         if (!focusTarget.node.isAttached) {
-            InternalErrors.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         // This is a depth-first walk with an explicit stack. Nodes whose kindSet has the 0x400 bit
         // are the ones collected.
@@ -706,12 +706,12 @@ public abstract class FocusAndUtilsKt {
                             // node under activeChild.
                             if (previousFocus == null) {
                                 if (activeChild.getFocusState() != ActiveParent.ActiveParent) {
-                                    AnnouncementDialogHost.illegalState("Searching for active node in inactive hierarchy");
+                                    Errors.illegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
                                 FocusTargetNode focused = FocusNodes.findActiveFocusNode(activeChild);
                                 if (focused == null) {
-                                    AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                                    Errors.illegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 previousFocus = FocusNodes.focusRect(focused);
@@ -720,10 +720,10 @@ public abstract class FocusAndUtilsKt {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                AnnouncementDialogHost.unreachable();
+                                Errors.unreachable();
                                 return null;
                             }
-                            AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                            Errors.illegalState("ActiveParent must have a focusedChild");
                             return null;
                         }
                     }
@@ -732,7 +732,7 @@ public abstract class FocusAndUtilsKt {
                     return searchFocusFallback(direction, onFound, focusTarget,
                             previousFocus == null ? FocusNodes.focusRect(activeChild) : previousFocus);
                 }
-                AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return null;
             }
             if (ordinal != 2) {
@@ -747,7 +747,7 @@ public abstract class FocusAndUtilsKt {
                     }
                     return searchChildren(direction, onFound, focusTarget, previousFocus);
                 }
-                AnnouncementDialogHost.unreachable();
+                Errors.unreachable();
                 return null;
             }
         }
@@ -919,7 +919,7 @@ public abstract class FocusAndUtilsKt {
         }
         // The capacity is the digit count plus 9 for "at index ", so index 42 gives 11.
         int length = String.valueOf(index).length();
-        AnnouncementDialogHost.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
+        Errors.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
     }
 
     public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
@@ -1569,7 +1569,7 @@ public abstract class FocusAndUtilsKt {
                 }
             } else {
                 if (direction != 6) {
-                    AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                    Errors.illegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= rect2Top)) {
@@ -1592,7 +1592,7 @@ public abstract class FocusAndUtilsKt {
                         distanceToRect1 = sourceTop - rect1.bottom;
                     } else {
                         if (direction != 6) {
-                            AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                            Errors.illegalState("This function should only be used for 2-D focus search");
                             return false;
                         }
                         distanceToRect1 = rect1.top - sourceBottom;
@@ -1612,7 +1612,7 @@ public abstract class FocusAndUtilsKt {
                         distanceToRect2FarEdge = sourceTop - rect2Top;
                     } else {
                         if (direction != 6) {
-                            AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                            Errors.illegalState("This function should only be used for 2-D focus search");
                             return false;
                         }
                         distanceToRect2FarEdge = rect2Bottom - sourceBottom;
@@ -1644,7 +1644,7 @@ public abstract class FocusAndUtilsKt {
                 if (direction != 5) {
                     directions.getClass();
                     if (direction != 6) {
-                        AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                        Errors.illegalState("This function should only be used for 2-D focus search");
                         return false;
                     }
                 }
@@ -1749,7 +1749,7 @@ public abstract class FocusAndUtilsKt {
      */
     public static final void collectFocusableChildren(FocusTargetNode focusTarget, SlotTable result) {
         if (!focusTarget.node.isAttached) {
-            InternalErrors.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         SlotTable branches = new SlotTable(new ModifierNode[16]);
         ModifierNode self = focusTarget.node;

@@ -14,7 +14,7 @@ public final class FramePaddingUtil {
         if (padding <= length) {
             return length - padding;
         }
-        Failures.protocolError(LayoutSync.joinMessage(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+        Errors.ioError(LayoutSync.joinMessage(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 }

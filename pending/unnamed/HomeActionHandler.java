@@ -54,7 +54,7 @@ public final class HomeActionHandler implements Function1 {
                this.playerLauncher.invoke(streamUrl, title);
             } else {
                if (!(resumeTarget instanceof BrowseMoviesRoute)) {
-                  DispatchAdapter.throwUnreachable();
+                  Errors.unreachable();
                   return null;
                }
                navigate.invoke("movies");
@@ -78,7 +78,7 @@ public final class HomeActionHandler implements Function1 {
             if (selection.equals(noSelection)) {
                navigate.invoke("simple-channels");
             } else {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
          } else {

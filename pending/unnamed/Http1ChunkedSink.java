@@ -30,10 +30,10 @@ public final class Http1ChunkedSink implements ha5 {
                 sink.O("\r\n");
                 return;
             } else {
-                DispatchAdapter.throwIllegalState("closed");
+                Errors.throwIllegalState("closed");
             }
         } else {
-            DispatchAdapter.throwIllegalState("closed");
+            Errors.throwIllegalState("closed");
         }
     }
 

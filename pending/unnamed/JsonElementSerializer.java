@@ -37,7 +37,7 @@ public final class JsonElementSerializer implements CodecConfig {
       } else if (element instanceof JsonList) {
          writer.writeValue(JsonListSerializer.INSTANCE, element);
       } else {
-         DispatchAdapter.throwUnreachable();
+         Errors.unreachable();
       }
    }
 }

@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    AnnouncementDialogHost.unreachable();
+                                    Errors.unreachable();
                                     return null;
                                 }
                                 action6.invoke();

@@ -59,19 +59,19 @@ public final class LazyValueFactory implements Function0 {
             case 8:
                 // Kinds 8 to 12 are locals that must be provided and fail when read unset. The
                 // throw null keeps the case from falling through if fail returns.
-                MissingLocals.fail("LocalConfiguration");
+                Errors.missingLocal("LocalConfiguration");
                 throw null;
             case 9:
-                MissingLocals.fail("LocalContext");
+                Errors.missingLocal("LocalContext");
                 throw null;
             case 10:
-                MissingLocals.fail("LocalImageVectorCache");
+                Errors.missingLocal("LocalImageVectorCache");
                 throw null;
             case 11:
-                MissingLocals.fail("LocalResourceIdCache");
+                Errors.missingLocal("LocalResourceIdCache");
                 throw null;
             case 12:
-                MissingLocals.fail("LocalView");
+                Errors.missingLocal("LocalView");
                 throw null;
             case 13:
                 result = UUID.randomUUID();

@@ -49,7 +49,7 @@ public final class LoadStates {
 		if (ordinal == 2) {
 			return copy(this, 3);
 		}
-		DispatchAdapter.throwUnreachable();
+		Errors.unreachable();
 		return null;
 	}
 

@@ -46,7 +46,7 @@ public class MapKeyIterator extends TrieIterator {
     @Override
     public final Object next() {
         if (map.modCount != expectedModCount) {
-            DispatchAdapter.failConcurrentModification();
+            Errors.failConcurrentModification();
             return null;
         }
         if (hasMore) {

@@ -194,7 +194,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
             }
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -204,7 +204,7 @@ fun first(flow: DataFlow, continuation: CoroutineContinuation): Any? {
     }
     // Reached only when the flow completed without emitting, so an empty flow fails with
     // NoSuchElement rather than returning null.
-    CollectionErrors.noSuchElement("Expected at least one element")
+    Errors.noSuchElement("Expected at least one element")
     return null
 }
 
@@ -257,7 +257,7 @@ fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuat
             }
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -266,7 +266,7 @@ fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuat
         return value
     }
     // Reached when no element matched the predicate, including the case where the flow was empty.
-    CollectionErrors.noSuchElement("Expected at least one element matching the predicate")
+    Errors.noSuchElement("Expected at least one element matching the predicate")
     return null
 }
 
@@ -487,7 +487,7 @@ fun PosterImage(
         val b2 = p.data
         // A builder passed as data instead of a built request is rejected.
         if (b2 is RequestBuilder) {
-            Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+            Errors.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
             return
         }
         if (b2 is BitmapAsset) {
@@ -505,11 +505,11 @@ fun PosterImage(
         // Requests that carry their own target or lifecycle are rejected before any node is
         // created.
         if (p.target != null) {
-            Logger3.illegalArgument("request.target must be null.")
+            Errors.illegalArgument("request.target must be null.")
             return
         }
         if (ExtraUtils.getExtra(p, ImageOptionKeys.lifecycle) as LifecycleRef? != null) {
-            Logger3.illegalArgument("request.lifecycle must be null.")
+            Errors.illegalArgument("request.lifecycle must be null.")
             return
         }
         val c = cl1.equality
@@ -961,7 +961,7 @@ fun PersonScreen(
             // Without a ViewModelStoreOwner the default model cannot be created, and composition
             // stops with an error.
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
@@ -1142,7 +1142,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         } else {
             val rb = ViewModelOwners.current(ms)
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
@@ -1453,7 +1453,7 @@ fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewMod
         } else {
             val rb = ViewModelOwners.current(ms)
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
@@ -1938,7 +1938,7 @@ fun getEntryPoint(context: Context): Any? {
     if (z) {
         return (application as EntryPointHost).entryPoint()
     }
-    ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
+    Errors.illegalState(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null
 }
 
@@ -2210,7 +2210,7 @@ fun Long.toDurationSafe(): Long {
     if (sign == 0) {
         return 0L
     }
-    Logger3.noWhenBranch()
+    Errors.noWhenBranch()
     return 0L
 }
 
@@ -2240,7 +2240,7 @@ fun applyTransformations(
     val i: Int
     if (o != 0) {
         if (o != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         m = oa.size
@@ -2294,7 +2294,7 @@ fun applyTransformations(
         return ResultState(or1, ha2.isSampled, ha2.dataSource, ha2.diskCacheKey)
     }
     if (k[i] != null) {
-        ErrorHelper.fail()
+        Errors.failIllegalState()
         return null
     }
     oa.input = ha2
@@ -2393,7 +2393,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             ResultKt.throwOnFailure(result)
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -2433,7 +2433,7 @@ fun awaitCancellation(ml: BaseContinuation) {
     val h = nw.label
     if (h != 0) {
         if (h != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return
         }
         ResultKt.throwOnFailure(g)
@@ -2499,7 +2499,7 @@ fun formatApplicationId(s: String?): String? {
         return ApplicationIdWrapper(s, null, 27.toByte()).format()
     }
     // A null id is rejected through illegalArgument.
-    Logger3.illegalArgument("applicationId cannot be null")
+    Errors.illegalArgument("applicationId cannot be null")
     return null
 }
 

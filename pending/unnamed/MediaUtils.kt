@@ -336,7 +336,7 @@ fun checkElementsNotNull(array: Array<Any?>, length: Int) {
     // Only the first length slots are checked. The first null found fails with its index.
     for (index in 0 until length) {
         if (array[index] == null) {
-            Exceptions.nullPointer("at index $index")
+            Errors.nullPointer("at index $index")
             break
         }
     }
@@ -345,7 +345,7 @@ fun checkElementsNotNull(array: Array<Any?>, length: Int) {
 fun spanOf(span: Int): Long {
     // span must be at least 1.
     if (span <= 0) {
-        SpanPreconditions.fail("The span value should be higher than 0")
+        Errors.illegalArgument("The span value should be higher than 0")
     }
     return span.toLong()
 }
@@ -356,7 +356,7 @@ fun spanOf(span: Int): Long {
 suspend fun ProducerCoroutine.awaitClose(block: CloseAction) {
     // This may only run inside the producer's own job.
     if (coroutineContext.get(JobKeys.job) !== this) {
-        Exceptions.illegalState("awaitClose() can only be invoked from the producer context")
+        Errors.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }
     try {
@@ -435,10 +435,10 @@ fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): Da
         if (name != ":memory:") {
             return DatabaseBuilder(context, databaseClass, name)
         }
-        Exceptions.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        Errors.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
         return null
     }
-    Exceptions.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+    Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
     return null
 }
 

@@ -160,7 +160,7 @@ public final class MixedItemsContent implements sr1 {
             } else {
                 ((ms1) composer).a0(305007155);
                 ((ms1) composer).p(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
         } else {

@@ -69,7 +69,7 @@ public final class MotionDurationScale implements MotionScaleElement {
             if (scope != null) {
                 this.scaleJob = LaunchHelper.launch(scope, null, null, new SuspendTaskLambda2(scaleFlow, this, null, (byte) 13), 3);
             } else {
-                DispatchAdapter.throwIllegalState("MotionDurationScale scale factor requested before recomposer loop start");
+                Errors.throwIllegalState("MotionDurationScale scale factor requested before recomposer loop start");
                 return 0.0f;
             }
         }

@@ -281,7 +281,7 @@ public abstract class MovieDetailUiKt {
             } else {
                 StoreOwner owner = StoreOwnerLocals.current(composerImpl);
                 if (owner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
@@ -364,7 +364,7 @@ public abstract class MovieDetailUiKt {
             composerImpl.end(false);
             StoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
             if (downloadOwner == null) {
-                ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ModelFactory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
@@ -616,7 +616,7 @@ public abstract class MovieDetailUiKt {
                     }
                     return;
                 }
-                ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             composerImpl.startReplaceGroup(1800435235);

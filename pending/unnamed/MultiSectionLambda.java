@@ -130,7 +130,7 @@ public final class MultiSectionLambda implements Function4 {
                      if (ordinal != 2) {
                         if (ordinal != 3) {
                            if (ordinal != 4) {
-                              SharedLambda.noWhenBranchMatched();
+                              Errors.noWhenBranchMatched();
                               return null;
                            }
                            iconPath = "M3 5h18v14H3zM3 10h18M9 10v9";

@@ -42,7 +42,7 @@ public final class MultiStepInvoker implements Function1 {
 							reads.put(intrinsic, observedState);
 					}
 				} else {
-					DispatchAdapter.throwIllegalState("A derived state calculation cannot read itself");
+					Errors.throwIllegalState("A derived state calculation cannot read itself");
 					result = null;
 				}
 				return result;

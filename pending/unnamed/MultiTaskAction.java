@@ -109,7 +109,7 @@ public final class MultiTaskAction extends FunctionReferenceBase implements Func
                             BoolEvent computeFocusEvent = focusState.computeFocusEvent();
                             // The ancestor walk needs the focused node to be attached.
                             if (!focusState.node.attached) {
-                                StateChecks.fail("visitAncestors called on an unattached node");
+                                Errors.illegalState("visitAncestors called on an unattached node");
                             }
                             ModifierNode modifierNode = focusState.node;
                             ComposeNodeRef nodeCoordinator = AppUtils.getNodeCoordinator(focusState);

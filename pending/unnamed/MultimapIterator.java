@@ -46,7 +46,7 @@ public class MultimapIterator implements Iterator {
         if (collection.delegate == (Collection) this.lastValue) {
             return;
         }
-        DispatchAdapter.failConcurrentModification();
+        Errors.failConcurrentModification();
     }
 
     @Override

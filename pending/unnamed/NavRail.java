@@ -66,7 +66,7 @@ public abstract class NavRail {
             // Without a store owner no view model can be obtained. The helper throws, and the
             // return only ends the method.
             if (owner == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
@@ -439,7 +439,7 @@ public abstract class NavRail {
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
             if (owner1 == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);

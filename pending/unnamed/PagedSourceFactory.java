@@ -67,7 +67,7 @@ public final class PagedSourceFactory implements Function0 {
                         MovieDao dao = model.movieDao;
                         pagingSource = dao.pagedGenreByRating(genreId, this.query, filter.hasSelection(), filter.getSelectedList(), row.limit, decade.startYear, decade.endYear);
                      } else {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                      }
                   } else {
                      MovieDao dao = model.movieDao;
@@ -116,7 +116,7 @@ public final class PagedSourceFactory implements Function0 {
                         SeriesDao dao = model.seriesDao;
                         pagingSource = dao.pagedGenreByRating(genreId, this.query, filter.hasSelection(), filter.getSelectedList(), row.limit, decade.startYear, decade.endYear);
                      } else {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                      }
                   } else {
                      SeriesDao dao = model.seriesDao;

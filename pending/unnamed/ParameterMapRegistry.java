@@ -46,7 +46,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
         }
 
         if (!nonWhitespace) {
-            DispatchAdapter.throwIllegalArgument("Registered key is empty or blank");
+            Errors.throwIllegalArgument("Registered key is empty or blank");
             return null;
         }
 
@@ -145,7 +145,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                     Object obj = ((Function0) list.invoke(0)).invoke();
                                     if (obj != null) {
                                         if (!this.matches(obj)) {
-                                            StateChecks.fail(UiHelpers.unsaveableMessage(obj));
+                                            Errors.illegalState(UiHelpers.unsaveableMessage(obj));
                                             return null;
                                         }
                                         map.put(name, ListFactories.arrayListOfValues(obj));
@@ -157,7 +157,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                     for (int position = 0; position < size; ++position) {
                                         Object item = ((Function0) list.invoke(position)).invoke();
                                         if (item != null && !this.matches(item)) {
-                                            StateChecks.fail(UiHelpers.unsaveableMessage(item));
+                                            Errors.illegalState(UiHelpers.unsaveableMessage(item));
                                             return null;
                                         }
 

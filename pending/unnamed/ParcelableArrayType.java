@@ -24,7 +24,7 @@ public final class ParcelableArrayType extends ArgumentType {
       } else {
          // Element classes that are not Parcelable are rejected, and the constructor never
          // completes for them.
-         ArgumentChecks.fail(elementClass, " does not implement Parcelable.");
+         Errors.reportError(elementClass, " does not implement Parcelable.");
          throw null;
       }
    }

@@ -30,7 +30,7 @@ public final class PeekingSource implements Source {
                 BufferSegment head = this.buffer.head;
                 // The upstream buffer must still start at the segment and position seen when peeking began
                 if (segment != null && (segment != head || this.peekPos != head.pos)) {
-                    DispatchAdapter.throwIllegalState("Peek source is invalid because upstream source was used");
+                    Errors.throwIllegalState("Peek source is invalid because upstream source was used");
                     return 0L;
                 }
                 if (byteCount == 0L) {
@@ -54,7 +54,7 @@ public final class PeekingSource implements Source {
                 }
                 return toCopy;
             }
-            DispatchAdapter.throwIllegalState("closed");
+            Errors.throwIllegalState("closed");
             return 0L;
         }
         Errors.throwIllegalArgument(LayoutSync.concatLong(byteCount, "byteCount < 0: "));

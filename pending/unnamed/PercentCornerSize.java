@@ -10,7 +10,7 @@ public final class PercentCornerSize implements FractionProvider {
 	public PercentCornerSize(float percent) {
 		this.percent = percent;
 		if (percent < 0.0f || percent > 100.0f) {
-			ArgumentErrors.throwIllegalArgument("The percent should be in the range of [0, 100]");
+			Errors.throwIllegalArgument("The percent should be in the range of [0, 100]");
 		}
 	}
 

@@ -36,7 +36,7 @@ public final class PlaybackStatusEmitter implements FlowCollector {
                     message = this.localizer.pickByLanguage("Reconnecting…", "Reconnexion…", "Reconectando…", "إعادة الاتصال…");
                 } else {
                     // Any ordinal above 3 returns null without logging.
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 LogSink.log(message, LogLevel.INFO);

@@ -379,7 +379,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 default:
                     composerImpl.startReplaceGroup(1319280203);
                     composerImpl.end(false);
-                    DispatchAdapter.failNoBranch();
+                    Errors.noBranchMatched();
                     return null;
             }
 

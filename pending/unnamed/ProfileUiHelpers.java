@@ -88,7 +88,7 @@ public abstract class ProfileUiHelpers {
             return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         }
         // Local and anonymous classes have no qualified name, so they cannot get a default key.
-        DispatchAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
@@ -114,7 +114,7 @@ public abstract class ProfileUiHelpers {
                 if (!hidden && !properties.contains(SemanticsProperties.disabled)) {
                     NodeCoordinator coordinator = child.findCoordinator();
                     if (coordinator == null) {
-                        throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.");
+                        throw Errors.illegalState("Expected semantics node to have a coordinator.");
                     }
                     IntRect bounds = SemanticsUtils.roundToIntRect(UiHelpers.boundsInWindow(coordinator, true));
                     // A node with empty bounds in the window is also dropped together with its
@@ -398,7 +398,7 @@ public abstract class ProfileUiHelpers {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 // The screen needs a ViewModelStoreOwner in the composition.
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
@@ -1318,7 +1318,7 @@ public abstract class ProfileUiHelpers {
                     RowColumnParentData parentData = ComposeHelpers.getParentData(child);
                     float weight = ComposeHelpers.getWeight(parentData);
                     if (!(weight > 0.0F)) {
-                        LayoutErrors.fail("All weights <= 0 should have placeables");
+                        Errors.illegalState("All weights <= 0 should have placeables");
                     }
                     // The rounding error is handed out one pixel at a time to the weighted
                     // children in order until it reaches zero. Example: 100 px over three weights
@@ -1877,10 +1877,10 @@ public abstract class ProfileUiHelpers {
                 }
             }
             // Reached when no data map matches either tag.
-            MetadataErrors.fail("Cannot read metadata.");
+            Errors.illegalState("Cannot read metadata.");
             return null;
         }
-        MetadataErrors.fail("Cannot read metadata.");
+        Errors.illegalState("Cannot read metadata.");
         return null;
     }
 
@@ -1928,7 +1928,7 @@ public abstract class ProfileUiHelpers {
             // infinite duration of the other sign is therefore rejected rather than resolved to
             // one side.
             if (TimeUnitsKt.isInfinite(duration) && (value ^ durationNanos) < 0L) {
-                DispatchAdapter.throwIllegalArgument("Summing infinities of different signs");
+                Errors.throwIllegalArgument("Summing infinities of different signs");
                 return 0L;
             }
             return value;

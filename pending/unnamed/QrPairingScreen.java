@@ -545,7 +545,7 @@ public final class QrPairingScreen implements Function3 {
                      composer.end(false);
                      // A state outside the four handled ones closes its group and returns null
                      // without drawing anything more.
-                     DispatchAdapter.unreachable();
+                     Errors.unreachable();
                      return null;
                   }
 

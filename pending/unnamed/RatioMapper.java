@@ -29,7 +29,7 @@ public final class RatioMapper extends Lambda implements Function1 {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              DispatchAdapter.throwUnreachable();
+              Errors.unreachable();
               return result;
             }
             final ScaleParams exitScale = ((ExitSpecHolder) (ExitSpec) this.second).spec.scale;
@@ -56,7 +56,7 @@ public final class RatioMapper extends Lambda implements Function1 {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              DispatchAdapter.throwUnreachable();
+              Errors.unreachable();
               return result;
             }
             final EqParams exitEq = ((ExitSpecHolder) (ExitSpec) this.second).spec.eq;

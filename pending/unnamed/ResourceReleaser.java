@@ -16,6 +16,6 @@ public final class ResourceReleaser implements Releasable {
         if (decoder instanceof SourceMarker) {
             return;
         }
-        DispatchAdapter.throwUnreachable();
+        Errors.unreachable();
     }
 }

@@ -15,7 +15,7 @@ object ResultMapper : PainterState {
                 image = result.image?.let { ImagePainters.asPainter(it, request.context) },
                 source = result,
             )
-            else -> DispatchAdapter.throwUnreachable()
+            else -> Errors.unreachable()
         }
     }
 }

@@ -33,6 +33,6 @@ public abstract class RouteGroupDispatcher extends StepListener {
             return;
         }
         // A null groupRoute is rejected before the lock; nothing is queued or dispatched.
-        DispatchAdapter.throwNullPointer("groupRoute must not be null");
+        Errors.throwNullPointer("groupRoute must not be null");
     }
 }

@@ -108,7 +108,7 @@ public final class RowItemsContent implements sr1 {
                     if (!(item instanceof MediaItems)) {
                         composerImpl.a0(1926521052);
                         composerImpl.p(false);
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     composerImpl.a0(1926538731);

@@ -17,7 +17,7 @@ public abstract class SavedState implements Parcelable {
          superState = superState == ABSENT ? null : superState;
          this.superState = superState;
       } else {
-         DispatchAdapter.throwIllegalArgument("superState must not be null");
+         Errors.throwIllegalArgument("superState must not be null");
          throw null;
       }
    }

@@ -26,7 +26,7 @@ public final class SavedStateController {
             return;
         }
         if (savedStateRegistryImpl.g) {
-            AnnouncementDialogHost.illegalState("SavedStateRegistry was already restored.");
+            Errors.illegalState("SavedStateRegistry was already restored.");
             return;
         }
         Bundle restored = null;

@@ -19,7 +19,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 Parcelable parcelableReadParcelable = parcel.readParcelable(classLoader);
                 AbsentSavedState savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
                 if (parcelableReadParcelable != null) {
-                    AnnouncementDialogHost.illegalState("superState must be null");
+                    Errors.illegalState("superState must be null");
                 }
                 return savedState;
         }
@@ -40,7 +40,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 mutationPolicy = DisplayHelper.altPolicy;
                 break;
             default:
-                AnnouncementDialogHost.illegalState(Strings.concat(policyCode, "Unsupported MutableState policy ", " was restored"));
+                Errors.illegalState(Strings.concat(policyCode, "Unsupported MutableState policy ", " was restored"));
                 return null;
         }
         return new ParcelableStateHolder(obj, mutationPolicy);
@@ -55,7 +55,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 Parcelable parcelableReadParcelable = parcel.readParcelable(null);
                 AbsentSavedState savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
                 if (parcelableReadParcelable != null) {
-                    AnnouncementDialogHost.illegalState("superState must be null");
+                    Errors.illegalState("superState must be null");
                 }
                 return savedState;
         }

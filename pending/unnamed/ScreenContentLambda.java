@@ -539,7 +539,7 @@ public final class ScreenContentLambda
                   {
                     if (ordinal != 4)
                     {
-                      DispatchAdapter.throwUnreachable();
+                      Errors.unreachable();
                       return null;
                     }
                     String rowTitle = strings.localize("TV Guide", "Guide TV", "Gu\u00eda TV",
@@ -599,7 +599,7 @@ public final class ScreenContentLambda
                 {
                   if (ordinal != 4)
                   {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                   }
                   otherArgb = 4279325258L;

@@ -378,7 +378,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             // that call returns.
                             composerImpl.startGroup(-1566011077);
                             composerImpl.endGroup(false);
-                            Failures.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                     }

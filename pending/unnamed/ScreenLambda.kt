@@ -513,7 +513,7 @@ class ScreenLambda(
                     keySelector.store(value, entry)
                     return EffectDisposer(owner, value, entry, 3)
                 }
-                Logger3.fail("Key ", value, " was used multiple times ")
+                Errors.failJoined("Key ", value, " was used multiple times ")
                 return null
             }
             22 -> {

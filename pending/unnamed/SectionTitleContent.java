@@ -181,7 +181,7 @@ public final class SectionTitleContent implements Function4 {
                                         "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a \u0627\u0644\u0623\u0639\u0644\u0649 \u062a\u0642\u064a\u064a\u0645\u064b\u0627");
                                 break;
                             default:
-                                Failures.noBranch();
+                                Errors.noBranchMatched();
                                 return null;
                         }
                         // Colour precedence: focused first, then shown (flag), then inactive. Kind

@@ -14,7 +14,7 @@ public final class SerializableArrayNavType extends ArgumentType {
     public SerializableArrayNavType(Class cls) {
         super(true);
         if (!Serializable.class.isAssignableFrom(cls)) {
-            ErrorReporter.reportError(cls, " does not implement Serializable.");
+            Errors.reportError(cls, " does not implement Serializable.");
             throw null;
         }
         try {

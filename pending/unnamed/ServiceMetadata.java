@@ -22,7 +22,7 @@ public final class ServiceMetadata extends HostKeyBase {
         this.echConfigList = dnsName;
         String b2 = HostNames.canonicalize(str);
         if (b2 == null) {
-            DispatchAdapter.throwIllegalArgument("unexpected hostname: ".concat(str));
+            Errors.throwIllegalArgument("unexpected hostname: ".concat(str));
             throw null;
         }
         this.host = b2;
@@ -30,7 +30,7 @@ public final class ServiceMetadata extends HostKeyBase {
         if (i == -1) {
             i = 443;
         } else if (1 > i || i >= 65536) {
-            DispatchAdapter.throwIllegalArgument(Strings.concatInt(i, "unexpected port: "));
+            Errors.throwIllegalArgument(Strings.concatInt(i, "unexpected port: "));
             throw null;
         }
         this.port = i;

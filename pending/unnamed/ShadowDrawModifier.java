@@ -47,7 +47,7 @@ public final class ShadowDrawModifier extends ModifierNode implements DrawNode {
             canvas.drawRoundRect(0.0F, 0.0F, px, py, vx, vy, paint);
         } else {
             if (!(shapeOutline instanceof PathOutline)) {
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return;
             }
             NativePath pathData = ((PathOutline) shapeOutline).path;

@@ -43,7 +43,7 @@ public final class SlotSegment extends f05 {
 
                     if(state != fv.i && state != fv.d && state != fv.l) {
                         // Any state not listed here fails, with the state in the message.
-                        Failures.fail(state, "unexpected state: ");
+                        Errors.illegalState(state, "unexpected state: ");
                         return;
                     }
                 }

@@ -188,7 +188,7 @@ public final class StreamCharReader {
             }
             StringBuilder message = MessageBuilders.argumentMessage("Unexpected arguments: ", offset, ", ", length,
                     ", ");
-            ArgumentErrors.failWithLength(chars.length, message);
+            Errors.failWithLength(chars.length, message);
             return 0;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -18,7 +18,7 @@ public final class StringKeyedTable {
         this.names = names;
         // ids and names are parallel arrays, so a length mismatch throws at construction.
         if (!(names.length == ids.length)) {
-            DispatchAdapter.throwIllegalState("Check failed.");
+            Errors.throwIllegalState("Check failed.");
             throw null;
         }
         // keys is built from names[0] only. An empty table uses p91.g.

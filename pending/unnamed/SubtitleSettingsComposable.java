@@ -246,7 +246,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     TrackInfo foundTrack;
                     do {
                         if (!iterator.hasNext()) {
-                            CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                            Errors.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         foundTrack = (TrackInfo) iterator.next();
@@ -279,7 +279,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalSize == 3) {
                     valSizeVal = localizerVal.pick("Extra large", "Très grande", "Muy grande", "كبير جدًا");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 // The size row is keyed on the view model instance, the size callback and the
@@ -310,7 +310,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalColor == 3) {
                     valColorVal = localizerVal.pick("Green", "Vert", "Verde", "أخضر");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedC = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -331,7 +331,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalBg == 2) {
                     valBgVal = localizerVal.pick("Opaque", "Opaque", "Opaco", "معتم");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedD = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -352,7 +352,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalOutline == 2) {
                     valOutlineVal = localizerVal.pick("Thick", "Épais", "Grueso", "سميك");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedE = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -373,7 +373,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalPos == 2) {
                     valPositionVal = localizerVal.pick("High", "Haut", "Alto", "عالٍ");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedF = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -482,7 +482,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(1019012832);
                 composerImpl.endReplaceGroup(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
             // Closes the scrollable list node.

@@ -76,7 +76,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                             break;
                         default:
-                            DispatchAdapter.throwUnreachable();
+                            Errors.unreachable();
                             return;
                     }
                     index++;

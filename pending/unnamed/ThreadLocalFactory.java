@@ -35,7 +35,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     FrameScheduler choreographerScheduler = new FrameScheduler(choreographer, createAsync);
                     create = MediaUiUtils.plus(choreographerScheduler, choreographerScheduler.frameClock);
                 } else {
-                    DispatchAdapter.throwIllegalState("no Looper on this thread");
+                    Errors.throwIllegalState("no Looper on this thread");
                 }
                 return create;
             case 1:

@@ -273,7 +273,7 @@ public final class UiEventHandler implements Function1 {
                             }
                             // An empty chain raises the "Sequence is empty." error and returns
                             // null.
-                            CollectionErrors.noSuchElement("Sequence is empty.");
+                            Errors.noSuchElement("Sequence is empty.");
                             return null;
                         }
                         candidate = (Destination) hierarchy.next();

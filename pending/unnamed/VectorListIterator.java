@@ -21,7 +21,7 @@ public final class VectorListIterator extends ListIteratorBase {
 
    public final void checkForComodification() {
       if (this.expectedModCount != this.vector.modCount()) {
-         DispatchAdapter.failConcurrentModification();
+         Errors.failConcurrentModification();
       }
    }
 

@@ -19,7 +19,7 @@ public final class VelocityEstimator {
         this.axes = strategy;
         // The Lsq2 mode cannot be combined with a differential axis.
         if (differential && strategy.equals(AxisMode.Lsq2)) {
-            DispatchAdapter.throwIllegalState("Lsq2 not (yet) supported for differential axes");
+            Errors.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 needs at least 3 samples and ordinal 1 needs 2; any other ordinal is rejected.
@@ -27,7 +27,7 @@ public final class VelocityEstimator {
         int minSamples;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 throw null;
             }
             minSamples = 2;
@@ -106,7 +106,7 @@ public final class VelocityEstimator {
                 float velocity;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                         return 0.0F;
                     }
                     int last = count - 1;
@@ -156,7 +156,7 @@ public final class VelocityEstimator {
     public final float getClampedVelocity(float maximumVelocity) {
         // The negated test also rejects NaN, not only zero and negative values.
         if (!(maximumVelocity > 0.0F)) {
-            Requirements.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Errors.illegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         float velocity = computeVelocity();
         // A velocity of 0 or NaN gives 0. Any other value is clamped to the range from minus

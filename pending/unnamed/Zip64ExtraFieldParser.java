@@ -38,14 +38,14 @@ public final class Zip64ExtraFieldParser implements Function2 {
 
         if (id == 1) {
             if (this.zip64Flag.value) {
-                ErrorHelper.fail("bad zip: zip64 extra repeated");
+                Errors.ioError("bad zip: zip64 extra repeated");
                 return null;
             }
 
             this.zip64Flag.value = true;
 
             if (value < minLength) {
-                ErrorHelper.fail("bad zip: zip64 extra too short");
+                Errors.ioError("bad zip: zip64 extra too short");
                 return null;
             }
 
@@ -63,7 +63,7 @@ public final class Zip64ExtraFieldParser implements Function2 {
             ref2.value = value3 == 4294967295L ? this.source.readLong() : value3;
         } else if (id == 10) {
             if (value < 4L) {
-                ErrorHelper.fail("bad zip: NTFS extra too short");
+                Errors.ioError("bad zip: NTFS extra too short");
                 return null;
             }
 

@@ -10,7 +10,7 @@ public final class Errors {
     private Errors() {
     }
 
-    public static void illegalState(String message) {
+    public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -143,6 +143,39 @@ public final class Errors {
         if (text == null || text.isEmpty()) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static void missingLocal(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    public static void illegalArgument(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void reportError(Object value, String suffix) {
+        throw new IllegalArgumentException(value + suffix);
+    }
+
+    public static void reportUnsupportedType(String a, String b, String c, String d, int last) {
+        throw new IllegalArgumentException(a + b + c + d + (char) last);
+    }
+
+    public static void failWithLength(int length, StringBuilder message) {
+        throw new IllegalArgumentException(message.append(length).toString());
+    }
+
+    /** Joins the parts into the message. */
+    public static void failJoined(Object a, Object b, Object c) {
+        throw new IllegalArgumentException(String.valueOf(a) + b + c);
+    }
+
+    public static void failConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    public static void ioError(String message) {
+        sneaky(new IOException(message));
     }
 
     public static void ioFailure(Object path, String prefix) {
