@@ -390,7 +390,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             // The APK is cached under files/updates, named by versionCode. A sibling ".ok" file
             // holds the SHA-256 the cached copy is checked against.
             File file = new File(new File(context.getFilesDir(), "updates"), Strings.surround("ultra-tv-", updateInfo.versionCode, ".apk"));
-            final File okFile = new File(LayoutSync.append(file.getPath(), ".ok"));
+            final File okFile = new File(Strings.join(file.getPath(), ".ok"));
             // a cached download is reused only when its recorded hash still matches
             if (file.isFile() && okFile.isFile()) {
                Object hashMatches;

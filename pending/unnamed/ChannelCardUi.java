@@ -52,6 +52,6 @@ public final class ChannelCardUi {
         sb.append(", nowTitle=");
         sb.append(this.nowTitle);
         sb.append(", timeRange=");
-        return LayoutSync.finishWith(sb, this.timeRange, ")");
+        return Strings.appendLast(sb, this.timeRange, ")");
     }
 }

@@ -68,6 +68,6 @@ public final class CleanedTitle {
         sb.append(", year=");
         sb.append(this.year);
         sb.append(", quality=");
-        return LayoutSync.finish(sb, this.quality, ")");
+        return Strings.appendLast(sb, this.quality, ")");
     }
 }

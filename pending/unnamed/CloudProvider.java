@@ -102,9 +102,9 @@ public final class CloudProvider {
     @Override
     public String toString() {
         // Fields appear in declaration order.
-        StringBuilder builder = LayoutSync.startBuilder("CloudProvider(id=", this.id, ", kind=", this.kind, ", name=");
-        LayoutSync.appendPairs(builder, this.name, ", url=", this.url, ", username=");
-        LayoutSync.appendPairs(builder, this.username, ", password=", this.password, ", mac=");
+        StringBuilder builder = Strings.build("CloudProvider(id=", this.id, ", kind=", this.kind, ", name=");
+        Strings.appendValues(builder, this.name, ", url=", this.url, ", username=");
+        Strings.appendValues(builder, this.username, ", password=", this.password, ", mac=");
         builder.append(this.mac);
         builder.append(", assign=");
         builder.append(this.assign);

@@ -194,7 +194,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             case "RUNNING":
                 Number number = progressPercent(downloadEntity);
                 if (number != null) {
-                    return LayoutSync.joinNumber(number.intValue(), " %");
+                    return Strings.suffixed(number.intValue(), " %");
                 }
                 return downloadStrings.pick("In progress", "En cours", "En curso", "قيد التنزيل");
             default:
@@ -218,15 +218,15 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 3) {
                 if (ordinal == 4) {
                     // The Arabic label has no singular or plural variant.
-                    return LayoutSync.joinNumber(i, " حلقة");
+                    return Strings.suffixed(i, " حلقة");
                 }
-                return i == 1 ? LayoutSync.joinNumber(i, " episode") : LayoutSync.joinNumber(i, " episodes");
+                return i == 1 ? Strings.suffixed(i, " episode") : Strings.suffixed(i, " episodes");
             }
-            return i == 1 ? LayoutSync.joinNumber(i, " episodio") : LayoutSync.joinNumber(i, " episodios");
+            return i == 1 ? Strings.suffixed(i, " episodio") : Strings.suffixed(i, " episodios");
         } else if (i <= 1) {
-            return LayoutSync.joinNumber(i, " épisode");
+            return Strings.suffixed(i, " épisode");
         } else {
-            return LayoutSync.joinNumber(i, " épisodes");
+            return Strings.suffixed(i, " épisodes");
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     }
 
     public static final String nonFiniteMessage(Number number, String str) {
-        return LayoutSync.joinLines(new StringBuilder("Unexpected special floating-point value ").append(number),
+        return Strings.join(new StringBuilder("Unexpected special floating-point value ").append(number),
                 str != null ? Strings.concat(" with key ", str, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
@@ -1413,8 +1413,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (str == null) {
             str2 = "Class discriminator was missing and no default serializers were registered " + str3 + ".";
         } else {
-            StringBuilder message = LayoutSync.startMessage("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
-            LayoutSync.appendMessage(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
+            StringBuilder message = Strings.build("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
+            Strings.appendValues(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
             str2 = message.append(typeKey.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new UnknownSubclassException(str2);

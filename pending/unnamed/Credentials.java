@@ -34,7 +34,7 @@ public final class Credentials {
 
     @Override
     public final String toString() {
-        StringBuilder sbP = LayoutSync.stringFieldsBuilder("Credentials(server=", this.server, ", username=", this.username, ", password=");
-        return LayoutSync.finishBuilder(sbP, this.password, ")");
+        StringBuilder sbP = Strings.build("Credentials(server=", this.server, ", username=", this.username, ", password=");
+        return Strings.appendLast(sbP, this.password, ")");
     }
 }

@@ -51,7 +51,7 @@ public final class DensityWithConverter implements ScreenDensity {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal objects hash alike.
-        return converter.hashCode() + LayoutSync.mixHash(fontScale, Float.hashCode(density) * 31, 31);
+        return converter.hashCode() + Strings.mixHash(fontScale, Float.hashCode(density) * 31, 31);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DensityWithConverter implements ScreenDensity {
 
     @Override
     public final String toString() {
-        return LayoutSync.builderOf("DensityWithConverter(density=", density, ", fontScale=", fontScale, ", converter=").append(converter).append(")").toString();
+        return Strings.build("DensityWithConverter(density=", density, ", fontScale=", fontScale, ", converter=").append(converter).append(")").toString();
     }
 
     @Override

@@ -78,12 +78,12 @@ public final class ElevationStyle {
    @Override
    public final int hashCode() {
       int leftHash = Float.hashCode(this.left) * 31;
-      int topHash = LayoutSync.hashCombine(this.top, leftHash, 31);
-      int rightHash = LayoutSync.hashCombine(this.right, topHash, 31);
-      int bottomHash = LayoutSync.hashCombine(this.bottom, rightHash, 31);
+      int topHash = Strings.hashFloat(this.top, leftHash, 31);
+      int rightHash = Strings.hashFloat(this.right, topHash, 31);
+      int bottomHash = Strings.hashFloat(this.bottom, rightHash, 31);
       int shapeHash = (this.shape.hashCode() + bottomHash) * 31;
       ColorTokensCompanion companion = ColorTokens.Companion;
       int timestampHash = Strings.hashCombineLong(shapeHash, this.timestamp, 31);
-      return Boolean.hashCode(this.enabled) + LayoutSync.hashCombineByte(this.kind, timestampHash, 31);
+      return Boolean.hashCode(this.enabled) + Strings.hashInt(this.kind, timestampHash, 31);
    }
 }

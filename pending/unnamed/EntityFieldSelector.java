@@ -71,11 +71,11 @@ public final class EntityFieldSelector implements Function1 {
                 return new _HtmlEntities(SpanPacking.pack(GridContentMode.requestedSpanCount));
             case 14:
                 // The second argument tags the key with the entity type: c, m or s.
-                return LayoutSync.keyOf(((ChannelEntity) obj).getId(), "c");
+                return Strings.prefixed(((ChannelEntity) obj).getId(), "c");
             case 15:
-                return LayoutSync.keyOf(((MovieEntity) obj).getId(), "m");
+                return Strings.prefixed(((MovieEntity) obj).getId(), "m");
             case 16:
-                return LayoutSync.keyOf(((SeriesEntity) obj).getId(), "s");
+                return Strings.prefixed(((SeriesEntity) obj).getId(), "s");
             case 17:
                 File file = (File) obj;
                 String absolutePath;

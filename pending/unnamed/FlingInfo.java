@@ -32,14 +32,14 @@ public final class FlingInfo {
     public final int hashCode() {
         // The hash folds initialVelocity, then distance, then duration. All three fields that
         // equals compares take part.
-        int i = LayoutSync.hashFloatField(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        int i = Strings.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
         long j = this.duration;
         return Long.hashCode(j) + i;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = LayoutSync.floatFieldsBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
+        StringBuilder sb = Strings.build("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
         return Strings.finishWithLong(this.duration, ")", sb);
     }
 }

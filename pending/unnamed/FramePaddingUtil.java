@@ -14,7 +14,7 @@ public final class FramePaddingUtil {
         if (padding <= length) {
             return length - padding;
         }
-        Errors.ioError(LayoutSync.joinMessage(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+        Errors.ioError(Strings.formatIndex(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 }

@@ -58,7 +58,7 @@ public final class Http2FrameSource implements Source {
             this.streamId = bufferedSource.readInt() & Integer.MAX_VALUE;
             // Only continuation frames, type 9, for the same stream may follow.
             if (type != 9) {
-                MediaCodecSelector2.fail(LayoutSync.concat(type, " != TYPE_CONTINUATION"));
+                MediaCodecSelector2.fail(Strings.suffixed(type, " != TYPE_CONTINUATION"));
                 return 0;
             } else if (this.streamId != previousStreamId) {
                 MediaCodecSelector2.fail("TYPE_CONTINUATION streamId changed");

@@ -42,7 +42,7 @@ public final class HwCodecLimits {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.maxWidth) * 31;
-        int combined = LayoutSync.mixHash(this.maxHeight, result, 31);
+        int combined = Strings.hashInt(this.maxHeight, result, 31);
         return Integer.hashCode(this.maxFps) + combined;
     }
 

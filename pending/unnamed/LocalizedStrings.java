@@ -157,19 +157,19 @@ public final class LocalizedStrings {
             default:
                 // English and Spanish use the singular only for exactly 1 and return a literal "1
                 // ..." without formatting. Zero and negative counts take the plural.
-                series = count == 1 ? "1 series" : LayoutSync.concat(value, " series");
+                series = count == 1 ? "1 series" : Strings.suffixed(value, " series");
                 break;
             case 2:
                 // French treats 0 and 1 as singular because the test is count <= 1, so 0 gives "0
                 // série".
-                series = count <= 1 ? LayoutSync.concat(value, " s\u00E9rie") : LayoutSync.concat(value, " s\u00E9ries");
+                series = count <= 1 ? Strings.suffixed(value, " s\u00E9rie") : Strings.suffixed(value, " s\u00E9ries");
                 break;
             case 3:
-                series = count == 1 ? "1 serie" : LayoutSync.concat(value, " series");
+                series = count == 1 ? "1 serie" : Strings.suffixed(value, " series");
                 break;
             case 4:
                 // Arabic uses one form for every count.
-                series = LayoutSync.concat(value, " \u0645\u0633\u0644\u0633\u0644");
+                series = Strings.suffixed(value, " \u0645\u0633\u0644\u0633\u0644");
                 break;
         }
         return series;
@@ -183,16 +183,16 @@ public final class LocalizedStrings {
         switch (language.ordinal()) {
             case 0:
             default:
-                label = count == 1 ? "1 movie" : LayoutSync.concat(value, " movies");
+                label = count == 1 ? "1 movie" : Strings.suffixed(value, " movies");
                 break;
             case 2:
-                label = count <= 1 ? LayoutSync.concat(value, " film") : LayoutSync.concat(value, " films");
+                label = count <= 1 ? Strings.suffixed(value, " film") : Strings.suffixed(value, " films");
                 break;
             case 3:
-                label = count == 1 ? "1 pel\u00EDcula" : LayoutSync.concat(value, " pel\u00EDculas");
+                label = count == 1 ? "1 pel\u00EDcula" : Strings.suffixed(value, " pel\u00EDculas");
                 break;
             case 4:
-                label = LayoutSync.concat(value, " \u0641\u064A\u0644\u0645");
+                label = Strings.suffixed(value, " \u0641\u064A\u0644\u0645");
                 break;
         }
         return label;
@@ -206,16 +206,16 @@ public final class LocalizedStrings {
         switch (language.ordinal()) {
             case 0:
             default:
-                label = count == 1 ? "1 channel" : LayoutSync.concat(value, " channels");
+                label = count == 1 ? "1 channel" : Strings.suffixed(value, " channels");
                 break;
             case 2:
-                label = count <= 1 ? LayoutSync.concat(value, " cha\u00EEne") : LayoutSync.concat(value, " cha\u00EEnes");
+                label = count <= 1 ? Strings.suffixed(value, " cha\u00EEne") : Strings.suffixed(value, " cha\u00EEnes");
                 break;
             case 3:
-                label = count == 1 ? "1 canal" : LayoutSync.concat(value, " canales");
+                label = count == 1 ? "1 canal" : Strings.suffixed(value, " canales");
                 break;
             case 4:
-                label = LayoutSync.concat(value, " \u0642\u0646\u0627\u0629");
+                label = Strings.suffixed(value, " \u0642\u0646\u0627\u0629");
                 break;
         }
         return label;
@@ -243,7 +243,7 @@ public final class LocalizedStrings {
                 suffix = " \u0645\u0648\u0627\u0633\u0645";
                 break;
         }
-        return LayoutSync.withCount(count, suffix);
+        return Strings.withCount(count, suffix);
     }
 
     /**
@@ -254,13 +254,13 @@ public final class LocalizedStrings {
         switch (language.ordinal()) {
             case 0:
             default:
-                label = LayoutSync.formatCode(season, episode, "S", " E");
+                label = Strings.formatIndex(season, episode, "S", " E");
                 break;
             case 2:
-                label = LayoutSync.formatCode(season, episode, "S", " \u00C9");
+                label = Strings.formatIndex(season, episode, "S", " \u00C9");
                 break;
             case 4:
-                label = LayoutSync.formatCode(season, episode, "\u0645", " \u062D");
+                label = Strings.formatIndex(season, episode, "\u0645", " \u062D");
                 break;
         }
         return label;
@@ -385,7 +385,7 @@ public final class LocalizedStrings {
     public final String minutesLeftLabel(int count) {
         switch (language.ordinal()) {
             case 0:
-                return LayoutSync.withCount(count, " min left");
+                return Strings.withCount(count, " min left");
             case 2:
                 return Strings.wrapCount(count, "reste ", " min");
             case 3:
@@ -393,7 +393,7 @@ public final class LocalizedStrings {
             case 4:
                 return Strings.wrapCount(count, "متبقّي ", " د");
             default:
-                return LayoutSync.withCount(count, " min left");
+                return Strings.withCount(count, " min left");
         }
     }
 

@@ -60,9 +60,9 @@ public final class MediaItem2 {
     public final String toString() {
         // The printed name is "Item", not the class name.
         StringBuilder sb = Strings.buildPrefix(this.providerId, "Item(providerId=", ", kind=", this.kind);
-        LayoutSync.appendField(sb, ", remoteId=", this.remoteId, ", title=", this.title);
-        LayoutSync.appendField(sb, ", poster=", this.poster, ", streamUrl=", this.streamUrl);
-        LayoutSync.appendField(sb, ", parentRemoteId=", this.parentRemoteId, ", badge=", this.badge);
+        Strings.appendFields(sb, ", remoteId=", this.remoteId, ", title=", this.title);
+        Strings.appendFields(sb, ", poster=", this.poster, ", streamUrl=", this.streamUrl);
+        Strings.appendFields(sb, ", parentRemoteId=", this.parentRemoteId, ", badge=", this.badge);
         return sb.append(")").toString();
     }
 

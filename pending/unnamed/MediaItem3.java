@@ -60,7 +60,7 @@ public final class MediaItem3 {
         builder.append(kind);
         builder.append(", providerId=");
         builder.append(providerId);
-        LayoutSync.appendFields(builder, ", remoteId=", remoteId, ", title=", title);
+        Strings.appendFields(builder, ", remoteId=", remoteId, ", title=", title);
         StringBuilder builder4 = builder.append(", poster=").append(poster).append(", addedKey=");
         return Strings.finishLong(addedKey, ")", builder4);
     }

@@ -394,7 +394,7 @@ public abstract class NavigationItems {
                         rightSection.invoke(c, sectionFlags);
                         c.endGroup(true);
                         c.endGroup(true);
-                        LayoutSync.finish(c, true, true, false);
+                        Strings.appendLast(c, true, true, false);
                         break;
                     }
                 default:
@@ -729,7 +729,7 @@ public abstract class NavigationItems {
                 TextContentRenderer.render(label, null, labelColor, labelSize, labelWeight, labelFont, 0L, null, 0L, 2, false, 1, 0, null, null, c, 199680, 3120, 120722);
                 c.endGroup(true);
             }
-            LayoutSync.finish(c, false, true, true);
+            Strings.appendLast(c, false, true, true);
         } else {
             c.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public final class PeekingSource implements Source {
             Errors.throwIllegalState("closed");
             return 0L;
         }
-        Errors.throwIllegalArgument(LayoutSync.concatLong(byteCount, "byteCount < 0: "));
+        Errors.throwIllegalArgument(Strings.prefixed(byteCount, "byteCount < 0: "));
         return 0L;
     }
 

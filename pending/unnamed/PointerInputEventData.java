@@ -48,10 +48,10 @@ public final class PointerInputEventData {
     public final int hashCode() {
         int idHash = Long.hashCode(this.pointerId);
         int result = Strings.hashBoolean(Strings.hashLong(Strings.hashLong(Strings.hashLong(idHash * 31, this.uptime, 31), this.screenPosition, 31), this.position, 31), 31, this.down);
-        result = LayoutSync.hashFloat(this.pressure, result, 31);
-        result = Strings.hashBoolean(LayoutSync.hashInt(this.type, result, 31), 31, this.activeHover);
+        result = Strings.hashFloat(this.pressure, result, 31);
+        result = Strings.hashBoolean(Strings.hashInt(this.type, result, 31), 31, this.activeHover);
         result = Strings.hashLong((this.historical.hashCode() + result) * 31, this.scrollDelta, 31);
-        result = Strings.hashLong(LayoutSync.hashFloat(this.scaleGestureFactor, result, 31), this.panGestureOffset, 31);
+        result = Strings.hashLong(Strings.hashFloat(this.scaleGestureFactor, result, 31), this.panGestureOffset, 31);
         return Long.hashCode(this.originalEventPosition) + result;
     }
 
@@ -69,7 +69,7 @@ public final class PointerInputEventData {
         builder.append(CommonUtilsKt.pointerIdToString(id));
         builder.append(", uptime=");
         builder.append(uptime);
-        LayoutSync.appendPairs(builder, ", positionOnScreen=", positionOnScreen, ", position=", position);
+        Strings.appendValues(builder, ", positionOnScreen=", positionOnScreen, ", position=", position);
         builder.append(", down=");
         builder.append(this.down);
         builder.append(", pressure=");

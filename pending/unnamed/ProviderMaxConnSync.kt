@@ -22,7 +22,7 @@ class ProviderMaxConnSync(
                     val value = number.toInt()
                     // The stored connection limit is never below 1
                     val editor = host.settings.sharedPreferences.edit()
-                    editor.putInt(LayoutSync.prefixedKey(provider.getId(), "max_conn_"), if (value >= 1) value else 1)
+                    editor.putInt(Strings.prefixed(provider.getId(), "max_conn_"), if (value >= 1) value else 1)
                     editor.apply()
                 }
                 return Unit

@@ -30,11 +30,11 @@ public final class ReflectiveCurveTo extends PathSegment {
 
     public final int hashCode() {
         return Float.hashCode(this.y2)
-                + LayoutSync.combineFloat(this.x2, LayoutSync.combineFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+                + Strings.hashFloat(this.x2, Strings.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     public final String toString() {
-        return LayoutSync.formatFloats(
+        return Strings.build(
                 "ReflectiveCurveTo(x1=", this.x1, "", this.y1, "")
                 .append(this.x2)
                 .append("")

@@ -129,7 +129,7 @@ public final class SelectorFunction implements Function1 {
                 String remoteId = item.remoteId;
                 // The key is "NEWS:" followed by the kind name and providerId, each after ":",
                 // then remoteId appended with ":" as separator.
-                String prefix = LayoutSync.appendSeparated(new StringBuilder("NEWS:").append(name).append(":").append(providerId), ":", remoteId);
+                String prefix = Strings.appendAll(new StringBuilder("NEWS:").append(name).append(":").append(providerId), ":", remoteId);
                 String title = item.title;
                 String poster = item.poster;
                 // title and poster follow, each after ":". A null poster becomes an empty last

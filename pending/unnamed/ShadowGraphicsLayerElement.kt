@@ -32,7 +32,7 @@ class ShadowGraphicsLayerElement(
     override fun hashCode(): Int {
         var result = 3.0f.hashCode()
         result = 31 * result + shape.hashCode()
-        result = LayoutSync.combineBoolean(result * 31, 31, clip)
+        result = Strings.combineBoolean(result * 31, 31, clip)
         result = Strings.combineLong(result, ambientColor, 31)
         result = spotColor.hashCode() + result
         return result

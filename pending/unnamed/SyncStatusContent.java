@@ -244,7 +244,7 @@ public final class SyncStatusContent implements Function3 {
             StatusMessage statusMessage = ((SyncProgress) this.state).statusMessage;
             long successPercent = ThemeColors.getSuccessColor();
             long pctSize = this.compact ? WorkConvertersKt.packIntSize(32) : TvUiComponents.scaledSp(64);
-            String pctText = LayoutSync.formatWithSuffix(percent, " %");
+            String pctText = Strings.suffixed(percent, " %");
             TextContentRenderer.render(pctText, null, successPercent, pctSize, normal, sora, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 196608, 3072, 122770);
             Number remainingMinutes = ((SyncProgress) this.state).remainingMinutes;
             // Each branch opens a group under its own key, so switching between known and unknown

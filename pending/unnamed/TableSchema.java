@@ -43,7 +43,7 @@ public final class TableSchema {
         String placeholders = CollectionsKt.joinToString(this.columns, null, null, null, new ColumnAccessor((byte) 25), 31);
         // Lists every column, keys included; a row that conflicts on a constraint is skipped
         // rather than raising.
-        this.insertSql = LayoutSync.concatAll(LayoutSync.prefix("INSERT OR IGNORE INTO `", this.tableName, "` (", columnDefs, ") VALUES ("), placeholders, ")");
+        this.insertSql = Strings.join(Strings.join("INSERT OR IGNORE INTO `", this.tableName, "` (", columnDefs, ") VALUES ("), placeholders, ")");
         String sql = this.insertSql;
         String oldValue = "INSERT OR IGNORE";
         int index = TextOps.indexOf(sql, oldValue, 0, false, 2);
@@ -56,6 +56,6 @@ public final class TableSchema {
         // Bind order follows the text: SET values first, then providerId and remoteId, then any
         // arguments of the OR-joined condition.
         updateBuilder.append(" WHERE `providerId` = ? AND `remoteId` = ? AND (");
-        this.updateSql = LayoutSync.concatAll(updateBuilder, CollectionsKt.joinToString(this.insertableColumns, " OR ", null, null, new SqlFragmentBuilder(this, (byte) 1), 30), ")");
+        this.updateSql = Strings.join(updateBuilder, CollectionsKt.joinToString(this.insertableColumns, " OR ", null, null, new SqlFragmentBuilder(this, (byte) 1), 30), ")");
     }
 }

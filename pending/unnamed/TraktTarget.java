@@ -50,7 +50,7 @@ public final class TraktTarget {
         builder.append(this.isShow);
         builder.append(", providerId=");
         builder.append(this.providerId);
-        LayoutSync.appendFields(builder, ", remoteId=", this.remoteId, ", title=", this.title);
+        Strings.appendFields(builder, ", remoteId=", this.remoteId, ", title=", this.title);
         builder.append(", year=");
         builder.append(this.year);
         builder.append(")");

@@ -38,8 +38,8 @@ public final class TypefaceRequestKey {
         int hash = family == null ? 0 : family.hashCode();
         int fontResult = this.fontWeight.value;
         int generatedValue = (hash * 31 + fontResult) * 31;
-        generatedValue = LayoutSync.combineHash(this.fontStyle, generatedValue, 31);
-        return LayoutSync.combineHash(this.fontSynthesis, generatedValue, 31);
+        generatedValue = Strings.hashInt(this.fontStyle, generatedValue, 31);
+        return Strings.hashInt(this.fontSynthesis, generatedValue, 31);
     }
 
     @Override

@@ -350,16 +350,16 @@ public final class UserPrefs {
         int hash = this.sidebarPosition.hashCode() * 31;
         int hash1 = (this.theme.hashCode() + hash) * 31;
         int hash2 = Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean((this.defaultPlayer.hashCode() + hash1) * 31, 31, this.autoSyncOnLaunch), 31, this.showChannelNumbers), 31, this.hideAdultCategories), 31, this.resumePlayback), 31, this.autoPlayNextEpisode), 31, this.launchAtBoot), 31, this.autoPlayLastOnLaunch);
-        int hash3 = Strings.mixBoolean(Strings.mixBoolean(rv1.c(rv1.c(rv1.c(rv1.c(Strings.mixBoolean(rv1.c(rv1.d(LayoutSync.mixInt(this.syncIntervalHours, hash2, 31), this.lastSyncAtMs, 31), 31, this.workerBaseUrl), 31, this.hasSeenOnboarding), 31, this.language), 31, this.timeZone), 31, this.extraEpg), 31, this.configPassword), 31, this.telemetryEnabled), 31, this.syncDisplayPrefs);
-        int hash4 = Strings.mixBoolean(rv1.c(Strings.mixBoolean(LayoutSync.mixInt(this.bufferSeconds, hash3, 31), 31, this.autoFrameRate), 31, this.videoSurface), 31, this.preferSoftwareDecoder);
-        int hash5 = rv1.c(rv1.c(rv1.c(rv1.c(LayoutSync.mixInt(this.epgTimeOffsetMin, hash4, 31), 31, this.localLogosFolderUri), 31, this.playerEngine), 31, this.decoderMode), 31, this.bufferPreset);
-        int hash6 = LayoutSync.mixInt(this.bufMinSec, hash5, 31);
-        int hash7 = LayoutSync.mixInt(this.bufMaxSec, hash6, 31);
-        int hash8 = LayoutSync.mixInt(this.bufStartSec, hash7, 31);
-        int hash9 = LayoutSync.mixInt(this.bufRebufferSec, hash8, 31);
-        int hash10 = rv1.c(Strings.mixBoolean(rv1.c(Strings.mixBoolean(rv1.c(LayoutSync.mixInt(this.bufMaxMb, hash9, 31), 31, this.languages), 31, this.includeMulti), 31, this.preferredQuality), 31, this.includeUnknownLang), 31, this.syncMode);
-        int hash11 = rv1.c(rv1.c(Strings.mixBoolean(rv1.c(rv1.c(rv1.c(rv1.c(rv1.c(rv1.c(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(LayoutSync.mixInt(this.syncHour, hash10, 31), 31, this.syncLive), 31, this.syncEpg), 31, this.syncVod), 31, this.syncSeries), 31, this.syncUnmeteredOnly), 31, this.accent), 31, this.textSize), 31, this.animations), 31, this.homeOrder), 31, this.homeHidden), 31, this.startScreen), 31, this.simpleMode), 31, this.catalogSource), 31, this.catalogLayout);
-        int hash12 = LayoutSync.mixInt(this.catalogColumns, hash11, 31);
+        int hash3 = Strings.mixBoolean(Strings.mixBoolean(rv1.c(rv1.c(rv1.c(rv1.c(Strings.mixBoolean(rv1.c(rv1.d(Strings.hashInt(this.syncIntervalHours, hash2, 31), this.lastSyncAtMs, 31), 31, this.workerBaseUrl), 31, this.hasSeenOnboarding), 31, this.language), 31, this.timeZone), 31, this.extraEpg), 31, this.configPassword), 31, this.telemetryEnabled), 31, this.syncDisplayPrefs);
+        int hash4 = Strings.mixBoolean(rv1.c(Strings.mixBoolean(Strings.hashInt(this.bufferSeconds, hash3, 31), 31, this.autoFrameRate), 31, this.videoSurface), 31, this.preferSoftwareDecoder);
+        int hash5 = rv1.c(rv1.c(rv1.c(rv1.c(Strings.hashInt(this.epgTimeOffsetMin, hash4, 31), 31, this.localLogosFolderUri), 31, this.playerEngine), 31, this.decoderMode), 31, this.bufferPreset);
+        int hash6 = Strings.hashInt(this.bufMinSec, hash5, 31);
+        int hash7 = Strings.hashInt(this.bufMaxSec, hash6, 31);
+        int hash8 = Strings.hashInt(this.bufStartSec, hash7, 31);
+        int hash9 = Strings.hashInt(this.bufRebufferSec, hash8, 31);
+        int hash10 = rv1.c(Strings.mixBoolean(rv1.c(Strings.mixBoolean(rv1.c(Strings.hashInt(this.bufMaxMb, hash9, 31), 31, this.languages), 31, this.includeMulti), 31, this.preferredQuality), 31, this.includeUnknownLang), 31, this.syncMode);
+        int hash11 = rv1.c(rv1.c(Strings.mixBoolean(rv1.c(rv1.c(rv1.c(rv1.c(rv1.c(rv1.c(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.mixBoolean(Strings.hashInt(this.syncHour, hash10, 31), 31, this.syncLive), 31, this.syncEpg), 31, this.syncVod), 31, this.syncSeries), 31, this.syncUnmeteredOnly), 31, this.accent), 31, this.textSize), 31, this.animations), 31, this.homeOrder), 31, this.homeHidden), 31, this.startScreen), 31, this.simpleMode), 31, this.catalogSource), 31, this.catalogLayout);
+        int hash12 = Strings.hashInt(this.catalogColumns, hash11, 31);
         // catalogSort is added without a final multiplication by 31, so it only shifts the result
         // by its own hash.
         return Integer.hashCode(this.catalogSort) + hash12;

@@ -91,6 +91,6 @@ public final class XtreamAccount {
         sb.append(", trial=");
         sb.append(this.trial);
         sb.append(", server=");
-        return LayoutSync.finish(sb, this.server, ")");
+        return Strings.appendLast(sb, this.server, ")");
     }
 }

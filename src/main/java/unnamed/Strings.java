@@ -468,4 +468,12 @@ public final class Strings {
     public static String appendParts(StringBuilder builder, Object... parts) {
         return appendAll(builder, parts);
     }
+
+    public static String suffixed(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }
