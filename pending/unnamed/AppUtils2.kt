@@ -298,9 +298,9 @@ object AppUtils2 {
                 )
                 return
             }
-            message = KindSupport.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         } else {
-            message = KindSupport.lenientFormat("%s (%s) must not be negative", "index", index)
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
         throw IndexOutOfBoundsException(message)
     }
@@ -321,7 +321,7 @@ object AppUtils2 {
                 if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
                         // end < start
-                        KindSupport.lenientFormat(
+                        Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)", end, start
                         )
                     } else {
@@ -336,9 +336,9 @@ object AppUtils2 {
 
     fun badPositionIndex(index: Int, size: Int, desc: String?): String? {
         if (index < 0) {
-            return KindSupport.lenientFormat("%s (%s) must not be negative", desc, index)
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         } else if (size >= 0) { // index > size
-            return KindSupport.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
         // This point is reached only with a non-negative index and a negative size.
         val length = size.toString().length
@@ -1028,7 +1028,7 @@ object AppUtils2 {
             longsLength += longArray.size.toLong()
         }
         val length = longsLength.toInt()
-        KindSupport.checkArgument(
+        Errors.checkArgument(
             longsLength,
             "the total number of elements (%s) in the arrays must fit in an int",
             longsLength == length.toLong()

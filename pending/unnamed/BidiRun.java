@@ -27,7 +27,7 @@ public final class BidiRun {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        int combined = SharedHelpers.hashStep(this.end, result, 31);
+        int combined = Strings.hashStep(this.end, result, 31);
         return Boolean.hashCode(this.isRtl) + combined;
     }
 

@@ -45,7 +45,7 @@ public final class CategoryNameRow {
         sb.append(this.kind);
         sb.append(", providerId=");
         sb.append(this.providerId);
-        SharedHelpers.appendFields(sb, ", remoteId=", this.remoteId, ", name=", this.name);
+        Strings.appendFields(sb, ", remoteId=", this.remoteId, ", name=", this.name);
         return sb.append(")").toString();
     }
 }

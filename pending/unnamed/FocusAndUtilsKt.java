@@ -919,7 +919,7 @@ public abstract class FocusAndUtilsKt {
         }
         // The capacity is the digit count plus 9 for "at index ", so index 42 gives 11.
         int length = String.valueOf(index).length();
-        Errors.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
+        Errors.nullPointer(Strings.buildWithInt(index, "at index ", new StringBuilder(length + 9)));
     }
 
     public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {

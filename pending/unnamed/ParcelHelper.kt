@@ -248,7 +248,7 @@ object ParcelHelper {
 
     fun twoDigits(l: Long): String {
         if (l < 10L) {
-            return SharedHelpers.prefix(l, "0")
+            return Strings.prefixed(l, "0")
         }
         return l.toString()
     }

@@ -186,7 +186,7 @@ public final class StreamCharReader {
                 }
                 return (target.position() != 0 ? target.position() : endOfStream) + delivered;
             }
-            StringBuilder message = MessageBuilders.argumentMessage("Unexpected arguments: ", offset, ", ", length,
+            StringBuilder message = Strings.build("Unexpected arguments: ", offset, ", ", length,
                     ", ");
             Errors.failWithLength(chars.length, message);
             return 0;

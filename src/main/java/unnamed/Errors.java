@@ -85,6 +85,12 @@ public final class Errors {
         }
     }
 
+    public static void checkArgument(long value, String template, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(Strings.lenientFormat(template, value));
+        }
+    }
+
     public static void illegalState(Object state, String prefix) {
         throw new IllegalStateException(prefix + state);
     }
