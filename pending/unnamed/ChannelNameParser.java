@@ -9,11 +9,11 @@ public final class ChannelNameParser {
 
     public static Pair parse(String channelName) {
         channelName.getClass();
-        RegexMatchResult match = ChannelNameParser.pattern.find(StringTools.trim(channelName).toString());
+        RegexMatchResult match = ChannelNameParser.pattern.find(StringsKt.trim(channelName).toString());
         if (match == null) {
             return null;
         }
-        String name = StringTools.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
+        String name = StringsKt.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
         int validChars = 0;
         for (int i = 0; i < name.length(); ++i) {
             if (Character.isLetterOrDigit(name.charAt(i))) {
@@ -33,7 +33,7 @@ public final class ChannelNameParser {
         } else {
             dbId = "";
         }
-        String upperName = StringTools.trim(name).toString().toUpperCase(Locale.ROOT);
+        String upperName = StringsKt.trim(name).toString().toUpperCase(Locale.ROOT);
         return dbId + "|" + upperName;
     }
 }

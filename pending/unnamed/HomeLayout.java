@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class HomeLayout {
     /**
      * Shows only SectionKind.INITIAL, with nothing hidden.
      */
-    public static final HomeLayout DEFAULT = new HomeLayout(CollectionsKt.listOf(SectionKind.INITIAL), EmptySetHolder.EMPTY);
+    public static final HomeLayout DEFAULT = new HomeLayout(CollectionsKt.listOf(SectionKind.INITIAL), SetsKt.emptySet());
     public final List order;
     public final Set hidden;
 

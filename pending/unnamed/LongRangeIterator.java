@@ -50,7 +50,7 @@ public final class LongRangeIterator implements Iterator, Iterable2 {
             // After last has been returned once, a further call goes to
             // IteratorErrors.noSuchElement.
             if (!this.hasNextValue) {
-                IteratorErrors.noSuchElement();
+                Errors.noSuchElement();
                 return null;
             }
             this.hasNextValue = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +47,7 @@ public abstract class MapHelpers extends StaticHelpers {
      */
     public static Map mapOf(Pair... pairs) {
         if (pairs.length <= 0) {
-            return EmptyReadOnlyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
@@ -67,7 +68,7 @@ public abstract class MapHelpers extends StaticHelpers {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -106,7 +107,7 @@ public abstract class MapHelpers extends StaticHelpers {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -125,6 +126,6 @@ public abstract class MapHelpers extends StaticHelpers {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

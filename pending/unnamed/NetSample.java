@@ -49,7 +49,7 @@ public final class NetSample {
         // null and hash as 0.
         int result = type.hashCode() * 31;
         // The metered flag is folded in through HashMixer between linkKbps and measuredKbps.
-        result = HashMixer.mix((result + (linkKbps == null ? 0 : linkKbps.hashCode())) * 31, 31, metered);
+        result = Strings.combineBoolean((result + (linkKbps == null ? 0 : linkKbps.hashCode())) * 31, 31, metered);
         result = (result + (measuredKbps == null ? 0 : measuredKbps.hashCode())) * 31;
         result = (result + (ttfbMs == null ? 0 : ttfbMs.hashCode())) * 31;
         result = Strings.hashInt(rebuffersRecent, result, 31);

@@ -32,9 +32,9 @@ public abstract class PlaylistParser {
             kind.getClass();
             String rawUrl = jsonObject.optString("url");
             rawUrl.getClass();
-            String url = StringExt.trim(rawUrl).toString();
+            String url = StringsKt.trim(rawUrl).toString();
             if (CollectionsKt.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
-                String trimmedUrl = StringExt.trim(url).toString();
+                String trimmedUrl = StringsKt.trim(url).toString();
                 boolean hasHost;
                 if (!StringsKt.startsWith(trimmedUrl, "http://", true)
                         && !StringsKt.startsWith(trimmedUrl, "https://", true)) {
@@ -48,7 +48,7 @@ public abstract class PlaylistParser {
                         host = new Failure(e);
                     }
                     CharSequence hostText = (CharSequence) (host instanceof Failure ? null : host);
-                    hasHost = hostText != null && !StringExt.isBlank(hostText);
+                    hasHost = hostText != null && !StringsKt.isBlank(hostText);
                 }
                 if (hasHost) {
                     String username = jsonObject.optString("username");
@@ -57,11 +57,11 @@ public abstract class PlaylistParser {
                     // them as given, possibly empty.
                     if (kind.equals("XTREAM")) {
                         username.getClass();
-                        if (StringExt.isBlank(username)) {
+                        if (StringsKt.isBlank(username)) {
                             return null;
                         }
                         password.getClass();
-                        if (StringExt.isBlank(password)) {
+                        if (StringsKt.isBlank(password)) {
                             return null;
                         }
                     }
@@ -84,7 +84,7 @@ public abstract class PlaylistParser {
                         hexDigits.getClass();
                         // For example, "aa-bb-cc-dd-ee-ff" becomes "AABBCCDDEEFF" and then
                         // "AA:BB:CC:DD:EE:FF".
-                        mac = CollectionsKt.joinToString(StringExt.chunkPairs(hexDigits), ":", null, null, null, 62);
+                        mac = CollectionsKt.joinToString(StringsKt.chunkPairs(hexDigits), ":", null, null, null, 62);
                     } else {
                         // Non-STALKER sources always carry an empty mac.
                         mac = "";
@@ -92,7 +92,7 @@ public abstract class PlaylistParser {
                     String rawName = jsonObject.optString("name");
                     rawName.getClass();
                     // The name is trimmed and cut to at most 64 characters.
-                    String name = StringExt.take(64, StringExt.trim(rawName).toString());
+                    String name = StringsKt.take(64, StringsKt.trim(rawName).toString());
                     username.getClass();
                     password.getClass();
                     return new PlaylistSource(kind, name, url, username, password, mac);

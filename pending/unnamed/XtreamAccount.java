@@ -68,7 +68,7 @@ public final class XtreamAccount {
         Long lc = this.createdAt;
         result += (lc == null ? 0 : lc.hashCode());
         result *= 31;
-        result = Hashing.combine(result, 31, this.trial);
+        result = Strings.combine(result, 31, this.trial);
 
         String srv = this.server;
         result += (srv != null ? srv.hashCode() : 0);

@@ -55,6 +55,10 @@ public final class Errors {
         throw new IllegalStateException();
     }
 
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -266,4 +266,8 @@ public final class StringsKt {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static List<String> chunkPairs(CharSequence text) {
+        return kotlin.text.StringsKt.chunked(text, 2);
+    }
 }
