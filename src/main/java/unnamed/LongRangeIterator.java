@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterates first, first+step, and so on up to last, inclusive. It stops only when a value equals
  * last, so last must be reachable in whole steps. For example, (0, 9, 3) yields 0, 3, 6, 9.
  */
-public final class LongRangeIterator implements Iterator, Iterable2 {
+public final class LongRangeIterator implements Iterator, KMappedMarker {
 
     public final long step;
     public final long finalElement;
