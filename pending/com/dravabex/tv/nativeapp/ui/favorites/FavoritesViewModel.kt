@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao
 import unnamed.Collector
 import unnamed.ContentRepository2
 import unnamed.DerivedFlow
-import unnamed.EmptyListValue
 import unnamed.FavoriteRemoval
 import unnamed.FavoritesLoader
 import unnamed.FlowOps
@@ -30,7 +29,7 @@ class FavoritesViewModel(
         providerRepo.providerDao.observeAll(),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**
@@ -44,7 +43,7 @@ class FavoritesViewModel(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**
@@ -64,14 +63,14 @@ class FavoritesViewModel(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**

@@ -16,7 +16,6 @@ import unnamed.Collector
 import unnamed.CombineLambda
 import unnamed.CombinedFlow
 import unnamed.DeviceStore
-import unnamed.EmptyListValue
 import unnamed.EmptySetValue
 import unnamed.FlowFilters
 import unnamed.FlowOps
@@ -107,7 +106,7 @@ class GuideGridViewModel(
     val programmes: StateFlowHolder = FlowStates.wrapInResult(_programmes)
 
     /** Channel IDs currently visible on-screen */
-    val visible: ValueState = StateHolders.nullableHolder(EmptyListValue.INSTANCE)
+    val visible: ValueState = StateHolders.nullableHolder(emptyList<Any?>())
 
     init {
         // Both collectors live as long as viewModelScope and are cancelled with it; they differ

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class ShortcutUi {
@@ -13,7 +14,7 @@ public final class ShortcutUi {
      * null. No other bits are read.
      */
     public ShortcutUi(HomeSection homeSection, Integer num, List list, String str, int i) {
-        List logoList = (i & 4) != 0 ? EmptyListValue.INSTANCE : list;
+        List logoList = (i & 4) != 0 ? EmptyList.INSTANCE : list;
         String thumbValue = (i & 8) != 0 ? null : str;
         this.id = homeSection;
         this.count = num;
