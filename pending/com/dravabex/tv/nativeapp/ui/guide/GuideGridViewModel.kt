@@ -106,7 +106,7 @@ class GuideGridViewModel(
     val programmes: StateFlowHolder = FlowStates.wrapInResult(_programmes)
 
     /** Channel IDs currently visible on-screen */
-    val visible: ValueState = StateHolders.nullableHolder(emptyList<Any?>())
+    val visible: ValueState = StateHolders.nullableHolder(emptyList())
 
     init {
         // Both collectors live as long as viewModelScope and are cancelled with it; they differ
