@@ -16,7 +16,6 @@ import unnamed.Collector
 import unnamed.CombineLambda
 import unnamed.CombinedFlow
 import unnamed.DeviceStore
-import unnamed.EmptySetValue
 import unnamed.FlowFilters
 import unnamed.FlowOps
 import unnamed.FlowSharing
@@ -60,7 +59,7 @@ class GuideGridViewModel(
         lockedStore.lockedIdsFlow,
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        EmptySetValue.INSTANCE,
+        emptySet(),
     )
 
     /** Whether a recording is running, derived from the running count. */
