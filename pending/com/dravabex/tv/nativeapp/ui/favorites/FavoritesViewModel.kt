@@ -29,7 +29,7 @@ class FavoritesViewModel(
         providerRepo.providerDao.observeAll(),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        emptyList(),
+        emptyList<Any?>(),
     )
 
     /**
@@ -43,7 +43,7 @@ class FavoritesViewModel(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        emptyList(),
+        emptyList<Any?>(),
     )
 
     /**
@@ -63,14 +63,14 @@ class FavoritesViewModel(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        emptyList(),
+        emptyList<Any?>(),
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
         FlowOps.flatMapLatest(pid, FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        emptyList(),
+        emptyList<Any?>(),
     )
 
     /**

@@ -59,7 +59,7 @@ class GuideGridViewModel(
         lockedStore.lockedIdsFlow,
         viewModelScope,
         SharingPolicyCompanion.sharingPolicy(SharingPolicy.Companion, 5000L, 2),
-        emptySet(),
+        emptySet<Any?>(),
     )
 
     /** Whether a recording is running, derived from the running count. */
