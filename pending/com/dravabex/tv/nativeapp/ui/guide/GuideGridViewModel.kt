@@ -105,7 +105,7 @@ class GuideGridViewModel(
     val programmes: StateFlowHolder = FlowStates.wrapInResult(_programmes)
 
     /** Channel IDs currently visible on-screen */
-    val visible: ValueState = StateHolders.nullableHolder(emptyList())
+    val visible: ValueState = StateHolders.nullableHolder(emptyList<Any?>())
 
     init {
         // Both collectors live as long as viewModelScope and are cancelled with it; they differ
