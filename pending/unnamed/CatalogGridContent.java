@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,8 +61,8 @@ public final class CatalogGridContent implements Function1 {
                     // counts, so the item count and the per-index lookups always agree.
                     IndexLambda sortKeyLambda = new IndexLambda((byte) 13);
                     IndexLambda sortTypeLambda = new IndexLambda((byte) 14);
-                    EnumEntryList sortOrders = SortOrder.entries;
-                    int sortCount = sortOrders.entryCount();
+                    EnumEntries sortOrders = SortOrder.entries;
+                    int sortCount = sortOrders.size();
                     ItemLambda sortKeys = new ItemLambda(sortKeyLambda, sortOrders, (byte) 11);
                     ItemLambda sortTypes = new ItemLambda(sortTypeLambda, sortOrders, (byte) 12);
                     CatalogItemsRow sortRow = new CatalogItemsRow(sortOrders, localizer, filters, modifier, viewModel, (byte) 0);
@@ -80,8 +81,8 @@ public final class CatalogGridContent implements Function1 {
                     scope.addItems(optionCount, optionKeys, optionTypes, new ComposableBlock(802480018, true, optionRow));
                     IndexLambda decadeKeyLambda = new IndexLambda((byte) 17);
                     IndexLambda decadeTypeLambda = new IndexLambda((byte) 18);
-                    EnumEntryList decades = DecadeFilter.entries;
-                    int decadeCount = decades.entryCount();
+                    EnumEntries decades = DecadeFilter.entries;
+                    int decadeCount = decades.size();
                     ItemLambda decadeKeys = new ItemLambda(decadeKeyLambda, decades, (byte) 15);
                     ItemLambda decadeTypes = new ItemLambda(decadeTypeLambda, decades, (byte) 16);
                     // Same row class as the sort row; kind 1 selects its decade branch, so the

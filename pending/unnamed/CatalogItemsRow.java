@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +12,13 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
  */
 public final class CatalogItemsRow implements Function4 {
     public final byte kind;
-    public final EnumEntryList entries;
+    public final EnumEntries entries;
     public final Localizer localizer;
     public final CatalogFilters filters;
     public final UiModifier modifier;
     public final CatalogGridViewModel viewModel;
 
-    public CatalogItemsRow(EnumEntryList entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
+    public CatalogItemsRow(EnumEntries entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.localizer = localizer;
@@ -32,7 +33,7 @@ public final class CatalogItemsRow implements Function4 {
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSlots.empty;
         Localizer localizer = this.localizer;
-        EnumEntryList entries = this.entries;
+        EnumEntries entries = this.entries;
         int changedFlag = 4;
         CatalogFilters filters = this.filters;
         CatalogGridViewModel viewModel = this.viewModel;

@@ -45,7 +45,7 @@ public abstract class CrashReporter {
     public static HttpRequest buildPostRequest(String path, String body) {
         String url = baseUrl;
         // A blank baseUrl falls back to the built-in crash config host.
-        String normalized = AppUtil.normalizeBaseUrl(StringExtensions.isBlank(url) ? "https://crash-config.example" : url);
+        String normalized = AppUtil.normalizeBaseUrl(StringsKt.isBlank(url) ? "https://crash-config.example" : url);
         if (normalized != null) {
             AuthProvider session = authSession;
             if (session != null) {
@@ -68,7 +68,7 @@ public abstract class CrashReporter {
         if (info != null && enabled) {
             // The message is clipped with TextUtil.clip(4000) before the write is launched. This
             // method returns at once.
-            String clipped = TextUtil.clip(4000, message);
+            String clipped = StringsKt.clip(4000, message);
             LaunchHelper.launch(coroutineScope, null, null, new BackupWriter(extra, type, clipped, info, null, (byte) 4), 3);
             return;
         }
@@ -92,7 +92,7 @@ public abstract class CrashReporter {
                 if (content == null) {
                     content = "";
                 }
-                if (!StringExtensions.isBlank(content)) {
+                if (!StringsKt.isBlank(content)) {
                     try {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("mac", (String) ((Lazy) info.mac).getValue());
@@ -101,7 +101,7 @@ public abstract class CrashReporter {
                         jSONObject.put("device", (String) info.device);
                         jSONObject.put("androidSdk", info.androidSdk);
                         // clip(4000) is applied first, then at most 60000 characters are kept.
-                        jSONObject.put("stack", StringExtensions.takeFirst(60000, TextUtil.clip(4000, content)));
+                        jSONObject.put("stack", StringsKt.takeFirst(60000, StringsKt.clip(4000, content)));
                         String payload = jSONObject.toString();
                         HttpRequest request = buildPostRequest("/api/crash", payload);
                         // With no request (no URL, session or token), the file stays for a later

@@ -67,10 +67,10 @@ public final class FieldMapper implements Function1 {
                 String label = info.name;
                 // Fallback chain: `name`, then `alias` if `name` is blank, then
                 // StringExtensions.lastChars(6, info.id) if both are blank.
-                if (StringExtensions.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = info.alias;
                 }
-                return StringExtensions.isBlank(label) ? StringExtensions.lastChars(6, info.id) : label;
+                return StringsKt.isBlank(label) ? StringsKt.lastChars(6, info.id) : label;
             }
             case 9:
                 return SettingsViewModel.formatToggle((Boolean) input);

@@ -525,7 +525,7 @@ public abstract class MovieDetailUiKt {
                 if (castText == null) {
                     castText = TextCleaner.clean(movie.getCast());
                 }
-                ArrayList combined = ListOps.plus(directorNames,
+                ArrayList combined = CollectionsKt.plus(directorNames,
                         StringsKt.split(castText == null ? "" : castText, new char[]{','}));
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.sizeOrDefault(combined, 10));
                 int size = combined.size();
@@ -552,7 +552,7 @@ public abstract class MovieDetailUiKt {
                 // Directors come before cast, so a name found in both keeps its director position.
                 // Director "A, B" and cast "B, C" give [A, B, C]. Only the first six names are
                 // kept, so a long director list can push the cast out.
-                peopleRemembered = ListOps.take(ListOps.distinct(filtered), 6);
+                peopleRemembered = CollectionsKt.take(CollectionsKt.distinct(filtered), 6);
                 composerImpl.updateRememberedValue(peopleRemembered);
             }
             List people = (List) peopleRemembered;
@@ -674,7 +674,7 @@ public abstract class MovieDetailUiKt {
                         validDirectors.add(entry);
                     }
                 }
-                directorsRemembered = ListOps.take(ListOps.distinct(validDirectors), 2);
+                directorsRemembered = CollectionsKt.take(CollectionsKt.distinct(validDirectors), 2);
                 composerImpl.updateRememberedValue(directorsRemembered);
             }
             List directors = (List) directorsRemembered;

@@ -270,4 +270,16 @@ public final class StringsKt {
     public static List<String> chunkPairs(CharSequence text) {
         return kotlin.text.StringsKt.chunked(text, 2);
     }
+
+    public static String lastChars(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    public static String clip(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String numberWith(Object value, String suffix) {
+        return value + suffix;
+    }
 }
