@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.LongRange;
 import kotlin.jvm.internal.Reflection;
@@ -1917,7 +1918,7 @@ public abstract class ProfileUiHelpers {
      * Long.MIN_VALUE act as positive and negative infinity on both sides of the sum.
      */
     public static final long addDuration(long value, long duration) {
-        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         long durationNanos = TimeUnitsKt.toLong(duration, nanos);
         // (x - 1 | 1) equals Long.MAX_VALUE for exactly two inputs. One is Long.MAX_VALUE itself.
         // The other is Long.MIN_VALUE, because Long.MIN_VALUE minus one wraps to Long.MAX_VALUE.
@@ -2012,11 +2013,11 @@ public abstract class ProfileUiHelpers {
      */
     public static final long minusDuration(long value, long other) {
         long difference = value - other;
-        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         // The subtraction overflowed when the result's sign differs from value and matches other.
         // Example: Long.MAX_VALUE minus -1 wraps to Long.MIN_VALUE and takes this branch.
         if (((difference ^ value) & ~(difference ^ other)) < 0L) {
-            TimeUnitOrder millis = TimeUnitOrder.MILLISECONDS;
+            DurationUnit millis = DurationUnit.MILLISECONDS;
             // NANOSECONDS orders before MILLISECONDS. On overflow the difference is rebuilt from a
             // whole-millisecond part and a sub-millisecond part, each of which fits in a long, and
             // the two are summed as durations. Example of the split: 2_500_000 and 1_000_000 ns

@@ -9,24 +9,24 @@ public final class SiblingIndexHelper {
 
     public static int adjacentIndex(LayoutMeasureResult self, boolean forward) {
         if (forward) {
-            return ((LayoutEntry) ListAccess.last(self.children)).index + 1;
+            return ((LayoutEntry) CollectionsKt.last(self.children)).index + 1;
         } else {
-            return ((LayoutEntry) ListAccess.first(self.children)).index - 1;
+            return ((LayoutEntry) CollectionsKt.first(self.children)).index - 1;
         }
     }
 
     public static int adjacentLazyIndex(MeasuredLazyItems self, boolean forward) {
         if (forward) {
-            return ((MeasuredItem) ListAccess.last(self.items)).index + 1;
+            return ((MeasuredItem) CollectionsKt.last(self.items)).index + 1;
         } else {
-            return ((MeasuredItem) ListAccess.first(self.items)).index - 1;
+            return ((MeasuredItem) CollectionsKt.first(self.items)).index - 1;
         }
     }
 
     public static int adjacentSpanPosition(LayoutMeasureResult self, boolean forward) {
         int startOffset;
         if (forward) {
-            LayoutEntry last = (LayoutEntry) ListAccess.last(self.children);
+            LayoutEntry last = (LayoutEntry) CollectionsKt.last(self.children);
             if (self.orientation == LayoutOrientation.Vertical) {
                 startOffset = last.startOffset;
             } else {
@@ -34,7 +34,7 @@ public final class SiblingIndexHelper {
             }
             return startOffset + 1;
         } else {
-            LayoutEntry first = (LayoutEntry) ListAccess.first(self.children);
+            LayoutEntry first = (LayoutEntry) CollectionsKt.first(self.children);
             if (self.orientation == LayoutOrientation.Vertical) {
                 startOffset = first.startOffset;
             } else {
