@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public final class ActionDispatcher2 implements ar1 {
     /**
      * Always kind 7; callback goes to fourth and action to second, the slots case 7 reads.
      */
-    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, cr1 callback, ar1 action) {
+    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, Function1 callback, ar1 action) {
         this.kind = (byte) 7;
         this.first = pictureSource;
         this.third = trackInfo;
@@ -76,10 +78,10 @@ public final class ActionDispatcher2 implements ar1 {
         switch (b) {
             case 0:
                 ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (sl2) this.fourth);
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
-                return c56.a;
+                return Unit.INSTANCE;
             case 2:
                 Float initial = (Float) this.first;
                 ua2 animationState = (ua2) this.second;
@@ -95,7 +97,7 @@ public final class ActionDispatcher2 implements ar1 {
                     animationState.k = false;
                     animationState.l = true;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 3:
                 MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
                 MemoryRunArgs runArgs = (MemoryRunArgs) this.second;
@@ -104,7 +106,7 @@ public final class ActionDispatcher2 implements ar1 {
                 // The pending state is cleared before the run starts.
                 pendingState.setValue(null);
                 memoryViewModel.run(runArgs.primary, runArgs.secondary, new UiEventHandler(runListener, runArgs, (byte) 9));
-                return c56.a;
+                return Unit.INSTANCE;
             case 4:
                 TabItem tabItem = (TabItem) this.first;
                 ar1 onMore = (ar1) this.second;
@@ -119,7 +121,7 @@ public final class ActionDispatcher2 implements ar1 {
                 } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
                     NavigationItems.navigateTo(tabNavigation, tabRoute);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 5:
                 ar1 onClose = (ar1) this.second;
                 MenuDestination destination = (MenuDestination) this.first;
@@ -134,11 +136,11 @@ public final class ActionDispatcher2 implements ar1 {
                 } else {
                     NavigationItems.navigateTo(menuNavigation, destinationRoute);
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                cr1 onEngineChange = (cr1) this.second;
-                cr1 onDecoderChange = (cr1) this.third;
+                Function1 onEngineChange = (Function1) this.second;
+                Function1 onDecoderChange = (Function1) this.third;
                 SessionState2 sessionState = (SessionState2) this.fourth;
                 // Both settings are reset to "auto" before the two callbacks are told about the
                 // change.
@@ -146,11 +148,11 @@ public final class ActionDispatcher2 implements ar1 {
                 playerViewModel.setDecoder("auto");
                 onEngineChange.invoke(ScheduleMode.AUTO);
                 onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
-                return c56.a;
+                return Unit.INSTANCE;
             case 7:
                 PictureSource pictureSource = (PictureSource) this.first;
                 TrackInfo trackInfo = (TrackInfo) this.third;
-                cr1 onSelected = (cr1) this.fourth;
+                Function1 onSelected = (Function1) this.fourth;
                 ar1 onFinish = (ar1) this.second;
                 // A null picture source only skips track selection; both callbacks still fire,
                 // onSelected before onFinish.
@@ -159,13 +161,13 @@ public final class ActionDispatcher2 implements ar1 {
                 }
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
-                return c56.a;
+                return Unit.INSTANCE;
             case 8:
                 boolean[] flags = (boolean[]) this.first;
                 PlaybackController playbackController = (PlaybackController) this.third;
                 ar1 onDismiss = (ar1) this.second;
                 PictureHolder pictureHolder = (PictureHolder) this.fourth;
-                c56 unit = c56.a;
+                Unit unit = Unit.INSTANCE;
                 // With flags[0] set and a controller present, a fullscreen controller with an
                 // attached holder is switched back to preview, saving the current value first;
                 // otherwise the holder's source is paused and its view made INVISIBLE.
@@ -201,7 +203,7 @@ public final class ActionDispatcher2 implements ar1 {
                 MutableState syncState = (MutableState) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fourth;
                 LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
-                return c56.a;
+                return Unit.INSTANCE;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 ThemeHost themeHost = (ThemeHost) this.second;
@@ -216,7 +218,7 @@ public final class ActionDispatcher2 implements ar1 {
                 settingsViewModel.prepareBackup(title, name);
                 // The file name carries the current time in milliseconds.
                 launcher.k0("acme-media-backup-" + System.currentTimeMillis() + ".json");
-                return c56.a;
+                return Unit.INSTANCE;
             case 11:
                 ar1 onStopped = (ar1) this.second;
                 MutableState jobState = (MutableState) this.first;
@@ -230,7 +232,7 @@ public final class ActionDispatcher2 implements ar1 {
                 runningState.setValue(Boolean.FALSE);
                 stoppedState.setValue(Boolean.TRUE);
                 onStopped.a();
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 ih6 updater = (ih6) this.first;
                 UUID id = (UUID) this.second;

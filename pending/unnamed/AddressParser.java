@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.Locale;
@@ -9,7 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class AddressParser {
-    public static final Set stopWords = CollectionUtils.toSet(StringsKt.T0("", new char[]{}));
+    public static final Set stopWords = CollectionsKt.toSet(StringsKt.T0("", new char[]{}));
     public static final String EMPTY;
     public static final NameFormat prefixPattern;
     public static final NameFormat suffixPattern;
@@ -24,7 +25,7 @@ public abstract class AddressParser {
         suffixPattern = new NameFormat("");
         centerPattern = new NameFormat("");
         zipPattern = new NameFormat("", 0);
-        regionAliases = MapHelpers.mapOf(new Pair2[]{new Pair2("AFRI", ""), new Pair2("ASIA", "ASIA"), new Pair2("EURO", ""), new Pair2("LATAM", "LATAM"), new Pair2("MENA", "MENA")});
+        regionAliases = MapHelpers.mapOf(new Pair[]{new Pair("AFRI", ""), new Pair("ASIA", "ASIA"), new Pair("EURO", ""), new Pair("LATAM", "LATAM"), new Pair("MENA", "MENA")});
         numberPattern = new NameFormat("");
     }
 

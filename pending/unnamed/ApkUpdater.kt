@@ -28,7 +28,7 @@ object ApkUpdater {
 
     val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
 
-    val httpClient = TagSerializer(HttpUrl(2.toByte()))
+    val httpClient = lazy(HttpUrl(2.toByte()))
     val installMutex = Mutex()
 
     /**
@@ -37,21 +37,21 @@ object ApkUpdater {
      * MessageDigest.isEqual.
      */
     fun checksumMatches(expected: String, actual: String): Boolean {
-        if (StringUtils.isBlank(expected)) return false
+        if (StringsKt.isBlank(expected)) return false
         return MessageDigest.isEqual(
             expected.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
             actual.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
         )
     }
 
-    fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
+    fun downloadApk(context: Context, update: UpdateInfo, onProgress: Function1<Any?, Any?>): File? {
         val dir = File(context.filesDir, "updates").apply { mkdirs() }
         val release = update.version
 
         val release2 = update.sha256Url
         val tag = update.tag
         val out = File(dir, "ultra-tv-$release.apk")
-        val base = StringUtils.removeSuffix(out.name, ".apk")
+        val base = StringsKt.removeSuffix(out.name, ".apk")
         // Removes every file in the updates directory whose name does not start with the current
         // base name, such as APKs of other releases. This release's .apk, .part, .ok and .dm files
         // are kept.
@@ -59,7 +59,7 @@ object ApkUpdater {
         if (filesInDir != null) {
             val toDrop = ArrayList<File>()
             for (f in filesInDir) {
-                if (!StringParsers.startsWith(f.name, base, false)) {
+                if (!StringsKt.startsWith(f.name, base, false)) {
                     toDrop.add(f)
                 }
             }
@@ -107,7 +107,7 @@ object ApkUpdater {
         }
 
         if (!okMarker.renameTo(out)) {
-            Logger3.reportError("cannot finalize ${out.name}")
+            Errors.ioError("cannot finalize ${out.name}")
             return null
         }
         enqueueCrashReport("update", "downloaded ${out.length()} bytes for $tag", "info")
@@ -131,9 +131,9 @@ object ApkUpdater {
                 if (release2 != null) {
                     AppUtils3.findSha256ForFile(sidecarText, update.checksumAssetName)
                 } else {
-                    StringUtils.substringBefore(
-                        StringUtils.substringBefore(
-                            StringUtils.substringBefore(StringUtils.trim(sidecarText).toString(), ' '),
+                    StringsKt.substringBefore(
+                        StringsKt.substringBefore(
+                            StringsKt.substringBefore(StringsKt.trim(sidecarText).toString(), ' '),
                             '\t',
                         ),
                         '\n',
@@ -174,7 +174,7 @@ object ApkUpdater {
         val deltaName = update.deltaFileName ?: return null
         val sumsUrl = update.sha256Url ?: return null
         // The file sits beside the APK as <base>.dm, so the cleanup in downloadApk keeps it.
-        val out = File(StringUtils.removeSuffix(apk.path, ".apk") + ".dm")
+        val out = File(StringsKt.removeSuffix(apk.path, ".apk") + ".dm")
 
         val expectedDm = ComposeReconciler.executeCall(
             httpClient.value,
@@ -210,7 +210,7 @@ object ApkUpdater {
         val filePath = try {
             apkFile.canonicalPath
         } catch (e: IOException) {
-            Logger3.reportPathError(apkFile, "Failed to resolve canonical path for ")
+            Errors.ioFailure(apkFile, "Failed to resolve canonical path for ")
             return
         }
         var found: Map.Entry<String, File>? = null
@@ -285,15 +285,15 @@ object ApkUpdater {
      * "2.5.13" becomes 20513 and "1.4" becomes 10400.
      */
     fun parseVersionCode(version: String): Int? {
-        val parts = StringUtils.split(version, ".")
-            .mapNotNull { StringParsers.toIntOrNull(it) }
+        val parts = StringsKt.split(version, ".")
+            .mapNotNull { StringsKt.toIntOrNull(it) }
         if (parts.size < 2) return null
         return (parts.getOrNull(0) ?: 0) * 10000 + (parts.getOrNull(1) ?: 0) * 100 + (parts.getOrNull(2) ?: 0)
     }
 
     suspend fun runOnIo() = withContext(Dispatchers.IO) { httpClient.value }
 
-    suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
+    suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: Function1<Any?, Any?>) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk
         // throws.
         installMutex.lock()

@@ -5,6 +5,13 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +111,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final byte $index = this.$index;
-      final UnitObject instance = UnitObject.Unit;
+      final UnitObject instance = UnitObject.instance;
       switch ($index) {
          case 0: {
             return ((AppTaskCoroutine) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(instance);
@@ -212,7 +219,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                try {
                   // The response is closed with the parse error attached. The error is then
                   // rethrown and mapped to FAILED, except for cancellation.
-                  Closeables.closeFinally(execute, t);
+                  CloseableKt.closeFinally(execute, t);
                   throw t;
                }
                catch (CancellationException ex) {
@@ -243,7 +250,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             // suspension. The sink job therefore starts before the second job.
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new FlowSinkCoroutine(flow, (ChannelSink) this.secondArg, null, (byte) 0), 1);
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new CoroutineTask(flow, (SyncOwner) this.thirdArg, null, (byte) 29), 1);
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 2: {
             final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
@@ -258,14 +265,14 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                }
                catch (Throwable t) {}
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 3: {
             final IntBox intBox = (IntBox) this.secondArg;
             final List list = (List) this.receiver;
             ResultKt.throwOnFailure(o);
             final FtsTableSync ftsTableSync = (FtsTableSync) this.firstArg;
-            final TagSerializer serializer = ftsTableSync.keyStatement;
+            final Lazy serializer = ftsTableSync.keyStatement;
             final PlaybackClock playbackClock = ftsTableSync.insertStatement;
             final TableSchema tableSchema = ftsTableSync.schema;
             list.getClass();
@@ -367,7 +374,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             ((Function2) this.thirdArg).invoke(
                   Float.valueOf(Math.min(intBox.value / 60000.0f, 0.95f)),
                   Integer.valueOf(intBox.value));
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          case 4: {
             ResultKt.throwOnFailure(o);
@@ -379,7 +386,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                flag.set(null, Boolean.FALSE);
                ((SettingsViewModel) this.receiver).startWebSend((String) this.firstArg, (String) this.secondArg);
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
          default: {
             final CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
@@ -393,12 +400,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             // The APK is cached under files/updates, named by versionCode. A sibling ".ok" file
             // holds the SHA-256 the cached copy is checked against.
             File file = new File(new File(context.getFilesDir(), "updates"), Strings.surround("ultra-tv-", updateInfo.versionCode, ".apk"));
-            final File okFile = new File(LayoutSync.append(file.getPath(), ".ok"));
+            final File okFile = new File(Strings.join(file.getPath(), ".ok"));
             // a cached download is reused only when its recorded hash still matches
             if (file.isFile() && okFile.isFile()) {
                Object hashMatches;
                try {
-                  hashMatches = MediaUiUtils.areEqual(StringsKt.trim(FilesKt.readText(okFile, TextCharsets.DEFAULT)).toString(), ApkUpdater.computeSha256(file));
+                  hashMatches = MediaUiUtils.areEqual(StringsKt.trim(FilesKt.readText(okFile, Charsets.UTF_8)).toString(), ApkUpdater.computeSha256(file));
                }
                catch (Throwable t) {
                   hashMatches = new Failure(t);
@@ -419,7 +426,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                catch (Throwable t) {
                   downloaded = new Failure(t);
                }
-               final Throwable downloadError = ResultUtils.exceptionOrNull(downloaded);
+               final Throwable downloadError = ResultKt.exceptionOrNull(downloaded);
                // The download is retried once, and the failure is logged. A second failure is not
                // caught and ends the update with that exception.
                if (downloadError != null) {
@@ -471,7 +478,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             catch (Throwable t) {
                dexMetadata = new Failure(t);
             }
-            final Throwable dmError = ResultUtils.exceptionOrNull(dexMetadata);
+            final Throwable dmError = ResultKt.exceptionOrNull(dexMetadata);
             // A dex metadata failure only skips the session install. The APK still goes through
             // the intent installer.
             if (dmError != null) {
@@ -528,7 +535,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                            // The session is closed with the write or commit error attached. That
                            // error becomes the session failure.
                            try {
-                              Closeables.closeFinally(openSession, t);
+                              CloseableKt.closeFinally(openSession, t);
                               throw t;
                            }
                            catch (Throwable t2) {
@@ -548,7 +555,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                      }
                      outcome = new Failure(failure);
                   }
-                  final Throwable sessionError = ResultUtils.exceptionOrNull(outcome);
+                  final Throwable sessionError = ResultKt.exceptionOrNull(outcome);
                   if (sessionError != null) {
                      // remember the refusal so later updates go straight to the fallback installer
                      CrashReporter.enqueueCrashReport("update",
@@ -577,7 +584,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             else {
                ApkUpdater.installWithIntent(context, file);
             }
-            return UnitObject.Unit;
+            return UnitObject.instance;
          }
       }
    }

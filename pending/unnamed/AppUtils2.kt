@@ -139,7 +139,7 @@ object AppUtils2 {
         return alignment
     }
 
-    fun observeReads(node: Node, onChanged: Action?) {
+    fun observeReads(node: Node, onChanged: Function0<Any?>?) {
         var ref = node.observerScope
         // The scope is created once per node and stored on it, so later calls observe through the
         // same scope.
@@ -294,14 +294,14 @@ object AppUtils2 {
         if (index >= 0) {
             // A negative size is reported as an argument error rather than an index error.
             if (size < 0) {
-                CommonOps.illegalArgument(
-                    StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
+                Errors.illegalArgument(
+                    Strings.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
                 )
                 return
             }
-            message = KindSupport.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         } else {
-            message = KindSupport.lenientFormat("%s (%s) must not be negative", "index", index)
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
         throw IndexOutOfBoundsException(message)
     }
@@ -311,7 +311,7 @@ object AppUtils2 {
         if (index >= 0 && index <= size) {
             return
         }
-        IndexErrors.outOfBounds(badPositionIndex(index, size, "index"))
+        Errors.outOfBounds(badPositionIndex(index, size, "index"))
     }
 
     fun checkPositionIndexes(start: Int, end: Int, size: Int) {
@@ -322,7 +322,7 @@ object AppUtils2 {
                 if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
                         // end < start
-                        KindSupport.lenientFormat(
+                        Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)", end, start
                         )
                     } else {
@@ -337,20 +337,20 @@ object AppUtils2 {
 
     fun badPositionIndex(index: Int, size: Int, desc: String?): String? {
         if (index < 0) {
-            return KindSupport.lenientFormat("%s (%s) must not be negative", desc, index)
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         } else if (size >= 0) { // index > size
-            return KindSupport.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
         // This point is reached only with a non-negative index and a negative size.
         val length = size.toString().length
-        CommonOps.illegalArgument(StringHelpers.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
+        Errors.illegalArgument(Strings.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
         return null
     }
 
     fun StyledCard(
         changed: Int,
         composer: UiComposer,
-        onClick: Action?,
+        onClick: Function0<Any?>?,
         modifier: UiModifier?,
         primaryText: String?,
         secondaryText: String?,
@@ -389,7 +389,7 @@ object AppUtils2 {
                 ui.storeRemembered(click)
             }
             CardSurfaces.clickableCard(
-                click as Action,
+                click as Function0<Any?>,
                 cardModifier,
                 cardShape,
                 cardColor,
@@ -418,7 +418,7 @@ object AppUtils2 {
 
     fun ParentalControlsSection(
         model: ParentalViewModel?,
-        onProfileChanged: Action?,
+        onProfileChanged: Function0<Any?>?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -442,7 +442,7 @@ object AppUtils2 {
                 // Without a ViewModelStoreOwner no model can be obtained, so composition stops
                 // here.
                 if (owner == null) {
-                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
@@ -464,7 +464,7 @@ object AppUtils2 {
             }
             val showingPinDialog = dialogSlot as MutableSlot
             val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
-            val arrangement = SpacedArrangement(10.0f, true, CommonOps(1))
+            val arrangement = SpacedArrangement(10.0f, true, Errors(1))
             val policy = ColumnPolicies.create(arrangement, Alignments.start, ui, 6)
             val keyHash = ui.compoundKey.hashCode()
             val locals = ui.localMap()
@@ -495,7 +495,7 @@ object AppUtils2 {
                 openDialog = StateFlagLambda(showingPinDialog, 17)
                 ui.storeRemembered(openDialog)
             }
-            MenuRows.menuRow(24576, 12, ui, openDialog as Action, null, title, subtitle, null)
+            MenuRows.menuRow(24576, 12, ui, openDialog as Function0<Any?>, null, title, subtitle, null)
             val parentalForced = FlowStates.collect(viewModel.parentalForced, ui)
             // The remove row appears only when a PIN is set and parental control is not forced.
             if ((pinSet.value as Boolean) && !(parentalForced.value as Boolean)) {
@@ -509,7 +509,7 @@ object AppUtils2 {
                     removeAction = ModelActionLambda(viewModel, 19)
                     ui.storeRemembered(removeAction)
                 }
-                MenuRows.menuRow(48, 12, ui, removeAction as Action, null, removeTitle, "", null)
+                MenuRows.menuRow(48, 12, ui, removeAction as Function0<Any?>, null, removeTitle, "", null)
             } else {
                 ui.beginReplace(-1705641556)
             }
@@ -526,7 +526,7 @@ object AppUtils2 {
                     dismissSlot = StateFlagLambda(showingPinDialog, 18)
                     ui.storeRemembered(dismissSlot)
                 }
-                val dismiss = dismissSlot as Action
+                val dismiss = dismissSlot as Function0<Any?>
                 val modelChanged = ui.instanceChanged(viewModel)
                 var confirmSlot = ui.rememberedSlot()
                 if (modelChanged || confirmSlot === empty) {
@@ -548,7 +548,7 @@ object AppUtils2 {
         }
     }
 
-    fun ConfirmationDialog(onCancel: Action?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
+    fun ConfirmationDialog(onCancel: Function0<Any?>?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
         val ui = composer as UiComposerImpl
         ui.startRestart(1321144747)
         val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
@@ -603,11 +603,11 @@ object AppUtils2 {
         catchupActive: ProgramOptions?,
         localization: LocaleSettings,
         isFavorite: Boolean,
-        catchupFocusRequester: Action,
-        nowFocusRequester: Action,
-        onPlayChannel: Action,
+        catchupFocusRequester: Function0<Any?>,
+        nowFocusRequester: Function0<Any?>,
+        onPlayChannel: Function0<Any?>,
         catchupFocusUp: ValueAction,
-        initialFocusRequester: Action,
+        initialFocusRequester: Function0<Any?>,
         composer: UiComposer,
         changed: Int
     ) {
@@ -670,7 +670,7 @@ object AppUtils2 {
                 dismissSlot = DismissLambda(initialFocusRequester, withReminder, 0)
                 ui.storeRemembered(dismissSlot)
             }
-            val dismiss = dismissSlot as Action
+            val dismiss = dismissSlot as Function0<Any?>
             Overlays.overlay(
                 dismiss,
                 ModifierBackgrounds.background(UiModifier, Palette.overlayColor(), ComposeLambdas.defaultShape),
@@ -700,7 +700,7 @@ object AppUtils2 {
     }
 
     fun KidsProfileLockScreen(
-        onChanged: Action,
+        onChanged: Function0<Any?>,
         model: ProfileViewModel?,
         chooseAvatarScreen: SlotContent?,
         composer: UiComposer,
@@ -722,7 +722,7 @@ object AppUtils2 {
             } else {
                 val owner = StoreOwnerLocals.current(ui)
                 if (owner == null) {
-                    CommonOps.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
@@ -878,11 +878,11 @@ object AppUtils2 {
     ): BuiltDescriptor? {
         // Blank names and CLASS kind are both rejected before any builder work is done.
         if (serialName.isBlank()) {
-            CommonOps.illegalArgument("Blank serial names are prohibited")
+            Errors.illegalArgument("Blank serial names are prohibited")
             return null
         }
         if (kind == StructureKinds.CLASS) {
-            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             return null
         }
         val sdBuilder = ElementRegistry(serialName)
@@ -898,11 +898,11 @@ object AppUtils2 {
         vararg typeParameters: ElementDescriptor
     ): BuiltDescriptor? {
         if (serialName.isBlank()) {
-            CommonOps.illegalArgument("Blank serial names are prohibited")
+            Errors.illegalArgument("Blank serial names are prohibited")
             return null
         }
         if (original == StructureKinds.CLASS) {
-            CommonOps.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             return null
         }
         val sdBuilder = ElementRegistry(serialName)
@@ -914,7 +914,7 @@ object AppUtils2 {
         if (index >= 0 && index < size) {
             return
         }
-        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun Handler.checkOnHandlerThread() {
@@ -931,7 +931,7 @@ object AppUtils2 {
             // thread, but got ". The extra 1 is for the final ".".
             val capacity = currentThreadName.toString().length + (handlerThreadName.toString().length + 35) + 1
             val builder = StringBuilder(capacity)
-            MiscHelpers.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
+            Strings.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
             throw IllegalStateException(builder.append(".").toString())
         }
     }
@@ -941,7 +941,7 @@ object AppUtils2 {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             return
         }
-        CommonOps.illegalState("Must be called from the main thread.")
+        Errors.illegalState("Must be called from the main thread.")
     }
 
     /**
@@ -953,7 +953,7 @@ object AppUtils2 {
         if (!TextUtils.isEmpty(string)) {
             return
         }
-        CommonOps.illegalArgument("Given String is empty or null")
+        Errors.illegalArgument("Given String is empty or null")
     }
 
     /**
@@ -966,7 +966,7 @@ object AppUtils2 {
         if (!TextUtils.isEmpty(string)) {
             return
         }
-        CommonOps.illegalArgument(errorMessage)
+        Errors.illegalArgument(errorMessage)
     }
 
     /**
@@ -978,7 +978,7 @@ object AppUtils2 {
         if (obj != null) {
             return
         }
-        CommonOps.nullPointer("null reference")
+        Errors.nullPointer("null reference")
     }
 
     /**
@@ -991,14 +991,14 @@ object AppUtils2 {
         if (obj != null) {
             return
         }
-        CommonOps.nullPointer(errorMessage)
+        Errors.nullPointer(errorMessage)
     }
 
     fun checkIndexInclusive(index: Int, size: Int) {
         if (index >= 0 && index <= size) {
             return
         }
-        IndexErrors.outOfBounds(MiscHelpers.formatIndex(index, size, "index: ", ", size: "))
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
     }
 
     fun checkRangeBounds(from: Int, to: Int, size: Int) {
@@ -1008,17 +1008,17 @@ object AppUtils2 {
             if (from <= to) {
                 return
             }
-            CommonOps.illegalArgument(MiscHelpers.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
+            Errors.illegalArgument(Strings.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
             return
         }
-        IndexErrors.outOfBoundsWithSize(size, StringJoin.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
+        Errors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
     }
 
     fun checkState(message: String?, expression: Boolean) {
         if (expression) {
             return
         }
-        CommonOps.illegalState(message)
+        Errors.illegalState(message)
     }
 
     fun concatLongArrays(vararg longArrayArrays: LongArray): LongArray {
@@ -1029,7 +1029,7 @@ object AppUtils2 {
             longsLength += longArray.size.toLong()
         }
         val length = longsLength.toInt()
-        KindSupport.checkArgument(
+        Errors.checkArgument(
             longsLength,
             "the total number of elements (%s) in the arrays must fit in an int",
             longsLength == length.toLong()

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -212,13 +215,13 @@ public abstract class BuildersUtils {
         Set result = new LinkedHashSet<>();
         // start itself enters the result only if it is reachable from one of its own neighbours.
         // The LinkedHashSet keeps first-seen order and drops repeats.
-        ArrayList pending = bc0.d1(graph.a(start));
+        ArrayList pending = CollectionsKt.d1(graph.a(start));
         while (!pending.isEmpty()) {
             String next = (String) gc0.w0(pending);
             result.add(next);
             pending.addAll(graph.a(next));
         }
-        return bc0.c1(result);
+        return CollectionsKt.c1(result);
     }
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
@@ -325,7 +328,7 @@ public abstract class BuildersUtils {
         if (createSql.length() == 0) {
             return p91.g;
         }
-        String args = createSql.substring(ri5.G0(createSql, '(', 0, 6) + 1, ri5.L0(createSql, ')', 0, 6));
+        String args = createSql.substring(StringsKt.G0(createSql, '(', 0, 6) + 1, StringsKt.L0(createSql, ')', 0, 6));
         ArrayList parts = new ArrayList<>();
         // quotes is a stack of open quoting characters. While it is non-empty, commas belong to
         // the current argument and do not split it, so "content='x,y'" stays one part.
@@ -416,7 +419,7 @@ public abstract class BuildersUtils {
         }
         // The text after the last top-level comma is the final argument. It is trimmed by ri5.e1,
         // not by the loop above.
-        parts.add(ri5.e1(args.substring(lastComma + 1)).toString());
+        parts.add(StringsKt.e1(args.substring(lastComma + 1)).toString());
         ArrayList options = new ArrayList<>();
         int size = parts.size();
         int cursor = 0;
@@ -427,13 +430,13 @@ public abstract class BuildersUtils {
             // The bound 9 is the length of SQLITE_FTS_OPTIONS, and the two must change together. A
             // part is added at most once, at the first entry zi5.t0 matches.
             for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
-                if (zi5.t0(option, SQLITE_FTS_OPTIONS[optionIndex], false)) {
+                if (StringsKt.t0(option, SQLITE_FTS_OPTIONS[optionIndex], false)) {
                     options.add(item);
                     break;
                 }
             }
         }
-        return bc0.f1(options);
+        return CollectionsKt.f1(options);
     }
 
     public static final List readColumnRows(SqlStatement statement) {
@@ -446,7 +449,7 @@ public abstract class BuildersUtils {
             // id and seq are read as long values and narrowed to int.
             rows.add(new mp1((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.U(fromColumn), statement.U(toColumn)));
         }
-        return bc0.U0(mx5.y(rows));
+        return CollectionsKt.U0(mx5.y(rows));
     }
 
     public static final do5 readIndexInfo(DbSession connection, String name, boolean unique) {
@@ -480,18 +483,18 @@ public abstract class BuildersUtils {
                         orders.put(seqno, order);
                     }
                 }
-                Iterable sortedNames = bc0.V0((Iterable) names.entrySet(), new nn1((byte) 25));
+                Iterable sortedNames = CollectionsKt.V0((Iterable) names.entrySet(), new nn1((byte) 25));
                 ArrayList nameList = new ArrayList<>(cc0.q0(sortedNames, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     nameList.add((String) entry.getValue());
                 }
-                List columnNames = bc0.c1(nameList);
-                Iterable sortedOrders = bc0.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
+                List columnNames = CollectionsKt.c1(nameList);
+                Iterable sortedOrders = CollectionsKt.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
                 ArrayList orderList = new ArrayList<>(cc0.q0(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderList.add((String) entry.getValue());
                 }
-                List columnOrders = bc0.c1(orderList);
+                List columnOrders = CollectionsKt.c1(orderList);
                 index = new do5(name, unique, columnNames, columnOrders);
             } catch (Throwable e) {
                 // i43.r receives the statement together with the thrown error before the error
@@ -539,7 +542,7 @@ public abstract class BuildersUtils {
             case "M3U":
                 break;
             default:
-                return k91.g;
+                return EmptyList.INSTANCE;
         }
         return mx5.S(SyncPart.LIVE);
     }
@@ -579,16 +582,13 @@ public abstract class BuildersUtils {
         return modifier.d(new qe2());
     }
 
-    public static final Object runInTransaction(Continuation continuation, cr1 block, ps4 database) {
-    public static final Object runInTransaction(Continuation continuation, cr1 block, RoomDatabase database) {
+    public static final Object runInTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
         // The block is wrapped in dp0 together with the database, then goes through the same
         // dispatcher choice as runInTransactionInternal.
         return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
     }
 
-    public static final Object runInTransactionInternal(Continuation continuation, cr1 block, ps4 database) {
-        CoroutineDispatcher dispatcher = null;
-    public static final Object runInTransactionInternal(Continuation continuation, cr1 block, RoomDatabase database) {
+    public static final Object runInTransactionInternal(Continuation continuation, Function1 block, RoomDatabase database) {
         CoroutineDispatcher dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
@@ -753,7 +753,7 @@ public abstract class BuildersUtils {
             String rawTitle = info.title;
             // A blank title falls back to a localized "Notice". pick receives English, French,
             // Spanish and Arabic texts in that order, as in every call in this class.
-            String title = ri5.J0(rawTitle) ? strings.pick("Notice", "Information", "Aviso", "\u0625\u0634\u0639\u0627\u0631") : rawTitle;
+            String title = StringsKt.J0(rawTitle) ? strings.pick("Notice", "Information", "Aviso", "\u0625\u0634\u0639\u0627\u0631") : rawTitle;
             long titleColor = ThemeColors.textPrimary();
             ao1 font = UiKit.appFont;
             ep1.Companion.getClass();
@@ -982,7 +982,7 @@ public abstract class BuildersUtils {
                 composerImpl.k0(remembered);
             }
             // The oh effect is keyed on the constant c56.a rather than on any announcement.
-            nc2.C(composerImpl, (qr1) remembered, c56.a);
+            nc2.C(composerImpl, (qr1) remembered, Unit.INSTANCE);
             // While an update is in progress, tk2.e is shown with updateClosed on the view model
             // as its close action.
             if ((Boolean) StateFactory.collectAsState(viewModel.getUpdating(), composerImpl).getValue()) {
@@ -1227,7 +1227,7 @@ public abstract class BuildersUtils {
                 enableEffect = new ho(backCallback, enabled, (byte) 0);
                 composerImpl.k0(enableEffect);
             }
-            vi2.c(enabledValue, backCallback, null, (cr1) enableEffect, composerImpl, enabledBits);
+            vi2.c(enabledValue, backCallback, null, (Function1) enableEffect, composerImpl, enabledBits);
             boolean registrationChanged = composerImpl.h(dispatcherHolder) | composerImpl.h(backCallback);
             Object registration = composerImpl.O();
             register: {
@@ -1242,7 +1242,7 @@ public abstract class BuildersUtils {
             }
             // Registration is keyed on both holder and callback, and a change to either builds a
             // new i.
-            nc2.p(dispatcherHolder, backCallback, (cr1) registration, composerImpl);
+            nc2.p(dispatcherHolder, backCallback, (Function1) registration, composerImpl);
             composerImpl.p(false);
         } else {
             composerImpl.U();
@@ -1843,7 +1843,7 @@ public abstract class BuildersUtils {
                 focusChanged = new k6(focused, (byte) 28);
                 composerImpl.k0(focusChanged);
             }
-            y93 toggleModifier = qh6.T(sized, (cr1) focusChanged);
+            y93 toggleModifier = qh6.T(sized, (Function1) focusChanged);
             // The click handler is rebuilt when the selected or onClick slot is marked changed, so
             // it captures the current values.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1945,7 +1945,7 @@ public abstract class BuildersUtils {
             disposeHandler = new ix1(transition, animation, (byte) 4);
             composerImpl.k0(disposeHandler);
         }
-        nc2.o(animation, (cr1) disposeHandler, composerImpl);
+        nc2.o(animation, (Function1) disposeHandler, composerImpl);
         return animation;
     }
 
@@ -2018,8 +2018,7 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final Object performWithTransaction(Continuation continuation, cr1 block, ps4 database) {
-    public static final Object performWithTransaction(Continuation continuation, cr1 block, RoomDatabase database) {
+    public static final Object performWithTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
         if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ProviderDao;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel;
 
-public final class CallbackLambda implements cr1 {
+public final class CallbackLambda implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -30,7 +31,7 @@ public final class CallbackLambda implements cr1 {
                     traverseAction.invoke(((ContextMenuDataNode) parent).u);
                     return Boolean.TRUE;
                 }
-                DispatchAdapter.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                Errors.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 1:
                 SliderRange sliderRange = (SliderRange) target;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function3;
+
 public interface CancellableContinuation extends Continuation {
     LiteralSeparator c(Object obj, Function3 function3);
 

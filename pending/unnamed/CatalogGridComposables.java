@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -25,7 +29,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, UnaryAction onOpenItem, UiComposer composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -42,7 +46,7 @@ public abstract class CatalogGridComposables {
             // Without a view model owner this path throws. The return is reached only if the
             // helper comes back.
             if (owner == null) {
-                SharedLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
@@ -148,7 +152,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, UiComposer composer, Function0 action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -181,7 +185,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, UnaryAction onSelect, UiComposer composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -205,9 +209,9 @@ public abstract class CatalogGridComposables {
                 listenerValue = new ClickListenerFactory(state, (byte) 2);
                 composerImpl.updateRememberedValue(listenerValue);
             }
-            Action listener = (Action) listenerValue;
+            Function0 listener = (Function0) listenerValue;
             // With no chips, the restore key is null.
-            GenreItem lastChip = (GenreItem) CollectionUtils.lastOrNull(chips);
+            GenreItem lastChip = (GenreItem) CollectionsKt.lastOrNull(chips);
             String lastChipName = lastChip != null ? lastChip.name : null;
             FocusEffects.restoreFocus(clickCallback, listener, lastChipName, 0, composerImpl, 54, 8);
             if (!isResetLabel) {
@@ -233,7 +237,7 @@ public abstract class CatalogGridComposables {
                 content = new GenreRowContent(chips, isResetLabel, viewModel, onSelect, localizedStrings, clickCallback, state);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (UnaryAction) content, composerImpl, 6, 490);
+            LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (Function1) content, composerImpl, 6, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -243,7 +247,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Function0 action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -331,7 +335,7 @@ public abstract class CatalogGridComposables {
                     setupValue = new SetupAction(clickCallback, (byte) 0);
                     composerImpl.updateRememberedValue(setupValue);
                 }
-                modifier = BackgroundModifier.withClickCallback(emptyModifier, (UnaryAction) setupValue);
+                modifier = BackgroundModifier.withClickCallback(emptyModifier, (Function1) setupValue);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2106454529);
@@ -355,7 +359,7 @@ public abstract class CatalogGridComposables {
                 content = new FilterChipRowContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (UnaryAction) content,
+            LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (Function1) content,
                     composerImpl, 196608, 458);
         } else {
             composerImpl.skipToGroupEnd();
@@ -434,7 +438,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
+    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Function0 action,
             UiComposer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
@@ -550,7 +554,7 @@ public abstract class CatalogGridComposables {
                     formatArgs[0] = ratingValue;
                     ratingText = String.format(locale, "\u2605 %.1f", Arrays.copyOf(formatArgs, 1));
                 }
-                meta = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{yearText, ratingText}), " \u00b7 ", null, null,
+                meta = CollectionsKt.joinToString(CollectionsKt.filterNotNull(new String[]{yearText, ratingText}), " \u00b7 ", null, null,
                         null, 62);
                 composerImpl.updateRememberedValue(meta);
             }
@@ -795,7 +799,7 @@ public abstract class CatalogGridComposables {
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
-            ClickCallback clickCallback, int gridColumns, String headerText, UnaryAction onOpenItem, UiModifier modifier, UiComposer composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -832,7 +836,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(restoreTask);
             }
             // Focus restoration for the genre list is keyed on whether the genre list is empty.
-            FocusEffects.restoreFocus(genreRequester, (Action) restoreTask, genres.isEmpty(), 0, composerImpl, 54, 8);
+            FocusEffects.restoreFocus(genreRequester, (Function0) restoreTask, genres.isEmpty(), 0, composerImpl, 54, 8);
             boolean gridHasFocus = (Boolean) gridFocused.getValue();
             Object backTask = composerImpl.rememberedValue();
             if (backTask == empty) {
@@ -841,7 +845,7 @@ public abstract class CatalogGridComposables {
             }
             // The back handler is active only while the grid holds focus. It runs the task built
             // around clickCallback.
-            ModifierMaterializer.backHandler(gridHasFocus, (Action) backTask, composerImpl, 0, 0);
+            ModifierMaterializer.backHandler(gridHasFocus, (Function0) backTask, composerImpl, 0, 0);
             ListState listState = ListStates.remember(0, composerImpl, 3);
             int genresBits = dirty & 0x70;
             int selectedBits = dirty & 0x380;
@@ -856,7 +860,7 @@ public abstract class CatalogGridComposables {
                 scrollEffect = new ScrollEffect(genres, listState, selectedKey, null, (byte) 4);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, UnitValue.INSTANCE);
+            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, Unit.INSTANCE);
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
@@ -885,7 +889,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(sidebarFocusValue);
             }
             UiModifier sidebarModifier = FocusModifiers.group(FocusRequesterModifiers.withRequester(
-                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(sidebarSize, (UnaryAction) sidebarFocusValue)), clickCallback));
+                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(sidebarSize, (Function1) sidebarFocusValue)), clickCallback));
             PainterParams listParams = new PainterParams(5.0F, true, new SharedLambdas((byte) 1));
             PaddingSpec listPadding = new PaddingSpec(3.0F, 3.0F, 3.0F, 27.0F);
             boolean listInvalid = genresBits == 32 | selectedBits == 256 | composerImpl.changedInstance(catalogGridViewModel);
@@ -897,7 +901,7 @@ public abstract class CatalogGridComposables {
                 listContent = new LambdaDispatcher(genres, selectedKey, genreRequester, catalogGridViewModel, gridRequester);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (UnaryAction) listContent,
+            LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (Function1) listContent,
                     composerImpl, 0, 488);
             ScrollPosition scrollPosition = ScrollStates.remember(composerImpl);
             Object[] saveInputs = new Object[0];
@@ -910,7 +914,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Function0) keyInit, composerImpl, 0);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
@@ -928,7 +932,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(gridFocusValue);
             }
             Boxes.box(FocusModifiers.group(FocusRequesterModifiers.withRequester(
-                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (UnaryAction) gridFocusValue)), gridRequester)), null,
+                    ClipModifiers.focusTarget(ModifierExtensions.onFocusChanged(gridSize, (Function1) gridFocusValue)), gridRequester)), null,
                     ComposableLambda.remember(122745241,
                     new GridPanelContent(gridColumns, items, headerText, scrollPosition, clickCallback, onOpenItem, genreRequester), composerImpl),
                     composerImpl, 3072, 6);
@@ -990,9 +994,9 @@ public abstract class CatalogGridComposables {
             try {
                 parsed = Genre.valueOf(name);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = new Failure(e);
             }
-            Genre genre = (Genre) (parsed instanceof FailureResult ? null : parsed);
+            Genre genre = (Genre) (parsed instanceof Failure ? null : parsed);
             // Unknown names are shown as they are.
             switch (genre == null ? -1 : GenreMappings.$SwitchMap$unnamed$ni[genre.ordinal()]) {
                 case -1:
@@ -1062,7 +1066,7 @@ public abstract class CatalogGridComposables {
                     break;
                 // Reached only if a Genre constant has no entry in the mapping table.
                 default:
-                    SharedLambdas.throwNoWhenBranch();
+                    Errors.throwNoWhenBranch();
                     return null;
             }
             composerImpl.endGroup(false);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -23,14 +25,14 @@ public final class CatalogGridScreen implements qr1 {
     public final MediaType category;
     public final wq2 pagingState;
     public final lm1 onItemClick;
-    public final cr1 onRetry;
+    public final Function1 onRetry;
     public final float availableWidth;
     public final String title;
     public final MutableState highlight;
     public final MutableState catalogState;
     public final MutableState genresState;
 
-    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
+    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, Function1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
         this.isCompact = isCompact;
         this.isGrid = isGrid;
         this.isDetectingGenres = isDetectingGenres;
@@ -229,7 +231,7 @@ public final class CatalogGridScreen implements qr1 {
                     loadItem.k0(chipRowContent);
                     queryRowContent = chipRowContent;
                 }
-                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
+                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (Function1) queryRowContent, loadItem, 0, 490);
                 y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -241,7 +243,7 @@ public final class CatalogGridScreen implements qr1 {
                     filterRowContent = new LambdaGroup(strings, viewModel, genreState, (byte) 2);
                     loadItem.k0(filterRowContent);
                 }
-                cr1 filterRowLambda = (cr1) filterRowContent;
+                Function1 filterRowLambda = (Function1) filterRowContent;
                 compactGridGap = 12.0F;
                 jn2.b(filterRowModifier, null, filterRowPadding, filterRowArrangement, null, null, false, null, filterRowLambda, loadItem, 0, 490);
                 loadItem.p(false);
@@ -258,7 +260,7 @@ public final class CatalogGridScreen implements qr1 {
                 MediaType movies = MediaType.MOVIES;
                 MediaType category = this.category;
                 wq2 pagingState = this.pagingState;
-                cr1 onRetry = this.onRetry;
+                Function1 onRetry = this.onRetry;
                 if (isGrid) {
                     loadItem.a0(1349232337);
                     // An empty list in grid mode shows the no-genre text while detection runs.
@@ -382,7 +384,7 @@ public final class CatalogGridScreen implements qr1 {
                                 rememberedKeyProvider = new IndexKeyProvider((byte) 22);
                                 loadItem.k0(rememberedKeyProvider);
                             }
-                            cr1 distinctBy = ComposeUtils.distinctBy(pagingState, (cr1) rememberedKeyProvider, loadItem, 56);
+                            Function1 distinctBy = ComposeUtils.distinctBy(pagingState, (Function1) rememberedKeyProvider, loadItem, 56);
                             CatalogLayoutPrefs catalogLayoutPrefs2 = (CatalogLayoutPrefs) catalogState.getValue();
                             int savedColumns2 = catalogLayoutPrefs2 != null ? catalogLayoutPrefs2.columns : 0;
                             float width = this.availableWidth;
@@ -411,7 +413,7 @@ public final class CatalogGridScreen implements qr1 {
                                 gridContent = new LambdaDispatcher(pagingState, distinctBy, clickCallback2, onRetry, flagState, (byte) 4);
                                 loadItem.k0(gridContent);
                             }
-                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (cr1) gridContent, loadItem, 48, 916);
+                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (Function1) gridContent, loadItem, 48, 916);
                         }
                     }
                     loadItem.p(false);
@@ -426,6 +428,6 @@ public final class CatalogGridScreen implements qr1 {
         } else {
             loadItem.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -15,12 +18,12 @@ public final class CatalogRowContent implements sr1 {
     public final List rows;
     public final boolean compact;
     public final CatalogGridViewModel viewModel;
-    public final cr1 callbacks;
+    public final Function1 callbacks;
     public final LocalizedStrings navigation;
     public final ClickCallback sizes;
     public final MutableState modifier;
 
-    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, cr1 callbacks, LocalizedStrings navigation, ClickCallback sizes, MutableState modifier) {
+    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, Function1 callbacks, LocalizedStrings navigation, ClickCallback sizes, MutableState modifier) {
         this.rows = rows;
         this.compact = compact;
         this.viewModel = viewModel;
@@ -64,7 +67,7 @@ public final class CatalogRowContent implements sr1 {
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.
             if (list == null) {
-                list = k91.g;
+                list = EmptyList.INSTANCE;
             }
             boolean compact = this.compact;
             if (!compact) {
@@ -122,7 +125,7 @@ public final class CatalogRowContent implements sr1 {
                 // The item content is rebuilt when any captured input changes. (changedFlags &
                 // 112) == 32 is true when the index bits say the index changed.
                 boolean invalid = composerImpl.h(list) | composerImpl.g(compact) | (changedFlags & 112) == 32;
-                cr1 callbacks = this.callbacks;
+                Function1 callbacks = this.callbacks;
                 boolean invalid2 = invalid | composerImpl.f(callbacks) | composerImpl.f(row) | composerImpl.h(viewModel);
                 LocalizedStrings navigation = this.navigation;
                 boolean invalid3 = invalid2 | composerImpl.h(navigation);
@@ -131,7 +134,7 @@ public final class CatalogRowContent implements sr1 {
                     content = new CatalogGridContent2(list, row, compact, index, this.sizes, callbacks, this.modifier, viewModel, navigation);
                     composerImpl.k0(content);
                 }
-                jn2.b(rowModifier, null, padding, rowSpacing, null, null, false, null, (cr1) content, composerImpl, 0, 490);
+                jn2.b(rowModifier, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 0, 490);
             }
             // The first call closes the group opened at 1920772931 and the second closes the node
             // started by d0, so both must stay paired with those openings.
@@ -141,6 +144,6 @@ public final class CatalogRowContent implements sr1 {
             // Skipped composition keeps the previous output.
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
@@ -91,7 +93,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 vo2 scope2 = (vo2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -118,7 +120,7 @@ public final class CatalogSectionLambda implements sr1 {
                         callback = new ClickCallbackAction(selectAllState, (byte) 0);
                         composerImpl2.k0(callback);
                     }
-                    y93 handleInput4 = zk6.B(baseModifier, (cr1) callback);
+                    y93 handleInput4 = zk6.B(baseModifier, (Function1) callback);
                     boolean changed2 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached2 = composerImpl2.O();
                     if (changed2 || cached2 == UiComposerImpl.Empty) {
@@ -127,14 +129,14 @@ public final class CatalogSectionLambda implements sr1 {
                         cached2 = new ModelClickAction(viewModel, genre, (byte) 0);
                         composerImpl2.k0(cached2);
                     }
-                    y93 primaryModifier = i26.v(handleInput4, (cr1) cached2);
+                    y93 primaryModifier = i26.v(handleInput4, (Function1) cached2);
                     boolean changed3 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached3 = composerImpl2.O();
                     if (changed3 || cached3 == UiComposerImpl.Empty) {
                         cached3 = new ModelClickAction(viewModel, genre, (byte) 1);
                         composerImpl2.k0(cached3);
                     }
-                    y93 secondaryModifier = qh6.T(primaryModifier, (cr1) cached3);
+                    y93 secondaryModifier = qh6.T(primaryModifier, (Function1) cached3);
                     // The scope check calls f(scope2) only when its bits are not already settled.
                     // For example, bits 0 give 0^6=6>4, so f runs. Bits 4 count as changed
                     // directly.
@@ -149,7 +151,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer2).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 vo2 scope3 = (vo2) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -168,13 +170,13 @@ public final class CatalogSectionLambda implements sr1 {
                     String uuid = deviceInfo.id;
                     boolean equals = uuid.equals((String) this.$serverDeviceId);
                     String deviceName = deviceInfo.name;
-                    if (ri5.J0(deviceName)) {
+                    if (StringsKt.J0(deviceName)) {
                         deviceName = deviceInfo.fallbackName;
                     }
                     // If ri5.J0 holds for both the name and fallbackName, the label comes from
                     // ri5.c1(6, uuid). The current device also gets the translated "this device"
                     // suffix.
-                    String name = (ri5.J0(deviceName) ? ri5.c1(6, uuid) : deviceName)
+                    String name = (StringsKt.J0(deviceName) ? StringsKt.c1(6, uuid) : deviceName)
                             .concat(equals
                                     ? Strings.join(" (", ((DeviceStrings) this.$strings).translate("this device", "cet appareil", "este dispositivo", "هذا الجهاز"), ")")
                                     : "");
@@ -196,7 +198,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer3).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

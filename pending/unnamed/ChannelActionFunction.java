@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class ChannelActionFunction implements UnaryFunction {
+public final class ChannelActionFunction implements Function1 {
     public final byte kind;
-    public final BinaryFunction callback;
+    public final Function2 callback;
 
-    public ChannelActionFunction(BinaryFunction function2, byte b) {
+    public ChannelActionFunction(Function2 function2, byte b) {
         this.kind = b;
         this.callback = function2;
     }
@@ -14,8 +16,8 @@ public final class ChannelActionFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitObject unitDefault = UnitObject.DEFAULT;
-        BinaryFunction onChannelFavorite = this.callback;
+        UnitObject unitDefault = UnitObject.instance;
+        Function2 onChannelFavorite = this.callback;
         // Kinds 0 and 1 behave the same: the stream URL and title go to the callback. Any other
         // kind expects an AnimationState.
         switch (b) {
@@ -35,7 +37,7 @@ public final class ChannelActionFunction implements UnaryFunction {
                 AnimationState animationState = (AnimationState) obj;
                 // The state's value is mapped through the recreator's function before it is passed
                 // on.
-                onChannelFavorite.invoke(animationState.flow.getValue(), ((UnaryFunction) savedStateRecreator.function).invoke(animationState.value));
+                onChannelFavorite.invoke(animationState.flow.getValue(), ((Function1) savedStateRecreator.function).invoke(animationState.value));
                 return unitDefault;
         }
     }

@@ -16,7 +16,7 @@ class ChannelGuideContinuation(
     @JvmField val variant: Byte,
     i: Int,
     ll: Continuation?
-) : SuspendLambda(i, ll), Function3 {
+) : SuspendLambda(i, ll), Function3<Any?, Any?, Any?, Any?> {
     /**
      * False until the body reaches its emit, or for variant 5 the job cancel; true marks a resumed
      * call.
@@ -39,7 +39,7 @@ class ChannelGuideContinuation(
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val g = this.variant
-        val a = Unit.INSTANCE
+        val a = Unit
         when (g.toInt()) {
             0 -> {
                 val yi = o as FlowCollector<Any?>
@@ -115,7 +115,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -127,7 +127,7 @@ class ChannelGuideContinuation(
                     val list = ArrayList<Any?>()
                     val length = lists.size
                     while (i1 < length) {
-                        CollectionUtils3.addAll(list, lists[i1])
+                        CollectionsKt.addAll(list, lists[i1])
                         i1++
                     }
                     // Variants 0 to 3 release their references before emit, so the instance holds
@@ -144,7 +144,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 var i1 = 0
@@ -154,7 +154,7 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -164,7 +164,7 @@ class ChannelGuideContinuation(
                     val list = ArrayList<Any?>()
                     val length = lists.size
                     while (i1 < length) {
-                        CollectionUtils3.addAll(list, lists[i1])
+                        CollectionsKt.addAll(list, lists[i1])
                         i1++
                     }
                     first = null
@@ -174,7 +174,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 // The combined array must carry 13 values in this fixed order: history, feed, a
@@ -182,14 +182,14 @@ class ChannelGuideContinuation(
                 // id, options, two more media lists, a labelled list and library counts. A shorter
                 // array or another order fails with an index or cast error before anything is
                 // emitted.
-                val g1 = EmptyList.INSTANCE
+                val g1 = emptyList<Any?>()
                 val i1 = first as FlowCollector<Any?>
                 val j = second as Array<Any?>
                 val nn: Any = COROUTINE_SUSPENDED
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
@@ -208,7 +208,7 @@ class ChannelGuideContinuation(
                     val booleanValue = j[6] as Boolean
                     val map = j[7] as Map<Long, EpgEntity>
                     val w = j[12] as LibraryCounts
-                    val list2 = ArrayList<HistoryCard>(CollectionsHelper.sizeOrDefault(iterable, 10))
+                    val list2 = ArrayList<HistoryCard>(CollectionsKt.sizeOrDefault(iterable, 10))
                     for (entity in iterable) {
                         list2.add(HomeMappers.toHistoryCard(entity, ""))
                     }
@@ -236,7 +236,7 @@ class ChannelGuideContinuation(
                         i3++
                         val kind = o11.history.kind
                         // Locale.ROOT keeps the key the same whatever the device locale is.
-                        val s = TextExtensions.trim(o11.title).toString().lowercase(Locale.ROOT)
+                        val s = StringsKt.trim(o11.title).toString().lowercase(Locale.ROOT)
                         // Example: " Dune" and "DUNE" of the same kind both give the title part
                         // "dune", so only the first card stays.
                         if (set1.add(kind + "|" + s)) {
@@ -244,7 +244,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val a = fz.primaryItems
-                    val list5 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(a, 10))
+                    val list5 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(a, 10))
                     for (qx in a) {
                         list5.add(HomeMappers.toFeedCard(qx))
                     }
@@ -260,7 +260,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val b = fz.secondaryItems
-                    val list7 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(b, 10))
+                    val list7 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(b, 10))
                     for (qx in b) {
                         list7.add(HomeMappers.toFeedCard(qx))
                     }
@@ -275,7 +275,7 @@ class ChannelGuideContinuation(
                             list8.add(o11)
                         }
                     }
-                    val list9 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c2, 10))
+                    val list9 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c2, 10))
                     for (qx in c2) {
                         list9.add(HomeMappers.toFeedCard(qx))
                     }
@@ -291,7 +291,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val d1 = fz.extraItems
-                    val list11 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(d1, 10))
+                    val list11 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(d1, 10))
                     for (qx in d1) {
                         list11.add(HomeMappers.toFeedCard(qx))
                     }
@@ -307,7 +307,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val f = fz.episodes
-                    val list13 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(f, 10))
+                    val list13 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(f, 10))
                     val iterator = f.iterator()
                     while (iterator.hasNext()) {
                         val qz = iterator.next()
@@ -341,12 +341,12 @@ class ChannelGuideContinuation(
                         }
                     }
                     val e = fz.sections
-                    val list15 = ArrayList<SectionRow>(CollectionsHelper.sizeOrDefault(e, 10))
+                    val list15 = ArrayList<SectionRow>(CollectionsKt.sizeOrDefault(e, 10))
                     for (sy in e) {
                         val a1 = sy.id
                         val b1 = sy.title
                         val c10 = sy.items
-                        val list16 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c10, 10))
+                        val list16 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c10, 10))
                         for (qx in c10) {
                             list16.add(HomeMappers.toFeedCard(qx))
                         }
@@ -367,7 +367,7 @@ class ChannelGuideContinuation(
                     }
                     // This row passes "rc-" where the index 0 history passes an empty prefix. It
                     // is de-duplicated by id only, not by title.
-                    val list16 = ArrayList<HistoryCard>(CollectionsHelper.sizeOrDefault(iterable1, 10))
+                    val list16 = ArrayList<HistoryCard>(CollectionsKt.sizeOrDefault(iterable1, 10))
                     for (entity in iterable1) {
                         list16.add(HomeMappers.toHistoryCard(entity, "rc-"))
                     }
@@ -382,7 +382,7 @@ class ChannelGuideContinuation(
                             list17.add(o11)
                         }
                     }
-                    val list18 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(list, 10))
+                    val list18 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(list, 10))
                     val iterator1 = list.iterator()
                     while (iterator1.hasNext()) {
                         list18.add(HomeMappers.toMediaCard(iterator1.next(), false))
@@ -398,7 +398,7 @@ class ChannelGuideContinuation(
                             list19.add(o11)
                         }
                     }
-                    val list20 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(list1, 10))
+                    val list20 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(list1, 10))
                     val iterator2 = list1.iterator()
                     while (iterator2.hasNext()) {
                         list20.add(HomeMappers.toMediaCard(iterator2.next(), true))
@@ -424,7 +424,7 @@ class ChannelGuideContinuation(
                             list22.add(o11)
                         }
                     }
-                    val list23 = ArrayList<ChannelRow>(CollectionsHelper.sizeOrDefault(list22, 10))
+                    val list23 = ArrayList<ChannelRow>(CollectionsKt.sizeOrDefault(list22, 10))
                     val size10 = list22.size
                     var i12 = 0
                     while (i12 < size10) {
@@ -456,9 +456,9 @@ class ChannelGuideContinuation(
                     }
                     // The movie and series tiles use the poster of the first item in the index 3
                     // and index 4 lists. An empty list leaves the tile without a poster.
-                    val d2 = ListHelpers.firstOrNull(list) as MediaInfo?
+                    val d2 = CollectionsKt.firstOrNull(list) as MediaInfo?
                     val c10: String? = if (d2 != null) d2.posterUrl else null
-                    val d3 = ListHelpers.firstOrNull(list1) as MediaInfo?
+                    val d3 = CollectionsKt.firstOrNull(list1) as MediaInfo?
                     val c11: String? = if (d3 != null) d3.posterUrl else null
                     val a1 = w.live
                     val b1 = w.movies
@@ -475,22 +475,22 @@ class ChannelGuideContinuation(
                         while (i13 < size11) {
                             val o11 = list24[i13]
                             i13++
-                            if (!TextExtensions.isBlank(o11)) {
+                            if (!StringsKt.isBlank(o11)) {
                                 list26.add(o11)
                             }
                         }
                         // The live tile shows at most three non-blank logos, in channel order.
-                        val list27 = ListHelpers.take(list26, 3)
+                        val list27 = CollectionsKt.take(list26, 3)
                         val y = DashboardTile(x, integer, list27, null, 8)
                         val x1 = TileType.MOVIES
                         val integer1: Int? = b1
                         // A blank poster is passed as null, the same as a missing one.
-                        val s = if (c10 != null && !TextExtensions.isBlank(c10)) c10 else null
+                        val s = if (c10 != null && !StringsKt.isBlank(c10)) c10 else null
                         val y1 = DashboardTile(x1, integer1, null, s, 4)
                         val x2 = TileType.SERIES
                         val integer2: Int? = c12
-                        val s1 = if (c11 != null && !TextExtensions.isBlank(c11)) c11 else null
-                        Lists.listOf(
+                        val s1 = if (c11 != null && !StringsKt.isBlank(c11)) c11 else null
+                        CollectionsKt.listOf(
                             y, y1, DashboardTile(x2, integer2, null, s1, 4),
                             DashboardTile(TileType.FAVORITES, w.favorites, null, null, 12),
                             DashboardTile(TileType.GUIDE, null, null, null, 12)
@@ -498,7 +498,7 @@ class ChannelGuideContinuation(
                     } else {
                         g1
                     }
-                    val list26 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(c2, 10))
+                    val list26 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(c2, 10))
                     for (qx in c2) {
                         list26.add(HomeMappers.toFeedCard(qx))
                     }
@@ -514,7 +514,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val iterable3 = j[9] as List<MediaInfo>
-                    val list28 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable3, 10))
+                    val list28 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable3, 10))
                     for (d4 in iterable3) {
                         list28.add(HomeMappers.toMediaCard(d4, false))
                     }
@@ -540,10 +540,10 @@ class ChannelGuideContinuation(
                     // The row is shown only with at least four distinct cards and holds at most
                     // ten; otherwise it is empty. Example: 2 featured items and 3 at index 9 give
                     // no row.
-                    val list30 = if (list29.size >= 4) ListHelpers.take(list29, 10) else g1
+                    val list30 = if (list29.size >= 4) CollectionsKt.take(list29, 10) else g1
                     val z = j[8] as HomeOptions
                     val iterable4 = j[9] as List<MediaInfo>
-                    val list31 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable4, 10))
+                    val list31 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable4, 10))
                     for (d4 in iterable4) {
                         list31.add(HomeMappers.toMediaCard(d4, false))
                     }
@@ -559,7 +559,7 @@ class ChannelGuideContinuation(
                         }
                     }
                     val iterable5 = j[10] as List<MediaInfo>
-                    val list33 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(iterable5, 10))
+                    val list33 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable5, 10))
                     for (d4 in iterable5) {
                         list33.add(HomeMappers.toMediaCard(d4, true))
                     }
@@ -579,7 +579,7 @@ class ChannelGuideContinuation(
                     val g2 = o15.label as String
                     val o16 = j[11] as LabeledItems
                     val h1 = o16.items as Iterable<MediaInfo>
-                    val list35 = ArrayList<MediaCard>(CollectionsHelper.sizeOrDefault(h1, 10))
+                    val list35 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(h1, 10))
                     for (d4 in h1) {
                         list35.add(HomeMappers.toMediaCard(d4, false))
                     }
@@ -607,7 +607,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             3 -> {
@@ -617,14 +617,14 @@ class ChannelGuideContinuation(
                 val h = _destroyed
                 if (h) {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
                 } else {
                     ResultKt.throwOnFailure(o)
                     // The combined values are emitted unchanged, as a list in array order.
-                    val list = ArrayHelpers.toList(j)
+                    val list = CollectionsKt.toList(j)
                     first = null
                     second = null
                     _destroyed = true
@@ -632,7 +632,7 @@ class ChannelGuideContinuation(
                         return nn
                     }
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             4 -> {
@@ -662,12 +662,12 @@ class ChannelGuideContinuation(
                     }
                 } else {
                     if (!h) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return o1
                     }
                     ResultKt.throwOnFailure(o)
                 }
-                o1 = Unit.INSTANCE
+                o1 = Unit
                 return o1
             }
             else -> {
@@ -680,7 +680,7 @@ class ChannelGuideContinuation(
                         o1 = first as SourceState
                         ResultKt.throwOnFailure(o)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultKt.throwOnFailure(o)
@@ -692,7 +692,7 @@ class ChannelGuideContinuation(
                     _destroyed = true
                     // Cancels the previous state's job before switching to the new state.
                     (i1.session.job as CancellableTask).cancel(null)
-                    if (Unit.INSTANCE == nn) {
+                    if (Unit == nn) {
                         o1 = nn
                     } else {
                         o1 = lc

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -157,6 +158,6 @@ public final class ChannelItemContent2 implements sr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

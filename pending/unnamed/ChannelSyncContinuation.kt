@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 // Two merged suspend lambdas that store categories and then channels in batches of 500.
-class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
+class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
     var batches: Iterator<*>? = null
     /**
      * The resume point. Each suspending call sets it first, so invokeSuspend re-enters the
@@ -29,7 +29,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         provider: ProviderEntity?,
         channels: java.util.ArrayList<*>,
         chunks: java.util.ArrayList<*>,
-        callback: UnaryFunction?,
+        callback: Function1<Any?, Any?>?,
         completion: Continuation<Any?>?
     ) : super(1, completion) {
         state = 0
@@ -62,7 +62,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
                 val owner = source as OwnerHolder?
                 val provider = this.provider
                 val chunks = this.chunks
-                val callback = callback as UnaryFunction?
+                val callback = callback as Function1<Any?, Any?>?
                 ChannelSyncContinuation(owner, provider, channels, chunks, callback, completion)
             }
             else -> ChannelSyncContinuation(owner, source as ProviderEntity?, callback as ContentSection?, channels, this.chunks, completion)
@@ -70,7 +70,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>?) as ChannelSyncContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation<Any?>?) as ChannelSyncContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -99,24 +99,24 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         // Resume after the suspension point recorded in step.
         when (resumeStep) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val id = provider!!.id
                 step = 1
                 if (categoryDao.deleteForProviderKind(id, "LIVE", this) === suspended) {
                     return suspended
                 }
             }
-            1, 2, 3 -> ResultChecks.throwOnFailure(result)
+            1, 2, 3 -> ResultKt.throwOnFailure(result)
             4 -> {
                 indexFactory = pending as CategoryIndexFactory?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 savedCategories = result
             }
             5 -> {
                 batchIterator = batches
                 owner = this.owner!!
                 index = pending as CategoryIndex?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -141,7 +141,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         }
         if (resumeStep <= 3) {
             OwnerHolder.reportProgress(
-                callback as UnaryFunction?,
+                callback as Function1<Any?, Any?>?,
                 owner,
                 provider,
                 Strings.format(chunks.size, "Saving ", " channels\u2026"),
@@ -162,14 +162,14 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             // With nothing to store, return before building the batch iterator that the loop below
             // requires.
             if (chunks.isEmpty()) {
-                return UnitValue.VALUE
+                return Unit
             }
             // For example, 1,200 items give batches of 500, 500 and 200.
-            batchIterator = CollectionHelpers.chunked(chunks, 500).iterator()
+            batchIterator = CollectionsKt.chunked(chunks, 500).iterator()
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {
-                return UnitValue.VALUE
+                return Unit
             }
             val batch = batchIterator.next() as List<*>?
             val channelDao: ChannelDao = owner.channelDao
@@ -200,7 +200,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         // Resume after the suspension point recorded in step.
         when (resumeStep) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val id = entity!!.id
                 val kind = section!!.kind
                 step = 1
@@ -208,12 +208,12 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
                     return suspended
                 }
             }
-            1, 2 -> ResultChecks.throwOnFailure(result)
+            1, 2 -> ResultKt.throwOnFailure(result)
             3 -> {
                 batchIterator = batches
                 entity = provider
                 section = pending as ContentSection?
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -227,11 +227,11 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             }
         }
         if (resumeStep <= 2) {
-            batchIterator = CollectionHelpers.chunked(chunks, 500).iterator()
+            batchIterator = CollectionsKt.chunked(chunks, 500).iterator()
         }
         while (true) {
             if (!batchIterator!!.hasNext()) {
-                return UnitValue.VALUE
+                return Unit
             }
             val batch = batchIterator.next() as List<*>?
             val saver = section!!.saver

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ChildCollector extends FlowOperatorBase {
-    public final Callback3 block;
+    public final Function3 block;
 
-    public ChildCollector(Callback3 block, SourceFlow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
+    public ChildCollector(Function3 block, SourceFlow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
         super(capacity, overflow, context, flow);
         this.block = block;
     }
@@ -25,6 +27,6 @@ public final class ChildCollector extends FlowOperatorBase {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

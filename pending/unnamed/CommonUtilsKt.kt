@@ -26,6 +26,9 @@ import java.util.TimeZone
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * A missing property, or one hidden by a SecurityException, yields defaultValue. An unparsable
@@ -40,7 +43,7 @@ inline fun readLongProperty(propertyName: String?, defaultValue: Long, minValue:
     if (v == null) {
         return defaultValue
     }
-    val parsedVal = StringParsers.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
+    val parsedVal = StringsKt.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
     if (parsedVal in minValue..maxValue) {
         return parsedVal
     } else {
@@ -209,7 +212,7 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
     if (visibleTracker.intervals.size != 0) {
         val count = visibleTracker.intervals.size
         if (count == 0) {
-            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            Errors.throwNoSuchElement("MutableVector is empty.")
             return null
         }
         firstVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).start
@@ -222,11 +225,11 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
         }
 
         if (firstVisibleIndex < 0) {
-            Checks.requirementFailed("negative minIndex")
+            Errors.requirementFailed("negative minIndex")
         }
         val count2 = visibleTracker.intervals.size
         if (count2 == 0) {
-            CollectionErrors.throwNoSuchElement("MutableVector is empty.")
+            Errors.throwNoSuchElement("MutableVector is empty.")
             return null
         }
         lastVisibleIndex = (visibleTracker.intervals.content[0] as IndexedEntry).end
@@ -359,7 +362,7 @@ fun nextGraphemeBoundary(offset: Int, text: String): Int {
             Errors.throwIllegalState("Not initialized yet")
             return 0
         }
-        Strings2.checkNotNull(text, "charSequence cannot be null")
+        StringsKt.checkNotNull(text, "charSequence cannot be null")
         val processor = emojiCompat.helper.processor
         var boundary = -1
         if (offset >= 0 && offset < text.length) {
@@ -817,10 +820,10 @@ fun parseServerTime(json: JsonObject): Long? {
     // Any missing, non-primitive or unparsable field yields null rather than a partial offset.
     val obj = json.get("server_info") as? JsonObject ?: return null
     val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
-    val sv = tsPrimitive.contentOrNull()
-    val tsNow: Long = sv?.let { StringParsers.parseLong(it) } ?: return null
+    val sv = tsPrimitive.contentOrNull
+    val tsNow: Long = sv?.let { StringsKt.parseLong(it) } ?: return null
     val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
-    val ts = timePrimitive.contentOrNull()
+    val ts = timePrimitive.contentOrNull
     val formatted: String = ts ?: return null
     val timeNow: Long = parseIsoDateToMillis(formatted) ?: return null
 

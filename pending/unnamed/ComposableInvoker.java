@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a row composable with the stored arguments.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
 
     public final byte kind;
 
@@ -22,7 +25,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0, the switch row: target holds onChecked and callback holds s.
      */
-    public ComposableInvoker(String first, UnaryCallback onChecked, String second, Modifier s, int switchState) {
+    public ComposableInvoker(String first, Function1 onChecked, String second, Modifier s, int switchState) {
         kind = 0;
         this.first = first;
         target = onChecked;
@@ -34,7 +37,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 1, the info row: the third string goes in target and action in callback.
      */
-    public ComposableInvoker(String first, String second, String third, Action action, int index) {
+    public ComposableInvoker(String first, String second, String third, Function0 action, int index) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -49,7 +52,7 @@ public final class ComposableInvoker implements TwoArgFunction {
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {
-                UnaryCallback onChecked = (UnaryCallback) target;
+                Function1 onChecked = (Function1) target;
                 Modifier s = (Modifier) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
@@ -61,7 +64,7 @@ public final class ComposableInvoker implements TwoArgFunction {
             }
             default: {
                 String value = (String) target;
-                Action action = (Action) callback;
+                Function0 action = (Function0) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 

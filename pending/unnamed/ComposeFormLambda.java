@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared lambda with two shapes. Variant 0 draws the portal form: name, URL, MAC, login and
@@ -125,10 +130,10 @@ public final class ComposeFormLambda implements Function2 {
                 } else {
                     recorder.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 Function1 function1 = (Function1) this.strings;
                 Function1 function12 = (Function1) this.nameState;
                 Function3 function3 = (Function3) this.urlState;
@@ -138,10 +143,10 @@ public final class ComposeFormLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
-                int x = ResultKt.adjustFlags(14155825);
+                int x = RecomposeScopeImplKt.updateChangedFlags(14155825);
                 boolean z2 = this.hasPortal;
                 UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 
@@ -149,7 +154,7 @@ public final class ComposeFormLambda implements Function2 {
      * Variant 1 constructor. The fields are reused with other types: config holds the action,
      * passwordState the context element, and the others hold callbacks.
      */
-    public ComposeFormLambda(boolean hasPortal, Action action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, Modifier contextElement2, int i) {
+    public ComposeFormLambda(boolean hasPortal, Function0 action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, Modifier contextElement2, int i) {
         this.variant = (byte) 1;
         this.hasPortal = hasPortal;
         this.config = action;

@@ -2,6 +2,13 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -124,7 +131,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         return EMPTY_TYPES;
     }
 
-    public static final FlowBranch createInvalidationFlow(RoomDatabase trackFlow, String[] strArr, cr1 function1) {
+    public static final FlowBranch createInvalidationFlow(RoomDatabase trackFlow, String[] strArr, Function1 function1) {
         // The names are copied before they are passed on, so later edits to strArr do not reach
         // the observer.
         Collector flow = UiFlowUtils.buffer(trackFlow.getInvalidationTracker().observe(true, Arrays.copyOf(strArr, strArr.length)), -1);
@@ -139,7 +146,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         // Reading a local from a detached node is reported through Checks.fail before the
         // coordinator lookup.
         if (!((ModifierNode) nodeHolder).node.attached) {
-            Checks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);
@@ -190,7 +197,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             case "RUNNING":
                 Number number = progressPercent(downloadEntity);
                 if (number != null) {
-                    return LayoutSync.joinNumber(number.intValue(), " %");
+                    return Strings.suffixed(number.intValue(), " %");
                 }
                 return downloadStrings.pick("In progress", "En cours", "En curso", "قيد التنزيل");
             default:
@@ -214,15 +221,15 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 3) {
                 if (ordinal == 4) {
                     // The Arabic label has no singular or plural variant.
-                    return LayoutSync.joinNumber(i, " حلقة");
+                    return Strings.suffixed(i, " حلقة");
                 }
-                return i == 1 ? LayoutSync.joinNumber(i, " episode") : LayoutSync.joinNumber(i, " episodes");
+                return i == 1 ? Strings.suffixed(i, " episode") : Strings.suffixed(i, " episodes");
             }
-            return i == 1 ? LayoutSync.joinNumber(i, " episodio") : LayoutSync.joinNumber(i, " episodios");
+            return i == 1 ? Strings.suffixed(i, " episodio") : Strings.suffixed(i, " episodios");
         } else if (i <= 1) {
-            return LayoutSync.joinNumber(i, " épisode");
+            return Strings.suffixed(i, " épisode");
         } else {
-            return LayoutSync.joinNumber(i, " épisodes");
+            return Strings.suffixed(i, " épisodes");
         }
     }
 
@@ -237,11 +244,11 @@ public abstract class ComposeUtils3 implements IndexTree {
             sb.append("Unexpected JSON token at offset " + i + ": ");
         }
         sb.append(str);
-        if (str2 != null && !ri5.J0(str2)) {
+        if (str2 != null && !StringsKt.J0(str2)) {
             sb.append(" at path: ");
             sb.append(str2);
         }
-        if (str3 != null && !ri5.J0(str3)) {
+        if (str3 != null && !StringsKt.J0(str3)) {
             sb.append("\n" + str3);
         }
         // The input is appended whenever it is non-null, even when empty, unlike the path and hint
@@ -292,7 +299,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        DispatchAdapter.unreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     if (description == null) {
@@ -378,7 +385,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final ch getRangeValue(FocusTraversalNode focusTraversalNode) {
         ch editableText = (ch) focusTraversalNode.config.properties.get(v15.F);
         List list = (List) focusTraversalNode.config.properties.get(v15.B);
-        ch lastText = list != null ? (ch) bc0.G0(list) : null;
+        ch lastText = list != null ? (ch) CollectionsKt.G0(list) : null;
         return editableText == null ? lastText : editableText;
     }
 
@@ -428,7 +435,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Because && binds tighter than ||, a disabled node returns false whenever
                 // isFocusTraversalBlocked is false. When traversal is blocked, it returns false
                 // only if the node has no description, range value, state text or toggle value.
-                if ((list != null ? (String) bc0.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
+                if ((list != null ? (String) CollectionsKt.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
                         && stateDescription(focusTraversalNode, resources) == null && !hasToggleValue(focusTraversalNode)
                         || !isFocusTraversalBlocked(focusTraversalNode)) {
                     return false;
@@ -488,7 +495,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             List asList = Arrays.asList(objArr);
             return asList;
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -498,7 +505,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (str != null) {
             return singletonListOf(str);
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -545,8 +552,8 @@ public abstract class ComposeUtils3 implements IndexTree {
     }
 
     public static final String nonFiniteMessage(Number number, String str) {
-        return LayoutSync.joinLines(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? StringConcat.concat(" with key ", str, ". ") : ". ",
+        return Strings.join(new StringBuilder("Unexpected special floating-point value ").append(number),
+                str != null ? Strings.concat(" with key ", str, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
@@ -562,10 +569,10 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             return singletonListOf(list.get(0));
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
-    public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
+    public static final void LabeledChip(int i, int i2, xg0 composer, Function0 action, String str, String str2, boolean z, boolean z2) {
         ms1 ms = (ms1) composer;
         ms.b0(-20329796);
         // i3 packs three bits per parameter, with bit 0 reserved. In each slot, 2 means unchanged
@@ -612,7 +619,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * one.
      */
     public static List parseNotifications(String str) {
-        k91 empty = k91.g;
+        EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
         Object next;
         try {
@@ -620,7 +627,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (array == null) {
                 return empty;
             }
-            kd2 indices = cn2.Y(0, array.length());
+            IntProgression indices = cn2.Y(0, array.length());
             ArrayList notifications = new ArrayList();
             next = notifications;
             Iterator it = indices.iterator();
@@ -632,18 +639,18 @@ public abstract class ComposeUtils3 implements IndexTree {
                 if (item != null) {
                     String optString = item.optString("id");
                     // An item whose id or message is rejected by ri5.J0 is dropped.
-                    String str2 = ri5.J0(optString) ? null : optString;
+                    String str2 = StringsKt.J0(optString) ? null : optString;
                     if (str2 != null) {
                         String optString2 = item.optString("message");
-                        String str3 = ri5.J0(optString2) ? null : optString2;
+                        String str3 = StringsKt.J0(optString2) ? null : optString2;
                         if (str3 != null) {
                             String optString3 = item.optString("action");
                             // action is kept only when it equals "update"; any other value,
                             // including an empty one, becomes null.
                             String action = MediaUiUtils.isEqual(optString3, "update") ? optString3 : null;
                             String optString4 = item.optString("title");
-                            String title = ri5.e1(optString4).toString();
-                            String message = ri5.e1(str3).toString();
+                            String title = StringsKt.e1(optString4).toString();
+                            String message = StringsKt.e1(str3).toString();
                             // level falls back to "info" when the key is absent.
                             String level = item.optString("level", "info");
                             notification = new AnnouncementInfo(str2, title, message, level, action);
@@ -666,7 +673,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
      */
-    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, ComposableLambda composableLambda, xg0 composer, int i) {
+    public static final void TrackPicker(r06 transition, Detail detail, Event event, Function1 function1, ComposableLambda composableLambda, xg0 composer, int i) {
         TransitionStateHolder stateHolder = transition.a;
         ms1 ms = (ms1) composer;
         ms.b0(-1877370462);
@@ -683,7 +690,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if ((i & 24576) == 0) {
             i3 |= ms.h(composableLambda) ? 16384 : 8192;
         }
-        cr1 keyFunction;
+        Function1 keyFunction;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             Object O = ms.O();
             Object b = UiComposerImpl.Empty;
@@ -691,7 +698,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = IdentityFunctions.IDENTITY;
                 ms.k0(O);
             }
-            keyFunction = (cr1) O;
+            keyFunction = (Function1) O;
             ColorRole scopeKey = ch0.a;
             Object O2 = ms.O();
             if (O2 == b) {
@@ -726,7 +733,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O4 = new RemoveIfLambda(transition, (byte) 3);
                         ms.k0(O4);
                     }
-                    MutableListUtils.removeIf(nc, (cr1) O4);
+                    MutableListUtils.removeIf(nc, (Function1) O4);
                     nd.clear();
                     ms.p(false);
                 }
@@ -894,10 +901,10 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (i2 <= i) {
                 return;
             }
-            LineBoundaryFinder.throwIndexError(StringConcat.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
+            LineBoundaryFinder.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
             return;
         }
-        DispatchAdapter.throwIllegalArgument(StringConcat.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
+        Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
@@ -988,7 +995,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(vb);
                 O = vb;
             }
-            IconRenderer.render(ComposeUi.onSizeChanged(background, (cr1) O), ms, 0);
+            IconRenderer.render(ComposeUi.onSizeChanged(background, (Function1) O), ms, 0);
         } else {
             ms.U();
         }
@@ -1007,7 +1014,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             return AppUtils2.selectLocalized(localizedStrings, "Rate", "Noter", "Valorar", "تقييم");
         }
         int intValue = num.intValue();
-        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", StringConcat.formatWrapped(intValue, "Ma note ", "/10"), StringConcat.formatWrapped(intValue, "Mi nota ", "/10"), StringConcat.formatWrapped(intValue, "تقييمي ", "/10"));
+        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
     }
 
     /**
@@ -1115,7 +1122,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new DescriptionLambda(statusLabel, (byte) 6);
                 ms.k0(O);
             }
-            Detail described = ModifierGroup.withSemantics(sized, (cr1) O);
+            Detail described = ModifierGroup.withSemantics(sized, (Function1) O);
             // The click action is rebuilt when the entity, view model, strings, series or episode
             // change. A slot with flag 8, 64 or 512 is compared by identity instead of equality.
             boolean changed = ((i2 & 896) == 256 || (i2 & 512) != 0 && ms.h(downloadEntity)) | ms.h(downloadActionsViewModel) | ms.h(f)
@@ -1131,7 +1138,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new ActionLambda(downloadEntity, downloadActionsViewModel, seriesEntity, episodeEntity, f, (byte) 2);
                 ms.k0(O2);
             }
-            TvUiComponents.actionButton((Action) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.actionButton((Function0) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
                     ComposableLambda.remember(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
         } else {
             ms.U();
@@ -1154,13 +1161,13 @@ public abstract class ComposeUtils3 implements IndexTree {
         Object O = ms.O();
         if (!d) {
             if (O != UiComposerImpl.Empty) {
-                Action init = (Action) O;
+                Function0 init = (Function0) O;
                 return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
             }
         }
         O = new ServiceProvider((byte) 1);
         ms.k0(O);
-        Action init = (Action) O;
+        Function0 init = (Function0) O;
         return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
     }
 
@@ -1242,7 +1249,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Without a store owner the call reports an illegal state and returns before
                 // anything is drawn.
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1286,7 +1293,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new MovieDownloadAction(downloadActionsViewModel1 = downloadActionsViewModel2, movieEntity, f, flowState = rememberFlowState, (byte) 1);
                 ms.k0(O2);
             }
-            TvUiComponents.labeledActionButton(statusLabel, (Action) O2, null, 72, 0, 26, null, 0L, statusIconPath((DownloadEntity) flowState.getValue()), false, 0.0F, ms, 199680, 1748);
+            TvUiComponents.labeledActionButton(statusLabel, (Function0) O2, null, 72, 0, 26, null, 0L, statusIconPath((DownloadEntity) flowState.getValue()), false, 0.0F, ms, 199680, 1748);
         } else {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
@@ -1331,7 +1338,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1375,7 +1382,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(action);
                 O2 = action;
             }
-            Action onClick = (Action) O2;
+            Function0 onClick = (Function0) O2;
             DownloadEntity value = (DownloadEntity) flowState.getValue();
             // The pill is highlighted only when the current download state is COMPLETED.
             ComposeUiUtils.statusPill(statusIconPath, statusLabel, onClick, detail, MediaUiUtils.isEqual(value != null ? value.state : null, "COMPLETED"), false, ms, i3 << 6 & 7168, 32);
@@ -1402,16 +1409,16 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final void throwUnknownSubclass(String str, PolymorphicScope xi) {
         String str2;
-        TypeKey typeKey = (TypeKey) xi;
-        String str3 = "in the polymorphic scope of '" + typeKey.describe() + "'";
+        KClass typeKey = (KClass) xi;
+        String str3 = "in the polymorphic scope of '" + typeKey.getSimpleName() + "'";
         // A null serial name means the discriminator was missing, which gets its own message
         // instead of the subclass-not-found text.
         if (str == null) {
             str2 = "Class discriminator was missing and no default serializers were registered " + str3 + ".";
         } else {
-            StringBuilder message = LayoutSync.startMessage("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
-            LayoutSync.appendMessage(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
-            str2 = message.append(typeKey.describe()).append("' has to be sealed and '@Serializable'.").toString();
+            StringBuilder message = Strings.build("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
+            Strings.appendValues(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
+            str2 = message.append(typeKey.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new UnknownSubclassException(str2);
     }
@@ -1473,7 +1480,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             // A BitmapDrawable that holds no bitmap is rejected; it does not fall through to the
             // drawing path.
-            DispatchAdapter.throwIllegalArgument("bitmap is null");
+            Errors.throwIllegalArgument("bitmap is null");
             return null;
         }
         // setBounds changes the drawable itself, so the original bounds are saved here and put
@@ -1495,31 +1502,31 @@ public abstract class ComposeUtils3 implements IndexTree {
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
      * already exists.
      */
-    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
+    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, Function1 function1, Function0 action, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1232775159);
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
         int unchanged = 0;
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
-            kd2 range = cn2.z(10, 1);
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+            IntProgression range = cn2.z(10, 1);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((RangeIterator) it).hasNext) {
                 int nextInt = ((IntCursor) it).nextInt();
                 Integer rating = nextInt;
-                String label = StringConcat.formatPrefixed(nextInt, "\u2605 ");
-                arrayList.add(new Pair2(rating, label));
+                String label = Strings.formatPrefixed(nextInt, "\u2605 ");
+                arrayList.add(new Pair(rating, label));
             }
             List removeOption;
             if (num != null) {
                 Integer noRating = 0;
                 String label = AppUtils2.selectLocalized(localizedStrings, "Remove my rating", "Retirer ma note", "Quitar mi valoración", "إزالة تقييمي");
-                removeOption = singletonListOf(new Pair2(noRating, label));
+                removeOption = singletonListOf(new Pair(noRating, label));
             } else {
-                removeOption = k91.g;
+                removeOption = EmptyList.INSTANCE;
             }
-            ArrayList options = bc0.R0(arrayList, removeOption);
+            ArrayList options = CollectionsKt.R0(arrayList, removeOption);
             String selectLocalized = AppUtils2.selectLocalized(localizedStrings, "Rate on Trakt", "Noter sur Trakt", "Valorar en Trakt", "التقييم على Trakt");
             // The select callback is rebuilt when function1's slot reports a change or no earlier
             // value exists; action does not take part in that check.
@@ -1534,7 +1541,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new ProgressCallback(function1, action, (byte) 24);
                 ms.k0(O);
             }
-            ChannelListComposables.SelectedIndexHeader(selectLocalized, options, num, (cr1) O, action, ms, i2 << 6 & 896 | 24576);
+            ChannelListComposables.SelectedIndexHeader(selectLocalized, options, num, (Function1) O, action, ms, i2 << 6 & 896 | 24576);
         } else {
             ms.U();
         }
@@ -1573,7 +1580,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1647,7 +1654,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 2);
                 ms.k0(O2);
             }
-            TvUiComponents.labeledActionButton(selectLocalized, (Action) O2, null, 64, 0, 22, null, 0L, "M6 3h12v18l-6-4-6 4z", ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, 0.0F, ms, 100862976, 1236);
+            TvUiComponents.labeledActionButton(selectLocalized, (Function0) O2, null, 64, 0, 22, null, 0L, "M6 3h12v18l-6-4-6 4z", ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, 0.0F, ms, 100862976, 1236);
             String selectLocalized2 = ((TraktSortKey) rememberStateValue.getValue()).watched ? AppUtils2.selectLocalized(iy, "Mark as unwatched", "Marquer comme non vu", "Marcar como no visto", "وضع علامة كغير مُشاهَد") : AppUtils2.selectLocalized(iy, "Mark as watched", "Marquer comme vu", "Marcar como visto", "وضع علامة كمُشاهَد");
             boolean h2 = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O3 = ms.O();
@@ -1655,7 +1662,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 3);
                 ms.k0(O3);
             }
-            TvUiComponents.labeledActionButton(selectLocalized2, (Action) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
+            TvUiComponents.labeledActionButton(selectLocalized2, (Function0) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
             MutableState pickerVisible;
@@ -1665,7 +1672,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 pickerVisible = ud;
             }
-            TvUiComponents.labeledActionButton(ratingLabel, (Action) O4, null, 64, 0, 22, null, 0L, "M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ((TraktSortKey) rememberStateValue.getValue()).rating != null, 0.0F, ms, 100863024, 1236);
+            TvUiComponents.labeledActionButton(ratingLabel, (Function0) O4, null, 64, 0, 22, null, 0L, "M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ((TraktSortKey) rememberStateValue.getValue()).rating != null, 0.0F, ms, 100863024, 1236);
             ms.p(true);
             // The rating picker appears only while the remembered flag is true; the rating button
             // sets it and the picker's dismiss action clears it.
@@ -1678,13 +1685,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 1);
                     ms.k0(O5);
                 }
-                cr1 cr2 = (cr1) O5;
+                Function1 cr2 = (Function1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(pickerVisible, (byte) 24);
                     ms.k0(O6);
                 }
-                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
+                RatingPicker(num, iy, cr2, (Function0) O6, ms, 3072);
             } else {
                 ms.a0(594028423);
             }
@@ -1720,7 +1727,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1792,7 +1799,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 0);
                 ms.k0(O2);
             }
-            ComposeUiUtils.statusPill("M6 3h12v18l-6-4-6 4z", selectLocalized, (Action) O2, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).inWatchlist,
+            ComposeUiUtils.statusPill("M6 3h12v18l-6-4-6 4z", selectLocalized, (Function0) O2, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).inWatchlist,
                     ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, ms, 6, 0);
             // The watched label comes from localized, while the others come from
             // AppUtils2.selectLocalized. Both take the same four strings in English, French,
@@ -1804,14 +1811,14 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 1);
                 ms.k0(O3);
             }
-            ComposeUiUtils.statusPill("M5 12l5 5 9-10", localized, (Action) O3, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).watched, false, ms, 6, 32);
+            ComposeUiUtils.statusPill("M5 12l5 5 9-10", localized, (Function0) O3, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).watched, false, ms, 6, 32);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
             if (O4 == b) {
                 O4 = new StateSupplier(ud, (byte) 20);
                 ms.k0(O4);
             }
-            ComposeUiUtils.statusPill("M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ratingLabel, (Action) O4,
+            ComposeUiUtils.statusPill("M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ratingLabel, (Function0) O4,
                     WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).rating != null, ((TraktSortKey) rememberStateValue.getValue()).rating != null, ms, 390, 0);
             ms.p(true);
             if ((Boolean) ud.getValue()) {
@@ -1823,13 +1830,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 0);
                     ms.k0(O5);
                 }
-                cr1 cr2 = (cr1) O5;
+                Function1 cr2 = (Function1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(ud, (byte) 21);
                     ms.k0(O6);
                 }
-                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
+                RatingPicker(num, iy, cr2, (Function0) O6, ms, 3072);
             } else {
                 ms.a0(-1947210811);
             }
@@ -1885,7 +1892,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1941,7 +1948,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new StateSupplier(ud, (byte) 22);
                     ms.k0(O3);
                 }
-                ComposeUiUtils.SmallHeaderText("Trakt", (Action) O3, null, ms, 48);
+                ComposeUiUtils.SmallHeaderText("Trakt", (Function0) O3, null, ms, 48);
                 ms.p(false);
             } else {
                 ms.a0(2041388134);
@@ -1957,13 +1964,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new ActionResultHandler(iy, (byte) 2);
                     ms.k0(O3);
                 }
-                Detail described = ModifierGroup.withSemantics(sized, (cr1) O3);
+                Detail described = ModifierGroup.withSemantics(sized, (Function1) O3);
                 Object O4 = ms.O();
                 if (O4 == b) {
                     O4 = new StateSupplier(ud, (byte) 25);
                     ms.k0(O4);
                 }
-                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambda.remember(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
+                TvUiComponents.actionButton((Function0) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambda.remember(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
                         100663302, 240);
                 ms.p(false);
             }
@@ -1978,13 +1985,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 2);
                     ms.k0(O5);
                 }
-                cr1 cr2 = (cr1) O5;
+                Function1 cr2 = (Function1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(ud2, (byte) 26);
                     ms.k0(O6);
                 }
-                RatingPicker(rating, iy, cr2, (Action) O6, ms, 3072);
+                RatingPicker(rating, iy, cr2, (Function0) O6, ms, 3072);
                 ms.p(false);
             } else {
                 if ((Boolean) ud.getValue()) {
@@ -2006,13 +2013,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O7 = new StateSupplier(ud2, (byte) 27);
                         ms.k0(O7);
                     }
-                    Action action = (Action) O7;
+                    Function0 action = (Function0) O7;
                     Object O8 = ms.O();
                     if (O8 == b) {
                         O8 = new StateSupplier(ud, (byte) 28);
                         ms.k0(O8);
                     }
-                    EpisodeTraktRows(value, arrayList, num, iy, traktActionsViewModel2, action, (Action) O8, ms, i5 & 896 | 1769472);
+                    EpisodeTraktRows(value, arrayList, num, iy, traktActionsViewModel2, action, (Function0) O8, ms, i5 & 896 | 1769472);
                 } else {
                     ms.a0(2042094159);
                 }
@@ -2028,7 +2035,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, xg0 composer, int i) {
+    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Function0 action, Function0 action2, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1225290589);
         int i1;
@@ -2065,7 +2072,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         break l1;
                     }
                 }
-                ArrayList episodes = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                ArrayList episodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 int index = 0;
                 while (index < size) {
@@ -2075,7 +2082,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     episodes.add(new SeasonEpisode(episodeEntity.getSeason(), episodeEntity.getEpisode()));
                 }
                 // The pairs pass through bc0.A0 before the watched check below reads them.
-                O = bc0.A0(episodes);
+                O = CollectionsKt.A0(episodes);
                 ms.k0(O);
             }
             List list = (List) O;
@@ -2121,7 +2128,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -2178,11 +2185,11 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new HookLambda(traktSettingsViewModel2, (byte) 2);
                 ms.k0(O);
             }
-            ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (cr1) O, ms, 0, 4);
+            ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (Function1) O, ms, 0, 4);
             // The list header and toggles appear only when at least one list exists.
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
-                String header = StringConcat.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
+                String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long textColor = ThemeColors.getTextSecondaryColor();
                 FontHolder fontFamily = TvUiComponents.manropeFontFamily;
@@ -2205,7 +2212,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O2 = new ProgressCallback(traktSettingsViewModel2, lz, (byte) 23);
                         ms.k0(O2);
                     }
-                    ChannelListComposables.SectionHeader(name, z2, null, null, (cr1) O2, ms, 0, 12);
+                    ChannelListComposables.SectionHeader(name, z2, null, null, (Function1) O2, ms, 0, 12);
                 }
                 ms.p(false);
             } else {
@@ -2252,13 +2259,13 @@ public abstract class ComposeUtils3 implements IndexTree {
         Object O2 = ms.O();
         if (!f) {
             if (O2 != b) {
-                ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
+                ChannelListComposables.rememberCallback(jq1, (Function1) O2, ms);
                 return jq1;
             }
         }
         O2 = new SwitchFunction(jq1, (byte) 13);
         ms.k0(O2);
-        ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
+        ChannelListComposables.rememberCallback(jq1, (Function1) O2, ms);
         return jq1;
     }
 
@@ -2307,11 +2314,11 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Builds a Bundle sized for the pairs. Each first element is cast to String and used as the
      * key; a later pair with the same key replaces the earlier one.
      */
-    public static final Bundle bundleOf(Pair2... pair2Arr) {
+    public static final Bundle bundleOf(Pair... pair2Arr) {
         Bundle bundle = new Bundle(pair2Arr.length);
-        for (Pair2 pair2 : pair2Arr) {
-            String str = (String) pair2.first;
-            Object h = pair2.second;
+        for (Pair pair2 : pair2Arr) {
+            String str = (String) pair2.getFirst();
+            Object h = pair2.getSecond();
             // A null value is stored as a null String under its key.
             if (h == null) {
                 bundle.putString(str, null);
@@ -2367,7 +2374,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 } else if (Serializable.class.isAssignableFrom(componentType)) {
                     bundle.putSerializable(str, (Serializable) h);
                 } else {
-                    ArgumentErrors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
+                    Errors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
                     return null;
                 }
             } else if (h instanceof Serializable) {
@@ -2381,7 +2388,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 // Any value type not listed is reported through ArgumentErrors, and the method
                 // returns null instead of a partly filled bundle.
-                ArgumentErrors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
+                Errors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
                 return null;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -36,7 +38,7 @@ public final class ContentLambda2 implements rr1 {
         byte kind = this.kind;
         cr alignment = n7.e;
         Object empty = UiComposerImpl.Empty;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         final Object captured2 = this.second;
         final Object captured1 = this.first;
         // Reused later: case 9 takes it as the "skip" value, and case 10 takes it as the font
@@ -103,7 +105,7 @@ public final class ContentLambda2 implements rr1 {
                 }
                 return unit;
             case 2:
-                final cr1 onDismiss = (cr1) captured1;
+                final Function1 onDismiss = (Function1) captured1;
                 final al0 backdrop = (al0) captured2;
                 ed0 AnimatedVisibility = (ed0) arg1;
                 xg0 composer3 = (xg0) arg2;
@@ -256,7 +258,7 @@ public final class ContentLambda2 implements rr1 {
                 if (impl7.R(intValue7 & 1, !skip7)) {
                     eo3 marker7 = ch0.a;
                     // Only the list returned by bc0.W0(expanded, 8) is drawn.
-                    for (final String director : (List<String>) bc0.W0(expanded, 8)) {
+                    for (final String director : (List<String>) CollectionsKt.W0(expanded, 8)) {
                         et4 chipShape = ft4.a(20.0f);
                         long chipColor = q86.p();
                         y93 chipModifier = na5.f(y93.Companion, 40.0f);
@@ -288,7 +290,7 @@ public final class ContentLambda2 implements rr1 {
                     eo3 marker8 = ch0.a;
                     // Same as case 6, but the list is re-read from expandedState on every pass.
                     // The chips are smaller and yy4 gets tag 0.
-                    for (final String director2 : (List<String>) bc0.W0((List) expandedState.getValue(), 8)) {
+                    for (final String director2 : (List<String>) CollectionsKt.W0((List) expandedState.getValue(), 8)) {
                         et4 smallShape = ft4.a(11.0f);
                         long smallColor = q86.p();
                         y93 smallModifier = na5.f(y93.Companion, 22.0f);
@@ -306,7 +308,7 @@ public final class ContentLambda2 implements rr1 {
                 return unit;
             case 8:
                 final ar1 boostedScroll = (ar1) captured1;
-                cr1 onGloballyPositioned = (cr1) captured2;
+                Function1 onGloballyPositioned = (Function1) captured2;
                 y93 composed = (y93) arg1;
                 xg0 composer9 = (xg0) arg2;
                 ms1 impl9 = (ms1) composer9;
@@ -438,7 +440,7 @@ public final class ContentLambda2 implements rr1 {
                     effect11 = new g54(portraitMode2, state, (byte) 20);
                     impl11.k0(effect11);
                 }
-                nc2.o(state, (cr1) effect11, impl11);
+                nc2.o(state, (Function1) effect11, impl11);
                 v93 companion11 = y93.Companion;
                 // All three checks run because of the bitwise |. The handler is rebuilt when any
                 // of them reports a change.

@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  */
-class CoroutineTask : SuspendLambda, Function2 {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * kind is fixed at construction and selects both the create branch and the invokeSuspend body.
      */
@@ -90,7 +91,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             }
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
             8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
-            9 -> return CoroutineTask(receiver as AppViewModel?, target as SelectionPair?, completion, 9)
+            9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
             11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             12 -> {
@@ -141,7 +142,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
         val suspended: Any = COROUTINE_SUSPENDED
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         return when (kind.toInt()) {
             // Kind 3 returns Unit after its body runs, whatever that body returned.
             3 -> {
@@ -178,7 +179,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             0 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -193,12 +194,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -211,16 +212,16 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val selectedMillis = receiver as Long?
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val model = arg as DatePickerModel
                 val uiState = model.uiState
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -258,12 +259,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         // Failures while releasing are ignored.
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             4 -> {
                 var value: Any? = null
                 if (label && !label) {
-                    ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultKt.throwOnFailure(outcome)
                     do {
@@ -288,7 +289,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             5 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val scope = receiver as CallbackScope?
@@ -316,14 +317,14 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                Unreachable.fail()
+                Errors.unreachable()
                 return null
             }
             6 -> {
                 val scope: CoroutineScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope?
@@ -352,7 +353,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 // Re-check the anchor position on every frame while the scope is active.
                 while (true) {
                     if (!ScopeChecks.isActive(scope)) {
-                        value = Unit.INSTANCE
+                        value = Unit
                         break
                     }
                     val callback = FrameCallback(14)
@@ -387,7 +388,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             7 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -410,12 +411,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                 } else {
                     (arg as VersionCallback).invoke("1.2.88")
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -428,14 +429,14 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
-                val selection = arg as SelectionPair
+                val selection = arg as Pair<Any?, Any?>
                 val first = selection.first
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -443,22 +444,22 @@ class CoroutineTask : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(outcome)
                     val store = (receiver as AppViewModel).store
                     // Selections.ALL is stored as an empty string rather than as a joined list.
-                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionOps.joinToString(first, ",", null, null, ItemLabel(10), 30)
-                    val joinedSecond = CollectionOps.joinToString(
-                            CollectionOps.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
+                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionsKt.joinToString(first, ",", null, null, ItemLabel(10), 30)
+                    val joinedSecond = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
                             ItemLabel(9), 30)
                     started = true
                     if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             10 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -477,10 +478,10 @@ class CoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             11 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -501,7 +502,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             12 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -545,12 +546,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             13 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -564,12 +565,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             14 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -582,12 +583,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             15 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -606,13 +607,13 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             16 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -634,7 +635,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             17 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -651,12 +652,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                 val key = arg as String?
                 val flow = selected as MutableStateFlow<Any?>
                 flow.value = key
-                return Unit.INSTANCE
+                return Unit
             }
             18 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -669,12 +670,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             19 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -687,12 +688,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             20 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -705,13 +706,13 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             21 -> {
                 val scope = receiver as SendScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -726,13 +727,13 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             22 -> {
                 val collector = receiver as FlowCollector?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -745,12 +746,12 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             23 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -763,7 +764,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             24 -> {
                 if (!label || label) {
@@ -774,14 +775,14 @@ class CoroutineTask : SuspendLambda, Function2 {
                         // captured at creation. Any status other than PlayingStatus ends the task
                         // at once.
                         if ((receiver as PlaybackStatus?) !is PlayingStatus) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         (arg as ClockState).tick(SystemClock.elapsedRealtime())
                         started = true
                     } while (Delays.delay(1000L, this) !== suspended)
                     return suspended
                 }
-                ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             25 -> {
@@ -789,7 +790,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 val scope = receiver as CoroutineScope?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -806,14 +807,14 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             26 -> {
                 if (label) {
                     if (label) {
                         ResultKt.throwOnFailure(outcome)
                     } else {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -831,11 +832,11 @@ class CoroutineTask : SuspendLambda, Function2 {
                 return outcome
             }
             27 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val state = receiver as DismissState?
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -859,7 +860,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             28 -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -881,19 +882,19 @@ class CoroutineTask : SuspendLambda, Function2 {
                     // index. For example, an offset of 15 on 10 characters gives 10, and -1 gives
                     // 0.
                     val bounds = layoutResult.getCursorRect(
-                            Ranges.coerceIn(offset, 0, layoutResult.input.text.content.length))
+                            offset.coerceIn(0, layoutResult.input.text.content.length))
                     val requester = arg as ViewportRequester
                     started = true
                     if (requester.request(bounds, this) === suspended) {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 if (label) {
                     if (!label) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(outcome)
@@ -909,7 +910,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -88,7 +92,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          task.receiver = value;
          return task;
       case 5:
-         return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
+         return new CoroutineTask2((Function1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
          task.receiver = value;
@@ -114,9 +118,9 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
       case 13:
          return new CoroutineTask2((PersonViewModel)this.receiver, (String)this.captured, completion, (byte)13);
       case 14:
-         return new CoroutineTask2((Action)this.receiver, (MutableState)this.captured, completion, (byte)14);
+         return new CoroutineTask2((Function0)this.receiver, (MutableState)this.captured, completion, (byte)14);
       case 15:
-         return new CoroutineTask2((Pair2)this.receiver, (MutableState)this.captured, completion, (byte)15);
+         return new CoroutineTask2((Pair)this.receiver, (MutableState)this.captured, completion, (byte)15);
       case 16:
          return new CoroutineTask2((MutableState)this.receiver, (MutableState)this.captured, completion, (byte)16);
       case 17:
@@ -158,7 +162,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
 
    @Override
    public final Object i(Object value, Object completion) {
-      c56 unit = c56.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.state) {
       case 0:
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
@@ -247,7 +251,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
    public final Object invokeSuspend(Object result) {
       try {
          Object captured = this.captured;
-         c56 unit = c56.a;
+         Unit unit = Unit.INSTANCE;
          switch(this.state) {
          case 0:
             do2.w(result);
@@ -301,7 +305,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          }
          case 5:
             do2.w(result);
-            ((cr1)this.receiver).invoke((EpgEntity)captured);
+            ((Function1)this.receiver).invoke((EpgEntity)captured);
             return unit;
          case 6: {
             kd3 preferences = (kd3)this.receiver;
@@ -341,7 +345,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
                   }
 
                   try {
-                     return task.execute();
+                     return task.invoke();
                   } finally {
                      threadState.n();
                   }
@@ -393,7 +397,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             List value = (List)entries.getValue();
             start -= 4;
             // up to 12 entries, beginning 4 before the current one
-            Iterable visible = bc0.W0(bc0.B0(start < 0 ? 0 : start, value), 12);
+            Iterable visible = CollectionsKt.W0(CollectionsKt.B0(start < 0 ? 0 : start, value), 12);
             // Only entries whose now is null are passed on; if all have one, fillProgrammes still
             // gets an empty list.
             ArrayList withoutProgramme = new ArrayList<>();
@@ -442,7 +446,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             // The stored value must be a non-null Boolean; unboxing null throws. The action runs
             // only while it is false.
             if (!((Boolean)((MutableState)captured).getValue()).booleanValue()) {
-               ((Action)this.receiver).run();
+               ((Function0)this.receiver).invoke();
             }
 
             return unit;
@@ -451,10 +455,10 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             MutableState selected = (MutableState)captured;
             int mode = ChannelOverlays.CONTENT_MODE;
             EpgEntity value = (EpgEntity)selected.getValue();
-            Pair2 pair = (Pair2)this.receiver;
+            Pair pair = (Pair)this.receiver;
             // This compares references, not equals. A null pair compares against null, so any
             // non-null selection is cleared; the same object as pair.first is kept.
-            if (value != (pair != null ? (EpgEntity)pair.first : null)) {
+            if (value != (pair != null ? (EpgEntity)pair.getFirst() : null)) {
                selected.setValue(null);
             }
 
@@ -524,8 +528,8 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             b74 genresKey = ModifierExtensions.genresKey;
             GenreLists lists = (GenreLists)captured;
-            preferences.d(genresKey, bc0.M0(lists.genres, ",", null, null, null, 62));
-            preferences.d(ModifierExtensions.languagesKey, bc0.M0(lists.languages, ",", null, null, null, 62));
+            preferences.d(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
+            preferences.d(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
             return unit;
          }
          case 22: {
@@ -566,7 +570,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             // Stored shape is {"autoWatched":...,"hiddenLists":[...]}; whatever reads
             // trakt-prefs.json must use the same keys.
             String json = new JSONObject().put("autoWatched", prefs.autoWatched)
-                  .put("hiddenLists", new JSONArray(bc0.U0((Iterable)prefs.hiddenLists))).toString();
+                  .put("hiddenLists", new JSONArray(CollectionsKt.U0((Iterable)prefs.hiddenLists))).toString();
             store.write(new File(store.directory, "trakt-prefs.json"), json);
             return unit;
          }
@@ -696,7 +700,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
                      }
                      chars.add(Character.valueOf(character));
                   }
-                  text = bc0.M0(chars, "", null, null, null, 62);
+                  text = CollectionsKt.M0(chars, "", null, null, null, 62);
                   break;
                }
             } catch (Throwable e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class CountdownSheetContent implements rr1 {
     public final LocalizedStrings2 strings;
     public final int secondsLeft;
@@ -121,6 +123,6 @@ public final class CountdownSheetContent implements rr1 {
         } else {
             $composer.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CounterStepAction implements ar1 {
     public final byte action;
-    public final cr1 onChange;
+    public final Function1 onChange;
     public final MutableState lastChange;
     public final SectionKind model;
     public final MutableState stepState;
 
-    public CounterStepAction(SectionKind model, MutableState stepState, cr1 onChange, MutableState lastChange, byte action) {
+    public CounterStepAction(SectionKind model, MutableState stepState, Function1 onChange, MutableState lastChange, byte action) {
         this.action = action;
         this.model = model;
         this.stepState = stepState;
@@ -19,10 +21,10 @@ public final class CounterStepAction implements ar1 {
 
     @Override
     public final Object a() {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.action;
         MutableState lastChangeState = this.lastChange;
-        cr1 changeCallback = this.onChange;
+        Function1 changeCallback = this.onChange;
         MutableState layoutState = this.stepState;
         SectionKind sectionKind = this.model;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao_Impl;
@@ -16,7 +17,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * Dispatches on opCode; ownerId and remoteId mean different things per operation (a provider id, a
  * row id or a timestamp).
  */
-public final class DaoQueryFunction implements cr1 {
+public final class DaoQueryFunction implements Function1 {
     public final byte opCode;
     public final long ownerId;
     public final String remoteId;
@@ -142,7 +143,7 @@ public final class DaoQueryFunction implements cr1 {
                     // The title is encoded before the match, so remoteId is compared against the
                     // encoded form.
                     String encoded = KeyEncoder.encode(programHitRow.programTitle);
-                    if (ri5.y0(encoded, remoteId, false)) {
+                    if (StringsKt.y0(encoded, remoteId, false)) {
                         return Boolean.TRUE;
                     }
                 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseTransactionLambda extends SuspendLambda implements UnaryFunction {
+public final class DatabaseTransactionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final DatabaseRunner owner;
     public final String key;
-    public final UnaryFunction block;
+    public final Function1 block;
 
-    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, Continuation completion) {
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, Function1 block, Continuation completion) {
         this.owner = owner;
         this.key = key;
         this.block = block;
@@ -22,14 +23,14 @@ public final class DatabaseTransactionLambda extends SuspendLambda implements Un
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DatabaseTransactionLambda) this.create((Continuation) p1)).invokeSuspend(UnitObject.INSTANCE);
+        return ((DatabaseTransactionLambda) this.create((Continuation) p1)).invokeSuspend(UnitObject.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        do2.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
-        UnaryFunction block = this.block;
+        Function1 block = this.block;
         Object value;
         try {
             value = block.invoke(statement);

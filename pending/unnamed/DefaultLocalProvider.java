@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * providerId selects which default value invoke returns. The scope passed to the second
  * constructor is not kept.
  */
-public final class DefaultLocalProvider implements Action {
+public final class DefaultLocalProvider implements Function0 {
     public final byte providerId;
 
     public DefaultLocalProvider(byte providerId) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class DeferredInvocation implements qr1 {
   public final String $eventName;
   public final List $filterProviders;
   public final Object $sheetState;
-  public final cr1 $state;
+  public final Function1 $state;
   public final ar1 $scope;
   public final short $rateMs;
 
@@ -16,10 +18,10 @@ public final class DeferredInvocation implements qr1 {
     // The low bit is set first, so a stored 4 reaches do2.x as 5.
     int n = ChangedFlags.update(this.$rateMs | 1);
     nc2.i(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);
-    return c56.a;
+    return Unit.INSTANCE;
   }
 
-  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, cr1 state, ar1 scope, int n) {
+  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, Function1 state, ar1 scope, int n) {
     this.$eventName = eventName;
     this.$filterProviders = filterProviders;
     this.$sheetState = sheetState;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedContinuation3 extends ContinuationImpl {
     public ScrollFlingScope mutex;
-    public Callback1 block;
+    public Function1 block;
     public Object result;
     public int label;
 

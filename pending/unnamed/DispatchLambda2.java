@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.lang.reflect.Field;
 import kotlinx.coroutines.CoroutineScope;
 
 // One-argument lambda whose body is selected by kind.
-public final class DispatchLambda2 implements UnaryFunction {
+public final class DispatchLambda2 implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -35,11 +37,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                     {
                         Thread thread = (Thread) first;
                         CoroutineScope scope = (CoroutineScope) second;
-                        Action action = (Action) p1;
+                        Function0 action = (Function0) p1;
                         // Runs the action inline on the given thread. From any other thread it is
                         // launched on the scope.
                         if (thread == Thread.currentThread()) {
-                            action.run();
+                            action.invoke();
                         } else {
                             LaunchHelper.launch(scope, null, null, new ActionBlock((byte) 17, null, action), 3);
                         }
@@ -74,7 +76,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 case 3:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) first;
-                        UnaryFunction callback = (UnaryFunction) second;
+                        Function1 callback = (Function1) second;
                         // Reads and resets before the callback, so each accumulated delta is
                         // delivered once and anything added during the callback starts from zero.
                         float delta = accumulator.pending;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
  * throws ClassCastException at the cast.
  */
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1 {
     public final byte kind;
     public final Object captured;
 
@@ -68,7 +69,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 return UnitObject.instance;
             }
             case 2: {
-                CandidateFilter filter = (CandidateFilter) captured;
+                Function1 filter = (Function1) captured;
                 Candidate candidate = (Candidate) p;
                 boolean keep = true;
                 // Only TargetCandidate values go through the filter; every other candidate is
@@ -92,7 +93,7 @@ public final class DispatchingFunction implements UnaryFunction {
                         SetComposingTextOp composing = (SetComposingTextOp) editCommand;
                         // Only the text length is printed, never the text itself, for both
                         // composing and commit commands.
-                        sb.append(TextJoin.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
+                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
                         return sb.toString();
                     }
                     if (editCommand instanceof SetSelectionOp) {
@@ -127,7 +128,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     return sb.toString();
                 }
                 CommitTextOp commit = (CommitTextOp) editCommand;
-                sb.append(TextJoin.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
+                sb.append(Strings.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
                 return sb.toString();
             }
             case 4: {
@@ -175,7 +176,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 EventTarget eventTarget = (EventTarget) p;
                 // The node handles the event before the optional listener sees it.
                 dispatcherNode.handle(eventTarget);
-                UnaryFunction listener = dispatcherNode.listener;
+                Function1 listener = dispatcherNode.listener;
                 if (listener != null) {
                     listener.invoke(eventTarget);
                 }
@@ -235,7 +236,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     return -0.0f;
                 }
                 if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
-                    StateChecks.report("entered drag with non-zero pending scroll");
+                    Errors.illegalState("entered drag with non-zero pending scroll");
                 }
                 // Sub-pixel movement collects in pendingScroll, and the layout shifts only once it
                 // passes 0.5. For example, a pending 0.3 plus a delta of 0.4 gives 0.7, which
@@ -303,7 +304,7 @@ public final class DispatchingFunction implements UnaryFunction {
                     return -0.0f;
                 }
                 if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
-                    StateChecks.report("entered drag with non-zero pending scroll");
+                    Errors.illegalState("entered drag with non-zero pending scroll");
                 }
                 // Same flow as the list case, but it also records that a drag began and rounds
                 // with Math.round.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.CategoryCount;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
@@ -69,11 +71,11 @@ public final class EntityFieldSelector implements Function1 {
                 return new _HtmlEntities(SpanPacking.pack(GridContentMode.requestedSpanCount));
             case 14:
                 // The second argument tags the key with the entity type: c, m or s.
-                return LayoutSync.keyOf(((ChannelEntity) obj).getId(), "c");
+                return Strings.prefixed(((ChannelEntity) obj).getId(), "c");
             case 15:
-                return LayoutSync.keyOf(((MovieEntity) obj).getId(), "m");
+                return Strings.prefixed(((MovieEntity) obj).getId(), "m");
             case 16:
-                return LayoutSync.keyOf(((SeriesEntity) obj).getId(), "s");
+                return Strings.prefixed(((SeriesEntity) obj).getId(), "s");
             case 17:
                 File file = (File) obj;
                 String absolutePath;
@@ -100,14 +102,14 @@ public final class EntityFieldSelector implements Function1 {
                 String searchTerm = (String) obj;
                 return searchTerm.concat("*");
             case 25:
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // True only when second is at least 0.72; a NaN score yields false.
-                if (!(((Number) pair.second).doubleValue() >= 0.72d)) {
+                if (!(((Number) pair.getSecond()).doubleValue() >= 0.72d)) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             case 26:
-                return ((Pair2) obj).first;
+                return ((Pair) obj).getFirst();
             case 27:
                 return Boolean.valueOf(((CategoryCount) obj).getCategoryId().equals("OTHER"));
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import androidx.compose.ui.Modifier;
@@ -127,12 +129,12 @@ public final class EpgProgramRow2 implements Function4 {
             UiHelpers.update(composerImpl, setLocals, measureResultL3);
             CompositionHelpers.updateKeyHash(i5, composerImpl, nodeKey, composerImpl);
             UiHelpers.update(composerImpl, setModifier, contextElement2I3);
-            String strL = StringHelpers.concat(z ? "" : "", channelEntity.getTitle());
+            String strL = Strings.concat(z ? "" : "", channelEntity.getTitle());
             long jV2 = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textPrimary();
             long jJ2 = TvUiComponents.sp(24);
             TextDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                LayoutChecks.fail("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             float f1 = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             LayoutWeight layoutWeight = new LayoutWeight(f1, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Card content for one episode: it receives the content scope, the focus state, the composer and
  * change flags, and draws a thumbnail row beside a details column.
  */
-public final class EpisodeCard implements QuadFunction {
+public final class EpisodeCard implements Function4 {
     public final EpisodeEntity episode;
     public final String fallbackImage;
     public final float progress;
@@ -169,13 +170,13 @@ public final class EpisodeCard implements QuadFunction {
             long titleSize = TvUiComponents.scaledSp(26);
             TextDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
-                InlineChecks.failArgument("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             TextContentRenderer.text(titleText, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
             composerImpl.startReplaceableGroup(-1844889420);
             // Both labels are handed to the loop and each gets one pill.
-            ArrayList labels = ArrayEquality.listOf(new String[]{primaryLabel, this.secondaryLabel});
+            ArrayList labels = CollectionsKt.listOf(new String[]{primaryLabel, this.secondaryLabel});
             int labelCount = labels.size();
             for (int index = 0; index < labelCount; index++) {
                 // Passing dirty & 0x70 forwards the focus-change bits, so the pills follow the
@@ -197,7 +198,7 @@ public final class EpisodeCard implements QuadFunction {
             composerImpl.end(true);
             String plot = episode.getPlot();
             // A blank plot counts as no plot, so no empty text row is drawn.
-            if (plot == null || TextChecks.isBlank(plot)) {
+            if (plot == null || StringsKt.isBlank(plot)) {
                 plot = null;
             }
             if (plot == null) {

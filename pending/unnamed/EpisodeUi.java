@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -22,7 +25,7 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Action onClick, Modifier modifier, UiComposer composer,
+    public static final void LabelButton(String label, Function0 onClick, Modifier modifier, UiComposer composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -73,7 +76,7 @@ public abstract class EpisodeUi {
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
             WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, Modifier modifier,
-            boolean watchedFlag, Action action, UiComposer composer, int changed) {
+            boolean watchedFlag, Function0 action, UiComposer composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
         int dirty;
@@ -129,9 +132,9 @@ public abstract class EpisodeUi {
             // The hour and minute units come from the format strings with "%d" removed and the
             // rest trimmed. Example: "%d h" becomes "h".
             String durationText = MovieDetailUiKt.formatDuration(NameUtils.parseDuration(episode.getDuration()),
-                    TextHelpers.trim(StringParsers.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
+                    StringsKt.trim(StringsKt.replace(strings.pick("%d h", "%d h", "%d h", "%d \u0633"), false,
                             "%d", "")).toString(),
-                    TextHelpers.trim(StringParsers.replace(strings.minutesFormat(), false, "%d", "")).toString());
+                    StringsKt.trim(StringsKt.replace(strings.minutesFormat(), false, "%d", "")).toString());
             String statusText;
             // Playback history takes precedence over watchedFlag. A flagged episode with a
             // positive duration that is not finished shows the remaining time, not the watched
@@ -151,7 +154,7 @@ public abstract class EpisodeUi {
                 statusText = strings.pick("watched", "vu", "visto",
                         "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");
             }
-            String subtitle = ListUtils.joinToString(ArrayEquality.nonNullList(new String[]{durationText, statusText}),
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
@@ -172,7 +175,7 @@ public abstract class EpisodeUi {
         }
     }
 
-    public static final void SeriesDetailScreen(long seriesId, Callback2 onPlay, Action onBack, Callback1 onNavigate,
+    public static final void SeriesDetailScreen(long seriesId, Function2 onPlay, Function0 onBack, Function1 onNavigate,
             SeriesDetailViewModel viewModel, UiComposer composer, int changed) {
         ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
         onPlay.getClass();
@@ -199,7 +202,7 @@ public abstract class EpisodeUi {
                 // Without a ViewModelStoreOwner the view model cannot be obtained, so composition
                 // stops here.
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -237,7 +240,7 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(loader);
                 remembered = loader;
             }
-            ComposeHelpers.launchedEffect(ms, (Callback2) remembered, seriesKey);
+            ComposeHelpers.launchedEffect(ms, (Function2) remembered, seriesKey);
             SeriesEntity value = (SeriesEntity) seriesState.getValue();
             ThemeHost themeHost = (ThemeHost) ms.consume(LocalThemeHost.local);
             LocalizedStrings strings = (LocalizedStrings) ms.consume(Defaults3.DEFAULT_ADAPTER);
@@ -303,13 +306,13 @@ public abstract class EpisodeUi {
                 }
                 Iterable episodes = (List) episodesState.getValue();
                 episodes.getClass();
-                ArrayList seasonNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                ArrayList seasonNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (EpisodeEntity episode : (Iterable<EpisodeEntity>) episodes) {
                     seasonNumbers.add(Integer.valueOf(episode.getSeason()));
                 }
                 // Example: seasons [2, 1, 2, 3] become [1, 2, 3]. An empty episode list gives an
                 // empty list.
-                seasonsRemembered = ListUtils.sorted(ListUtils.distinct(seasonNumbers));
+                seasonsRemembered = CollectionsKt.sorted(CollectionsKt.distinct(seasonNumbers));
                 ms.updateRememberedValue(seasonsRemembered);
             }
             List seasons = (List) seasonsRemembered;
@@ -323,7 +326,7 @@ public abstract class EpisodeUi {
                     }
                 }
                 Iterable watched = (List) watchedState.getValue();
-                int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(watched, 10));
+                int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(watched, 10));
                 int minCapacity = capacity < 16 ? 16 : capacity;
                 // If two history entries share a remote id, the later one replaces the earlier
                 // while keeping its first insertion position. Capacity is never below 16.
@@ -357,7 +360,7 @@ public abstract class EpisodeUi {
                 EpisodeEntity candidate;
                 // An empty episode list yields no next episode.
                 if (!episodes.isEmpty()) {
-                    int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                    int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                     int minCapacity = capacity >= 16 ? capacity : 16;
                     LinkedHashMap episodesById = new LinkedHashMap<>(minCapacity);
                     Iterator episodeIterator = episodes.iterator();
@@ -392,7 +395,7 @@ public abstract class EpisodeUi {
                             // single history entry, even a finished one, goes straight to the
                             // first-unwatched step.
                             if (history.isEmpty() && !((Collection) traktWatched).isEmpty()) {
-                                ArrayList numbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(episodes, 10));
+                                ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                                 for (EpisodeEntity episode : (List<EpisodeEntity>) episodes) {
                                     numbers.add(new SeasonEpisode(episode.getSeason(), episode.getEpisode()));
                                 }
@@ -420,14 +423,14 @@ public abstract class EpisodeUi {
                             }
                             // Any episode with a history entry counts as watched here, even a
                             // partly watched one.
-                            List sorted = ListUtils.sortedWith(episodes,
+                            List sorted = CollectionsKt.sortedWith(episodes,
                                     Closeables.chain(new SelectorLambda((byte) 29), new FieldMapper((byte) 0)));
-                            ArrayList watchedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(history, 10));
+                            ArrayList watchedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                             Iterator watchedIterator = history.iterator();
                             while (watchedIterator.hasNext()) {
                                 watchedIds.add(((WatchHistoryEntity) watchedIterator.next()).getRemoteId());
                             }
-                            Set watchedIdSet = ListUtils.toSet(watchedIds);
+                            Set watchedIdSet = CollectionsKt.toSet(watchedIds);
                             Iterator sortedIterator = sorted.iterator();
                             Object firstUnwatched;
                             do {
@@ -441,7 +444,7 @@ public abstract class EpisodeUi {
                             // When every episode is watched, the first in sorted order is chosen.
                             // The result is null only for an empty episode list.
                             if (candidate == null) {
-                                candidate = (EpisodeEntity) ListUtils.first(sorted);
+                                candidate = (EpisodeEntity) CollectionsKt.first(sorted);
                             }
                         }
                     }
@@ -510,7 +513,7 @@ public abstract class EpisodeUi {
                     nextSeason = null;
                 }
                 if (nextSeason == null) {
-                    selectedSeason = (Integer) ListUtils.firstOrNull(seasons);
+                    selectedSeason = (Integer) CollectionsKt.firstOrNull(seasons);
                 } else {
                     selectedSeason = nextSeason;
                 }
@@ -540,7 +543,7 @@ public abstract class EpisodeUi {
             List seasonEpisodes = (List) seasonEpisodesRemembered;
             StoreOwner owner = ColorsLocal.currentColors(ms);
             if (owner == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -583,7 +586,7 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(request);
                 playRemembered = request;
             }
-            Callback2 playHandler = (Callback2) playRemembered;
+            Function2 playHandler = (Function2) playRemembered;
             if ((Boolean) ms.consume(Defaults7.primary)) {
                 ms.startReplaceGroup(809315700);
                 LinkOpener linkOpener = (LinkOpener) ms.consume(ExternalLinks.linkOpener);
@@ -618,7 +621,7 @@ public abstract class EpisodeUi {
                     }
                     // Keyed by the series remote id, so the favorite check runs again when the
                     // series changes.
-                    ComposeHelpers.launchedEffect(ms, (Callback2) favoriteRemembered, favoriteKey);
+                    ComposeHelpers.launchedEffect(ms, (Function2) favoriteRemembered, favoriteKey);
                     MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
                     ComposableLambda body = ComposableLambda.remember(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
@@ -645,7 +648,7 @@ public abstract class EpisodeUi {
                                 watchedById, resolvedModel, playHandler, traktState, downloadStates);
                         ms.updateRememberedValue(contentRemembered);
                     }
-                    Callback1 listContent = (Callback1) contentRemembered;
+                    Function1 listContent = (Function1) contentRemembered;
                     OverlayScope overlay = OverlayScope.INSTANCE;
                     AlignmentValue overlayAlignment = ShapeSet.overlayAlignment;
                     if (wide) {
@@ -741,7 +744,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(listModifier, null, listPadding, listSpacing, null, null,
-                                false, null, (Callback1) itemsRemembered, ms, 24576, 490);
+                                false, null, (Function1) itemsRemembered, ms, 24576, 490);
                         ms.end(true);
                         // dirtyDefaults >> 6 & 0xe moves the onBack bits (128/256) into the first
                         // slot (2/4), matching backButton's first parameter.
@@ -794,7 +797,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(fillSize, null, listPadding, listSpacing, null, null, false,
-                                null, (Callback1) itemsRemembered, ms, 24966, 490);
+                                null, (Function1) itemsRemembered, ms, 24966, 490);
                         Modifier backModifier = ComposeHelpers.paddingWithDefaults(
                                 overlay.align(emptyModifier, overlayAlignment), 12.0F, 8.0F, 0.0F, 0.0F, 12);
                         InsetSidesCompanion sides = InsetSides.Companion;
@@ -816,7 +819,7 @@ public abstract class EpisodeUi {
                     }
                     return;
                 }
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ms.startReplaceGroup(815303691);
@@ -837,7 +840,7 @@ public abstract class EpisodeUi {
                 selectRemembered = new SeasonSelectLambda(selectedSeasonState, (byte) 22);
                 ms.updateRememberedValue(selectRemembered);
             }
-            Callback1 onSelectSeason = (Callback1) selectRemembered;
+            Function1 onSelectSeason = (Function1) selectRemembered;
             boolean playNextChanged = ms.changedInstance(nextEpisode) | ms.changedInstance(resolvedModel)
                     | ms.changedInstance(value) | ms.changed(playHandler);
             Object playNextRemembered = ms.rememberedValue();
@@ -851,7 +854,7 @@ public abstract class EpisodeUi {
                 playNextRemembered = new PlayEpisodeAction(nextEpisode, resolvedModel, value, playHandler);
                 ms.updateRememberedValue(playNextRemembered);
             }
-            Action onPlayNext = (Action) playNextRemembered;
+            Function0 onPlayNext = (Function0) playNextRemembered;
             boolean episodeActionChanged = ms.changedInstance(resolvedModel) | ms.changedInstance(value)
                     | ms.changed(playHandler);
             Object episodeActionRemembered = ms.rememberedValue();
@@ -867,7 +870,7 @@ public abstract class EpisodeUi {
             }
             // dirtyDefaults << 3 & 0xe000 moves the onNavigate bits (1024/2048) to 8192/16384, the
             // fifth slot, where EpisodeList takes onNavigate.
-            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Callback1) episodeActionRemembered, onNavigate,
+            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Function1) episodeActionRemembered, onNavigate,
                     downloads, downloadStrings, ms,
                     SeriesDetailState.STABILITY | dirtyDefaults << 3 & 0xe000 | DownloadActionsViewModel.$stable << 15);
         } else {
@@ -897,7 +900,7 @@ public abstract class EpisodeUi {
         if (match != null) {
             // getRange().last is the inclusive end index, so +1 starts right after the marker.
             // Example: "Show S01E02 - Pilot" leaves " - Pilot", trimmed to "Pilot".
-            String rest = TextHelpers.trimChars(title.substring(match.getRange().last + 1), '-', '\u2013', '\u00b7', ':',
+            String rest = StringsKt.trimChars(title.substring(match.getRange().last + 1), '-', '\u2013', '\u00b7', ':',
                     ' ');
             if (rest.length() <= 0) {
                 rest = null;
@@ -908,13 +911,13 @@ public abstract class EpisodeUi {
         }
         // Blank names are skipped, so an empty search string never reaches replace.
         for (String part : (List<String>) ComposeUtils3.listOfVarargs(new String[]{seriesTitle, fallbackDesc})) {
-            if (!TextHelpers.isBlank(part)) {
-                title = StringParsers.replace(title, true, part, "");
+            if (!StringsKt.isBlank(part)) {
+                title = StringsKt.replace(title, true, part, "");
             }
         }
         // The result can be empty. "Show S01E02" with series title "Show" has no text after the
         // marker and reduces to nothing here.
-        return TextHelpers.trim(TextHelpers.trimChars(TextHelpers.trim(pattern.replace(title, "")).toString(), '-',
+        return StringsKt.trim(StringsKt.trimChars(StringsKt.trim(pattern.replace(title, "")).toString(), '-',
                 '\u2013', '\u00b7', ':', ' ')).toString();
     }
 }

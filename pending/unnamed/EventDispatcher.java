@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes one event to first or second according to type. Only the default branch tolerates null
  * functions.
@@ -70,7 +72,7 @@ public final class EventDispatcher implements Function1 {
                     } else if (playbackEvent instanceof Event) {
                         if (second != null) second.invoke(playbackEvent);
                     } else if (!(playbackEvent instanceof StopEvent)) {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                         return null;
                     }
                 }

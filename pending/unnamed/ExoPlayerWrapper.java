@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 renderersFactory.setMediaCodecSelector(isAv1Selector);
                 break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 throw null;
         }
         // release() waits at most 50 ms for the playback thread.
@@ -150,17 +151,17 @@ public final class ExoPlayerWrapper implements PlayerCore {
         // "ger", so tracks tagged in any of these forms match. List order is preference order.
         Iterator audioLanguageIterator = audioLanguages.iterator();while(audioLanguageIterator.hasNext()){
             Object audioLanguage = audioLanguageIterator.next();
-            ListUtils.addAll(audioLanguagesIso, toIsoLanguageCodes((String) audioLanguage));
+            CollectionsKt.addAll(audioLanguagesIso, toIsoLanguageCodes((String) audioLanguage));
         }
 
-        String[] iso3Language3 = (String[]) bc0.A0(audioLanguagesIso).toArray(new String[0]);
+        String[] iso3Language3 = (String[]) CollectionsKt.A0(audioLanguagesIso).toArray(new String[0]);
         TrackSelectionParameters.Builder preferredAudioLanguages = builder.setPreferredAudioLanguages(Arrays.copyOf(iso3Language3, iso3Language3.length));
         Iterable subtitleLanguages = this.config.subtitleLanguages;
         ArrayList subtitleLanguagesIso = new ArrayList<>();
         for (Object subtitleLanguage : subtitleLanguages) {
-            ListUtils.addAll(subtitleLanguagesIso, toIsoLanguageCodes((String) subtitleLanguage));
+            CollectionsKt.addAll(subtitleLanguagesIso, toIsoLanguageCodes((String) subtitleLanguage));
         }
-        String[] iso3Language4 = (String[]) bc0.A0(subtitleLanguagesIso).toArray(new String[0]);
+        String[] iso3Language4 = (String[]) CollectionsKt.A0(subtitleLanguagesIso).toArray(new String[0]);
         // In Media3, track type 3 is text, 1 is audio and 2 is video. Subtitles start disabled
         // when the config says so.
         this.player.setTrackSelectionParameters(preferredAudioLanguages.setPreferredTextLanguages(Arrays.copyOf(iso3Language4, iso3Language4.length)).setTrackTypeDisabled(3, this.config.subtitlesDisabled).build());
@@ -174,7 +175,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     public static List toIsoLanguageCodes(String languageTag) {
         String languageTag2 = TrackLabels.normalizeLanguage(languageTag);
         if (languageTag2 == null) {
-            return k91.g;
+            return EmptyList.INSTANCE;
         }
         Object iso3Language;
         try {
@@ -203,7 +204,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             default:fallbackIso3 = null;break;
         }
 
-        return ArrayEquality.listOf(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
+        return CollectionsKt.listOf(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
     }
 
     @Override
@@ -332,7 +333,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             case 3:mode = 1;break;
             case 4:mode = 2;break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return;
         }
         this.playerView.setResizeMode(mode);
@@ -361,7 +362,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             case 1:edgeType = 1;break;
             case 2:edgeType = 2;break;
             default:
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return false;
         }
 
@@ -476,13 +477,13 @@ public final class ExoPlayerWrapper implements PlayerCore {
         // present.
         Boolean hasVideo = (videoFormat != null && videoFormat.sampleMimeType != null) ? true : null;
         String formatted = (videoFormat != null) ? videoFormat.width + "×" + videoFormat.height : null;
-        String videoCodec = (videoMime != null) ? ri5.V0(videoMime, '/', videoMime) : null;
+        String videoCodec = (videoMime != null) ? StringsKt.V0(videoMime, '/', videoMime) : null;
         Float fpsOrNull = (videoFormat != null && videoFormat.frameRate > 0.0f) ? Float.valueOf(videoFormat.frameRate) : null;
         // Bit/s becomes kbit/s, so 4500000 gives 4500; unknown values (0 or below) become null.
         Integer videoBitrateKbps = videoFormat == null ? null : videoFormat.bitrate > 0 ? videoFormat.bitrate / 1000 : null;
 
         String audioMime = audioFormat != null ? audioFormat.sampleMimeType : null;
-        String audioCodec = audioMime != null ? ri5.V0(audioMime, '/', audioMime) : null;
+        String audioCodec = audioMime != null ? StringsKt.V0(audioMime, '/', audioMime) : null;
         Integer audioChannels = audioFormat == null ? null : audioFormat.channelCount > 0 ? audioFormat.channelCount : null;
 
         // Buffer ahead of the playhead, clamped at 0 and truncated to whole seconds: 2999 ms gives
@@ -504,7 +505,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = bc0.g1(groups).iterator();
+        Iterator it = CollectionsKt.g1(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {
@@ -528,7 +529,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 }
             }
 
-            ArrayList supported = new ArrayList(CollectionSizes.collectionSizeOrDefault(supportedIndices, 10));
+            ArrayList supported = new ArrayList(CollectionsKt.collectionSizeOrDefault(supportedIndices, 10));
             Iterator indexItemIterator = supportedIndices.iterator();
             while (indexItemIterator.hasNext()) {
                 int trackIndex = ((Number)indexItemIterator.next()).intValue();
@@ -538,7 +539,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 supported.add(new TrackRef(groupIndex, trackIndex, group, new TrackLanguage(format.language, format.label)));
             }
 
-            ListUtils.addAll(mappedTracks, supported);
+            CollectionsKt.addAll(mappedTracks, supported);
         }
         return mappedTracks;
     }
@@ -549,8 +550,8 @@ public final class ExoPlayerWrapper implements PlayerCore {
      * current tracks, so an ID taken from earlier media can point at a different track.
      */
     public final void selectTrackOverride(int trackType, String trackId, boolean startEnabled) {
-        Iterable splitParts = ri5.T0(trackId, new char[]{':'});
-        ArrayList intParts = new ArrayList(CollectionSizes.collectionSizeOrDefault(splitParts, 10));
+        Iterable splitParts = StringsKt.T0(trackId, new char[]{':'});
+        ArrayList intParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitParts, 10));
         Iterator iterator = splitParts.iterator();
         while (iterator.hasNext()) {
             intParts.add(Integer.valueOf(Integer.parseInt((String) iterator.next())));
@@ -563,7 +564,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         List groups = player.getCurrentTracks().getGroups();
         groups.getClass();
 
-        Tracks.Group group = (Tracks.Group) bc0.H0(groupIndex, groups);
+        Tracks.Group group = (Tracks.Group) CollectionsKt.H0(groupIndex, groups);
         // A group index outside the current tracks leaves the selection unchanged.
         if (group == null) {
             return;
@@ -590,7 +591,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = bc0.g1(groups).iterator();
+        Iterator it = CollectionsKt.g1(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {
@@ -606,7 +607,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
             Tracks.Group group = (Tracks.Group) pair.value;
 
             Iterable indices = RangeUtils.untilIntRange(0, group.length);
-            ArrayList mappedIndices = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices, 10));
+            ArrayList mappedIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (indexIterator.hasNext()) {
                 int trackIndex = ((Number)indexIterator.next()).intValue();
@@ -626,29 +627,29 @@ public final class ExoPlayerWrapper implements PlayerCore {
                         lowerMime.getClass();
 
                         // E-AC3 is tested before AC3 because "eac3" contains "ac3".
-                        if (zi5.n0(lowerMime, "eac3", false) || zi5.n0(lowerMime, "eac3-joc", false)) {
+                        if (StringsKt.n0(lowerMime, "eac3", false) || StringsKt.n0(lowerMime, "eac3-joc", false)) {
                             codecLabel = "E-AC3";
-                        } else if (zi5.n0(lowerMime, "ac3", false)) {
+                        } else if (StringsKt.n0(lowerMime, "ac3", false)) {
                             codecLabel = "AC3";
-                        } else if (zi5.n0(lowerMime, "mp4a-latm", false) || zi5.n0(lowerMime, "aac", false)) {
+                        } else if (StringsKt.n0(lowerMime, "mp4a-latm", false) || StringsKt.n0(lowerMime, "aac", false)) {
                             codecLabel = "AAC";
-                        } else if (ri5.y0(lowerMime, "true-hd", false) || ri5.y0(lowerMime, "truehd", false)) {
+                        } else if (StringsKt.y0(lowerMime, "true-hd", false) || StringsKt.y0(lowerMime, "truehd", false)) {
                             codecLabel = "TrueHD";
-                        } else if (ri5.y0(lowerMime, "dts", false)) {
+                        } else if (StringsKt.y0(lowerMime, "dts", false)) {
                             codecLabel = "DTS";
-                        } else if (zi5.n0(lowerMime, "opus", false)) {
+                        } else if (StringsKt.n0(lowerMime, "opus", false)) {
                             codecLabel = "Opus";
-                        } else if (zi5.n0(lowerMime, "mpeg", false) || zi5.n0(lowerMime, "mp3", false)) {
+                        } else if (StringsKt.n0(lowerMime, "mpeg", false) || StringsKt.n0(lowerMime, "mp3", false)) {
                             codecLabel = "MP3";
-                        } else if (zi5.n0(lowerMime, "flac", false)) {
+                        } else if (StringsKt.n0(lowerMime, "flac", false)) {
                             codecLabel = "FLAC";
-                        } else if (zi5.t0(lowerMime, "text/", false) || ri5.y0(lowerMime, "subrip", false) || ri5.y0(lowerMime, "x-ssa", false) || ri5.y0(lowerMime, "vtt", false) || ri5.y0(lowerMime, "ttml", false) || ri5.y0(lowerMime, "pgs", false) || ri5.y0(lowerMime, "dvb", false) || ri5.y0(lowerMime, "vobsub", false)) {
+                        } else if (StringsKt.t0(lowerMime, "text/", false) || StringsKt.y0(lowerMime, "subrip", false) || StringsKt.y0(lowerMime, "x-ssa", false) || StringsKt.y0(lowerMime, "vtt", false) || StringsKt.y0(lowerMime, "ttml", false) || StringsKt.y0(lowerMime, "pgs", false) || StringsKt.y0(lowerMime, "dvb", false) || StringsKt.y0(lowerMime, "vobsub", false)) {
                             codecLabel = null;
                         } else {
                             // Other types fall back to the upper-cased subtype; a blank result
                             // gives no label.
-                            codecLabel = ri5.V0(lowerMime, '/', lowerMime).toUpperCase(Locale.ROOT);
-                            if (ri5.J0(codecLabel)) {
+                            codecLabel = StringsKt.V0(lowerMime, '/', lowerMime).toUpperCase(Locale.ROOT);
+                            if (StringsKt.J0(codecLabel)) {
                                 codecLabel = null;
                             }
                         }
@@ -667,7 +668,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 mappedIndices.add(new TrackInfo(groupIndex + ":" + trackIndex, group.isTrackSelected(trackIndex), TrackLabels.describe(trackLanguage, trackLabel, codecLabel, channelCount, isDefault, trackIndex + 1, new Locale(this.config.uiLanguage)), languageCode));
             }
 
-            ListUtils.addAll(mappedTracks, mappedIndices);
+            CollectionsKt.addAll(mappedTracks, mappedIndices);
         }
         return mappedTracks;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileResumeStateMachine extends ContinuationImpl {
     public final RangeDownloader owner;
     public DownloadRangeTask source;
-    public UnaryFunction callback;
+    public Function1 callback;
     public File file;
     public String path;
     public byte mode;

@@ -33,7 +33,7 @@ class FlowCollectJob(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = when (mode.toInt()) {
             0 -> FlowCollectJob(0, completion, target as PointerTrackingState?)
-            1 -> FlowCollectJob(1, completion, target as cr1?)
+            1 -> FlowCollectJob(1, completion, target as Function1<Any?, Any?>?)
             else -> FlowCollectJob(2, completion, target as View?)
         }
         job.instanceRef = value
@@ -41,7 +41,7 @@ class FlowCollectJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         return when (mode.toInt()) {
             0 -> (create(p1 as im5, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(unit)
             1 -> (create(p1 as im5, p2 as Continuation<Any?>) as FlowCollectJob).invokeSuspend(unit)
@@ -119,7 +119,7 @@ class FlowCollectJob(
                 }
             }
             if (tracked == null) {
-                tracked = bc0.G0(pressed) as a54?
+                tracked = CollectionsKt.G0(pressed) as a54?
             }
 
             if (tracked != null) {
@@ -127,11 +127,11 @@ class FlowCollectJob(
                 state.position = tracked.c
             }
 
-            // An empty pressed list ends tracking with pointerId -1 and returns c56.a. position
+            // An empty pressed list ends tracking with pointerId -1 and returns Unit. position
             // keeps its last value.
             if (pressed.isEmpty()) {
                 state.pointerId = -1L
-                result = c56.a
+                result = Unit
                 break
             }
             instanceRef = scope
@@ -173,7 +173,7 @@ class FlowCollectJob(
         val pc = value as a54
         pc.a()
 
-        val targetProducer = target as cr1
+        val targetProducer = target as Function1<Any?, Any?>
         val position = pc.c
         targetProducer.invoke(vl3(position))
 
@@ -193,13 +193,13 @@ class FlowCollectJob(
         if (pc != null) {
             pc.a()
         }
-        return c56.a
+        return Unit
     }
 
     // Yields the view itself, then the descendants of a view group.
     private fun invokeSuspendView(value: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = c56.a
+        val unit = Unit
         val view = target as View
 
         when (stage.toInt()) {

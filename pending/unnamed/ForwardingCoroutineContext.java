@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 public final class ForwardingCoroutineContext implements CoroutineContext {
 
@@ -50,7 +51,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object obj) {
-        return EqualityUtils.areEqual(this.delegate, obj);
+        return ObjectUtils.areEqual(this.delegate, obj);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.database.Cursor;
 
 import java.io.Closeable;
@@ -18,8 +20,8 @@ public final class FtsTableSync {
     public final long providerId;
     public final boolean tableEmpty;
     public final PlaybackClock syncStatement;
-    public final TagSerializer seenStatementLazy;
-    public final TagSerializer triggerStatementLazy;
+    public final Lazy seenStatementLazy;
+    public final Lazy triggerStatementLazy;
     public final ArrayList droppedIndexNames;
 
     public FtsTableSync(TableSchema tableSchema, SupportDatabase supportDatabase, long providerId) {
@@ -52,9 +54,9 @@ public final class FtsTableSync {
         // Both lazy holders are read in cleanup() through getValue(), so the statements they
         // produce are closed there.
         SyncSeenQuery seenQuery = new SyncSeenQuery(this, (byte) 0);
-        this.seenStatementLazy = new TagSerializer(seenQuery);
+        this.seenStatementLazy = LazyKt.lazy(seenQuery);
         SyncSeenQuery triggerQuery = new SyncSeenQuery(this, (byte) 1);
-        this.triggerStatementLazy = new TagSerializer(triggerQuery);
+        this.triggerStatementLazy = LazyKt.lazy(triggerQuery);
         this.droppedIndexNames = new ArrayList<>();
         // An empty table is bulk-filled: its indexes and content-sync triggers are dropped here and recreated in cleanup()
         if(this.tableEmpty) {
@@ -112,17 +114,17 @@ public final class FtsTableSync {
             stringBuilder0.append("_fts` WHERE `docid`=OLD.`rowid`; END");
             supportDatabase.execSql(stringBuilder0.toString());
             StringBuilder stringBuilder1 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder1, tableName, "_fts_BEFORE_DELETE BEFORE DELETE ON `", tableName, "` BEGIN DELETE FROM `");
+            Strings.appendAll(stringBuilder1, tableName, "_fts_BEFORE_DELETE BEFORE DELETE ON `", tableName, "` BEGIN DELETE FROM `");
             stringBuilder1.append(tableName);
             stringBuilder1.append("_fts` WHERE `docid`=OLD.`rowid`; END");
             supportDatabase.execSql(stringBuilder1.toString());
             StringBuilder stringBuilder2 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder2, tableName, "_fts_AFTER_UPDATE AFTER UPDATE ON `", tableName, "` BEGIN INSERT INTO `");
+            Strings.appendAll(stringBuilder2, tableName, "_fts_AFTER_UPDATE AFTER UPDATE ON `", tableName, "` BEGIN INSERT INTO `");
             stringBuilder2.append(tableName);
             stringBuilder2.append("_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
             supportDatabase.execSql(stringBuilder2.toString());
             StringBuilder stringBuilder3 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder3, tableName, "_fts_AFTER_INSERT AFTER INSERT ON `", tableName, "` BEGIN INSERT INTO `");
+            Strings.appendAll(stringBuilder3, tableName, "_fts_AFTER_INSERT AFTER INSERT ON `", tableName, "` BEGIN INSERT INTO `");
             stringBuilder3.append(tableName);
             stringBuilder3.append("_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
             supportDatabase.execSql(stringBuilder3.toString());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -88,15 +91,15 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2<
                                 } catch (Throwable e) {
                                     // Close the cursor along with the error, then rethrow so the
                                     // outer catch records the failure.
-                                    Closeables.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
                                 cursor.close();
                             }
                         } catch (Throwable e) {
-                            browsable = new ResultFailure(e);
+                            browsable = new Failure(e);
                         }
-                        Boolean isBrowsable = (Boolean) (browsable instanceof ResultFailure ? null : browsable);
+                        Boolean isBrowsable = (Boolean) (browsable instanceof Failure ? null : browsable);
                         if (isBrowsable != null) {
                             boolean alreadyAsked = prefs.getBoolean("news_browsable_asked", false);
                             if (channelId >= 0L && !isBrowsable && !alreadyAsked) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 
-public final class GuideTuneAction implements Action {
+public final class GuideTuneAction implements Function0 {
     public final byte kind;
     public final MutableState busyState;
     public final Object callback;
@@ -30,7 +34,7 @@ public final class GuideTuneAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         MutableState state = this.busyState;
         Object epgValue = this.epg;

@@ -28,7 +28,7 @@ public abstract class HomeRowsKt {
         newArray[13] = HomeRow.TOP_MOVIES;
         newArray[14] = HomeRow.TOP_SERIES;
         newArray[15] = HomeRow.SHORTCUTS;
-        allRows = ArrayEquality.toSet(newArray);
+        allRows = CollectionsKt.toSet(newArray);
         traktListRows = ComposeUtils3.listOfVarargs(new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
     }
 
@@ -59,12 +59,12 @@ public abstract class HomeRowsKt {
         while (true) {
             if (!(newBias.size() < 6 && (i < Iterable.size() || i < ArrayDeque.size())) ) break;
 
-            Object okWeAllKnow = ListUtils.getOrNull(i, Iterable);
+            Object okWeAllKnow = CollectionsKt.getOrNull(i, Iterable);
             if (okWeAllKnow != null && !newBias.contains(okWeAllKnow)
                     && newBias.size() < 6) {
                 newBias.add(okWeAllKnow);
             }
-            Object safeAgain = ListUtils.getOrNull(i, ArrayDeque);
+            Object safeAgain = CollectionsKt.getOrNull(i, ArrayDeque);
             if (safeAgain != null && !newBias.contains(safeAgain)
                     && newBias.size() < 6) {
                 newBias.add(safeAgain);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconComposable implements rr1 {
     public final byte kind;
-    public final Action label;
+    public final Function0 label;
     public final String modifier;
 
-    public IconComposable(String str, Action action, byte b) {
+    public IconComposable(String str, Function0 action, byte b) {
         this.kind = b;
         this.modifier = str;
         this.label = action;
@@ -28,7 +30,7 @@ public final class IconComposable implements rr1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             default:
                 GroupComposer composer2 = (GroupComposer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
@@ -40,6 +42,6 @@ public final class IconComposable implements rr1 {
                 }
                 break;
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -255,7 +256,7 @@ public abstract class ImageKt {
             MutableState loadFailed = (MutableState) rememberedFailed;
             Context context = (Context) composerImpl.j(v9.b);
             // Resolve a fallback image when there is no usable image url
-            if (resolvedKind != null && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !ri5.J0(displayName)) {
+            if (resolvedKind != null && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-1957552740);
                 Object[] keys = new Object[4];
                 keys[0] = imageUrl;
@@ -461,7 +462,7 @@ public abstract class ImageKt {
             rl2.X(composerImpl);
             rl2.d0(composerImpl, ng0.c, materialized);
             // Show initials until an image has been loaded
-            if (!(Boolean) loaded.getValue() && (imageUrl == null || ri5.J0(imageUrl) || (Boolean) failed.getValue()) && !ri5.J0(displayName)) {
+            if (!(Boolean) loaded.getValue() && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) failed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-928426629);
                 Iterable parts = ImageKt.NON_ALNUM_SPLITTER.j(displayName);
                 ArrayList words = new ArrayList<>();
@@ -492,7 +493,7 @@ public abstract class ImageKt {
                     // María Lopez" gives "AM".
                     initials = "" + firstChar + secondWord.charAt(0);
                 } else {
-                    initials = ri5.c1(2, (String) words.get(0));
+                    initials = StringsKt.c1(2, (String) words.get(0));
                 }
                 // Locale.ROOT keeps the uppercasing the same on every device locale. A Turkish
                 // locale would map "i" to a dotted capital.
@@ -510,7 +511,7 @@ public abstract class ImageKt {
             }
             // An image is requested only for a non-blank url. The initials above are drawn
             // underneath it in the same box.
-            if (imageUrl != null && !ri5.J0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
                 Context context = (Context) composerImpl.j(v9.b);
                 ex0 density = (ex0) composerImpl.j(wh0.h);
@@ -562,7 +563,7 @@ public abstract class ImageKt {
                     stateCallback = new ToggleLambda2(loaded, failed, (byte) 1);
                     composerImpl.k0(stateCallback);
                 }
-                cr1 onStateChange = (cr1) stateCallback;
+                Function1 onStateChange = (Function1) stateCallback;
                 // The action field is keyed as well, so a new click action replaces the stored
                 // callback.
                 boolean actionChanged = composerImpl.f(loaded) | composerImpl.f(failed) | (dirty & 0xe000000) == 67108864;
@@ -571,7 +572,7 @@ public abstract class ImageKt {
                     actionCallback = new StateActionLambda(resolvedAction, loaded, failed, (byte) 11);
                     composerImpl.k0(actionCallback);
                 }
-                cn2.b(imageRequest, imageModifier, onStateChange, (cr1) actionCallback, scale, composerImpl, 805306416, 0, 30840);
+                cn2.b(imageRequest, imageModifier, onStateChange, (Function1) actionCallback, scale, composerImpl, 805306416, 0, 30840);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-926545332);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntCallbackTask implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class IntCallbackTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int value;
@@ -13,7 +16,7 @@ public final class IntCallbackTask implements Action {
         Object currentTarget = target;
         switch (currentKind) {
             case 0: {
-                ((UnaryOperation) currentTarget).invoke(currentValue);
+                ((Function1) currentTarget).invoke(currentValue);
                 return unit;
             }
             default: {
@@ -26,7 +29,7 @@ public final class IntCallbackTask implements Action {
         }
     }
 
-    public IntCallbackTask(int value, UnaryOperation target) {
+    public IntCallbackTask(int value, Function1 target) {
         this.kind = 0;
         this.target = target;
         this.value = value;

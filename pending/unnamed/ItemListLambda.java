@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
@@ -82,7 +85,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    CatalogGridComposables.genreChip(0, 4, composerBlock, (Action) valueToRemember, null, genreName, same);
+                    CatalogGridComposables.genreChip(0, 4, composerBlock, (Function0) valueToRemember, null, genreName, same);
                     composerBlock.endGroup(false);
                 } else {
                     // Skipping leaves this item's previous output untouched.
@@ -135,7 +138,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
+                    TvUiComponents.actionButton((Function0) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();
@@ -173,7 +176,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    ComposeUiUtils.WatchProgressCard(progressItem, strings, (Action) valueToRemember, composerBlock, 0);
+                    ComposeUiUtils.WatchProgressCard(progressItem, strings, (Function0) valueToRemember, composerBlock, 0);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();

@@ -40,12 +40,12 @@ class LoadFavoritesOrGridJob(
         }
         job.collector = collectorIn
         job.source = p2
-        return job.invokeSuspend(c56.a)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result: Any? = c56.a
+        var result: Any? = Unit
         val collector = this.collector
         val source = this.source
 
@@ -70,7 +70,7 @@ class LoadFavoritesOrGridJob(
                     val remoteIds = entities.map { it.remoteId }
                     // With no favourites, k91.g is emitted and neither dao is queried.
                     if (remoteIds.isEmpty()) {
-                        flow = mq0(k91.g, 3)
+                        flow = mq0(emptyList<Any?>(), 3)
                     } else {
                         // Ids are looked up in chunks of at most 900.
                         val chunks = remoteIds.chunked(900)
@@ -96,7 +96,7 @@ class LoadFavoritesOrGridJob(
 
                     // Without an account id the result is k91.g, whatever the media type.
                     if (accountId == null) {
-                        flow = mq0(k91.g, 3)
+                        flow = mq0(emptyList<Any?>(), 3)
                     } else if (mediaType == MediaType.MOVIES) {
                         // Each row query is limited to 20 items and passed through qs4.p with
                         // 1000L, then joined with vm.syncing by qs4.O.

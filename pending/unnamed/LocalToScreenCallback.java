@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocalToScreenCallback extends bs1 implements cr1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LocalToScreenCallback extends bs1 implements Function1 {
     public final ir2 node;
 
     public LocalToScreenCallback(ir2 node) {
@@ -21,6 +24,6 @@ public final class LocalToScreenCallback extends bs1 implements cr1 {
                 coordinates.h(array);
             }
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import unnamed.Function2
 import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Yields every id held by [source]: first the below-bound array, then the set bits of the
@@ -47,7 +48,7 @@ class LongBitsCollector(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return (create(receiver as SequenceYieldScope, completion as Continuation) as LongBitsCollector)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -150,7 +151,7 @@ class LongBitsCollector(
         if (step == 3) {
             if (upperSet == 0L) {
                 // The sequence ends here when the upper word is empty.
-                return Unit.INSTANCE
+                return Unit
             }
             upperIndex = 0
         }
@@ -167,6 +168,6 @@ class LongBitsCollector(
             }
             upperIndex++
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

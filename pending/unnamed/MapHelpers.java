@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,9 +45,9 @@ public abstract class MapHelpers extends StaticHelpers {
      * No pairs returns the shared empty map. Otherwise insertion order is kept, and a later
      * duplicate key overwrites an earlier one.
      */
-    public static Map mapOf(Pair2... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length <= 0) {
-            return EmptyReadOnlyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
@@ -66,7 +68,7 @@ public abstract class MapHelpers extends StaticHelpers {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -81,9 +83,9 @@ public abstract class MapHelpers extends StaticHelpers {
         return linkedHashMap;
     }
 
-    public static final void putAllPairs(HashMap hashMap, Pair2[] pairs) {
-        for (Pair2 pair2 : pairs) {
-            hashMap.put(pair2.first, pair2.second);
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair pair2 : pairs) {
+            hashMap.put(pair2.getFirst(), pair2.getSecond());
         }
     }
 
@@ -94,18 +96,18 @@ public abstract class MapHelpers extends StaticHelpers {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
                 int count = arrayList.size();
                 for (int i = 0; i < count; i++) {
-                    Pair2 pair2 = (Pair2) arrayList.get(i);
-                    linkedHashMap.put(pair2.first, pair2.second);
+                    Pair pair2 = (Pair) arrayList.get(i);
+                    linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
                 }
                 return linkedHashMap;
             }
-            Pair2 pair = (Pair2) arrayList.get(0);
+            Pair pair = (Pair) arrayList.get(0);
             pair.getClass();
-            Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+            Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -124,6 +126,6 @@ public abstract class MapHelpers extends StaticHelpers {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyReadOnlyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

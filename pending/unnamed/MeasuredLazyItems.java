@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,17 +71,17 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final UnaryFunction getRulers() {
+    public final Function1 getRulers() {
         return this.result.getRulers();
     }
 
     @Override
-    public final BinaryFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.result.getPlacementBlock();
     }
 
     @Override
-    public final UnaryFunction getOnPlaced() {
+    public final Function1 getOnPlaced() {
         return this.result.getOnPlaced();
     }
 
@@ -101,8 +103,8 @@ public final class MeasuredLazyItems implements MeasuredLayout {
         if (newOffset < 0 || newOffset >= size) {
             return null;
         }
-        MeasuredItem first = (MeasuredItem) ListUtils.first(items);
-        MeasuredItem last = (MeasuredItem) ListUtils.last(items);
+        MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
+        MeasuredItem last = (MeasuredItem) CollectionsKt.last(items);
         if (first.fixedPosition || last.fixedPosition) {
             return null;
         }

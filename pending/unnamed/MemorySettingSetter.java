@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
 
 /**
@@ -32,12 +33,12 @@ public final class MemorySettingSetter implements Function1 {
                 memoryViewModel.setImageCache(str);
                 // The busy flag is cleared only after the setting has been applied.
                 state.setValue(Boolean.FALSE);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             default:
                 str.getClass();
                 memoryViewModel.setEconomy(str);
                 state.setValue(Boolean.FALSE);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 }

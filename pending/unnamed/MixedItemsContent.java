@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -11,10 +13,10 @@ public final class MixedItemsContent implements sr1 {
     public final List items;
     public final LocalizedStrings modifier;
     public final qr1 onChannelClick;
-    public final cr1 onMovieClick;
-    public final cr1 onSeriesClick;
+    public final Function1 onMovieClick;
+    public final Function1 onSeriesClick;
 
-    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, cr1 onMovieClick, cr1 onSeriesClick) {
+    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, Function1 onMovieClick, Function1 onSeriesClick) {
         this.items = items;
         this.modifier = modifier;
         this.onChannelClick = onChannelClick;
@@ -117,7 +119,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster = movieEntity.getPoster();
                         y93 weightModifier2 = cl1.a(y93.Companion, 1.0f);
                         Integer year = movieEntity.getYear();
-                        cr1 movieClick = this.onMovieClick;
+                        Function1 movieClick = this.onMovieClick;
                         boolean invalid3 = ((ms1) composer).f(movieClick) | ((ms1) composer).h(next);
                         Object remembered3 = ((ms1) composer).O();
                         if (invalid3 || remembered3 == UiComposerImpl.Empty) {
@@ -133,7 +135,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster2 = seriesEntity.getPoster();
                         y93 weightModifier3 = cl1.a(y93.Companion, 1.0f);
                         Integer year2 = seriesEntity.getYear();
-                        cr1 seriesClick = this.onSeriesClick;
+                        Function1 seriesClick = this.onSeriesClick;
                         boolean invalid4 = ((ms1) composer).f(seriesClick) | ((ms1) composer).h(next);
                         Object remembered4 = ((ms1) composer).O();
                         if (invalid4 || remembered4 == UiComposerImpl.Empty) {
@@ -158,12 +160,12 @@ public final class MixedItemsContent implements sr1 {
             } else {
                 ((ms1) composer).a0(305007155);
                 ((ms1) composer).p(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
         } else {
             ((ms1) composer).U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

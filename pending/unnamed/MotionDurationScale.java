@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -29,7 +30,7 @@ public final class MotionDurationScale implements MotionScaleElement {
     }
 
     @Override // unnamed.MotionScaleElement
-    public final Object fold(Object initial, Function2Compat operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -77,7 +78,7 @@ public final class MotionDurationScale implements MotionScaleElement {
             if (scope != null) {
                 this.scaleJob = LaunchHelper.launch(scope, null, null, new SuspendTaskLambda2(scaleFlow, this, null, (byte) 13), 3);
             } else {
-                DispatchAdapter.throwIllegalState("MotionDurationScale scale factor requested before recomposer loop start");
+                Errors.throwIllegalState("MotionDurationScale scale factor requested before recomposer loop start");
                 return 0.0f;
             }
         }

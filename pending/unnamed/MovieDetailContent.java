@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Composable body of the movie detail section. All inputs are captured at construction and read
  * again on each invoke.
  */
-public final class MovieDetailContent implements Callback3 {
+public final class MovieDetailContent implements Function3 {
    public final String title;
    public final boolean isLoading;
    public final String infoPrimary;
@@ -27,11 +31,11 @@ public final class MovieDetailContent implements Callback3 {
    public final MovieDetailViewModel viewModel;
    public final MutableValueHolder progressState;
    public final MovieEntity movie;
-   public final Callback2 onOpenPlayer;
+   public final Function2 onOpenPlayer;
    public final LocalizedStrings strings;
    public final String overview;
    public final List cast;
-   public final Callback1 onCastClick;
+   public final Function1 onCastClick;
    public final MutableValueHolder castFocusState;
    public final MutableValueHolder ratingFormatState;
    public final LocalConfig labels;
@@ -41,7 +45,7 @@ public final class MovieDetailContent implements Callback3 {
    public final MutableValueHolder favoriteState;
 
    public MovieDetailContent(String title, boolean isLoading, String infoPrimary, String infoSecondary, String infoTertiary, Double rating, String detailPrimary, String detailSecondary, String detailTertiary, ThemeHost uiTexts,
-         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Callback2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Callback1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
+         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Function2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Function1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
          FavoriteToggleViewModel favoriteViewModel, String trailerUrl, Context context, MutableValueHolder favoriteState) {
       this.title = title;
       this.isLoading = isLoading;
@@ -95,8 +99,8 @@ public final class MovieDetailContent implements Callback3 {
             composer.end(false);
          } else {
             composer.startGroup(201302676);
-            ComposeUiUtils.MetaRow(ListHelpers.plus(ArrayHelpers.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
-                  ArrayHelpers.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
+            ComposeUiUtils.MetaRow(CollectionsKt.plus(CollectionsKt.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
+                  CollectionsKt.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
             composer.end(false);
          }
 
@@ -109,7 +113,7 @@ public final class MovieDetailContent implements Callback3 {
          boolean viewModelChanged = progressChanged | composer.changedInstance(viewModel);
          MovieEntity movie = this.movie;
          boolean movieChanged = viewModelChanged | composer.changedInstance(movie);
-         Callback2 onOpenPlayer = this.onOpenPlayer;
+         Function2 onOpenPlayer = this.onOpenPlayer;
          boolean playInvalid = movieChanged | composer.changed(onOpenPlayer);
          Object playAction = composer.rememberedValue();
          // This marker means no value has been remembered in the slot yet.
@@ -119,7 +123,7 @@ public final class MovieDetailContent implements Callback3 {
             playAction = new PlayMovieAction(viewModel, movie, onOpenPlayer, progressState, (byte) 0);
             composer.updateRememberedValue(playAction);
          }
-         ComposeUiUtils.PlayButton(playLabel, (Action) playAction, null, composer, 0);
+         ComposeUiUtils.PlayButton(playLabel, (Function0) playAction, null, composer, 0);
 
          long progress = MovieDetailUiKt.progressOf(progressState);
          LocalizedStrings strings = this.strings;
@@ -136,7 +140,7 @@ public final class MovieDetailContent implements Callback3 {
                resumeAction = new MovieDownloadAction(viewModel, movie, onOpenPlayer, (byte) 1);
                composer.updateRememberedValue(resumeAction);
             }
-            ComposeUiUtils.ResumeButton(resumeLabel, (Action) resumeAction, null, composer, 0);
+            ComposeUiUtils.ResumeButton(resumeLabel, (Function0) resumeAction, null, composer, 0);
          } else {
             composer.startGroup(1945880662);
          }
@@ -178,7 +182,7 @@ public final class MovieDetailContent implements Callback3 {
             toggleAction = new FavoriteToggleAction(favoriteViewModel, (byte) 1);
             composer.updateRememberedValue(toggleAction);
          }
-         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Action) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
+         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Function0) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
                (Boolean) favoriteState.getValue(), (Boolean) favoriteState.getValue(), composer, 6, 0);
          Modifier downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
          int movieStable = MovieEntity.$stable;
@@ -198,7 +202,7 @@ public final class MovieDetailContent implements Callback3 {
                openTrailer = new ContextAction(context, trailerUrl, (byte) 2);
                composer.updateRememberedValue(openTrailer);
             }
-            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Action) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
+            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Function0) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
          } else {
             composer.startGroup(-694932166);
          }
@@ -243,7 +247,7 @@ public final class MovieDetailContent implements Callback3 {
                   null, composer, 199728, 0, 130960);
             PainterParams castArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             boolean castChanged = composer.changedInstance(cast);
-            Callback1 onCastClick = this.onCastClick;
+            Function1 onCastClick = this.onCastClick;
             boolean clickChanged = castChanged | composer.changed(onCastClick);
             MutableValueHolder castFocusState = this.castFocusState;
             boolean castInvalid = clickChanged | composer.changed(castFocusState);
@@ -253,7 +257,7 @@ public final class MovieDetailContent implements Callback3 {
                castContent = new CastRowAction(cast, onCastClick, castFocusState, (byte) 1);
                composer.updateRememberedValue(castContent);
             }
-            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Callback1) castContent, composer, 24576, 495);
+            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Function1) castContent, composer, 24576, 495);
             composer.end(false);
          } else {
             composer.startGroup(1947832918);

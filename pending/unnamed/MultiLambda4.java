@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * kind 0 is a no-op, kind 1 draws a label row, and any other kind builds a Scheduler.
  */
-public final class MultiLambda4 implements QuadFunction {
+public final class MultiLambda4 implements Function4 {
     public final byte kind;
 
     public MultiLambda4(byte kind) {

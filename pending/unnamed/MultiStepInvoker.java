@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three merged callbacks, chosen by {@link #index}: tracking reads of a derived value,
  * placing a horizontally scrolled text field, and placing the children of a row.
  */
-public final class MultiStepInvoker implements UnaryFunction {
+public final class MultiStepInvoker implements Function1 {
 
 	public final byte index;
 
@@ -40,7 +42,7 @@ public final class MultiStepInvoker implements UnaryFunction {
 							reads.put(intrinsic, observedState);
 					}
 				} else {
-					DispatchAdapter.throwIllegalState("A derived state calculation cannot read itself");
+					Errors.throwIllegalState("A derived state calculation cannot read itself");
 					result = null;
 				}
 				return result;

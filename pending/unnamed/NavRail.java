@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -69,7 +72,7 @@ public abstract class NavRail {
             // Without a store owner no view model can be obtained. The helper throws, and the
             // return only ends the method.
             if (owner == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
@@ -382,7 +385,7 @@ public abstract class NavRail {
             // The remaining height is split evenly across items and clamped to 20..32 dp. For 10
             // items, 365 gives (365 - 45) / 10 = 32. A height of 300 gives (300 - 18) / 10 = 28.2.
             // A height of 200 gives 18.2, which is raised to 20.
-            float itemHeight = ((Dp) Ranges.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
+            float itemHeight = ((Dp) RangesKt.coerceIn(new Dp((availableHeight - gaps * spacing / 2.0F) / size), new Dp(20.0F), new Dp(32.0F))).value;
             ColumnLayout listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing / 2.0F, false, new AlignmentAdapter(centerVertically, (byte) 2)), centerHorizontally, impl, 48);
             int hashCode5 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals5 = impl.currentCompositionLocalScope();
@@ -442,7 +445,7 @@ public abstract class NavRail {
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
             if (owner1 == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory vmFactory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner1), impl);
@@ -608,8 +611,8 @@ public abstract class NavRail {
      * their sub-routes after a slash, such as "movies/42", but not "moviesX".
      */
     public static final boolean matchesRoute(String current, String route) {
-        return current.equals(route) || route.equals("live") && (StringParsers.startsWith(current, "player", false) || current.equals("simple-channels"))
-                || route.equals("movies") && StringParsers.startsWith(current, "movies/", false)
-                || route.equals("series") && StringParsers.startsWith(current, "series/", false);
+        return current.equals(route) || route.equals("live") && (StringsKt.startsWith(current, "player", false) || current.equals("simple-channels"))
+                || route.equals("movies") && StringsKt.startsWith(current, "movies/", false)
+                || route.equals("series") && StringsKt.startsWith(current, "series/", false);
     }
 }

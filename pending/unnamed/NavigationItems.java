@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -28,7 +31,7 @@ public abstract class NavigationItems {
     public static final LocalKey searchIconLocal = new LocalKey(new NavDefaults((byte) 2), (byte) 0);
     public static final LocalKey secondaryLocal = new LocalKey(new NavDefaults((byte) 3), (byte) 0);
 
-    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
+    public static final void MainNavigationBar(Navigation nav, Function0 onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // getClass() throws NullPointerException for a null callback before the restart group
         // starts, so a null argument never leaves a group open.
@@ -68,7 +71,7 @@ public abstract class NavigationItems {
             // five bar destinations.
             List routes = NavRoutes.ROUTES;
             // Map the current route onto one of the five bar destinations
-            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || StringHelpers.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || StringHelpers.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
+            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || Strings.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || Strings.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
@@ -94,7 +97,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 2);
                 c.updateValue(semanticsSlot);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
@@ -161,7 +164,7 @@ public abstract class NavigationItems {
                     c.updateValue(clickAction);
                     clickSlot = clickAction;
                 }
-                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Function0) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
                 eo3 itemMarker = ch0.a;
@@ -250,7 +253,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposer composer, int changed) {
+    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, Function2 leftSection, Function2 rightSection, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -276,7 +279,7 @@ public abstract class NavigationItems {
                 c.updateValue(initSlot);
             }
             // Whether the library sheet is open
-            StateHolder libraryOpen = (StateHolder) UiHelpers.rememberSaveable(saveKeys, (Action) initSlot, c, 48);
+            StateHolder libraryOpen = (StateHolder) UiHelpers.rememberSaveable(saveKeys, (Function0) initSlot, c, 48);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsValues safeInsets = InsetsAccess.systemBars(c);
             HorizontalAlign start = Alignments.start;
@@ -501,7 +504,7 @@ public abstract class NavigationItems {
                             // the layout's own onModeSwitch. Only the nav field is passed on (bits
                             // 4-5 shifted to 1-2); the toggle's field stays 0 and is compared
                             // inside the bar.
-                            MainNavigationBar(nav, (Action) openSlot, null, c, dirty >> 3 & 0xe);
+                            MainNavigationBar(nav, (Function0) openSlot, null, c, dirty >> 3 & 0xe);
                         } else {
                             c.startReplaceableGroup(147782680);
                         }
@@ -523,7 +526,7 @@ public abstract class NavigationItems {
                             // third slot (0x380), because the layout's onModeSwitch becomes
                             // onModeSwitchOff there. The close toggle goes in the second slot with
                             // a zero field, so LibrarySection compares it itself.
-                            LibrarySection(nav, (Action) closeSlot, onModeSwitch, c, dirty >> 3 & 0xe | dirty >> 6 & 0x380);
+                            LibrarySection(nav, (Function0) closeSlot, onModeSwitch, c, dirty >> 3 & 0xe | dirty >> 6 & 0x380);
                         } else {
                             c.startReplaceableGroup(1006502209);
                         }
@@ -547,7 +550,7 @@ public abstract class NavigationItems {
      * onModeSwitch closes the sheet; it is wired to back, the scrim tap and every row.
      * onModeSwitchOff is passed through to each row's click action.
      */
-    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposer composer, int changed) {
+    public static final void LibrarySection(Navigation nav, Function0 onModeSwitch, Function0 onModeSwitchOff, UiComposer composer, int changed) {
         onModeSwitch.getClass();
         onModeSwitchOff.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -693,7 +696,7 @@ public abstract class NavigationItems {
                     clickAction = new NavClickAction(onModeSwitch, clickedItem = item, onModeSwitchOff, nav, (byte) 5);
                     c.updateValue(clickAction);
                 }
-                Modifier clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
+                Modifier clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Function0) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
                 eo3 itemMarker = ch0.a;
@@ -760,7 +763,7 @@ public abstract class NavigationItems {
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
             // The search action comes from the searchIconLocal composition local, not from a
             // parameter.
-            Action onSearch = (Action) c.consume(searchIconLocal);
+            Function0 onSearch = (Function0) c.consume(searchIconLocal);
             String searchLabel = config.searchLabel;
             ThemePalette palette = ThemeColors.palette;
             IconButtons.pathIconButton("M11 4a7 7 0 1 0 0 14 7 7 0 0 0 0-14zM20 20l-4-4", searchLabel, ThemeColors.getSearchBackgroundColor(), ThemeColors.getSuccessColor(), onSearch, companion, c, 196614, 0);
@@ -793,7 +796,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, Modifier modifier, UiComposer composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Function0 onModeSwitch, Modifier modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.
@@ -829,7 +832,7 @@ public abstract class NavigationItems {
             }
             List routes = NavRoutes.ROUTES;
             // Map nested routes onto the drawer entry that owns them
-            String activeGroup = route == null ? "home" : (StringHelpers.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : StringHelpers.startsWith(route, "movies/", false) ? "movies" : StringHelpers.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
+            String activeGroup = route == null ? "home" : (Strings.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : Strings.startsWith(route, "movies/", false) ? "movies" : Strings.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             // An unmatched route passes through unchanged. It selects only the drawer entry whose
@@ -857,7 +860,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 3);
                 c.updateValue(semanticsSlot);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -947,7 +950,7 @@ public abstract class NavigationItems {
                     clickSlot = new DrawerClickAction((byte) 4, nav, item, selected);
                     c.updateValue(clickSlot);
                 }
-                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Function0) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
                 eo3 itemMarker = ch0.a;
@@ -1032,7 +1035,7 @@ public abstract class NavigationItems {
                 switchSlot = new ProfileClickAction(onModeSwitch, (byte) 3);
                 c.updateValue(switchSlot);
             }
-            Modifier chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Action) switchSlot, 13);
+            Modifier chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Function0) switchSlot, 13);
             // The chip semantics are keyed on config in the same way as the column's semantics
             // above.
             boolean configChanged2 = c.changedRef(config);
@@ -1048,7 +1051,7 @@ public abstract class NavigationItems {
                 chipSemanticsSlot = new SemanticsBlock(config, (byte) 4);
                 c.updateValue(chipSemanticsSlot);
             }
-            Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
+            Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Function1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
             eo3 chipMarker = ch0.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import androidx.compose.ui.Modifier;
 
@@ -93,7 +94,7 @@ public final class NoticeDialogContent implements rr1 {
             String title = notice.title;
             // When ri5.J0 is true for the title, a localized fallback heading is shown in place of
             // it.
-            boolean blankTitle = ri5.J0(title);
+            boolean blankTitle = StringsKt.J0(title);
             LocalizedStrings strings = this.strings;
             String heading = blankTitle ? strings.pickByLanguage("Notice", "Information", "Aviso", "إشعار") : title;
             long successColor = ThemeColors.getSuccessColor();
@@ -144,7 +145,7 @@ public final class NoticeDialogContent implements rr1 {
                     updateAction = new ActionRunner2(viewModel, notice, navigatorState, (byte) 0);
                     composer.updateRememberedValue(updateAction);
                 }
-                TvUiComponents.labeledActionButton(strPickByLanguage, (Action) updateAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
+                TvUiComponents.labeledActionButton(strPickByLanguage, (Function0) updateAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
                 String strPickByLanguage2 = strings.pickByLanguage("OK", "J’ai compris", "Entendido", "حسنًا");
                 boolean okChanged = composer.changed(viewModel) | composer.changed(notice);
                 Object okAction = composer.rememberedValue();
@@ -156,7 +157,7 @@ public final class NoticeDialogContent implements rr1 {
                 }
                 // This OK button is given no weight or colour, so it keeps the default styling
                 // next to the emphasised Update button.
-                TvUiComponents.labeledActionButton(strPickByLanguage2, (Action) okAction, null, 0, 0, 0, null, 0L, null, false, 0.0f, composer, 0, 2044);
+                TvUiComponents.labeledActionButton(strPickByLanguage2, (Function0) okAction, null, 0, 0, 0, null, 0L, null, false, 0.0f, composer, 0, 2044);
                 composer.end(false);
             } else {
                 composer.startGroup(205082293);
@@ -168,7 +169,7 @@ public final class NoticeDialogContent implements rr1 {
                     okAction = new AnnouncementAction(viewModel, notice, (byte) 0);
                     composer.updateRememberedValue(okAction);
                 }
-                TvUiComponents.labeledActionButton(strPickByLanguage3, (Action) okAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
+                TvUiComponents.labeledActionButton(strPickByLanguage3, (Function0) okAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
                 composer.end(false);
             }
             // These closes match the button row and the outer column, in reverse of their start

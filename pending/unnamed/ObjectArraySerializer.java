@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,9 +13,9 @@ import java.util.Objects;
  */
 public final class ObjectArraySerializer extends ListLikeSerializer {
     public final ArrayDescriptor descriptor;
-    public final TypeKey elementClassProvider;
+    public final KClass elementClassProvider;
 
-    public ObjectArraySerializer(TypeKey elementClass, CodecConfig serializer) {
+    public ObjectArraySerializer(KClass elementClass, CodecConfig serializer) {
         super(serializer);
         this.elementClassProvider = elementClass;
         // The element serializer must supply a descriptor, or requireNonNull throws.
@@ -50,7 +52,7 @@ public final class ObjectArraySerializer extends ListLikeSerializer {
     public final Object buildArray(Object builder) {
         ArrayList list = (ArrayList) builder;
 
-        Class elementClass = elementClassProvider.getType();
+        Class elementClass = JvmClassMappingKt.getJavaClass(elementClassProvider);
         elementClass.getClass();
         int size = list.size();
 

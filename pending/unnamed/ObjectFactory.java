@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-public final class ObjectFactory implements Action {
+public final class ObjectFactory implements Function0 {
 
     public final byte kind;
 
@@ -24,7 +26,7 @@ public final class ObjectFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         UnitObject unitObject = UnitObject.instance;
@@ -101,7 +103,7 @@ public final class ObjectFactory implements Action {
                     spotImage.getClass();
                     FactoryHolder factoryHolder = new FactoryHolder(new ObjectFactory((byte) 10));
                     ClassRef classRef = ClassRefs.classOf(ChannelItem.class);
-                    arrayList.add(new Pair2(factoryHolder, classRef));
+                    arrayList.add(new Pair(factoryHolder, classRef));
                     i++;
                 }
                 return arrayList;
@@ -115,7 +117,7 @@ public final class ObjectFactory implements Action {
                     list = arrayList;
                 } else {
                     sorted.get(0).getClass();
-                    Checks.verify();
+                    Errors.verify();
                 }
                 return list;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,9 +13,9 @@ public final class ParameterMapRegistry implements ParameterLookup {
 
     public final KeyMap staticMap;
     public KeyMap dynamicMap;
-    public final UnaryFunction check;
+    public final Function1 check;
 
-    public ParameterMapRegistry(Map initialFactories, UnaryFunction predicate) {
+    public ParameterMapRegistry(Map initialFactories, Function1 predicate) {
         this.check = predicate;
         KeyMap map = null;
 
@@ -29,7 +32,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
     }
 
     @Override
-    public final Registration register(String key, Action factory) {
+    public final Registration register(String key, Function0 factory) {
         boolean nonWhitespace = false;
         int length = key.length();
 
@@ -43,7 +46,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
         }
 
         if (!nonWhitespace) {
-            DispatchAdapter.throwIllegalArgument("Registered key is empty or blank");
+            Errors.throwIllegalArgument("Registered key is empty or blank");
             return null;
         }
 
@@ -73,7 +76,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
     public final Map snapshot() {
         KeyMap staticMap = this.staticMap;
         if (staticMap == null && this.dynamicMap == null) {
-            return EmptyMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
         int staticSize = staticMap != null ? staticMap.size : 0;
         KeyMap dynamicMap = this.dynamicMap;
@@ -139,10 +142,10 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                 List list = (List) values[index];
                                 String name = (String) key;
                                 if (list.size() == 1) {
-                                    Object obj = ((Action) list.get(0)).get();
+                                    Object obj = ((Function0) list.invoke(0)).invoke();
                                     if (obj != null) {
                                         if (!this.matches(obj)) {
-                                            StateChecks.fail(UiHelpers.unsaveableMessage(obj));
+                                            Errors.illegalState(UiHelpers.unsaveableMessage(obj));
                                             return null;
                                         }
                                         map.put(name, ListFactories.arrayListOfValues(obj));
@@ -152,9 +155,9 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                     ArrayList collected = new ArrayList(size);
 
                                     for (int position = 0; position < size; ++position) {
-                                        Object item = ((Action) list.get(position)).get();
+                                        Object item = ((Function0) list.invoke(position)).invoke();
                                         if (item != null && !this.matches(item)) {
-                                            StateChecks.fail(UiHelpers.unsaveableMessage(item));
+                                            Errors.illegalState(UiHelpers.unsaveableMessage(item));
                                             return null;
                                         }
 

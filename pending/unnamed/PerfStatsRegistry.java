@@ -48,8 +48,8 @@ public final class PerfStatsRegistry {
       builder.append(" frames=");
       builder.append(frames);
       builder.append(" janky=");
-      TextBuilders.appendValues(builder, janky, " (", jankyPercent, "%) slow=");
-      TextBuilders.appendValues(builder, slow, " (", slowPercent, "");
+      Strings.appendValues(builder, janky, " (", jankyPercent, "%) slow=");
+      Strings.appendValues(builder, slow, " (", slowPercent, "");
       return builder.append(percentile).append("ms worst=").append(worst).append("").toString();
    }
 
@@ -66,7 +66,7 @@ public final class PerfStatsRegistry {
       for (Map.Entry entry : (Set<Map.Entry>) this.statsByTag.entrySet()) {
          String tag = (String) entry.getKey();
          SlidingStats stats = (SlidingStats) entry.getValue();
-         if (normalizedFilter != null && !StringChecks.matches(tag, normalizedFilter) || stats.count < 30) {
+         if (normalizedFilter != null && !StringsKt.matches(tag, normalizedFilter) || stats.count < 30) {
             continue;
          }
 

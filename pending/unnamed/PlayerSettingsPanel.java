@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
@@ -13,7 +18,7 @@ import java.util.List;
  */
 public final class PlayerSettingsPanel implements Function3 {
     public final boolean isWide;
-    public final Action onClose;
+    public final Function0 onClose;
     public final LocalizedStrings strings;
     public final String playbackInfo;
     public final PlayerViewModel playerViewModel;
@@ -23,9 +28,9 @@ public final class PlayerSettingsPanel implements Function3 {
     public final List tabs;
     public final State selectedTab;
     public final boolean isLive;
-    public final Action onAudioSettings;
+    public final Function0 onAudioSettings;
     public final boolean isStatsVisible;
-    public final Action onStatsClick;
+    public final Function0 onStatsClick;
     public final PictureHolder statsState;
     public final State audioTracks;
     public final Function1 subtitleState;
@@ -37,11 +42,11 @@ public final class PlayerSettingsPanel implements Function3 {
     public final Function1 speedOptions;
     public final UserPrefs playerConfig;
 
-    public PlayerSettingsPanel(boolean isWide, Action onClose,
+    public PlayerSettingsPanel(boolean isWide, Function0 onClose,
             LocalizedStrings strings, String playbackInfo, PlayerViewModel playerViewModel,
             Function1 bufferState, Function1 videoState, SessionState2 engineInfo,
             List tabs, State selectedTab, boolean isLive,
-            Action onAudioSettings, boolean isStatsVisible, Action onStatsClick,
+            Function0 onAudioSettings, boolean isStatsVisible, Function0 onStatsClick,
             PictureHolder statsState, State audioTracks, Function1 subtitleState,
             PictureSource subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
             float playbackSpeed, Function1 speedOptions, UserPrefs playerConfig) {
@@ -89,7 +94,7 @@ public final class PlayerSettingsPanel implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             boolean isWide = this.isWide;
-            Action onClose = this.onClose;
+            Function0 onClose = this.onClose;
             Object empty = ComposerCompanion.empty;
 
             // ---- clickable scrim behind the panel (wide layout only) ----
@@ -182,8 +187,8 @@ public final class PlayerSettingsPanel implements Function3 {
             // one currently held in selectedTab.
             for (Object entry : this.tabs) {
                 Pair pair = (Pair) entry;
-                MediaPanelType tab = (MediaPanelType) pair.first;
-                String tabLabel = (String) pair.second;
+                MediaPanelType tab = (MediaPanelType) pair.getFirst();
+                String tabLabel = (String) pair.getSecond();
                 boolean isSelected = tab == (MediaPanelType) selectedState.getValue();
 
                 RoundedShape tabShape = RoundedShapes.rounded(13.0F);
@@ -198,7 +203,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     onClick = new TabSelectAction(tab, selectedState, (byte) 19);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                TvUiComponents.actionButton((Action) onClick, tabMod, tabShape, tabColor,
+                TvUiComponents.actionButton((Function0) onClick, tabMod, tabShape, tabColor,
                         1.0F, 2.0F, 0L, null,
                         ComposableLambda.remember(488357325,
                                 new TabLabelContent(isSelected, tabLabel, (byte) 5), composerImpl),
@@ -376,7 +381,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 default:
                     composerImpl.startReplaceGroup(1319280203);
                     composerImpl.end(false);
-                    DispatchAdapter.failNoBranch();
+                    Errors.noBranchMatched();
                     return null;
             }
 
@@ -393,7 +398,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composerImpl.updateRememberedValue(backToAutomatic);
                 cachedAction = backToAutomatic;
             }
-            Action autoAction = (Action) cachedAction;
+            Function0 autoAction = (Function0) cachedAction;
 
             // The PLAYER tab gets a reset-to-automatic button using the cached action. Every other
             // tab gets a Close button wired to onClose.

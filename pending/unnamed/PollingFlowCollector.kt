@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the values returned by [source] to the collector until [source] returns null.
  */
 class PollingFlowCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         while (true) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URI;
 import kotlinx.coroutines.CoroutineScope;
@@ -149,7 +150,7 @@ public abstract class PortalFormsKt {
      * through required as omitted, and bit 2048 marks visualTransformation; the body turns omitted
      * values into false, 1 or null.
      */
-    public static final void PortalForm(String label, String field, cr1 onValueChange, boolean isPassword,
+    public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
             boolean required, String testTag, gc6 visualTransformation, xg0 composer, int changed, int changed1,
             int defaults) {
@@ -260,7 +261,7 @@ public abstract class PortalFormsKt {
                 rememberedFocusSync = new x6(focusedHolder, focused, (byte) 0);
                 composerImpl.k0(rememberedFocusSync);
             }
-            nc2.o(focusedKey, (cr1) rememberedFocusSync, composerImpl);
+            nc2.o(focusedKey, (Function1) rememberedFocusSync, composerImpl);
             MutableState counter = (MutableState) composerImpl.j(LocalCounter);
             Boolean counterFocusedKey = (Boolean) focused.getValue();
             // A missing counter counts as 0, so hasCounter is false.
@@ -319,7 +320,7 @@ public abstract class PortalFormsKt {
             // A caller-supplied errorText wins over the required check, and any non-null value is
             // shown, even an empty one.
             if (errorText == null) {
-                if (required && ri5.J0(field) && !((Boolean) focused.getValue())
+                if (required && StringsKt.J0(field) && !((Boolean) focused.getValue())
                         && ((Boolean) touched.getValue() || showErrors)) {
                     error = localizedStrings.pick("Required field", "Champ requis", "Campo obligatorio",
                             "\u062d\u0642\u0644 \u0645\u0637\u0644\u0648\u0628");
@@ -437,14 +438,14 @@ public abstract class PortalFormsKt {
                         focusManager, (byte) 0);
                 composerImpl.k0(rememberedOnImeDone);
             }
-            cr1 onImeDone = (cr1) rememberedOnImeDone;
+            Function1 onImeDone = (Function1) rememberedOnImeDone;
             boolean focusManagerChanged = composerImpl.h(focusManager);
             Object rememberedOnImeNext = composerImpl.O();
             if (focusManagerChanged || rememberedOnImeNext == empty) {
                 rememberedOnImeNext = new s(focusManager, (byte) 2);
                 composerImpl.k0(rememberedOnImeNext);
             }
-            cr1 onImeNext = (cr1) rememberedOnImeNext;
+            Function1 onImeNext = (Function1) rememberedOnImeNext;
             bk2 keyboardActions = new bk2(onImeDone, onImeNext, null, 58);
             y93 fieldModifier = so6.k(na5.d(modifier, 1.0F), focusRequester);
             composerImpl.a0(1721776523);
@@ -459,7 +460,7 @@ public abstract class PortalFormsKt {
                     rememberedFocusTarget = new i(focusTarget, focusRequester, (byte) 25);
                     composerImpl.k0(rememberedFocusTarget);
                 }
-                fieldModifier = qh6.T(fieldModifier, (cr1) rememberedFocusTarget);
+                fieldModifier = qh6.T(fieldModifier, (Function1) rememberedFocusTarget);
                 composerImpl.p(false);
             }
             y93 bringIntoViewModifier = u9.f(fieldModifier, bringIntoView);
@@ -469,7 +470,7 @@ public abstract class PortalFormsKt {
                 rememberedFocusChange = new d7(counter, (byte) 0);
                 composerImpl.k0(rememberedFocusChange);
             }
-            y93 focusChangeModifier = i26.v(bringIntoViewModifier, (cr1) rememberedFocusChange);
+            y93 focusChangeModifier = i26.v(bringIntoViewModifier, (Function1) rememberedFocusChange);
             y93 keyModifier;
             // The key handler is attached only to the last field, and only when a next-focus
             // target exists.
@@ -482,7 +483,7 @@ public abstract class PortalFormsKt {
                     rememberedKeyHandler = new e7(keyboardController, coroutineScope, nextFocus, (byte) 0);
                     composerImpl.k0(rememberedKeyHandler);
                 }
-                keyModifier = i26.v(modifier, (cr1) rememberedKeyHandler);
+                keyModifier = i26.v(modifier, (Function1) rememberedKeyHandler);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-17591825);
@@ -547,7 +548,7 @@ public abstract class PortalFormsKt {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
             // valid address.
-            boolean urlAcceptable = ri5.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
+            boolean urlAcceptable = StringsKt.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
             boolean knownUrl = kk6.a((String) url.getValue()) != null;
             String subtitle = localizedStrings.pick("The address of your playlist",
                     "L\u2019adresse de votre liste de lecture", "La direcci\u00f3n de tu lista",
@@ -631,7 +632,7 @@ public abstract class PortalFormsKt {
                 MutableState deviceId = (MutableState) rememberedDeviceId;
                 qi5 themeHost = (qi5) composerImpl.j(si5.e);
                 LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-                boolean urlAcceptable = ri5.J0((String) portalUrl.getValue())
+                boolean urlAcceptable = StringsKt.J0((String) portalUrl.getValue())
                         || isValidUrl((String) portalUrl.getValue());
                 // Only exactly 12 characters pass, and any separators typed count toward that
                 // length. The seeded "001A79" supplies 6 of them.
@@ -719,9 +720,9 @@ public abstract class PortalFormsKt {
             MutableState password = (MutableState) rememberedPassword;
             qi5 themeHost = (qi5) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-            boolean urlAcceptable = ri5.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
+            boolean urlAcceptable = StringsKt.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
             boolean submitEnabled = isValidUrl((String) serverUrl.getValue())
-                    && !ri5.J0((String) username.getValue()) && !ri5.J0((String) password.getValue());
+                    && !StringsKt.J0((String) username.getValue()) && !StringsKt.J0((String) password.getValue());
             String subtitle = localizedStrings.pick("The details provided by your operator",
                     "Les informations fournies par votre op\u00e9rateur", "Los datos que te da tu operador",
                     "\u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u064a\u0642\u062f\u0645\u0647\u0627 \u0645\u0634\u063a\u0651\u0644\u0643");
@@ -750,10 +751,10 @@ public abstract class PortalFormsKt {
 
     // Accepts only http(s) addresses that parse to a non-blank host.
     public static final boolean isValidUrl(String str) {
-        String trimmed = ri5.e1(str).toString();
-        boolean isHttp = zi5.t0(trimmed, "http://", true);
+        String trimmed = StringsKt.e1(str).toString();
+        boolean isHttp = StringsKt.t0(trimmed, "http://", true);
         // When both prefix checks fail, the method returns before any parsing.
-        if (!isHttp && !zi5.t0(trimmed, "https://", true)) {
+        if (!isHttp && !StringsKt.t0(trimmed, "https://", true)) {
             return false;
         }
         Object host;
@@ -763,7 +764,7 @@ public abstract class PortalFormsKt {
             host = new tq4(e);
         }
         String hostName = (String) (host instanceof tq4 ? null : host);
-        return !(hostName == null || ri5.J0(hostName));
+        return !(hostName == null || StringsKt.J0(hostName));
     }
 
     /**

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
  * 1 sets the volume.
@@ -56,7 +58,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
         switch (this.kind) {
             case 0:
                 // A resume carrying a failure is rethrown here, before anything is applied.
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource = this.this$0.source;
                 // With no source attached, the value is dropped and nothing is applied.
                 if (pictureSource != null) {
@@ -65,7 +67,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 }
                 return unitObject;
             case 1:
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource2 = this.this$0.source;
                 if (pictureSource2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
@@ -74,7 +76,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 }
                 return unitObject;
             default:
-                RuntimeHelpers.throwOnFailure(obj);
+                do2.throwOnFailure(obj);
                 PictureSource pictureSource3 = this.this$0.source;
                 if (pictureSource3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;

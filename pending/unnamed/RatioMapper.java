@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 yields an eq-or-volume factor, kind 1 a scale-or-speed factor, and any other kind an
  * ItemEntry.
@@ -26,7 +29,7 @@ public final class RatioMapper extends Lambda implements Function1 {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              DispatchAdapter.throwUnreachable();
+              Errors.unreachable();
               return result;
             }
             final ScaleParams exitScale = ((ExitSpecHolder) (ExitSpec) this.second).spec.scale;
@@ -53,7 +56,7 @@ public final class RatioMapper extends Lambda implements Function1 {
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              DispatchAdapter.throwUnreachable();
+              Errors.unreachable();
               return result;
             }
             final EqParams exitEq = ((ExitSpecHolder) (ExitSpec) this.second).spec.eq;

@@ -30,7 +30,7 @@ class RemoteBusCollectJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return if (mode.toInt() == 0) {
@@ -44,7 +44,7 @@ class RemoteBusCollectJob(
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = COROUTINE_SUSPENDED
-        val unit = c56.a
+        val unit = Unit
         if (mode.toInt() == 0) {
             if (hasStarted) {
                 if (!hasStarted) {
@@ -82,7 +82,7 @@ class RemoteBusCollectJob(
                     this
                 )
                 // If cn2.R returns the suspension marker, that marker is passed up. Any other
-                // outcome ends with c56.a.
+                // outcome ends with Unit.
                 if (outcome === result) {
                     return result
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation for RetryOperation.run; each resume stores the value in result and re-enters run
  * with this object.
@@ -11,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public final RetryOperation owner;
     public Object result;
     public int stateFlags;
-    public Lambda1 collector;
+    public Function1 collector;
 
     public RetryContinuation(RetryOperation operation,
                              Continuation continuation) {

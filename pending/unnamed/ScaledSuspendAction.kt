@@ -10,7 +10,7 @@ class ScaledSuspendAction(
     val mm: ActionOptions?,
     val scaleFactor: Float,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), UnaryFunction {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var started: Boolean = false
 
     /**
@@ -23,7 +23,7 @@ class ScaledSuspendAction(
         return ScaledSuspendAction(this.startLng, this.startLat, this.screenWh, mm, scaleFactor, completion)
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>?) as ScaledSuspendAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
@@ -32,9 +32,9 @@ class ScaledSuspendAction(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val scaleFactor = this.scaleFactor
             val startLng = this.startLng
             val startLat = this.startLat
@@ -50,6 +50,6 @@ class ScaledSuspendAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

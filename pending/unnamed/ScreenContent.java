@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel;
@@ -71,7 +75,7 @@ public final class ScreenContent implements Function2 {
                         Boolean trueValue = Boolean.TRUE;
                         // The profile chooser shows only when a selection is needed and show is
                         // explicitly false. A null show falls through to the checks below.
-                        if (EqualityUtils.areEqual(value, trueValue) && EqualityUtils.areEqual((Boolean) show.getValue(), Boolean.FALSE)) {
+                        if (ObjectUtils.areEqual(value, trueValue) && ObjectUtils.areEqual((Boolean) show.getValue(), Boolean.FALSE)) {
                             composer.startReplaceGroup(-2089734065);
                             AppHelpers.profileChooser(null, null, composer, 0);
                             composer.endGroup(false);
@@ -176,7 +180,7 @@ public final class ScreenContent implements Function2 {
                                         skip = new FirstSyncActions(syncModel, (byte) 1);
                                         composer.updateRememberedValue(skip);
                                     }
-                                    ComposeHelpers.syncErrorScreen(failure, (Action) dismiss, (Action) retry, (Action) skip, composer, 8);
+                                    ComposeHelpers.syncErrorScreen(failure, (Function0) dismiss, (Function0) retry, (Function0) skip, composer, 8);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-2089662292);

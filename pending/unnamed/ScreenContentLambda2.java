@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
@@ -10,7 +13,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
  * arg slots mean different things per kind, so a slot must be written and read with the same
  * kind's layout.
  */
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
 
     public final byte kind;
     public final Object arg0;
@@ -24,7 +27,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * Kind 2, the player engine picker; slots follow parameter order.
      */
-    public ScreenContentLambda2(LocalizedStrings strings, UserPrefs s, String deviceId, PlayerViewModel pvm, UnaryCallback token, SessionState2 sessionState) {
+    public ScreenContentLambda2(LocalizedStrings strings, UserPrefs s, String deviceId, PlayerViewModel pvm, Function1 token, SessionState2 sessionState) {
         kind = 2;
         arg0 = strings;
         arg1 = s;
@@ -38,7 +41,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
      * Kind 3, settings panes. Slots are not in parameter order: onChannelsImported goes to arg4,
      * vm to arg2, appViewModel to arg3 and strings to arg5, matching the default branch of invoke.
      */
-    public ScreenContentLambda2(StateHolder settingsPane, SettingsPanesViewModel panesVm, UnaryCallback onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
+    public ScreenContentLambda2(StateHolder settingsPane, SettingsPanesViewModel panesVm, Function1 onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
         kind = 3;
         arg0 = settingsPane;
         arg1 = panesVm;
@@ -74,10 +77,10 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
             case 0: {
                 TabItems tabItems = (TabItems) arg0;
                 TabListState tabListState = (TabListState) arg1;
-                UnaryCallback s = (UnaryCallback) arg4;
-                UnaryCallback onFocusedChange = (UnaryCallback) arg2;
-                UnaryCallback onClose = (UnaryCallback) arg3;
-                UnaryCallback onReorder = (UnaryCallback) arg5;
+                Function1 s = (Function1) arg4;
+                Function1 onFocusedChange = (Function1) arg2;
+                Function1 onClose = (Function1) arg3;
+                Function1 onReorder = (Function1) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
@@ -88,8 +91,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 String epgTime = (String) arg1;
                 String epgDescription = (String) arg4;
                 String label = (String) arg2;
-                Action action = (Action) arg3;
-                Action action2 = (Action) arg5;
+                Function0 action = (Function0) arg3;
+                Function0 action2 = (Function0) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
@@ -100,7 +103,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                 UserPrefs s = (UserPrefs) arg1;
                 String deviceId = (String) arg2;
                 PlayerViewModel pvm = (PlayerViewModel) arg3;
-                UnaryCallback token = (UnaryCallback) arg4;
+                Function1 token = (Function1) arg4;
                 SessionState2 sessionState = (SessionState2) arg5;
                 UiComposer composer = (UiComposer) o;
                 int changed = (Integer) o1;
@@ -139,7 +142,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         autoAction = new ProviderLambda(pvm, (byte) 20);
                         composerImpl.updateRememberedValue(autoAction);
                     }
-                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Action) autoAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Function0) autoAction, composerImpl, 0);
 
                     String exoLabel = strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer");
                     boolean exoSelected = MediaUiUtils.equalsNullable(engine, "exo");
@@ -160,7 +163,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         exoAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 0);
                         composerImpl.updateRememberedValue(exoAction);
                     }
-                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Action) exoAction, composerImpl, 48);
+                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Function0) exoAction, composerImpl, 48);
 
                     String vlcLabel = strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
                     String vlcSubtitle = strings.pickByLanguage("difficult formats", "formats difficiles", "formatos difíciles", "صيغ صعبة");
@@ -178,7 +181,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         vlcAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 1);
                         composerImpl.updateRememberedValue(vlcAction);
                     }
-                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Action) vlcAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Function0) vlcAction, composerImpl, 0);
                 } else {
                     // Nothing recomposes; the stored content of the group is kept.
                     composerImpl.skipToGroupEnd();
@@ -188,7 +191,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
             default: {
                 StateHolder settingsPane = (StateHolder) arg0;
                 SettingsPanesViewModel panesVm = (SettingsPanesViewModel) arg1;
-                UnaryCallback onChannelsImported = (UnaryCallback) arg4;
+                Function1 onChannelsImported = (Function1) arg4;
                 SettingsViewModel settingsVm = (SettingsViewModel) arg2;
                 AppViewModel appViewModel = (AppViewModel) arg3;
                 LocalizedStrings strings = (LocalizedStrings) arg5;
@@ -226,7 +229,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 11);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambda.remember(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -245,7 +248,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 12);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambda.remember(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -284,7 +287,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 13);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambda.remember(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -306,7 +309,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 presetAction = new PresetInvoker(onChannelsImported, (byte) 10);
                                 composerImpl.updateRememberedValue(presetAction);
                             }
-                            SettingsPanes.ParentalControlPane(null, (Action) presetAction, composerImpl, 0);
+                            SettingsPanes.ParentalControlPane(null, (Function0) presetAction, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -339,7 +342,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 14);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -364,7 +367,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 backAction = new StateAction(settingsPane, (byte) 15);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
+                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambda.remember(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
                                     384);
                             composerImpl.endGroup(false);
                             break;
@@ -375,7 +378,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // that call returns.
                             composerImpl.startGroup(-1566011077);
                             composerImpl.endGroup(false);
-                            Failures.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -64,7 +68,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new DispatchTask3(model, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Action) remembered, null, label, noSelection);
+                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Function0) remembered, null, label, noSelection);
                 } else {
                     composerImpl.U();
                 }
@@ -73,8 +77,8 @@ public final class ScreenLambda2 implements Function3 {
             case 1: {
                 ContentScope scope = (ContentScope) arg1;
                 Translator translator = (Translator) first;
-                Action primaryAction = (Action) second;
-                Action secondaryAction = (Action) third;
+                Function0 primaryAction = (Function0) second;
+                Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -149,8 +153,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 2: {
                 MobileHomeState state = (MobileHomeState) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 StateReader reader = (StateReader) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -187,11 +191,11 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
                     }
-                    ComposeUi.LabelCard(title, "", empty, (Action) remembered, composerImpl, 3120);
-                    List<Pair2> items = (List<Pair2>) CollectionsKt.W0(languages, 12);
-                    for (Pair2 pair : items) {
-                        String code = (String) pair.first;
-                        int count = ((Number) pair.second).intValue();
+                    ComposeUi.LabelCard(title, "", empty, (Function0) remembered, composerImpl, 3120);
+                    List<Pair> items = (List<Pair>) CollectionsKt.W0(languages, 12);
+                    for (Pair pair : items) {
+                        String code = (String) pair.getFirst();
+                        int count = ((Number) pair.getSecond()).intValue();
                         String displayLanguage = new Locale(code).getDisplayLanguage(Locale.getDefault());
                         if (displayLanguage.length() > 0) {
                             String initial = String.valueOf(displayLanguage.charAt(0));
@@ -206,7 +210,7 @@ public final class ScreenLambda2 implements Function3 {
                             rememberedItem = new PairAction(code, selectedState, (byte) 16);
                             composerImpl.k0(rememberedItem);
                         }
-                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Action) rememberedItem, composerImpl, 0);
+                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Function0) rememberedItem, composerImpl, 0);
                     }
                 } else {
                     composerImpl.U();
@@ -215,8 +219,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 4: {
                 SourceSummary config = (SourceSummary) first;
-                Action firstAction = (Action) second;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 RowContent rowScope = (RowContent) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -312,7 +316,7 @@ public final class ScreenLambda2 implements Function3 {
                             remembered = new PairAction(onSelect, palette, (byte) 17);
                             composerImpl.k0(remembered);
                         }
-                        Action action = (Action) remembered;
+                        Function0 action = (Function0) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
                         ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
                     }
@@ -386,7 +390,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new PresetInvoker(onSelect, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    UrlDecoder.optionRow(title, "", empty, (Action) remembered, composerImpl, 48);
+                    UrlDecoder.optionRow(title, "", empty, (Function0) remembered, composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollBehavior {
    /** Return true if the scrollable view can be scrolled forward. */
    default boolean canScrollForward() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
  * Draws one dialog column: a header, the caller's content and, outside compact mode, a button row
  * and a row of key hints. compact also shrinks the header to a plain title.
@@ -310,6 +312,6 @@ public final class SearchDialogContent implements qr1 {
             composerImpl.U();
         }
 
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * draws a titled row whose label comes from a list. first and second are cast per kind, so the
  * constructor must match the kind.
  */
-public final class SectionTitleContent implements QuadFunction {
+public final class SectionTitleContent implements Function4 {
     public final byte kind;
     public final int index;
     public final Object first;
@@ -28,7 +30,7 @@ public final class SectionTitleContent implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.factory;
         HorizontalArrangement arrangement = Arrangements.rowArrangement;
         VerticalAlignment alignment = Alignments.rowAlignment;
@@ -179,7 +181,7 @@ public final class SectionTitleContent implements QuadFunction {
                                         "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a \u0627\u0644\u0623\u0639\u0644\u0649 \u062a\u0642\u064a\u064a\u0645\u064b\u0627");
                                 break;
                             default:
-                                Failures.noBranch();
+                                Errors.noBranchMatched();
                                 return null;
                         }
                         // Colour precedence: focused first, then shown (flag), then inactive. Kind

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionOffsetAction extends pk2 implements cr1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionOffsetAction extends pk2 implements Function1 {
     public final hb1 state;
     public final h06 selectionStartHandlePosition;
     public final long textFieldValue;
@@ -62,6 +65,6 @@ public final class SelectionOffsetAction extends pk2 implements cr1 {
         placeable.e0(id2.c((long) ((int) (totalOffset >> 32) + (int) (delta >> 32)) << 32
                 | (int) (totalOffset & 0xffffffffL) + (int) (delta & 0xffffffffL) & 0xffffffffL, placeable.k), 0.0F,
                 this.layerBlock);
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -52,7 +53,7 @@ public final class SelectorFunction implements Function1 {
                 Object value = entry.getValue();
                 // Byte arrays go through toHex with a ", " separator. Any other value goes through
                 // String.valueOf, so a null value prints as "null".
-                String text = value instanceof byte[] ? CollectionUtils3.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                String text = value instanceof byte[] ? CollectionsKt.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                 return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
             }
             case 5: {
@@ -128,7 +129,7 @@ public final class SelectorFunction implements Function1 {
                 String remoteId = item.remoteId;
                 // The key is "NEWS:" followed by the kind name and providerId, each after ":",
                 // then remoteId appended with ":" as separator.
-                String prefix = LayoutSync.appendSeparated(new StringBuilder("NEWS:").append(name).append(":").append(providerId), ":", remoteId);
+                String prefix = Strings.appendAll(new StringBuilder("NEWS:").append(name).append(":").append(providerId), ":", remoteId);
                 String title = item.title;
                 String poster = item.poster;
                 // title and poster follow, each after ":". A null poster becomes an empty last

@@ -14,7 +14,7 @@ public final class SerializableArrayNavType extends ArgumentType {
     public SerializableArrayNavType(Class cls) {
         super(true);
         if (!Serializable.class.isAssignableFrom(cls)) {
-            ErrorReporter.reportError(cls, " does not implement Serializable.");
+            Errors.reportError(cls, " does not implement Serializable.");
             throw null;
         }
         try {
@@ -68,7 +68,7 @@ public final class SerializableArrayNavType extends ArgumentType {
     @Override // unnamed.ArgumentType
     public final boolean valueEquals(Object obj, Object obj2) {
         // Compares the two arrays element by element rather than by reference.
-        return ArrayEquality.arraysEqual((Serializable[]) obj, (Serializable[]) obj2);
+        return CollectionsKt.arraysEqual((Serializable[]) obj, (Serializable[]) obj2);
     }
 
     @Override

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
 
-public final class SeriesDetailAction implements Action {
+public final class SeriesDetailAction implements Function0 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class SeriesDetailAction implements Action {
     @Override
     public final Object invoke() {
         byte i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
@@ -43,7 +46,7 @@ public final class SeriesDetailAction implements Action {
                 SeriesDetailViewModel model = (SeriesDetailViewModel) obj4;
                 SeriesEntity entity = (SeriesEntity) obj3;
                 model.playEpisode(entity.getName(), entity.getRemoteId(), entity.getProviderId(), (EpisodeEntity) obj2,
-                        (BiCallback) obj);
+                        (Function2) obj);
                 return unit;
         }
     }

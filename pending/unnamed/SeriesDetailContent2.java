@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -26,12 +29,12 @@ public final class SeriesDetailContent2 implements rr1 {
     public final SeriesDetailState detailState;
     public final lm1 onBackCallback;
     public final ar1 onPlay;
-    public final cr1 onCastClick;
+    public final Function1 onCastClick;
     public final MutableState playButtonState;
     public final Context context;
     public final lm1 seasonsFocusRequester;
     public final long offsetMillis;
-    public final cr1 onSeasonSelected;
+    public final Function1 onSeasonSelected;
     public final sq2 navigator;
     public final MutableState episodeFocusState;
     public final lm1 episodesFocusRequester;
@@ -43,16 +46,16 @@ public final class SeriesDetailContent2 implements rr1 {
     public final int position;
     public final DownloadActionsViewModel downloadActionsViewModel;
     public final DownloadStrings downloadStrings;
-    public final cr1 onEpisodeClick;
+    public final Function1 onEpisodeClick;
     public final lm1 onSeasonClick;
     public final MutableState downloadState;
 
     public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, CoroutineScope coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
-            cr1 onCastClick, MutableState playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
-            cr1 onSeasonSelected, sq2 navigator, MutableState episodeFocusState, lm1 episodesFocusRequester, List episodes,
+            Function1 onCastClick, MutableState playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
+            Function1 onSeasonSelected, sq2 navigator, MutableState episodeFocusState, lm1 episodesFocusRequester, List episodes,
             ThemeHost themeHost, MutableState listKeyState, MutableState listFocusState, long lastPlayedMillis, int position,
-            DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, cr1 onEpisodeClick,
+            DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, Function1 onEpisodeClick,
             lm1 onSeasonClick, MutableState downloadState) {
         this.series = series;
         this.bufferingController = bufferingController;
@@ -152,7 +155,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 scrollKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 0);
                 composer.k0(scrollKeyHandler);
             }
-            y93 infoModifier = ComposeUi.T(infoColumnBase, (cr1) scrollKeyHandler);
+            y93 infoModifier = ComposeUi.T(infoColumnBase, (Function1) scrollKeyHandler);
             dd0 infoPolicy = bd0.a(new fj(9.0F, true, new d((byte) 1)), startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             fy3 infoLocals = composer.l();
@@ -210,7 +213,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             ya2 infoLine = (ya2) infoItems;
             String lang = series.getLang();
-            if (ri5.J0(lang)) {
+            if (StringsKt.J0(lang)) {
                 lang = null;
             }
             if (lang != null) {
@@ -248,7 +251,7 @@ public final class SeriesDetailContent2 implements rr1 {
                     playKeyHandler = new ClickHandler(this.playButtonState, (byte) 23);
                     composer.k0(playKeyHandler);
                 }
-                y93 playModifier = ComposeUi.T(playFocus, (cr1) playKeyHandler);
+                y93 playModifier = ComposeUi.T(playFocus, (Function1) playKeyHandler);
                 TvUiComponents.actionButton(playText, onPlay, playModifier, 76, 44, 28, playWeight, accent,
                         "M7 4v16l13-8z", true, 0.0F, composer, 907766784, 1024);
                 composer.p(false);
@@ -286,7 +289,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 boolean trailerChanged = composer.h(context) | composer.f(trailerUrl);
                 Object openTrailer = composer.O();
                 if (trailerChanged || openTrailer == empty) {
-                    openTrailer = new Action(context, trailerUrl, (byte) 3);
+                    openTrailer = new Function0(context, trailerUrl, (byte) 3);
                     composer.k0(openTrailer);
                 }
                 TvUiComponents.actionButton(trailerText, (ar1) openTrailer, null, 64, 30, 22, null, 0L,
@@ -306,10 +309,10 @@ public final class SeriesDetailContent2 implements rr1 {
                 String cast = NameUtils.cleanOrNull(series.getCast());
                 // A null cast is split as an empty string, so any blank entry this yields is
                 // removed by the length check below.
-                Iterable parts = ri5.T0(cast == null ? "" : cast, new char[]{','});
+                Iterable parts = StringsKt.T0(cast == null ? "" : cast, new char[]{','});
                 ArrayList trimmed = new ArrayList<>(cc0.q0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(ri5.e1(part).toString());
+                    trimmed.add(StringsKt.e1(part).toString());
                 }
                 ArrayList names = new ArrayList<>();
                 int trimmedSize = trimmed.size();
@@ -324,7 +327,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         names.add(item);
                     }
                 }
-                castNames = bc0.W0(bc0.A0(names), 4);
+                castNames = CollectionsKt.W0(CollectionsKt.A0(names), 4);
                 composer.k0(castNames);
             }
             List castList = (List) castNames;
@@ -342,7 +345,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 panelKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 1);
                 composer.k0(panelKeyHandler);
             }
-            y93 panelFocusable = u9.q(ComposeUi.T(panelModifier, (cr1) panelKeyHandler));
+            y93 panelFocusable = u9.q(ComposeUi.T(panelModifier, (Function1) panelKeyHandler));
             fj panelArrangement = new fj(14.0F, true, new d((byte) 1));
             rt4 panelPolicy = qt4.a(panelArrangement, n7.k, composer, 0);
             int panelHash = Long.hashCode(composer.T);
@@ -385,7 +388,7 @@ public final class SeriesDetailContent2 implements rr1 {
             y93 seasonListModifier = na5.l(panelBase, 160.0F);
             lm1 seasonsFocusRequester = this.seasonsFocusRequester;
             long offsetMillis = this.offsetMillis;
-            cr1 onSeasonSelected = this.onSeasonSelected;
+            Function1 onSeasonSelected = this.onSeasonSelected;
             // The season column receives every episode from the detail state, not just the visible
             // list.
             UiHelpers.seasonColumn(allEpisodes, selectedSeason, seasonList, defaultFocus, seasonsFocusRequester,
@@ -512,14 +515,14 @@ public final class SeriesDetailContent2 implements rr1 {
                             seasonsFocusRequester);
                     composer.k0(listKeyHandler);
                 }
-                y93 listModifier = u9.q(i26.v(listFill, (cr1) listKeyHandler));
+                y93 listModifier = u9.q(i26.v(listFill, (Function1) listKeyHandler));
                 fj listArrangement = new fj(7.0F, true, new d((byte) 1));
                 boolean itemsChanged = composer.h(visibleEpisodes) | composer.h(series) | composer.h(detailState)
                         | composer.h(localized);
                 int position = this.position;
                 boolean positionChanged = itemsChanged | composer.d(position) | composer.h(viewModel)
                         | composer.h(strings);
-                cr1 onEpisodeClick = this.onEpisodeClick;
+                Function1 onEpisodeClick = this.onEpisodeClick;
                 boolean contentChanged = positionChanged | composer.f(onEpisodeClick);
                 Object listContent = composer.O();
                 // onSeasonClick and episodesFocusRequester go into the content without being keys,
@@ -531,7 +534,7 @@ public final class SeriesDetailContent2 implements rr1 {
                     composer.k0(content);
                     listContent = content;
                 }
-                jn2.a(listModifier, navigator, null, listArrangement, null, null, false, null, (cr1) listContent,
+                jn2.a(listModifier, navigator, null, listArrangement, null, null, false, null, (Function1) listContent,
                         composer, 0, 492);
                 composer.p(false);
             }
@@ -539,6 +542,6 @@ public final class SeriesDetailContent2 implements rr1 {
         } else {
             composer.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
@@ -47,8 +49,8 @@ public final class SettingsComposableLambda implements qr1 {
                eo3 trace = ch0.a;
                String label = modeResolver.selectByMode("DNS over HTTPS address", "Adresse DNS sur HTTPS", "Dirección de DNS sobre HTTPS", "عنوان DNS عبر HTTPS");
                String value = (String) address.getValue();
-               String error = !ri5.J0((String) address.getValue())
-                     && !ue2.s(ri5.e1((String) address.getValue()).toString(), "https://") && !this.isPreview
+               String error = !StringsKt.J0((String) address.getValue())
+                     && !ue2.s(StringsKt.e1((String) address.getValue()).toString(), "https://") && !this.isPreview
                   ? modeResolver
                      .selectByMode(
                         "Enter a valid https:// address",
@@ -67,7 +69,7 @@ public final class SettingsComposableLambda implements qr1 {
                AppDelegate.PortalForm(
                   label,
                   value,
-                  (cr1) listener,
+                  (Function1) listener,
                   false,
                   5,
                   "https://",
@@ -87,7 +89,7 @@ public final class SettingsComposableLambda implements qr1 {
                composerImpl.U();
             }
 
-            return c56.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             StorageInfo storageInfo = (StorageInfo) this.first;
@@ -215,7 +217,7 @@ public final class SettingsComposableLambda implements qr1 {
                composerImpl.U();
             }
 
-            return c56.a;
+            return Unit.INSTANCE;
          }
          // The remaining variants pass their captured values straight to the callee, and the do2.x
          // argument differs per callee.
@@ -223,12 +225,12 @@ public final class SettingsComposableLambda implements qr1 {
             xg0 composer3 = (xg0) object;
             Dispatchers2.renderProfile(
                this.isPreview,
-               (cr1)this.first,
+               (Function1)this.first,
                (ProfileViewModel)this.second,
                composer3,
                ChangedFlags.update(1)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             xg0 composer4 = (xg0) object;
@@ -239,7 +241,7 @@ public final class SettingsComposableLambda implements qr1 {
                composer4,
                ChangedFlags.update(7)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
          default: {
             xg0 composer5 = (xg0) object;
@@ -250,7 +252,7 @@ public final class SettingsComposableLambda implements qr1 {
                composer5,
                ChangedFlags.update(49)
             );
-            return c56.a;
+            return Unit.INSTANCE;
          }
       }
    }

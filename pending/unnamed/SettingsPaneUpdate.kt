@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /** Persists one of the settings-pane toggles; [kind] selects which one. */
 class SettingsPaneUpdate(
@@ -35,7 +36,7 @@ class SettingsPaneUpdate(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation
         return when (kind.toInt()) {
@@ -49,7 +50,7 @@ class SettingsPaneUpdate(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val enabled = this.enabled
         val model = this.model
         val suspended = COROUTINE_SUSPENDED

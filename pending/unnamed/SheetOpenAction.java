@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marks the content state inactive with the given time window, then passes that same state to the
  * current listener.
  */
-public final class SheetOpenAction implements Action {
+public final class SheetOpenAction implements Function0 {
    public final ContentStateHolder owner;
    public final long startMillis;
    public final long endMillis;
@@ -24,7 +27,7 @@ public final class SheetOpenAction implements Action {
       owner.contentState().startTime = startMillis;
       owner.contentState().endTime = endMillis;
       // With no listener set, only the state fields are updated.
-      Lambda1 listener = this.sheetState.source.current();
+      Function1 listener = this.sheetState.source.current();
       if (listener != null) {
          listener.invoke(owner.contentState());
       }

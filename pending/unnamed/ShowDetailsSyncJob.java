@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 creates one h42 and stores it in owner.J. Kind 1 sends an i42 built from that stored h42
  * and clears J. A second kind 0 while J is set does nothing, and kind 1 with J null does nothing.
@@ -31,7 +33,7 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ShowDetailsSyncJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
@@ -58,7 +60,7 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
                     // consistently.
                     owner.J = enter;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 do2.w(result);
                 r owner2 = this.owner;
@@ -73,7 +75,7 @@ public final class ShowDetailsSyncJob extends SuspendLambda implements qr1 {
                     // h42.
                     owner2.J = null;
                 }
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composes one content state inside an animated transition; targetState is that state's key.
  */
-public final class StateSyncFunction extends ArityLambda implements BinaryFunction {
+public final class StateSyncFunction extends ArityLambda implements Function2 {
     public final Object targetState;
     public final StateTransition transition;
     public final SegmentScope pendingState;
-    public final UnaryFunction transform;
+    public final Function1 transform;
     public final TransitionScope fallback;
     public final ItemList overlay;
     public final ComposableLambda content;
 
     public StateSyncFunction(Object obj, StateTransition stateTransition, SegmentScope segmentScope,
-                             UnaryFunction unaryFunction, TransitionScope transitionScope, ItemList itemList,
+                             Function1 unaryFunction, TransitionScope transitionScope, ItemList itemList,
                              ComposableLambda composableBlock) {
         super(2);
         this.targetState = obj;
@@ -47,7 +49,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
             // Remembered slots are read in a fixed order: spec, exit, flags, update lambda, build
             // lambda. Reordering them would mix up cached values.
             Object cachedSpec = composerImpl.rememberedValue();
-            UnaryFunction transform = this.transform;
+            Function1 transform = this.transform;
             SegmentScope pendingState = this.pendingState;
             Object emptyMarker = UiComposerImpl.Empty;
             TransitionScope fallback = this.fallback;
@@ -141,7 +143,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 cachedUpdate = new KeyedFunction(obj, (byte) 0);
                 composerImpl.updateRememberedValue(cachedUpdate);
             }
-            UnaryFunction updateState = (UnaryFunction) cachedUpdate;
+            Function1 updateState = (Function1) cachedUpdate;
 
             // The build lambda is rebuilt only when a different exitSpec instance arrives.
             boolean exitInstanceChanged = composerImpl.changedInstance(exitSpec);
@@ -150,7 +152,7 @@ public final class StateSyncFunction extends ArityLambda implements BinaryFuncti
                 cachedBuild = new ExitSpecFunction(exitSpec);
                 composerImpl.updateRememberedValue(cachedBuild);
             }
-            BinaryFunction buildItems = (BinaryFunction) cachedBuild;
+            Function2 buildItems = (Function2) cachedBuild;
 
             ComposableLambda content = ComposableLambda.remember(1831990167,
                     new AnimatedContentBody(obj, this.overlay, fallback, this.content), composerImpl);

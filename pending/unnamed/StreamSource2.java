@@ -78,7 +78,7 @@ public abstract class StreamSource2 implements Source {
                 }
                 return;
             }
-            Preconditions.illegalState(connection.state, "state: ");
+            Errors.illegalState(connection.state, "state: ");
         }
     }
 

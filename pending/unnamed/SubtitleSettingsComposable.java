@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * values need a new instance.
  */
 public final class SubtitleSettingsComposable implements ComposableContent {
-    public final Action onBack;
+    public final Function0 onBack;
     public final State panelState;
     public final SubtitleStyle style;
     public final LocalizedStrings2 localizer;
@@ -32,7 +34,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
     public final Function1 onSettingsAction;
     public final State searchEnabledState;
 
-    public SubtitleSettingsComposable(Action onBack, State panelState, SubtitleStyle style, LocalizedStrings2 localizer, boolean searchEnabled, SubtitleViewModel viewModel, String searchQuery, List tracks, Function1 onTrackSelected, Function1 onSizeSelected, boolean offsetSupported, State trackState, Function1 onSettingsAction, State searchEnabledState) {
+    public SubtitleSettingsComposable(Function0 onBack, State panelState, SubtitleStyle style, LocalizedStrings2 localizer, boolean searchEnabled, SubtitleViewModel viewModel, String searchQuery, List tracks, Function1 onTrackSelected, Function1 onSizeSelected, boolean offsetSupported, State trackState, Function1 onSettingsAction, State searchEnabledState) {
         this.onBack = onBack;
         this.panelState = panelState;
         this.style = style;
@@ -68,7 +70,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
         if (composerImpl.shouldExecute(forceBit, shouldRun)) {
             ColorRole colorRole = ColorScheme.colorRole;
             boolean isMain = (Boolean) composerImpl.consume(Defaults7.primary);
-            Action onBackAction = this.onBack;
+            Function0 onBackAction = this.onBack;
             State panel = this.panelState;
             Object changedVal = ComposerCompanion.EMPTY;
             if (isMain) {
@@ -93,7 +95,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     rememberedValue = new ActionCallback(onBackAction, panel, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconRenderer.render(ComposableLambdaFactory.drawBackground(contextElement2Contextual, contentBoundsVal, (Action) rememberedValue), composerImpl, 0);
+                IconRenderer.render(ComposableLambdaFactory.drawBackground(contextElement2Contextual, contentBoundsVal, (Function0) rememberedValue), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-2070716026);
             }
@@ -216,7 +218,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // tracks "a" and "b" give [null, "a", "b"].
                 List allTracks = ComposeUtils3.listOf(null);
                 List currentTracks = this.tracks;
-                ArrayList trackIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(currentTracks, 10));
+                ArrayList trackIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentTracks, 10));
                 for (TrackInfo info : (Iterable<TrackInfo>) currentTracks) {
                     trackIds.add(info.id);
                 }
@@ -247,7 +249,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     TrackInfo foundTrack;
                     do {
                         if (!iterator.hasNext()) {
-                            CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                            Errors.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         foundTrack = (TrackInfo) iterator.next();
@@ -280,7 +282,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalSize == 3) {
                     valSizeVal = localizerVal.pick("Extra large", "Très grande", "Muy grande", "كبير جدًا");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 // The size row is keyed on the view model instance, the size callback and the
@@ -311,7 +313,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalColor == 3) {
                     valColorVal = localizerVal.pick("Green", "Vert", "Verde", "أخضر");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedC = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -332,7 +334,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalBg == 2) {
                     valBgVal = localizerVal.pick("Opaque", "Opaque", "Opaco", "معتم");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedD = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -353,7 +355,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalOutline == 2) {
                     valOutlineVal = localizerVal.pick("Thick", "Épais", "Grueso", "سميك");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedE = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -374,7 +376,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalPos == 2) {
                     valPositionVal = localizerVal.pick("High", "Haut", "Alto", "عالٍ");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedF = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -483,7 +485,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(1019012832);
                 composerImpl.endReplaceGroup(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
             // Closes the scrollable list node.
@@ -512,7 +514,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     rememberedValue14 = new SubtitleSearchCallback(searchEnabledResult, vmVal, queryStr, panel);
                     composerImpl.updateRememberedValue(rememberedValue14);
                 }
-                Action searchBtnOnClick = (Action) rememberedValue14;
+                Function0 searchBtnOnClick = (Function0) rememberedValue14;
                 TvUiComponents.labeledActionButton(searchBtnTitle, searchBtnOnClick, searchBtnModifier, 64, 36, 22, catalogSubs, 0L, null, false, 0.0f, composerImpl, 1797120, 1920);
                 if (!searchEnabledResult) {
                     composerImpl.startReplaceGroup(318637739);
@@ -547,7 +549,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 rememberedValue15 = new ActionCallback(onBackAction, panel, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            Action closeBtnOnClick = (Action) rememberedValue15;
+            Function0 closeBtnOnClick = (Function0) rememberedValue15;
             TvUiComponents.labeledActionButton(closeBtnTitle, closeBtnOnClick, closeBtnModifier, 64, 36, 22, null, 0L, null, false, 0.0f, composerImpl, 224640, 1984);
             // Closes the panel column node opened before the title.
             composerImpl.endReplaceGroup(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.ResponseBody;
 
+import kotlin.io.CloseableKt;
 import android.os.Build;
 import android.util.Log;
 
@@ -206,10 +207,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                             }
                             JSONObject jSONObject = new JSONObject(strString);
                             String strOptString = jSONObject.optString("tag_name");
-                            String string = ri5.e1(strOptString).toString();
+                            String string = StringsKt.e1(strOptString).toString();
                             String strOptString2 = jSONObject.optString("body");
-                            String strTruncate = ri5.c1(8000, strOptString2);
-                            String strRemovePrefix = ri5.P0(string, "");
+                            String strTruncate = StringsKt.c1(8000, strOptString2);
+                            String strRemovePrefix = StringsKt.P0(string, "");
                             Integer versionCode = ApkUpdater.parseVersionCode(strRemovePrefix);
                             if (versionCode == null) {
                                 String str = CrashReporter.baseUrl;
@@ -235,8 +236,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                                     }
                                     RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
                                     String[] strArr = Build.SUPPORTED_ABIS;
-                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionUtils3.toList(strArr));
-                                    if (apkAssetSelectRelease == null || ri5.J0(apkAssetSelectRelease.url)) {
+                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
+                                    if (apkAssetSelectRelease == null || StringsKt.J0(apkAssetSelectRelease.url)) {
                                         String str3 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
                                         objCreateFailure = null;
@@ -256,14 +257,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                             objCreateFailure = null;
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(httpResponseExecute, th);
+                        CloseableKt.closeFinally(httpResponseExecute, th);
                         throw th;
                     }
                     httpResponseExecute.close();
                 } catch (Throwable th) {
                     objCreateFailure = new tq4(th);
                 }
-                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(objCreateFailure);
+                Throwable thExceptionOrNull = ResultKt.exceptionOrNull(objCreateFailure);
                 if (thExceptionOrNull != null) {
                     String str8 = CrashReporter.baseUrl;
                     CrashReporter.enqueueCrashReport("update", Strings.join("check failed: ", thExceptionOrNull.getClass().getSimpleName(), " ", thExceptionOrNull.getMessage()), "warn");

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* One-argument callback that runs one of several small functions, chosen by kind, on the captured target. */
-public final class SwitchFunction implements cr1 {
+public final class SwitchFunction implements Function1 {
     /**
      * Selects the branch in invoke. Every value other than 0 to 28, including negative ones, falls
      * through to the default branch, which expects a DownloadWorker target.
@@ -48,7 +51,7 @@ public final class SwitchFunction implements cr1 {
         byte kind = this.kind;
         Object result = null;
         // Branches that only cause effects return this shared value instead of null.
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -621,9 +624,9 @@ public final class SwitchFunction implements cr1 {
                 List list = (List) entries.b.get(key);
                 // A missing key uses k91.g, so the key is still emitted. A null key throws first.
                 if (list == null) {
-                    list = k91.g;
+                    list = EmptyList.INSTANCE;
                 }
-                return rv1.m(key, ":", bc0.M0(bc0.U0(list), ",", null, null, null, 62));
+                return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
             }
             case 26: {
                 p11 fontWeight = (p11) target;

@@ -21,17 +21,17 @@ public final class TrackInfo {
         if (this == obj) return true;
         if (!(obj instanceof TrackInfo)) return false;
         TrackInfo o = (TrackInfo) obj;
-        if (!EqualityHelpers.isEqual(this.id, o.id)) return false;
+        if (!ObjectUtils.isEqual(this.id, o.id)) return false;
         if (!this.label.equals(o.label)) return false;
         if (this.selected != o.selected) return false;
-        if (!EqualityHelpers.isEqual(this.language, o.language)) return false;
+        if (!ObjectUtils.isEqual(this.language, o.language)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int h = StringHelpers.mixString(this.id.hashCode() * 31, 31, this.label);
-        h = HashCombiner.combine(h, 31, this.selected);
+        int h = Strings.mixString(this.id.hashCode() * 31, 31, this.label);
+        h = Strings.combine(h, 31, this.selected);
         int h2 = this.language == null ? 0 : this.language.hashCode();
         return h + h2;
     }

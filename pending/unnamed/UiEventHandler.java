@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -153,7 +157,7 @@ public final class UiEventHandler implements Function1 {
                         int clearedCount = ((FreedSpaceResult) result).clearedCount;
                         if (clearedCount > 0) {
                             LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), HashUtils.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
                         } else {
                             LogChannel logChannel = LogSink.channel;
                             LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
@@ -172,7 +176,7 @@ public final class UiEventHandler implements Function1 {
                     // ActionFailure is the last known result. Any other value ends in noWhenBranch
                     // and a null return.
                     if (!result.equals(ActionFailure.INSTANCE)) {
-                        WhenErrors.noWhenBranch();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     LogChannel logChannel = LogSink.channel;
@@ -217,7 +221,7 @@ public final class UiEventHandler implements Function1 {
                 Scope scope2 = (Scope) secondValue;
                 // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
                 // are clamped to 0 or 1.
-                function12.invoke(Float.valueOf(Ranges.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
+                function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
                 return unitObject;
             case 14:
                 MovieDao_Impl movieDao_Impl = (MovieDao_Impl) firstValue;
@@ -271,7 +275,7 @@ public final class UiEventHandler implements Function1 {
                             }
                             // An empty chain raises the "Sequence is empty." error and returns
                             // null.
-                            CollectionErrors.noSuchElement("Sequence is empty.");
+                            Errors.noSuchElement("Sequence is empty.");
                             return null;
                         }
                         candidate = (Destination) hierarchy.next();
@@ -434,10 +438,10 @@ public final class UiEventHandler implements Function1 {
                             systemBrightness = Settings.System.getInt(gestureHolder2.context.getContentResolver(), "screen_brightness") / 255.0f;
                         } catch (Throwable e) {
                             // Any failure, including a missing setting, leads to the 0.5 fallback.
-                            systemBrightness = new CaughtFailure(e);
+                            systemBrightness = new Failure(e);
                         }
                         Float fallback = 0.5f;
-                        brightness = ((Number) (systemBrightness instanceof CaughtFailure ? fallback : systemBrightness)).floatValue();
+                        brightness = ((Number) (systemBrightness instanceof Failure ? fallback : systemBrightness)).floatValue();
                     }
                     level = brightness;
                 }

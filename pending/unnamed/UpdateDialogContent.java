@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -26,9 +29,9 @@ public final class UpdateDialogContent implements rr1 {
     public final Object model;
     public final Object context;
     public final Object config;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, CoroutineScope model, Context context, wu3 config, Action onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, CoroutineScope model, Context context, wu3 config, Function0 onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -44,7 +47,7 @@ public final class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
-    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, MutableState isReady, MutableState isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded) {
+    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, MutableState isReady, MutableState isSigned, LocalizedStrings state, LongState context, Function0 onDismiss, ClickCallback config, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
@@ -99,7 +102,7 @@ public final class UpdateDialogContent implements rr1 {
                         selectorSlot = new ColumnAccessor((byte) 4);
                         composerImpl.k0(selectorSlot);
                     }
-                    cr1 selector = ComposeUtils.distinctBy(provider, (cr1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
+                    Function1 selector = ComposeUtils.distinctBy(provider, (Function1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
                     PainterParams painterParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     ir3 padding = ChannelListComposables.paddingOf(0.0f, 4.0f, 0.0f, 12.0f, 5);
                     boolean invalid = composerImpl.h(provider) | composerImpl.f(selector) | composerImpl.f(isReady) | composerImpl.f(isSigned) | composerImpl.c(availableWidth) | composerImpl.h(state) | composerImpl.f(longState) | composerImpl.h(viewModel) | composerImpl.f(onDismiss);
@@ -108,7 +111,7 @@ public final class UpdateDialogContent implements rr1 {
                         stateLambda = new UpdateStateLambda(provider, selector, availableWidth, state, longState, clickCallback, viewModel, onDismiss, isReady, isSigned, isFailed, isInstallerOpened, isExpanded);
                         composerImpl.k0(stateLambda);
                     }
-                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
+                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (Function1) stateLambda, composerImpl, 0, 489);
                     ColorPalette palette = ThemeColors.darkModeState;
                     long primaryColor = ThemeColors.getPrimaryColor();
                     ModifierCompanion companion = Detail.Companion;
@@ -121,7 +124,7 @@ public final class UpdateDialogContent implements rr1 {
                         animationLambda = new AnimationLambda(availableWidth, longState, isSigned, (byte) 2);
                         composerImpl.k0(animationLambda);
                     }
-                    Detail wrapped = FlowCollectHelper.wrap(companion, (cr1) animationLambda);
+                    Detail wrapped = FlowCollectHelper.wrap(companion, (Function1) animationLambda);
                     Detail padded = LayoutModifiers.paddingHorizontal(wrapped, 1.5f);
                     Detail filled = LayoutModifiers.fillVertical(padded, 1.0f);
 
@@ -131,7 +134,7 @@ public final class UpdateDialogContent implements rr1 {
                         dispatchLambda = new DispatchLambda(longState, isSigned, (byte) 29);
                         composerImpl.k0(dispatchLambda);
                     }
-                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (cr1) dispatchLambda);
+                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (Function1) dispatchLambda);
 
                     Detail backgroundModifier = BackgroundModifier.withBackgroundColor(pointerModifier, primaryColor, ComposableLambdaFactory.defaultPalette);
                     IconRenderer.render(backgroundModifier, composerImpl, 0);
@@ -215,7 +218,7 @@ public final class UpdateDialogContent implements rr1 {
                                     List keywords = MarkdownParser.KEYWORDS;
                                     ArrayList items = new ArrayList();
                                     ResultHolder holder = new ResultHolder();
-                                    Iterable lines = ri5.M0(changelog);
+                                    Iterable lines = StringsKt.M0(changelog);
                                     Iterator it = lines.iterator();
                                     // true while inside a heading whose text matches one of the keywords
                                     boolean inSection = false;
@@ -231,10 +234,10 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         }
                                         String text = trimmed.toString();
-                                        if (StringParsers.startsWith(text, "## ", false) && !items.isEmpty()) {
+                                        if (StringsKt.startsWith(text, "## ", false) && !items.isEmpty()) {
                                             break;
                                         }
-                                        if (StringParsers.startsWith(text, "#", false)) {
+                                        if (StringsKt.startsWith(text, "#", false)) {
                                             MarkdownParser.flush(holder, items);
                                             List sectionKeywords = MarkdownParser.KEYWORDS;
                                             inSection = false;
@@ -243,7 +246,7 @@ public final class UpdateDialogContent implements rr1 {
                                                     String keyword = (String) element;
                                                     String lower = text.toLowerCase(Locale.ROOT);
                                                     lower.getClass();
-                                                    if (ri5.y0(lower, keyword, false)) {
+                                                    if (StringsKt.y0(lower, keyword, false)) {
                                                         inSection = true;
                                                         break;
                                                     }
@@ -251,11 +254,11 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else if (!inSection) {
                                             continue;
-                                        } else if (!StringParsers.startsWith(text, "- ", false) && !StringParsers.startsWith(text, "* ", false)) {
-                                            if (StringParsers.startsWith(text, "  ", false)) {
+                                        } else if (!StringsKt.startsWith(text, "- ", false) && !StringsKt.startsWith(text, "* ", false)) {
+                                            if (StringsKt.startsWith(text, "  ", false)) {
                                                 StringBuilder sb = (StringBuilder) holder.current;
                                                 if (sb != null) {
-                                                    sb.append(' ').append(ri5.e1(text).toString());
+                                                    sb.append(' ').append(StringsKt.e1(text).toString());
                                                 } else {
                                                     MarkdownParser.flush(holder, items);
                                                 }
@@ -264,7 +267,7 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else {
                                             MarkdownParser.flush(holder, items);
-                                            holder.current = new StringBuilder(ri5.A0(2, text));
+                                            holder.current = new StringBuilder(StringsKt.A0(2, text));
                                         }
                                     }
                                     MarkdownParser.flush(holder, items);
@@ -273,11 +276,11 @@ public final class UpdateDialogContent implements rr1 {
                                     while (it2.hasNext()) {
                                         Object element = it2.next();
                                         String item = (String) element;
-                                        if (!ri5.J0(item)) {
+                                        if (!StringsKt.J0(item)) {
                                             filtered.add(element);
                                         }
                                     }
-                                    notesSlot = bc0.W0(filtered, 4);
+                                    notesSlot = CollectionsKt.W0(filtered, 4);
                                     composerImpl.k0(notesSlot);
                                 }
                                 notes = (List) notesSlot;
@@ -285,18 +288,18 @@ public final class UpdateDialogContent implements rr1 {
                             } else {
                                 composerImpl.a0(1160077841);
                                 composerImpl.p(false);
-                                notes = k91.g;
+                                notes = EmptyList.INSTANCE;
                             }
 
                         } else {
                             composerImpl.a0(1160077841);
                             composerImpl.p(false);
-                            notes = k91.g;
+                            notes = EmptyList.INSTANCE;
                         }
                     } else {
                         composerImpl.a0(1160077841);
                         composerImpl.p(false);
-                        notes = k91.g;
+                        notes = EmptyList.INSTANCE;
                     }
                     List notesList = notes;
                     String heading = strings.pickByLanguage("What's new", "Nouveautés", "Novedades", "");
@@ -317,7 +320,7 @@ public final class UpdateDialogContent implements rr1 {
                         launchSlot = new LaunchSyncOnce(coroutineScope, readyState, signedState, failedState, installerState, updateInfo, context, progress, this.isExpanded);
                         composerImpl.k0(launchSlot);
                     }
-                    Action action = (Action) launchSlot;
+                    Function0 action = (Function0) launchSlot;
                     ChannelListComposables.categoryDetailCard(title, message, "", actionLabel, action, sized, 0L, notesLabel, this.onDismiss, progressValue, notesList, heading, composerImpl, 384, 1088);
                 } else {
                     composerImpl.U();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
@@ -10,7 +12,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewModelActions implements Action {
+public final class ViewModelActions implements Function0 {
    public final Object second;
    public final byte kind;
    public final Object receiver;
@@ -38,7 +40,7 @@ public final class ViewModelActions implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
@@ -86,7 +88,7 @@ public final class ViewModelActions implements Action {
       case 5: {
          CategoriesViewModel categoriesModel = (CategoriesViewModel)this.receiver;
          Iterable rows = (List)((MutableState)this.second).getValue();
-         ArrayList<String> order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+         ArrayList<String> order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
          for (CategoryRow row : (Iterable<CategoryRow>)rows) {
             order.add(row.remoteId);

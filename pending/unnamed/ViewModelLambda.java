@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One cr1 whose behaviour switchId selects; each constructor fixes which slot holds which object,
  * and invoke casts them back per case, so a mismatched slot order fails with a ClassCastException.
  */
-public final class ViewModelLambda implements cr1 {
+public final class ViewModelLambda implements Function1 {
     public final byte switchId;
     public final Object fifth;
     public final Object first;
@@ -42,7 +44,7 @@ public final class ViewModelLambda implements cr1 {
      * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
      * action from second, such as 4 and 6.
      */
-    public ViewModelLambda(CoroutineScope coroutineScope2, eb6 viewModel, Action action, Object obj, MutableState state, MutableState state2, byte b) {
+    public ViewModelLambda(CoroutineScope coroutineScope2, eb6 viewModel, Function0 action, Object obj, MutableState state, MutableState state2, byte b) {
         this.switchId = b;
         this.fifth = coroutineScope2;
         this.third = viewModel;
@@ -68,7 +70,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 2: player tab list; third holds the click callback and fourth the view model.
      */
-    public ViewModelLambda(MutableState state, LocalizedStrings context, PlayerViewModel playerViewModel, cr1 function1, ClickCallback clickCallback, MutableState state2) {
+    public ViewModelLambda(MutableState state, LocalizedStrings context, PlayerViewModel playerViewModel, Function1 function1, ClickCallback clickCallback, MutableState state2) {
         this.switchId = 2;
         this.first = state;
         this.second = context;
@@ -116,9 +118,9 @@ public final class ViewModelLambda implements cr1 {
                 if (state != null) {
                     state.setValue(0L);
                 }
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 } else {
                     ClickCallback callback = (ClickCallback) this.third;
                     if (callback != null) {
@@ -165,7 +167,7 @@ public final class ViewModelLambda implements cr1 {
                 LocalizedStrings context = (LocalizedStrings) this.second;
                 ClickCallback callback2 = (ClickCallback) this.third;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
-                cr1 function1 = (cr1) this.fifth;
+                Function1 function1 = (Function1) this.fifth;
                 MutableState state5 = (MutableState) this.sixth;
 
                 listScope.getClass();
@@ -198,7 +200,7 @@ public final class ViewModelLambda implements cr1 {
                 str.getClass();
                 // obj must be non-null; the work runs as a coroutine on the scope in fifth, so
                 // invoke returns before it finishes.
-                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 2), 3);
+                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Function0) this.second, (ThemeHost) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 2), 3);
                 yield UnitObject.instance;
             }
             case 5 -> {
@@ -222,7 +224,7 @@ public final class ViewModelLambda implements cr1 {
             case 6 -> {
                 String str2 = (String) obj;
                 str2.getClass();
-                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 7), 3);
+                LaunchHelper.N((CoroutineScope) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Function0) this.second, (e4) this.fourth, (MutableState) this.first, (MutableState) this.sixth, null, (byte) 7), 3);
                 yield UnitObject.instance;
             }
             // Reached for id 7 and for any id without its own case.

@@ -8,7 +8,7 @@ class WrapperSuspendLambda(
     completion: Continuation<Any?>?,
     val input: Any?,
 ) : SuspendLambda(1, completion),
-    cr1 {
+    Function1<Any?, Any?> {
 
     var resumed: Boolean = false
 
@@ -23,7 +23,7 @@ class WrapperSuspendLambda(
         }
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as WrapperSuspendLambda).invokeSuspend(c56.a)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as WrapperSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 
@@ -8,12 +9,12 @@ import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
  * Each press undoes one layer, checked in order: entry in progress, panel, info, then controls or
  * the whole screen.
  */
-public final class ZapCloseAction implements Action {
+public final class ZapCloseAction implements Function0 {
     public final ZapViewModel viewModel;
 
     public final boolean allowAutoHide;
 
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
     public final MutableState zoomState;
 
@@ -25,7 +26,7 @@ public final class ZapCloseAction implements Action {
 
     public final MutableState overlayShown;
 
-    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Action dismissAction, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
+    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Function0 dismissAction, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5) {
         viewModel = zapViewModel;
         allowAutoHide = z;
         onDismiss = dismissAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -64,7 +65,7 @@ public final class lf2 {
         vi2.G(this.a);
         Object object = this.b.g(continuation);
         // A suspension marker is passed through; any other result from g is replaced with unit.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : c56.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 
 }

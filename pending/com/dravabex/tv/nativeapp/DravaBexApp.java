@@ -1,5 +1,10 @@
 package com.dravabex.tv.nativeapp;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -45,7 +50,6 @@ import unnamed.DeviceProfileSource;
 import unnamed.DispatchTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
-import unnamed.Failure;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
 import unnamed.IoDispatcherKey;
@@ -67,6 +71,8 @@ import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
 import unnamed.Reflection;
 import unnamed.ImageLoaderBuilder;
+import unnamed.ProviderType;
+import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
 import unnamed.SettingsStore;
 import unnamed.ShapeHolder;
@@ -76,9 +82,10 @@ import unnamed.Strings;
 import unnamed.SuspendActionCoroutine;
 import unnamed.SuspendTask;
 import unnamed.TagSerializer;
+import unnamed.TaskConfig;
+import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
 import unnamed.TmdbImageUrlRewriter;
-import unnamed.TypeKey;
 import unnamed.ViewModelFactories;
 import unnamed.WatchdogTask;
 import unnamed.WorkerFactory;
@@ -121,7 +128,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      * Read only when blur is enabled in createTask, so the device profile is not resolved on
      * devices without blur.
      */
-    public final TagSerializer deviceProfile = new TagSerializer(new DeviceProfileSource((byte)1));
+    public final Lazy deviceProfile = LazyKt.lazy(new DeviceProfileSource((byte)1));
 
     static {
         DEFAULT_VALUE = 0;
@@ -184,8 +191,8 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         long cacheLimit = MemoryLimits.limitFor(l != null ? l.longValue() : 0L, str, lowMemory);
         ImageLoaderBuilder requestBuilder = new ImageLoaderBuilder(this);
         ParamMap paramMap = (ParamMap) requestBuilder.params;
-        requestBuilder.primaryProvider = new TagSerializer(new ConnectivityTask(this, constrained, (byte)5));
-        requestBuilder.secondaryProvider = new TagSerializer(new SpaceCheckTask(this, cacheLimit, (byte)1));
+        requestBuilder.primaryProvider = LazyKt.lazy(new ConnectivityTask(this, constrained, (byte)5));
+        requestBuilder.secondaryProvider = LazyKt.lazy(new SpaceCheckTask(this, cacheLimit, (byte)1));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -193,7 +200,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         ArrayList arrayList5 = new ArrayList();
         arrayList.add(TmdbImageUrlRewriter.INSTANCE);
         NetworkFetcherFactory providerHolder = new NetworkFetcherFactory(new ProviderLambda(new ProviderSupplier(this, (byte)1), (byte)14));
-        TypeKey typeKey = Reflection.getOrCreateKotlinClass(coil3.Uri.class);
+        KClass typeKey = Reflection.getOrCreateKotlinClass(coil3.Uri.class);
         arrayList4.add(new DispatchTask(providerHolder, typeKey, (byte)14));
         List listE = CoroutineUtils.toList(arrayList);
         List listE2 = CoroutineUtils.toList(arrayList2);
@@ -309,7 +316,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         DeviceInfo deviceInfo = new DeviceInfo();
         deviceInfo.model = str3;
         deviceInfo.sdkVersion = deviceProfile;
-        deviceInfo.provider = new TagSerializer(providerSupplier);
+        deviceInfo.provider = LazyKt.lazy(providerSupplier);
         CrashReporter.deviceInfo = deviceInfo;
         LaunchHelper.launch(CrashReporter.coroutineScope, null, null, new SuspendTask((byte)1, 2, null), 3);
         CrashReporter.enqueueCrashReport("app", "onCreate", "info");

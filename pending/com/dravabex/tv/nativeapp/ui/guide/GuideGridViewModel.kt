@@ -16,8 +16,6 @@ import unnamed.Collector
 import unnamed.CombineLambda
 import unnamed.CombinedFlow
 import unnamed.DeviceStore
-import unnamed.EmptyListValue
-import unnamed.EmptySetValue
 import unnamed.FlowFilters
 import unnamed.FlowSharing
 import unnamed.FlowStates
@@ -27,7 +25,7 @@ import unnamed.InitialNone
 import unnamed.LaunchHelper
 import unnamed.LockedChannelStore
 import unnamed.MappedFlow
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.ProviderRepository2
 import unnamed.RecordingManager
 import unnamed.RecordingStarter
@@ -60,7 +58,7 @@ class GuideGridViewModel(
         lockedStore.lockedIdsFlow,
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        EmptySetValue.INSTANCE,
+        emptySet<Any?>(),
     )
 
     /** Whether a recording is running, derived from the running count. */
@@ -105,7 +103,7 @@ class GuideGridViewModel(
     val programmes: StateFlowHolder = FlowStates.wrapInResult(_programmes)
 
     /** Channel IDs currently visible on-screen */
-    val visible: ValueState = StateHolders.nullableHolder(EmptyListValue.INSTANCE)
+    val visible: ValueState = StateHolders.nullableHolder(emptyList<Any?>())
 
     init {
         // Both collectors live as long as viewModelScope and are cancelled with it; they differ
@@ -128,7 +126,7 @@ class GuideGridViewModel(
     /** Remembers the programme and its provider for replay. */
     fun armReplay(channel: ChannelEntity, prog: EpgEntity) {
         // Holds a single pending pair; arming another programme replaces the previous one.
-        replay.channelDaoCache = Pair2(prog, channel.providerId)
+        replay.channelDaoCache = Pair(prog, channel.providerId)
     }
 
     fun maxConnections(providerId: Long): Int = limits.maxConnections(providerId)

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunnable implements Runnable {
+    public final byte element;
+    public final Function0 action;
+
+    public ActionRunnable(Function0 action, byte element) {
+        this.element = element;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        byte element = this.element;
+        Function0 action = this.action;
+        // Every branch calls perform(), so the value of element does not change what runs.
+        switch (element) {
+            case 0:
+                action.invoke();
+                break;
+            case 1:
+                action.invoke();
+                break;
+            default:
+                action.invoke();
+        }
+    }
+}
