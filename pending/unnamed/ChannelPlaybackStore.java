@@ -61,7 +61,7 @@ public final class ChannelPlaybackStore {
             Iterator it = CollectionsKt.takeLast(sortedByDescending, timestamps.size() - (MAX_CHANNELS - 1)).iterator();
             while (it.hasNext()) {
                 String key2 = (String) ((Map.Entry) it.next()).getKey();
-                String cid = TextOps.removePrefix(key2, KEY_TIME);
+                String cid = StringsKt.removePrefix(key2, KEY_TIME);
                 // The "a:" key is cleared too, though this method never writes it.
                 editor.remove(KEY_TIME + cid).remove(KEY_CHANNEL + cid).remove(KEY_BACK + cid).remove("a:" + cid);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.database.Cursor;
@@ -39,7 +40,7 @@ public final class FtsTableSync {
         catch(Throwable throwable) {
             // The cursor is closed before the original failure is rethrown, so an error in
             // moveToFirst does not leave it open.
-            Closeables.closeSuppressed(rawQuery, throwable);
+            CloseableKt.closeFinally(rawQuery, throwable);
             throw throwable;
         }
         rawQuery.close();
@@ -70,7 +71,7 @@ public final class FtsTableSync {
                 }
             }
             catch(Throwable throwable) {
-                Closeables.closeSuppressed(indexCursor, throwable);
+                CloseableKt.closeFinally(indexCursor, throwable);
                 throw throwable;
             }
             indexCursor.close();

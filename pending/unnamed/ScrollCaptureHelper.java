@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -14,7 +15,7 @@ public final class ScrollCaptureHelper {
     public final void collectTargets(ViewOwnerContext viewOwnerContext, Chain chain, TaskContext taskContext, Consumer consumer) {
         MutableStateHolder mutableStateHolder = new MutableStateHolder(new ScrollCaptureCandidate[16]);
         ColorPalette.forEachDescendant(chain.getRoot(), 0, new MethodRef(1, mutableStateHolder, MutableStateHolder.class, "add", "add(Ljava/lang/Object;)Z", 8));
-        ChainedComparator comparator = Closeables.compareBy(new Sorter((byte) 19), new Sorter((byte) 20));
+        ChainedComparator comparator = ComparisonsKt.compareBy(new Sorter((byte) 19), new Sorter((byte) 20));
         // Only the first size slots hold candidates. The last one after sorting is the one
         // offered.
         Arrays.sort(mutableStateHolder.content, 0, mutableStateHolder.size, comparator);

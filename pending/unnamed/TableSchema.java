@@ -46,10 +46,10 @@ public final class TableSchema {
         this.insertSql = Strings.join(Strings.join("INSERT OR IGNORE INTO `", this.tableName, "` (", columnDefs, ") VALUES ("), placeholders, ")");
         String sql = this.insertSql;
         String oldValue = "INSERT OR IGNORE";
-        int index = TextOps.indexOf(sql, oldValue, 0, false, 2);
+        int index = StringsKt.indexOf(sql, oldValue, 0, false, 2);
         // Swaps the first occurrence only, e.g. "INSERT OR IGNORE INTO `movie` ..." becomes
         // "INSERT OR REPLACE INTO `movie` ...". Without a match the insert text is reused.
-        this.insertOrReplaceSql = index >= 0 ? TextOps.replaceRange(sql, index, oldValue.length() + index, "INSERT OR REPLACE").toString() : sql;
+        this.insertOrReplaceSql = index >= 0 ? StringsKt.replaceRange(sql, index, oldValue.length() + index, "INSERT OR REPLACE").toString() : sql;
         this.triggers = ComposeUtils3.listOfVarargs(new String[]{"BEFORE_UPDATE", "BEFORE_DELETE", "AFTER_UPDATE", "AFTER_INSERT"});
         StringBuilder updateBuilder = new StringBuilder(Strings.joinParts("UPDATE `", this.tableName, "` SET "));
         updateBuilder.append(CollectionsKt.joinToString(this.insertableColumns, null, null, null, new SqlFragmentBuilder(this, (byte) 0), 31));

@@ -282,4 +282,13 @@ public final class StringsKt {
     public static String numberWith(Object value, String suffix) {
         return value + suffix;
     }
+
+    /** indexOf from startIndex; mask bit 2 leaves startIndex at 0. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, ignoreCase);
+    }
+
+    public static CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, startIndex, endIndex, replacement);
+    }
 }
