@@ -532,7 +532,7 @@ object AppUtils2 {
                     confirmSlot = ModelStateLambda(viewModel, showingPinDialog, 25)
                     ui.storeRemembered(confirmSlot)
                 }
-                ConfirmationDialog(dismiss, confirmSlot as ValueAction, ui, 6)
+                ConfirmationDialog(dismiss, confirmSlot as Function1<Any?, Any?>, ui, 6)
             } else {
                 ui.beginReplace(84130530)
             }
@@ -547,7 +547,7 @@ object AppUtils2 {
         }
     }
 
-    fun ConfirmationDialog(onCancel: Function0<Any?>?, onConfirm: ValueAction?, composer: UiComposer, changed: Int) {
+    fun ConfirmationDialog(onCancel: Function0<Any?>?, onConfirm: Function1<Any?, Any?>?, composer: UiComposer, changed: Int) {
         val ui = composer as UiComposerImpl
         ui.startRestart(1321144747)
         val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
@@ -584,7 +584,7 @@ object AppUtils2 {
                 ui.storeRemembered(submit)
             }
             KindSupport.pinEntryScreen(
-                title, prompt, submit as ValueAction, onCancel, errorState.value as String?, 0,
+                title, prompt, submit as Function1<Any?, Any?>, onCancel, errorState.value as String?, 0,
                 (resetCounter.value as Number).toInt(), ui, 3072, 32
             )
         } else {
@@ -605,7 +605,7 @@ object AppUtils2 {
         catchupFocusRequester: Function0<Any?>,
         nowFocusRequester: Function0<Any?>,
         onPlayChannel: Function0<Any?>,
-        catchupFocusUp: ValueAction,
+        catchupFocusUp: Function1<Any?, Any?>,
         initialFocusRequester: Function0<Any?>,
         composer: UiComposer,
         changed: Int
@@ -837,7 +837,7 @@ object AppUtils2 {
                         ui.storeRemembered(submit)
                     }
                     KindSupport.pinEntryScreen(
-                        pinTitle, "", submit as ValueAction, onChanged, errorState.value as String?, 0,
+                        pinTitle, "", submit as Function1<Any?, Any?>, onChanged, errorState.value as String?, 0,
                         (resetCounter.value as Number).toInt(), ui,
                         dirtyAfterDefaults shl 9 and 0x1c00 or 0x30, 32
                     )
@@ -873,7 +873,7 @@ object AppUtils2 {
         serialName: String,
         kind: KindSupport,
         vararg typeParameters: ElementDescriptor,
-        builder: ValueAction
+        builder: Function1<Any?, Any?>
     ): BuiltDescriptor? {
         // Blank names and CLASS kind are both rejected before any builder work is done.
         if (serialName.isBlank()) {
