@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PagedIterator implements Iterator, yi2 {
+public final class PagedIterator implements Iterator, KMappedMarker {
     // 0: iterates map entries, 1: iterates a read-only collection.
     public final byte kind;
     public final Iterator delegate;
