@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public abstract class BufferedIterator implements Iterator, Seekable {
+public abstract class BufferedIterator implements Iterator, KMappedMarker {
     public int index;
     public Object[] buffer;
     public int size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -8,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * kind picks how source is iterated: 0 is an array, 1 a CopyOnWriteArrayList, 2 an Action yielding
  * an iterator, and anything else a ChannelSource.
  */
-public final class IterableWrapper2 implements Iterable, Seekable {
+public final class IterableWrapper2 implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

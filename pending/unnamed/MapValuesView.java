@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
 // Read-only view of a map's values: kind 0 wraps a HashTableMap, any other kind a PersistentHashMap.
-public final class MapValuesView extends AbstractCollection implements Collection, ValuesCollectionMarker {
+public final class MapValuesView extends AbstractCollection implements Collection, KMutableCollection {
     /**
      * kind picks the cast for backing: 0 expects a HashTableMap, anything else a
      * PersistentHashMap; a mismatched pair throws ClassCastException on first use.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Row iterator for SparseTable.
  * Each next() call returns a new SparseRow.
  */
-public final class RowIterator implements Iterator, Seekable {
+public final class RowIterator implements Iterator, KMappedMarker {
     public final SparseTable source;
     public final int end;          // Exclusive end index
     public final int expectedModCount;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * There is one BufferedIterator per trie level. The stack needs at least eight slots because level
  * 6 descends into stack[7].
  */
-public abstract class TrieIterator<K, V, T> implements Iterator<T>, Seekable {
+public abstract class TrieIterator<K, V, T> implements Iterator<T>, KMappedMarker {
     public final BufferedIterator[] stack;
     public boolean hasMore;
     public int depth;
