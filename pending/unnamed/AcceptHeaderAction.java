@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AcceptHeaderAction implements Function0 {
+public final class AcceptHeaderAction implements Action {
     public final byte variant;
     public final HeaderBuilder builder;
 

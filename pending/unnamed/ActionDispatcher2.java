@@ -59,7 +59,7 @@ public final class ActionDispatcher2 implements ar1 {
     /**
      * Always kind 7; callback goes to fourth and action to second, the slots case 7 reads.
      */
-    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, Function1 callback, ar1 action) {
+    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, cr1 callback, ar1 action) {
         this.kind = (byte) 7;
         this.first = pictureSource;
         this.third = trackInfo;
@@ -135,8 +135,8 @@ public final class ActionDispatcher2 implements ar1 {
                 return Unit.INSTANCE;
             case 6:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                Function1 onEngineChange = (Function1) this.second;
-                Function1 onDecoderChange = (Function1) this.third;
+                cr1 onEngineChange = (cr1) this.second;
+                cr1 onDecoderChange = (cr1) this.third;
                 SessionState2 sessionState = (SessionState2) this.fourth;
                 // Both settings are reset to "auto" before the two callbacks are told about the
                 // change.
@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements ar1 {
             case 7:
                 PictureSource pictureSource = (PictureSource) this.first;
                 TrackInfo trackInfo = (TrackInfo) this.third;
-                Function1 onSelected = (Function1) this.fourth;
+                cr1 onSelected = (cr1) this.fourth;
                 ar1 onFinish = (ar1) this.second;
                 // A null picture source only skips track selection; both callbacks still fire,
                 // onSelected before onFinish.

@@ -190,14 +190,14 @@ public final class ActionHandler implements Function2 {
                             Composer.Companion.getClass();
                             CoroutineSingletons coroutineSingletons3 = CoroutineSingletons2.empty;
                             if (O3 != coroutineSingletons3) {
-                                Function0 action = (Function0) O3;
+                                Action action = (Action) O3;
                                 ComposeUtils2.ShowSyncStatus(action, null, composerImpl3, 0);
                                 return UnitObject.instance;
                             }
                         }
                         O3 = new NavigationAction(navigator, (byte) 0);
                         composerImpl3.k0(O3);
-                        Function0 action2 = (Function0) O3;
+                        Action action2 = (Action) O3;
                         ComposeUtils2.ShowSyncStatus(action2, null, composerImpl3, 0);
                         return UnitObject.instance;
                     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements ar1 {
     public final byte $$arity;
-    public final Function1 $callback;
+    public final cr1 $callback;
     public final ar4 $this_unsafeMap;
 
-    public ActionInvoker(Function1 function1, ar4 ref, byte b) {
+    public ActionInvoker(cr1 function1, ar4 ref, byte b) {
         this.$$arity = b;
         this.$callback = function1;
         this.$this_unsafeMap = ref;

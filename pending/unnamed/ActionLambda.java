@@ -8,7 +8,7 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
     public final boolean flag;

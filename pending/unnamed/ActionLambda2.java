@@ -7,7 +7,7 @@ public final class ActionLambda2 implements Function2 {
    public final String label;
    public final boolean selected;
    public final boolean enabled;
-   public final Function0 onClick;
+   public final Action onClick;
    public final short changed;
    public final byte defaults;
 
@@ -15,7 +15,7 @@ public final class ActionLambda2 implements Function2 {
     * The constructor narrows changed to a short and defaults to a byte, so out-of-range values
     * wrap. For example, 70000 is stored as 4464.
     */
-   public ActionLambda2(String label, boolean selected, boolean enabled, Function0 onClick, int changed, int defaults) {
+   public ActionLambda2(String label, boolean selected, boolean enabled, Action onClick, int changed, int defaults) {
       this.label = label;
       this.selected = selected;
       this.enabled = enabled;

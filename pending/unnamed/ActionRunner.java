@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Action {
     public final byte kind;
     public final Function1 action;
     public final ActionTarget arg;

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One action type covering many callbacks. The meaning of first, second and third depends on kind,
  * and kind 27 or anything above it falls to the default branch.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements Action {
    public final Object first;
    public final Object second;
    public final byte kind;
@@ -468,7 +468,7 @@ public final class ActionRunner2 implements Function0 {
          case 17: {
             PictureSource source = (PictureSource)this.first;
             Function1 onVisibilityChange = (Function1)this.second;
-            Function0 onDone = (Function0)this.third;
+            Action onDone = (Action)this.third;
             // The source callback is detached before hiding is reported and onDone runs.
             if (source != null) {
                source.setCallback(null);
@@ -481,7 +481,7 @@ public final class ActionRunner2 implements Function0 {
          case 18: {
             PictureHolder holder = (PictureHolder)this.first;
             TrackInfo track = (TrackInfo)this.second;
-            Function0 onDone = (Function0)this.third;
+            Action onDone = (Action)this.third;
             String trackId = track.id;
             trackId.getClass();
             PictureSource source = holder.source;
@@ -561,7 +561,7 @@ public final class ActionRunner2 implements Function0 {
          case 21: {
             ProfileViewModel viewModel = (ProfileViewModel)this.first;
             StateHolder holder = (StateHolder)this.second;
-            Function0 onDone = (Function0)this.third;
+            Action onDone = (Action)this.third;
             viewModel.setSimpleMode(holder.value, false);
             onDone.invoke();
             return UnitObject.instance;

@@ -43,7 +43,7 @@ public final class ActionWrapper implements qr1 {
             default:
                 {
                     String str = (String) argument;
-                    Function1 onChange = (Function1) callback;
+                    cr1 onChange = (cr1) callback;
                     xg0 composer = (xg0) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = do2.x(changed | 1);

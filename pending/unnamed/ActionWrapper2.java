@@ -18,7 +18,7 @@ public final class ActionWrapper2 implements Function2 {
       this.bits = bits;
    }
 
-   public ActionWrapper2(boolean flag, ClickCallback callback, Function0 action, int bits) {
+   public ActionWrapper2(boolean flag, ClickCallback callback, Action action, int bits) {
       this.kind = 1;
       this.flag = flag;
       this.first = callback;
@@ -39,7 +39,7 @@ public final class ActionWrapper2 implements Function2 {
          break;
       default:
          ClickCallback callback = (ClickCallback)this.first;
-         Function0 action = (Function0)this.second;
+         Action action = (Action)this.second;
          composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          ChannelOverlays.OptionSurface(this.flag, callback, action, composer, ChangedFlags.update(this.bits | 1));

@@ -40,7 +40,7 @@ object ApkUpdater {
         )
     }
 
-    fun downloadApk(context: Context, update: UpdateInfo, onProgress: Function1<Any?, Any?>): File? {
+    fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
         val dir = File(context.filesDir, "updates").apply { mkdirs() }
         val release = update.version
 
@@ -289,7 +289,7 @@ object ApkUpdater {
 
     suspend fun runOnIo() = withContext(Dispatchers.IO) { httpClient.value }
 
-    suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: Function1<Any?, Any?>) {
+    suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk
         // throws.
         installMutex.lock()

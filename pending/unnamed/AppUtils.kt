@@ -517,8 +517,8 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int
             impl.k0(graphSlot)
         }
         dm2.d(
-            navController, null, null, enterSlot as Function1<Any?, Any?>, exitSlot as Function1<Any?, Any?>, popEnterSlot as Function1<Any?, Any?>,
-            popExitSlot as Function1<Any?, Any?>, null, null, graphSlot as Function1<Any?, Any?>, impl, (dirty and 0xe) or 0x6db0030
+            navController, null, null, enterSlot as cr1, exitSlot as cr1, popEnterSlot as cr1,
+            popExitSlot as cr1, null, null, graphSlot as cr1, impl, (dirty and 0xe) or 0x6db0030
         )
     } else {
         impl.U()
@@ -668,7 +668,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
 }
 
 fun SimpleHomeScreen(
-    onNavigate: Function1<Any?, Any?>,
+    onNavigate: cr1,
     onPlay: qr1,
     onOpenSettings: ar1,
     viewModel: SimpleHomeViewModel,
@@ -724,7 +724,7 @@ fun SimpleHomeScreen(
             playSlot = w85(scope, model, onPlay, 0)
             impl.k0(playSlot)
         }
-        val play = playSlot as Function1<Any?, Any?>
+        val play = playSlot as cr1
         val actionKeysChanged = impl.f(lastLive) or impl.f(locked) or impl.f(play) or
             ((dirtyDefaults and 0xe) == 4) or impl.f(resume) or impl.h(model) or playChanged
         var actionSlot = impl.O()
@@ -732,7 +732,7 @@ fun SimpleHomeScreen(
             actionSlot = x85(play, onNavigate, model, onPlay, lastLive, locked, pending, resume)
             impl.k0(actionSlot)
         }
-        val onAction = actionSlot as Function1<Any?, Any?>
+        val onAction = actionSlot as cr1
         val isTouchDevice = impl.j(nw5.a) as Boolean
         val screenWidth = (impl.j(f46.b) as Number).toFloat()
         val columns = if (isTouchDevice && screenWidth < 600.0f) 2 else 3
@@ -807,7 +807,7 @@ fun SimpleHomeScreen(
             focusChangeSlot = dx1(gridFocused, 24)
             impl.k0(focusChangeSlot)
         }
-        val gridModifier = u9.q(so6.k(mq6.l(qh6.T(gridBase, focusChangeSlot as Function1<Any?, Any?>)), focusRequester))
+        val gridModifier = u9.q(so6.k(mq6.l(qh6.T(gridBase, focusChangeSlot as cr1)), focusRequester))
         val gridPolicy = bd0.a(fj(14.0f, true, d(1)), columnArrangement, impl, 0)
         val gridHash = impl.T.hashCode()
         val gridLocals = impl.l()
@@ -1213,7 +1213,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
             bindSlot = hx1(controller, 3)
             impl.k0(bindSlot)
         }
-        nc2.o(controller, bindSlot as Function1<Any?, Any?>, impl)
+        nc2.o(controller, bindSlot as cr1, impl)
         val primaryChanged = impl.h(navController)
         var primarySlot = impl.O()
         if (primaryChanged || primarySlot === empty) {

@@ -138,7 +138,7 @@ object AppUtils2 {
         return alignment
     }
 
-    fun observeReads(node: Node, onChanged: Function0<Any?>?) {
+    fun observeReads(node: Node, onChanged: Action?) {
         var ref = node.observerScope
         // The scope is created once per node and stored on it, so later calls observe through the
         // same scope.
@@ -349,7 +349,7 @@ object AppUtils2 {
     fun StyledCard(
         changed: Int,
         composer: UiComposer,
-        onClick: Function0<Any?>?,
+        onClick: Action?,
         modifier: UiModifier?,
         primaryText: String?,
         secondaryText: String?,
@@ -388,7 +388,7 @@ object AppUtils2 {
                 ui.storeRemembered(click)
             }
             CardSurfaces.clickableCard(
-                click as Function0<Any?>,
+                click as Action,
                 cardModifier,
                 cardShape,
                 cardColor,
@@ -417,7 +417,7 @@ object AppUtils2 {
 
     fun ParentalControlsSection(
         model: ParentalViewModel?,
-        onProfileChanged: Function0<Any?>?,
+        onProfileChanged: Action?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -494,7 +494,7 @@ object AppUtils2 {
                 openDialog = StateFlagLambda(showingPinDialog, 17)
                 ui.storeRemembered(openDialog)
             }
-            MenuRows.menuRow(24576, 12, ui, openDialog as Function0<Any?>, null, title, subtitle, null)
+            MenuRows.menuRow(24576, 12, ui, openDialog as Action, null, title, subtitle, null)
             val parentalForced = FlowStates.collect(viewModel.parentalForced, ui)
             // The remove row appears only when a PIN is set and parental control is not forced.
             if ((pinSet.value as Boolean) && !(parentalForced.value as Boolean)) {
@@ -508,7 +508,7 @@ object AppUtils2 {
                     removeAction = ModelActionLambda(viewModel, 19)
                     ui.storeRemembered(removeAction)
                 }
-                MenuRows.menuRow(48, 12, ui, removeAction as Function0<Any?>, null, removeTitle, "", null)
+                MenuRows.menuRow(48, 12, ui, removeAction as Action, null, removeTitle, "", null)
             } else {
                 ui.beginReplace(-1705641556)
             }
@@ -525,7 +525,7 @@ object AppUtils2 {
                     dismissSlot = StateFlagLambda(showingPinDialog, 18)
                     ui.storeRemembered(dismissSlot)
                 }
-                val dismiss = dismissSlot as Function0<Any?>
+                val dismiss = dismissSlot as Action
                 val modelChanged = ui.instanceChanged(viewModel)
                 var confirmSlot = ui.rememberedSlot()
                 if (modelChanged || confirmSlot === empty) {
@@ -602,11 +602,11 @@ object AppUtils2 {
         catchupActive: ProgramOptions?,
         localization: LocaleSettings,
         isFavorite: Boolean,
-        catchupFocusRequester: Function0<Any?>,
-        nowFocusRequester: Function0<Any?>,
-        onPlayChannel: Function0<Any?>,
+        catchupFocusRequester: Action,
+        nowFocusRequester: Action,
+        onPlayChannel: Action,
         catchupFocusUp: Function1<Any?, Any?>,
-        initialFocusRequester: Function0<Any?>,
+        initialFocusRequester: Action,
         composer: UiComposer,
         changed: Int
     ) {
@@ -669,7 +669,7 @@ object AppUtils2 {
                 dismissSlot = DismissLambda(initialFocusRequester, withReminder, 0)
                 ui.storeRemembered(dismissSlot)
             }
-            val dismiss = dismissSlot as Function0<Any?>
+            val dismiss = dismissSlot as Action
             Overlays.overlay(
                 dismiss,
                 ModifierBackgrounds.background(UiModifier, Palette.overlayColor(), ComposeLambdas.defaultShape),
@@ -699,7 +699,7 @@ object AppUtils2 {
     }
 
     fun KidsProfileLockScreen(
-        onChanged: Function0<Any?>,
+        onChanged: Action,
         model: ProfileViewModel?,
         chooseAvatarScreen: SlotContent?,
         composer: UiComposer,

@@ -192,7 +192,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return buffered;
     }
 
-    public static final ConstantFlow toChannelFlow(Function0 producer) {
+    public static final ConstantFlow toChannelFlow(Action producer) {
         DownloadFlowContinuation b = new DownloadFlowContinuation(producer, null);
         return new ConstantFlow(b, (byte) 8);
     }
@@ -274,7 +274,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(TimedState timerState, Function0 onFinished, Function0 progressContent, Composer composer, int flags) {
+    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants do the same thing: they pass flag to w15.e for the receiver. getClass() throws on
  * a null receiver before that call.
  */
-public final class ApplyFlagAction implements Function1 {
+public final class ApplyFlagAction implements cr1 {
     public final byte variant;
     public final boolean flag;
 

@@ -62,7 +62,7 @@ public final class BackgroundTask extends dm5 implements qr1 {
       case 14: return new BackgroundTask((byte) 14, completion, (ClickCallback) this.payload);
       case 15: return new BackgroundTask((byte) 15, completion, (SubtitleViewModel) this.payload);
       case 16: return new BackgroundTask((byte) 16, completion, (CoroutineHost) this.payload);
-      case 17: return new BackgroundTask((byte) 17, completion, (Function0) this.payload);
+      case 17: return new BackgroundTask((byte) 17, completion, (Action) this.payload);
       // Every unknown kind is rebuilt as kind 18, so later runs take the default branch.
       default:
         return new BackgroundTask((byte) 18, completion, (LifecycleBinder) this.payload);

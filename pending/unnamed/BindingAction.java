@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The cast runs before the switch, so every variant needs a LocalConfigKey.
  */
-public final class BindingAction implements Function1 {
+public final class BindingAction implements UnaryFunction {
     public final byte variant;
     public final LocalConfig target;
 

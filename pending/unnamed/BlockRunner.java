@@ -8,9 +8,9 @@ public final class BlockRunner implements Function2 {
     public final byte variant;
     public final String label;
     public final boolean checked;
-    public final Function0 onClick;
+    public final Action onClick;
 
-    public BlockRunner(String str, boolean z, Function0 action, int i, byte b) {
+    public BlockRunner(String str, boolean z, Action action, int i, byte b) {
         this.variant = b;
         this.label = str;
         this.checked = z;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanSetterFunction extends LambdaBase implements Function1 {
+public final class BooleanSetterFunction extends LambdaBase implements UnaryFunction {
 
     public final boolean invert;
-    public final Function0 supplier;
+    public final Action supplier;
 
-    public BooleanSetterFunction(Function0 supplier, boolean invert) {
+    public BooleanSetterFunction(Action supplier, boolean invert) {
         super(1);
         this.invert = invert;
         this.supplier = supplier;

@@ -569,13 +569,13 @@ public abstract class BuildersUtils {
         return modifier.d(new qe2());
     }
 
-    public static final Object runInTransaction(ll0 continuation, Function1 block, ps4 database) {
+    public static final Object runInTransaction(ll0 continuation, cr1 block, ps4 database) {
         // The block is wrapped in dp0 together with the database, then goes through the same
         // dispatcher choice as runInTransactionInternal.
         return runInTransactionInternal(continuation, new dp0((byte) 1, null, block, database), database);
     }
 
-    public static final Object runInTransactionInternal(ll0 continuation, Function1 block, ps4 database) {
+    public static final Object runInTransactionInternal(ll0 continuation, cr1 block, ps4 database) {
         en0 dispatcher = null;
         bp0 transactionBlock = new bp0(block, null);
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
@@ -1214,7 +1214,7 @@ public abstract class BuildersUtils {
                 enableEffect = new ho(backCallback, enabled, (byte) 0);
                 composerImpl.k0(enableEffect);
             }
-            vi2.c(enabledValue, backCallback, null, (Function1) enableEffect, composerImpl, enabledBits);
+            vi2.c(enabledValue, backCallback, null, (cr1) enableEffect, composerImpl, enabledBits);
             boolean registrationChanged = composerImpl.h(dispatcherHolder) | composerImpl.h(backCallback);
             Object registration = composerImpl.O();
             register: {
@@ -1229,7 +1229,7 @@ public abstract class BuildersUtils {
             }
             // Registration is keyed on both holder and callback, and a change to either builds a
             // new i.
-            nc2.p(dispatcherHolder, backCallback, (Function1) registration, composerImpl);
+            nc2.p(dispatcherHolder, backCallback, (cr1) registration, composerImpl);
             composerImpl.p(false);
         } else {
             composerImpl.U();
@@ -1830,7 +1830,7 @@ public abstract class BuildersUtils {
                 focusChanged = new k6(focused, (byte) 28);
                 composerImpl.k0(focusChanged);
             }
-            y93 toggleModifier = qh6.T(sized, (Function1) focusChanged);
+            y93 toggleModifier = qh6.T(sized, (cr1) focusChanged);
             // The click handler is rebuilt when the selected or onClick slot is marked changed, so
             // it captures the current values.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1932,7 +1932,7 @@ public abstract class BuildersUtils {
             disposeHandler = new ix1(transition, animation, (byte) 4);
             composerImpl.k0(disposeHandler);
         }
-        nc2.o(animation, (Function1) disposeHandler, composerImpl);
+        nc2.o(animation, (cr1) disposeHandler, composerImpl);
         return animation;
     }
 
@@ -2005,7 +2005,7 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final Object performWithTransaction(ll0 continuation, Function1 block, ps4 database) {
+    public static final Object performWithTransaction(ll0 continuation, cr1 block, ps4 database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
         if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements Action {
     public final byte variant;
     public final ChannelSink callback;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ProviderDao;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel;
 
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda implements cr1 {
     public final byte kind;
     public final Object target;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Forwards each event unchanged to the callback given when constructed.
  */
 public final class CallbackNode extends ModifierNode implements EventListener {
-    public final Function1 callback;
+    public final ActionFunction callback;
 
-    public CallbackNode(Function1 actionFunction) {
+    public CallbackNode(ActionFunction actionFunction) {
         this.callback = actionFunction;
     }
 

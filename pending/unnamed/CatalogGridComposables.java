@@ -149,7 +149,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposer composer, Function0 action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -206,7 +206,7 @@ public abstract class CatalogGridComposables {
                 listenerValue = new ClickListenerFactory(state, (byte) 2);
                 composerImpl.updateRememberedValue(listenerValue);
             }
-            Function0 listener = (Function0) listenerValue;
+            Action listener = (Action) listenerValue;
             // With no chips, the restore key is null.
             GenreItem lastChip = (GenreItem) CollectionsKt.lastOrNull(chips);
             String lastChipName = lastChip != null ? lastChip.name : null;
@@ -244,7 +244,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Function0 action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -435,7 +435,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Function0 action,
+    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
             UiComposer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
@@ -833,7 +833,7 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(restoreTask);
             }
             // Focus restoration for the genre list is keyed on whether the genre list is empty.
-            FocusEffects.restoreFocus(genreRequester, (Function0) restoreTask, genres.isEmpty(), 0, composerImpl, 54, 8);
+            FocusEffects.restoreFocus(genreRequester, (Action) restoreTask, genres.isEmpty(), 0, composerImpl, 54, 8);
             boolean gridHasFocus = (Boolean) gridFocused.getValue();
             Object backTask = composerImpl.rememberedValue();
             if (backTask == empty) {
@@ -842,7 +842,7 @@ public abstract class CatalogGridComposables {
             }
             // The back handler is active only while the grid holds focus. It runs the task built
             // around clickCallback.
-            ModifierMaterializer.backHandler(gridHasFocus, (Function0) backTask, composerImpl, 0, 0);
+            ModifierMaterializer.backHandler(gridHasFocus, (Action) backTask, composerImpl, 0, 0);
             ListState listState = ListStates.remember(0, composerImpl, 3);
             int genresBits = dirty & 0x70;
             int selectedBits = dirty & 0x380;
@@ -911,7 +911,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableValue lastKey = (MutableValue) ComposeRuntime.rememberSaveable(saveInputs, (Function0) keyInit, composerImpl, 0);
+            MutableValue lastKey = (MutableValue) ComposeRuntime.rememberSaveable(saveInputs, (Action) keyInit, composerImpl, 0);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {

@@ -15,7 +15,7 @@ import java.util.List;
  * each branch casts them, so the constructor used must match the kind or invoke throws
  * ClassCastException.
  */
-public final class CatalogGridContent implements Function1 {
+public final class CatalogGridContent implements UnaryFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -99,8 +99,8 @@ public final class CatalogGridContent implements Function1 {
                 {
                     TransitionSpec spec = (TransitionSpec) first;
                     RouteNavigator navigator = (RouteNavigator) second;
-                    Function1 popTransition = (Function1) third;
-                    Function1 defaultTransition = (Function1) fourth;
+                    UnaryFunction popTransition = (UnaryFunction) third;
+                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
                     TransitionScope scope = (TransitionScopeState) arg;
                     RouteRef destination = ((RouteEntry) scope.target()).node;
                     destination.getClass();
@@ -135,8 +135,8 @@ public final class CatalogGridContent implements Function1 {
                 {
                     TransitionSpec spec = (TransitionSpec) first;
                     RouteNavigator navigator = (RouteNavigator) second;
-                    Function1 popTransition = (Function1) third;
-                    Function1 defaultTransition = (Function1) fourth;
+                    UnaryFunction popTransition = (UnaryFunction) third;
+                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
                     TransitionScope scope = (TransitionScopeState) arg;
                     RouteRef destination = ((RouteEntry) scope.initial()).node;
                     destination.getClass();

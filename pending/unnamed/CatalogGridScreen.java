@@ -22,14 +22,14 @@ public final class CatalogGridScreen implements qr1 {
     public final MediaType category;
     public final wq2 pagingState;
     public final lm1 onItemClick;
-    public final Function1 onRetry;
+    public final cr1 onRetry;
     public final float availableWidth;
     public final String title;
     public final ud3 highlight;
     public final ud3 catalogState;
     public final ud3 genresState;
 
-    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, ud3 searchQuery, CatalogGridViewModel viewModel, List items, ud3 genreState, MediaType category, wq2 pagingState, lm1 onItemClick, Function1 onRetry, float availableWidth, String title, ud3 highlight, ud3 catalogState, ud3 genresState) {
+    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, ud3 searchQuery, CatalogGridViewModel viewModel, List items, ud3 genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, ud3 highlight, ud3 catalogState, ud3 genresState) {
         this.isCompact = isCompact;
         this.isGrid = isGrid;
         this.isDetectingGenres = isDetectingGenres;
@@ -228,7 +228,7 @@ public final class CatalogGridScreen implements qr1 {
                     loadItem.k0(chipRowContent);
                     queryRowContent = chipRowContent;
                 }
-                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (Function1) queryRowContent, loadItem, 0, 490);
+                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
                 y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -240,7 +240,7 @@ public final class CatalogGridScreen implements qr1 {
                     filterRowContent = new LambdaGroup(strings, viewModel, genreState, (byte) 2);
                     loadItem.k0(filterRowContent);
                 }
-                Function1 filterRowLambda = (Function1) filterRowContent;
+                cr1 filterRowLambda = (cr1) filterRowContent;
                 compactGridGap = 12.0F;
                 jn2.b(filterRowModifier, null, filterRowPadding, filterRowArrangement, null, null, false, null, filterRowLambda, loadItem, 0, 490);
                 loadItem.p(false);
@@ -257,7 +257,7 @@ public final class CatalogGridScreen implements qr1 {
                 MediaType movies = MediaType.MOVIES;
                 MediaType category = this.category;
                 wq2 pagingState = this.pagingState;
-                Function1 onRetry = this.onRetry;
+                cr1 onRetry = this.onRetry;
                 if (isGrid) {
                     loadItem.a0(1349232337);
                     // An empty list in grid mode shows the no-genre text while detection runs.
@@ -381,7 +381,7 @@ public final class CatalogGridScreen implements qr1 {
                                 rememberedKeyProvider = new IndexKeyProvider((byte) 22);
                                 loadItem.k0(rememberedKeyProvider);
                             }
-                            Function1 distinctBy = ComposeUtils.distinctBy(pagingState, (Function1) rememberedKeyProvider, loadItem, 56);
+                            cr1 distinctBy = ComposeUtils.distinctBy(pagingState, (cr1) rememberedKeyProvider, loadItem, 56);
                             CatalogLayoutPrefs catalogLayoutPrefs2 = (CatalogLayoutPrefs) catalogState.getValue();
                             int savedColumns2 = catalogLayoutPrefs2 != null ? catalogLayoutPrefs2.columns : 0;
                             float width = this.availableWidth;
@@ -410,7 +410,7 @@ public final class CatalogGridScreen implements qr1 {
                                 gridContent = new LambdaDispatcher(pagingState, distinctBy, clickCallback2, onRetry, flagState, (byte) 4);
                                 loadItem.k0(gridContent);
                             }
-                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (Function1) gridContent, loadItem, 48, 916);
+                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (cr1) gridContent, loadItem, 48, 916);
                         }
                     }
                     loadItem.p(false);

@@ -83,7 +83,7 @@ public final class CatalogItemsRow implements Function4 {
                             onClick = new CatalogFilterAction(viewModel, filters, sortOrder, (byte) 2);
                             state.storeValue(onClick);
                         }
-                        CatalogGridComposables.filterChip(0, 0, state, (Function0) onClick, modifier, label, selected);
+                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
                         state.endGroup(false);
                     } else {
                         state.skipGroup();
@@ -128,7 +128,7 @@ public final class CatalogItemsRow implements Function4 {
                             onClick = new CatalogFilterAction(viewModel, filters, decade, (byte) 3);
                             state.storeValue(onClick);
                         }
-                        CatalogGridComposables.filterChip(0, 0, state, (Function0) onClick, modifier, label, selected);
+                        CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
                         state.endGroup(false);
                     } else {
                         state.skipGroup();

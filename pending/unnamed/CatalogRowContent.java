@@ -15,12 +15,12 @@ public final class CatalogRowContent implements sr1 {
     public final List rows;
     public final boolean compact;
     public final CatalogGridViewModel viewModel;
-    public final Function1 callbacks;
+    public final cr1 callbacks;
     public final LocalizedStrings navigation;
     public final ClickCallback sizes;
     public final ud3 modifier;
 
-    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, Function1 callbacks, LocalizedStrings navigation, ClickCallback sizes, ud3 modifier) {
+    public CatalogRowContent(List rows, boolean compact, CatalogGridViewModel viewModel, cr1 callbacks, LocalizedStrings navigation, ClickCallback sizes, ud3 modifier) {
         this.rows = rows;
         this.compact = compact;
         this.viewModel = viewModel;
@@ -122,7 +122,7 @@ public final class CatalogRowContent implements sr1 {
                 // The item content is rebuilt when any captured input changes. (changedFlags &
                 // 112) == 32 is true when the index bits say the index changed.
                 boolean invalid = composerImpl.h(list) | composerImpl.g(compact) | (changedFlags & 112) == 32;
-                Function1 callbacks = this.callbacks;
+                cr1 callbacks = this.callbacks;
                 boolean invalid2 = invalid | composerImpl.f(callbacks) | composerImpl.f(row) | composerImpl.h(viewModel);
                 LocalizedStrings navigation = this.navigation;
                 boolean invalid3 = invalid2 | composerImpl.h(navigation);
@@ -131,7 +131,7 @@ public final class CatalogRowContent implements sr1 {
                     content = new CatalogGridContent2(list, row, compact, index, this.sizes, callbacks, this.modifier, viewModel, navigation);
                     composerImpl.k0(content);
                 }
-                jn2.b(rowModifier, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 0, 490);
+                jn2.b(rowModifier, null, padding, rowSpacing, null, null, false, null, (cr1) content, composerImpl, 0, 490);
             }
             // The first call closes the group opened at 1920772931 and the second closes the node
             // started by d0, so both must stay paired with those openings.

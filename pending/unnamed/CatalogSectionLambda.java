@@ -117,7 +117,7 @@ public final class CatalogSectionLambda implements sr1 {
                         callback = new ClickCallbackAction(selectAllState, (byte) 0);
                         composerImpl2.k0(callback);
                     }
-                    y93 handleInput4 = zk6.B(baseModifier, (Function1) callback);
+                    y93 handleInput4 = zk6.B(baseModifier, (cr1) callback);
                     boolean changed2 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached2 = composerImpl2.O();
                     if (changed2 || cached2 == vg0.b) {
@@ -126,14 +126,14 @@ public final class CatalogSectionLambda implements sr1 {
                         cached2 = new ModelClickAction(viewModel, genre, (byte) 0);
                         composerImpl2.k0(cached2);
                     }
-                    y93 primaryModifier = i26.v(handleInput4, (Function1) cached2);
+                    y93 primaryModifier = i26.v(handleInput4, (cr1) cached2);
                     boolean changed3 = composerImpl2.h(viewModel) | composerImpl2.f(genre);
                     Object cached3 = composerImpl2.O();
                     if (changed3 || cached3 == vg0.b) {
                         cached3 = new ModelClickAction(viewModel, genre, (byte) 1);
                         composerImpl2.k0(cached3);
                     }
-                    y93 secondaryModifier = qh6.T(primaryModifier, (Function1) cached3);
+                    y93 secondaryModifier = qh6.T(primaryModifier, (cr1) cached3);
                     // The scope check calls f(scope2) only when its bits are not already settled.
                     // For example, bits 0 give 0^6=6>4, so f runs. Bits 4 count as changed
                     // directly.

@@ -98,14 +98,14 @@ public final class CategoriesListContent implements Function4 {
                 lambda = new ActionLambda(viewModel, category, (byte) 1);
                 composerImpl.updateRememberedValue(lambda);
             }
-            Function0 action = (Function0) lambda;
+            Action action = (Action) lambda;
             changed = composerImpl.changed(category) | composerImpl.changedState(this.focusState);
             Object object9 = composerImpl.rememberedValue();
             if (changed || object9 == empty) {
                 object9 = new CategoryClickLambda(category, focusedState, this.focusState, this.scrollState, (byte) 0);
                 composerImpl.updateRememberedValue(object9);
             }
-            Function0 closureAction = (Function0) object9;
+            Action closureAction = (Action) object9;
             changed = composerImpl.changed(category) | composerImpl.changedState(this.onSelect);
             Object lambda2 = composerImpl.rememberedValue();
             if (changed || lambda2 == empty) {
@@ -119,7 +119,7 @@ public final class CategoriesListContent implements Function4 {
                 lambda3 = new ViewModelActions(viewModel, this.scrollState, focusedState, (byte) 5);
                 composerImpl.updateRememberedValue(lambda3);
             }
-            Function0 focusAction = (Function0) lambda3;
+            Action focusAction = (Action) lambda3;
             CategoryRowContent.draw(category, currentValue, detail, isFocused, this.textStyle, action, closureAction, selectAction, focusAction, composerImpl, 3072);
             composerImpl.endReplaceableGroup(false);
         } else {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * so only size and animationSpec vary.
  */
 public final class ChangeSizeSpec {
-    public final Function1 size;
+    public final cr1 size;
     public final xd5 animationSpec;
 
-    public ChangeSizeSpec(Function1 size, xd5 animationSpec) {
+    public ChangeSizeSpec(cr1 size, xd5 animationSpec) {
         this.size = size;
         this.animationSpec = animationSpec;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class ChannelActionFunction implements Function1 {
+public final class ChannelActionFunction implements UnaryFunction {
     public final byte kind;
     public final Function2 callback;
 
@@ -37,7 +37,7 @@ public final class ChannelActionFunction implements Function1 {
                 AnimationState animationState = (AnimationState) obj;
                 // The state's value is mapped through the recreator's function before it is passed
                 // on.
-                onChannelFavorite.invoke(animationState.flow.getValue(), ((Function1) savedStateRecreator.function).invoke(animationState.value));
+                onChannelFavorite.invoke(animationState.flow.getValue(), ((UnaryFunction) savedStateRecreator.function).invoke(animationState.value));
                 return unitDefault;
         }
     }

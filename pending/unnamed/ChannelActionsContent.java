@@ -123,7 +123,7 @@ public final class ChannelActionsContent implements Function3 {
                 favoriteAction = new ChannelMenuAction(viewModel, channel, lockState, (byte) 0);
                 composerImpl.updateRememberedValue(favoriteAction);
             }
-            TvUiComponents.labeledActionButton(favoriteLabel, (Function0) favoriteAction, favoriteModifier, 0, 0, 0, null,
+            TvUiComponents.labeledActionButton(favoriteLabel, (Action) favoriteAction, favoriteModifier, 0, 0, 0, null,
                     favoriteColor, null, false, 0.0F, composerImpl, 0, 1912);
             String lockLabel = isLocked
                     ? strings.pickByLanguage("Unlock channel", "Déverrouiller la chaîne", "Desbloquear canal", "فتح القناة")
@@ -147,7 +147,7 @@ public final class ChannelActionsContent implements Function3 {
                 lockAction = new ChannelMenuAction(viewModel, channel, closeState = lockState, (byte) 1);
                 composerImpl.updateRememberedValue(lockAction);
             }
-            TvUiComponents.labeledActionButton(lockLabel, (Function0) lockAction, lockModifier, 0, 0, 0, null,
+            TvUiComponents.labeledActionButton(lockLabel, (Action) lockAction, lockModifier, 0, 0, 0, null,
                     lockColor, null, false, 0.0F, composerImpl, 0, 1912);
             // Shown only for more than one quality; an empty or single-entry list hides the
             // button.
@@ -173,7 +173,7 @@ public final class ChannelActionsContent implements Function3 {
                     qualitiesAction = new MenuStateAction(qualitySelection, (byte) 8);
                     composerImpl.updateRememberedValue(qualitiesAction);
                 }
-                TvUiComponents.labeledActionButton(qualitiesLabel, (Function0) qualitiesAction, qualitiesModifier, 0, 0, 0, null,
+                TvUiComponents.labeledActionButton(qualitiesLabel, (Action) qualitiesAction, qualitiesModifier, 0, 0, 0, null,
                         qualitiesColor, null, false, 0.0F, composerImpl, 0, 1912);
             } else {
                 composerImpl.startReplaceGroup(381716217);
@@ -190,7 +190,7 @@ public final class ChannelActionsContent implements Function3 {
                 closeAction = new MenuStateAction(closeState, (byte) 9);
                 composerImpl.updateRememberedValue(closeAction);
             }
-            TvUiComponents.labeledActionButton(closeLabel, (Function0) closeAction, closeModifier, 0, 0, 0, null,
+            TvUiComponents.labeledActionButton(closeLabel, (Action) closeAction, closeModifier, 0, 0, 0, null,
                     closeColor, null, false, 0.0F, composerImpl, 48, 1912);
             // Ends the node opened by startReusableNode; the else branch skips the whole group
             // instead.

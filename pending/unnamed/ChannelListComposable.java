@@ -21,14 +21,14 @@ public final class ChannelListComposable implements Function2 {
     public final String categoryId;
     public final LiveViewModel viewModel;
     public final ListScope scope;
-    public final Function1 favoriteState;
-    public final Function1 channelState;
+    public final ActionFunction favoriteState;
+    public final ActionFunction channelState;
     public final CatalogState strings;
     public final String searchQuery;
     public final boolean showEmptyHint;
     public final ChannelEntity selectedChannel;
 
-    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, ListScope scope, Function1 favoriteState, Function1 channelState, CatalogState strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
+    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, ListScope scope, ActionFunction favoriteState, ActionFunction channelState, CatalogState strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
         this.navigation = navigation;
         this.favoriteIds = favoriteIds;
         this.hiddenIds = hiddenIds;
@@ -63,7 +63,7 @@ public final class ChannelListComposable implements Function2 {
                 remembered = new Factory((byte) 24);
                 composerImpl.k0(remembered);
             }
-            Function1 callback = (Function1) remembered;
+            ActionFunction callback = (ActionFunction) remembered;
 
             String categoryId = this.categoryId;
             // The "__fav__" category gets a favorites-specific hint, and every other category gets

@@ -21,7 +21,7 @@ public abstract class ChannelOverlays {
      * buttons. Focus is requested on the Retry button when the card is first shown.
      */
     public static final void showChannelError(ErrorKind kind, boolean hasNext, LocalizedStrings strings,
-            Function0 onRetry, Function0 onNext, Function0 onClose, Composer __composer, int __changed) {
+            Action onRetry, Action onNext, Action onClose, Composer __composer, int __changed) {
         ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-2079863253);
         // Each parameter gets its own flag pair, holding the higher value when the composer sees a
@@ -245,10 +245,10 @@ public abstract class ChannelOverlays {
      * controls.
      */
     public static final void showEpgProgress(boolean epg, long position, long duration, boolean isPlaying,
-            EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Function0 onPlayPause,
-            ValueCallback onSeek, Function0 onPrevFocus, Function0 onNextFocus, Function0 onGuideFocus,
-            Function0 onFSleepTimerFocus, String prevLabel, Function0 onPrevLabel, String nextLabel, Function0 onNextLabel,
-            String label, Function0 onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
+            EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Action onPlayPause,
+            ValueCallback onSeek, Action onPrevFocus, Action onNextFocus, Action onGuideFocus,
+            Action onFSleepTimerFocus, String prevLabel, Action onPrevLabel, String nextLabel, Action onNextLabel,
+            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
             int __changed) {
         ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-281143627);
@@ -510,7 +510,7 @@ public abstract class ChannelOverlays {
                     rewind = new SeekAction(onSeek, (byte) 2);
                     composer.setRememberedValue(rewind);
                 }
-                ContentLabel("M11 5L4 12l7 7M20 5l-7 7 7 7", (Function0) rewind, composer, 54);
+                ContentLabel("M11 5L4 12l7 7M20 5l-7 7 7 7", (Action) rewind, composer, 54);
             } else {
                 composer.startReplaceableGroup(-208833975);
             }
@@ -528,7 +528,7 @@ public abstract class ChannelOverlays {
                     forward = new SeekAction(onSeek, (byte) 3);
                     composer.setRememberedValue(forward);
                 }
-                ContentLabel("M13 5l7 7-7 7M4 5l7 7-7 7", (Function0) forward, composer, 54);
+                ContentLabel("M13 5l7 7-7 7M4 5l7 7-7 7", (Action) forward, composer, 54);
             } else {
                 composer.startReplaceableGroup(-208672279);
             }

@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 /**
  * Calls onPlay with the channel's stream URL first and its name second.
  */
-public final class ChannelPlayAction implements Function0 {
+public final class ChannelPlayAction implements Action {
     public final byte kind;
     public final Function2 onPlay;
     public final ChannelEntity channel;

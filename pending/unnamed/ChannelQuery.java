@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 
-public final class ChannelQuery implements Function1 {
+public final class ChannelQuery implements UnaryFunction {
    // selects which DAO call invoke() performs
    public final byte variant;
    public final int categoryId;

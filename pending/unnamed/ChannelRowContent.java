@@ -127,10 +127,10 @@ public final class ChannelRowContent implements qr1 {
                 keyValue = new iu1((byte) 6);
                 ms.k0(keyValue);
             }
-            Function1 keySelector = (Function1) keyValue;
+            cr1 keySelector = (cr1) keyValue;
             int listChanged = ChannelEntity.$stable | 0x38;
             wq2 list = this.$list;
-            Function1 itemKey = cn1.f(list, keySelector, ms, listChanged);
+            cr1 itemKey = cn1.f(list, keySelector, ms, listChanged);
             fj arrangement = new fj(8.0F, true, new d((byte) 1));
             ir3 contentPadding = nc2.P(0.0F, 0.0F, 0.0F, 16.0F, 7);
             v93 modifierCompanion2 = y93.Companion;
@@ -148,7 +148,7 @@ public final class ChannelRowContent implements qr1 {
                 content = new ChannelRowContent2(list, itemKey, epgMap, startTime, hazeState, onSelect, onLongPress);
                 ms.k0(content);
             }
-            Function1 contentLambda = (Function1) content;
+            cr1 contentLambda = (cr1) content;
             jn2.a(weight, this.$colors, contentPadding, arrangement, null, null, false, null, contentLambda, ms, 24960, 488);
             ms.p(true);
             // Current-time marker across the three-hour timeline

@@ -14,13 +14,13 @@ public final class ChannelSelector implements Function1 {
     public final MutableState channels;
     public final boolean enabled;
     public final PlaybackController controller;
-    public final Function0 action;
+    public final Action action;
     public final LiveViewModel viewModel;
     public final Function2 callback;
     public final MutableState pickerVisible;
     public final MutableState pendingChannel;
 
-    public ChannelSelector(MutableState state, boolean z, PlaybackController playbackController, Function0 action, LiveViewModel liveViewModel, Function2 function2, MutableState state2, MutableState state3) {
+    public ChannelSelector(MutableState state, boolean z, PlaybackController playbackController, Action action, LiveViewModel liveViewModel, Function2 function2, MutableState state2, MutableState state3) {
         this.channels = state;
         this.enabled = z;
         this.controller = playbackController;

@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 
 // Two merged suspend lambdas that store categories and then channels in batches of 500.
-class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
+class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
     var batches: Iterator<*>? = null
     /**
      * The resume point. Each suspending call sets it first, so invokeSuspend re-enters the
@@ -27,7 +27,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
         provider: ProviderEntity?,
         channels: java.util.ArrayList<*>,
         chunks: java.util.ArrayList<*>,
-        callback: Function1<Any?, Any?>?,
+        callback: UnaryFunction?,
         completion: CoroutineContinuation?
     ) : super(1, completion) {
         state = 0
@@ -60,7 +60,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 val owner = source as OwnerHolder?
                 val provider = this.provider
                 val chunks = this.chunks
-                val callback = callback as Function1<Any?, Any?>?
+                val callback = callback as UnaryFunction?
                 ChannelSyncContinuation(owner, provider, channels, chunks, callback, completion)
             }
             else -> ChannelSyncContinuation(owner, source as ProviderEntity?, callback as ContentSection?, channels, this.chunks, completion)
@@ -139,7 +139,7 @@ class ChannelSyncContinuation : CoroutineLambda, Function1<Any?, Any?> {
         }
         if (resumeStep <= 3) {
             OwnerHolder.reportProgress(
-                callback as Function1<Any?, Any?>?,
+                callback as UnaryFunction?,
                 owner,
                 provider,
                 Strings.format(chunks.size, "Saving ", " channels\u2026"),

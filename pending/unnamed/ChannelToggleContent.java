@@ -8,7 +8,7 @@ public final class ChannelToggleContent implements Function2 {
     public final String description;
     public final boolean isChecked;
     public final boolean isEnabled;
-    public final Function0 onClick;
+    public final Action onClick;
     public final short widthCode;
     public final byte sizeCode;
 
@@ -16,7 +16,7 @@ public final class ChannelToggleContent implements Function2 {
                                 String descriptionText,
                                 boolean checked,
                                 boolean enabled,
-                                Function0 action,
+                                Action action,
                                 int widthCode,
                                 int sizeCode) {
         label = labelText;

@@ -40,7 +40,7 @@ public final class CheckedRenderer implements Function2 {
             DispatchTask task = new DispatchTask(this.listener, this.resolver, (byte) 21);
             // All three states are read fresh on each run, so ProgressSection always gets their
             // current values.
-            Function0 config = (Function0) this.configState.getValue();
+            Action config = (Action) this.configState.getValue();
             ContextElement2 player = (ContextElement2) this.playerState.getValue();
             Function3 size = (Function3) this.sizeState.getValue();
             ComposeUtils.ProgressSection(this.scope, task, config, player, this.source, size, composerImpl, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComparisonCheck implements Function0 {
+public final class ComparisonCheck implements Action {
     public final byte op;
 
     public final BufferingController range;

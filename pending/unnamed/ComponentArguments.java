@@ -9,18 +9,18 @@ public final class ComponentArguments implements Function2 {
     public final String description;
     public final String path;
     public final String label;
-    public final Function0 leading;
+    public final Action leading;
     public final Detail shape;
     public final long duration;
     public final String tag;
-    public final Function0 trailing;
+    public final Action trailing;
     public final Float weight;
     public final List items;
     public final String title;
     public final int flags;
     public final short mode;
 
-    public ComponentArguments(String name, String description, String path, String label, Function0 leading, Detail shape, long duration, String tag, Function0 trailing, Float weight, List items, String title, int flags, int mode) {
+    public ComponentArguments(String name, String description, String path, String label, Action leading, Detail shape, long duration, String tag, Action trailing, Float weight, List items, String title, int flags, int mode) {
         this.name = name;
         this.description = description;
         this.path = path;

@@ -21,7 +21,7 @@ public final class ComposableCall implements Function2 {
    public final ContextElement2 modifier;
    public final int changedBits;
 
-   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Function0 firstAction, Function0 secondAction, ContextElement2 modifier, int changedBits) {
+   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, ContextElement2 modifier, int changedBits) {
       this.variant = 1;
       this.firstArg = channel;
       this.secondArg = epg;
@@ -56,7 +56,7 @@ public final class ComposableCall implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = do2.updateChangedFlags(this.changedBits | 1);
-            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Function0)fifth, (Function0)sixth, this.modifier, composer, changed);
+            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Action)fifth, (Action)sixth, this.modifier, composer, changed);
             return unit;
          }
       }

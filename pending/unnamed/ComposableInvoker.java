@@ -36,7 +36,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Kind 1, the info row: the third string goes in target and action in callback.
      */
-    public ComposableInvoker(String first, String second, String third, Function0 action, int index) {
+    public ComposableInvoker(String first, String second, String third, Action action, int index) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class ComposableInvoker implements Function2 {
             }
             default: {
                 String value = (String) target;
-                Function0 action = (Function0) callback;
+                Action action = (Action) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
 

@@ -9,11 +9,11 @@ public final class ComposableWrapper implements Function2 {
     public final Detail modifier;
     public final MediaKind content;
     public final Dp theme;
-    public final Function0 parent;
+    public final Action parent;
     public final byte flagsByte;
     public final byte maskByte;
 
-    public ComposableWrapper(PosterItem context, Detail modifier, MediaKind content, Dp theme, Function0 parent, int flags, int mask) {
+    public ComposableWrapper(PosterItem context, Detail modifier, MediaKind content, Dp theme, Action parent, int flags, int mask) {
         this.context = context;
         this.modifier = modifier;
         this.content = content;

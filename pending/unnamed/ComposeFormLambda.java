@@ -130,7 +130,7 @@ public final class ComposeFormLambda implements Function2 {
                 return UnitObject.instance;
             // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
-                Function0 action = (Function0) obj3;
+                Action action = (Action) obj3;
                 Function1 function1 = (Function1) this.strings;
                 Function1 function12 = (Function1) this.nameState;
                 Function3 function3 = (Function3) this.urlState;
@@ -151,7 +151,7 @@ public final class ComposeFormLambda implements Function2 {
      * Variant 1 constructor. The fields are reused with other types: config holds the action,
      * passwordState the context element, and the others hold callbacks.
      */
-    public ComposeFormLambda(boolean hasPortal, Function0 action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, ContextElement2 contextElement2, int i) {
+    public ComposeFormLambda(boolean hasPortal, Action action, Function1 function1, Function1 function12, Function3 function3, Function2 function2, Function1 function13, ContextElement2 contextElement2, int i) {
         this.variant = (byte) 1;
         this.hasPortal = hasPortal;
         this.config = action;

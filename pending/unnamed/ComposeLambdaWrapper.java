@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 7:
                 {
                     FieldSpec field = (FieldSpec) first;
-                    Function1 onChange = (Function1) second;
+                    Callback1 onChange = (Callback1) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
@@ -166,7 +166,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         // The flag words are passed through as given; "field-devname" identifies
                         // this field.
-                        PortalFormsKt.PortalForm(label, value, (Function1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
+                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
                                 819462528, 6, 2360);
                     } else {
                         impl.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 20:
                 {
                     ButtonStateHolder holder = (ButtonStateHolder) first;
-                    Function1 onClick = (Function1) second;
+                    Callback1 onClick = (Callback1) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
@@ -486,7 +486,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         // The effect is keyed by the entry's original key, not by the index found
                         // above.
-                        ComposeFunctions.disposableEffect(key, (Function1) remembered, impl);
+                        ComposeFunctions.disposableEffect(key, (Callback1) remembered, impl);
                     } else {
                         impl.skipToGroupEnd();
                     }

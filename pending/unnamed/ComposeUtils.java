@@ -44,7 +44,7 @@ public abstract class ComposeUtils {
      * Draws a box bound to the tracker's remembered value, wires back handling and long-press
      * content, and launches the dispatch task when one is given.
      */
-    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Function0 action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, Composer composerArg, int changed) {
+    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1932309726);
         int dirty;
@@ -88,7 +88,7 @@ public abstract class ComposeUtils {
                 cached = new DispatchTask3(tapTracker, (byte) 23);
                 composer.k0(cached);
             }
-            ProvideEffect(trackerValue, (Function0) cached, null, 0, composer, 0, 12);
+            ProvideEffect(trackerValue, (Action) cached, null, 0, composer, 0, 12);
             boolean launch;
             // The task launches only when one is given and inspection mode is off. Each branch
             // opens and closes its own group under a distinct key.
@@ -204,12 +204,12 @@ public abstract class ComposeUtils {
      * In defaults, bit 0 means action was not passed (it becomes null) and bit 2 means onTap was
      * not passed (it becomes the default position).
      */
-    public static final void OverlayContent(Function0 action, Detail detail, BoxAlignment onTap, ComposeContent content, Composer composerArg, int changed, int defaults) {
+    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, Composer composerArg, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1059384374);
         int actionDefault = defaults & 1;
         int dirty;
-        Function0 currentAction;
+        Action currentAction;
         if (actionDefault != 0) {
             // Adding 6 fills the slot of a defaulted argument so it is never compared.
             dirty = changed | 6;
@@ -268,7 +268,7 @@ public abstract class ComposeUtils {
             // it is registered with options through an effect keyed on options.
             if (options == null) {
                 composer.a0(700841271);
-                ProgressSection(tracker, null, (Function0) actionState.getValue(), (Detail) detailState.getValue(), alignment, (ContentLambda) contentState.getValue(), composer,
+                ProgressSection(tracker, null, (Action) actionState.getValue(), (Detail) detailState.getValue(), alignment, (ContentLambda) contentState.getValue(), composer,
                         dirty << 6 & 0xe000 | 0x30);
                 composer.p(false);
             } else {
@@ -333,7 +333,7 @@ public abstract class ComposeUtils {
      * Launches onChange for value, restarting when value or onChange changes. With the key
      * defaulted, UnitValue.instance is the effect key.
      */
-    public static final void ProvideEffect(RememberedValue value, Function0 onChange, Object key, int extra, Composer composerArg, int changed, int defaults) {
+    public static final void ProvideEffect(RememberedValue value, Action onChange, Object key, int extra, Composer composerArg, int changed, int defaults) {
         value.getClass();
         onChange.getClass();
         ComposerImpl composer = (ComposerImpl) composerArg;
@@ -433,7 +433,7 @@ public abstract class ComposeUtils {
                     toggle = new StateAction(visible, (byte) 20);
                     composer.k0(toggle);
                 }
-                ProvideEffect(remembered, (Function0) toggle, null, 0, composer, 54, 12);
+                ProvideEffect(remembered, (Action) toggle, null, 0, composer, 54, 12);
             } else {
                 composer.a0(-1928670333);
             }

@@ -128,7 +128,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         return EMPTY_TYPES;
     }
 
-    public static final FlowBranch createInvalidationFlow(TrackFlow trackFlow, String[] strArr, Function1 function1) {
+    public static final FlowBranch createInvalidationFlow(TrackFlow trackFlow, String[] strArr, cr1 function1) {
         // The names are copied before they are passed on, so later edits to strArr do not reach
         // the observer.
         Collector flow = UiFlowUtils.buffer(trackFlow.getInvalidationTracker().observe(true, Arrays.copyOf(strArr, strArr.length)), -1);
@@ -569,7 +569,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         return EmptyList.INSTANCE;
     }
 
-    public static final void LabeledChip(int i, int i2, xg0 composer, Function0 action, String str, String str2, boolean z, boolean z2) {
+    public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
         ms1 ms = (ms1) composer;
         ms.b0(-20329796);
         // i3 packs three bits per parameter, with bit 0 reserved. In each slot, 2 means unchanged
@@ -670,7 +670,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
      */
-    public static final void TrackPicker(r06 transition, Detail detail, Event event, Function1 function1, mf0 composableLambda, xg0 composer, int i) {
+    public static final void TrackPicker(r06 transition, Detail detail, Event event, cr1 function1, mf0 composableLambda, xg0 composer, int i) {
         TransitionStateHolder stateHolder = transition.a;
         ms1 ms = (ms1) composer;
         ms.b0(-1877370462);
@@ -687,7 +687,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if ((i & 24576) == 0) {
             i3 |= ms.h(composableLambda) ? 16384 : 8192;
         }
-        Function1 keyFunction;
+        cr1 keyFunction;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             Object O = ms.O();
             EmptyMarker2 b = DefaultInstances.defaultCodec;
@@ -695,7 +695,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = IdentityFunctions.IDENTITY;
                 ms.k0(O);
             }
-            keyFunction = (Function1) O;
+            keyFunction = (cr1) O;
             ColorRole scopeKey = ch0.a;
             Object O2 = ms.O();
             if (O2 == b) {
@@ -730,7 +730,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O4 = new RemoveIfLambda(transition, (byte) 3);
                         ms.k0(O4);
                     }
-                    MutableListUtils.removeIf(nc, (Function1) O4);
+                    MutableListUtils.removeIf(nc, (cr1) O4);
                     nd.clear();
                     ms.p(false);
                 }
@@ -992,7 +992,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(vb);
                 O = vb;
             }
-            IconRenderer.render(ComposeUi.onSizeChanged(background, (Function1) O), ms, 0);
+            IconRenderer.render(ComposeUi.onSizeChanged(background, (cr1) O), ms, 0);
         } else {
             ms.U();
         }
@@ -1119,7 +1119,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new DescriptionLambda(statusLabel, (byte) 6);
                 ms.k0(O);
             }
-            Detail described = ModifierGroup.withSemantics(sized, (Function1) O);
+            Detail described = ModifierGroup.withSemantics(sized, (cr1) O);
             // The click action is rebuilt when the entity, view model, strings, series or episode
             // change. A slot with flag 8, 64 or 512 is compared by identity instead of equality.
             boolean changed = ((i2 & 896) == 256 || (i2 & 512) != 0 && ms.h(downloadEntity)) | ms.h(downloadActionsViewModel) | ms.h(f)
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new ActionLambda(downloadEntity, downloadActionsViewModel, seriesEntity, episodeEntity, f, (byte) 2);
                 ms.k0(O2);
             }
-            TvUiComponents.actionButton((Function0) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.actionButton((Action) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
                     ComposableLambdaFactory.composableLambda(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
         } else {
             ms.U();
@@ -1158,13 +1158,13 @@ public abstract class ComposeUtils3 implements IndexTree {
         Object O = ms.O();
         if (!d) {
             if (O != DefaultInstances.defaultCodec) {
-                Function0 init = (Function0) O;
+                Action init = (Action) O;
                 return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
             }
         }
         O = new ServiceProvider((byte) 1);
         ms.k0(O);
-        Function0 init = (Function0) O;
+        Action init = (Action) O;
         return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
     }
 
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new MovieDownloadAction(downloadActionsViewModel1 = downloadActionsViewModel2, movieEntity, f, flowState = rememberFlowState, (byte) 1);
                 ms.k0(O2);
             }
-            TvUiComponents.labeledActionButton(statusLabel, (Function0) O2, null, 72, 0, 26, null, 0L, statusIconPath((DownloadEntity) flowState.getValue()), false, 0.0F, ms, 199680, 1748);
+            TvUiComponents.labeledActionButton(statusLabel, (Action) O2, null, 72, 0, 26, null, 0L, statusIconPath((DownloadEntity) flowState.getValue()), false, 0.0F, ms, 199680, 1748);
         } else {
             ms.U();
             downloadActionsViewModel1 = downloadActionsViewModel;
@@ -1379,7 +1379,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(action);
                 O2 = action;
             }
-            Function0 onClick = (Function0) O2;
+            Action onClick = (Action) O2;
             DownloadEntity value = (DownloadEntity) flowState.getValue();
             // The pill is highlighted only when the current download state is COMPLETED.
             ComposeUiUtils.statusPill(statusIconPath, statusLabel, onClick, detail, MediaUiUtils.isEqual(value != null ? value.state : null, "COMPLETED"), false, ms, i3 << 6 & 7168, 32);
@@ -1499,7 +1499,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
      * already exists.
      */
-    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, Function1 function1, Function0 action, xg0 composer, int i) {
+    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1232775159);
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
@@ -1538,7 +1538,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new ProgressCallback(function1, action, (byte) 24);
                 ms.k0(O);
             }
-            ChannelListComposables.SelectedIndexHeader(selectLocalized, options, num, (Function1) O, action, ms, i2 << 6 & 896 | 24576);
+            ChannelListComposables.SelectedIndexHeader(selectLocalized, options, num, (cr1) O, action, ms, i2 << 6 & 896 | 24576);
         } else {
             ms.U();
         }
@@ -1651,7 +1651,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 2);
                 ms.k0(O2);
             }
-            TvUiComponents.labeledActionButton(selectLocalized, (Function0) O2, null, 64, 0, 22, null, 0L, "M6 3h12v18l-6-4-6 4z", ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, 0.0F, ms, 100862976, 1236);
+            TvUiComponents.labeledActionButton(selectLocalized, (Action) O2, null, 64, 0, 22, null, 0L, "M6 3h12v18l-6-4-6 4z", ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, 0.0F, ms, 100862976, 1236);
             String selectLocalized2 = ((TraktSortKey) rememberStateValue.getValue()).watched ? AppUtils2.selectLocalized(iy, "Mark as unwatched", "Marquer comme non vu", "Marcar como no visto", "وضع علامة كغير مُشاهَد") : AppUtils2.selectLocalized(iy, "Mark as watched", "Marquer comme vu", "Marcar como visto", "وضع علامة كمُشاهَد");
             boolean h2 = ms.h(traktActionsViewModel2) | ms.h(iy);
             Object O3 = ms.O();
@@ -1659,7 +1659,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 3);
                 ms.k0(O3);
             }
-            TvUiComponents.labeledActionButton(selectLocalized2, (Function0) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
+            TvUiComponents.labeledActionButton(selectLocalized2, (Action) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
             ud3 pickerVisible;
@@ -1669,7 +1669,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 pickerVisible = ud;
             }
-            TvUiComponents.labeledActionButton(ratingLabel, (Function0) O4, null, 64, 0, 22, null, 0L, "M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ((TraktSortKey) rememberStateValue.getValue()).rating != null, 0.0F, ms, 100863024, 1236);
+            TvUiComponents.labeledActionButton(ratingLabel, (Action) O4, null, 64, 0, 22, null, 0L, "M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ((TraktSortKey) rememberStateValue.getValue()).rating != null, 0.0F, ms, 100863024, 1236);
             ms.p(true);
             // The rating picker appears only while the remembered flag is true; the rating button
             // sets it and the picker's dismiss action clears it.
@@ -1682,13 +1682,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 1);
                     ms.k0(O5);
                 }
-                Function1 cr2 = (Function1) O5;
+                cr1 cr2 = (cr1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(pickerVisible, (byte) 24);
                     ms.k0(O6);
                 }
-                RatingPicker(num, iy, cr2, (Function0) O6, ms, 3072);
+                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
             } else {
                 ms.a0(594028423);
             }
@@ -1796,7 +1796,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 0);
                 ms.k0(O2);
             }
-            ComposeUiUtils.statusPill("M6 3h12v18l-6-4-6 4z", selectLocalized, (Function0) O2, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).inWatchlist,
+            ComposeUiUtils.statusPill("M6 3h12v18l-6-4-6 4z", selectLocalized, (Action) O2, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).inWatchlist,
                     ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, ms, 6, 0);
             // The watched label comes from localized, while the others come from
             // AppUtils2.selectLocalized. Both take the same four strings in English, French,
@@ -1808,14 +1808,14 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 1);
                 ms.k0(O3);
             }
-            ComposeUiUtils.statusPill("M5 12l5 5 9-10", localized, (Function0) O3, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).watched, false, ms, 6, 32);
+            ComposeUiUtils.statusPill("M5 12l5 5 9-10", localized, (Action) O3, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).watched, false, ms, 6, 32);
             String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
             Object O4 = ms.O();
             if (O4 == b) {
                 O4 = new StateSupplier(ud, (byte) 20);
                 ms.k0(O4);
             }
-            ComposeUiUtils.statusPill("M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ratingLabel, (Function0) O4,
+            ComposeUiUtils.statusPill("M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ratingLabel, (Action) O4,
                     WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).rating != null, ((TraktSortKey) rememberStateValue.getValue()).rating != null, ms, 390, 0);
             ms.p(true);
             if ((Boolean) ud.getValue()) {
@@ -1827,13 +1827,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 0);
                     ms.k0(O5);
                 }
-                Function1 cr2 = (Function1) O5;
+                cr1 cr2 = (cr1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(ud, (byte) 21);
                     ms.k0(O6);
                 }
-                RatingPicker(num, iy, cr2, (Function0) O6, ms, 3072);
+                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
             } else {
                 ms.a0(-1947210811);
             }
@@ -1945,7 +1945,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new StateSupplier(ud, (byte) 22);
                     ms.k0(O3);
                 }
-                ComposeUiUtils.SmallHeaderText("Trakt", (Function0) O3, null, ms, 48);
+                ComposeUiUtils.SmallHeaderText("Trakt", (Action) O3, null, ms, 48);
                 ms.p(false);
             } else {
                 ms.a0(2041388134);
@@ -1961,13 +1961,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new ActionResultHandler(iy, (byte) 2);
                     ms.k0(O3);
                 }
-                Detail described = ModifierGroup.withSemantics(sized, (Function1) O3);
+                Detail described = ModifierGroup.withSemantics(sized, (cr1) O3);
                 Object O4 = ms.O();
                 if (O4 == b) {
                     O4 = new StateSupplier(ud, (byte) 25);
                     ms.k0(O4);
                 }
-                TvUiComponents.actionButton((Function0) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambdaFactory.composableLambda(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
+                TvUiComponents.actionButton((Action) O4, described, shape, on_surface_variant, 0.0F, 0.0F, 0L, null, ComposableLambdaFactory.composableLambda(2005239695, new ContentComposable(rememberStateValue, (byte) 2), ms), ms,
                         100663302, 240);
                 ms.p(false);
             }
@@ -1982,13 +1982,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 2);
                     ms.k0(O5);
                 }
-                Function1 cr2 = (Function1) O5;
+                cr1 cr2 = (cr1) O5;
                 Object O6 = ms.O();
                 if (O6 == b) {
                     O6 = new StateSupplier(ud2, (byte) 26);
                     ms.k0(O6);
                 }
-                RatingPicker(rating, iy, cr2, (Function0) O6, ms, 3072);
+                RatingPicker(rating, iy, cr2, (Action) O6, ms, 3072);
                 ms.p(false);
             } else {
                 if ((Boolean) ud.getValue()) {
@@ -2010,13 +2010,13 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O7 = new StateSupplier(ud2, (byte) 27);
                         ms.k0(O7);
                     }
-                    Function0 action = (Function0) O7;
+                    Action action = (Action) O7;
                     Object O8 = ms.O();
                     if (O8 == b) {
                         O8 = new StateSupplier(ud, (byte) 28);
                         ms.k0(O8);
                     }
-                    EpisodeTraktRows(value, arrayList, num, iy, traktActionsViewModel2, action, (Function0) O8, ms, i5 & 896 | 1769472);
+                    EpisodeTraktRows(value, arrayList, num, iy, traktActionsViewModel2, action, (Action) O8, ms, i5 & 896 | 1769472);
                 } else {
                     ms.a0(2042094159);
                 }
@@ -2032,7 +2032,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
     }
 
-    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Function0 action, Function0 action2, xg0 composer, int i) {
+    public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1225290589);
         int i1;
@@ -2182,7 +2182,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new HookLambda(traktSettingsViewModel2, (byte) 2);
                 ms.k0(O);
             }
-            ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (Function1) O, ms, 0, 4);
+            ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (cr1) O, ms, 0, 4);
             // The list header and toggles appear only when at least one list exists.
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
@@ -2209,7 +2209,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         O2 = new ProgressCallback(traktSettingsViewModel2, lz, (byte) 23);
                         ms.k0(O2);
                     }
-                    ChannelListComposables.SectionHeader(name, z2, null, null, (Function1) O2, ms, 0, 12);
+                    ChannelListComposables.SectionHeader(name, z2, null, null, (cr1) O2, ms, 0, 12);
                 }
                 ms.p(false);
             } else {
@@ -2256,13 +2256,13 @@ public abstract class ComposeUtils3 implements IndexTree {
         Object O2 = ms.O();
         if (!f) {
             if (O2 != b) {
-                ChannelListComposables.rememberCallback(jq1, (Function1) O2, ms);
+                ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
                 return jq1;
             }
         }
         O2 = new SwitchFunction(jq1, (byte) 13);
         ms.k0(O2);
-        ChannelListComposables.rememberCallback(jq1, (Function1) O2, ms);
+        ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
         return jq1;
     }
 

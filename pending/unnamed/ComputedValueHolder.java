@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComputedValueHolder implements v86 {
 
-    public final Function1 compute;
+    public final cr1 compute;
 
-    public ComputedValueHolder(Function1 compute) {
+    public ComputedValueHolder(cr1 compute) {
         this.compute = compute;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConditionCheck implements Function0 {
+public final class ConditionCheck implements Action {
    public final byte kind;
    public final AnimationTransition state;
 

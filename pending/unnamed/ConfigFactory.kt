@@ -7,7 +7,7 @@ private class ConfigFactory(
     private val enabled: Boolean,
     private val secure: Boolean,
     private val label: String?,
-    private val listener: Function0<Any?>,
+    private val listener: Action,
 ) : ModifierNodeElement<ConfigNode>() {
 
     override fun create(): ConfigNode =

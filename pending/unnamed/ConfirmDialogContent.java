@@ -13,14 +13,14 @@ public final class ConfirmDialogContent implements Function2 {
     public final String icon;
     public final String title;
     public final String message;
-    public final Function0 onCancel;
+    public final Action onCancel;
     public final boolean submitEnabled;
-    public final Function0 onSubmit;
+    public final Action onSubmit;
     public final ThemeHost theme;
     public final String submitLabel;
     public final LocalizedStrings strings;
 
-    public ConfirmDialogContent(ComposableLambda content, String icon, String title, String message, Function0 onCancel, boolean submitEnabled, Function0 onSubmit, ThemeHost theme, String submitLabel, LocalizedStrings strings) {
+    public ConfirmDialogContent(ComposableLambda content, String icon, String title, String message, Action onCancel, boolean submitEnabled, Action onSubmit, ThemeHost theme, String submitLabel, LocalizedStrings strings) {
         this.content = content;
         this.icon = icon;
         this.title = title;

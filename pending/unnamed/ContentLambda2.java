@@ -101,7 +101,7 @@ public final class ContentLambda2 implements rr1 {
                 }
                 return unit;
             case 2:
-                final Function1 onDismiss = (Function1) captured1;
+                final cr1 onDismiss = (cr1) captured1;
                 final al0 backdrop = (al0) captured2;
                 ed0 AnimatedVisibility = (ed0) arg1;
                 xg0 composer3 = (xg0) arg2;
@@ -304,7 +304,7 @@ public final class ContentLambda2 implements rr1 {
                 return unit;
             case 8:
                 final ar1 boostedScroll = (ar1) captured1;
-                Function1 onGloballyPositioned = (Function1) captured2;
+                cr1 onGloballyPositioned = (cr1) captured2;
                 y93 composed = (y93) arg1;
                 xg0 composer9 = (xg0) arg2;
                 ms1 impl9 = (ms1) composer9;
@@ -436,7 +436,7 @@ public final class ContentLambda2 implements rr1 {
                     effect11 = new g54(portraitMode2, state, (byte) 20);
                     impl11.k0(effect11);
                 }
-                nc2.o(state, (Function1) effect11, impl11);
+                nc2.o(state, (cr1) effect11, impl11);
                 v93 companion11 = y93.Companion;
                 // All three checks run because of the bitwise |. The handler is rebuilt when any
                 // of them reports a change.

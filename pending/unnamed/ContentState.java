@@ -8,10 +8,10 @@ public final class ContentState implements Result {
     public final int height;
     public final Map params;
     public final SwitchFunction listener;
-    public final Function1 callback;
+    public final cr1 callback;
     public final ContentHost host;
 
-    public ContentState(int width, int height, Map map, SwitchFunction switchFunction, Function1 callback, ContentHost contentHost) {
+    public ContentState(int width, int height, Map map, SwitchFunction switchFunction, cr1 callback, ContentHost contentHost) {
         this.width = width;
         this.height = height;
         this.params = map;
@@ -28,7 +28,7 @@ public final class ContentState implements Result {
         return this.params;
     }
 
-    public Function1 getListener() {
+    public cr1 getListener() {
         return this.listener;
     }
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * expects, so any other type throws ClassCastException. The many getClass() calls act as null
  * checks and throw NullPointerException on null.
  */
-public final class ContentTypeProvider implements Function1 {
+public final class ContentTypeProvider implements ActionFunction {
     public final byte kind;
 
     public ContentTypeProvider(byte i) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * Only variant 0 opens a link; every other value dispatches str through JsonMapUtils. The result
  * is always the unit object.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements Action {
     public final byte variant;
     public final Context context;
     public final String value;

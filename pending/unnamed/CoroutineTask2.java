@@ -79,7 +79,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          task.receiver = value;
          return task;
       case 5:
-         return new CoroutineTask2((Function1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
+         return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
          task.receiver = value;
@@ -105,7 +105,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
       case 13:
          return new CoroutineTask2((PersonViewModel)this.receiver, (String)this.captured, completion, (byte)13);
       case 14:
-         return new CoroutineTask2((Function0)this.receiver, (ud3)this.captured, completion, (byte)14);
+         return new CoroutineTask2((Action)this.receiver, (ud3)this.captured, completion, (byte)14);
       case 15:
          return new CoroutineTask2((Pair)this.receiver, (ud3)this.captured, completion, (byte)15);
       case 16:
@@ -292,7 +292,7 @@ public final class CoroutineTask2 extends dm5 implements qr1 {
          }
          case 5:
             do2.w(result);
-            ((Function1)this.receiver).invoke((EpgEntity)captured);
+            ((cr1)this.receiver).invoke((EpgEntity)captured);
             return unit;
          case 6: {
             kd3 preferences = (kd3)this.receiver;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class CounterStepAction implements ar1 {
     public final byte action;
-    public final Function1 onChange;
+    public final cr1 onChange;
     public final ud3 lastChange;
     public final SectionKind model;
     public final ud3 stepState;
 
-    public CounterStepAction(SectionKind model, ud3 stepState, Function1 onChange, ud3 lastChange, byte action) {
+    public CounterStepAction(SectionKind model, ud3 stepState, cr1 onChange, ud3 lastChange, byte action) {
         this.action = action;
         this.model = model;
         this.stepState = stepState;
@@ -23,7 +23,7 @@ public final class CounterStepAction implements ar1 {
         Unit unit = Unit.INSTANCE;
         byte b = this.action;
         ud3 lastChangeState = this.lastChange;
-        Function1 changeCallback = this.onChange;
+        cr1 changeCallback = this.onChange;
         ud3 layoutState = this.stepState;
         SectionKind sectionKind = this.model;
         switch (b) {

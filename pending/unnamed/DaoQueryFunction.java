@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Dispatches on opCode; ownerId and remoteId mean different things per operation (a provider id, a
  * row id or a timestamp).
  */
-public final class DaoQueryFunction implements Function1 {
+public final class DaoQueryFunction implements cr1 {
     public final byte opCode;
     public final long ownerId;
     public final String remoteId;

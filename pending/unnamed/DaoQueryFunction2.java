@@ -11,7 +11,7 @@ import java.util.List;
  * One query closure per queryKind. Kinds 0–4 page through channels, movies or history by a string
  * key; any other kind looks up channels by an id list.
  */
-public final class DaoQueryFunction2 implements Function1 {
+public final class DaoQueryFunction2 implements ActionFunction {
     public final byte queryKind;
     public final long startTime;
     public final long endTime;

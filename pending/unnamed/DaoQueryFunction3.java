@@ -11,7 +11,7 @@ import java.util.List;
  * Binds paged-query arguments to a statement. Kind 0 uses the channel binder, 1 the movie binder,
  * and any other value the series binder.
  */
-public final class DaoQueryFunction3 implements Function1 {
+public final class DaoQueryFunction3 implements cr1 {
     public final byte kind;
     public final int pageSize;
     public final List filters;

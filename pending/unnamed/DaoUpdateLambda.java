@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
  * Carries three longs and a tag that picks the statement. Tags 0 and 2 pass the same three values
  * on in the order shown, so the field names fit only the update in tag 1.
  */
-public final class DaoUpdateLambda implements Function1 {
+public final class DaoUpdateLambda implements ActionFunction {
     public final byte tag;
     public final long doneBytes;
     public final long totalBytes;

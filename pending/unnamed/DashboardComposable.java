@@ -38,7 +38,7 @@ public final class DashboardComposable implements qr1 {
     /**
      * The caller chooses the variant. It must be 2, 4 or 5 so that third is read back as a cr1.
      */
-    public DashboardComposable(Object obj, Object obj2, boolean z, Function1 callback, int changed, byte b) {
+    public DashboardComposable(Object obj, Object obj2, boolean z, cr1 callback, int changed, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -245,7 +245,7 @@ public final class DashboardComposable implements qr1 {
                 xg0 composer3 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX2 = do2.x(1);
-                CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (Function1) this.third, composer3, iX2);
+                CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return Unit.INSTANCE;
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;
@@ -270,7 +270,7 @@ public final class DashboardComposable implements qr1 {
                         onChange = new ChangeListenerFactory(urlState, (byte) 18);
                         composer4.k0(onChange);
                     }
-                    PortalFormsKt.PortalForm(strPickByLanguage, str2, (Function1) onChange, false, 5, "https://", true, true, supportText, true, "field-worker", null, composer4, 819683712, 6, 2056);
+                    PortalFormsKt.PortalForm(strPickByLanguage, str2, (cr1) onChange, false, 5, "https://", true, true, supportText, true, "field-worker", null, composer4, 819683712, 6, 2056);
                 } else {
                     composer4.U();
                 }
@@ -280,13 +280,13 @@ public final class DashboardComposable implements qr1 {
                 xg0 composer5 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX3 = do2.x(1);
-                ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (Function1) this.third, composer5, iX3);
+                ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
                 return Unit.INSTANCE;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX4 = do2.x(1);
-                ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (Function1) this.third, composer6, iX4);
+                ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return Unit.INSTANCE;
             default:
                 xg0 composer7 = (xg0) obj;

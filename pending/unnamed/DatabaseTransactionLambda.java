@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DatabaseTransactionLambda extends SuspendLambdaBase implements Function1 {
+public final class DatabaseTransactionLambda extends SuspendLambdaBase implements UnaryFunction {
     public final DatabaseRunner owner;
     public final String key;
-    public final Function1 block;
+    public final UnaryFunction block;
 
-    public DatabaseTransactionLambda(DatabaseRunner owner, String key, Function1 block, CoroutineContinuation completion) {
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, CoroutineContinuation completion) {
         this.owner = owner;
         this.key = key;
         this.block = block;
@@ -28,7 +28,7 @@ public final class DatabaseTransactionLambda extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object result) {
         do2.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
-        Function1 block = this.block;
+        UnaryFunction block = this.block;
         Object value;
         try {
             value = block.invoke(statement);

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * providerId selects which default value invoke returns. The scope passed to the second
  * constructor is not kept.
  */
-public final class DefaultLocalProvider implements Function0 {
+public final class DefaultLocalProvider implements Action {
     public final byte providerId;
 
     public DefaultLocalProvider(byte providerId) {

@@ -8,7 +8,7 @@ public final class DeferredInvocation implements qr1 {
   public final String $eventName;
   public final List $filterProviders;
   public final Object $sheetState;
-  public final Function1 $state;
+  public final cr1 $state;
   public final ar1 $scope;
   public final short $rateMs;
 
@@ -21,7 +21,7 @@ public final class DeferredInvocation implements qr1 {
     return Unit.INSTANCE;
   }
 
-  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, Function1 state, ar1 scope, int n) {
+  public DeferredInvocation(String eventName, List filterProviders, Object sheetState, cr1 state, ar1 scope, int n) {
     this.$eventName = eventName;
     this.$filterProviders = filterProviders;
     this.$sheetState = sheetState;

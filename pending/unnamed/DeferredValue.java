@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue implements Function0 {
+public final class DeferredValue implements Action {
     public final byte kind;
     public final String value;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DelayedContinuation3 extends ContinuationFrame {
     public ScrollFlingScope mutex;
-    public Function1 block;
+    public Callback1 block;
     public Object result;
     public int label;
 

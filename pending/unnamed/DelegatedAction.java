@@ -6,11 +6,11 @@ public final class DelegatedAction implements qr1 {
   public final byte classId;
   public final int value;
   public final Object extra;
-  public final Function0 action;
+  public final Action action;
   public final String label;
   public final boolean enabled;
 
-  public DelegatedAction(int i, int i2, Function0 action, ContextElement2 contextElement2, String str, boolean z) {
+  public DelegatedAction(int i, int i2, Action action, ContextElement2 contextElement2, String str, boolean z) {
     this.classId = 0;
     this.label = str;
     this.value = i;
@@ -19,7 +19,7 @@ public final class DelegatedAction implements qr1 {
     this.action = action;
   }
 
-  public DelegatedAction(String str, String str2, boolean z, Function0 action, int i) {
+  public DelegatedAction(String str, String str2, boolean z, Action action, int i) {
     this.classId = 1;
     this.label = str;
     this.extra = str2;

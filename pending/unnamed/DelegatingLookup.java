@@ -28,7 +28,7 @@ public final class DelegatingLookup implements Lookup {
     }
 
     @Override
-    public final Resolution resolve(String fullName, Function0 action) {
+    public final Resolution resolve(String fullName, Action action) {
         return this.registry.resolve(fullName, action);
     }
 

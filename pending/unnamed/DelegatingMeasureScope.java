@@ -18,7 +18,7 @@ public final class DelegatingMeasureScope implements Buffer2 {
     }
 
     @Override
-    public final MeasuredLayout layout(int i, int i2, Map map, Function1 function1) {
+    public final MeasuredLayout layout(int i, int i2, Map map, UnaryFunction function1) {
         return delegate.layout(i, i2, map, function1);
     }
 
@@ -63,7 +63,7 @@ public final class DelegatingMeasureScope implements Buffer2 {
     }
 
     @Override
-    public final MeasuredLayout layoutWithAlignment(int i, int i2, Map map, SwitchFunction switchFunction, Function1 function1) {
+    public final MeasuredLayout layoutWithAlignment(int i, int i2, Map map, SwitchFunction switchFunction, UnaryFunction function1) {
         return delegate.layoutWithAlignment(i, i2, map, switchFunction, function1);
     }
 

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedState extends StateObject implements LiveDataValue {
-   public final Function0 calculation;
+   public final Action calculation;
    public final StatePolicy policy;
    public CacheSlot first;
 
-   public DerivedState(Function0 calculation, StatePolicy policy) {
+   public DerivedState(Action calculation, StatePolicy policy) {
       this.calculation = calculation;
       this.policy = policy;
       this.first = new CacheSlot(SnapshotCore.currentSnapshot().id());
@@ -37,7 +37,7 @@ public final class DerivedState extends StateObject implements LiveDataValue {
       return this.calculateValue(readable, snapshot, true, this.calculation).cachedValue;
    }
 
-   public final CacheSlot calculateValue(CacheSlot record, Snapshot snapshot, boolean forceDependencyReads, Function0 calculation) {
+   public final CacheSlot calculateValue(CacheSlot record, Snapshot snapshot, boolean forceDependencyReads, Action calculation) {
       CacheSlot result = record;
       if (record.checkValid(this, snapshot)) {
          if (forceDependencyReads) {

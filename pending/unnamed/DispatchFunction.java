@@ -12,7 +12,7 @@ import java.util.Set;
  * Which branch of invoke runs is chosen by $path, and each branch casts $target and the argument
  * to its own types. Path values above 3 fall to the default branch.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements UnaryFunction {
     public final byte $path;
     public final int $index;
     public final Object $target;
@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object x0) {
         String str;
-        Function1 path;
+        UnaryFunction path;
         Object obj;
         switch (this.$path) {
             case (byte) 0:

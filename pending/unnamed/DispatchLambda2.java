@@ -14,7 +14,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import java.lang.reflect.Field;
 
 // One-argument lambda whose body is selected by kind.
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements UnaryFunction {
 
     public final byte kind;
     public final Object first;
@@ -34,7 +34,7 @@ public final class DispatchLambda2 implements Function1 {
                     {
                         Thread thread = (Thread) first;
                         CoroutineScope2 scope = (CoroutineScope2) second;
-                        Function0 action = (Function0) p1;
+                        Action action = (Action) p1;
                         // Runs the action inline on the given thread. From any other thread it is
                         // launched on the scope.
                         if (thread == Thread.currentThread()) {
@@ -73,7 +73,7 @@ public final class DispatchLambda2 implements Function1 {
                 case 3:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) first;
-                        Function1 callback = (Function1) second;
+                        UnaryFunction callback = (UnaryFunction) second;
                         // Reads and resets before the callback, so each accumulated delta is
                         // delivered once and anything added during the callback starts from zero.
                         float delta = accumulator.pending;

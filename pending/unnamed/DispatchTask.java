@@ -22,7 +22,7 @@ import java.util.UUID;
  * case casts them to its own types. An operand of the wrong type for its kind throws
  * ClassCastException only when run is called.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -121,7 +121,7 @@ public final class DispatchTask implements Function0 {
                     return UnitObject.instance;
                 }
             case 4:
-                ((CallbackSlot) this.first).callback = (Function0) this.second;
+                ((CallbackSlot) this.first).callback = (Action) this.second;
                 return UnitObject.instance;
             case 5:
                 {
@@ -160,7 +160,7 @@ public final class DispatchTask implements Function0 {
                 }
             case 8:
                 {
-                    Function0 provider = (Function0) this.first;
+                    Action provider = (Action) this.first;
                     BringIntoViewNode node = (BringIntoViewNode) this.second;
                     // Bounds from the provider take priority. Otherwise the node's own coordinates
                     // are used, but only while its root is attached; in every other case the

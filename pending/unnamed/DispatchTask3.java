@@ -41,7 +41,7 @@ import java.util.Objects;
  * type, so a target that does not match its kind fails with ClassCastException. Kinds above 28
  * fall through to the default branch.
  */
-public final class DispatchTask3 implements Function0 {
+public final class DispatchTask3 implements Action {
     public final byte kind;
     public final Object target;
 
@@ -381,7 +381,7 @@ public final class DispatchTask3 implements Function0 {
                 case 11:
                     return ((AbstractCollection) this.target).iterator();
                 case 12: {
-                    Function0 action = ((CancellableHolder) this.target).action;
+                    Action action = ((CancellableHolder) this.target).action;
                     if (action != null) {
                         action.invoke();
                     }

@@ -14,7 +14,7 @@ import java.util.List;
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
  * throws ClassCastException at the cast.
  */
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements UnaryFunction {
     public final byte kind;
     public final Object captured;
 
@@ -175,7 +175,7 @@ public final class DispatchingFunction implements Function1 {
                 EventTarget eventTarget = (EventTarget) p;
                 // The node handles the event before the optional listener sees it.
                 dispatcherNode.handle(eventTarget);
-                Function1 listener = dispatcherNode.listener;
+                UnaryFunction listener = dispatcherNode.listener;
                 if (listener != null) {
                     listener.invoke(eventTarget);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 
-public final class DnsModeChangeListener implements Function1 {
+public final class DnsModeChangeListener implements cr1 {
     public final byte kind;
     public final ud3 settingsState;
     public final ud3 validationError;

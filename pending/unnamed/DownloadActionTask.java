@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
  * Runs one download action on the view model. Kind 0 retries, 1 deletes, 2 pauses and any other
  * kind resumes.
  */
-public final class DownloadActionTask implements Function0 {
+public final class DownloadActionTask implements Action {
     public final byte kind;
     public final DownloadsViewModel $downloadPath;
     public final DownloadEntity $entityId;

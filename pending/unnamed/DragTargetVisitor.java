@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Tree visitor. kind 0 checks drag targets at the start of a session, and kind 1 looks for a
  * focused node.
  */
-public final class DragTargetVisitor implements Function1 {
+public final class DragTargetVisitor implements ActionFunction {
     public final byte kind;
     public final BooleanRef state;
 

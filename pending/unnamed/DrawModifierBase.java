@@ -54,8 +54,8 @@ public abstract class DrawModifierBase implements ex0 {
     placeable.layoutChildren(IntOffsetFactory.create(j, placeable.center), 0.0F, null);
   }
 
-  public static void placeAtIntOffsetWithLayer(DrawModifierBase scope, PositionedBox placeable, int i, int i2, Function1 function1, int i3) {
-    Function1 wrapper;
+  public static void placeAtIntOffsetWithLayer(DrawModifierBase scope, PositionedBox placeable, int i, int i2, cr1 function1, int i3) {
+    cr1 wrapper;
     if ((i3 & 8) != 0) {
       wrapper = Defaults11.DEFAULT_WRAPPER;
     } else {

@@ -21,11 +21,11 @@ public final class EpgProgramRow implements rr1 {
     public final ar1 $onWatchChannelClick;
     public final ar1 $onRemindClick;
     public final lm1 $replayLauncher;
-    public final Function1 $onRecordSelected;
+    public final cr1 $onRecordSelected;
 
     public EpgProgramRow(EpgEntity epgEntity, boolean isRecording, Language language, ChannelEntity channelEntity,
                         ud3 state, ProgramOptions programOptions, ar1 onReplayClick, ar1 onWatchChannelClick,
-                        ar1 onRemindClick, lm1 replayLauncher, Function1 onRecordSelected) {
+                        ar1 onRemindClick, lm1 replayLauncher, cr1 onRecordSelected) {
         this.$epg = epgEntity;
         this.$isRecording = isRecording;
         this.$L = language;
@@ -51,7 +51,7 @@ public final class EpgProgramRow implements rr1 {
         ar1 onWatchChannelClick = this.$onWatchChannelClick;
         ar1 onRemindClick = this.$onRemindClick;
         lm1 replayLauncher = this.$replayLauncher;
-        Function1 onRecordSelected = this.$onRecordSelected;
+        cr1 onRecordSelected = this.$onRecordSelected;
         xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;

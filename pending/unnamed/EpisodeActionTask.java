@@ -16,11 +16,11 @@ public final class EpisodeActionTask implements Function2 {
     public final LocalizedStrings strings;
     public final boolean selected;
     public final ContextElement2 modifier;
-    public final Function0 onDelete;
-    public final Function0 onDeleteCurrentProfile;
+    public final Action onDelete;
+    public final Action onDeleteCurrentProfile;
     public final int changed;
 
-    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, ContextElement2 modifier, Function0 onDelete, Function0 onDeleteCurrentProfile, int changed) {
+    public EpisodeActionTask(EpisodeEntity item, String seriesId, String logoUrl, WatchHistoryEntity history, LocalizedStrings strings, boolean selected, ContextElement2 modifier, Action onDelete, Action onDeleteCurrentProfile, int changed) {
         this.item = item;
         this.seriesId = seriesId;
         this.logoUrl = logoUrl;

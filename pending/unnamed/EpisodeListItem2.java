@@ -24,12 +24,12 @@ public final class EpisodeListItem2 implements Function4 {
     public final FocusRequesterHandle focusRequester;
     public final DownloadActionsViewModel downloadActions;
     public final DownloadController downloadController;
-    public final Function1 onPlay;
+    public final Callback1 onPlay;
     public final FocusRequesterHandle firstItemFocus;
 
     public EpisodeListItem2(List episodes, SeriesEntity series, SeriesDetailState detailState, UiTexts texts, int focusedIndex,
             FocusRequesterHandle focusRequester, DownloadActionsViewModel downloadActions, DownloadController downloadController,
-            Function1 onPlay, FocusRequesterHandle firstItemFocus) {
+            Callback1 onPlay, FocusRequesterHandle firstItemFocus) {
         this.episodes = episodes;
         this.series = series;
         this.detailState = detailState;
@@ -100,7 +100,7 @@ public final class EpisodeListItem2 implements Function4 {
                     remembered = new FocusLambda(firstItemFocus, (byte) 2);
                     impl.updateRememberedValue(remembered);
                 }
-                modifier = ModifierExtensions.withCallback(modifier, (Function1) remembered);
+                modifier = ModifierExtensions.withCallback(modifier, (Callback1) remembered);
             } else {
                 impl.startReplaceGroup(-1178743162);
             }
@@ -121,7 +121,7 @@ public final class EpisodeListItem2 implements Function4 {
                 impl.updateRememberedValue(downloadAction);
             }
             Function0 onDownload = (Function0) downloadAction;
-            Function1 onPlay = this.onPlay;
+            Callback1 onPlay = this.onPlay;
             // The play action is rebuilt when onPlay or episode changes.
             boolean playKeysChanged = impl.changed(onPlay) | impl.changedInstance(episode);
             Object playAction = impl.rememberedValue();

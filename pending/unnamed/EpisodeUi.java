@@ -22,7 +22,7 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
-    public static final void LabelButton(String label, Function0 onClick, ContextElement2 modifier, UiComposer composer,
+    public static final void LabelButton(String label, Action onClick, ContextElement2 modifier, UiComposer composer,
             int changed) {
         // label and onClick must be non-null; getClass throws NullPointerException otherwise.
         label.getClass();
@@ -73,7 +73,7 @@ public abstract class EpisodeUi {
 
     public static final void EpisodeCard(EpisodeEntity episode, String seriesTitle, String fallbackDesc,
             WatchHistoryEntity watchHistoryEntity, LocalizedStrings strings, ContextElement2 modifier,
-            boolean watchedFlag, Function0 action, UiComposer composer, int changed) {
+            boolean watchedFlag, Action action, UiComposer composer, int changed) {
         UiComposerImpl ms = (UiComposerImpl) composer;
         ms.startRestartGroup(-1013047378);
         int dirty;
@@ -645,7 +645,7 @@ public abstract class EpisodeUi {
                                 watchedById, resolvedModel, playHandler, traktState, downloadStates);
                         ms.updateRememberedValue(contentRemembered);
                     }
-                    Function1 listContent = (Function1) contentRemembered;
+                    Callback1 listContent = (Callback1) contentRemembered;
                     OverlayScope overlay = OverlayScope.INSTANCE;
                     AlignmentValue overlayAlignment = ShapeSet.overlayAlignment;
                     if (wide) {
@@ -741,7 +741,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(listModifier, null, listPadding, listSpacing, null, null,
-                                false, null, (Function1) itemsRemembered, ms, 24576, 490);
+                                false, null, (Callback1) itemsRemembered, ms, 24576, 490);
                         ms.end(true);
                         // dirtyDefaults >> 6 & 0xe moves the onBack bits (128/256) into the first
                         // slot (2/4), matching backButton's first parameter.
@@ -794,7 +794,7 @@ public abstract class EpisodeUi {
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         ParcelHelper.PreviewSettingsSection(fillSize, null, listPadding, listSpacing, null, null, false,
-                                null, (Function1) itemsRemembered, ms, 24966, 490);
+                                null, (Callback1) itemsRemembered, ms, 24966, 490);
                         ContextElement2 backModifier = ComposeHelpers.paddingWithDefaults(
                                 overlay.align(emptyModifier, overlayAlignment), 12.0F, 8.0F, 0.0F, 0.0F, 12);
                         InsetSidesCompanion sides = InsetSides.Companion;
@@ -837,7 +837,7 @@ public abstract class EpisodeUi {
                 selectRemembered = new SeasonSelectLambda(selectedSeasonState, (byte) 22);
                 ms.updateRememberedValue(selectRemembered);
             }
-            Function1 onSelectSeason = (Function1) selectRemembered;
+            Callback1 onSelectSeason = (Callback1) selectRemembered;
             boolean playNextChanged = ms.changedInstance(nextEpisode) | ms.changedInstance(resolvedModel)
                     | ms.changedInstance(value) | ms.changed(playHandler);
             Object playNextRemembered = ms.rememberedValue();
@@ -851,7 +851,7 @@ public abstract class EpisodeUi {
                 playNextRemembered = new PlayEpisodeAction(nextEpisode, resolvedModel, value, playHandler);
                 ms.updateRememberedValue(playNextRemembered);
             }
-            Function0 onPlayNext = (Function0) playNextRemembered;
+            Action onPlayNext = (Action) playNextRemembered;
             boolean episodeActionChanged = ms.changedInstance(resolvedModel) | ms.changedInstance(value)
                     | ms.changed(playHandler);
             Object episodeActionRemembered = ms.rememberedValue();
@@ -867,7 +867,7 @@ public abstract class EpisodeUi {
             }
             // dirtyDefaults << 3 & 0xe000 moves the onNavigate bits (1024/2048) to 8192/16384, the
             // fifth slot, where EpisodeList takes onNavigate.
-            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Function1) episodeActionRemembered, onNavigate,
+            ComposeUi.EpisodeList(state, onSelectSeason, onPlayNext, (Callback1) episodeActionRemembered, onNavigate,
                     downloads, downloadStrings, ms,
                     SeriesDetailState.STABILITY | dirtyDefaults << 3 & 0xe000 | DownloadActionsViewModel.$stable << 15);
         } else {

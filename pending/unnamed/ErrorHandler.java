@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorHandler extends JobListener {
-    public final Function1 callback;
+    public final UnaryFunction callback;
 
-    public ErrorHandler(Function1 callback) {
+    public ErrorHandler(UnaryFunction callback) {
         this.callback = callback;
     }
 

@@ -7,7 +7,7 @@ public abstract class EventTarget {
 
     public abstract void handle(DrawContext drawContext);
 
-    public Function1 getInvoker() {
+    public UnaryFunction getInvoker() {
         return this.owner;
     }
 
@@ -15,7 +15,7 @@ public abstract class EventTarget {
      * Does nothing until an owner is set, or when getInvoker is overridden to return null.
      */
     public final void dispatch() {
-        Function1 invoker = getInvoker();
+        UnaryFunction invoker = getInvoker();
         if (invoker != null) {
             invoker.invoke(this);
         }

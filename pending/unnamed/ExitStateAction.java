@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A kind of 0 clears a MutableValue flag. Any other kind reports true only when both the state and
  * its flow are at PostExit.
  */
-public final class ExitStateAction extends Lambda implements Function0 {
+public final class ExitStateAction extends Lambda implements Action {
     public final byte kind;
     public final Object owner;
 

@@ -7,14 +7,14 @@ public final class FallbackTimeline extends SourceBase {
     public final boolean ownsDelegate;
     public final boolean live;
     public final long threadId;
-    public Function1 ownerContext;
+    public cr1 ownerContext;
 
-    public FallbackTimeline(SourceBase source, Function1 handler, boolean live, boolean ownsDelegate) {
+    public FallbackTimeline(SourceBase source, cr1 handler, boolean live, boolean ownsDelegate) {
         super(0L, TimelineOptions.DEFAULT);
         this.source = source;
         this.live = live;
         this.ownsDelegate = ownsDelegate;
-        Function1 parentHandler;
+        cr1 parentHandler;
         // With no source, or a source with no handler, the empty timeline's handler is merged
         // instead.
         if (source == null || (parentHandler = source.delegate()) == null) {
@@ -33,7 +33,7 @@ public final class FallbackTimeline extends SourceBase {
         return sourceBase == null ? TimelineUtils.empty : sourceBase;
     }
 
-    public Function1 delegate() {
+    public cr1 delegate() {
         return this.ownerContext;
     }
 
@@ -63,7 +63,7 @@ public final class FallbackTimeline extends SourceBase {
         return getDelegateOrDefault().getDelegateOptions();
     }
 
-    public Function1 createdAt() {
+    public cr1 createdAt() {
         return null;
     }
 
@@ -89,8 +89,8 @@ public final class FallbackTimeline extends SourceBase {
      * Live timelines pass the merged handlers straight to the child. Otherwise the child is built
      * without handlers and wrapped with them.
      */
-    public SourceBase createChild(Function1 handler) {
-        Function1 mergeHandlers = TimelineUtils.mergeHandlers(handler, this.ownerContext, true);
+    public SourceBase createChild(cr1 handler) {
+        cr1 mergeHandlers = TimelineUtils.mergeHandlers(handler, this.ownerContext, true);
         if (this.live) {
             return getDelegateOrDefault().createChild(mergeHandlers);
         }

@@ -6,7 +6,7 @@ import java.io.File;
 public final class FileResumeStateMachine extends ContinuationBase {
     public final RangeDownloader owner;
     public DownloadRangeTask source;
-    public Function1 callback;
+    public UnaryFunction callback;
     public File file;
     public String path;
     public byte mode;

@@ -26,7 +26,7 @@ class FlowBranch(
             }
             1 -> {
                 upstream.collect(
-                    FlowEmitter(collector, first as TrackFlow, second as Function1<Any?, Any?>, 6)
+                    FlowEmitter(collector, first as TrackFlow, second as cr1, 6)
                 )
             }
             else -> {

@@ -31,7 +31,7 @@ class FlowCollectJob(
     override fun create(value: Any?, completion: ll0): ll0 {
         val job = when (mode.toInt()) {
             0 -> FlowCollectJob(0, completion, target as PointerTrackingState?)
-            1 -> FlowCollectJob(1, completion, target as Function1<Any?, Any?>?)
+            1 -> FlowCollectJob(1, completion, target as cr1?)
             else -> FlowCollectJob(2, completion, target as View?)
         }
         job.instanceRef = value
@@ -171,7 +171,7 @@ class FlowCollectJob(
         val pc = value as a54
         pc.a()
 
-        val targetProducer = target as Function1<Any?, Any?>
+        val targetProducer = target as cr1
         val position = pc.c
         targetProducer.invoke(vl3(position))
 

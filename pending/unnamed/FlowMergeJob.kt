@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 internal suspend fun <T, R> CoroutineScope.mergeFlows(
     sources: Array<Flow3<T>>,
-    arrayFactory: Function0<Any?>,
+    arrayFactory: Action,
     update: suspend (out: FlowCollector2<R>, combinedValues: Array<T?>) -> Unit,
     out: FlowCollector2<R>,
 ) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action bound to a PictureHolder; every kind calls refresh and returns the unit
  * object.
  */
-public final class FunctionAction implements Function0 {
+public final class FunctionAction implements Action {
 
     public final byte kind;
     public final PictureHolder target;

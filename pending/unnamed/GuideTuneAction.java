@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 
-public final class GuideTuneAction implements Function0 {
+public final class GuideTuneAction implements Action {
     public final byte kind;
     public final State busyState;
     public final Object callback;

@@ -20,14 +20,14 @@ public final class HomeActionsInvoker implements qr1 {
     public final ar1 $section;
     public final ar1 $promo;
     public final qr1 $next;
-    public final Function1 $screenshot;
-    public final Function1 model$delegate;
+    public final cr1 $screenshot;
+    public final cr1 model$delegate;
     public final HomeViewModel $viewModel;
 
     /**
      * b becomes $$arity.
      */
-    public HomeActionsInvoker(ar1 action, ar1 action2, ar1 action3, ar1 action4, ar1 action5, ar1 action6, ar1 action7, ar1 action8, ar1 action9, qr1 function2, Function1 function1, Function1 function12, HomeViewModel homeViewModel, int i, byte b) {
+    public HomeActionsInvoker(ar1 action, ar1 action2, ar1 action3, ar1 action4, ar1 action5, ar1 action6, ar1 action7, ar1 action8, ar1 action9, qr1 function2, cr1 function1, cr1 function12, HomeViewModel homeViewModel, int i, byte b) {
         this.$$arity = b;
         this.$loadMovies = action;
         this.$loadSeries = action2;

@@ -20,11 +20,11 @@ public final class HomeRowsContent implements Function4 {
     public final Function1 onItemClick;
     public final Function1 onShowMore;
     public final LocalConfig modifier;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+    public final Action primaryAction;
+    public final Action secondaryAction;
     public final Function1 onRowClick;
 
-    public HomeRowsContent(List list, TabListState tabListState, Function1 function1, LocalizedStrings localizedStrings, boolean z, Function1 function12, Function1 function13, LocalConfig localConfig, Function0 action, Function0 action2, Function1 function14) {
+    public HomeRowsContent(List list, TabListState tabListState, Function1 function1, LocalizedStrings localizedStrings, boolean z, Function1 function12, Function1 function13, LocalConfig localConfig, Action action, Action action2, Function1 function14) {
         this.rows = list;
         this.rowHeader = tabListState;
         this.firstRowTitle = function1;
@@ -176,7 +176,7 @@ public final class HomeRowsContent implements Function4 {
                         onTitleClick = StaticLambdas.NO_OP;
                         composerImpl.updateRememberedValue(onTitleClick);
                     }
-                    ComposeUiUtils.SubtitleText(title, null, (Function0) onTitleClick, composerImpl, 432);
+                    ComposeUiUtils.SubtitleText(title, null, (Action) onTitleClick, composerImpl, 432);
                     PainterParams rowSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
                     ModifierChain padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     // The content lambda captures the tab state, the strings and onShowMore, so a

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class IconComposable implements rr1 {
     public final byte kind;
-    public final Function0 label;
+    public final Action label;
     public final String modifier;
 
-    public IconComposable(String str, Function0 action, byte b) {
+    public IconComposable(String str, Action action, byte b) {
         this.kind = b;
         this.modifier = str;
         this.label = action;

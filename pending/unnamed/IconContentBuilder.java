@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class IconContentBuilder implements ContentLambda {
     public final byte kind;
     public final LocalizedStrings strings;
-    public final Function0 action;
+    public final Action action;
 
-    public IconContentBuilder(LocalizedStrings strings, Function0 action, byte kind) {
+    public IconContentBuilder(LocalizedStrings strings, Action action, byte kind) {
         this.kind = kind;
         this.strings = strings;
         this.action = action;
@@ -49,7 +49,7 @@ public final class IconContentBuilder implements ContentLambda {
                             remembered = new CompositionKey((byte) 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUiUtils.IconLabel(pickByLanguage, null, null, (Function0) remembered, this.action, null, composer, 3504, 32);
+                        ComposeUiUtils.IconLabel(pickByLanguage, null, null, (Action) remembered, this.action, null, composer, 3504, 32);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -560,7 +560,7 @@ public abstract class ImageKt {
                     stateCallback = new ToggleLambda2(loaded, failed, (byte) 1);
                     composerImpl.k0(stateCallback);
                 }
-                Function1 onStateChange = (Function1) stateCallback;
+                cr1 onStateChange = (cr1) stateCallback;
                 // The action field is keyed as well, so a new click action replaces the stored
                 // callback.
                 boolean actionChanged = composerImpl.f(loaded) | composerImpl.f(failed) | (dirty & 0xe000000) == 67108864;
@@ -569,7 +569,7 @@ public abstract class ImageKt {
                     actionCallback = new StateActionLambda(resolvedAction, loaded, failed, (byte) 11);
                     composerImpl.k0(actionCallback);
                 }
-                cn2.b(imageRequest, imageModifier, onStateChange, (Function1) actionCallback, scale, composerImpl, 805306416, 0, 30840);
+                cn2.b(imageRequest, imageModifier, onStateChange, (cr1) actionCallback, scale, composerImpl, 805306416, 0, 30840);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-926545332);

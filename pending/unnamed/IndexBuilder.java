@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexBuilder implements Function0 {
+public final class IndexBuilder implements Action {
     public final CacheEntry2 source;
     public final byte kind;
 

@@ -83,7 +83,7 @@ public abstract class IndicatorAnimations {
                         sweepRotation, trackColor, stroke, color);
                 composerImpl.k0(drawBlock);
             }
-            nc2.b(sizedModifier, (Function1) drawBlock, composerImpl, 0);
+            nc2.b(sizedModifier, (cr1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -161,7 +161,7 @@ public abstract class IndicatorAnimations {
                 composerImpl.k0(drawer);
                 drawBlock = drawer;
             }
-            nc2.b(sizedModifier, (Function1) drawBlock, composerImpl, 0);
+            nc2.b(sizedModifier, (cr1) drawBlock, composerImpl, 0);
         } else {
             composerImpl.U();
         }

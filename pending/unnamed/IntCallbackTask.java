@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class IntCallbackTask implements Function0 {
+public final class IntCallbackTask implements Action {
     public final byte kind;
     public final Object target;
     public final int value;

@@ -83,7 +83,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    CatalogGridComposables.genreChip(0, 4, composerBlock, (Function0) valueToRemember, null, genreName, same);
+                    CatalogGridComposables.genreChip(0, 4, composerBlock, (Action) valueToRemember, null, genreName, same);
                     composerBlock.endGroup(false);
                 } else {
                     // Skipping leaves this item's previous output untouched.
@@ -136,7 +136,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    TvUiComponents.actionButton((Function0) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambdaFactory.create(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
+                    TvUiComponents.actionButton((Action) valueToRemember, vertical, bgPadding, bgColor, 1.0f, 2.0f, 0L, null, ComposableLambdaFactory.create(356718956, new GenreLabelContent(selected, category), composerBlock), composerBlock, 100687872, 192);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();
@@ -174,7 +174,7 @@ public final class ItemListLambda implements Function4 {
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
 
-                    ComposeUiUtils.WatchProgressCard(progressItem, strings, (Function0) valueToRemember, composerBlock, 0);
+                    ComposeUiUtils.WatchProgressCard(progressItem, strings, (Action) valueToRemember, composerBlock, 0);
                     composerBlock.endGroup(false);
                 } else {
                     composerBlock.skipCurrentGroup();

@@ -32,7 +32,7 @@ import java.util.Map;
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements ActionFunction {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class LambdaDispatcher implements Function1 {
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
      * as the key and fourth as ViewConfig.
      */
-    public LambdaDispatcher(ExpandableRow expandableRow, Function0 action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
+    public LambdaDispatcher(ExpandableRow expandableRow, Action action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
         this.tag = (byte) 2;
         this.first = expandableRow;
         this.second = action;
@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (linkedHashMap.containsKey(key)) {
                     Object pendingValue = linkedHashMap.get(key);
                     linkedHashMap.remove(key);
-                    ((Function1) liveState.getValue()).invoke(pendingValue);
+                    ((ActionFunction) liveState.getValue()).invoke(pendingValue);
                 }
                 // A result saved in the bundle is removed before parsing, so it is handed out at
                 // most once, even if parsing or the callback throws.
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function1 {
                     bundle.remove(key);
                     int resultCode = resultRecord.resultCode;
                     Object output = contract.parseResult(resultRecord.data, resultCode);
-                    ((Function1) liveState.getValue()).invoke(output);
+                    ((ActionFunction) liveState.getValue()).invoke(output);
                 }
                 // The returned handle is tied to tabState, whose binding is set here first.
                 tabState.binding = new ChannelBinding(stateBundle, key, contract);
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case (byte) 2: {
                 ExpandableRow expandableRow = (ExpandableRow) obj7;
-                Function0 action = (Function0) obj6;
+                Action action = (Action) obj6;
                 ViewFlags viewFlags = (ViewFlags) obj4;
                 String key = (String) obj5;
                 ViewConfig viewConfig = (ViewConfig) obj3;
@@ -179,9 +179,9 @@ public final class LambdaDispatcher implements Function1 {
             }
             case (byte) 4: {
                 PlaceholderProvider placeholderProvider = (PlaceholderProvider) obj7;
-                Function1 actionFunction = (Function1) obj6;
+                ActionFunction actionFunction = (ActionFunction) obj6;
                 RememberedValue rememberedValue = (RememberedValue) obj5;
-                Function1 actionFunction2 = (Function1) obj4;
+                ActionFunction actionFunction2 = (ActionFunction) obj4;
                 MutableValueState state = (MutableValueState) obj3;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
@@ -214,9 +214,9 @@ public final class LambdaDispatcher implements Function1 {
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
                 ValueState movieState = (MutableValueState) obj3;
-                Function1 onMovie = (Function1) obj6;
+                ActionFunction onMovie = (ActionFunction) obj6;
                 ValueState seriesState = (MutableValueState) obj5;
-                Function1 onSeries = (Function1) obj4;
+                ActionFunction onSeries = (ActionFunction) obj4;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();
                 // Mode 2 shows movies; any other value shows series.
@@ -270,11 +270,11 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case (byte) 8: {
-                final Function0 action2 = (Function0) obj7;
-                final Function0 action3 = (Function0) obj6;
-                final Function0 action4 = (Function0) obj5;
-                final Function0 action5 = (Function0) obj4;
-                final Function0 action6 = (Function0) obj3;
+                final Action action2 = (Action) obj7;
+                final Action action3 = (Action) obj6;
+                final Action action4 = (Action) obj5;
+                final Action action5 = (Action) obj4;
+                final Action action6 = (Action) obj3;
                 HomeSection homeSection = (HomeSection) obj;
                 homeSection.getClass();
                 // Ordinals 0 to 4 run the actions in the first, second, third, fifth and fourth
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case (byte) 11: {
-                Function1 actionFunction = (Function1) obj7;
+                ActionFunction actionFunction = (ActionFunction) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
                 MutableValueState selected = (MutableValueState) obj3;
                 MutableValueState message = (MutableValueState) obj5;
@@ -404,8 +404,8 @@ public final class LambdaDispatcher implements Function1 {
                 List list = (List) obj7;
                 CatalogState catalogState = (CatalogState) obj6;
                 BiActionFunction biActionFunction = (BiActionFunction) obj5;
-                Function1 actionFunction = (Function1) obj4;
-                Function1 actionFunction2 = (Function1) obj3;
+                ActionFunction actionFunction = (ActionFunction) obj4;
+                ActionFunction actionFunction2 = (ActionFunction) obj3;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
                 int size = list.size();
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements Function1 {
                 MutableValueState state = (MutableValueState) obj3;
                 SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
                 SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
-                Function1 actionFunction = (Function1) obj4;
+                ActionFunction actionFunction = (ActionFunction) obj4;
                 ((Integer) obj).getClass();
                 // The state is set to true before the launch, so it is already true when the task
                 // starts.
@@ -553,7 +553,7 @@ public final class LambdaDispatcher implements Function1 {
         this.fifth = catalogState;
     }
 
-    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, Function1 actionFunction, byte b) {
+    public LambdaDispatcher(Object obj, MutableValueState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
         this.tag = b;
         this.first = obj;
         this.fourth = state;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class LaunchSyncOnce implements Function0 {
+public final class LaunchSyncOnce implements Action {
     public final Context context;
 
     public final ud3 isCancelled;

@@ -121,7 +121,7 @@ public final class LayoutPassRunnable implements ar1 {
                 } else {
                     placementScope = ((OwnerContext) om2.a(owner3.a)).getPlacementScope();
                 }
-                Function1 layerBlock = nodeLocal.L;
+                cr1 layerBlock = nodeLocal.L;
                 if (layerBlock == null) {
                     xz3 placeable = placementScope;
                     yz3 lambdaUninit = owner3.a();
@@ -134,7 +134,7 @@ public final class LayoutPassRunnable implements ar1 {
                     yz3 lambdaUninit2 = owner3.a();
                     long pos2 = nodeLocal.M;
                     float zIndex2 = nodeLocal.N;
-                    Function1 layerBlockNonNull = layerBlock;
+                    cr1 layerBlockNonNull = layerBlock;
                     placeable2.f(lambdaUninit2);
                     lambdaUninit2.e0(id2.c(pos2, lambdaUninit2.k), zIndex2, layerBlockNonNull);
                 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Produces default values per kind. Kinds 17, 18, 19 and 21 return UnitObject.instance because
  * result starts with that value.
  */
-public final class LazyValueFactory implements Function0 {
+public final class LazyValueFactory implements Action {
     public final byte kind;
 
     public LazyValueFactory(byte kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One class supplies nine callbacks. Each public constant fixes a kind, and invoke() switches on
  * it.
  */
-public final class ListCallbackFunction implements Function1 {
+public final class ListCallbackFunction implements UnaryFunction {
     public static final ListCallbackFunction FIRST = new ListCallbackFunction((byte) 0);
     public static final ListCallbackFunction SECOND = new ListCallbackFunction((byte) 1);
     public static final ListCallbackFunction THIRD = new ListCallbackFunction((byte) 2);

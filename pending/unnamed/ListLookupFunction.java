@@ -9,7 +9,7 @@ import java.util.List;
  * Maps an index into items to a value chosen by kind. Most kinds fetch the element only for its
  * checks and return null.
  */
-public final class ListLookupFunction implements Function1 {
+public final class ListLookupFunction implements UnaryFunction {
     public final byte kind;
     public final List items;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalToScreenCallback extends bs1 implements Function1 {
+public final class LocalToScreenCallback extends bs1 implements cr1 {
     public final ir2 node;
 
     public LocalToScreenCallback(ir2 node) {

@@ -70,7 +70,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final Function1 getRulers() {
+    public final UnaryFunction getRulers() {
         return this.result.getRulers();
     }
 
@@ -80,7 +80,7 @@ public final class MeasuredLazyItems implements MeasuredLayout {
     }
 
     @Override
-    public final Function1 getOnPlaced() {
+    public final UnaryFunction getOnPlaced() {
         return this.result.getOnPlaced();
     }
 

@@ -357,7 +357,7 @@ fun ScreenScaffoldContent(
             ms.updateRememberedValue(factory)
             o = factory
         }
-        val ar2 = o as Function0<Any?>
+        val ar2 = o as Action
         ms.startNodeGroup(125, 1, null, null)
         ms.nodeExpected = true
         // A node is created only while inserting. On recomposition the existing node is reused,
@@ -551,7 +551,7 @@ fun PosterImage(
     }
 }
 
-fun ChannelBadge(n: ChannelState, ar2: Function0<Any?>, xg: Composer, i: Int) {
+fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(-2048111507)
     // Bit 3 of i marks n as comparable by identity. When it is set, changedInstance is used
@@ -587,7 +587,7 @@ fun SectionLabel(
     s: String,
     z: Boolean,
     z1: Boolean,
-    ar2: Function0<Any?>,
+    ar2: Action,
     xg: Composer,
     i: Int,
     i1: Int
@@ -620,7 +620,7 @@ fun SectionLabel(
             ms.updateRememberedValue(o)
         }
         TvComponents.clickableCard(
-            o as Function0<Any?>, y, et, p, 1.0f, 2.5f, 0L, null,
+            o as Action, y, et, p, 1.0f, 2.5f, 0L, null,
             ComposeFactories.composableLambda(1105705040, SectionLabelContent(s, z1v, z), ms), ms, 100687872, 192
         )
     } else {
@@ -632,7 +632,7 @@ fun SectionLabel(
     }
 }
 
-fun SubtitleText(s: String, ar2: Function0<Any?>, xg: Composer, i: Int) {
+fun SubtitleText(s: String, ar2: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(-1098590583)
     // s is not compared, so its slot bits come from i unchanged.
@@ -655,7 +655,7 @@ fun SubtitleText(s: String, ar2: Function0<Any?>, xg: Composer, i: Int) {
     }
 }
 
-fun ActionRow(ar2: Function0<Any?>, ar3: Function0<Any?>, xg: Composer, i: Int) {
+fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(257315207)
     val i1 = (if (ms.changedInstance(ar2)) 4 else 2) or i or (if (ms.changedInstance(ar3)) 32 else 16)
@@ -911,7 +911,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                     ms.updateRememberedValue(o5)
                 }
                 TvComponents.iconButton(
-                    s6, o5 as Function0<Any?>, null, if (z) 48 else 64, 30, if (!z) 24 else i4, n, 0L,
+                    s6, o5 as Action, null, if (z) 48 else 64, 30, if (!z) 24 else i4, n, 0L,
                     if (ud.value as Boolean) "M6 15l6-6 6 6" else "M6 9l6 6 6-6", false, 0.0f, ms, 1597440, 1668
                 )
                 ms.end(false)
@@ -1290,7 +1290,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
             ms.updateRememberedValue(o3)
         }
         TvComponents.clickableCard(
-            o3 as Function0<Any?>, y10, et, d3, 1.0f, 2.0f, 0L, null,
+            o3 as Action, y10, et, d3, 1.0f, 2.0f, 0L, null,
             ComposeFactories.composableLambda(2034765099, ReminderButtonContent(iy, 1.toByte()), ms), ms, 100687872, 192
         )
         ms.end(true)
@@ -1346,7 +1346,7 @@ fun SelectedTitleList(
 fun DeviceNameField(
     s: String,
     cr2: Function1<Any?, Any?>,
-    ar2: Function0<Any?>,
+    ar2: Action,
     xg: Composer,
     i: Int
 ) {
@@ -1382,7 +1382,7 @@ fun DeviceNameField(
             ms.updateRememberedValue(o1)
         }
         SettingsDialogs.editDialog(
-            s1, ar2, o1 as Function0<Any?>, z,
+            s1, ar2, o1 as Action, z,
             "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", s2, s3,
             null, ComposeFactories.composableLambda(938242689, DeviceNameContent(jb, deviceName, 9.toByte()), ms), ms, 100687920, 128
         )
@@ -1398,7 +1398,7 @@ fun DeviceNameField(
 fun FilterChips(
     i: Int,
     xg: Composer,
-    ar2: Function0<Any?>,
+    ar2: Action,
     cr2: Function1<Any?, Any?>,
     s: String,
     list: List<*>
@@ -1599,13 +1599,13 @@ fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewMod
                 o2 = DismissAction(cr2, value1, ud, 27.toByte())
                 ms.updateRememberedValue(o2)
             }
-            val ar2 = o2 as Function0<Any?>
+            val ar2 = o2 as Action
             var o3 = ms.rememberedValue()
             if (o3 === b) {
                 o3 = CloseDialogAction(ud, 16.toByte())
                 ms.updateRememberedValue(o3)
             }
-            Dialogs.channelDialog(title, ar2, o3 as Function0<Any?>, null, ms, 384)
+            Dialogs.channelDialog(title, ar2, o3 as Action, null, ms, 384)
         }
         ms.end(false)
     } else {
@@ -1663,9 +1663,9 @@ fun PlaybackControls(
     z: Boolean,
     w: ScreenParams,
     lm: FocusHandle,
-    ar2: Function0<Any?>,
+    ar2: Action,
     cr2: Function1<Any?, Any?>,
-    ar3: Function0<Any?>,
+    ar3: Action,
     xg: Composer,
     i: Int
 ) {
@@ -1781,7 +1781,7 @@ fun PlaybackControls(
             ms.updateRememberedValue(o)
         }
         // The mask 6 puts the label's slot in its static state.
-        SubtitleText("\u221230", o as Function0<Any?>, ms, 6)
+        SubtitleText("\u221230", o as Action, ms, 6)
         val a6 = Shapes.circle
         val d3 = AppColors.buttonColor()
         // ((i1 shr 12) and 0xe) moves ar2's slot into the first slot, where clickableCard takes
@@ -1797,7 +1797,7 @@ fun PlaybackControls(
             o1 = SeekAction(cr2, 16.toByte())
             ms.updateRememberedValue(o1)
         }
-        SubtitleText("+30", o1 as Function0<Any?>, ms, 6)
+        SubtitleText("+30", o1 as Action, ms, 6)
         ms.end(true)
         val s1 = w.text(
             "Back to live", "Revenir au direct", "Volver al directo",
@@ -1815,7 +1815,7 @@ fun PlaybackControls(
     }
 }
 
-fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Function0<Any?>, xg: Composer, i: Int) {
+fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(-1123295299)
     val i1 = i or (if (ms.changed(yg)) 4 else 2) or (if (ms.changedFloat(f)) 32 else 16) or

@@ -13,10 +13,10 @@ public final class MixedItemsContent implements sr1 {
     public final List items;
     public final LocalizedStrings modifier;
     public final qr1 onChannelClick;
-    public final Function1 onMovieClick;
-    public final Function1 onSeriesClick;
+    public final cr1 onMovieClick;
+    public final cr1 onSeriesClick;
 
-    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, Function1 onMovieClick, Function1 onSeriesClick) {
+    public MixedItemsContent(List items, LocalizedStrings modifier, qr1 onChannelClick, cr1 onMovieClick, cr1 onSeriesClick) {
         this.items = items;
         this.modifier = modifier;
         this.onChannelClick = onChannelClick;
@@ -119,7 +119,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster = movieEntity.getPoster();
                         y93 weightModifier2 = cl1.a(y93.Companion, 1.0f);
                         Integer year = movieEntity.getYear();
-                        Function1 movieClick = this.onMovieClick;
+                        cr1 movieClick = this.onMovieClick;
                         boolean invalid3 = ((ms1) composer).f(movieClick) | ((ms1) composer).h(next);
                         Object remembered3 = ((ms1) composer).O();
                         if (invalid3 || remembered3 == vg0.b) {
@@ -135,7 +135,7 @@ public final class MixedItemsContent implements sr1 {
                         String poster2 = seriesEntity.getPoster();
                         y93 weightModifier3 = cl1.a(y93.Companion, 1.0f);
                         Integer year2 = seriesEntity.getYear();
-                        Function1 seriesClick = this.onSeriesClick;
+                        cr1 seriesClick = this.onSeriesClick;
                         boolean invalid4 = ((ms1) composer).f(seriesClick) | ((ms1) composer).h(next);
                         Object remembered4 = ((ms1) composer).O();
                         if (invalid4 || remembered4 == vg0.b) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ModeToggleAction implements Function1 {
+public final class ModeToggleAction implements cr1 {
     public final /* synthetic */ byte $kind;
     public final /* synthetic */ boolean $canHost;
     public final /* synthetic */ ClickCallback $callback;

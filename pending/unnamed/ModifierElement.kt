@@ -8,7 +8,7 @@ class ModifierElement(
     val colors: ElementColors,
     val fontSet: FontSet,
     val scrollState: PlayerState,
-    val alignmentMode: Function0<Any?>,
+    val alignmentMode: Action,
     val typography: TypographySpec,
 ) : AbstractStateFactory() {
     /**

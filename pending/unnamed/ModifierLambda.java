@@ -9,7 +9,7 @@ public final class ModifierLambda implements qr1 {
     public final boolean enabled;
     public final byte bits;
 
-    public ModifierLambda(Detail modifier, Function0 content, boolean enabled, int bits) {
+    public ModifierLambda(Detail modifier, Action content, boolean enabled, int bits) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.content = content;
@@ -33,7 +33,7 @@ public final class ModifierLambda implements qr1 {
                 do2.b(this.modifier, lambda2, composer2, do2.x(this.bits | 1), this.enabled ? 1 : 0);
                 return UnitObject.instance;
             default:
-                Function0 block = (Function0) this.content;
+                Action block = (Action) this.content;
                 xg0 composer3 = (xg0) p1;
                 ((Integer) p2).getClass();
                 ComposeUi.ThumbnailBox(this.modifier, block, this.enabled, composer3, do2.x(this.bits | 1));

@@ -122,7 +122,7 @@ public final class MovieDetailContent implements Function3 {
             playAction = new PlayMovieAction(viewModel, movie, onOpenPlayer, progressState, (byte) 0);
             composer.updateRememberedValue(playAction);
          }
-         ComposeUiUtils.PlayButton(playLabel, (Function0) playAction, null, composer, 0);
+         ComposeUiUtils.PlayButton(playLabel, (Action) playAction, null, composer, 0);
 
          long progress = MovieDetailUiKt.progressOf(progressState);
          LocalizedStrings strings = this.strings;
@@ -139,7 +139,7 @@ public final class MovieDetailContent implements Function3 {
                resumeAction = new MovieDownloadAction(viewModel, movie, onOpenPlayer, (byte) 1);
                composer.updateRememberedValue(resumeAction);
             }
-            ComposeUiUtils.ResumeButton(resumeLabel, (Function0) resumeAction, null, composer, 0);
+            ComposeUiUtils.ResumeButton(resumeLabel, (Action) resumeAction, null, composer, 0);
          } else {
             composer.startGroup(1945880662);
          }
@@ -181,7 +181,7 @@ public final class MovieDetailContent implements Function3 {
             toggleAction = new FavoriteToggleAction(favoriteViewModel, (byte) 1);
             composer.updateRememberedValue(toggleAction);
          }
-         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Function0) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
+         ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Action) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
                (Boolean) favoriteState.getValue(), (Boolean) favoriteState.getValue(), composer, 6, 0);
          ContextElement2 downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
          int movieStable = MovieEntity.$stable;
@@ -201,7 +201,7 @@ public final class MovieDetailContent implements Function3 {
                openTrailer = new ContextAction(context, trailerUrl, (byte) 2);
                composer.updateRememberedValue(openTrailer);
             }
-            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Function0) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
+            ComposeUiUtils.IconActionButton("M3 6h18v12H3zM10 9v6l5-3z", trailerLabel, (Action) openTrailer, WeightModifier.weight(modifierCompanion, 1.0F), false, false, composer, 6, 48);
          } else {
             composer.startGroup(-694932166);
          }
@@ -256,7 +256,7 @@ public final class MovieDetailContent implements Function3 {
                castContent = new CastRowAction(cast, onCastClick, castFocusState, (byte) 1);
                composer.updateRememberedValue(castContent);
             }
-            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Function1) castContent, composer, 24576, 495);
+            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Callback1) castContent, composer, 24576, 495);
             composer.end(false);
          } else {
             composer.startGroup(1947832918);

@@ -169,7 +169,7 @@ public final class MovieDetailContent2 implements Function3 {
             composer.updateRememberedValue(headerHandler);
          }
 
-         UiModifier headerModifier = AppHelpers.withHandler(contentModifier, (Function1) headerHandler);
+         UiModifier headerModifier = AppHelpers.withHandler(contentModifier, (Callback1) headerHandler);
          ColumnPolicy headerPolicy = ColumnLayout.columnPolicy(new PainterParams(9.0F, false, new AlignedArrangement(AlignmentPosition.center, (byte) 2)), start, composer, 0);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap headerLocals = composer.currentLocals();
@@ -258,7 +258,7 @@ public final class MovieDetailContent2 implements Function3 {
             composer.updateRememberedValue(focusUpdater);
          }
 
-         UiModifier playModifier = AppHelpers.withHandler(playFocus, (Function1) focusUpdater);
+         UiModifier playModifier = AppHelpers.withHandler(playFocus, (Callback1) focusUpdater);
          boolean progressChanged = composer.changed(progress);
          MovieDetailViewModel viewModel = this.viewModel;
          // Rebuilt when progress, viewModel, movie or onWatch changes.
@@ -362,7 +362,7 @@ public final class MovieDetailContent2 implements Function3 {
             composer.updateRememberedValue(bottomHandler);
          }
 
-         UiModifier bottomModifier = FocusGroups.group(AppHelpers.withHandler(bottomPadding, (Function1) bottomHandler));
+         UiModifier bottomModifier = FocusGroups.group(AppHelpers.withHandler(bottomPadding, (Callback1) bottomHandler));
          ColumnPolicy bottomPolicy = ColumnLayout.columnPolicy(Spacing.spacedBy(14.0F), start, composer, 0);
          int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValueMap bottomLocals = composer.currentLocals();
@@ -481,7 +481,7 @@ public final class MovieDetailContent2 implements Function3 {
                   composer.updateRememberedValue(castContent);
                }
 
-               ContentList.horizontalList(null, null, null, castSpacing, null, null, false, null, (Function1) castContent, composer, 0, 495);
+               ContentList.horizontalList(null, null, null, castSpacing, null, null, false, null, (Callback1) castContent, composer, 0, 495);
                composer.endGroup(true);
                composer.endGroup(false);
             } else {
@@ -536,7 +536,7 @@ public final class MovieDetailContent2 implements Function3 {
                composer.updateRememberedValue(similarContent);
             }
 
-            ContentList.horizontalList(null, null, null, listSpacing, null, null, false, null, (Function1) similarContent, composer, 0, 495);
+            ContentList.horizontalList(null, null, null, listSpacing, null, null, false, null, (Callback1) similarContent, composer, 0, 495);
             composer.endGroup(true);
             composer.endGroup(false);
          } else {

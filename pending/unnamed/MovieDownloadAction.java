@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 /**
  * Both kinds behave the same.
  */
-public final class MovieDownloadAction implements Function0 {
+public final class MovieDownloadAction implements Action {
     public final DownloadActionsViewModel viewModel;
 
     public final MovieEntity movie;

@@ -10,7 +10,7 @@ import java.util.List;
  * Kind selects one of six queries. Kinds 0–2 go to MovieDao_Impl and 3–4 to SeriesDao_Impl. Any
  * other kind falls to SeriesDao_Impl.h.
  */
-public final class MovieSeriesQueryFunction implements Function1 {
+public final class MovieSeriesQueryFunction implements cr1 {
     public final byte kind;
     public final long key;
     public final int pageSize;

@@ -229,7 +229,7 @@ public final class MultiSectionLambda implements Function4 {
                      clickAction = new PosterClickLambda(onItemClick, item, (byte) 0);
                      composer.updateRememberedValue(clickAction);
                   }
-                  PosterCards.posterCard(item, itemModifier, null, null, (Function0) clickAction, composer, 0, 12);
+                  PosterCards.posterCard(item, itemModifier, null, null, (Action) clickAction, composer, 0, 12);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1104501798);
@@ -334,7 +334,7 @@ public final class MultiSectionLambda implements Function4 {
                   toggleAction = new LanguageToggleLambda(onToggle, selected, code, (byte) 25);
                   composer.updateRememberedValue(toggleAction);
                }
-               LanguageRows.languageRow(displayLanguage, countText, contains, (Function0) toggleAction, composer, 0);
+               LanguageRows.languageRow(displayLanguage, countText, contains, (Action) toggleAction, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

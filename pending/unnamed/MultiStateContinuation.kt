@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
 import java.util.Locale
 
 // Several suspend lambdas merged into one class; [state] selects the body that runs.
-class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
+class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     // Set once the body has suspended, so the next call continues after the suspension point.
     var resumed: Boolean = false
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Three merged callbacks, chosen by {@link #index}: tracking reads of a derived value,
  * placing a horizontally scrolled text field, and placing the children of a row.
  */
-public final class MultiStepInvoker implements Function1 {
+public final class MultiStepInvoker implements UnaryFunction {
 
 	public final byte index;
 

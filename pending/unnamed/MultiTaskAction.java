@@ -18,7 +18,7 @@ import javax.crypto.SecretKey;
  * Action whose behaviour is picked by kind; each case casts the receiver, so kind and receiver
  * type must match.
  */
-public final class MultiTaskAction extends FunctionReferenceBase implements Function0 {
+public final class MultiTaskAction extends FunctionReferenceBase implements Action {
     public final byte kind;
 
     public MultiTaskAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

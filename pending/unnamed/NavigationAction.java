@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The kind selects the navigation target for this click.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Action {
     public final NavHostNavigator navigator;
 
     public final byte kind;

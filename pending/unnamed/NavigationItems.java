@@ -30,7 +30,7 @@ public abstract class NavigationItems {
     public static final LocalKey searchIconLocal = new LocalKey(new NavDefaults((byte) 2), (byte) 0);
     public static final LocalKey secondaryLocal = new LocalKey(new NavDefaults((byte) 3), (byte) 0);
 
-    public static final void MainNavigationBar(Navigation nav, Function0 onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
+    public static final void MainNavigationBar(Navigation nav, Action onModeSwitch, ModifierCompanion modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // getClass() throws NullPointerException for a null callback before the restart group
         // starts, so a null argument never leaves a group open.
@@ -163,7 +163,7 @@ public abstract class NavigationItems {
                     c.updateValue(clickAction);
                     clickSlot = clickAction;
                 }
-                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Function0) clickSlot);
+                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
@@ -278,7 +278,7 @@ public abstract class NavigationItems {
                 c.updateValue(initSlot);
             }
             // Whether the library sheet is open
-            StateHolder libraryOpen = (StateHolder) UiHelpers.rememberSaveable(saveKeys, (Function0) initSlot, c, 48);
+            StateHolder libraryOpen = (StateHolder) UiHelpers.rememberSaveable(saveKeys, (Action) initSlot, c, 48);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsValues safeInsets = InsetsAccess.systemBars(c);
             HorizontalAlign start = Alignments.start;
@@ -503,7 +503,7 @@ public abstract class NavigationItems {
                             // the layout's own onModeSwitch. Only the nav field is passed on (bits
                             // 4-5 shifted to 1-2); the toggle's field stays 0 and is compared
                             // inside the bar.
-                            MainNavigationBar(nav, (Function0) openSlot, null, c, dirty >> 3 & 0xe);
+                            MainNavigationBar(nav, (Action) openSlot, null, c, dirty >> 3 & 0xe);
                         } else {
                             c.startReplaceableGroup(147782680);
                         }
@@ -525,7 +525,7 @@ public abstract class NavigationItems {
                             // third slot (0x380), because the layout's onModeSwitch becomes
                             // onModeSwitchOff there. The close toggle goes in the second slot with
                             // a zero field, so LibrarySection compares it itself.
-                            LibrarySection(nav, (Function0) closeSlot, onModeSwitch, c, dirty >> 3 & 0xe | dirty >> 6 & 0x380);
+                            LibrarySection(nav, (Action) closeSlot, onModeSwitch, c, dirty >> 3 & 0xe | dirty >> 6 & 0x380);
                         } else {
                             c.startReplaceableGroup(1006502209);
                         }
@@ -549,7 +549,7 @@ public abstract class NavigationItems {
      * onModeSwitch closes the sheet; it is wired to back, the scrim tap and every row.
      * onModeSwitchOff is passed through to each row's click action.
      */
-    public static final void LibrarySection(Navigation nav, Function0 onModeSwitch, Function0 onModeSwitchOff, UiComposer composer, int changed) {
+    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposer composer, int changed) {
         onModeSwitch.getClass();
         onModeSwitchOff.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -695,7 +695,7 @@ public abstract class NavigationItems {
                     clickAction = new NavClickAction(onModeSwitch, clickedItem = item, onModeSwitchOff, nav, (byte) 5);
                     c.updateValue(clickAction);
                 }
-                ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Function0) clickAction, 13), 12.0F, 0.0F, 2);
+                ContextElement2 clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
                 AlignmentHolder.Companion.getClass();
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
@@ -762,7 +762,7 @@ public abstract class NavigationItems {
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
             // The search action comes from the searchIconLocal composition local, not from a
             // parameter.
-            Function0 onSearch = (Function0) c.consume(searchIconLocal);
+            Action onSearch = (Action) c.consume(searchIconLocal);
             String searchLabel = config.searchLabel;
             ThemePalette palette = ThemeColors.palette;
             IconButtons.pathIconButton("M11 4a7 7 0 1 0 0 14 7 7 0 0 0 0-14zM20 20l-4-4", searchLabel, ThemeColors.getSearchBackgroundColor(), ThemeColors.getSuccessColor(), onSearch, companion, c, 196614, 0);
@@ -795,7 +795,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Function0 onModeSwitch, ContextElement2 modifier, UiComposer composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, ContextElement2 modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.
@@ -949,7 +949,7 @@ public abstract class NavigationItems {
                     clickSlot = new DrawerClickAction((byte) 4, nav, item, selected);
                     c.updateValue(clickSlot);
                 }
-                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Function0) clickSlot);
+                ContextElement2 selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
                 Marker itemMarker = ComposeMarkers.marker;
@@ -1034,7 +1034,7 @@ public abstract class NavigationItems {
                 switchSlot = new ProfileClickAction(onModeSwitch, (byte) 3);
                 c.updateValue(switchSlot);
             }
-            ContextElement2 chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Function0) switchSlot, 13);
+            ContextElement2 chipClickable = UiModifiers.clickable(chipArea, false, profileLabel, (Action) switchSlot, 13);
             // The chip semantics are keyed on config in the same way as the column's semantics
             // above.
             boolean configChanged2 = c.changedRef(config);

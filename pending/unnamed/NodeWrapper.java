@@ -65,7 +65,7 @@ public final class NodeWrapper extends NodeWrapperBase {
    }
 
    @Override
-   public final void dispatchPlacement(long position, float zIndex, Function1 layerBlock) {
+   public final void dispatchPlacement(long position, float zIndex, Callback1 layerBlock) {
       this.placeAt(position, zIndex, layerBlock);
       // Once released, the node is still placed but the measure pass is not told about the
       // placement.

@@ -142,7 +142,7 @@ public final class NoticeDialogContent implements rr1 {
                     updateAction = new ActionRunner2(viewModel, notice, navigatorState, (byte) 0);
                     composer.updateRememberedValue(updateAction);
                 }
-                TvUiComponents.labeledActionButton(strPickByLanguage, (Function0) updateAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
+                TvUiComponents.labeledActionButton(strPickByLanguage, (Action) updateAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
                 String strPickByLanguage2 = strings.pickByLanguage("OK", "J’ai compris", "Entendido", "حسنًا");
                 boolean okChanged = composer.changed(viewModel) | composer.changed(notice);
                 Object okAction = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class NoticeDialogContent implements rr1 {
                 }
                 // This OK button is given no weight or colour, so it keeps the default styling
                 // next to the emphasised Update button.
-                TvUiComponents.labeledActionButton(strPickByLanguage2, (Function0) okAction, null, 0, 0, 0, null, 0L, null, false, 0.0f, composer, 0, 2044);
+                TvUiComponents.labeledActionButton(strPickByLanguage2, (Action) okAction, null, 0, 0, 0, null, 0L, null, false, 0.0f, composer, 0, 2044);
                 composer.end(false);
             } else {
                 composer.startGroup(205082293);
@@ -166,7 +166,7 @@ public final class NoticeDialogContent implements rr1 {
                     okAction = new AnnouncementAction(viewModel, notice, (byte) 0);
                     composer.updateRememberedValue(okAction);
                 }
-                TvUiComponents.labeledActionButton(strPickByLanguage3, (Function0) okAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
+                TvUiComponents.labeledActionButton(strPickByLanguage3, (Action) okAction, null, 0, 0, 0, strongWeight, dividerColor, null, false, 0.0f, composer, 1572864, 1852);
                 composer.end(false);
             }
             // These closes match the button row and the outer column, in reverse of their start

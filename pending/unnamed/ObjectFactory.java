@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-public final class ObjectFactory implements Function0 {
+public final class ObjectFactory implements Action {
 
     public final byte kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
-public final class OpenIntentAction implements Function0 {
+public final class OpenIntentAction implements Action {
     public final byte kind;
     public final IntentHost host;
     public final Intent intent;

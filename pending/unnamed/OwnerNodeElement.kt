@@ -6,7 +6,7 @@ package unnamed
  * TR: Geri çağrıyı Modifier.Node durumuna kaydeden element.
  */
 internal class OwnerNodeElement(
-    val owner: Function1<Any?, Any?>,
+    val owner: ActionFunction,
 ) : AbstractStateFactory() {
     /**
      * KO: Compose 상태 객체를 처음 생성합니다.

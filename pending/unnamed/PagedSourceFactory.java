@@ -16,7 +16,7 @@ import java.util.Set;
  * CatalogGridViewModel. Kind 2 uses live channels from LiveViewModel. For kind 2, category holds
  * the view model, source a key set and viewModel a settings list.
  */
-public final class PagedSourceFactory implements Function0 {
+public final class PagedSourceFactory implements Action {
    public final byte kind;
    public final String query;
    public final Object category;

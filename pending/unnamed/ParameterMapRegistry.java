@@ -13,9 +13,9 @@ public final class ParameterMapRegistry implements ParameterLookup {
 
     public final KeyMap staticMap;
     public KeyMap dynamicMap;
-    public final Function1 check;
+    public final UnaryFunction check;
 
-    public ParameterMapRegistry(Map initialFactories, Function1 predicate) {
+    public ParameterMapRegistry(Map initialFactories, UnaryFunction predicate) {
         this.check = predicate;
         KeyMap map = null;
 
@@ -32,7 +32,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
     }
 
     @Override
-    public final Registration register(String key, Function0 factory) {
+    public final Registration register(String key, Action factory) {
         boolean nonWhitespace = false;
         int length = key.length();
 

@@ -28,7 +28,7 @@ object ParcelHelper {
      * If the executor rejects the task, the exception is stored in the future instead of
      * propagating to the caller. A tag of Unit marks that submission succeeded.
      */
-    fun runOnExecutor(su: EmptyMarker2, s: String, executor: Executor, ar2: Function0<Any?>): TaggedHandle {
+    fun runOnExecutor(su: EmptyMarker2, s: String, executor: Executor, ar2: Action): TaggedHandle {
         val counter = StateCounter(0)
         val completer = FutureCompleter()
         completer.settable = SettableResult()
@@ -421,7 +421,7 @@ object ParcelHelper {
         nu: FlingConfig,
         z: Boolean,
         xa1: OverscrollConfig,
-        cr: Function1<Any?, Any?>,
+        cr: Callback1,
         xg: ComposerApi,
         i: Int,
         i1: Int,
@@ -537,7 +537,7 @@ object ParcelHelper {
         nu: FlingConfig,
         z: Boolean,
         xa1: OverscrollConfig,
-        cr: Function1<Any?, Any?>,
+        cr: Callback1,
         xg: ComposerApi,
         i: Int,
         i1: Int,
@@ -710,7 +710,7 @@ object ParcelHelper {
                 o3 = DialogToggle(modeDialogShown, 3.toByte())
                 ms.updateRememberedValue(o3)
             }
-            SettingsWidgets.valueRow(24576, 4, ms, o3 as Function0<Any?>, null, s1, s, s2)
+            SettingsWidgets.valueRow(24576, 4, ms, o3 as Action, null, s1, s, s2)
             // The sound and delay rows are hidden when the mode is "off". Each branch opens a
             // replace group with its own key so the slot table stays aligned when the mode flips.
             if ((prefsState.value as PreviewPrefs).mode != "off") {
@@ -728,7 +728,7 @@ object ParcelHelper {
                     o4 = SoundToggleHandler(model, 18.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                SettingsWidgets.switchRow(s3, soundEnabled, null, null, o4 as Function1<Any?, Any?>, ms, 0, 12)
+                SettingsWidgets.switchRow(s3, soundEnabled, null, null, o4 as Callback1, ms, 0, 12)
                 val s4 = ew.pick(
                     "Delay before preview", "D\u00e9lai avant l\u2019aper\u00e7u",
                     "Retraso antes de la vista previa",
@@ -746,7 +746,7 @@ object ParcelHelper {
                     o5 = DialogToggle(delayDialogShown, 4.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.valueRow(24576, 4, ms, o5 as Function0<Any?>, null, s4, s5, s7)
+                SettingsWidgets.valueRow(24576, 4, ms, o5 as Action, null, s4, s5, s7)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894061153)
@@ -771,13 +771,13 @@ object ParcelHelper {
                     o4 = PreviewPrefSetter(model, delayDialogShown, 0.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                val onSelect = o4 as Function1<Any?, Any?>
+                val onSelect = o4 as Callback1
                 var o5 = ms.rememberedValue()
                 if (o5 === empty) {
                     o5 = DialogToggle(delayDialogShown, 5.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.choiceDialog(s3, list, delay, onSelect, o5 as Function0<Any?>, ms, 24576)
+                SettingsWidgets.choiceDialog(s3, list, delay, onSelect, o5 as Action, ms, 24576)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894314113)
@@ -809,13 +809,13 @@ object ParcelHelper {
                     o4 = PreviewPrefSetter(model, modeDialogShown, 1.toByte())
                     ms.updateRememberedValue(o4)
                 }
-                val onSelect = o4 as Function1<Any?, Any?>
+                val onSelect = o4 as Callback1
                 var o5 = ms.rememberedValue()
                 if (o5 === empty) {
                     o5 = DialogToggle(modeDialogShown, 6.toByte())
                     ms.updateRememberedValue(o5)
                 }
-                SettingsWidgets.choiceDialog(s3, list, currentMode, onSelect, o5 as Function0<Any?>, ms, 24576)
+                SettingsWidgets.choiceDialog(s3, list, currentMode, onSelect, o5 as Action, ms, 24576)
                 ms.endGroup(false)
             } else {
                 ms.startReplaceGroup(894545249)

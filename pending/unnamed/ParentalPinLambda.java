@@ -8,11 +8,11 @@ public final class ParentalPinLambda implements Function2 {
     public final byte tag;
 
     public final String pin;
-    public final Function0 onSuccess;
-    public final Function0 onFailure;
+    public final Action onSuccess;
+    public final Action onFailure;
     public final ParentalViewModel viewModel;
 
-    public ParentalPinLambda(String pin, Function0 onSuccess, Function0 onFailure, ParentalViewModel viewModel, int changedFlags, byte tag) {
+    public ParentalPinLambda(String pin, Action onSuccess, Action onFailure, ParentalViewModel viewModel, int changedFlags, byte tag) {
         this.tag = tag;
         this.pin = pin;
         this.onSuccess = onSuccess;

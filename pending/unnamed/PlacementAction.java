@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementAction implements Function1 {
+public final class PlacementAction implements cr1 {
   public final byte classId;
   public final PositionedBox box;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class PlayChannelAction implements Function0 {
+public final class PlayChannelAction implements Action {
    public final byte kind;
    public final Function2 callback;
    public final ChannelEntity channel;

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 /**
  * The two constructors differ only in parameter order, and that order alone selects the kind.
  */
-public final class PlayEpisodeAction implements Function0 {
+public final class PlayEpisodeAction implements Action {
     public final byte kind;
     public final EpisodeEntity episode;
 

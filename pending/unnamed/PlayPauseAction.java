@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayPauseAction implements Function0 {
+public final class PlayPauseAction implements Action {
     public final byte variant;
     public final PlayerHolder holder;
     public final TimestampState localClock;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayStreamAction implements Function0 {
+public final class PlayStreamAction implements Action {
    public final byte variant;
    public final Function2 callback;
    public final ItemState itemState;

@@ -16,11 +16,11 @@ public final class PlayerActionLambda implements Function2 {
 
     public final String subtitle;
 
-    public final Function0 primaryAction;
+    public final Action primaryAction;
 
-    public final Function0 secondaryAction;
+    public final Action secondaryAction;
 
-    public PlayerActionLambda(String string, String string2, Function0 primary, Function0 secondary, PlayerViewModel playerViewModel, int flags, byte b) {
+    public PlayerActionLambda(String string, String string2, Action primary, Action secondary, PlayerViewModel playerViewModel, int flags, byte b) {
         kind = b;
         title = string;
         subtitle = string2;

@@ -65,7 +65,7 @@ public abstract class PlayerControlsKt {
      * Circular 52-square button in the divider color. Only active and onClick are compared; effect
      * is not.
      */
-    public static final void ToggleSurface(boolean active, ClickCallback effect, Function0 onClick, Composer composer, int $changed) {
+    public static final void ToggleSurface(boolean active, ClickCallback effect, Action onClick, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-732085679);
         int i = $changed | ($composer.changedBoolean(active) ? 4 : 2) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -93,7 +93,7 @@ public abstract class PlayerControlsKt {
      * text is invoked inside the body, so its value is read once per run. weight has no slot check
      * of its own here.
      */
-    public static final void ColoredText(Function0 text, long color, TextWeight weight, Composer composer, int $changed) {
+    public static final void ColoredText(Action text, long color, TextWeight weight, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1060955306);
         int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
@@ -115,7 +115,7 @@ public abstract class PlayerControlsKt {
     /**
      * Full-width bar, 12 high, drawn behind an empty box.
      */
-    public static final void ProgressBar(Function0 primaryText, Function0 secondaryText, Composer composer, int $changed) {
+    public static final void ProgressBar(Action primaryText, Action secondaryText, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
@@ -150,7 +150,7 @@ public abstract class PlayerControlsKt {
      * raw $default, so the defaults are applied again on every restart and override whatever was
      * passed for those arguments.
      */
-    public static final void ControlIconButton(int $changed, int $default, Composer composer, Function0 onClick, String path, String badgeText, boolean enabled, boolean selected) {
+    public static final void ControlIconButton(int $changed, int $default, Composer composer, Action onClick, String path, String badgeText, boolean enabled, boolean selected) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1422948802);
         int enabledDefault = $default & 4;
@@ -269,7 +269,7 @@ public abstract class PlayerControlsKt {
     /**
      * Row with the status text on one side and the clock label on the other, spaced apart.
      */
-    public static final void StatusLine(Function0 remainingTime, Function0 finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, Composer composer, int $changed) {
+    public static final void StatusLine(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(595768951);
         int i = $changed | ($composer.changedFloat(progress) ? 256 : 128) | ($composer.changed(timeRemaining) ? 2048 : 1024)
@@ -332,7 +332,7 @@ public abstract class PlayerControlsKt {
                 $composer.updateRememberedValue(lambda);
                 labelValue = lambda;
             }
-            Function0 label = (Function0) labelValue;
+            Action label = (Action) labelValue;
             long warningColor = PlayerState.getWarningColor();
             TextWeight.Companion.getClass();
             ColoredText(label, warningColor, TextWeight.normal, $composer, 384);
@@ -350,10 +350,10 @@ public abstract class PlayerControlsKt {
      * Full-screen overlay. The top bar holds the title and badges. The bottom column holds the
      * progress bar, time row, control row and status line.
      */
-    public static final void PlaybackControls(String title, TrackBadges badges, Function0 remainingTime, Function0 finishTime, float progress,
+    public static final void PlaybackControls(String title, TrackBadges badges, Action remainingTime, Action finishTime, float progress,
             boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive,
-            ClickCallback playButtonEffect, ScreenParams screenParams, Function0 onPrevious, ParamAction onSeek, Function0 onPlayPause,
-            Function0 onNext, Function0 onSubtitles, Function0 onSleepTimer, Function0 onSettings, Composer composer, int $changed) {
+            ClickCallback playButtonEffect, ScreenParams screenParams, Action onPrevious, ParamAction onSeek, Action onPlayPause,
+            Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, Composer composer, int $changed) {
         ResultFactory resultFactory = ModifierRowScope.resultFactory;
         // These getClass calls throw NullPointerException for a null argument before any group is
         // started. Only the individual badge strings may be null.
@@ -542,14 +542,14 @@ public abstract class PlayerControlsKt {
                 elapsedValue = new ElapsedLabelLambda(remainingTime, (byte) 7);
                 $composer.updateRememberedValue(elapsedValue);
             }
-            ColoredText((Function0) elapsedValue, PlayerState.getSuccessColor(), boldWeight, $composer, 384);
+            ColoredText((Action) elapsedValue, PlayerState.getSuccessColor(), boldWeight, $composer, 384);
             Object durationValue = $composer.rememberedValue();
             composerCompanion.getClass();
             if (durationValue == emptyMarker) {
                 durationValue = new DurationLabelLambda(remainingTime, finishTime, (byte) 12);
                 $composer.updateRememberedValue(durationValue);
             }
-            ColoredText((Function0) durationValue, PlayerState.getTertiaryTextColor(), TextWeight.medium, $composer, 384);
+            ColoredText((Action) durationValue, PlayerState.getTertiaryTextColor(), TextWeight.medium, $composer, 384);
             $composer.end(true);
             Detail controlsRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             RowLayout controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
@@ -596,7 +596,7 @@ public abstract class PlayerControlsKt {
             }
             // $default 12 = 4 | 8 defaults enabled and selected. The false arguments are
             // overridden, so this button is enabled and unselected, with "10" as its badge.
-            ControlIconButton(24630, 12, $composer, (Function0) seekBackValue, "M3 12a9 9 0 1 0 3-6.7M3 4v5h5", "10", false, false);
+            ControlIconButton(24630, 12, $composer, (Action) seekBackValue, "M3 12a9 9 0 1 0 3-6.7M3 4v5h5", "10", false, false);
             // isPlaying: 131072 >> 15 = 4 into the first slot. onPlayPause: 16384 >> 6 = 256 into
             // the third.
             ToggleSurface(isPlaying, playButtonEffect, onPlayPause, $composer, i6 & 0xe | 0x30 | i2 >> 6 & 0x380);
@@ -605,7 +605,7 @@ public abstract class PlayerControlsKt {
                 seekForwardValue = new SeekStepLambda(onSeek, (byte) 18);
                 $composer.updateRememberedValue(seekForwardValue);
             }
-            ControlIconButton(24630, 12, $composer, (Function0) seekForwardValue, "M21 12a9 9 0 1 1-3-6.7M21 4v5h-5", "10", false, false);
+            ControlIconButton(24630, 12, $composer, (Action) seekForwardValue, "M21 12a9 9 0 1 1-3-6.7M21 4v5h-5", "10", false, false);
             int i11 = i >> 18;
             // i >> 18 moves canNext (67108864) to 256. onNext's 131072 already matches onClick's
             // slot.

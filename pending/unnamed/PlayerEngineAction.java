@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-public final class PlayerEngineAction implements Function0 {
+public final class PlayerEngineAction implements Action {
     public final byte kind;
     public final PlayerViewModel viewModel;
     public final Function1 callback;

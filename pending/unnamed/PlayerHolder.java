@@ -46,14 +46,14 @@ public final class PlayerHolder {
     public final Context context;
     public final LaunchScope scope;
     public final FrameLayout container;
-    public final Function0 sourceProvider;
+    public final Action sourceProvider;
     public final PlayerPrefs prefs;
     public final NetworkMonitor networkMonitor;
     public final boolean autoFallback;
     public final boolean hwDecode;
     public final boolean allowVlc;
-    public final Function0 settingsProvider;
-    public final Function0 languageProvider;
+    public final Action settingsProvider;
+    public final Action languageProvider;
     public final Function2 factory;
     public final Notifier state;
     public final ReadOnlyState stateFlow;
@@ -65,9 +65,9 @@ public final class PlayerHolder {
     public final DurationHolder duration;
     public boolean autoRecover;
 
-    public PlayerHolder(Context context, LaunchScope scope, FrameLayout container, Function0 sourceProvider,
+    public PlayerHolder(Context context, LaunchScope scope, FrameLayout container, Action sourceProvider,
             PlayerPrefs prefs, NetworkMonitor networkMonitor, boolean autoFallback, boolean hwDecode,
-            boolean allowVlc, Function0 settingsProvider, Function0 languageProvider) {
+            boolean allowVlc, Action settingsProvider, Action languageProvider) {
         PlayerFactory playerFactory = new PlayerFactory(context, (byte) 0);
         this.context = context;
         this.scope = scope;

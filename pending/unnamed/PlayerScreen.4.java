@@ -263,7 +263,7 @@ public abstract class PlayerScreen {
                         overlayEffectSlot = new Overlay2(overlayState, context, (byte) 26);
                         composer.k0(overlayEffectSlot);
                     }
-                    nc2.o(unit, (Function1) overlayEffectSlot, composer);
+                    nc2.o(unit, (cr1) overlayEffectSlot, composer);
                     Boolean portraitKey = isPortrait;
                     boolean portraitChanged = composer.g(isPortrait);
                     Object rotationSlot = composer.O();
@@ -490,7 +490,7 @@ public abstract class PlayerScreen {
                     composer.k0(disposer);
                     disposeSlot = disposer;
                 }
-                nc2.o(unit, (Function1) disposeSlot, composer);
+                nc2.o(unit, (cr1) disposeSlot, composer);
                 // Uses the same playback-state key as the timeshift effect. It is also rebuilt
                 // when isLive, the channel, the preferences or the models change.
                 PlaybackState switchKey = playerInfo(playerInfoState).state;
@@ -515,7 +515,7 @@ public abstract class PlayerScreen {
                             timeshiftActiveState);
                     composer.k0(lifecycleSlot);
                 }
-                nc2.o(lifecycleOwner, (Function1) lifecycleSlot, composer);
+                nc2.o(lifecycleOwner, (cr1) lifecycleSlot, composer);
                 boolean bindChanged = composer.h(player) | composer.h(strings);
                 Object bindSlot = composer.O();
                 if (bindChanged || bindSlot == empty) {
@@ -858,7 +858,7 @@ public abstract class PlayerScreen {
                     screenSlot = new TripleCallback(activity, playingState, playerInfoState, (byte) 18);
                     composer.k0(screenSlot);
                 }
-                nc2.p(playingKey, screenKey, (Function1) screenSlot, composer);
+                nc2.p(playingKey, screenKey, (cr1) screenSlot, composer);
                 // The aspect and speed effects are each keyed on their own value, so changing
                 // either one restarts only that effect.
                 BoolFit aspect = (BoolFit) aspectState.getValue();
@@ -901,7 +901,7 @@ public abstract class PlayerScreen {
                 }
                 // keyHandlerState holds the latest KeyHandler. The effect is keyed on unit and
                 // rebuilt only when playerModel or keyHandlerState changes.
-                ud3 keyHandlerState = tk2.v((Function1) keySlot, composer);
+                ud3 keyHandlerState = tk2.v((cr1) keySlot, composer);
                 boolean keyEffectChanged = composer.h(playerModel) | composer.f(keyHandlerState);
                 Object keyEffectSlot = composer.O();
                 if (keyEffectChanged || keyEffectSlot == empty) {
@@ -915,7 +915,7 @@ public abstract class PlayerScreen {
                     releaseSlot = new ValueCallback(playerModel, (byte) 3);
                     composer.k0(releaseSlot);
                 }
-                nc2.o(unit, (Function1) releaseSlot, composer);
+                nc2.o(unit, (cr1) releaseSlot, composer);
                 Object hintSlot = composer.O();
                 if (hintSlot == empty) {
                     hintSlot = tk2.r(Boolean.FALSE);
@@ -977,7 +977,7 @@ public abstract class PlayerScreen {
                             hintDismissedState, playerModel, timeshiftActiveState, timeshiftModel, controlsFocus);
                     composer.k0(rootKeySlot);
                 }
-                y93 keyModifier = i26.v(rootModifier, (Function1) rootKeySlot);
+                y93 keyModifier = i26.v(rootModifier, (cr1) rootKeySlot);
                 cr topStart = n7.b;
                 p43 boxPolicy = kt.c(topStart, false);
                 // The node setup writes policy, locals, hash and modifier in this order. The
@@ -1315,7 +1315,7 @@ public abstract class PlayerScreen {
                             queueSlot = new TripleCallback(coroutineScope, playerModel, streamIdState, (byte) 16);
                             composer.k0(queueSlot);
                         }
-                        Function1 playQueued = (Function1) queueSlot;
+                        cr1 playQueued = (cr1) queueSlot;
                         dn2 weight = new dn2(1.0F, true);
                         rl2.k(isLive, queueHeader, title, queueName, menuItems, queue, queueLabel, playQueued, weight,
                                 composer, 0);
@@ -1337,7 +1337,7 @@ public abstract class PlayerScreen {
                         viewFactorySlot = new PlayerViewFactory(player, (byte) 1);
                         composer.k0(viewFactorySlot);
                     }
-                    ue2.a((Function1) viewFactorySlot, na5.c(modifiers), null, composer, 48);
+                    ue2.a((cr1) viewFactorySlot, na5.c(modifiers), null, composer, 48);
                     PlaybackState loading = PlaybackState.LOADING;
                     // While LOADING, the loading screen shows the channel logo and its name. The
                     // channelName argument is used when the channel or its name is missing.
@@ -1431,7 +1431,7 @@ public abstract class PlayerScreen {
                                 seekBySlot = new SeekByAction(player, lastInteraction, controlsVisibleState, (byte) 0);
                                 composer.k0(seekBySlot);
                             }
-                            Function1 seekBy = (Function1) seekBySlot;
+                            cr1 seekBy = (cr1) seekBySlot;
                             boolean seekEndChanged = composer.h(player);
                             Object seekEndSlot = composer.O();
                             if (seekEndChanged || seekEndSlot == empty) {
@@ -1500,7 +1500,7 @@ public abstract class PlayerScreen {
                                             controlsVisibleState, (byte) 17);
                                     composer.k0(seekToSlot);
                                 }
-                                Function1 seekTo = (Function1) seekToSlot;
+                                cr1 seekTo = (cr1) seekToSlot;
                                 boolean goLiveChanged = composer.h(timeshiftModel);
                                 Object goLiveSlot = composer.O();
                                 if (goLiveChanged || goLiveSlot == empty) {
@@ -1605,7 +1605,7 @@ public abstract class PlayerScreen {
                                                 (byte) 1);
                                         composer.k0(seekBySlot);
                                     }
-                                    Function1 seekBy = (Function1) seekBySlot;
+                                    cr1 seekBy = (cr1) seekBySlot;
                                     Object optionsSlot = composer.O();
                                     if (optionsSlot == empty) {
                                         optionsSlot = new PanelToggle(panelState, (byte) 29);
@@ -1741,7 +1741,7 @@ public abstract class PlayerScreen {
                                 (byte) 18);
                         composer.k0(pickSlot);
                     }
-                    Function1 pickTimer = (Function1) pickSlot;
+                    cr1 pickTimer = (cr1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
                         closeSlot = new StateCallback(sleepDialogState, (byte) 5);
@@ -1799,7 +1799,7 @@ public abstract class PlayerScreen {
                         pickSlot = new MultiAction(coroutineScope, playerModel, streamIdState, listOpenState);
                         composer.k0(pickSlot);
                     }
-                    Function1 pickChannel = (Function1) pickSlot;
+                    cr1 pickChannel = (cr1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
                         closeSlot = new StateCallback(listOpenState, (byte) 6);
@@ -1869,21 +1869,21 @@ public abstract class PlayerScreen {
                         selectSlot = new TripleCallback(engine, subtitleModel, tracksState, (byte) 17);
                         composer.k0(selectSlot);
                     }
-                    Function1 select = (Function1) selectSlot;
+                    cr1 select = (cr1) selectSlot;
                     boolean busyChanged = composer.h(engine);
                     Object busyActionSlot = composer.O();
                     if (busyChanged || busyActionSlot == empty) {
                         busyActionSlot = new Overlay2(engine, busyState, (byte) 27);
                         composer.k0(busyActionSlot);
                     }
-                    Function1 markBusy = (Function1) busyActionSlot;
+                    cr1 markBusy = (cr1) busyActionSlot;
                     boolean styleChanged = composer.h(engine) | composer.h(playerStrings);
                     Object styleSlot = composer.O();
                     if (styleChanged || styleSlot == empty) {
                         styleSlot = new Overlay2(engine, playerStrings, (byte) 28);
                         composer.k0(styleSlot);
                     }
-                    Function1 style = (Function1) styleSlot;
+                    cr1 style = (cr1) styleSlot;
                     int panelFlags = SubtitleViewModel.$stable << 3;
                     SubtitlePanel.show(playerStrings, subtitleModel, trackList, isVlc, isMovie, shownName, select,
                             markBusy, style, close, composer, panelFlags);
@@ -1918,13 +1918,13 @@ public abstract class PlayerScreen {
                         setAspectSlot = new SettingSetter(aspectState, (byte) 15);
                         composer.k0(setAspectSlot);
                     }
-                    Function1 setAspect = (Function1) setAspectSlot;
+                    cr1 setAspect = (cr1) setAspectSlot;
                     Object setSpeedSlot = composer.O();
                     if (setSpeedSlot == empty) {
                         setSpeedSlot = new SettingSetter(speedState, (byte) 16);
                         composer.k0(setSpeedSlot);
                     }
-                    Function1 setSpeed = (Function1) setSpeedSlot;
+                    cr1 setSpeed = (cr1) setSpeedSlot;
                     Object toggleStatsSlot = composer.O();
                     if (toggleStatsSlot == empty) {
                         toggleStatsSlot = new StateCallback(statsState, (byte) 7);
@@ -1936,21 +1936,21 @@ public abstract class PlayerScreen {
                         setStopSlot = new ValueCallback(stopAtState, (byte) 0);
                         composer.k0(setStopSlot);
                     }
-                    Function1 setStopAt = (Function1) setStopSlot;
+                    cr1 setStopAt = (cr1) setStopSlot;
                     boolean audioChanged = composer.h(player);
                     Object audioSlot = composer.O();
                     if (audioChanged || audioSlot == empty) {
                         audioSlot = new PlayerViewFactory(player, (byte) 2);
                         composer.k0(audioSlot);
                     }
-                    Function1 selectAudio = (Function1) audioSlot;
+                    cr1 selectAudio = (cr1) audioSlot;
                     boolean videoChanged = composer.h(player);
                     Object videoSlot = composer.O();
                     if (videoChanged || videoSlot == empty) {
                         videoSlot = new PlayerViewFactory(player, (byte) 3);
                         composer.k0(videoSlot);
                     }
-                    Function1 selectVideo = (Function1) videoSlot;
+                    cr1 selectVideo = (cr1) videoSlot;
                     boolean shareChanged = composer.h(context) | composer.h(themeHost);
                     Object shareSlot = composer.O();
                     if (shareChanged || shareSlot == empty) {
@@ -1972,7 +1972,7 @@ public abstract class PlayerScreen {
                     }
                     OptionsPanel(tab, shownName, prefs, playerModel, player, info, aspectValue, speedValue, isLive,
                             statsShown, stopScheduled, strings, setAspect, setSpeed, toggleStats, setStopAt,
-                            selectAudio, selectVideo, share, close, (Function1) subtitleSlot, composer, 32768);
+                            selectAudio, selectVideo, share, close, (cr1) subtitleSlot, composer, 32768);
                     composer.s();
                 }
                 composer.r();

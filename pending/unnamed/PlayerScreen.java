@@ -81,7 +81,7 @@ public abstract class PlayerScreen {
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, Function1 playerHolderC, Function1 channelInfoEntityC, ar1 channelInfoC, Function1 playerScreenFactoryC, Function1 settingsFactoryC, Function1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, Function1 statsOverlayC, xg0 g, int i) {
+    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
         ms1 composer = (ms1) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped

@@ -24,16 +24,16 @@ public final class PlayerScreenContent implements Function2 {
     public final LocalizedStrings strings;
     public final Function1 onSelect;
     public final Function1 onFocus;
-    public final Function0 onBack;
+    public final Action onBack;
     public final Function1 onOptionChange;
     public final Function1 onValueChange;
     public final Function1 onToggle;
-    public final Function0 onConfirm;
-    public final Function0 onClose;
+    public final Action onConfirm;
+    public final Action onClose;
     public final Function1 onTabChange;
     public final int changed;
 
-    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PictureHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Function0 onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Function0 onConfirm, Function0 onClose, Function1 onTabChange, int changed) {
+    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PictureHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
         this.panelType = panelType;
         this.title = title;
         this.userPrefs = userPrefs;
@@ -67,12 +67,12 @@ public final class PlayerScreenContent implements Function2 {
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         MediaPanelType panelType = this.panelType;
         Function1 onTabChange = this.onTabChange;
-        Function0 onClose = this.onClose;
-        Function0 onConfirm = this.onConfirm;
+        Action onClose = this.onClose;
+        Action onConfirm = this.onConfirm;
         Function1 onToggle = this.onToggle;
         Function1 onValueChange = this.onValueChange;
         Function1 onOptionChange = this.onOptionChange;
-        Function0 onBack = this.onBack;
+        Action onBack = this.onBack;
         Function1 onFocus = this.onFocus;
         Function1 onSelect = this.onSelect;
         LocalizedStrings strings = this.strings;

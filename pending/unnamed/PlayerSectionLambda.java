@@ -70,7 +70,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered = new NavigationAction(navigator, (byte) 14);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PlayerScreen.CategoriesScreen((Function0) remembered, null, composerImpl, 0);
+                PlayerScreen.CategoriesScreen((Action) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered = new NavigationAction(navigator, (byte) 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ComposableHelpers.composableContent((Function0) remembered, null, composerImpl, 0);
+                ComposableHelpers.composableContent((Action) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 3: {
@@ -153,7 +153,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered4 = new NavigationAction(navigator, (byte) 15);
                     composerImpl.updateRememberedValue(remembered4);
                 }
-                ChannelListComposables.ChannelListScreen(callback, callback2, handler, (Function0) remembered4, null, composerImpl, 0);
+                ChannelListComposables.ChannelListScreen(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 6: {
@@ -237,7 +237,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered2 = new NavigationAction(navigator, (byte) 1);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Function0 action = (Function0) remembered2;
+                Action action = (Action) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (changed3 || remembered3 == DefaultInstances.defaultCodec) {
@@ -314,7 +314,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered2 = new NavigationAction(navigator, (byte) 2);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Function0 action = (Function0) remembered2;
+                Action action = (Action) remembered2;
                 boolean changed3 = composerImpl.changed(navigator);
                 Object remembered3 = composerImpl.rememberedValue();
                 if (changed3 || remembered3 == DefaultInstances.defaultCodec) {

@@ -16,20 +16,20 @@ public final class PlayerSessionEffect implements Function3 {
     public final State sourceFlow;
     public final Function1 onSelect;
     public final Function1 onRetry;
-    public final Function0 onPlay;
-    public final Function0 onPause;
+    public final Action onPlay;
+    public final Action onPause;
     public final State playerState;
     public final State progress;
     public final State duration;
     public final LocalizedStrings playerHandle;
-    public final Function0 onSeek;
-    public final Function0 onVolume;
-    public final Function0 onQuality;
+    public final Action onSeek;
+    public final Action onVolume;
+    public final Action onQuality;
     public final ThemeProvider navigator;
     public final DataStateViewModel viewModel;
     public final State isVisible;
 
-    public PlayerSessionEffect(NavHost navHost, PlaybackStatus playbackStatus, ScrollState scrollState, State state, Function1 function1, Function1 function12, Function0 action, Function0 action2, State state2, State state3, State state4, LocalizedStrings localizedStrings, Function0 action3, Function0 action4, Function0 action5, ThemeProvider themeProvider, DataStateViewModel dataStateViewModel, State state5) {
+    public PlayerSessionEffect(NavHost navHost, PlaybackStatus playbackStatus, ScrollState scrollState, State state, Function1 function1, Function1 function12, Action action, Action action2, State state2, State state3, State state4, LocalizedStrings localizedStrings, Action action3, Action action4, Action action5, ThemeProvider themeProvider, DataStateViewModel dataStateViewModel, State state5) {
         this.coroutineScope = navHost;
         this.status = playbackStatus;
         this.source = scrollState;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class PlayerSettingsPanel implements Function3 {
     public final boolean isWide;
-    public final Function0 onClose;
+    public final Action onClose;
     public final LocalizedStrings strings;
     public final String playbackInfo;
     public final PlayerViewModel playerViewModel;
@@ -26,9 +26,9 @@ public final class PlayerSettingsPanel implements Function3 {
     public final List tabs;
     public final State selectedTab;
     public final boolean isLive;
-    public final Function0 onAudioSettings;
+    public final Action onAudioSettings;
     public final boolean isStatsVisible;
-    public final Function0 onStatsClick;
+    public final Action onStatsClick;
     public final PictureHolder statsState;
     public final State audioTracks;
     public final Function1 subtitleState;
@@ -40,11 +40,11 @@ public final class PlayerSettingsPanel implements Function3 {
     public final Function1 speedOptions;
     public final UserPrefs playerConfig;
 
-    public PlayerSettingsPanel(boolean isWide, Function0 onClose,
+    public PlayerSettingsPanel(boolean isWide, Action onClose,
             LocalizedStrings strings, String playbackInfo, PlayerViewModel playerViewModel,
             Function1 bufferState, Function1 videoState, SessionState2 engineInfo,
             List tabs, State selectedTab, boolean isLive,
-            Function0 onAudioSettings, boolean isStatsVisible, Function0 onStatsClick,
+            Action onAudioSettings, boolean isStatsVisible, Action onStatsClick,
             PictureHolder statsState, State audioTracks, Function1 subtitleState,
             PictureSource subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
             float playbackSpeed, Function1 speedOptions, UserPrefs playerConfig) {
@@ -92,7 +92,7 @@ public final class PlayerSettingsPanel implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             boolean isWide = this.isWide;
-            Function0 onClose = this.onClose;
+            Action onClose = this.onClose;
             Object empty = ComposerCompanion.empty;
 
             // ---- clickable scrim behind the panel (wide layout only) ----
@@ -201,7 +201,7 @@ public final class PlayerSettingsPanel implements Function3 {
                     onClick = new TabSelectAction(tab, selectedState, (byte) 19);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                TvUiComponents.actionButton((Function0) onClick, tabMod, tabShape, tabColor,
+                TvUiComponents.actionButton((Action) onClick, tabMod, tabShape, tabColor,
                         1.0F, 2.0F, 0L, null,
                         ComposableLambdaFactory.composableLambda(488357325,
                                 new TabLabelContent(isSelected, tabLabel, (byte) 5), composerImpl),
@@ -396,7 +396,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 composerImpl.updateRememberedValue(backToAutomatic);
                 cachedAction = backToAutomatic;
             }
-            Function0 autoAction = (Function0) cachedAction;
+            Action autoAction = (Action) cachedAction;
 
             // The PLAYER tab gets a reset-to-automatic button using the cached action. Every other
             // tab gets a Close button wired to onClose.

@@ -1,7 +1,7 @@
 package unnamed
 
 class PollUntilConditionCoroutine(
-    private val condition: Function0<Any?>,
+    private val condition: Action,
     private val action: ClickCallback,
 ) {
 

@@ -4,7 +4,7 @@ package unnamed
  * Emits the values returned by [source] to the collector until [source] returns null.
  */
 class PollingFlowCollector(
-    private val source: Function0<Any?>,
+    private val source: Action,
 ) {
     suspend operator fun invoke(collector: FlowCollector3) {
         while (true) {

@@ -146,7 +146,7 @@ public abstract class PortalFormsKt {
      * through required as omitted, and bit 2048 marks visualTransformation; the body turns omitted
      * values into false, 1 or null.
      */
-    public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
+    public static final void PortalForm(String label, String field, cr1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
             boolean required, String testTag, gc6 visualTransformation, xg0 composer, int changed, int changed1,
             int defaults) {
@@ -257,7 +257,7 @@ public abstract class PortalFormsKt {
                 rememberedFocusSync = new x6(focusedHolder, focused, (byte) 0);
                 composerImpl.k0(rememberedFocusSync);
             }
-            nc2.o(focusedKey, (Function1) rememberedFocusSync, composerImpl);
+            nc2.o(focusedKey, (cr1) rememberedFocusSync, composerImpl);
             ud3 counter = (ud3) composerImpl.j(LocalCounter);
             Boolean counterFocusedKey = (Boolean) focused.getValue();
             // A missing counter counts as 0, so hasCounter is false.
@@ -434,14 +434,14 @@ public abstract class PortalFormsKt {
                         focusManager, (byte) 0);
                 composerImpl.k0(rememberedOnImeDone);
             }
-            Function1 onImeDone = (Function1) rememberedOnImeDone;
+            cr1 onImeDone = (cr1) rememberedOnImeDone;
             boolean focusManagerChanged = composerImpl.h(focusManager);
             Object rememberedOnImeNext = composerImpl.O();
             if (focusManagerChanged || rememberedOnImeNext == empty) {
                 rememberedOnImeNext = new s(focusManager, (byte) 2);
                 composerImpl.k0(rememberedOnImeNext);
             }
-            Function1 onImeNext = (Function1) rememberedOnImeNext;
+            cr1 onImeNext = (cr1) rememberedOnImeNext;
             bk2 keyboardActions = new bk2(onImeDone, onImeNext, null, 58);
             y93 fieldModifier = so6.k(na5.d(modifier, 1.0F), focusRequester);
             composerImpl.a0(1721776523);
@@ -456,7 +456,7 @@ public abstract class PortalFormsKt {
                     rememberedFocusTarget = new i(focusTarget, focusRequester, (byte) 25);
                     composerImpl.k0(rememberedFocusTarget);
                 }
-                fieldModifier = qh6.T(fieldModifier, (Function1) rememberedFocusTarget);
+                fieldModifier = qh6.T(fieldModifier, (cr1) rememberedFocusTarget);
                 composerImpl.p(false);
             }
             y93 bringIntoViewModifier = u9.f(fieldModifier, bringIntoView);
@@ -466,7 +466,7 @@ public abstract class PortalFormsKt {
                 rememberedFocusChange = new d7(counter, (byte) 0);
                 composerImpl.k0(rememberedFocusChange);
             }
-            y93 focusChangeModifier = i26.v(bringIntoViewModifier, (Function1) rememberedFocusChange);
+            y93 focusChangeModifier = i26.v(bringIntoViewModifier, (cr1) rememberedFocusChange);
             y93 keyModifier;
             // The key handler is attached only to the last field, and only when a next-focus
             // target exists.
@@ -479,7 +479,7 @@ public abstract class PortalFormsKt {
                     rememberedKeyHandler = new e7(keyboardController, coroutineScope, nextFocus, (byte) 0);
                     composerImpl.k0(rememberedKeyHandler);
                 }
-                keyModifier = i26.v(modifier, (Function1) rememberedKeyHandler);
+                keyModifier = i26.v(modifier, (cr1) rememberedKeyHandler);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-17591825);

@@ -9,10 +9,10 @@ public final class PosterGridContent implements sr1 {
     public final int rowSize;
     public final ClickCallback onFocus;
     public final float size;
-    public final Function1 onClick;
+    public final cr1 onClick;
     public final ClickCallback onLongClick;
 
-    public PosterGridContent(wq2 items, int rowSize, ClickCallback onFocus, float size, Function1 onClick, ClickCallback onLongClick) {
+    public PosterGridContent(wq2 items, int rowSize, ClickCallback onFocus, float size, cr1 onClick, ClickCallback onLongClick) {
         this.items = items;
         this.rowSize = rowSize;
         this.onFocus = onFocus;
@@ -54,11 +54,11 @@ public final class PosterGridContent implements sr1 {
                         remembered = new ItemContent(itemScope, this.onLongClick, focusCallback);
                         ((ms1) composer).k0(remembered);
                     }
-                    modifier = i26.v(y93.Companion, (Function1) remembered);
+                    modifier = i26.v(y93.Companion, (cr1) remembered);
                     ((ms1) composer).p(false);
                 }
                 x41 cardSize = new x41(this.size);
-                Function1 clickCallback = this.onClick;
+                cr1 clickCallback = this.onClick;
                 boolean invalid2 = ((ms1) composer).f(clickCallback) | ((ms1) composer).f(posterItem);
                 Object remembered2 = ((ms1) composer).O();
                 if (invalid2 || remembered2 == vg0.b) {

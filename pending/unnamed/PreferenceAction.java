@@ -7,7 +7,7 @@ import android.content.Context;
  * A kind of 0 returns a new image loader. A kind of 1 unlocks orientation, and every other value
  * locks it.
  */
-public final class PreferenceAction implements Function0 {
+public final class PreferenceAction implements Action {
     public final byte kind;
     public final Context context;
 

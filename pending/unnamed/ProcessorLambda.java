@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProcessorLambda implements qr1 {
     public final byte kind;
     public final EventHandler handler;
-    public final Function0 key;
+    public final Action key;
 
-    public ProcessorLambda(EventHandler handler, Function0 action, int i, byte b) {
+    public ProcessorLambda(EventHandler handler, Action action, int i, byte b) {
         this.kind = b;
         this.handler = handler;
         this.key = action;
@@ -17,7 +17,7 @@ public final class ProcessorLambda implements qr1 {
     public final Object i(Object obj, Object obj2) {
         byte kind = this.kind;
         UnitObject unitObject = UnitObject.instance;
-        Function0 action = this.key;
+        Action action = this.key;
         EventHandler handler = this.handler;
         xg0 composer = (xg0) obj;
         ((Integer) obj2).getClass();

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 /**
  * Kinds 0, 1 and 2 all request a profile switch. Any other kind cancels the switch.
  */
-public final class ProfileSwitchAction implements Function0 {
+public final class ProfileSwitchAction implements Action {
     public final ProfileViewModel viewModel;
 
     public final byte kind;

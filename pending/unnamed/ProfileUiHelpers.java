@@ -289,7 +289,7 @@ public abstract class ProfileUiHelpers {
      * Dialog for creating a profile (profile is null) or renaming one. Save is enabled only when
      * the trimmed name is not empty.
      */
-    public static final void ProfileEditDialog(Profile profile, ProfileViewModel model, Function0 onDismiss,
+    public static final void ProfileEditDialog(Profile profile, ProfileViewModel model, Action onDismiss,
             Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -363,7 +363,7 @@ public abstract class ProfileUiHelpers {
                 onSave = new SaveProfileAction(profile, model, onDismiss, nameRef = nameState, profiles, errorRef = errorState);
                 composerImpl.updateRememberedValue(onSave);
             }
-            PortalFormsKt.FormDialog(title, onDismiss, (Function0) onSave, canSave,
+            PortalFormsKt.FormDialog(title, onDismiss, (Action) onSave, canSave,
                     "M12 12a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM4 21a8 8 0 0 1 16 0", null, saveLabel, null,
                     ComposableLambdaFactory.composableLambda(-2048552881,
                             new ProfileNameContent(strings, profile, nameRef, errorRef), composerImpl),
@@ -522,7 +522,7 @@ public abstract class ProfileUiHelpers {
                     onClick = new ProfileClickAction(profile, selectedProfile, (byte) 26);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ChannelListComposables.SettingsRow(0, 12, composerImpl, (Function0) onClick, null, name, subtitle, null);
+                ChannelListComposables.SettingsRow(0, 12, composerImpl, (Action) onClick, null, name, subtitle, null);
             }
             composerImpl.end(false);
             // The button is shown only below 8 profiles. Both branches open a replace group with
@@ -537,7 +537,7 @@ public abstract class ProfileUiHelpers {
                     rememberedCreateAction = new StateSetter(showCreateDialog, (byte) 14);
                     composerImpl.updateRememberedValue(rememberedCreateAction);
                 }
-                Function0 onCreate = (Function0) rememberedCreateAction;
+                Action onCreate = (Action) rememberedCreateAction;
                 SnapshotMutableState themeState = ThemeColors.state;
                 TvUiComponents.ActionButton(newProfileLabel, onCreate, null, 64, 32, 22, null, ThemeColors.accent(),
                         "M12 5v14M5 12h14", false, 0.0F, composerImpl, 100887600, 1604);
@@ -564,7 +564,7 @@ public abstract class ProfileUiHelpers {
             } else {
                 startupDialogState = showStartupDialog;
             }
-            ChannelListComposables.SettingsRow(24576, 12, composerImpl, (Function0) rememberedStartupAction, null,
+            ChannelListComposables.SettingsRow(24576, 12, composerImpl, (Action) rememberedStartupAction, null,
                     startupLabel, startupValue, null);
             // Both branches open a group, so the group structure stays the same whether or not the
             // dialog shows.
@@ -590,13 +590,13 @@ public abstract class ProfileUiHelpers {
                     rememberedSelect = new StartupModeSelection(viewModel, dialogState = startupDialogState, (byte) 4);
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
-                Function1 onSelect = (Function1) rememberedSelect;
+                ActionFunction onSelect = (ActionFunction) rememberedSelect;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateSetter(dialogState, (byte) 16);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                ChannelListComposables.ChoiceDialog(dialogTitle, modeList, selectedMode, onSelect, (Function0) rememberedClose,
+                ChannelListComposables.ChoiceDialog(dialogTitle, modeList, selectedMode, onSelect, (Action) rememberedClose,
                         composerImpl, 24576);
             } else {
                 composerImpl.startReplaceGroup(-680008789);
@@ -609,7 +609,7 @@ public abstract class ProfileUiHelpers {
                     rememberedDismiss = new StateSetter(showCreateDialog, (byte) 17);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                ProfileEditDialog(null, viewModel, (Function0) rememberedDismiss, composerImpl,
+                ProfileEditDialog(null, viewModel, (Action) rememberedDismiss, composerImpl,
                         ProfileViewModel.$stable << 3 | 0x186);
             } else {
                 composerImpl.startReplaceGroup(-679929429);
@@ -687,13 +687,13 @@ public abstract class ProfileUiHelpers {
                             simpleModeIds, parentalPinSet, pendingAction, profiles);
                     composerImpl.updateRememberedValue(rememberedHandler);
                 }
-                Function1 onOption = (Function1) rememberedHandler;
+                ActionFunction onOption = (ActionFunction) rememberedHandler;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateSetter(selectionState, (byte) 12);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                ChannelListComposables.ChoiceDialog(title, builtOptions, null, onOption, (Function0) rememberedClose,
+                ChannelListComposables.ChoiceDialog(title, builtOptions, null, onOption, (Action) rememberedClose,
                         composerImpl, 24960);
                 composerImpl.end(false);
             }
@@ -712,7 +712,7 @@ public abstract class ProfileUiHelpers {
                     rememberedClear = new StateSetter(pendingAction, (byte) 13);
                     composerImpl.updateRememberedValue(rememberedClear);
                 }
-                Function0 clearPending = (Function0) rememberedClear;
+                Action clearPending = (Action) rememberedClear;
                 // Dispatch by option ordinal: 0 opens the name editor, 1 the color choice, 3 a
                 // confirmation, 4 PIN entry, and 6 a delete confirmation. Any other option opens
                 // nothing and clears the pending pair immediately.
@@ -754,7 +754,7 @@ public abstract class ProfileUiHelpers {
                                     }
                                     // Cancel is the preselected answer in the delete confirmation.
                                     ChannelListComposables.ChoiceDialog(question, answerList, cancel,
-                                            (Function1) rememberedDelete, clearPending, composerImpl, 24960);
+                                            (ActionFunction) rememberedDelete, clearPending, composerImpl, 24960);
                                     composerImpl.end(false);
                                 }
                             } else {
@@ -768,7 +768,7 @@ public abstract class ProfileUiHelpers {
                                     rememberedPin = new ProfileActionHandler(viewModel, target, clearPending, (byte) 1);
                                     composerImpl.updateRememberedValue(rememberedPin);
                                 }
-                                UiHelpers.PinEntryDialog(pinTitle, targetName, (Function1) rememberedPin, clearPending,
+                                UiHelpers.PinEntryDialog(pinTitle, targetName, (ActionFunction) rememberedPin, clearPending,
                                         null, 0, null, composerImpl, 3072, 112);
                                 composerImpl.end(false);
                             }
@@ -780,7 +780,7 @@ public abstract class ProfileUiHelpers {
                                 rememberedConfirm = new ProfileToggleAction(viewModel, target, clearPending, (byte) 21);
                                 composerImpl.updateRememberedValue(rememberedConfirm);
                             }
-                            PlayerState.ConfirmDialog((Function0) rememberedConfirm, clearPending, null, composerImpl, 48);
+                            PlayerState.ConfirmDialog((Action) rememberedConfirm, clearPending, null, composerImpl, 48);
                             composerImpl.end(false);
                         }
                     } else {
@@ -832,7 +832,7 @@ public abstract class ProfileUiHelpers {
                             composerImpl.updateRememberedValue(rememberedColor);
                         }
                         ChannelListComposables.ChoiceDialog(colorTitle, colorOptions, currentColor,
-                                (Function1) rememberedColor, clearPending, composerImpl, 24576);
+                                (ActionFunction) rememberedColor, clearPending, composerImpl, 24576);
                         composerImpl.end(false);
                     }
                 } else {
@@ -882,12 +882,12 @@ public abstract class ProfileUiHelpers {
      * such dialog may show at a time: this call claims DialogCoordinator.activeOwner with a
      * private token and draws only while it holds that claim.
      */
-    public static final void PinGate(Function0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void PinGate(Action onDismiss, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1606111754);
         int dismissDefault = defaults & 1;
         int dirty;
-        Function0 dismiss;
+        Action dismiss;
         // Without an onDismiss argument, a remembered default action is used and the parameter
         // counts as unchanged.
         if (dismissDefault != 0) {
@@ -910,7 +910,7 @@ public abstract class ProfileUiHelpers {
                         rememberedDismiss = new ActionDispatcher2((byte) 3);
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
-                    dismiss = (Function0) rememberedDismiss;
+                    dismiss = (Action) rememberedDismiss;
                 }
                 TraceMarker traceMarker = ColorPalette.current;
                 State updateState = ComposeHelpers.collectAsState(UpdateChecker.updateState, composerImpl);
@@ -930,7 +930,7 @@ public abstract class ProfileUiHelpers {
                 }
                 // The disposer is keyed on the token, so ownership handling follows this call when
                 // it leaves composition.
-                ChannelListComposables.DisposableEffect(owner, (Function1) rememberedDisposer, composerImpl);
+                ChannelListComposables.DisposableEffect(owner, (ActionFunction) rememberedDisposer, composerImpl);
                 ApkUpdateState update = (ApkUpdateState) updateState.getValue();
                 // Keyed on the update version. A new version resets dismissed, so a later update
                 // shows again even after an earlier one was dismissed.
@@ -958,7 +958,7 @@ public abstract class ProfileUiHelpers {
                         rememberedClaim = new ClaimDialogAction(owner, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedClaim);
                     }
-                    ChannelListComposables.SideEffect((Function0) rememberedClaim, composerImpl);
+                    ChannelListComposables.SideEffect((Action) rememberedClaim, composerImpl);
                 } else {
                     composerImpl.startReplaceGroup(1740144472);
                 }
@@ -972,7 +972,7 @@ public abstract class ProfileUiHelpers {
                         rememberedRelease = new ActionDispatcher2((byte) 4);
                         composerImpl.updateRememberedValue(rememberedRelease);
                     }
-                    ChannelListComposables.SideEffect((Function0) rememberedRelease, composerImpl);
+                    ChannelListComposables.SideEffect((Action) rememberedRelease, composerImpl);
                 } else {
                     composerImpl.startReplaceGroup(1740265496);
                 }
@@ -1042,7 +1042,7 @@ public abstract class ProfileUiHelpers {
                             composerImpl.updateRememberedValue(closeAction);
                             rememberedClose = closeAction;
                         }
-                        Function0 onClose = (Function0) rememberedClose;
+                        Action onClose = (Action) rememberedClose;
                         ThemeHost themeHost = (ThemeHost) composerImpl.consume(LocalThemeHost.host);
                         LanguageSettings settings = (LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings);
                         ModifierCompanion modifierCompanion = Modifier.Companion;

@@ -8,13 +8,13 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
  * The variant fixes the type of obj: 0 an Integer colour, 1 a String PIN, others a Boolean; a
  * mismatched type throws.
  */
-public final class ProfileUpdateAction implements Function1 {
+public final class ProfileUpdateAction implements UnaryFunction {
     public final byte variant;
-    public final Function0 onDone;
+    public final Action onDone;
     public final StateHolder profile;
     public final ProfileViewModel viewModel;
 
-    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Function0 action, byte b) {
+    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Action action, byte b) {
         this.variant = b;
         this.viewModel = profileViewModel;
         this.profile = stateHolder;
@@ -27,7 +27,7 @@ public final class ProfileUpdateAction implements Function1 {
         UnitObject unitObject = UnitObject.instance;
         StateHolder stateHolder = this.profile;
         ProfileViewModel profileViewModel = this.viewModel;
-        Function0 onDone = this.onDone;
+        Action onDone = this.onDone;
         switch (i) {
             case 0:
                 int color = (Integer) obj;

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.util.List;
 
-public final class ProviderActionHandler implements Function1 {
+public final class ProviderActionHandler implements UnaryFunction {
     public final byte variant;
     public final SettingsViewModel model;
     public final ProviderEntity provider;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 suspend fun
     SyncScope
     .refreshProvider(
-        reporter: Function0<Any?>,
+        reporter: Action,
         repository: ProviderRepository,
         request: SyncRequest,
         provider: ProviderEntity,

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.DravaBexApp;
 /**
  * kind 0 yields the device MAC string, and any other kind yields a derived HTTP client.
  */
-public final class ProviderSupplier implements Function0 {
+public final class ProviderSupplier implements Action {
     public final byte kind;
     public final DravaBexApp app;
 

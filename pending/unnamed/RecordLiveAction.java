@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-public final class RecordLiveAction implements Function0 {
+public final class RecordLiveAction implements Action {
     public final byte variant;
     public final PlayerViewModel viewModel;
     public final ThemeHost state;

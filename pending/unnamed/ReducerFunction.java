@@ -30,7 +30,7 @@ public final class ReducerFunction implements Function2 {
                 AccessibilityAction parent = (AccessibilityAction) s;
                 AccessibilityAction current = (AccessibilityAction) m;
                 String label = parent != null ? parent.label : null;
-                Function1 action = null;
+                ActionFunction action = null;
                 if (label == null) {
                     label = current.label;
                 }

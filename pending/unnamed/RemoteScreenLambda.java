@@ -63,7 +63,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     PhoneRemoteViewModel model = (PhoneRemoteViewModel) this.model;
                     StateValue enabledState = (MutableStateValue) this.content;
-                    Function0 onBack = (Function0) this.onAction;
+                    Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -304,7 +304,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedObserver = new StateActionLambda(focusedState, (byte) 15);
                             composer.updateRememberedValue(rememberedObserver);
                         }
-                        InteractionEffects.observe(interactionSource, (Function0) rememberedObserver, null, 0, composer, 54, 12);
+                        InteractionEffects.observe(interactionSource, (Action) rememberedObserver, null, 0, composer, 54, 12);
                         String toggleLabel;
                         // The label names the action the button will take, so a remote that is on
                         // offers to turn it off.
@@ -331,7 +331,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedToggle = new ModelStateLambda(model, enabledState, (byte) 18);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        TvUiComponents.labeledActionButton(toggleLabel, (Function0) rememberedToggle, toggleModifier, 76, 40, 26,
+                        TvUiComponents.labeledActionButton(toggleLabel, (Action) rememberedToggle, toggleModifier, 76, 40, 26,
                                 boldWeight, buttonColor, null, false, 0.0F, composer, 1797120, 1792);
                         // The new key button, like the hint further down, appears only while the
                         // remote is switched on.
@@ -351,7 +351,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                                 rememberedNewKey = new ModelActionLambda(model, (byte) 18);
                                 composer.updateRememberedValue(rememberedNewKey);
                             }
-                            TvUiComponents.labeledActionButton(newKeyLabel, (Function0) rememberedNewKey, null, 76, 36, 24, null,
+                            TvUiComponents.labeledActionButton(newKeyLabel, (Action) rememberedNewKey, null, 76, 36, 24, null,
                                     0L, null, false, 0.0F, composer, 224256, 1988);
                         } else {
                             composer.startReplaceGroup(1964555009);
@@ -621,7 +621,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedKeep = new SetCallbackLambda(onKeepLocal, removeSourceIds, (byte) 0);
                             composer.updateRememberedValue(rememberedKeep);
                         }
-                        Function0 keepAction = (Function0) rememberedKeep;
+                        Action keepAction = (Action) rememberedKeep;
                         FontWeightCatalog.Companion.getClass();
                         FontWeightCatalog keepWeight = FontWeightCatalog.bold;
                         ThemeState buttonThemeState = ThemeColors.state;
@@ -641,7 +641,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedRemove = new SetCallbackLambda(onRemove, removeSourceIds, (byte) 1);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        TvUiComponents.labeledActionButton(removeLabel, (Function0) rememberedRemove, null, 64, 30, 22, null, 0L, null, false,
+                        TvUiComponents.labeledActionButton(removeLabel, (Action) rememberedRemove, null, 64, 30, 22, null, 0L, null, false,
                                 0.0F, composer, 224256, 1988);
                         // Closes the buttons row, then the dialog column opened above the title.
                         composer.end(true);
@@ -661,7 +661,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     ItemScope itemScope = (ItemScope) this.content;
                     UiModifier itemModifier = (UiModifier) this.strings;
                     ContentFunction itemContent = (ContentFunction) this.model;
-                    Function0 onClick = (Function0) this.onAction;
+                    Action onClick = (Action) this.onAction;
                     ItemContext context = (ItemContext) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -705,8 +705,8 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // picked source type state.
                     SourceTypeTexts texts = (SourceTypeTexts) this.content;
                     PickerLauncher launcher = (PickerLauncher) this.strings;
-                    Function0 onDashboard = (Function0) this.onAction;
-                    Function0 onFooter = (Function0) this.model;
+                    Action onDashboard = (Action) this.onAction;
+                    Action onFooter = (Action) this.model;
                     MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
                     UiComposer composerApi = (UiComposer) second;
@@ -747,7 +747,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedXtream);
                         }
                         SourceTypeUi.optionCard("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
-                                "Xtream Codes", xtreamDescription, (Function0) rememberedXtream, composer, 3078);
+                                "Xtream Codes", xtreamDescription, (Action) rememberedXtream, composer, 3078);
                         String linkTitle = texts.linkTitle;
                         String linkDescription = texts.linkDescription;
                         Object rememberedLink = composer.rememberedValue();
@@ -756,7 +756,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedLink);
                         }
                         SourceTypeUi.optionCard("M10 13a5 5 0 0 0 7.5.5l3-3a5 5 0 0 0-7-7l-1.7 1.7M14 11a5 5 0 0 0-7.5-.5l-3 3a5 5 0 0 0 7 7l1.7-1.7",
-                                linkTitle, linkDescription, (Function0) rememberedLink, composer, 3078);
+                                linkTitle, linkDescription, (Action) rememberedLink, composer, 3078);
                         String fileTitle = texts.fileTitle;
                         String fileDescription = texts.fileDescription;
                         // The file card callback is rebuilt whenever a different launcher instance
@@ -768,7 +768,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedFile);
                         }
                         SourceTypeUi.optionCard("M14 3H6a2 2 0 0 0-2 2v14a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V9zM14 3v6h6M9 14h6M9 17h4", fileTitle,
-                                fileDescription, (Function0) rememberedFile, composer, 6);
+                                fileDescription, (Action) rememberedFile, composer, 6);
                         // Unlike the other cards, the dashboard title comes from ScreenTextsLocal
                         // and its description from LanguageLocal rather than from texts.
                         String dashboardTitle = ((ScreenTexts) composer.consume(ScreenTextsLocal.local)).dashboardTitle;
@@ -786,7 +786,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             composer.updateRememberedValue(rememberedDashboard);
                         }
                         SourceTypeUi.optionCard("M3 12a9 9 0 1 0 18 0a9 9 0 1 0-18 0M3 12h18M12 3a14 14 0 0 1 0 18M12 3a14 14 0 0 0 0 18",
-                                dashboardTitle, dashboardDescription, (Function0) rememberedDashboard, composer, 6);
+                                dashboardTitle, dashboardDescription, (Action) rememberedDashboard, composer, 6);
                         SourceTypeUi.footerButton(texts.footer, false, onFooter, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -803,7 +803,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     Set selectedIds = (Set) this.stateHolder;
                     Function1 onToggle = (Function1) this.content;
                     ArrayList languages = (ArrayList) this.model;
-                    Function0 onClose = (Function0) this.onAction;
+                    Action onClose = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -910,7 +910,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * Builds the phone remote panel, kind 0.
      */
     public RemoteScreenLambda(MutableStateValue stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
-            MutableStateValue content, Function0 onAction) {
+            MutableStateValue content, Action onAction) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.strings = strings;
@@ -922,7 +922,7 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the source type picker, kind 3.
      */
-    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Function0 onAction, Function0 model,
+    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
             MutableStateValue stateHolder) {
         this.kind = 3;
         this.content = content;

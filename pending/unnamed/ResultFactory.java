@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class ResultFactory extends StateProvider {
     public final byte variant;
 
-    public ResultFactory(Function0 action, byte variant) {
+    public ResultFactory(Action action, byte variant) {
         super(action);
         this.variant = variant;
     }

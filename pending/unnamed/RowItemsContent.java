@@ -17,10 +17,10 @@ public final class RowItemsContent implements sr1 {
     public final LocalizedStrings modifier;
     public final qr1 onChannelClick;
     public final int placeholderCount;
-    public final Function1 onMovieClick;
-    public final Function1 onSeriesClick;
+    public final cr1 onMovieClick;
+    public final cr1 onSeriesClick;
 
-    public RowItemsContent(List list, LocalizedStrings modifier, qr1 function2, int n, Function1 function3, Function1 function4) {
+    public RowItemsContent(List list, LocalizedStrings modifier, qr1 function2, int n, cr1 function3, cr1 function4) {
         this.items = list;
         this.modifier = modifier;
         this.onChannelClick = function2;
@@ -146,7 +146,7 @@ public final class RowItemsContent implements sr1 {
                             String poster = movie.getPoster();
                             y93 cellModifier = cl1.a(y93.Companion, 1.0F);
                             Integer year = movie.getYear();
-                            Function1 movieClick = this.onMovieClick;
+                            cr1 movieClick = this.onMovieClick;
                             boolean invalid = composerImpl.f(movieClick) | composerImpl.h(next);
                             Object action = composerImpl.O();
                             xg0.Companion.getClass();
@@ -165,7 +165,7 @@ public final class RowItemsContent implements sr1 {
                             String poster = series.getPoster();
                             y93 cellModifier = cl1.a(y93.Companion, 1.0F);
                             Integer year = series.getYear();
-                            Function1 seriesClick = this.onSeriesClick;
+                            cr1 seriesClick = this.onSeriesClick;
                             boolean invalid = composerImpl.f(seriesClick) | composerImpl.h(next);
                             Object action = composerImpl.O();
                             xg0.Companion.getClass();

@@ -7,7 +7,7 @@ class ScaledSuspendAction(
     val mm: ActionOptions?,
     val scaleFactor: Float,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryFunction {
     var started: Boolean = false
 
     /**

@@ -12,11 +12,11 @@ public final class ScheduledAction implements Function2 {
     public final String label;
     public final ContextElement2 handler;
     public final String path;
-    public final Function0 resolver;
+    public final Action resolver;
     public final int priority;
     public final byte mode;
 
-    public ScheduledAction(int priority, int mode, Function0 resolver, ContextElement2 handler, String tag, String label, String path) {
+    public ScheduledAction(int priority, int mode, Action resolver, ContextElement2 handler, String tag, String label, String path) {
         this.tag = tag;
         this.label = label;
         this.handler = handler;

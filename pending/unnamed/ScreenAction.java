@@ -39,7 +39,7 @@ public final class ScreenAction implements Function2 {
         this.flags = i;
     }
 
-    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, ContextElement2 contextElement2, boolean z, Function0 action, int i) {
+    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, ContextElement2 contextElement2, boolean z, Action action, int i) {
         this.kind = (byte) 1;
         this.primary = episodeEntity;
         this.title = str;
@@ -79,7 +79,7 @@ public final class ScreenAction implements Function2 {
                 EpisodeEntity episodeEntity = (EpisodeEntity) obj6;
                 WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) obj5;
                 ContextElement2 contextElement2 = (ContextElement2) obj4;
-                Function0 action = (Function0) obj3;
+                Action action = (Action) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int x2 = ComposeFlags.updateChangedFlags(i | 1);

@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
                                         skip = new FirstSyncActions(syncModel, (byte) 1);
                                         composer.updateRememberedValue(skip);
                                     }
-                                    ComposeHelpers.syncErrorScreen(failure, (Function0) dismiss, (Function0) retry, (Function0) skip, composer, 8);
+                                    ComposeHelpers.syncErrorScreen(failure, (Action) dismiss, (Action) retry, (Action) skip, composer, 8);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-2089662292);

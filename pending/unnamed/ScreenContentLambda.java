@@ -152,7 +152,7 @@ public final class ScreenContentLambda
             remembered = new RatingSelectLambda(model, rating, filterState, (byte)0);
             impl.updateRememberedValue(remembered);
           }
-          CatalogGridComposables.InfoLabel(0, 4, impl, (Function0)remembered, null, label, selected);
+          CatalogGridComposables.InfoLabel(0, 4, impl, (Action)remembered, null, label, selected);
           impl.end(false);
         }
         else
@@ -211,7 +211,7 @@ public final class ScreenContentLambda
             remembered = new ActionLambda(onSelect, key, (byte)3);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.SelectableChip(title, selected, (Function0)remembered, modifier, null, 68, 24, textColor,
+          ChannelListComposables.SelectableChip(title, selected, (Action)remembered, modifier, null, 68, 24, textColor,
               secondaryColor, 2.5F, null, impl, 1769472, 0, 1040);
           impl.end(false);
         }
@@ -263,7 +263,7 @@ public final class ScreenContentLambda
             playAction = new ChannelPlayAction(onPlay, channel, (byte)0);
             impl.updateRememberedValue(playAction);
           }
-          Function0 onClick = (Function0)playAction;
+          Action onClick = (Action)playAction;
           boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
           Object epgAction = impl.rememberedValue();
           remember:
@@ -278,7 +278,7 @@ public final class ScreenContentLambda
             epgAction = new ChannelEpgLambda(model, channel, (byte)0);
             impl.updateRememberedValue(epgAction);
           }
-          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Function0)epgAction, impl,
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
           impl.end(false);
         }
@@ -332,7 +332,7 @@ public final class ScreenContentLambda
             playAction = new ChannelPlayAction(onPlay, channel, (byte)1);
             impl.updateRememberedValue(playAction);
           }
-          Function0 onClick = (Function0)playAction;
+          Action onClick = (Action)playAction;
           boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
           Object epgAction = impl.rememberedValue();
           remember:
@@ -347,7 +347,7 @@ public final class ScreenContentLambda
             epgAction = new ChannelEpgLambda(model, channel, (byte)1);
             impl.updateRememberedValue(epgAction);
           }
-          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Function0)epgAction, impl,
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
           impl.end(false);
         }
@@ -399,7 +399,7 @@ public final class ScreenContentLambda
             remembered = new ActionLambda(onSelect, option, (byte)7);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.OptionItem(label, selected, (Function0)remembered, impl, 0);
+          ChannelListComposables.OptionItem(label, selected, (Action)remembered, impl, 0);
           impl.end(false);
         }
         else
@@ -457,7 +457,7 @@ public final class ScreenContentLambda
             remembered = new ToggleChannelLock(model, channel, locked);
             impl.updateRememberedValue(remembered);
           }
-          TvUiComponents.ClickableSurface((Function0)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
+          TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
               ComposableLambdaFactory.composableLambda(1267677290,
                   new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
               impl, 100687872, 192);
@@ -648,7 +648,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(clickAction);
           }
           ContextElement2 content = ChannelListComposables.padding(
-              ComposableLambdaFactory.clickable(background, false, title, (Function0)clickAction, 13), 14.0F);
+              ComposableLambdaFactory.clickable(background, false, title, (Action)clickAction, 13), 14.0F);
           PainterParams arrangement = new PainterParams(2.0F, true, new DispatchAdapter((byte)1));
           AlignmentCompanion.Companion.getClass();
           PainterState measurePolicy = PainterFactory.create(arrangement, ShapeSet.defaultAlignment, impl, 6);
@@ -737,7 +737,7 @@ public final class ScreenContentLambda
             remembered = new RecordingActionLambda(model, recording, (byte)0);
             impl.updateRememberedValue(remembered);
           }
-          ChannelListComposables.RecordingRow(recording, theme, strings, (Function0)remembered, impl, RecordingEntity.$stable);
+          ChannelListComposables.RecordingRow(recording, theme, strings, (Action)remembered, impl, RecordingEntity.$stable);
           impl.end(false);
         }
         else
@@ -789,7 +789,7 @@ public final class ScreenContentLambda
             playAction = new ActionLambda(onPlay, recording, (byte)9);
             impl.updateRememberedValue(playAction);
           }
-          Function0 onClick = (Function0)playAction;
+          Action onClick = (Action)playAction;
           boolean secondaryInvalid = impl.changedInstance(model) | impl.changedInstance(recording);
           Object secondaryAction = impl.rememberedValue();
           remember:
@@ -805,7 +805,7 @@ public final class ScreenContentLambda
             impl.updateRememberedValue(secondaryAction);
           }
           // cardColor is passed twice, as the surface colour and again in the later long argument.
-          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Function0)secondaryAction,
+          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
               ComposableLambdaFactory.composableLambda(-1569642640,
                   new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
               impl, 102263808, 2);
@@ -883,7 +883,7 @@ public final class ScreenContentLambda
             clickAction = new IntCallbackTask(rating, ratingState);
             impl.updateRememberedValue(clickAction);
           }
-          TvUiComponents.ClickableSurface((Function0)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
+          TvUiComponents.ClickableSurface((Action)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
               ComposableLambdaFactory.composableLambda(-1130824586,
                   new RatingContentLambda((LocalizedStrings)tertiary, rating, selected, (byte)1), impl),
               impl, 100663296, 240);
@@ -963,7 +963,7 @@ public final class ScreenContentLambda
             remembered = new EpisodeActionLambda(model, strings, key, contains);
             impl.updateRememberedValue(remembered);
           }
-          Function0 onToggle = (Function0)remembered;
+          Action onToggle = (Action)remembered;
           ComposerImpl chipComposer = impl;
           ComposeUtils3.LabeledChip(3120, 0, chipComposer, onToggle, label, "M5 12l5 5 9-10", contains, true);
           chipComposer.end(false);

@@ -91,8 +91,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 String epgTime = (String) arg1;
                 String epgDescription = (String) arg4;
                 String label = (String) arg2;
-                Function0 action = (Function0) arg3;
-                Function0 action2 = (Function0) arg5;
+                Action action = (Action) arg3;
+                Action action2 = (Action) arg5;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ComposeFlags.updateChangedFlags(196609));
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         autoAction = new ProviderLambda(pvm, (byte) 20);
                         composerImpl.updateRememberedValue(autoAction);
                     }
-                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Function0) autoAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(autoLabel, autoSubtitle, autoSelected, (Action) autoAction, composerImpl, 0);
 
                     String exoLabel = strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer");
                     boolean exoSelected = MediaUiUtils.equalsNullable(engine, "exo");
@@ -163,7 +163,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         exoAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 0);
                         composerImpl.updateRememberedValue(exoAction);
                     }
-                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Function0) exoAction, composerImpl, 48);
+                    ChannelOverlays.SelectableOption(exoLabel, null, exoSelected, (Action) exoAction, composerImpl, 48);
 
                     String vlcLabel = strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
                     String vlcSubtitle = strings.pickByLanguage("difficult formats", "formats difficiles", "formatos difíciles", "صيغ صعبة");
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         vlcAction = new PlayerEngineAction(pvm, token, sessionState, (byte) 1);
                         composerImpl.updateRememberedValue(vlcAction);
                     }
-                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Function0) vlcAction, composerImpl, 0);
+                    ChannelOverlays.SelectableOption(vlcLabel, vlcSubtitle, vlcSelected, (Action) vlcAction, composerImpl, 0);
                 } else {
                     // Nothing recomposes; the stored content of the group is kept.
                     composerImpl.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 backAction = new StateAction(settingsPane, (byte) 11);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 backAction = new StateAction(settingsPane, (byte) 12);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -287,7 +287,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 backAction = new StateAction(settingsPane, (byte) 13);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 presetAction = new PresetInvoker(onChannelsImported, (byte) 10);
                                 composerImpl.updateRememberedValue(presetAction);
                             }
-                            SettingsPanes.ParentalControlPane(null, (Function0) presetAction, composerImpl, 0);
+                            SettingsPanes.ParentalControlPane(null, (Action) presetAction, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 backAction = new StateAction(settingsPane, (byte) 14);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Function0) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
                             composerImpl.endGroup(false);
                             break;
                         }
@@ -367,7 +367,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 backAction = new StateAction(settingsPane, (byte) 15);
                                 composerImpl.updateRememberedValue(backAction);
                             }
-                            SettingsPanes.BackNavigablePane((Function0) backAction, null, ComposableLambdaFactory.rememberLambda(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambdaFactory.rememberLambda(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
                                     384);
                             composerImpl.endGroup(false);
                             break;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Composer.
  */
 public final class ScreenContentRenderer implements Function2 {
-   public ScreenContentRenderer(MobileHomeState scope, Function0 state, Function0 modifier, Function0 contentPadding, Function0 background, Function0 header, Function0 footer, Function0 overlay, Function1 onClick, Function2 content, Function1 leadingSlot, Function1 trailingSlot, Function1 emptySlot, Function1 errorSlot, int flags, int extraFlags) {
+   public ScreenContentRenderer(MobileHomeState scope, Action state, Action modifier, Action contentPadding, Action background, Action header, Action footer, Action overlay, Function1 onClick, Function2 content, Function1 leadingSlot, Function1 trailingSlot, Function1 emptySlot, Function1 errorSlot, int flags, int extraFlags) {
       this.scope = scope;
       this.state = state;
       this.modifier = modifier;
@@ -41,13 +41,13 @@ public final class ScreenContentRenderer implements Function2 {
       int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
       MobileHomeState mobileHomeSessionState = this.scope;
-      Function0 state = this.state;
-      Function0 modifier = this.modifier;
-      Function0 contentPadding = this.contentPadding;
-      Function0 background = this.background;
-      Function0 header = this.header;
-      Function0 footer = this.footer;
-      Function0 overlay = this.overlay;
+      Action state = this.state;
+      Action modifier = this.modifier;
+      Action contentPadding = this.contentPadding;
+      Action background = this.background;
+      Action header = this.header;
+      Action footer = this.footer;
+      Action overlay = this.overlay;
       Function1 onClick = this.onClick;
       Function2 content = this.content;
       Function1 leadingSlot = this.leadingSlot;
@@ -60,13 +60,13 @@ public final class ScreenContentRenderer implements Function2 {
       // Always Unit, whatever DetailsContent does.
       return UnitObject.instance;
    }
-   public final Function0 background;
-   public final Function0 modifier;
-   public final Function0 contentPadding;
-   public final Function0 header;
-   public final Function0 footer;
-   public final Function0 overlay;
-   public final Function0 state;
+   public final Action background;
+   public final Action modifier;
+   public final Action contentPadding;
+   public final Action header;
+   public final Action footer;
+   public final Action overlay;
+   public final Action state;
    public final MobileHomeState scope;
    public final Function1 onClick;
    public final Function2 content;

@@ -28,7 +28,7 @@ import java.util.Set;
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly.
  */
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda implements UnaryFunction {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function1 {
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableContent(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (Function1) this.fourth, (byte) 1)));
+                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableContent(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
@@ -177,7 +177,7 @@ public final class ScreenLambda implements Function1 {
                 // The baseline advances even if the consumer took less than the full delta.
                 tk.value = ((Number) animate.valueState.getValue()).floatValue();
                 FloatCell tk2 = (FloatCell) this.third;
-                tk2.value = ((Number) ((Function1) animate.owner.function).invoke(animate.frameTime)).floatValue();
+                tk2.value = ((Number) ((UnaryFunction) animate.owner.function).invoke(animate.frameTime)).floatValue();
                 // When the consumer left more than half a unit untaken, the animation is finished
                 // early.
                 if (Math.abs(f - nextValue) > 0.5f) {
@@ -208,16 +208,16 @@ public final class ScreenLambda implements Function1 {
                 EpgEntity program = (EpgEntity) obj;
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
                 guideGridViewModel.addReminder((ChannelEntity) this.third, program);
-                ((Function0) this.fourth).invoke();
+                ((Action) this.fourth).invoke();
                 LogSink.log(Localizer.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
                 return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
                 List list4 = (List) this.first;
-                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableContent(802480018, true, new ItemRowRenderer((byte) 2, (Function1) this.second, list4)));
+                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableContent(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
                 // The see-all entry is always appended after the list items, even when the list is
                 // empty.
-                TabRow.item("see-all", "see-all", new ComposableContent(-523699981, true, new IconComposable((String) this.third, (Function0) this.fourth, (byte) 0)));
+                TabRow.item("see-all", "see-all", new ComposableContent(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 7:
                 long frameTime = (Long) obj;
@@ -328,7 +328,7 @@ public final class ScreenLambda implements Function1 {
             case 11:
                 LazyListBuilder TabRow2 = (LazyListBuilder) obj;
                 List list6 = (List) this.first;
-                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableContent(802480018, true, new ScreenContentLambda(list6, (Function1) this.second, (String) this.third, (Function1) this.fourth, (byte) 4)));
+                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableContent(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
                 return UnitObject.instance;
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function1 {
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 List list9 = (List) this.first;
-                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableContent(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (Function1) this.fourth, (byte) 6)));
+                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableContent(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
                 return UnitObject.instance;
             case 14:
                 AnimationRun animateDecay = (AnimationRun) obj;
@@ -369,7 +369,7 @@ public final class ScreenLambda implements Function1 {
                 Uri backupUri = (Uri) obj;
                 // A null Uri starts no task.
                 if (backupUri != null) {
-                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Function0) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
+                    CoroutineLauncher.launchDefault((ScopeRef) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
                 }
                 return UnitObject.instance;
             case 17:
@@ -433,8 +433,8 @@ public final class ScreenLambda implements Function1 {
                 LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
                 ArrayList list13 = (ArrayList) this.first;
                 // The header is added with a null key.
-                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableContent(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (Function1) this.fourth, (byte) 7)), 3);
-                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableContent(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (Function1) this.fourth, (byte) 3)), 4);
+                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableContent(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
+                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableContent(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
                 Uri uri = (Uri) obj;

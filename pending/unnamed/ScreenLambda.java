@@ -126,7 +126,7 @@ public final class ScreenLambda implements qr1 {
                         rememberedValue = new ChangeListenerFactory(state, (byte) 12);
                         composer.k0(rememberedValue);
                     }
-                    y93 modified = u9.E(detail, (Function1)
+                    y93 modified = u9.E(detail, (cr1)
                     rememberedValue);
                     o7.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
@@ -174,7 +174,7 @@ public final class ScreenLambda implements qr1 {
             case 2: {
                 ModeResolver resolver = (ModeResolver) this.first;
                 String lang = (String) this.third;
-                Function1 callback = (Function1) this.second;
+                cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -203,9 +203,9 @@ public final class ScreenLambda implements qr1 {
             }
             case 5: {
                 TabListState tabState = (TabListState) this.first;
-                Function1 onTabSelected = (Function1) this.third;
+                cr1 onTabSelected = (cr1) this.third;
                 LanguagePicker language = (LanguagePicker) this.second;
-                Function1 onSeeAll = (Function1) this.fourth;
+                cr1 onSeeAll = (cr1) this.fourth;
                 ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
                 if ((flags & 3) != 2) {
@@ -279,7 +279,7 @@ public final class ScreenLambda implements qr1 {
             case 9: {
                 SettingsState settings = (SettingsState) this.first;
                 ar1 firstAction = (ar1) this.third;
-                Function1 callback = (Function1) this.second;
+                cr1 callback = (cr1) this.second;
                 ar1 secondAction = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -288,8 +288,8 @@ public final class ScreenLambda implements qr1 {
             }
             case 10: {
                 String personId = (String) this.first;
-                Function1 firstCallback = (Function1) this.third;
-                Function1 secondCallback = (Function1) this.second;
+                cr1 firstCallback = (cr1) this.third;
+                cr1 secondCallback = (cr1) this.second;
                 PersonViewModel model = (PersonViewModel) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -320,7 +320,7 @@ public final class ScreenLambda implements qr1 {
                     }
                     // This boolean argument is true only when stateHolder is non-null, the same
                     // condition that hides the kids-profile toggle below.
-                    PortalFormsKt.PortalForm(pickByLanguage, str, (Function1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
+                    PortalFormsKt.PortalForm(pickByLanguage, str, (cr1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
                     // The kids-profile toggle and its description appear only when stateHolder is
                     // null.
                     if (stateHolder == null) {
@@ -337,7 +337,7 @@ public final class ScreenLambda implements qr1 {
                             rememberedValue5 = new ProfileNameSetter(restrictions, (byte) 20);
                             composer.k0(rememberedValue5);
                         }
-                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (Function1) rememberedValue5, composer, 24576, 4);
+                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (cr1) rememberedValue5, composer, 24576, 4);
                     } else {
                         composer.a0(-1248302157);
                     }
@@ -348,7 +348,7 @@ public final class ScreenLambda implements qr1 {
             case 12: {
                 ArrayList urls = (ArrayList) this.first;
                 Set set = (Set) this.third;
-                Function1 callback = (Function1) this.second;
+                cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -356,7 +356,7 @@ public final class ScreenLambda implements qr1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Function1 callback = (Function1) this.first;
+                cr1 callback = (cr1) this.first;
                 qr1 pairCallback = (qr1) this.third;
                 ar1 action = (ar1) this.second;
                 SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
@@ -368,7 +368,7 @@ public final class ScreenLambda implements qr1 {
             case 14: {
                 Integer num = (Integer) this.first;
                 LanguagePicker language = (LanguagePicker) this.third;
-                Function1 callback = (Function1) this.second;
+                cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -380,7 +380,7 @@ public final class ScreenLambda implements qr1 {
             default: {
                 List list = (List) this.first;
                 Long selected = (Long) this.third;
-                Function1 callback = (Function1) this.second;
+                cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();

@@ -311,8 +311,8 @@ class ScreenLambda(
                 return Unit
             }
             10 -> {
-                val animation = first as Function0<Any?>
-                val layout = second as Function0<Any?>
+                val animation = first as Action
+                val layout = second as Action
                 val bar = third as MutableStateHolder2
                 val state = p1 as BoolEvent
                 // The state always mirrors the event. The two actions run only when active,
@@ -325,7 +325,7 @@ class ScreenLambda(
                 return Unit
             }
             11 -> {
-                val span = first as Function0<Any?>?
+                val span = first as Action?
                 val length = second as MutableStateHolder2
                 val appearTriggered = third as MutableStateHolder2
                 length.value = false

@@ -65,7 +65,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new DispatchTask3(model, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Function0) remembered, null, label, noSelection);
+                    CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Action) remembered, null, label, noSelection);
                 } else {
                     composerImpl.U();
                 }
@@ -74,8 +74,8 @@ public final class ScreenLambda2 implements Function3 {
             case 1: {
                 ContentScope scope = (ContentScope) arg1;
                 Translator translator = (Translator) first;
-                Function0 primaryAction = (Function0) second;
-                Function0 secondaryAction = (Function0) third;
+                Action primaryAction = (Action) second;
+                Action secondaryAction = (Action) third;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -150,8 +150,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 2: {
                 MobileHomeState state = (MobileHomeState) first;
-                Function0 firstAction = (Function0) second;
-                Function0 secondAction = (Function0) third;
+                Action firstAction = (Action) second;
+                Action secondAction = (Action) third;
                 StateReader reader = (StateReader) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -188,7 +188,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
                     }
-                    ComposeUi.LabelCard(title, "", empty, (Function0) remembered, composerImpl, 3120);
+                    ComposeUi.LabelCard(title, "", empty, (Action) remembered, composerImpl, 3120);
                     List<Pair> items = (List<Pair>) CollectionsKt.W0(languages, 12);
                     for (Pair pair : items) {
                         String code = (String) pair.getFirst();
@@ -207,7 +207,7 @@ public final class ScreenLambda2 implements Function3 {
                             rememberedItem = new PairAction(code, selectedState, (byte) 16);
                             composerImpl.k0(rememberedItem);
                         }
-                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Function0) rememberedItem, composerImpl, 0);
+                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Action) rememberedItem, composerImpl, 0);
                     }
                 } else {
                     composerImpl.U();
@@ -216,8 +216,8 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 4: {
                 SourceSummary config = (SourceSummary) first;
-                Function0 firstAction = (Function0) second;
-                Function0 secondAction = (Function0) third;
+                Action firstAction = (Action) second;
+                Action secondAction = (Action) third;
                 RowContent rowScope = (RowContent) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -313,7 +313,7 @@ public final class ScreenLambda2 implements Function3 {
                             remembered = new PairAction(onSelect, palette, (byte) 17);
                             composerImpl.k0(remembered);
                         }
-                        Function0 action = (Function0) remembered;
+                        Action action = (Action) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
                         ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambdaFactory.create(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
                     }
@@ -387,7 +387,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new PresetInvoker(onSelect, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    UrlDecoder.optionRow(title, "", empty, (Function0) remembered, composerImpl, 48);
+                    UrlDecoder.optionRow(title, "", empty, (Action) remembered, composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }

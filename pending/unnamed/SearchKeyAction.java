@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-public final class SearchKeyAction implements Function0 {
+public final class SearchKeyAction implements Action {
     public final byte keyCode;
     public final SearchViewModel viewModel;
 

@@ -17,13 +17,13 @@ public final class SelectableChipContent implements Function4 {
     public final RememberedValue selectionBrush;
     public final List $chiInitialIds;
     public final RememberedValue $initialButtonBrush;
-    public final Function1 $onChipClick;
-    public final Function0 $onChipLongPress;
+    public final ActionFunction $onChipClick;
+    public final Action $onChipLongPress;
     public final MutableStateHolder2 $selectedCategory$delegate;
     public final CatalogState $contentProvider;
     public final Map $chipLabels;
 
-    public SelectableChipContent(List list, Integer num, RememberedValue initialButtonBrush, List list2, RememberedValue rememberedValue, Function1 actionFunction, Function0 action, MutableStateHolder2 mutableStateHolder2, CatalogState contentProvider, Map map) {
+    public SelectableChipContent(List list, Integer num, RememberedValue initialButtonBrush, List list2, RememberedValue rememberedValue, ActionFunction actionFunction, Action action, MutableStateHolder2 mutableStateHolder2, CatalogState contentProvider, Map map) {
         this.items = list;
         this.selectedIndex = num;
         this.selectionBrush = initialButtonBrush;
@@ -101,7 +101,7 @@ public final class SelectableChipContent implements Function4 {
                     brushCallback = new ModifierCallback(initialBrush, (byte) 1);
                     composerImpl.updateRememberedValue(brushCallback);
                 }
-                modifier = ModifierHooks.attach(modifier, (Function1) brushCallback);
+                modifier = ModifierHooks.attach(modifier, (ActionFunction) brushCallback);
             } else {
                 composerImpl.startReplaceGroup(-12852512);
             }
@@ -113,26 +113,26 @@ public final class SelectableChipContent implements Function4 {
                 selectionCallback = new ChipSelectionCallback(chipId, this.$selectedCategory$delegate);
                 composerImpl.updateRememberedValue(selectionCallback);
             }
-            UiModifier withSelection = KeyModifiers.handleEvents(combined, (Function1) selectionCallback);
+            UiModifier withSelection = KeyModifiers.handleEvents(combined, (ActionFunction) selectionCallback);
             boolean selectedChanged = composerImpl.changed(isSelected);
             Object stateCallback = composerImpl.rememberedValue();
             if (selectedChanged || stateCallback == empty) {
                 stateCallback = new ChipStateCallback((byte) 1, isSelected);
                 composerImpl.updateRememberedValue(stateCallback);
             }
-            UiModifier withState = SemanticsModifiers.apply(withSelection, (Function1) stateCallback);
-            Function1 onChipClick = this.$onChipClick;
+            UiModifier withState = SemanticsModifiers.apply(withSelection, (ActionFunction) stateCallback);
+            ActionFunction onChipClick = this.$onChipClick;
             // Bitwise | rather than || runs every changed() call on each composition, keeping the
             // composer's slot reads in a fixed order.
             boolean clickChanged = composerImpl.changed(onChipClick) | composerImpl.changed(chipId);
-            Function0 onChipLongPress = this.$onChipLongPress;
+            Action onChipLongPress = this.$onChipLongPress;
             boolean handlersChanged = clickChanged | composerImpl.changed(onChipLongPress);
             Object clickHandler = composerImpl.rememberedValue();
             if (handlersChanged || clickHandler == empty) {
                 clickHandler = new ChipClickHandler(onChipClick, chipId, onChipLongPress, (byte) 2);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            UiPrimitives.card((Function0) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
+            UiPrimitives.card((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
                     ComposableLambdas.wrap(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
                     composerImpl, 100687872, 192);
             composerImpl.endGroup(false);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionOffsetAction extends pk2 implements Function1 {
+public final class SelectionOffsetAction extends pk2 implements cr1 {
     public final hb1 state;
     public final h06 selectionStartHandlePosition;
     public final long textFieldValue;

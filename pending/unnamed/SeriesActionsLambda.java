@@ -57,7 +57,7 @@ public final class SeriesActionsLambda implements qr1 {
                 boolean z = this.flag;
                 y93 modifier = (y93) this.content;
                 String str2 = (String) this.detail;
-                Function1 function1 = (Function1) this.action;
+                cr1 function1 = (cr1) this.action;
                 xg0 composer3 = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x3 = do2.x(this.changed | 1);
@@ -67,7 +67,7 @@ public final class SeriesActionsLambda implements qr1 {
         }
     }
 
-    public SeriesActionsLambda(String str, boolean z, y93 modifier, String str2, Function1 function1, int i, int i2) {
+    public SeriesActionsLambda(String str, boolean z, y93 modifier, String str2, cr1 function1, int i, int i2) {
         this.classId = 2;
         this.subject = str;
         this.flag = z;

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
 
-public final class SeriesDetailAction implements Function0 {
+public final class SeriesDetailAction implements Action {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 import java.util.List;
 import java.util.Map;
 
-public final class SeriesDetailContent implements Function1 {
+public final class SeriesDetailContent implements cr1 {
     public final DownloadActionsViewModel $downloadActions;
     public final Map $episodeStates;
     public final List $episodes;

@@ -26,12 +26,12 @@ public final class SeriesDetailContent2 implements rr1 {
     public final SeriesDetailState detailState;
     public final lm1 onBackCallback;
     public final ar1 onPlay;
-    public final Function1 onCastClick;
+    public final cr1 onCastClick;
     public final ud3 playButtonState;
     public final Context context;
     public final lm1 seasonsFocusRequester;
     public final long offsetMillis;
-    public final Function1 onSeasonSelected;
+    public final cr1 onSeasonSelected;
     public final sq2 navigator;
     public final ud3 episodeFocusState;
     public final lm1 episodesFocusRequester;
@@ -43,16 +43,16 @@ public final class SeriesDetailContent2 implements rr1 {
     public final int position;
     public final DownloadActionsViewModel downloadActionsViewModel;
     public final DownloadStrings downloadStrings;
-    public final Function1 onEpisodeClick;
+    public final cr1 onEpisodeClick;
     public final lm1 onSeasonClick;
     public final ud3 downloadState;
 
     public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, mn0 coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
-            Function1 onCastClick, ud3 playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
-            Function1 onSeasonSelected, sq2 navigator, ud3 episodeFocusState, lm1 episodesFocusRequester, List episodes,
+            cr1 onCastClick, ud3 playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
+            cr1 onSeasonSelected, sq2 navigator, ud3 episodeFocusState, lm1 episodesFocusRequester, List episodes,
             ThemeHost themeHost, ud3 listKeyState, ud3 listFocusState, long lastPlayedMillis, int position,
-            DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, Function1 onEpisodeClick,
+            DownloadActionsViewModel downloadActionsViewModel, DownloadStrings downloadStrings, cr1 onEpisodeClick,
             lm1 onSeasonClick, ud3 downloadState) {
         this.series = series;
         this.bufferingController = bufferingController;
@@ -152,7 +152,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 scrollKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 0);
                 composer.k0(scrollKeyHandler);
             }
-            y93 infoModifier = ComposeUi.T(infoColumnBase, (Function1) scrollKeyHandler);
+            y93 infoModifier = ComposeUi.T(infoColumnBase, (cr1) scrollKeyHandler);
             dd0 infoPolicy = bd0.a(new fj(9.0F, true, new d((byte) 1)), startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             fy3 infoLocals = composer.l();
@@ -248,7 +248,7 @@ public final class SeriesDetailContent2 implements rr1 {
                     playKeyHandler = new ClickHandler(this.playButtonState, (byte) 23);
                     composer.k0(playKeyHandler);
                 }
-                y93 playModifier = ComposeUi.T(playFocus, (Function1) playKeyHandler);
+                y93 playModifier = ComposeUi.T(playFocus, (cr1) playKeyHandler);
                 TvUiComponents.actionButton(playText, onPlay, playModifier, 76, 44, 28, playWeight, accent,
                         "M7 4v16l13-8z", true, 0.0F, composer, 907766784, 1024);
                 composer.p(false);
@@ -286,7 +286,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 boolean trailerChanged = composer.h(context) | composer.f(trailerUrl);
                 Object openTrailer = composer.O();
                 if (trailerChanged || openTrailer == empty) {
-                    openTrailer = new Function0(context, trailerUrl, (byte) 3);
+                    openTrailer = new Action(context, trailerUrl, (byte) 3);
                     composer.k0(openTrailer);
                 }
                 TvUiComponents.actionButton(trailerText, (ar1) openTrailer, null, 64, 30, 22, null, 0L,
@@ -342,7 +342,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 panelKeyHandler = new SeriesHeaderAction(coroutineScope, bufferingController, (byte) 1);
                 composer.k0(panelKeyHandler);
             }
-            y93 panelFocusable = u9.q(ComposeUi.T(panelModifier, (Function1) panelKeyHandler));
+            y93 panelFocusable = u9.q(ComposeUi.T(panelModifier, (cr1) panelKeyHandler));
             fj panelArrangement = new fj(14.0F, true, new d((byte) 1));
             rt4 panelPolicy = qt4.a(panelArrangement, n7.k, composer, 0);
             int panelHash = Long.hashCode(composer.T);
@@ -385,7 +385,7 @@ public final class SeriesDetailContent2 implements rr1 {
             y93 seasonListModifier = na5.l(panelBase, 160.0F);
             lm1 seasonsFocusRequester = this.seasonsFocusRequester;
             long offsetMillis = this.offsetMillis;
-            Function1 onSeasonSelected = this.onSeasonSelected;
+            cr1 onSeasonSelected = this.onSeasonSelected;
             // The season column receives every episode from the detail state, not just the visible
             // list.
             UiHelpers.seasonColumn(allEpisodes, selectedSeason, seasonList, defaultFocus, seasonsFocusRequester,
@@ -512,14 +512,14 @@ public final class SeriesDetailContent2 implements rr1 {
                             seasonsFocusRequester);
                     composer.k0(listKeyHandler);
                 }
-                y93 listModifier = u9.q(i26.v(listFill, (Function1) listKeyHandler));
+                y93 listModifier = u9.q(i26.v(listFill, (cr1) listKeyHandler));
                 fj listArrangement = new fj(7.0F, true, new d((byte) 1));
                 boolean itemsChanged = composer.h(visibleEpisodes) | composer.h(series) | composer.h(detailState)
                         | composer.h(localized);
                 int position = this.position;
                 boolean positionChanged = itemsChanged | composer.d(position) | composer.h(viewModel)
                         | composer.h(strings);
-                Function1 onEpisodeClick = this.onEpisodeClick;
+                cr1 onEpisodeClick = this.onEpisodeClick;
                 boolean contentChanged = positionChanged | composer.f(onEpisodeClick);
                 Object listContent = composer.O();
                 // onSeasonClick and episodesFocusRequester go into the content without being keys,
@@ -531,7 +531,7 @@ public final class SeriesDetailContent2 implements rr1 {
                     composer.k0(content);
                     listContent = content;
                 }
-                jn2.a(listModifier, navigator, null, listArrangement, null, null, false, null, (Function1) listContent,
+                jn2.a(listModifier, navigator, null, listArrangement, null, null, false, null, (cr1) listContent,
                         composer, 0, 492);
                 composer.p(false);
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
-public final class SeriesDetailSupplier implements Function0 {
+public final class SeriesDetailSupplier implements Action {
     public final byte variant;
     public final SeriesDetailViewModel viewModel;
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Creates the value selected by kind. Several kinds return null, Unit or a shared INSTANCE rather
  * than a new object.
  */
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements Action {
    public final byte kind;
 
    public ServiceProvider(byte kind) {

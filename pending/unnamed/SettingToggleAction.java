@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.ui.AppViewModel;
 /**
  * One class serves several settings; $id picks which AppViewModel setter receives the value.
  */
-public final class SettingToggleAction implements Function1 {
+public final class SettingToggleAction implements cr1 {
     public final byte $id;
     public final AppViewModel viewModel;
 

@@ -7,7 +7,7 @@ import java.util.Locale;
  * One Action for many small state updates; caseIndex picks the update. The state's value type
  * depends on the case: PanelType, Boolean, UserPrefs, SessionState, String or Part.
  */
-public final class SettingsActionLambda implements Function0 {
+public final class SettingsActionLambda implements Action {
    // selects which state update invoke performs
    public final byte caseIndex;
    public final MutableValue state;

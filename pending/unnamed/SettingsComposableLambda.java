@@ -67,7 +67,7 @@ public final class SettingsComposableLambda implements qr1 {
                AppDelegate.PortalForm(
                   label,
                   value,
-                  (Function1) listener,
+                  (cr1) listener,
                   false,
                   5,
                   "https://",
@@ -223,7 +223,7 @@ public final class SettingsComposableLambda implements qr1 {
             xg0 composer3 = (xg0) object;
             Dispatchers2.renderProfile(
                this.isPreview,
-               (Function1)this.first,
+               (cr1)this.first,
                (ProfileViewModel)this.second,
                composer3,
                do2.x(1)

@@ -2,7 +2,7 @@ package unnamed
 
 class ShapedBorderElement(
     val enabled: Boolean,
-    val shape: Function0<Any?>,
+    val shape: Action,
     val brush: BorderBrush,
     val width: Float
 ) : AbstractStateFactory() {

@@ -18,7 +18,7 @@ public final class ShareScreenContent implements Function3 {
     public final Object items;
     public final Object sharePayload;
     public final Function1 onItemClick;
-    public final Function0 onShare;
+    public final Action onShare;
     public final String url;
     public final State state;
 
@@ -27,7 +27,7 @@ public final class ShareScreenContent implements Function3 {
      * the share State. url and state are handed to the remembered list builder and the Share
      * action.
      */
-    public ShareScreenContent(LocalizedStrings localizedStrings, List list, String str, State state, State state2, Function1 function1, Function0 action) {
+    public ShareScreenContent(LocalizedStrings localizedStrings, List list, String str, State state, State state2, Function1 function1, Action action) {
         this.classId = 0;
         this.strings = localizedStrings;
         this.items = list;
@@ -43,7 +43,7 @@ public final class ShareScreenContent implements Function3 {
      * shown otherwise, and sharePayload holds the focus callback for the "5" key. state holds a
      * State whose value is the entered digits as a String.
      */
-    public ShareScreenContent(Function0 action, String str, String str2, String str3, State state, ClickCallback clickCallback, Function1 function1) {
+    public ShareScreenContent(Action action, String str, String str2, String str3, State state, ClickCallback clickCallback, Function1 function1) {
         this.classId = 1;
         this.onShare = action;
         this.url = str;
@@ -173,7 +173,7 @@ public final class ShareScreenContent implements Function3 {
                         rememberedValue2 = new ActionRunner2(function1, state, shareState, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    TvUiComponents.labeledActionButton(pick2, (Function0) rememberedValue2, null, 64, 34, 22, fontWeight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
+                    TvUiComponents.labeledActionButton(pick2, (Action) rememberedValue2, null, 64, 34, 22, fontWeight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
                     // The label comes from the current theme host. The button runs onShare
                     // directly, without a remembered wrapper.
                     TvUiComponents.labeledActionButton(((ThemeHost) composerImpl.consume(LocalThemeHost.current)).themeState.text, this.onShare, null, 64, 30, 22, null, 0L, null, false, 0.0f, composerImpl, 224256, 1988);
@@ -457,7 +457,7 @@ public final class ShareScreenContent implements Function3 {
                                     rememberedValue = new ActionRunner2(key, pin, function1, (byte) 16);
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
-                                TvUiComponents.actionButton((Function0) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambdaFactory.composableLambda(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
+                                TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambdaFactory.composableLambda(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);
                                 composerImpl.end(false);
                             }
                         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Marks the content state inactive with the given time window, then passes that same state to the
  * current listener.
  */
-public final class SheetOpenAction implements Function0 {
+public final class SheetOpenAction implements Action {
    public final ContentStateHolder owner;
    public final long startMillis;
    public final long endMillis;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SleepTimerSheet implements rr1 {
     public final LocalizedStrings2 resources;
-    public final Function1 onTimerSelected;
+    public final cr1 onTimerSelected;
     public final lm1 focusRequester;
     public final Long programmeEndTime;
     public final boolean showCancel;
     public final ar1 onDismiss;
 
-    public SleepTimerSheet(LocalizedStrings2 resources, Function1 onTimerSelected, lm1 focusRequester, Long programmeEndTime,
+    public SleepTimerSheet(LocalizedStrings2 resources, cr1 onTimerSelected, lm1 focusRequester, Long programmeEndTime,
             boolean showCancel, ar1 onDismiss) {
         this.resources = resources;
         this.onTimerSelected = onTimerSelected;
@@ -73,7 +73,7 @@ public final class SleepTimerSheet implements rr1 {
             ep1.Companion.getClass();
             ep1 fontWeight = ep1.n;
             rs5.a(strPickByLanguage, null, successColor, TvUiComponents.scaledSp(40), fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245546);
-            Function1 function1 = this.onTimerSelected;
+            cr1 function1 = this.onTimerSelected;
             // Each handler is remembered and rebuilt only when onTimerSelected changes. The byte
             // passed to PresetInvoker is all that differs between the 30, 60, 90 and cancel
             // handlers.

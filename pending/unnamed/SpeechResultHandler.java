@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import java.util.ArrayList;
 
-public final class SpeechResultHandler implements Function1 {
+public final class SpeechResultHandler implements cr1 {
   public final byte classId;
   public final SearchViewModel viewModel;
 

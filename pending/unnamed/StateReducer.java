@@ -9,7 +9,7 @@ import java.util.List;
  * Visitor callback whose variant picks the behaviour; results go into state, and false is returned
  * once a match is found.
  */
-public final class StateReducer implements Function1 {
+public final class StateReducer implements UnaryFunction {
     public final byte variant;
     public final ResultHolder state;
 

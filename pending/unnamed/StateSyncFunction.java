@@ -10,13 +10,13 @@ public final class StateSyncFunction extends ArityLambda implements Function2 {
     public final Object targetState;
     public final StateTransition transition;
     public final SegmentScope pendingState;
-    public final Function1 transform;
+    public final UnaryFunction transform;
     public final TransitionScope fallback;
     public final ItemList overlay;
     public final ComposableBlock content;
 
     public StateSyncFunction(Object obj, StateTransition stateTransition, SegmentScope segmentScope,
-                             Function1 unaryFunction, TransitionScope transitionScope, ItemList itemList,
+                             UnaryFunction unaryFunction, TransitionScope transitionScope, ItemList itemList,
                              ComposableBlock composableBlock) {
         super(2);
         this.targetState = obj;
@@ -48,7 +48,7 @@ public final class StateSyncFunction extends ArityLambda implements Function2 {
             // Remembered slots are read in a fixed order: spec, exit, flags, update lambda, build
             // lambda. Reordering them would mix up cached values.
             Object cachedSpec = composerImpl.rememberedValue();
-            Function1 transform = this.transform;
+            UnaryFunction transform = this.transform;
             SegmentScope pendingState = this.pendingState;
             EmptyMarker2 emptyMarker = DefaultInstances.defaultCodec;
             TransitionScope fallback = this.fallback;
@@ -142,7 +142,7 @@ public final class StateSyncFunction extends ArityLambda implements Function2 {
                 cachedUpdate = new KeyedFunction(obj, (byte) 0);
                 composerImpl.updateRememberedValue(cachedUpdate);
             }
-            Function1 updateState = (Function1) cachedUpdate;
+            UnaryFunction updateState = (UnaryFunction) cachedUpdate;
 
             // The build lambda is rebuilt only when a different exitSpec instance arrives.
             boolean exitInstanceChanged = composerImpl.changedInstance(exitSpec);

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateAction implements UnaryFunction {
     public final byte variant;
-    public final Function1 onChange;
+    public final UnaryFunction onChange;
     public final ObservableValue stateHolder;
     public final ObservableValue textState;
 
-    public StateUpdateAction(Function1 onChange, ObservableValue stateHolder, ObservableValue textState, byte variant) {
+    public StateUpdateAction(UnaryFunction onChange, ObservableValue stateHolder, ObservableValue textState, byte variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.stateHolder = stateHolder;

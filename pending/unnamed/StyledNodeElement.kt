@@ -10,7 +10,7 @@ internal class StyledNodeElement(
     val brush: FlowSource?,
     val pen: Pen?,
     val palette: ToggleState,
-    val flags: Function0<Any?>,
+    val flags: Action,
 ) : AbstractStateFactory() {
     /**
      * KO: Compose 상태 객체를 처음 생성합니다.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StyledTextConfig implements qr1 {
-    public final /* synthetic */ Function0 $action;
+    public final /* synthetic */ Action $action;
     public final /* synthetic */ ContextElement2 $activeContext;
     public final /* synthetic */ short $blendMode;
     public final /* synthetic */ long $brushFactory;
@@ -19,7 +19,7 @@ public final class StyledTextConfig implements qr1 {
     /**
      * Holds the arguments so that i can repeat the same h82.e call.
      */
-    public StyledTextConfig(String title, String titleDest, ContextElement2 activeContext, DpValue residualValue, ShapeSpec strokeStyle, long brushFactory, float intrinsicSize, int level, Function0 action, c51 styleProvider, int changed, int blendMode) {
+    public StyledTextConfig(String title, String titleDest, ContextElement2 activeContext, DpValue residualValue, ShapeSpec strokeStyle, long brushFactory, float intrinsicSize, int level, Action action, c51 styleProvider, int changed, int blendMode) {
         this.$title = title;
         this.$titleDest = titleDest;
         this.$activeContext = activeContext;

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 /**
  * Returns viewModel.getCurrent() whatever the type value is.
  */
-public final class SubtitleCurrentProvider implements Function0 {
+public final class SubtitleCurrentProvider implements Action {
     public final byte type;
     public final SubtitleViewModel viewModel;
 

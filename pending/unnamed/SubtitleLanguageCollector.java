@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.List;
 
-public final class SubtitleLanguageCollector implements Function1 {
+public final class SubtitleLanguageCollector implements cr1 {
     public final byte mode;
     public final SubtitleViewModel viewModel;
     public final ud3 languageFlow;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * values need a new instance.
  */
 public final class SubtitleSettingsComposable implements ComposableContent {
-    public final Function0 onBack;
+    public final Action onBack;
     public final State panelState;
     public final SubtitleStyle style;
     public final LocalizedStrings2 localizer;
@@ -31,7 +31,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
     public final Function1 onSettingsAction;
     public final State searchEnabledState;
 
-    public SubtitleSettingsComposable(Function0 onBack, State panelState, SubtitleStyle style, LocalizedStrings2 localizer, boolean searchEnabled, SubtitleViewModel viewModel, String searchQuery, List tracks, Function1 onTrackSelected, Function1 onSizeSelected, boolean offsetSupported, State trackState, Function1 onSettingsAction, State searchEnabledState) {
+    public SubtitleSettingsComposable(Action onBack, State panelState, SubtitleStyle style, LocalizedStrings2 localizer, boolean searchEnabled, SubtitleViewModel viewModel, String searchQuery, List tracks, Function1 onTrackSelected, Function1 onSizeSelected, boolean offsetSupported, State trackState, Function1 onSettingsAction, State searchEnabledState) {
         this.onBack = onBack;
         this.panelState = panelState;
         this.style = style;
@@ -67,7 +67,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
         if (composerImpl.shouldExecute(forceBit, shouldRun)) {
             ColorRole colorRole = ColorScheme.colorRole;
             boolean isMain = (Boolean) composerImpl.consume(Defaults7.primary);
-            Function0 onBackAction = this.onBack;
+            Action onBackAction = this.onBack;
             State panel = this.panelState;
             Object changedVal = ComposerCompanion.EMPTY;
             if (isMain) {
@@ -92,7 +92,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     rememberedValue = new ActionCallback(onBackAction, panel, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconRenderer.render(ComposableLambdaFactory.drawBackground(contextElement2Contextual, contentBoundsVal, (Function0) rememberedValue), composerImpl, 0);
+                IconRenderer.render(ComposableLambdaFactory.drawBackground(contextElement2Contextual, contentBoundsVal, (Action) rememberedValue), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-2070716026);
             }
@@ -511,7 +511,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     rememberedValue14 = new SubtitleSearchCallback(searchEnabledResult, vmVal, queryStr, panel);
                     composerImpl.updateRememberedValue(rememberedValue14);
                 }
-                Function0 searchBtnOnClick = (Function0) rememberedValue14;
+                Action searchBtnOnClick = (Action) rememberedValue14;
                 TvUiComponents.labeledActionButton(searchBtnTitle, searchBtnOnClick, searchBtnModifier, 64, 36, 22, catalogSubs, 0L, null, false, 0.0f, composerImpl, 1797120, 1920);
                 if (!searchEnabledResult) {
                     composerImpl.startReplaceGroup(318637739);
@@ -546,7 +546,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 rememberedValue15 = new ActionCallback(onBackAction, panel, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            Function0 closeBtnOnClick = (Function0) rememberedValue15;
+            Action closeBtnOnClick = (Action) rememberedValue15;
             TvUiComponents.labeledActionButton(closeBtnTitle, closeBtnOnClick, closeBtnModifier, 64, 36, 22, null, 0L, null, false, 0.0f, composerImpl, 224640, 1984);
             // Closes the panel column node opened before the title.
             composerImpl.endReplaceGroup(true);

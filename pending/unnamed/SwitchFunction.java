@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* One-argument callback that runs one of several small functions, chosen by kind, on the captured target. */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements cr1 {
     /**
      * Selects the branch in invoke. Every value other than 0 to 28, including negative ones, falls
      * through to the default branch, which expects a DownloadWorker target.

@@ -14,13 +14,13 @@ public final class SyncStatusContent implements Function3 {
     public final Object contentBuilder;
     public final boolean compact;
     public final Object firstArg;
-    public final Function0 fallbackContent;
+    public final Action fallbackContent;
     public final Object provider;
-    public final Function0 titleContent;
+    public final Action titleContent;
     public final Object state;
 
     // Dashboard content variant
-    public SyncStatusContent(EffectHandle arg1, Function0 arg2, Function0 arg3, PlaybackController arg4, DashboardNavigator builder, DashboardState ds, boolean compact) {
+    public SyncStatusContent(EffectHandle arg1, Action arg2, Action arg3, PlaybackController arg4, DashboardNavigator builder, DashboardState ds, boolean compact) {
         // In the dashboard variant, firstArg is the effect handle and state is the playback
         // controller. contentBuilder is the navigator, provider the dashboard state, and the two
         // actions feed the icon locals.
@@ -35,7 +35,7 @@ public final class SyncStatusContent implements Function3 {
     }
 
     // Sync status variant
-    public SyncStatusContent(boolean compact, LocalizedStrings strings, SyncProgress progress, Function0 entryAction, ThemeHost host, Function0 exitAction, Function0 actionBuilder) {
+    public SyncStatusContent(boolean compact, LocalizedStrings strings, SyncProgress progress, Action entryAction, ThemeHost host, Action exitAction, Action actionBuilder) {
         // In the sync variant, firstArg holds the strings, state the progress and provider the
         // theme host. titleContent drives the retry button and contentBuilder the settings button.
         caseIndex = 0;
@@ -413,7 +413,7 @@ public final class SyncStatusContent implements Function3 {
                     rememberedValue = new ClickListenerFactory(retryState, (byte) 18);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                Function0 retryHandler = (Function0) rememberedValue;
+                Action retryHandler = (Action) rememberedValue;
                 // Connects the remembered entry handler to the retry listener before the buttons
                 // below use it.
                 ComposeUtils.effect(entryHandler, retryHandler, null, 0, composerImpl2, 54, 12);
@@ -439,7 +439,7 @@ public final class SyncStatusContent implements Function3 {
                 String settingsLabel = strings.openSourceSettingsLabel();
                 // Settings button runs contentBuilder and gets no extra modifier.
                 TvUiComponents.labeledActionButton(settingsLabel,
-                        (Function0) this.contentBuilder, null, 0, 0, 0,
+                        (Action) this.contentBuilder, null, 0, 0, 0,
                         null, 0L, null, false, 0.0f, composerImpl2, 0, 2044);
                 // Must end the error column, the action row and group 2142166588, since the two
                 // closes below belong to the info row and the outer column.

@@ -24,9 +24,9 @@ public final class TabContentRenderer implements Function1 {
 
     public final Function1 secondRenderer;
 
-    public final Function0 firstCallback;
+    public final Action firstCallback;
 
-    public final Function0 secondCallback;
+    public final Action secondCallback;
 
     public final State thirdState;
 
@@ -36,11 +36,11 @@ public final class TabContentRenderer implements Function1 {
 
     public final LocalizedStrings colorScheme;
 
-    public final Function0 firstValue;
+    public final Action firstValue;
 
-    public final Function0 secondValue;
+    public final Action secondValue;
 
-    public final Function0 thirdValue;
+    public final Action thirdValue;
 
     public final ThemeProvider themeProvider;
 
@@ -58,7 +58,7 @@ public final class TabContentRenderer implements Function1 {
 
     public final Function1 fourthContent;
 
-    public TabContentRenderer(PlaybackStatus playbackStatus, NavHost navHost, ScrollState scrollState, State state, Function1 function1, Function1 function12, Function0 action, Function0 action2, State state2, State state3, State state4, LocalizedStrings colorScheme3, Function0 action3, Function0 action4, Function0 action5, ThemeProvider themeProvider5, DataStateViewModel dataStateViewModel, State state5, State state6, Function1 content1, Function1 content2, Function1 content3, Function1 content4) {
+    public TabContentRenderer(PlaybackStatus playbackStatus, NavHost navHost, ScrollState scrollState, State state, Function1 function1, Function1 function12, Action action, Action action2, State state2, State state3, State state4, LocalizedStrings colorScheme3, Action action3, Action action4, Action action5, ThemeProvider themeProvider5, DataStateViewModel dataStateViewModel, State state5, State state6, Function1 content1, Function1 content2, Function1 content3, Function1 content4) {
         this.selectedTab = playbackStatus;
         this.navigator = navHost;
         this.listState = scrollState;

@@ -12,9 +12,9 @@ public final class TabListContent implements qr1 {
     public final byte kind;
 
     public final TabListState state;
-    public final Function1 callback;
+    public final ActionFunction callback;
 
-    public TabListContent(final TabListState state, final Function1 callback, final byte kind) {
+    public TabListContent(final TabListState state, final ActionFunction callback, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class TabListContent implements qr1 {
     public final Object i(final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final Function1 callback = this.callback;
+        final ActionFunction callback = this.callback;
         final TabListState state = this.state;
         final xg0 composer = (xg0)composerArg;
         final int intValue = (int)changedArg;

@@ -13,7 +13,7 @@ public final class TextLayoutParagraph extends CommandBase {
         this.layoutResult = layoutResult;
     }
 
-    public final List buildEditCommands(Function1 function1) {
+    public final List buildEditCommands(cr1 function1) {
         // When gt5.c holds for range, function1 builds at most one command; a null command yields
         // a null list.
         if (gt5.c(this.range)) {

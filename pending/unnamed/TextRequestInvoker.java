@@ -7,7 +7,7 @@ import java.util.List;
 public final class TextRequestInvoker implements qr1 {
     public final byte mode;
     public final List values;
-    public final Function1 callback;
+    public final cr1 callback;
     public final String label;
     public final ar1 action;
 
@@ -15,7 +15,7 @@ public final class TextRequestInvoker implements qr1 {
      * The two constructors differ only in the order of label and callback; this order gives mode 1
      * (OptionChips), the other gives mode 0 (FilterChips). The int is ignored.
      */
-    public TextRequestInvoker(List values, Function1 callback, String label, ar1 action, int unused) {
+    public TextRequestInvoker(List values, cr1 callback, String label, ar1 action, int unused) {
         this.mode = (byte) 1;
         this.values = values;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class TextRequestInvoker implements qr1 {
         }
     }
 
-    public TextRequestInvoker(List values, String label, Function1 callback, ar1 action, int unused) {
+    public TextRequestInvoker(List values, String label, cr1 callback, ar1 action, int unused) {
         this.mode = (byte) 0;
         this.values = values;
         this.label = label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 
-public final class TimeshiftAction implements Function0 {
+public final class TimeshiftAction implements Action {
 
     public final byte type;
     public final TimeshiftViewModel model;

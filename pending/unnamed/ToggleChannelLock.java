@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 
-public final class ToggleChannelLock implements Function0 {
+public final class ToggleChannelLock implements Action {
     public final LockedChannelsViewModel viewModel;
     public final ChannelEntity channel;
     public final boolean locked;

@@ -11,7 +11,7 @@ public final class TouchEventHandler implements Element {
     /**
      * Throws if touchEvent was never set, and the message names onTouchEvent.
      */
-    public final Function1 getTouchEvent() {
+    public final ActionFunction getTouchEvent() {
         TouchEvent touchEvent = this.touchEvent;
         if (touchEvent != null) {
             return touchEvent;

@@ -11,7 +11,7 @@ public final class TraktActionsContent implements rr1 {
     public final TraktSortKey itemState;
     public final LocalizedStrings strings;
     public final TraktActionsViewModel viewModel;
-    public final Function0 onWatchlistClick;
+    public final Action onWatchlistClick;
     public final Integer seasonNumber;
     public final List episodes;
     public final boolean seasonWatched;
@@ -72,7 +72,7 @@ public final class TraktActionsContent implements rr1 {
                 nextComposer = new ViewModelCallback(viewModel, localized, (byte) 4);
                 ms.k0(nextComposer);
             }
-            ComposeUtils3.actionItem(48, 8, ms, (Function0) nextComposer, s5, "", watchlistSelected, false);
+            ComposeUtils3.actionItem(48, 8, ms, (Action) nextComposer, s5, "", watchlistSelected, false);
             final String f0 = ComposeUtils3.ratingLabel(localized, rating);
             final boolean b2 = rating != null;
             ComposeUtils3.actionItem(48, 8, ms, this.onWatchlistClick, f0, "", b2, false);
@@ -91,7 +91,7 @@ public final class TraktActionsContent implements rr1 {
                     bodyComposer = new MarkSeasonAction(viewModel, localized, episodes, seasonWatched);
                     ms.k0(bodyComposer);
                 }
-                ComposeUtils3.actionItem(48, 8, ms, (Function0) bodyComposer, s7, "", seasonWatched, false);
+                ComposeUtils3.actionItem(48, 8, ms, (Action) bodyComposer, s7, "", seasonWatched, false);
                 final String s9 = AppUtils2.localize(localized, "Select an episode to mark it watched or unwatched", "S\u00e9lectionnez un \u00e9pisode pour le marquer vu ou non vu", "Selecciona un episodio para marcarlo como visto o no visto", "\u0627\u062e\u062a\u0631 \u062d\u0644\u0642\u0629 \u0644\u0648\u0636\u0639 \u0639\u0644\u0627\u0645\u0629 \u0645\u064f\u0634\u0627\u0647\u064e\u062f\u0629 \u0623\u0648 \u063a\u064a\u0631 \u0645\u064f\u0634\u0627\u0647\u064e\u062f\u0629");
                 final long detailInactiveEnd2 = ThemeColors.getTextSecondaryColor();
                 final FontFamilyHolder focusBorderWidth = TvUiComponents.secondaryFont;
@@ -107,7 +107,7 @@ public final class TraktActionsContent implements rr1 {
                     ms.k0(screenLambda);
                     nextComposer2 = screenLambda;
                 }
-                ParcelHelper.PreviewSettingsSection(modifier2, null, null, containerMargin, null, null, false, null, (Function1) nextComposer2, ms, 0, 494);
+                ParcelHelper.PreviewSettingsSection(modifier2, null, null, containerMargin, null, null, false, null, (cr1) nextComposer2, ms, 0, 494);
                 ms.p(false);
             }
             else {
@@ -122,7 +122,7 @@ public final class TraktActionsContent implements rr1 {
         return UnitObject.instance;
     }
     
-    public TraktActionsContent(final TraktSortKey itemState, final LocalizedStrings strings, final TraktActionsViewModel viewModel, final Function0 onWatchlistClick, final Integer seasonNumber, final List episodes, final boolean seasonWatched, final ArrayList episodeItems) {
+    public TraktActionsContent(final TraktSortKey itemState, final LocalizedStrings strings, final TraktActionsViewModel viewModel, final Action onWatchlistClick, final Integer seasonNumber, final List episodes, final boolean seasonWatched, final ArrayList episodeItems) {
         this.itemState = itemState;
         this.strings = strings;
         this.viewModel = viewModel;

@@ -303,7 +303,7 @@ public final class TvPairingContent implements rr1 {
                 k = new ListeningModifier(focusedState, (byte) 19);
                 contextElement.k0(k);
             }
-            y93 callback2 = qh6.T(focusModifier, (Function1) k);
+            y93 callback2 = qh6.T(focusModifier, (cr1) k);
             // onNewCode is passed straight through, and no new code is requested here.
             TvUiComponents.labeledActionButton(newCodeLabel, this.onNewCode, callback2, 76, 40, 26, fontWeight, buttonContent2, null, false, 0.0F, contextElement, 1797120, 1792);
             TvUiComponents.labeledActionButton(((ThemeHost) contextElement.j(LocalThemeHost.current)).texts.secondaryLabel, this.secondaryAction, null, 76, 36, 24, null, 0L, null, false, 0.0F, contextElement, 224256, 1988);

@@ -173,7 +173,7 @@ public abstract class TvUiComponents
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,
      * 16 pressedScale, 32 focusBorderWidth, 64 focusedContainerColor and 128 onLongClick.
      */
-    public static void actionButton(Function0 onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default)
+    public static void actionButton(Action onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default)
     {
         ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;
         Objects.requireNonNull(onClick, "onClick");
@@ -221,7 +221,7 @@ public abstract class TvUiComponents
         if (($changed & 100663296) == 0) {
             $dirty |= composer2.changedInstance(content) ? 67108864 : 33554432;
         }
-        Function0 onLongClick2;
+        Action onLongClick2;
         ScopeUpdate endRestartGroup;
         if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             composer2.startDefaults();
@@ -403,7 +403,7 @@ public abstract class TvUiComponents
             }
             // The container color switches to focusedContainerColor while the button is focused.
             Detail background = AppUtils4.withBackgroundColor(ClipModifiers.clip(focusAware.plus(border), shape), ((Boolean) focusedState.getValue()).booleanValue() ? focusedContainerColor : containerColor, backgroundStyle);
-            Function0 longClickAction;
+            Action longClickAction;
             if (onLongClick2 == null) {
                 composer2.startReplaceGroup(1910938657);
                 composer2.end(false);
@@ -418,7 +418,7 @@ public abstract class TvUiComponents
                     wrappedLongClick = new FocusThenClick(focusRequester, onLongClick2, (byte) 0);
                     composer2.updateValue(wrappedLongClick);
                 }
-                longClickAction = (Function0) wrappedLongClick;
+                longClickAction = (Action) wrappedLongClick;
                 composer2.end(false);
             }
             boolean clickChanged = ($dirty & 14) == 4;
@@ -429,7 +429,7 @@ public abstract class TvUiComponents
             }
             // No ripple is passed here, unlike in the touch branch. In this branch focus is shown
             // through the border, background and scale.
-            Detail clickable = ComposableLambdaFactory.withClickAction(background, interactionSource, null, longClickAction, (Function0) clickAction);
+            Detail clickable = ComposableLambdaFactory.withClickAction(background, interactionSource, null, longClickAction, (Action) clickAction);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -687,7 +687,7 @@ public abstract class TvUiComponents
      * This call fills in its defaults and delegates to actionButton: size 76, icon 36, text 26,
      * SEMI_BOLD, the on-surface-variant color, no subtitle and not selected.
      */
-    public static void labeledActionButton(String text, Function0 onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default)
+    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default)
     {
         Objects.requireNonNull(text, "text");
         Objects.requireNonNull(onClick, "onClick");

@@ -142,7 +142,7 @@ public final class UiContentLambda implements rr1 {
             case 2:
                 {
                     String code = (String) captured;
-                    Function0 constraints = (Function0) first;
+                    Action constraints = (Action) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
@@ -394,7 +394,7 @@ public final class UiContentLambda implements rr1 {
             case 6:
                 {
                     AnimatedFloatState progress = (AnimatedFloatState) captured;
-                    Function0 constraints = (Function0) first;
+                    Action constraints = (Action) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
@@ -514,7 +514,7 @@ public final class UiContentLambda implements rr1 {
                         positionedCallback = new StateUpdateLambda(owner, layoutSize, (byte) 10);
                         composer.k0(positionedCallback);
                     }
-                    Function1 onPositioned = (Function1) positionedCallback;
+                    ActionFunction onPositioned = (ActionFunction) positionedCallback;
                     boolean densityChanged = composer.f(density);
                     Object sizeCallback = composer.O();
                     // Rebuilt whenever density changes, also writing into the same layoutSize.
@@ -522,7 +522,7 @@ public final class UiContentLambda implements rr1 {
                         sizeCallback = new DensityUpdateLambda(density, layoutSize, (byte) 0);
                         composer.k0(sizeCallback);
                     }
-                    Function1 onSize = (Function1) sizeCallback;
+                    cr1 onSize = (cr1) sizeCallback;
                     ContextElement2 tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
                     composer.p(false);
                     return tracked;

@@ -310,7 +310,7 @@ public abstract class UiHelpers {
             ((ms1) composer).b(setKeyHash, value);
         }
     }
-    public static final ix3 createStateFlow(qr1 save, Function1 restore) {
+    public static final ix3 createStateFlow(qr1 save, cr1 restore) {
         v saveLambda = new v(save, (byte) 21);
         i26.i(1, restore);
         return new ix3(saveLambda, restore, (byte) 6);
@@ -394,7 +394,7 @@ public abstract class UiHelpers {
             Object restored;
             Object saved;
             if (saverRegistry != null && (saved = saverRegistry.e(key)) != null) {
-                restored = ((Function1) stateRecreator.i).invoke(saved);
+                restored = ((cr1) stateRecreator.i).invoke(saved);
             } else {
                 restored = null;
             }
@@ -466,7 +466,7 @@ public abstract class UiHelpers {
                     semantics = new ez0(isBrightness, config, overlay);
                     composer.k0(semantics);
                 }
-                y93 panelWithSemantics = o15.a(panel, (Function1) semantics);
+                y93 panelWithSemantics = o15.a(panel, (cr1) semantics);
                 dd0 columnPolicy = bd0.a(new fj(8.0F, false, new m5(n7.m, (byte) 2)), n7.o, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 fy3 localMap = composer.l();
@@ -602,7 +602,7 @@ public abstract class UiHelpers {
     public static final Object rememberSaveableArrayWithSaver(Object[] original, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
         return rememberSaveableArrayImpl(Arrays.copyOf(original, original.length), stateRecreator, init, $composer, 0x180 | i << 3 & 0x1c00);
     }
-    public static final void drawToggleRow(boolean enabled, ar1 onClick, Function1 onDadSfw, Function1 onMedSfw, rr1 onFont, qr1 onSyntax, Function1 onContrast, y93 modifier, xg0 $composer, int changed) {
+    public static final void drawToggleRow(boolean enabled, ar1 onClick, cr1 onDadSfw, cr1 onMedSfw, rr1 onFont, qr1 onSyntax, cr1 onContrast, y93 modifier, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(1029059129);
         // Tap and drag handlers read the callbacks through the updated-state holders. A new lambda
@@ -719,7 +719,7 @@ public abstract class UiHelpers {
                 it = new ho(view, visible, (byte) 2);
                 composer.k0(it);
             }
-            nc2.o(key, (Function1) it, composer);
+            nc2.o(key, (cr1) it, composer);
         } else {
             composer.U();
         }
@@ -758,7 +758,7 @@ public abstract class UiHelpers {
     }
     public static final void drawPlaybackControls(boolean isQualityLocked, boolean isFrameRateLocked, String qualityLabel, String currentQualityText,
             boolean canDecrease, float bufferProgress, String bufferHealth, String streamQuality, boolean isTv, boolean isCompact,
-            ar1 onBackClick, ar1 onQualityClick, Function1 onDecreaseClick, Function1 onIncreaseClick, ar1 onSettingsClick, eu2 qualityOptions,
+            ar1 onBackClick, ar1 onQualityClick, cr1 onDecreaseClick, cr1 onIncreaseClick, ar1 onSettingsClick, eu2 qualityOptions,
             ar1 onFullscreenClick, int currentQualityIndex, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(-680757615);
@@ -936,7 +936,7 @@ public abstract class UiHelpers {
                 semantics = new ho(canDecrease, config, (byte) 3);
                 composer.k0(semantics);
             }
-            y93 playWithSemantics = o15.a(playButton, (Function1) semantics);
+            y93 playWithSemantics = o15.a(playButton, (cr1) semantics);
             p43 playPolicy = kt.c(center, false);
             int playKeyHash = Long.hashCode(composer.T);
             fy3 playLocalMap = composer.l();
@@ -1106,7 +1106,7 @@ public abstract class UiHelpers {
      * Bit 0x10 of i marks subtitle as defaulted and bit 0x40 marks headline. A defaulted parameter
      * gets its unchanged bits preset and becomes null only inside the body.
      */
-    public static final void drawTitleRow(String title, String handle, Function1 onUrlGenerated, ar1 onDismiss, String subtitle, int titleStyle,
+    public static final void drawTitleRow(String title, String handle, cr1 onUrlGenerated, ar1 onDismiss, String subtitle, int titleStyle,
             Integer headline, xg0 $composer, int changed, int i) {
         ms1 composer = (ms1) $composer;
         composer.b0(-120202671);
@@ -1190,7 +1190,7 @@ public abstract class UiHelpers {
                 it4 = new ub3(onUrlGenerated, urlState, (byte) 2);
                 composer.k0(it4);
             }
-            cn1.b(onDismiss, i26.v(background, (Function1) it4), null,
+            cn1.b(onDismiss, i26.v(background, (cr1) it4), null,
                     te2.f0(-164455379, new kb0(onDismiss, title, text, handle, urlState, focusRequester, onUrlGenerated), composer),
                     composer, changed3 >> 9 & 0xe | 0xc00, 4);
             titleStyle = 4;
@@ -1229,7 +1229,7 @@ public abstract class UiHelpers {
      * makes the length exactly 4. After that, further digits are ignored until the code is
      * shortened elsewhere.
      */
-    public static final void appendCodeDigit(Function1 onGenerate, ud3 code, String digit) {
+    public static final void appendCodeDigit(cr1 onGenerate, ud3 code, String digit) {
         if (((String) code.getValue()).length() < 4) {
             // digit should be one character long. The callback tests for a length equal to 4, so a
             // longer string that jumps past 4 never triggers it.
@@ -1255,7 +1255,7 @@ public abstract class UiHelpers {
                 it = new g51(item, (byte) 25);
                 composer.k0(it);
             }
-            y93 chipWithSemantics = o15.a(chip, (Function1) it);
+            y93 chipWithSemantics = o15.a(chip, (cr1) it);
             p43 boxPolicy = kt.c(n7.f, false);
             int keyHash = Long.hashCode(composer.T);
             fy3 localMap = composer.l();
@@ -1351,7 +1351,7 @@ public abstract class UiHelpers {
                 it = new ka(label, (byte) 10);
                 composer.k0(it);
             }
-            y93 clickableWithSemantics = o15.a(clickable, (Function1) it);
+            y93 clickableWithSemantics = o15.a(clickable, (cr1) it);
             cr center = n7.f;
             p43 outerPolicy = kt.c(center, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1402,7 +1402,7 @@ public abstract class UiHelpers {
         }
     }
     public static final void drawOptionList(boolean showCategoryHeader, String description, String subtitle, String content, eu2 onClick,
-            List categories, String modifier, Function1 onItemClick, y93 activeCategoryId, xg0 $composer, int changed) {
+            List categories, String modifier, cr1 onItemClick, y93 activeCategoryId, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(2079245783);
         int changed2 = changed | (composer.g(showCategoryHeader) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(subtitle) ? 256 : 128)
@@ -1526,7 +1526,7 @@ public abstract class UiHelpers {
                     it2 = new m12((byte) 3, onItemClick, categories);
                     composer.k0(it2);
                 }
-                jn2.a(weight, listState, contentPadding, spacing8, null, null, false, null, (Function1) it2, composer, 24960, 488);
+                jn2.a(weight, listState, contentPadding, spacing8, null, null, false, null, (cr1) it2, composer, 24960, 488);
                 composer.p(false);
             } else {
                 composer.a0(-235272767);
@@ -1542,7 +1542,7 @@ public abstract class UiHelpers {
                     activeCategoryId, changed);
         }
     }
-    public static final void drawProgressBar(float fraction, boolean isDecrease, Function1 onPreviewChange, y93 modifier, xg0 $composer, int changed) {
+    public static final void drawProgressBar(float fraction, boolean isDecrease, cr1 onPreviewChange, y93 modifier, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(305533341);
         int changed2;
@@ -1616,7 +1616,7 @@ public abstract class UiHelpers {
                 it = new ka(text, (byte) 11);
                 composer.k0(it);
             }
-            y93 buttonWithSemantics = o15.a(button, (Function1) it);
+            y93 buttonWithSemantics = o15.a(button, (cr1) it);
             p43 boxPolicy = kt.c(n7.f, false);
             int keyHash = Long.hashCode(composer.T);
             fy3 localMap = composer.l();
@@ -1974,7 +1974,7 @@ public abstract class UiHelpers {
      * values are appended directly (a null appends "null"), a Character is appended as a char, and
      * anything else through toString.
      */
-    public static void appendTo(StringBuilder target, Object obj, Function1 transform) throws IOException {
+    public static void appendTo(StringBuilder target, Object obj, cr1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) target).append((CharSequence) transform.invoke(obj));
             return;

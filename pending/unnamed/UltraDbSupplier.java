@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 /**
  * Produces one DAO of the given database per kind.
  */
-public final class UltraDbSupplier implements Function0 {
+public final class UltraDbSupplier implements Action {
     public final byte kind;
     public final UltraDb_Impl db;
 

@@ -26,9 +26,9 @@ public final class UpdateDialogContent implements rr1 {
     public final Object model;
     public final Object context;
     public final Object config;
-    public final Function0 onDismiss;
+    public final Action onDismiss;
 
-    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Function0 onDismiss) {
+    public UpdateDialogContent(LocalizedStrings state, UpdateInfo owner, ThemeHost host, ud3 isReady, ud3 isSigned, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded, CoroutineScope2 model, Context context, wu3 config, Action onDismiss) {
         this.kind = (byte) 1;
         this.state = state;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
-    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Function0 onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
+    public UpdateDialogContent(PlaceholderProvider owner, PreviewSource host, GuideGridViewModel model, ud3 isReady, ud3 isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, ud3 isFailed, ud3 isInstallerOpened, ud3 isExpanded) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
@@ -99,7 +99,7 @@ public final class UpdateDialogContent implements rr1 {
                         selectorSlot = new ColumnAccessor((byte) 4);
                         composerImpl.k0(selectorSlot);
                     }
-                    Function1 selector = ComposeUtils.distinctBy(provider, (Function1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
+                    cr1 selector = ComposeUtils.distinctBy(provider, (cr1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
                     PainterParams painterParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     ir3 padding = ChannelListComposables.paddingOf(0.0f, 4.0f, 0.0f, 12.0f, 5);
                     boolean invalid = composerImpl.h(provider) | composerImpl.f(selector) | composerImpl.f(isReady) | composerImpl.f(isSigned) | composerImpl.c(availableWidth) | composerImpl.h(state) | composerImpl.f(longState) | composerImpl.h(viewModel) | composerImpl.f(onDismiss);
@@ -108,7 +108,7 @@ public final class UpdateDialogContent implements rr1 {
                         stateLambda = new UpdateStateLambda(provider, selector, availableWidth, state, longState, clickCallback, viewModel, onDismiss, isReady, isSigned, isFailed, isInstallerOpened, isExpanded);
                         composerImpl.k0(stateLambda);
                     }
-                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (Function1) stateLambda, composerImpl, 0, 489);
+                    ParcelHelper.PreviewSettingsSection(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
                     ColorPalette palette = ThemeColors.darkModeState;
                     long primaryColor = ThemeColors.getPrimaryColor();
                     ModifierCompanion companion = Detail.Companion;
@@ -121,7 +121,7 @@ public final class UpdateDialogContent implements rr1 {
                         animationLambda = new AnimationLambda(availableWidth, longState, isSigned, (byte) 2);
                         composerImpl.k0(animationLambda);
                     }
-                    Detail wrapped = FlowCollectHelper.wrap(companion, (Function1) animationLambda);
+                    Detail wrapped = FlowCollectHelper.wrap(companion, (cr1) animationLambda);
                     Detail padded = LayoutModifiers.paddingHorizontal(wrapped, 1.5f);
                     Detail filled = LayoutModifiers.fillVertical(padded, 1.0f);
 
@@ -131,7 +131,7 @@ public final class UpdateDialogContent implements rr1 {
                         dispatchLambda = new DispatchLambda(longState, isSigned, (byte) 29);
                         composerImpl.k0(dispatchLambda);
                     }
-                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (Function1) dispatchLambda);
+                    Detail pointerModifier = ComposeUi.onPointerEvent(filled, (cr1) dispatchLambda);
 
                     Detail backgroundModifier = BackgroundModifier.withBackgroundColor(pointerModifier, primaryColor, ComposableLambdaFactory.defaultPalette);
                     IconRenderer.render(backgroundModifier, composerImpl, 0);
@@ -317,7 +317,7 @@ public final class UpdateDialogContent implements rr1 {
                         launchSlot = new LaunchSyncOnce(coroutineScope, readyState, signedState, failedState, installerState, updateInfo, context, progress, this.isExpanded);
                         composerImpl.k0(launchSlot);
                     }
-                    Function0 action = (Function0) launchSlot;
+                    Action action = (Action) launchSlot;
                     ChannelListComposables.categoryDetailCard(title, message, "", actionLabel, action, sized, 0L, notesLabel, this.onDismiss, progressValue, notesList, heading, composerImpl, 384, 1088);
                 } else {
                     composerImpl.U();

@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewModelActions implements Function0 {
+public final class ViewModelActions implements Action {
    public final Object second;
    public final byte kind;
    public final Object receiver;

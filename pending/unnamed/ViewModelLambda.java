@@ -14,7 +14,7 @@ import java.util.List;
  * One cr1 whose behaviour switchId selects; each constructor fixes which slot holds which object,
  * and invoke casts them back per case, so a mismatched slot order fails with a ClassCastException.
  */
-public final class ViewModelLambda implements Function1 {
+public final class ViewModelLambda implements cr1 {
     public final byte switchId;
     public final Object fifth;
     public final Object first;
@@ -41,7 +41,7 @@ public final class ViewModelLambda implements Function1 {
      * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
      * action from second, such as 4 and 6.
      */
-    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Function0 action, Object obj, ud3 state, ud3 state2, byte b) {
+    public ViewModelLambda(CoroutineScope2 coroutineScope2, eb6 viewModel, Action action, Object obj, ud3 state, ud3 state2, byte b) {
         this.switchId = b;
         this.fifth = coroutineScope2;
         this.third = viewModel;
@@ -67,7 +67,7 @@ public final class ViewModelLambda implements Function1 {
     /**
      * switchId 2: player tab list; third holds the click callback and fourth the view model.
      */
-    public ViewModelLambda(ud3 state, LocalizedStrings context, PlayerViewModel playerViewModel, Function1 function1, ClickCallback clickCallback, ud3 state2) {
+    public ViewModelLambda(ud3 state, LocalizedStrings context, PlayerViewModel playerViewModel, cr1 function1, ClickCallback clickCallback, ud3 state2) {
         this.switchId = 2;
         this.first = state;
         this.second = context;
@@ -115,7 +115,7 @@ public final class ViewModelLambda implements Function1 {
                 if (state != null) {
                     state.setValue(0L);
                 }
-                Function0 action = (Function0) this.second;
+                Action action = (Action) this.second;
                 if (action != null) {
                     action.invoke();
                 } else {
@@ -164,7 +164,7 @@ public final class ViewModelLambda implements Function1 {
                 LocalizedStrings context = (LocalizedStrings) this.second;
                 ClickCallback callback2 = (ClickCallback) this.third;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
-                Function1 function1 = (Function1) this.fifth;
+                cr1 function1 = (cr1) this.fifth;
                 ud3 state5 = (ud3) this.sixth;
 
                 listScope.getClass();
@@ -197,7 +197,7 @@ public final class ViewModelLambda implements Function1 {
                 str.getClass();
                 // obj must be non-null; the work runs as a coroutine on the scope in fifth, so
                 // invoke returns before it finishes.
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Function0) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ParentalViewModel) this.third, str, (Action) this.second, (ThemeHost) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 2), 3);
                 yield UnitObject.instance;
             }
             case 5 -> {
@@ -221,7 +221,7 @@ public final class ViewModelLambda implements Function1 {
             case 6 -> {
                 String str2 = (String) obj;
                 str2.getClass();
-                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Function0) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
+                LaunchHelper.N((CoroutineScope2) this.fifth, null, null, new TvBackgroundWorker((ProfileViewModel) this.third, str2, (Action) this.second, (e4) this.fourth, (ud3) this.first, (ud3) this.sixth, null, (byte) 7), 3);
                 yield UnitObject.instance;
             }
             // Reached for id 7 and for any id without its own case.

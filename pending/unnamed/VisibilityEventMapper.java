@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 takes an l06 segment and tests it with b(from, to); any other mode takes a ta1 and
  * switches on its ordinal.
  */
-public final class VisibilityEventMapper extends pk2 implements Function1 {
+public final class VisibilityEventMapper extends pk2 implements cr1 {
     public final byte mode;
     public final p96 holder;
 

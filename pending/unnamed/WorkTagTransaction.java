@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Mode 0 lists the distinct tags of one work spec. Any other mode deletes all of that spec's tag
  * rows.
  */
-public final class WorkTagTransaction implements Function1 {
+public final class WorkTagTransaction implements cr1 {
     public final byte mode;
     public final String workSpecId;
 

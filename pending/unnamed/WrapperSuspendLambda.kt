@@ -5,7 +5,7 @@ class WrapperSuspendLambda(
     completion: ll0?,
     val input: Any?,
 ) : dm5(1, completion),
-    Function1<Any?, Any?> {
+    cr1 {
 
     var resumed: Boolean = false
 

@@ -7,12 +7,12 @@ import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
  * Each press undoes one layer, checked in order: entry in progress, panel, info, then controls or
  * the whole screen.
  */
-public final class ZapCloseAction implements Function0 {
+public final class ZapCloseAction implements Action {
     public final ZapViewModel viewModel;
 
     public final boolean allowAutoHide;
 
-    public final Function0 onDismiss;
+    public final Action onDismiss;
 
     public final State zoomState;
 
@@ -24,7 +24,7 @@ public final class ZapCloseAction implements Function0 {
 
     public final State overlayShown;
 
-    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Function0 dismissAction, State state, State state2, State state3, State state4, State state5) {
+    public ZapCloseAction(ZapViewModel zapViewModel, boolean z, Action dismissAction, State state, State state2, State state3, State state4, State state5) {
         viewModel = zapViewModel;
         allowAutoHide = z;
         onDismiss = dismissAction;

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
 import unnamed.ViewModelStoreMap;
+import unnamed.Action;
 
-public final class a implements Function0 {
+public final class a implements Action {
     public final b g;
 
     @Override

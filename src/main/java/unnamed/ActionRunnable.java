@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable implements Runnable {
     public final byte element;
-    public final Function0 action;
+    public final Action action;
 
-    public ActionRunnable(Function0 action, byte element) {
+    public ActionRunnable(Action action, byte element) {
         this.element = element;
         this.action = action;
     }
@@ -14,7 +14,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         byte element = this.element;
-        Function0 action = this.action;
+        Action action = this.action;
         // Every branch calls perform(), so the value of element does not change what runs.
         switch (element) {
             case 0:

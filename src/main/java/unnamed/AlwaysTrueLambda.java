@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class AlwaysTrueLambda extends Lambda implements Function0 {
+public final class AlwaysTrueLambda extends Lambda implements Action {
     /**
      * Shared instance; invoke returns Boolean.TRUE on every call.
      */

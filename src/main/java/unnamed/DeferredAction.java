@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Action {
     public final byte kind;
-    public final Function1 callback;
+    public final UnaryFunction callback;
     public final String argument;
 
-    public DeferredAction(Function1 callback, String argument, byte kind) {
+    public DeferredAction(UnaryFunction callback, String argument, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;

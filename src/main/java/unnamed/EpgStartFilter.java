@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
-public final class EpgStartFilter implements Function0 {
+public final class EpgStartFilter implements Action {
 
 	public final byte index;
 
@@ -12,7 +12,7 @@ public final class EpgStartFilter implements Function0 {
 
 	public final EpgEntity epgEntity;
 
-	public final Function1 block;
+	public final UnaryFunction block;
 
 	@Override
 	public Object invoke() {
@@ -34,7 +34,7 @@ public final class EpgStartFilter implements Function0 {
 
 	}
 
-	public EpgStartFilter(EpgEntity entity, long timeMs, Function1 block, byte index) {
+	public EpgStartFilter(EpgEntity entity, long timeMs, UnaryFunction block, byte index) {
 		this.index = index;
 		this.epgEntity = entity;
 		this.timeMs = timeMs;

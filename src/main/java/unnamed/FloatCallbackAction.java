@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatCallbackAction implements ar1 {
-    public final Function1 $callback;
+    public final cr1 $callback;
     public final float $value;
 
-    public FloatCallbackAction(float f, Function1 function1) {
+    public FloatCallbackAction(float f, cr1 function1) {
         this.$callback = function1;
         this.$value = f;
     }

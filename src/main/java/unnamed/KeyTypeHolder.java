@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Exposes two cr1 values, one read as key, one as type.
  */
 public interface KeyTypeHolder {
-    Function1 getKey();
+    cr1 getKey();
 
-    Function1 getType();
+    cr1 getType();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollAxisRange {
-   public final Function0 value;
-   public final Function0 maxValue;
+   public final Action value;
+   public final Action maxValue;
 
-   public ScrollAxisRange(Function0 value, Function0 maxValue) {
+   public ScrollAxisRange(Action value, Action maxValue) {
       this.value = value;
       this.maxValue = maxValue;
    }
