@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class AnimationLambda implements Function1 {
+public final class AnimationLambda implements cr1, UnaryFunction, ActionFunction, Callback1 {
     public final byte variant;
     public final float factor;
     public final Object first;

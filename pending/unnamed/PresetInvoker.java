@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PresetInvoker implements Function0 {
+public final class PresetInvoker implements Action {
     public final byte id;
     public final Function1 callback;
 

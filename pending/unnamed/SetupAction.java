@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SetupAction implements Function1 {
+public final class SetupAction implements cr1, UnaryFunction, ActionFunction, Callback1 {
     public final byte kind;
     public final ClickCallback source;
 

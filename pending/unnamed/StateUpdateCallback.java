@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateCallback implements Function1 {
+public final class StateUpdateCallback implements cr1, UnaryFunction, ActionFunction, Callback1 {
     public final byte kind;
     public final TapTracker state;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SyncSeenQuery implements Function0 {
+public final class SyncSeenQuery implements Action {
    public final byte kind;
    public final FtsTableSync owner;
 
