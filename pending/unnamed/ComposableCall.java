@@ -22,7 +22,7 @@ public final class ComposableCall implements Function2 {
    public final Modifier modifier;
    public final int changedBits;
 
-   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Function0 firstAction, Function0 secondAction, Modifier modifier, int changedBits) {
+   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, Modifier modifier, int changedBits) {
       this.variant = 1;
       this.firstArg = channel;
       this.secondArg = epg;
@@ -57,7 +57,7 @@ public final class ComposableCall implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int changed = ChangedFlags.update(this.changedBits | 1);
-            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Function0)fifth, (Function0)sixth, this.modifier, composer, changed);
+            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Action)fifth, (Action)sixth, this.modifier, composer, changed);
             return unit;
          }
       }

@@ -92,7 +92,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          task.receiver = value;
          return task;
       case 5:
-         return new CoroutineTask2((Function1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
+         return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
          task.receiver = value;
@@ -118,7 +118,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
       case 13:
          return new CoroutineTask2((PersonViewModel)this.receiver, (String)this.captured, completion, (byte)13);
       case 14:
-         return new CoroutineTask2((Function0)this.receiver, (MutableState)this.captured, completion, (byte)14);
+         return new CoroutineTask2((Action)this.receiver, (MutableState)this.captured, completion, (byte)14);
       case 15:
          return new CoroutineTask2((Pair)this.receiver, (MutableState)this.captured, completion, (byte)15);
       case 16:
@@ -305,7 +305,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          }
          case 5:
             do2.w(result);
-            ((Function1)this.receiver).invoke((EpgEntity)captured);
+            ((cr1)this.receiver).invoke((EpgEntity)captured);
             return unit;
          case 6: {
             kd3 preferences = (kd3)this.receiver;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class CounterStepAction implements ar1 {
     public final byte action;
-    public final Function1 onChange;
+    public final cr1 onChange;
     public final MutableState lastChange;
     public final SectionKind model;
     public final MutableState stepState;
 
-    public CounterStepAction(SectionKind model, MutableState stepState, Function1 onChange, MutableState lastChange, byte action) {
+    public CounterStepAction(SectionKind model, MutableState stepState, cr1 onChange, MutableState lastChange, byte action) {
         this.action = action;
         this.model = model;
         this.stepState = stepState;
@@ -24,7 +24,7 @@ public final class CounterStepAction implements ar1 {
         Unit unit = Unit.INSTANCE;
         byte b = this.action;
         MutableState lastChangeState = this.lastChange;
-        Function1 changeCallback = this.onChange;
+        cr1 changeCallback = this.onChange;
         MutableState layoutState = this.stepState;
         SectionKind sectionKind = this.model;
         switch (b) {

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DatabaseTransactionLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class DatabaseTransactionLambda extends SuspendLambda implements UnaryFunction {
     public final DatabaseRunner owner;
     public final String key;
-    public final Function1 block;
+    public final UnaryFunction block;
 
-    public DatabaseTransactionLambda(DatabaseRunner owner, String key, Function1 block, Continuation completion) {
+    public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, Continuation completion) {
         this.owner = owner;
         this.key = key;
         this.block = block;
@@ -30,7 +30,7 @@ public final class DatabaseTransactionLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         do2.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
-        Function1 block = this.block;
+        UnaryFunction block = this.block;
         Object value;
         try {
             value = block.invoke(statement);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 
-public final class DnsModeChangeListener implements Function1 {
+public final class DnsModeChangeListener implements cr1 {
     public final byte kind;
     public final MutableState settingsState;
     public final MutableState validationError;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileResumeStateMachine extends ContinuationImpl {
     public final RangeDownloader owner;
     public DownloadRangeTask source;
-    public Function1 callback;
+    public UnaryFunction callback;
     public File file;
     public String path;
     public byte mode;

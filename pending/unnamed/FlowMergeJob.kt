@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun <T, R> CoroutineScope.mergeFlows(
     sources: Array<Flow3<T>>,
-    arrayFactory: Function0<Any?>,
+    arrayFactory: Action,
     update: suspend (out: FlowCollector<R>, combinedValues: Array<T?>) -> Unit,
     out: FlowCollector<R>,
 ) {

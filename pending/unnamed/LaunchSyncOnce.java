@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchSyncOnce implements Function0 {
+public final class LaunchSyncOnce implements Action {
     public final Context context;
 
     public final MutableState isCancelled;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 // Several suspend lambdas merged into one class; [state] selects the body that runs.
-class MultiStateContinuation : CoroutineLambda, Function1<Any?, Any?> {
+class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     // Set once the body has suspended, so the next call continues after the suspension point.
     var resumed: Boolean = false
     /**

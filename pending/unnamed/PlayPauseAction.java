@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayPauseAction implements Function0 {
+public final class PlayPauseAction implements Action {
     public final byte variant;
     public final PlayerHolder holder;
     public final TimestampState localClock;

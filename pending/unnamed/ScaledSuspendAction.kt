@@ -10,7 +10,7 @@ class ScaledSuspendAction(
     val mm: ActionOptions?,
     val scaleFactor: Float,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), UnaryFunction {
     var started: Boolean = false
 
     /**

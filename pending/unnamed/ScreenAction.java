@@ -40,7 +40,7 @@ public final class ScreenAction implements Function2 {
         this.flags = i;
     }
 
-    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, Modifier contextElement2, boolean z, Function0 action, int i) {
+    public ScreenAction(EpisodeEntity episodeEntity, String str, String str2, WatchHistoryEntity watchHistoryEntity, LocalizedStrings localizedStrings, Modifier contextElement2, boolean z, Action action, int i) {
         this.kind = (byte) 1;
         this.primary = episodeEntity;
         this.title = str;
@@ -80,7 +80,7 @@ public final class ScreenAction implements Function2 {
                 EpisodeEntity episodeEntity = (EpisodeEntity) obj6;
                 WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) obj5;
                 Modifier contextElement2 = (Modifier) obj4;
-                Function0 action = (Function0) obj3;
+                Action action = (Action) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int x2 = ChangedFlags.update(i | 1);

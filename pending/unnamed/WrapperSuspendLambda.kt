@@ -8,7 +8,7 @@ class WrapperSuspendLambda(
     completion: Continuation<Any?>?,
     val input: Any?,
 ) : SuspendLambda(1, completion),
-    Function1<Any?, Any?> {
+    cr1 {
 
     var resumed: Boolean = false
 
