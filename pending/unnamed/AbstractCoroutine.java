@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that is also its own job handle: its context is the parent context plus this object.
  */
@@ -71,7 +73,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
 
    @Override
    public final void resumeWith(Object result) {
-      Throwable exception = ResultUtils.exceptionOf(result);
+      Throwable exception = ResultKt.exceptionOf(result);
       // A failure is wrapped as a CompletedWithException with the handled flag false. The waiting
       // marker means completion is not final yet, so afterResume is skipped.
       Object state = this.makeCompletion(exception != null ? new CompletedWithException(exception, false) : result);
@@ -94,7 +96,7 @@ public abstract class AbstractCoroutine extends CancelHandle implements Continua
             if (ordinal != 1) {
                if (ordinal != 2) {
                   if (ordinal != 3) {
-                     DispatchAdapter.throwUnreachable();
+                     Errors.unreachable();
                      return;
                   }
                   // Runs the block right away in this thread, inside the coroutine's context.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionDispatcher implements Function2 {
     public final Modifier target;
     public final byte kind;

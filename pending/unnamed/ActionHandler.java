@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.net.URLEncoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

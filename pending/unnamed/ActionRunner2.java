@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -109,7 +111,7 @@ public final class ActionRunner2 implements Action {
                // A viewport size of -1 means the viewport has not been measured yet. Using it
                // before parents are placed is a failure.
                if (IntSizeUtil.isEqual(scrollState.viewportSize, -1L)) {
-                  StateChecks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                }
 
                long size = scrollState.currentSize();
@@ -140,14 +142,14 @@ public final class ActionRunner2 implements Action {
             return UnitObject.instance;
          }
          case 5: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             LiveDataValue allSelected = (ValueState)this.second;
             LiveDataValue selection = (ValueState)this.third;
             Object value;
             // Null tells the callback that everything is selected. Otherwise it gets a list copy
             // of the selected set.
             if (!((Boolean)allSelected.getValue()).booleanValue()) {
-               value = CollectionUtils.toList((Iterable)(Set)selection.getValue());
+               value = CollectionsKt.toList((Iterable)(Set)selection.getValue());
             } else {
                value = null;
             }
@@ -312,7 +314,7 @@ public final class ActionRunner2 implements Action {
 
             // Null is returned for a missing or blank title, or one equal to the current title
             // ignoring case and surrounding space.
-            if (title == null || StringUtils.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
+            if (title == null || StringsKt.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
                title = null;
             }
 
@@ -344,7 +346,7 @@ public final class ActionRunner2 implements Action {
             return UnitObject.instance;
          }
          case 13: {
-            UnaryAction block = (UnaryAction)this.first;
+            Function1 block = (Function1)this.first;
             LayerNode layer = (LayerNode)this.second;
             BoolBox changed = (BoolBox)this.third;
             FloatRect emptyRect = FloatRect.EMPTY;
@@ -411,7 +413,7 @@ public final class ActionRunner2 implements Action {
             }
 
             List entries = AppUtils.collectSubtreeInfo(reader, null, reader.parent, null);
-            SourceEntry last = (SourceEntry)CollectionUtils.lastOrNull(entries);
+            SourceEntry last = (SourceEntry)CollectionsKt.lastOrNull(entries);
             Integer key = null;
             if (last != null) {
                key = last.key;
@@ -421,18 +423,18 @@ public final class ActionRunner2 implements Action {
             // The first extra entry is replaced by one that keeps its line but carries the last
             // subtree key. The remaining entries follow unchanged.
             if (key != null && !extra.isEmpty()) {
-               SourceEntry head = (SourceEntry)CollectionUtils.firstItem(extra);
-               List rest = CollectionUtils.drop(1, extra);
+               SourceEntry head = (SourceEntry)CollectionsKt.firstItem(extra);
+               List rest = CollectionsKt.drop(1, extra);
                int line = head.line;
-               extra = CollectionUtils.plus(ComposeUtils3.singletonListOf(new SourceEntry(line, null, key)), rest);
+               extra = CollectionsKt.plus(ComposeUtils3.singletonListOf(new SourceEntry(line, null, key)), rest);
             }
 
-            return new SourceTrace(CollectionUtils.plus(entries, extra), provider.extraInfo());
+            return new SourceTrace(CollectionsKt.plus(entries, extra), provider.extraInfo());
          }
          case 15: {
             SectionKind section = (SectionKind)this.first;
             ValueState layoutState = (ValueState)this.second;
-            UnaryAction onChange = (UnaryAction)this.third;
+            Function1 onChange = (Function1)this.third;
             HomeLayout layout = (HomeLayout)layoutState.getValue();
             layout.getClass();
             Set hidden = layout.hidden;
@@ -440,9 +442,9 @@ public final class ActionRunner2 implements Action {
             // Toggles the section in the hidden set. The state is updated before onChange receives
             // the new layout.
             if (hidden.contains(section)) {
-               updatedHidden = CollectionUtilsKt.minusElement(hidden, section);
+               updatedHidden = CollectionsKt.minusElement(hidden, section);
             } else {
-               updatedHidden = CollectionUtilsKt.plusElement(hidden, section);
+               updatedHidden = CollectionsKt.plusElement(hidden, section);
             }
 
             HomeLayout updated = HomeLayout.copy(layout, null, updatedHidden, 1);
@@ -453,11 +455,11 @@ public final class ActionRunner2 implements Action {
          case 16: {
             String key = (String)this.first;
             ValueState code = (ValueState)this.second;
-            UnaryAction onComplete = (UnaryAction)this.third;
+            Function1 onComplete = (Function1)this.third;
             // This key drops the last character of the code. Every other key goes to
             // appendCodeDigit.
             if (MediaUiUtils.equalsNullable(key, "\u232b")) {
-               code.setValue(StringUtils.dropLast(1, (String)code.getValue()));
+               code.setValue(StringsKt.dropLast(1, (String)code.getValue()));
             } else {
                UiHelpers.appendCodeDigit(onComplete, code, key);
             }
@@ -466,7 +468,7 @@ public final class ActionRunner2 implements Action {
          }
          case 17: {
             PictureSource source = (PictureSource)this.first;
-            UnaryAction onVisibilityChange = (UnaryAction)this.second;
+            Function1 onVisibilityChange = (Function1)this.second;
             Action onDone = (Action)this.third;
             // The source callback is detached before hiding is reported and onDone runs.
             if (source != null) {
@@ -584,15 +586,15 @@ public final class ActionRunner2 implements Action {
             return UnitObject.instance;
          }
          case 25: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             Set selected = (Set)this.second;
             String item = (String)this.third;
             Set updated;
             // The item is toggled, and the callback receives the resulting set.
             if (selected.contains(item)) {
-               updated = CollectionUtilsKt.minusElement(selected, item);
+               updated = CollectionsKt.minusElement(selected, item);
             } else {
-               updated = CollectionUtilsKt.plusElement(selected, item);
+               updated = CollectionsKt.plusElement(selected, item);
             }
 
             callback.invoke(updated);
@@ -608,14 +610,14 @@ public final class ActionRunner2 implements Action {
             return UnitObject.instance;
          }
          case 27: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             Selection selection = (Selection)this.second;
             ((ValueState)this.third).setValue(null);
             callback.invoke(selection);
             return UnitObject.instance;
          }
          default: {
-            UnaryAction callback = (UnaryAction)this.first;
+            Function1 callback = (Function1)this.first;
             WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
             ((ValueState)this.third).setValue(null);
             callback.invoke(entry);

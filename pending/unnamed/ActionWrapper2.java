@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionWrapper2 implements Function2 {
    public final Object first;
    public final byte kind;

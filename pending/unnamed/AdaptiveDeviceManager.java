@@ -184,7 +184,7 @@ public final class AdaptiveDeviceManager {
          mode = ScheduleMode.AUTO;
          if(tierOrdinal != 2) {
             if(tierOrdinal != 3) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -234,7 +234,7 @@ public final class AdaptiveDeviceManager {
          if(bitrateOrdinal != 1) {
             if(bitrateOrdinal != 2) {
                if(bitrateOrdinal != 3) {
-                  DispatchAdapter.throwUnreachable();
+                  Errors.unreachable();
                   return null;
                }
 
@@ -260,7 +260,7 @@ public final class AdaptiveDeviceManager {
       if(qualityOrdinal != 0) {
          if(qualityOrdinal != 1) {
             if(qualityOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -278,7 +278,7 @@ public final class AdaptiveDeviceManager {
       if(rankOrdinal != 0) {
          if(rankOrdinal != 1) {
             if(rankOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -297,7 +297,7 @@ public final class AdaptiveDeviceManager {
       if(cacheOrdinal != 0) {
          if(cacheOrdinal != 1) {
             if(cacheOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -314,7 +314,7 @@ public final class AdaptiveDeviceManager {
       if(bufferOrdinal != 0) {
          if(bufferOrdinal != 1) {
             if(bufferOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 
@@ -333,7 +333,7 @@ public final class AdaptiveDeviceManager {
       if(intervalOrdinal != 0) {
          if(intervalOrdinal != 1) {
             if(intervalOrdinal != 2) {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
 

@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.work.ListenableWorker;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -39,7 +44,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         int diff = lenA - lenB;
         // Any other length difference, including b being longer than a, is rejected.
         if (diff < 0 || diff > 1) {
-            DispatchAdapter.throwIllegalArgument("Invalid input received");
+            Errors.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(a.length() + b.length());
@@ -368,7 +373,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             localVal = ColorsLocal.currentColors(c);
             // Throws when no ViewModelStoreOwner is provided.
             if (localVal == null) {
-                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
@@ -839,7 +844,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             boolean invoked = candidate.isUsed();
             if (!invoked) return candidate;
             String message = Strings.joinParts("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", fullyQualifiedWorkerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
-            DispatchAdapter.throwIllegalState(message);
+            Errors.throwIllegalState(message);
             return null;
         } catch (Throwable thrown) {
             // Checked reflective exceptions propagate unwrapped.

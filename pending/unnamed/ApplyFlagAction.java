@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants do the same thing: they pass flag to w15.e for the receiver. getClass() throws on
  * a null receiver before that call.
@@ -20,12 +23,12 @@ public final class ApplyFlagAction implements cr1 {
                 y15 receiver = (y15) obj;
                 receiver.getClass();
                 w15.e(receiver, this.flag);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 y15 receiver2 = (y15) obj;
                 receiver2.getClass();
                 w15.e(receiver2, this.flag);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

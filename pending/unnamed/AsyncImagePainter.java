@@ -4,6 +4,7 @@ import coil3.request.CachePolicy;
 import coil3.size.Precision;
 import coil3.size.Scale;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Trace;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -7,6 +7,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 
@@ -205,7 +209,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
          switch (variant) {
             case 0: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if ((Boolean) ((MutableState) first).getValue()) {
                   FocusTarget target = (FocusTarget) second;
                   try {
@@ -215,7 +219,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                return unit;
             }
             case 1: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                PairingSession session = (PairingSession) this.argument;
                String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
@@ -253,7 +257,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                response.close();
@@ -261,16 +265,16 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 2: {
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                prefs.set(((ModeSettings) first).modeKey, ((SelectedMode) second).name());
                return unit;
             }
             case 3:
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((FavoriteToggleViewModel) this.argument).set((String) first, (String) second);
                return unit;
             case 4: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Iterable inProgress = (Set) ((MutableState) first).getValue();
                BaseNavigator navigator = (DialogHostNavigator) this.argument;
                EntryList shown = (EntryList) second;
@@ -284,7 +288,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 5: {
                Object received = this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ValueRef latest = (ValueRef) first;
                boolean failed = received instanceof FailedReceive;
                if (!failed) {
@@ -313,7 +317,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                return unit;
             }
             case 6: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.argument;
                SessionController controller = (SessionController) first;
                SessionInput input = (SessionInput) second;
@@ -324,7 +328,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 7: {
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                String text = (String) first;
                if (Texts.isBlank(text)) {
                   Preferences.Key key = ValueKeys.VALUE_KEY;
@@ -338,11 +342,11 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 8: {
                int index = 0;
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key key = ((RecentItemsStore) first).itemsKey;
                String stored = (String) prefs.get(key);
                Iterable items = RecentItemCodec.decodeAll(stored);
-               ArrayList encoded = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+               ArrayList encoded = new ArrayList<>(CollectionsKt.sizeOrDefault(items, 10));
                for (RecentItem item : (Iterable<RecentItem>) items) {
                   encoded.add(RecentItemCodec.encode(item));
                }
@@ -354,12 +358,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                while (index < size) {
                   Object element = encoded.get(index);
                   index++;
-                  if (!Equality.areEqual((String) element, addedText)) {
+                  if (!ObjectUtils.areEqual((String) element, addedText)) {
                      others.add(element);
                   }
                }
                // Newest item first, at most 20 kept
-               Iterable kept = CollectionOps.take(CollectionOps.plus(head, others), 20);
+               Iterable kept = CollectionsKt.take(CollectionsKt.plus(head, others), 20);
                ArrayList decoded = new ArrayList<>();
                for (String text : (Iterable<String>) kept) {
                   RecentItem item = RecentItemCodec.decode(text);
@@ -367,11 +371,11 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                      decoded.add(item);
                   }
                }
-               prefs.put(key, CollectionOps.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
+               prefs.put(key, CollectionsKt.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
                return unit;
             }
             case 9: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((ProgressCallback) this.argument).invoke("Fetching config\u2026");
                HttpClient client = ((ConfigSource) first).client;
                RequestBuilder builder = new RequestBuilder();
@@ -393,7 +397,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                String config = text != null ? text : blank;
@@ -402,7 +406,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 10: {
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key key = ((TextSettingStore) first).key;
                String value = (String) second;
                prefs.put(key, value);
@@ -411,7 +415,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 11: {
                String query = (String) second;
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key key = ((QueryHistoryStore) first).historyKey;
                String stored = (String) prefs.get(key);
                Iterable previous = empty;
@@ -427,17 +431,17 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                }
                ArrayList others = new ArrayList<>();
                for (Object entry : previous) {
-                  if (!Equality.areEqual((String) entry, query)) {
+                  if (!ObjectUtils.areEqual((String) entry, query)) {
                      others.add(entry);
                   }
                }
                // Newest query first, at most 10 kept
-               prefs.put(key, CollectionOps.joinToString(CollectionOps.take(CollectionOps.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
+               prefs.put(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
                return unit;
             }
             case 12: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (((String) first).length() == 0) {
                   FocusTarget target = (FocusTarget) second;
                   try {
@@ -447,7 +451,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                return unit;
             }
             case 13: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ValueState condition = (MutableState) first;
                Set active = SelectionStates.ACTIVE;
                if ((Boolean) condition.getValue()) {
@@ -458,7 +462,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 14: {
                CoroutineScope scope = (CoroutineScope) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SegmentClient segments = (SegmentClient) first;
                String url = (String) second;
                fetched: {
@@ -493,15 +497,15 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                                  String json = text != null ? text : blank;
                                  parsed = new JSONObject(json);
                               } catch (Throwable e) {
-                                 parsed = new ResultFailure(e);
+                                 parsed = new Failure(e);
                               }
-                              JSONObject object = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                              JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
                               if (object != null) {
                                  ArrayList list = new ArrayList<>();
                                  Helpers.addSegments(object, list, "intro", SegmentType.INTRO);
                                  Helpers.addSegments(object, list, "recap", SegmentType.RECAP);
                                  Helpers.addSegments(object, list, "credits", SegmentType.CREDITS);
-                                 outcome = CollectionOps.sortedWith(list, new OrderingLambda((byte) 29));
+                                 outcome = CollectionsKt.sortedWith(list, new OrderingLambda((byte) 29));
                               }
                            } else {
                               outcome = null;
@@ -512,7 +516,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                            throw e;
                         } catch (Throwable rethrown) {
                            try {
-                              Closeables.closeFinally(response, e);
+                              CloseableKt.closeFinally(response, e);
                               throw rethrown;
                            } catch (Throwable closeFailure) {
                               failure = closeFailure;
@@ -527,20 +531,20 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                         failure = e;
                      }
                   }
-                  outcome = new ResultFailure(failure);
+                  outcome = new Failure(failure);
                }
-               return outcome instanceof ResultFailure ? null : outcome;
+               return outcome instanceof Failure ? null : outcome;
             }
             case 15: {
                MutablePreferences prefs = (MutablePreferences) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key baseKey = SettingKeys.BASE_KEY;
                prefs.set(SettingKeys.PRIMARY_KEY, (String) first);
                prefs.set(SettingKeys.SECONDARY_KEY, (String) second);
                return unit;
             }
             case 16: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                EnvoiSession session = (EnvoiSession) this.argument;
                String json = object.put("code", session.code).put("secret", session.secret).toString();
@@ -603,12 +607,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                try {
                   throw failure;
                } finally {
-                  Closeables.closeFinally(response, failure);
+                  CloseableKt.closeFinally(response, failure);
                }
             }
             case 17: {
                EnvoiClient envoi = (EnvoiClient) this.argument;
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                String install = (String) second;
                if (install != null) {
@@ -639,14 +643,14 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally(response, e);
+                     CloseableKt.closeFinally(response, e);
                   }
                }
                response.close();
                return session;
             }
             default: {
-               Helpers.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ProviderRepository repository = (ProviderRepository) this.argument;
                ProviderEntity entity = (ProviderEntity) first;
                String value = (String) second;

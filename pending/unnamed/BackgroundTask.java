@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
@@ -74,7 +77,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
 
   @Override
   public final Object i(Object object, Object object2) {
-    c56 unit = c56.a;
+    Unit unit = Unit.INSTANCE;
     // Some kinds drop the job's value and return the unit value. Kinds 1, 2, 3, 4, 7 and 12 return
     // whatever invokeSuspend produced.
     switch (this.kind) {
@@ -122,7 +125,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         } finally {
           ((CachedCheck) this.payload).refreshing.set(false);
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         do2.w(result);
@@ -130,7 +133,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         // All work runs under cache.n. It returns at once when s is false or t is true.
         synchronized (cache.n) {
           if (!cache.s || cache.t) {
-            return c56.a;
+            return Unit.INSTANCE;
           }
           try {
             if (false) {
@@ -155,13 +158,13 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
             cache.q = new ig4(sink);
           }
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         do2.w(result);
         String host = (String) this.payload;
         DnsResolver resolver = DnsDiagnostics.resolver;
-        k91 emptyList = k91.g;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
         SystemDns systemDns = resolver.systemDns;
         DnsSettings settings = (DnsSettings) resolver.settings.a();
@@ -260,7 +263,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 5: {
         do2.w(result);
         ((FlowTableObserver) this.payload).counter.incrementAndGet();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         do2.w(result);
@@ -269,7 +272,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         if (controller != null) {
           controller.shutdown();
         }
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         do2.w(result);
@@ -294,7 +297,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         File externalFilesDir = context.getExternalFilesDir(null);
         // getExternalFilesDir can return null without external storage. Both download folders are
         // summed when present.
-        Iterator downloadDirs = bc0.A0(wj.m1(new File[]{externalFilesDir != null
+        Iterator downloadDirs = CollectionsKt.A0(CollectionsKt.m1(new File[]{externalFilesDir != null
                 ? new File(externalFilesDir, "downloads") : null, new File(context.getFilesDir(), "downloads")}))
                 .iterator();
         long l5 = 0L;
@@ -317,7 +320,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           externalCrashFile = zg1.O0(externalFilesDir1, "crash.txt");
         }
         // Crash logs are counted from both the external and the internal files folders.
-        ArrayList crashFiles = wj.m1(new File[]{externalCrashFile, new File(context.getFilesDir(), "crash.txt")});
+        ArrayList crashFiles = CollectionsKt.m1(new File[]{externalCrashFile, new File(context.getFilesDir(), "crash.txt")});
         int size = crashFiles.size();
         long l7 = 0L;
         for (int index = 0; index < size; index++) {
@@ -331,21 +334,21 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 8: {
         do2.w(result);
         ((MemoryViewModel) this.payload).refresh();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         do2.w(result);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         do2.w(result);
         ((OnboardingViewModel) this.payload).markStarted();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         do2.w(result);
         ((PhoneRemoteViewModel) this.payload).refresh();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         do2.w(result);
@@ -379,17 +382,17 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 13: {
         do2.w(result);
         ((MutableState) this.payload).setValue(ScreenState.initial);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         do2.w(result);
         ClickCallback.dispatch((ClickCallback) this.payload);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         do2.w(result);
         ((SubtitleViewModel) this.payload).refreshOnline();
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         do2.w(result);
@@ -400,7 +403,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         TraktPrefs prefs;
         // Missing text, text for which ri5.J0 holds, or JSON that fails to parse all yield default
         // TraktPrefs.
-        if (json != null && !ri5.J0(json)) {
+        if (json != null && !StringsKt.J0(json)) {
           try {
             JSONObject object = new JSONObject(json);
             JSONArray hiddenLists = object.optJSONArray("hiddenLists");
@@ -429,12 +432,12 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           prefs = new TraktPrefs();
         }
         state.m(null, prefs);
-        return c56.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         do2.w(result);
-        ((Action) this.payload).run();
-        return c56.a;
+        ((Function0) this.payload).invoke();
+        return Unit.INSTANCE;
       }
       default: {
         do2.w(result);
@@ -454,7 +457,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           }
         }
         binder.attachment = null;
-        return c56.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The cast runs before the switch, so every variant needs a LocalConfigKey.
  */

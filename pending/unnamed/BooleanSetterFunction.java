@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanSetterFunction extends LambdaBase implements UnaryFunction {
 
     public final boolean invert;
@@ -17,7 +20,7 @@ public final class BooleanSetterFunction extends LambdaBase implements UnaryFunc
         boolean enabled = true;
         // Enabled only when invert is false and the supplier returns true. When invert is set, the
         // supplier is never called.
-        if (this.invert || !((Boolean) this.supplier.create()).booleanValue()) {
+        if (this.invert || !((Boolean) this.supplier.invoke()).booleanValue()) {
             enabled = false;
         }
         builder.setEnabled(enabled);

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BufferingController implements ScrollBehavior {
    public final DerivedState readyDerived;
    public final DerivedState seekableDerived;

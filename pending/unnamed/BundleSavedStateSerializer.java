@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 if (objArr.length == 0) {
                     primitiveValue = new StringArrayValue(new String[0]);
                 } else {
-                    Object objFirstElement = CollectionUtils3.firstElement(objArr);
+                    Object objFirstElement = CollectionsKt.firstElement(objArr);
                     if (objFirstElement instanceof Integer) {
                         primitiveValue = new IntArrayValue((int[]) (Object) objArr);
                     } else if (objFirstElement instanceof String) {
@@ -90,13 +91,13 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 if (list.isEmpty()) {
                     primitiveValue = new StringListValue(EmptyFlow.EMPTY);
                 } else {
-                    Object objFirst = bc0.F0(list);
+                    Object objFirst = CollectionsKt.F0(list);
                     if (objFirst instanceof Integer) {
                         primitiveValue = new IntListValue((List<Integer>) list);
                     } else if (objFirst instanceof String) {
                         primitiveValue = new StringListValue((List<String>) list);
                     } else if (objFirst instanceof CharSequence) {
-                        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(((CharSequence) it2.next()).toString());
@@ -176,7 +177,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 jsonNullValue = ((BundleListValue) arrayValue).value;
             } else {
                 if (!(arrayValue instanceof BundleValue)) {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 jsonNullValue = ((BundleValue) arrayValue).value;
@@ -184,9 +185,9 @@ public final class BundleSavedStateSerializer implements CodecConfig {
             hashTableMap2.put(str, jsonNullValue);
         }
         HashTableMap built = hashTableMap2.build();
-        Pair2[] pairs;
+        Pair[] pairs;
         if (built.isEmpty()) {
-            pairs = new Pair2[0];
+            pairs = new Pair[0];
         } else {
             ArrayList listCreateListBuilder = new ArrayList<>(built.size);
             Iterator it = ((EntrySet) built.entrySet()).iterator();
@@ -194,9 +195,9 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 Map.Entry entry2 = (Map.Entry) ((HashTableIterator) it).next();
                 String str2 = (String) entry2.getKey();
                 Object value = entry2.getValue();
-                listCreateListBuilder.add(new Pair2(str2, value));
+                listCreateListBuilder.add(new Pair(str2, value));
             }
-            pairs = (Pair2[]) listCreateListBuilder.toArray(new Pair2[0]);
+            pairs = (Pair[]) listCreateListBuilder.toArray(new Pair[0]);
         }
         return ComposeUtils3.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }
@@ -204,11 +205,11 @@ public final class BundleSavedStateSerializer implements CodecConfig {
     static {
         n25[] serialDescriptorArr = new n25[0];
         GeneratedSerialDescriptor descriptor0 = null;
-        if (!ri5.J0("androidx.savedstate.SavedState")) {
+        if (!StringsKt.J0("androidx.savedstate.SavedState")) {
             ElementRegistry elementRegistry = new ElementRegistry("androidx.savedstate.SavedState");
-            descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionUtils3.toList(serialDescriptorArr), elementRegistry);
+            descriptor0 = new GeneratedSerialDescriptor("androidx.savedstate.SavedState", gj5.e, elementRegistry.names.size(), CollectionsKt.toList(serialDescriptorArr), elementRegistry);
         } else {
-            DispatchAdapter.throwIllegalArgument("Blank serial names are prohibited");
+            Errors.throwIllegalArgument("Blank serial names are prohibited");
         }
         descriptor = descriptor0;
     }

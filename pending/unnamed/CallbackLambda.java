@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ProviderDao;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel;
 
@@ -30,7 +31,7 @@ public final class CallbackLambda implements cr1 {
                     traverseAction.invoke(((ContextMenuDataNode) parent).u);
                     return Boolean.TRUE;
                 }
-                DispatchAdapter.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                Errors.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 1:
                 SliderRange sliderRange = (SliderRange) target;

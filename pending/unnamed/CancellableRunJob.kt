@@ -7,6 +7,8 @@ import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function1
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /** Runs [animation] on [animatable]; the animation is ended when it finishes or is cancelled. */
 class CancellableRunJob(
@@ -37,7 +39,7 @@ class CancellableRunJob(
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>) as CancellableRunJob).invokeSuspend(Unit.INSTANCE)
+        return (create(completion as Continuation<Any?>) as CancellableRunJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class CaptionText implements sr1 {
     public final byte horizontalPadding;
     public final byte height;
@@ -99,6 +101,6 @@ public final class CaptionText implements sr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

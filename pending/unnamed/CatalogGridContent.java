@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.Iterator;
@@ -57,8 +61,8 @@ public final class CatalogGridContent implements UnaryFunction {
                     // counts, so the item count and the per-index lookups always agree.
                     IndexLambda sortKeyLambda = new IndexLambda((byte) 13);
                     IndexLambda sortTypeLambda = new IndexLambda((byte) 14);
-                    EnumEntryList sortOrders = SortOrder.entries;
-                    int sortCount = sortOrders.entryCount();
+                    EnumEntries sortOrders = SortOrder.entries;
+                    int sortCount = sortOrders.size();
                     ItemLambda sortKeys = new ItemLambda(sortKeyLambda, sortOrders, (byte) 11);
                     ItemLambda sortTypes = new ItemLambda(sortTypeLambda, sortOrders, (byte) 12);
                     CatalogItemsRow sortRow = new CatalogItemsRow(sortOrders, localizer, filters, modifier, viewModel, (byte) 0);
@@ -77,8 +81,8 @@ public final class CatalogGridContent implements UnaryFunction {
                     scope.addItems(optionCount, optionKeys, optionTypes, new ComposableLambda(802480018, true, optionRow));
                     IndexLambda decadeKeyLambda = new IndexLambda((byte) 17);
                     IndexLambda decadeTypeLambda = new IndexLambda((byte) 18);
-                    EnumEntryList decades = DecadeFilter.entries;
-                    int decadeCount = decades.entryCount();
+                    EnumEntries decades = DecadeFilter.entries;
+                    int decadeCount = decades.size();
                     ItemLambda decadeKeys = new ItemLambda(decadeKeyLambda, decades, (byte) 15);
                     ItemLambda decadeTypes = new ItemLambda(decadeTypeLambda, decades, (byte) 16);
                     // Same row class as the sort row; kind 1 selects its decade branch, so the
@@ -88,7 +92,7 @@ public final class CatalogGridContent implements UnaryFunction {
                     CatalogCountContent countContent = new CatalogCountContent((byte) 0, index, localizer, flag);
                     // A single item under the constant key and content type "count".
                     scope.addItem("count", "count", new ComposableLambda(-862575274, true, countContent));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Enter effect, chosen from the target entry's node.
             case 1:
@@ -166,7 +170,7 @@ public final class CatalogGridContent implements UnaryFunction {
      * Used for the transition kinds. spec must also be a TransitionSpec, because invoke casts
      * first to that type.
      */
-    public CatalogGridContent(boolean flag, BinaryFunction spec, int index, RouteNavigator navigator, UnaryFunction popTransition, UnaryFunction defaultTransition, byte kind) {
+    public CatalogGridContent(boolean flag, Function2 spec, int index, RouteNavigator navigator, Function1 popTransition, Function1 defaultTransition, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = spec;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -426,6 +428,6 @@ public final class CatalogGridScreen implements qr1 {
         } else {
             loadItem.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

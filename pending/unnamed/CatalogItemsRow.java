@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 /**
  * Draws one filter chip per enum entry: kind 0 for sort orders, any other kind for decades.
  * entries must hold the matching enum type or the cast throws ClassCastException.
  */
-public final class CatalogItemsRow implements QuadFunction {
+public final class CatalogItemsRow implements Function4 {
     public final byte kind;
-    public final EnumEntryList entries;
+    public final EnumEntries entries;
     public final Localizer localizer;
     public final CatalogFilters filters;
     public final UiModifier modifier;
     public final CatalogGridViewModel viewModel;
 
-    public CatalogItemsRow(EnumEntryList entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
+    public CatalogItemsRow(EnumEntries entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.localizer = localizer;
@@ -26,10 +30,10 @@ public final class CatalogItemsRow implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = UiComposerImpl.Empty;
         Localizer localizer = this.localizer;
-        EnumEntryList entries = this.entries;
+        EnumEntries entries = this.entries;
         int changedFlag = 4;
         CatalogFilters filters = this.filters;
         CatalogGridViewModel viewModel = this.viewModel;

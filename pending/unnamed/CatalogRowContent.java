@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
@@ -64,7 +67,7 @@ public final class CatalogRowContent implements sr1 {
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.
             if (list == null) {
-                list = k91.g;
+                list = EmptyList.INSTANCE;
             }
             boolean compact = this.compact;
             if (!compact) {
@@ -141,6 +144,6 @@ public final class CatalogRowContent implements sr1 {
             // Skipped composition keeps the previous output.
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

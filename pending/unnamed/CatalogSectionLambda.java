@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
@@ -91,7 +93,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             case 1:
                 vo2 scope2 = (vo2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -149,7 +151,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer2).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 vo2 scope3 = (vo2) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -168,13 +170,13 @@ public final class CatalogSectionLambda implements sr1 {
                     String uuid = deviceInfo.id;
                     boolean equals = uuid.equals((String) this.$serverDeviceId);
                     String deviceName = deviceInfo.name;
-                    if (ri5.J0(deviceName)) {
+                    if (StringsKt.J0(deviceName)) {
                         deviceName = deviceInfo.fallbackName;
                     }
                     // If ri5.J0 holds for both the name and fallbackName, the label comes from
                     // ri5.c1(6, uuid). The current device also gets the translated "this device"
                     // suffix.
-                    String name = (ri5.J0(deviceName) ? ri5.c1(6, uuid) : deviceName)
+                    String name = (StringsKt.J0(deviceName) ? StringsKt.c1(6, uuid) : deviceName)
                             .concat(equals
                                     ? Strings.join(" (", ((DeviceStrings) this.$strings).translate("this device", "cet appareil", "este dispositivo", "هذا الجهاز"), ")")
                                     : "");
@@ -196,7 +198,7 @@ public final class CatalogSectionLambda implements sr1 {
                 } else {
                     ((ms1) composer3).U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

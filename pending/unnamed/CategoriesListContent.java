@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value holder for a size change; alignment always comes from ShapeSet.j and clip is always true,
  * so only size and animationSpec vary.

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function4;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.text.DateFormat;
 import java.util.Date;
 
-public final class ChannelContentLambda implements Lambda4 {
+public final class ChannelContentLambda implements Function4 {
     public final byte tag;
     public final Object arg1, arg2, arg3;
 
@@ -260,7 +261,7 @@ public final class ChannelContentLambda implements Lambda4 {
                     TextDefaults.Glyph("", 14.0F, iconColor, 2.2F, false, null, composerImpl,
                             3078, 48);
                     String title = notice.title;
-                    String heading = StringHelpers.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
+                    String heading = Strings.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
                             : title;
                     ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();

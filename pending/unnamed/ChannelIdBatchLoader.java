@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class ChannelIdBatchLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       int index = this.offset;
       ChannelSource source = this.channelSource;
-      RuntimeHelpers.throwOnFailure(result);
+      do2.throwOnFailure(result);
       if (index < 0) {
          index = 0;
       }

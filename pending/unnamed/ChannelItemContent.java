@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
@@ -142,6 +143,6 @@ public final class ChannelItemContent implements sr1 {
         } else {
             ms.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

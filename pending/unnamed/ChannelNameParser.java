@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Locale;
 
 public final class ChannelNameParser {
     public static final ChannelNameParser instance = new ChannelNameParser();
     public static final NameFormat pattern = new NameFormat("");
 
-    public static Pair2 parse(String channelName) {
+    public static Pair parse(String channelName) {
         channelName.getClass();
-        RegexMatchResult match = ChannelNameParser.pattern.find(StringTools.trim(channelName).toString());
+        RegexMatchResult match = ChannelNameParser.pattern.find(StringsKt.trim(channelName).toString());
         if (match == null) {
             return null;
         }
-        String name = StringTools.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
+        String name = StringsKt.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
         int validChars = 0;
         for (int i = 0; i < name.length(); ++i) {
             if (Character.isLetterOrDigit(name.charAt(i))) {
@@ -23,7 +24,7 @@ public final class ChannelNameParser {
             return null;
         }
         Integer code = Integer.parseInt((String) ((ValueList) match.getGroups()).get(2));
-        return new Pair2(name, code);
+        return new Pair(name, code);
     }
 
     public static final String cacheKey(String dbId, String name) {
@@ -32,7 +33,7 @@ public final class ChannelNameParser {
         } else {
             dbId = "";
         }
-        String upperName = StringTools.trim(name).toString().toUpperCase(Locale.ROOT);
+        String upperName = StringsKt.trim(name).toString().toUpperCase(Locale.ROOT);
         return dbId + "|" + upperName;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import java.util.Map;
@@ -166,6 +168,6 @@ public final class ChannelRowContent implements qr1 {
         } else {
             ms.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckedRenderer implements Function2 {
     public final TapTracker scope;

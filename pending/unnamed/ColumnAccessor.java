@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -30,12 +31,12 @@ public final class ColumnAccessor implements Function1 {
                         ((Function1) list.get(i)).invoke(p0);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             case 1:
                 EpgEntity it = (EpgEntity) p0;
                 return it.getStartMs();
             case 2:
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             case 3:
                 EpgEntity it2 = (EpgEntity) p0;
                 return it2.getEndMs();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComparisonCheck implements Action {
     public final byte op;
 
@@ -11,7 +13,7 @@ public final class ComparisonCheck implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean result;
         switch (this.op) {
             case 0: {

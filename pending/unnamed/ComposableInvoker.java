@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a row composable with the stored arguments.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
 
     public final byte kind;
 
@@ -22,7 +25,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0, the switch row: target holds onChecked and callback holds s.
      */
-    public ComposableInvoker(String first, UnaryCallback onChecked, String second, Modifier s, int switchState) {
+    public ComposableInvoker(String first, Function1 onChecked, String second, Modifier s, int switchState) {
         kind = 0;
         this.first = first;
         target = onChecked;
@@ -49,7 +52,7 @@ public final class ComposableInvoker implements TwoArgFunction {
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {
-                UnaryCallback onChecked = (UnaryCallback) target;
+                Function1 onChecked = (Function1) target;
                 Modifier s = (Modifier) callback;
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();

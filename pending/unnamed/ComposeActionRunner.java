@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public final class ComposeActionRunner implements Function1 {
                 LocalizedStrings localizedStrings = (LocalizedStrings) this.second;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
-                List listC1 = CollectionUtils.toList(new IntStepRange(-1, 2, 1));
+                List listC1 = CollectionsKt.toList(new IntStepRange(-1, 2, 1));
                 lazyListScope.items(listC1.size(), null, new ListLookupFunction(listC1, (byte) 6), new ComposableLambda(802480018, true, new ListItemContent(listC1, i, function1, localizedStrings)));
                 return Unit.INSTANCE;
             }

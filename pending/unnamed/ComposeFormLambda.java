@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared lambda with two shapes. Variant 0 draws the portal form: name, URL, MAC, login and
@@ -125,7 +130,7 @@ public final class ComposeFormLambda implements Function2 {
                 } else {
                     recorder.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
             // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
                 Action action = (Action) obj3;
@@ -138,10 +143,10 @@ public final class ComposeFormLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
-                int x = ResultKt.adjustFlags(14155825);
+                int x = RecomposeScopeImplKt.updateChangedFlags(14155825);
                 boolean z2 = this.hasPortal;
                 UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
-                return UnitObject.INSTANCE;
+                return UnitObject.instance;
         }
     }
 

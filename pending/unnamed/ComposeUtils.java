@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Set;
@@ -350,7 +355,7 @@ public abstract class ComposeUtils {
         Object currentKey;
         if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             if (keyDefault != 0) {
-                currentKey = UnitValue.instance;
+                currentKey = Unit.INSTANCE;
             } else {
                 currentKey = key;
             }
@@ -517,7 +522,7 @@ public abstract class ComposeUtils {
                 // index goes negative only after passing Integer.MAX_VALUE, which throws instead
                 // of wrapping.
                 if (index < 0) {
-                    ArrayCollections.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (item != null && !seen.add(selector.invoke(item))) {

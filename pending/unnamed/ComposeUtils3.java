@@ -2,6 +2,13 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -139,7 +146,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         // Reading a local from a detached node is reported through Checks.fail before the
         // coordinator lookup.
         if (!((ModifierNode) nodeHolder).node.attached) {
-            Checks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);
@@ -190,7 +197,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             case "RUNNING":
                 Number number = progressPercent(downloadEntity);
                 if (number != null) {
-                    return LayoutSync.joinNumber(number.intValue(), " %");
+                    return Strings.suffixed(number.intValue(), " %");
                 }
                 return downloadStrings.pick("In progress", "En cours", "En curso", "قيد التنزيل");
             default:
@@ -214,15 +221,15 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 3) {
                 if (ordinal == 4) {
                     // The Arabic label has no singular or plural variant.
-                    return LayoutSync.joinNumber(i, " حلقة");
+                    return Strings.suffixed(i, " حلقة");
                 }
-                return i == 1 ? LayoutSync.joinNumber(i, " episode") : LayoutSync.joinNumber(i, " episodes");
+                return i == 1 ? Strings.suffixed(i, " episode") : Strings.suffixed(i, " episodes");
             }
-            return i == 1 ? LayoutSync.joinNumber(i, " episodio") : LayoutSync.joinNumber(i, " episodios");
+            return i == 1 ? Strings.suffixed(i, " episodio") : Strings.suffixed(i, " episodios");
         } else if (i <= 1) {
-            return LayoutSync.joinNumber(i, " épisode");
+            return Strings.suffixed(i, " épisode");
         } else {
-            return LayoutSync.joinNumber(i, " épisodes");
+            return Strings.suffixed(i, " épisodes");
         }
     }
 
@@ -237,11 +244,11 @@ public abstract class ComposeUtils3 implements IndexTree {
             sb.append("Unexpected JSON token at offset " + i + ": ");
         }
         sb.append(str);
-        if (str2 != null && !ri5.J0(str2)) {
+        if (str2 != null && !StringsKt.J0(str2)) {
             sb.append(" at path: ");
             sb.append(str2);
         }
-        if (str3 != null && !ri5.J0(str3)) {
+        if (str3 != null && !StringsKt.J0(str3)) {
             sb.append("\n" + str3);
         }
         // The input is appended whenever it is non-null, even when empty, unlike the path and hint
@@ -292,7 +299,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        DispatchAdapter.unreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     if (description == null) {
@@ -378,7 +385,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final ch getRangeValue(FocusTraversalNode focusTraversalNode) {
         ch editableText = (ch) focusTraversalNode.config.properties.get(v15.F);
         List list = (List) focusTraversalNode.config.properties.get(v15.B);
-        ch lastText = list != null ? (ch) bc0.G0(list) : null;
+        ch lastText = list != null ? (ch) CollectionsKt.G0(list) : null;
         return editableText == null ? lastText : editableText;
     }
 
@@ -428,7 +435,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Because && binds tighter than ||, a disabled node returns false whenever
                 // isFocusTraversalBlocked is false. When traversal is blocked, it returns false
                 // only if the node has no description, range value, state text or toggle value.
-                if ((list != null ? (String) bc0.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
+                if ((list != null ? (String) CollectionsKt.G0(list) : null) == null && getRangeValue(focusTraversalNode) == null
                         && stateDescription(focusTraversalNode, resources) == null && !hasToggleValue(focusTraversalNode)
                         || !isFocusTraversalBlocked(focusTraversalNode)) {
                     return false;
@@ -488,7 +495,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             List asList = Arrays.asList(objArr);
             return asList;
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -498,7 +505,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (str != null) {
             return singletonListOf(str);
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -545,8 +552,8 @@ public abstract class ComposeUtils3 implements IndexTree {
     }
 
     public static final String nonFiniteMessage(Number number, String str) {
-        return LayoutSync.joinLines(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? StringConcat.concat(" with key ", str, ". ") : ". ",
+        return Strings.join(new StringBuilder("Unexpected special floating-point value ").append(number),
+                str != null ? Strings.concat(" with key ", str, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
@@ -562,7 +569,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             return singletonListOf(list.get(0));
         }
-        return k91.g;
+        return EmptyList.INSTANCE;
     }
 
     public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
@@ -612,7 +619,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * one.
      */
     public static List parseNotifications(String str) {
-        k91 empty = k91.g;
+        EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
         Object next;
         try {
@@ -620,7 +627,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (array == null) {
                 return empty;
             }
-            kd2 indices = cn2.Y(0, array.length());
+            IntProgression indices = cn2.Y(0, array.length());
             ArrayList notifications = new ArrayList();
             next = notifications;
             Iterator it = indices.iterator();
@@ -632,18 +639,18 @@ public abstract class ComposeUtils3 implements IndexTree {
                 if (item != null) {
                     String optString = item.optString("id");
                     // An item whose id or message is rejected by ri5.J0 is dropped.
-                    String str2 = ri5.J0(optString) ? null : optString;
+                    String str2 = StringsKt.J0(optString) ? null : optString;
                     if (str2 != null) {
                         String optString2 = item.optString("message");
-                        String str3 = ri5.J0(optString2) ? null : optString2;
+                        String str3 = StringsKt.J0(optString2) ? null : optString2;
                         if (str3 != null) {
                             String optString3 = item.optString("action");
                             // action is kept only when it equals "update"; any other value,
                             // including an empty one, becomes null.
                             String action = MediaUiUtils.isEqual(optString3, "update") ? optString3 : null;
                             String optString4 = item.optString("title");
-                            String title = ri5.e1(optString4).toString();
-                            String message = ri5.e1(str3).toString();
+                            String title = StringsKt.e1(optString4).toString();
+                            String message = StringsKt.e1(str3).toString();
                             // level falls back to "info" when the key is absent.
                             String level = item.optString("level", "info");
                             notification = new AnnouncementInfo(str2, title, message, level, action);
@@ -894,10 +901,10 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (i2 <= i) {
                 return;
             }
-            LineBoundaryFinder.throwIndexError(StringConcat.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
+            LineBoundaryFinder.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
             return;
         }
-        DispatchAdapter.throwIllegalArgument(StringConcat.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
+        Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
     public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
@@ -1007,7 +1014,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             return AppUtils2.selectLocalized(localizedStrings, "Rate", "Noter", "Valorar", "تقييم");
         }
         int intValue = num.intValue();
-        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", StringConcat.formatWrapped(intValue, "Ma note ", "/10"), StringConcat.formatWrapped(intValue, "Mi nota ", "/10"), StringConcat.formatWrapped(intValue, "تقييمي ", "/10"));
+        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
     }
 
     /**
@@ -1242,7 +1249,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 // Without a store owner the call reports an illegal state and returns before
                 // anything is drawn.
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1331,7 +1338,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1402,16 +1409,16 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final void throwUnknownSubclass(String str, PolymorphicScope xi) {
         String str2;
-        TypeKey typeKey = (TypeKey) xi;
-        String str3 = "in the polymorphic scope of '" + typeKey.describe() + "'";
+        KClass typeKey = (KClass) xi;
+        String str3 = "in the polymorphic scope of '" + typeKey.getSimpleName() + "'";
         // A null serial name means the discriminator was missing, which gets its own message
         // instead of the subclass-not-found text.
         if (str == null) {
             str2 = "Class discriminator was missing and no default serializers were registered " + str3 + ".";
         } else {
-            StringBuilder message = LayoutSync.startMessage("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
-            LayoutSync.appendMessage(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
-            str2 = message.append(typeKey.describe()).append("' has to be sealed and '@Serializable'.").toString();
+            StringBuilder message = Strings.build("Serializer for subclass '", str, "' is not found ", str3, ".\nCheck if class with serial name '");
+            Strings.appendValues(message, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
+            str2 = message.append(typeKey.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new UnknownSubclassException(str2);
     }
@@ -1473,7 +1480,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             }
             // A BitmapDrawable that holds no bitmap is rejected; it does not fall through to the
             // drawing path.
-            DispatchAdapter.throwIllegalArgument("bitmap is null");
+            Errors.throwIllegalArgument("bitmap is null");
             return null;
         }
         // setBounds changes the drawable itself, so the original bounds are saved here and put
@@ -1502,24 +1509,24 @@ public abstract class ComposeUtils3 implements IndexTree {
         int unchanged = 0;
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
             ColorRole scopeKey = ch0.a;
-            kd2 range = cn2.z(10, 1);
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+            IntProgression range = cn2.z(10, 1);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((RangeIterator) it).hasNext) {
                 int nextInt = ((IntCursor) it).nextInt();
                 Integer rating = nextInt;
-                String label = StringConcat.formatPrefixed(nextInt, "\u2605 ");
-                arrayList.add(new Pair2(rating, label));
+                String label = Strings.formatPrefixed(nextInt, "\u2605 ");
+                arrayList.add(new Pair(rating, label));
             }
             List removeOption;
             if (num != null) {
                 Integer noRating = 0;
                 String label = AppUtils2.selectLocalized(localizedStrings, "Remove my rating", "Retirer ma note", "Quitar mi valoración", "إزالة تقييمي");
-                removeOption = singletonListOf(new Pair2(noRating, label));
+                removeOption = singletonListOf(new Pair(noRating, label));
             } else {
-                removeOption = k91.g;
+                removeOption = EmptyList.INSTANCE;
             }
-            ArrayList options = bc0.R0(arrayList, removeOption);
+            ArrayList options = CollectionsKt.R0(arrayList, removeOption);
             String selectLocalized = AppUtils2.selectLocalized(localizedStrings, "Rate on Trakt", "Noter sur Trakt", "Valorar en Trakt", "التقييم على Trakt");
             // The select callback is rebuilt when function1's slot reports a change or no earlier
             // value exists; action does not take part in that check.
@@ -1573,7 +1580,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1720,7 +1727,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -1885,7 +1892,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -2065,7 +2072,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         break l1;
                     }
                 }
-                ArrayList episodes = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                ArrayList episodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 int index = 0;
                 while (index < size) {
@@ -2075,7 +2082,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     episodes.add(new SeasonEpisode(episodeEntity.getSeason(), episodeEntity.getEpisode()));
                 }
                 // The pairs pass through bc0.A0 before the watched check below reads them.
-                O = bc0.A0(episodes);
+                O = CollectionsKt.A0(episodes);
                 ms.k0(O);
             }
             List list = (List) O;
@@ -2121,7 +2128,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 OwnerHandle owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
-                    DispatchAdapter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
@@ -2182,7 +2189,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             // The list header and toggles appear only when at least one list exists.
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
-                String header = StringConcat.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
+                String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long textColor = ThemeColors.getTextSecondaryColor();
                 FontHolder fontFamily = TvUiComponents.manropeFontFamily;
@@ -2307,11 +2314,11 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Builds a Bundle sized for the pairs. Each first element is cast to String and used as the
      * key; a later pair with the same key replaces the earlier one.
      */
-    public static final Bundle bundleOf(Pair2... pair2Arr) {
+    public static final Bundle bundleOf(Pair... pair2Arr) {
         Bundle bundle = new Bundle(pair2Arr.length);
-        for (Pair2 pair2 : pair2Arr) {
-            String str = (String) pair2.first;
-            Object h = pair2.second;
+        for (Pair pair2 : pair2Arr) {
+            String str = (String) pair2.getFirst();
+            Object h = pair2.getSecond();
             // A null value is stored as a null String under its key.
             if (h == null) {
                 bundle.putString(str, null);
@@ -2367,7 +2374,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 } else if (Serializable.class.isAssignableFrom(componentType)) {
                     bundle.putSerializable(str, (Serializable) h);
                 } else {
-                    ArgumentErrors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
+                    Errors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
                     return null;
                 }
             } else if (h instanceof Serializable) {
@@ -2381,7 +2388,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 // Any value type not listed is reported through ArgumentErrors, and the method
                 // returns null instead of a partly filled bundle.
-                ArgumentErrors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
+                Errors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionCheck implements Action {
    public final byte kind;
    public final AnimationTransition state;
@@ -10,7 +12,7 @@ public final class ConditionCheck implements Action {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       AnimationTransition transition;
       switch(this.kind) {
       case 0:

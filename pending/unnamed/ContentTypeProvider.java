@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
@@ -32,7 +35,7 @@ public final class ContentTypeProvider implements ActionFunction {
 
     @Override // unnamed.ActionFunction
     public final Object invoke(Object obj) {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MovieEntity movie = (MovieEntity) obj;
@@ -82,7 +85,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 String model = json.optString("model");
                 // A blank model falls back to label. If both are blank, the ProviderRef gets the
                 // label value as it is.
-                if (TextChecks.isBlank(model)) {
+                if (StringsKt.isBlank(model)) {
                     model = json.optString("label");
                 }
                 model.getClass();
@@ -115,7 +118,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 mac.getClass();
                 if (opt instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) opt;
-                    kd2 indices = RangeUtils.until(0, jSONArray.length());
+                    IntProgression indices = RangeUtils.until(0, jSONArray.length());
                     arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (((ld2) iterator).i) {
@@ -147,7 +150,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 // a check.
                 ComposeNodeRef composeNodeRef = node instanceof ComposeNodeRef ? (ComposeNodeRef) node : null;
                 if (composeNodeRef != null && composeNodeRef.deactivated) {
-                    StateErrors.illegalState("Apply is called on deactivated node " + node);
+                    Errors.illegalState("Apply is called on deactivated node " + node);
                 }
                 return unit;
             }

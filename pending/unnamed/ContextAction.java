@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
@@ -18,7 +19,7 @@ public final class ContextAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.variant;
         UnitObject unitObject = UnitObject.instance;
         String str = this.value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements CoroutineContext.Element {
     public static final CreationCallbackKey key = new CreationCallbackKey((byte) 24);

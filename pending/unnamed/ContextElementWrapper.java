@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElementWrapper implements CoroutineContext.Element {
 
@@ -14,7 +15,7 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
 
         return operation.invoke(initial, this);
 

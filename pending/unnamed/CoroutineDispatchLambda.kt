@@ -64,13 +64,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                 // never runs twice.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Must be set before emit. If emit suspends, the resume must land in the
                     // branch above rather than emit again.
                     this.started = true
@@ -86,13 +86,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                 val vm = source as FirstSyncViewModel
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val state = value as SyncSnapshot
                     val provider: ProviderEntity? = state.provider
@@ -117,13 +117,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
             2 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val f = source as ConstantFlow
                     // Only a true value wraps the source flow in MappedFlow2. False forwards it
@@ -141,13 +141,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
             3 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val pair =
                         value as ErrorMessage
@@ -176,13 +176,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
             4 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     val pair =
                         value as ErrorMessage
@@ -209,18 +209,18 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                 val vm = source as OnboardingViewModel
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // Only the first provider in the list is observed. An empty list emits a
                     // single null.
                     val flow: Flow3<Any?> =
-                        (CollectionUtils.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
+                        (CollectionsKt.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
                             // The four counts are combined and then debounced by 500 ms, so a
                             // burst of updates produces one emission.
                             BuildersUtils.debounce(
@@ -246,13 +246,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                 val holder = source as PagingFlowHolder
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The holder's paging flow is wrapped together with a reference to the source
                     // holder and its seriesDao. The result is emitted once as a single value.
                     val k = collector
@@ -282,13 +282,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
             7 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // A null series emits DefaultKey once instead of watching history changes.
                     val series = value as SeriesEntity?
@@ -321,13 +321,13 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
                 val repo = source as ContentRepository2
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        AnnouncementDialogHost.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         out = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = this.collector
                     // A null id emits a pair of DefaultKey values once.
                     val pid = value as Long?

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CounterStepAction implements ar1 {
     public final byte action;
@@ -19,7 +21,7 @@ public final class CounterStepAction implements ar1 {
 
     @Override
     public final Object a() {
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.action;
         MutableState lastChangeState = this.lastChange;
         cr1 changeCallback = this.onChange;

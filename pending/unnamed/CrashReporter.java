@@ -3,6 +3,9 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
 import android.content.Context;
 
 import java.io.File;
@@ -25,8 +28,8 @@ public abstract class CrashReporter {
     public static volatile DeviceInfo deviceInfo;
     public static volatile Context appContext;
     public static final CoroutineScope coroutineScope;
-    public static final TagSerializer httpClient;
-    public static final TagSerializer macAddress;
+    public static final Lazy httpClient;
+    public static final Lazy macAddress;
     public static volatile boolean enabled;
     public static final MediaType jsonMediaType;
 
@@ -36,9 +39,9 @@ public abstract class CrashReporter {
         // Report work runs on the IO dispatcher under a job of its own.
         coroutineScope = CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));
         DefaultFactory clientFactory = new DefaultFactory((byte) 24);
-        httpClient = new TagSerializer(clientFactory);
+        httpClient = LazyKt.lazy(clientFactory);
         DefaultFactory macFactory = new DefaultFactory((byte) 25);
-        macAddress = new TagSerializer(macFactory);
+        macAddress = LazyKt.lazy(macFactory);
         enabled = true;
         MediaType.Companion.getClass();
         jsonMediaType = MediaType.parse("application/json");
@@ -51,7 +54,7 @@ public abstract class CrashReporter {
     public static HttpRequest buildPostRequest(String path, String body) {
         String url = baseUrl;
         // A blank baseUrl falls back to the built-in crash config host.
-        String normalized = AppUtil.normalizeBaseUrl(StringExtensions.isBlank(url) ? "https://crash-config.example" : url);
+        String normalized = AppUtil.normalizeBaseUrl(StringsKt.isBlank(url) ? "https://crash-config.example" : url);
         if (normalized != null) {
             AuthProvider session = authSession;
             if (session != null) {
@@ -74,7 +77,7 @@ public abstract class CrashReporter {
         if (info != null && enabled) {
             // The message is clipped with TextUtil.clip(4000) before the write is launched. This
             // method returns at once.
-            String clipped = TextUtil.clip(4000, message);
+            String clipped = StringsKt.clip(4000, message);
             LaunchHelper.launch(coroutineScope, null, null, new BackupWriter(extra, type, clipped, info, null, (byte) 4), 3);
             return;
         }
@@ -98,16 +101,16 @@ public abstract class CrashReporter {
                 if (content == null) {
                     content = "";
                 }
-                if (!StringExtensions.isBlank(content)) {
+                if (!StringsKt.isBlank(content)) {
                     try {
                         JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("mac", (String) ((TagSerializer) info.mac).getValue());
+                        jSONObject.put("mac", (String) ((Lazy) info.mac).getValue());
                         jSONObject.put("version", "1.2.88");
                         jSONObject.put("versionCode", 10288);
                         jSONObject.put("device", (String) info.device);
                         jSONObject.put("androidSdk", info.androidSdk);
                         // clip(4000) is applied first, then at most 60000 characters are kept.
-                        jSONObject.put("stack", StringExtensions.takeFirst(60000, TextUtil.clip(4000, content)));
+                        jSONObject.put("stack", StringsKt.takeFirst(60000, StringsKt.clip(4000, content)));
                         String payload = jSONObject.toString();
                         HttpRequest request = buildPostRequest("/api/crash", payload);
                         // With no request (no URL, session or token), the file stays for a later

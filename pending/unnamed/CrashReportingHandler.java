@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.Lazy;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
@@ -33,7 +36,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                 File crashFile = CrashReporter.getCrashFile();
                 if (crashFile != null) {
                     String str2 = stack + "\n\n";
-                    Charset charset = Charsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     // The file is opened in append mode, so it can hold several reports, each
                     // followed by a blank line.
                     FileOutputStream fileOutputStream = new FileOutputStream(crashFile, true);
@@ -42,7 +45,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                     } catch (Throwable th2) {
                         // The stream is closed before rethrowing; the outer catch then swallows
                         // the error.
-                        Closeables.closeFinally(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                         throw th2;
                     }
                     fileOutputStream.close();
@@ -55,7 +58,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
             if (CrashReporter.enabled) {
                 try {
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("mac", (String) (((TagSerializer) deviceInfo.mac).getValue()));
+                    jSONObject.put("mac", (String) (((Lazy) deviceInfo.mac).getValue()));
                     jSONObject.put("version", "1.2.88");
                     jSONObject.put("versionCode", 10288);
                     jSONObject.put("device", (String) deviceInfo.device);
@@ -76,7 +79,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                                 }
                             }
                         } catch (Throwable th2) {
-                            Closeables.closeFinally(response, th2);
+                            CloseableKt.closeFinally(response, th2);
                             throw th2;
                         }
                         response.close();

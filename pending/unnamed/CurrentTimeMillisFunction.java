@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Action {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
@@ -8,7 +10,7 @@ public final class CurrentTimeMillisFunction extends FunctionReferenceBase imple
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao_Impl;
@@ -142,7 +143,7 @@ public final class DaoQueryFunction implements cr1 {
                     // The title is encoded before the match, so remoteId is compared against the
                     // encoded form.
                     String encoded = KeyEncoder.encode(programHitRow.programTitle);
-                    if (ri5.y0(encoded, remoteId, false)) {
+                    if (StringsKt.y0(encoded, remoteId, false)) {
                         return Boolean.TRUE;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.MovieDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.SeriesDao_Impl;

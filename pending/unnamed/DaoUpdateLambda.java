@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
 
@@ -46,7 +48,7 @@ public final class DaoUpdateLambda implements ActionFunction {
                         // The statement is closed even when binding or execute throws.
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     long j = this.downloadId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
@@ -103,7 +105,7 @@ public final class DashboardComposable implements qr1 {
                     String route = (entry != null && (destination = entry.h) != null) ? (String) destination.h.e : null;
                     List routes = NavRoutes.all;
                     // Stays false when there is no back-stack entry, destination or route.
-                    boolean onPlayer = route != null && zi5.t0(route, "player", false);
+                    boolean onPlayer = route != null && StringsKt.t0(route, "player", false);
                     // Ordinal 0 draws a column with an optional top bar, and ordinals 1 and 2 draw
                     // AppNavigationLayout. Any other ordinal returns null before the shared items
                     // at the end are drawn.
@@ -172,7 +174,7 @@ public final class DashboardComposable implements qr1 {
                         // Player routes always hide the top bar. A null entry, destination or
                         // route falls through to the home-route check below.
                         if (current == null || (currentDestination = current.h) == null || (currentRoute = (String) currentDestination.h.e) == null
-                                || !zi5.t0(currentRoute, "player", false)) {
+                                || !StringsKt.t0(currentRoute, "player", false)) {
                             qe3 latest = (qe3) entryState.getValue();
                             nf3 latestDestination;
                             String latestRoute = (latest != null && (latestDestination = latest.h) != null) ? (String) latestDestination.h.e : null;
@@ -232,7 +234,7 @@ public final class DashboardComposable implements qr1 {
                 } else {
                     composer.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             // Variants 1, 2, 4, 5 and the default only forward the stored fields to one
             // composable. The casts below must match the constructor used.
@@ -241,13 +243,13 @@ public final class DashboardComposable implements qr1 {
                 ((Number) obj2).intValue();
                 int iX = ChangedFlags.update(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
-                return c56.a;
+                return Unit.INSTANCE;
             case 2:
                 xg0 composer3 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX2 = ChangedFlags.update(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
-                return c56.a;
+                return Unit.INSTANCE;
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;
                 ThemeHost theme = (ThemeHost) this.second;
@@ -263,7 +265,7 @@ public final class DashboardComposable implements qr1 {
                     String str2 = (String) urlState.getValue();
                     // The invalid-URL text shows only when flag is false and ri5.J0 is false for
                     // the current URL. Otherwise there is no support text.
-                    String supportText = !ri5.J0((String) urlState.getValue()) && !this.flag ? theme.portal.invalidUrl : null;
+                    String supportText = !StringsKt.J0((String) urlState.getValue()) && !this.flag ? theme.portal.invalidUrl : null;
                     Object onChange = composer4.O();
                     // This listener has no key, so it is made once and kept for all later
                     // compositions.
@@ -275,26 +277,26 @@ public final class DashboardComposable implements qr1 {
                 } else {
                     composer4.U();
                 }
-                return c56.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 xg0 composer5 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX3 = ChangedFlags.update(1);
                 ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
-                return c56.a;
+                return Unit.INSTANCE;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX4 = ChangedFlags.update(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 xg0 composer7 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX5 = ChangedFlags.update(1);
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,10 +21,10 @@ class DataSyncSuspendLambda(
         }
     }
 
-    override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DataSyncSuspendLambda).invokeSuspend(c56.a)
+    override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DataSyncSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = c56.a
+        val unit = Unit
         val holder: qs3 = source.i
         val lock: Mutex = holder.a
         // The lock covers only the building of the hint flow. It is released in finally before

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DatabaseTransactionLambda extends SuspendLambda implements UnaryFunction {
     public final DatabaseRunner owner;
@@ -22,12 +23,12 @@ public final class DatabaseTransactionLambda extends SuspendLambda implements Un
 
     @Override
     public final Object invoke(Object p1) {
-        return ((DatabaseTransactionLambda) this.create((Continuation) p1)).invokeSuspend(UnitObject.INSTANCE);
+        return ((DatabaseTransactionLambda) this.create((Continuation) p1)).invokeSuspend(UnitObject.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        do2.throwOnFailure(result);
         SqlStatement statement = this.owner.driver.prepare(this.key);
         UnaryFunction block = this.block;
         Object value;

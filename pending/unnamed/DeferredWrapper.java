@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -102,7 +103,7 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
      * At most one handler may ever be installed. If the delegate is already closed, the handler
      * runs once with the close cause.
      */
-    public final void registerHandler(CloseHandler handler) {
+    public final void registerHandler(Function1 handler) {
         AppSettings target = this.delegate;
         long offset = AppSettings.handlerOffset;
 
@@ -140,10 +141,10 @@ public final class DeferredWrapper extends AbstractCoroutine implements Producer
         // HANDLER_INVOKED means an earlier handler already ran. Any other value is a handler still
         // installed.
         if (current == ChannelMarkers.HANDLER_INVOKED) {
-            DispatchAdapter.throwIllegalState("Another handler was already registered and successfully invoked");
+            Errors.throwIllegalState("Another handler was already registered and successfully invoked");
             return;
         }
-        StateErrors.raise(current, "Another handler is already registered: ");
+        Errors.raise(current, "Another handler is already registered: ");
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedState extends StateObject implements LiveDataValue {
    public final Action calculation;
    public final StatePolicy policy;

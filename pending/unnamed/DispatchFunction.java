@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -65,10 +67,10 @@ public final class DispatchFunction implements UnaryFunction {
             case (byte) 2:
                 // Scores a candidate by shared titles, matching aliases and year distance; null when nothing matches.
                 MatchCriteria criteria = (MatchCriteria) this.$target;
-                Pair2 yt = (Pair2) x0;
+                Pair yt = (Pair) x0;
                 yt.getClass();
-                Object a = yt.x;
-                MatchCriteria tag = (MatchCriteria) yt.y;
+                Object a = yt.getFirst();
+                MatchCriteria tag = (MatchCriteria) yt.getSecond();
                 Set set = tag.titles;
                 Integer num = tag.year;
                 List<String> altCats = tag.aliases;
@@ -97,7 +99,7 @@ public final class DispatchFunction implements UnaryFunction {
                 if (criteria.prefix != null && !altCats.isEmpty()) {
                     Iterator it2 = altCats.iterator();
                     while (it2.hasNext()) {
-                        if (IntParser.equalsIgnoreCase((String) it2.next(), criteria.prefix, true)) {
+                        if (StringsKt.equalsIgnoreCase((String) it2.next(), criteria.prefix, true)) {
                             z = true;
                             break;
                         }
@@ -113,7 +115,7 @@ public final class DispatchFunction implements UnaryFunction {
                         while (it5.hasNext()) {
                             // The break stops at the first match, so each candidate alias adds at
                             // most 1 to i3, however many criteria aliases equal it.
-                            if (IntParser.equalsIgnoreCase((String) it5.next(), str, true)) {
+                            if (StringsKt.equalsIgnoreCase((String) it5.next(), str, true)) {
                                 i3++;
                                 if (i3 < 0) {
                                     ComposeUtils3.throwCountOverflow();
@@ -130,7 +132,7 @@ public final class DispatchFunction implements UnaryFunction {
                         return null;
                     }
                 }
-                int size = CollectionUtilsKt.intersect(tag.titles, criteria.titles).size();
+                int size = CollectionsKt.intersect(tag.titles, criteria.titles).size();
                 double d = i;
                 // The divisor has a floor of 1 to avoid dividing by zero. For example, i = 2 and
                 // size = 2 give 4 + 10 = 14.
@@ -151,7 +153,7 @@ public final class DispatchFunction implements UnaryFunction {
                     max += d3;
                 }
                 obj = Double.valueOf(max);
-                return new Pair2(a, obj);
+                return new Pair(a, obj);
             case (byte) 3:
                 Collection elements = (Collection) this.$target;
                 // The elements are inserted at $index, and the Boolean returned by addAll is

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
@@ -120,7 +121,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // With neither a sink nor a source there is nothing to register with. The
                         // branch returns null if fail returns.
-                        DispatchAdapter.fail("Unreachable");
+                        Errors.fail("Unreachable");
                         return null;
                     }
                 }
@@ -469,7 +470,7 @@ public final class DispatchLambda implements Function1 {
                 // null leads to the platform lookup below.
                 ResolverContext resolverContext = fontResolver.context;
                 Loader loader = fontResolver.loader;
-                FallbackResolver fallback = fontResolver.fallback;
+                Function1 fallback = fontResolver.fallback;
                 FontFamilySpec fontFamily = fontRequest.fontFamily;
                 Object typefaceResult;
                 if (!(fontFamily instanceof FontListFamily)) {
@@ -763,7 +764,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // This point is reached only when the family is neither a font list nor
                         // one the platform can create. The result stays null if fail returns.
-                        DispatchAdapter.fail("Could not load font");
+                        Errors.fail("Could not load font");
                         typefaceResult = null;
                     }
                 }

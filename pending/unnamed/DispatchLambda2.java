@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Looper;
 import android.view.View;
@@ -39,7 +41,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // Runs the action inline on the given thread. From any other thread it is
                         // launched on the scope.
                         if (thread == Thread.currentThread()) {
-                            action.run();
+                            action.invoke();
                         } else {
                             LaunchHelper.launch(scope, null, null, new ActionBlock((byte) 17, null, action), 3);
                         }

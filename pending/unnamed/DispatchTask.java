@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -36,7 +38,7 @@ public final class DispatchTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         SlotPosition position = null;
         Object result = null;
@@ -112,7 +114,7 @@ public final class DispatchTask implements Action {
                 }
             // Runs the action and stores its result in the holder.
             case 2:
-                ((ValueHolder) this.first).value = ((Action) this.second).run();
+                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
                 return UnitObject.instance;
             case 3:
                 {
@@ -152,7 +154,7 @@ public final class DispatchTask implements Action {
                     MutableStateFlow state = (MutableStateFlow) this.second;
                     // Only selection and composition are compared, so an update that matches the
                     // current value in both is never written.
-                    if (!RangeUtils.same(update.selection, ((EditValue) state.getValue()).selection) || !Checks.areEqual(update.composition, ((EditValue) state.getValue()).composition)) {
+                    if (!RangeUtils.same(update.selection, ((EditValue) state.getValue()).selection) || !Errors.areEqual(update.composition, ((EditValue) state.getValue()).composition)) {
                         state.setValue(update);
                     }
                     return UnitObject.instance;
@@ -165,7 +167,7 @@ public final class DispatchTask implements Action {
                     // are used, but only while its root is attached; in every other case the
                     // result is null.
                     if (provider != null) {
-                        BoundsRect bounds = (BoundsRect) provider.run();
+                        BoundsRect bounds = (BoundsRect) provider.invoke();
                         if (bounds != null) {
                             return bounds;
                         }
@@ -310,7 +312,7 @@ public final class DispatchTask implements Action {
                         } finally {
                             traceReader.close();
                         }
-                        list = CollectionUtils.concat(trace, composer.parentTrace());
+                        list = CollectionsKt.concat(trace, composer.parentTrace());
                     } else {
                         list = EmptyItems.INSTANCE;
                     }
@@ -332,7 +334,7 @@ public final class DispatchTask implements Action {
                 }
             case 17:
                 {
-                    long size = PlatformUtils.roundToSize(((TextLayoutHelper) this.first).measure((LayoutInput) ((Action) this.second).run()));
+                    long size = PlatformUtils.roundToSize(((TextLayoutHelper) this.first).measure((LayoutInput) ((Function0) this.second).invoke()));
                     return new PackedSize(size);
                 }
             case 18:
@@ -344,7 +346,7 @@ public final class DispatchTask implements Action {
                 }
             case 19:
                 {
-                    ((ArgCallback) this.first).invoke((String) this.second);
+                    ((Function1) this.first).invoke((String) this.second);
                     return UnitObject.instance;
                 }
             case 20:
@@ -356,12 +358,12 @@ public final class DispatchTask implements Action {
                     // the last entry of the stack.
                     LayerStack stack = (LayerStack) this.first;
                     ValueHolder holder = (ValueHolder) this.second;
-                    Object top = CollectionUtils.lastItem(stack.layers);
+                    Object top = CollectionsKt.lastItem(stack.layers);
                     Object layer = holder.value;
                     if (layer == null) {
                         // A missing layer ends the task with an exception instead of returning a
                         // flag.
-                        Checks.throwUninitialized("layer");
+                        Errors.throwUninitialized("layer");
                         throw null;
                     }
                     if (top == (LayerEntry) layer) {
@@ -407,12 +409,12 @@ public final class DispatchTask implements Action {
                 return UnitObject.instance;
             case 28:
                 {
-                    ((ArgCallback) this.first).invoke(((TabSelection) this.second).tab);
+                    ((Function1) this.first).invoke(((TabSelection) this.second).tab);
                     return UnitObject.instance;
                 }
             default:
                 {
-                    ((ArgCallback) this.first).invoke(((GuideState) this.second).favoritesOnly ? ChannelTab.FAVORITES : ChannelTab.LIVE);
+                    ((Function1) this.first).invoke(((GuideState) this.second).favoritesOnly ? ChannelTab.FAVORITES : ChannelTab.LIVE);
                     return UnitObject.instance;
                 }
         }

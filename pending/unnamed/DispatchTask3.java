@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -47,7 +51,7 @@ public final class DispatchTask3 implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every Throwable, including checked ones such as IOException from the decode branch, is
         // rethrown unchanged and unwrapped through rethrow.
         try {
@@ -212,7 +216,7 @@ public final class DispatchTask3 implements Action {
                         // its target. Ordinal 1 takes the larger factor.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                DispatchAdapter.throwNoBranchMatched();
+                                Errors.noBranchMatched();
                                 return null;
                             }
                             sampleSize = Math.max(widthSample, heightSample);
@@ -236,7 +240,7 @@ public final class DispatchTask3 implements Action {
                         double scale;
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
-                                DispatchAdapter.throwNoBranchMatched();
+                                Errors.noBranchMatched();
                                 return null;
                             }
                             scale = Math.min(widthScale, heightScale);
@@ -296,7 +300,7 @@ public final class DispatchTask3 implements Action {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(peekable, e);
+                            CloseableKt.closeFinally(peekable, e);
                         }
                     }
                     peekable.close();
@@ -358,7 +362,7 @@ public final class DispatchTask3 implements Action {
                         boolean isSampled = options.inSampleSize > 1 || options.inScaled;
                         return new SuccessResult(image, isSampled);
                     }
-                    DispatchAdapter.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Errors.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 8:
@@ -379,7 +383,7 @@ public final class DispatchTask3 implements Action {
                 case 12: {
                     Action action = ((CancellableHolder) this.target).action;
                     if (action != null) {
-                        action.execute();
+                        action.invoke();
                     }
                     // Returns TRUE whether or not an action was set.
                     return Boolean.TRUE;
@@ -392,7 +396,7 @@ public final class DispatchTask3 implements Action {
                     return UnitObject.instance;
                 }
                 case 14:
-                    return CancellationRemover.singletonListOf((Pair2) this.target);
+                    return CancellationRemover.singletonListOf((Pair) this.target);
                 case 15: {
                     View view = ((ViewRef) this.target).view;
                     // When the gate is on, ContextWrappers are unwrapped until an Activity, an
@@ -556,7 +560,7 @@ public final class DispatchTask3 implements Action {
                         StrongImageCache strongCache = new StrongImageCache((long) (percent * ((long) memoryClassMb << 20)), weakCache);
                         memoryCache = new ImageMemoryCache(strongCache, weakCache);
                     } else {
-                        DispatchAdapter.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                        Errors.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }
                     return memoryCache;
                 }

@@ -60,10 +60,10 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
             callback.signal(new IOException("canceled"));
             return;
          }
-         DispatchAdapter.throwUnreachable();
+         Errors.unreachable();
          return;
       }
-      DispatchAdapter.throwIllegalState("already enqueued");
+      Errors.throwIllegalState("already enqueued");
    }
 
    @Override
@@ -100,13 +100,13 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
          if (enqueued != null) {
             DnsCallback callback = enqueued.callback;
             // The size hint falls back to 10 when the addresses give no size.
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(addresses, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             for (InetAddress address : (Iterable<InetAddress>) addresses) {
                list.add(new HostAddressKey(host, address));
             }
             // Results are appended to the callback's list, and the callback is then signalled with
             // no error.
-            CollectionHelpers.addAll((ArrayList) callback.results, list);
+            CollectionsKt.addAll((ArrayList) callback.results, list);
             callback.signal(null);
          }
          return -1L;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 
 public final class DnsModeChangeListener implements cr1 {
@@ -30,7 +31,7 @@ public final class DnsModeChangeListener implements cr1 {
                 String str = "";
                 // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
                 // stored dohUrl.
-                if (dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                if (dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
                     str = "dohUrl";
                 }
                 state.setValue(str);
@@ -40,14 +41,14 @@ public final class DnsModeChangeListener implements cr1 {
                 this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
                 MutableState errorState = this.validationError;
                 String error = "";
-                if (dnsProtocol == DnsProtocol.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
+                if (dnsProtocol == DnsProtocol.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
                     error = "ips";
-                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && ri5.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
                     error = "dohUrl";
                 }
                 errorState.setValue(error);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

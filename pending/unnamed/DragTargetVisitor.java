@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tree visitor. kind 0 checks drag targets at the start of a session, and kind 1 looks for a
  * focused node.
@@ -26,7 +28,7 @@ public final class DragTargetVisitor implements ActionFunction {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 }
                 if (dragSession.selfReference != null) {
-                    Diagnostics.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    Errors.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragSession.selfReference = null;
                 booleanRef.element = booleanRef.element;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -54,7 +56,7 @@ public final class EpgProgramRow implements rr1 {
         cr1 onRecordSelected = this.$onRecordSelected;
         xg0 composerBase = (xg0) composerArg;
         int changed = (Integer) changedArg;
-        c56 unit = c56.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = UiComposerImpl.Empty;
         br rowAlignment = n7.k;
         // shouldRender is false only when bits 0 and 4 of changed read exactly 0 and 1. For
@@ -158,7 +160,7 @@ public final class EpgProgramRow implements rr1 {
             String description = epgEntity.getDescription();
             // A null description, or one that ri5.J0 rejects, is treated as absent and nothing is
             // drawn. Both branches open a keyed group and close it with p(false).
-            if (description == null || ri5.J0(description)) {
+            if (description == null || StringsKt.J0(description)) {
                 description = null;
             }
             if (description == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class EpgReplayAction implements ar1 {
                 }
                 // Runs on every branch, so any press counts as user activity.
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 MutableState state4 = this.replayEpg;
                 EpgEntity epgEntity3 = (EpgEntity) state4.getValue();
@@ -79,7 +80,7 @@ public final class EpgReplayAction implements ar1 {
                     }
                 }
                 ChannelOverlays.onUserActivity(this.lastActivity, this.controlsVisible);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ class EpgXmlParser(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as j25, p2 as Continuation<Any?>) as EpgXmlParser).invokeSuspend(c56.a)
+        return (create(p1 as j25, p2 as Continuation<Any?>) as EpgXmlParser).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -128,7 +128,7 @@ class EpgXmlParser(
             }
 
             if (event == XmlPullParser.END_DOCUMENT) {
-                return c56.a
+                return Unit
             }
 
             if (event == XmlPullParser.START_TAG) {
@@ -197,7 +197,7 @@ class EpgXmlParser(
 
                                 "desc" -> {
                                     if (programDesc == null) {
-                                        programDesc = ri5.c1(400, MovieApi.readText(xpp))
+                                        programDesc = StringsKt.c1(400, MovieApi.readText(xpp))
                                     }
                                 }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;

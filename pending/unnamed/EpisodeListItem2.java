@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
@@ -11,7 +15,7 @@ import java.util.Set;
 /**
  * Composes one episode row; p2 is an index into episodes and must be in range.
  */
-public final class EpisodeListItem2 implements Callback4 {
+public final class EpisodeListItem2 implements Function4 {
     public final List episodes;
     public final SeriesEntity series;
     public final SeriesDetailState detailState;
@@ -116,7 +120,7 @@ public final class EpisodeListItem2 implements Callback4 {
                 downloadAction = new EpisodeDownloadAction(state, episode, downloadActions, downloadController, series);
                 impl.updateRememberedValue(downloadAction);
             }
-            Callback0 onDownload = (Callback0) downloadAction;
+            Function0 onDownload = (Function0) downloadAction;
             Callback1 onPlay = this.onPlay;
             // The play action is rebuilt when onPlay or episode changes.
             boolean playKeysChanged = impl.changed(onPlay) | impl.changedInstance(episode);
@@ -131,7 +135,7 @@ public final class EpisodeListItem2 implements Callback4 {
                 playAction = new BoundCallback(onPlay, episode, (byte) 10);
                 impl.updateRememberedValue(playAction);
             }
-            Callback0 onClick = (Callback0) playAction;
+            Function0 onClick = (Function0) playAction;
             // Three flag bits per parameter, so the shift of 9 lines the watch flags up with the
             // fourth argument.
             int stableFlags = EpisodeEntity.$stable | WatchHistoryEntity.$stable << 9;
@@ -141,6 +145,6 @@ public final class EpisodeListItem2 implements Callback4 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class FloatMapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;

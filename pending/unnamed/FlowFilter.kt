@@ -24,13 +24,13 @@ class FlowFilter(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowFilter).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowFilter).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             do2.w(result)
-            return c56.a
+            return Unit
         }
         do2.w(result)
         val list = ArrayList<Any?>()

@@ -2,9 +2,14 @@ package unnamed;
 
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
-
 import okhttp3.Protocol;
 import okhttp3.ResponseBody;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 
 import android.content.Context;
 import android.os.Build;
@@ -93,7 +98,7 @@ public abstract class FocusAndUtilsKt {
             bestRect = focusRect.translate(0.0F, focusRect.bottom - focusRect.top + 1.0F);
         } else {
             if (direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return null;
             }
             bestRect = focusRect.translate(0.0F, -(focusRect.bottom - focusRect.top + 1.0F));
@@ -119,7 +124,7 @@ public abstract class FocusAndUtilsKt {
      * chosen whatever the direction. With several, the search starts from a zero-size point at a
      * corner of focusTarget.
      */
-    public static final boolean searchFocusDirection(FocusTargetNode focusTarget, int direction, Lambda1 onFound) {
+    public static final boolean searchFocusDirection(FocusTargetNode focusTarget, int direction, Function1 onFound) {
         SlotTable children = new SlotTable(new FocusTargetNode[16]);
         collectFocusableChildren(focusTarget, children);
         int size = children.size;
@@ -140,7 +145,7 @@ public abstract class FocusAndUtilsKt {
             // search direction.
             if (direction != 4 && direction != 6) {
                 if (direction != 3 && direction != 5) {
-                    AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                    Errors.illegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 FloatRect targetRect = FocusNodes.focusRect(focusTarget);
@@ -166,7 +171,7 @@ public abstract class FocusAndUtilsKt {
      * BeyondBounds.search with a FocusSearchFallback for the active node, and a null result there
      * counts as false.
      */
-    public static final boolean searchFocusFallback(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final boolean searchFocusFallback(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect focusRect) {
         if (searchChildren(direction, onFound, focusTarget, focusRect)) {
             return true;
@@ -215,7 +220,7 @@ public abstract class FocusAndUtilsKt {
         if (obj != ObjectUtils.CLOSED) {
             return (ListSegment) obj;
         }
-        AnnouncementDialogHost.illegalState("Does not contain segment");
+        Errors.illegalState("Does not contain segment");
         return null;
     }
 
@@ -236,9 +241,9 @@ public abstract class FocusAndUtilsKt {
         try {
             parsed = new JSONObject(str);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = new Failure(th);
         }
-        JSONObject jSONObject = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        JSONObject jSONObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
         if (jSONObject != null) {
             String name = optTrimmedString(jSONObject, "name");
             if (name != null) {
@@ -247,7 +252,7 @@ public abstract class FocusAndUtilsKt {
                 String placeOfBirth = optTrimmedString(jSONObject, "place_of_birth");
                 String biography = optTrimmedString(jSONObject, "biography");
                 String profilePath = optTrimmedString(jSONObject, "profile_path");
-                String validProfilePath = profilePath != null && StringParsers.startsWith(profilePath, "/", false)
+                String validProfilePath = profilePath != null && StringsKt.startsWith(profilePath, "/", false)
                         ? profilePath
                         : null;
                 return new PersonDetails(name, department, birthday, placeOfBirth, biography, validProfilePath);
@@ -263,7 +268,7 @@ public abstract class FocusAndUtilsKt {
     public static final String optTrimmedString(JSONObject jSONObject, String str) {
         String value = jSONObject.optString(str);
         value.getClass();
-        String trimmed = TextTrimming.trim(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (trimmed.length() > 0 && !trimmed.equals("null")) {
             return trimmed;
         }
@@ -321,7 +326,7 @@ public abstract class FocusAndUtilsKt {
             float top = rect.top;
             return (focusTop < top || focusBottom <= top) && focusBottom < rect.bottom;
         }
-        AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+        Errors.illegalState("This function should only be used for 2-D focus search");
         return false;
     }
 
@@ -346,7 +351,7 @@ public abstract class FocusAndUtilsKt {
             to = rect.bottom;
         } else {
             if (direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             from = rect.top;
@@ -360,7 +365,7 @@ public abstract class FocusAndUtilsKt {
         float rectEnd;
         if (direction != 3 && direction != 4) {
             if (direction != 5 && direction != 6) {
-                AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                Errors.illegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float sourceLeft = source.left;
@@ -397,7 +402,7 @@ public abstract class FocusAndUtilsKt {
      */
     public static String normalizeTitle(String title) {
         title.getClass();
-        return CollectionUtils.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
     }
 
     /**
@@ -436,9 +441,9 @@ public abstract class FocusAndUtilsKt {
         try {
             parsed = new JSONObject(json).optJSONArray("results");
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Failure(e);
         }
-        JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+        JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
         if (array == null) {
             return EmptyList.INSTANCE;
         }
@@ -449,7 +454,7 @@ public abstract class FocusAndUtilsKt {
             if (object != null) {
                 String rawTitle = object.optString(tvShows ? "name" : "title");
                 rawTitle.getClass();
-                String title = TextTrimming.trim(rawTitle).toString();
+                String title = StringsKt.trim(rawTitle).toString();
                 // Blank titles are skipped, and so is the text "null", which optString returns for
                 // a JSON null.
                 if (title.length() <= 0 || title.equals("null")) {
@@ -458,7 +463,7 @@ public abstract class FocusAndUtilsKt {
                 if (title != null) {
                     String rawOriginal = object.optString(tvShows ? "original_name" : "original_title");
                     rawOriginal.getClass();
-                    String originalTitle = TextTrimming.trim(rawOriginal).toString();
+                    String originalTitle = StringsKt.trim(rawOriginal).toString();
                     // The original title is dropped when it is blank or equal to the title.
                     if (originalTitle.length() <= 0 || originalTitle.equals("null") || originalTitle.equals(title)) {
                         originalTitle = null;
@@ -467,8 +472,8 @@ public abstract class FocusAndUtilsKt {
                     date.getClass();
                     // The year is parsed from the first four characters of the date; a missing or
                     // non-numeric date gives null.
-                    Integer year = StringParsers.toIntOrNull(TextTrimming.take(4, date));
-                    String normalized = CollectionUtils.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
+                    Integer year = StringsKt.toIntOrNull(StringsKt.take(4, date));
+                    String normalized = CollectionsKt.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
                     Object yearKey = year == null ? "" : year;
                     // The key is the normalized title, '|' and the year, for example "x|1999", or
                     // "x|" without a year. putIfAbsent keeps the first entry for each key.
@@ -479,21 +484,21 @@ public abstract class FocusAndUtilsKt {
         }
         Collection collection = map.values();
         collection.getClass();
-        return CollectionUtils.toList((Iterable) collection);
+        return CollectionsKt.toList((Iterable) collection);
     }
 
     /**
      * When the lifecycle is already destroyed, block never runs and Unit is returned at once.
      * COROUTINE_SUSPENDED is passed up so that the caller suspends.
      */
-    public static final Object runUnlessDestroyed(Lifecycle lifecycle, Lambda2 block, Continuation continuation) {
+    public static final Object runUnlessDestroyed(Lifecycle lifecycle, Function2 block, Continuation continuation) {
         if (((LifecycleRegistry) lifecycle).state != LifecycleState.DESTROYED) {
             Object result = Coroutines.coroutineScope(new LifecycleLaunchBlock(lifecycle, block, null, (byte) 14), continuation);
             if (result == SuspendState.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -502,11 +507,11 @@ public abstract class FocusAndUtilsKt {
      * searchFocusFallback. If that fails too, it is dropped and the next best is tried. Fails when
      * focusTarget is detached.
      */
-    public static final boolean searchChildren(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final boolean searchChildren(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect focusRect) {
         SlotTable children = new SlotTable(new FocusTargetNode[16]);
         if (!focusTarget.node.isAttached) {
-            InternalErrors.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         // This is a depth-first walk with an explicit stack. Nodes whose kindSet has the 0x400 bit
         // are the ones collected.
@@ -652,11 +657,11 @@ public abstract class FocusAndUtilsKt {
                 }
                 return byteCount;
             }
-            StringBuilder message = StringUtils.startBuilder(endIndex, "endIndex > string.length: ", " > ");
+            StringBuilder message = StringsKt.startBuilder(endIndex, "endIndex > string.length: ", " > ");
             Errors.throwOutOfBounds(str.length(), message);
             return 0L;
         }
-        Errors.throwIndexError(StringUtils.describe(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Errors.throwIndexError(StringsKt.describe(endIndex, "endIndex < beginIndex: ", " < 0"));
         return 0L;
     }
 
@@ -688,7 +693,7 @@ public abstract class FocusAndUtilsKt {
      * Walks down the active-child chain from focusTarget by focus state ordinal. Returns the
      * result of onFound or of the search, or null after an illegal state.
      */
-    public static final Boolean searchFocusFromNode(int direction, FocusCallback onFound, FocusTargetNode focusTarget,
+    public static final Boolean searchFocusFromNode(int direction, Function1 onFound, FocusTargetNode focusTarget,
             FloatRect previousFocus) {
         int ordinal = focusTarget.getFocusState().ordinal();
         // Ordinals 0 and 2 search among the children directly.
@@ -710,12 +715,12 @@ public abstract class FocusAndUtilsKt {
                             // node under activeChild.
                             if (previousFocus == null) {
                                 if (activeChild.getFocusState() != ActiveParent.ActiveParent) {
-                                    AnnouncementDialogHost.illegalState("Searching for active node in inactive hierarchy");
+                                    Errors.illegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
                                 FocusTargetNode focused = FocusNodes.findActiveFocusNode(activeChild);
                                 if (focused == null) {
-                                    AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                                    Errors.illegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 previousFocus = FocusNodes.focusRect(focused);
@@ -724,10 +729,10 @@ public abstract class FocusAndUtilsKt {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                AnnouncementDialogHost.unreachable();
+                                Errors.unreachable();
                                 return null;
                             }
-                            AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                            Errors.illegalState("ActiveParent must have a focusedChild");
                             return null;
                         }
                     }
@@ -736,7 +741,7 @@ public abstract class FocusAndUtilsKt {
                     return searchFocusFallback(direction, onFound, focusTarget,
                             previousFocus == null ? FocusNodes.focusRect(activeChild) : previousFocus);
                 }
-                AnnouncementDialogHost.illegalState("ActiveParent must have a focusedChild");
+                Errors.illegalState("ActiveParent must have a focusedChild");
                 return null;
             }
             if (ordinal != 2) {
@@ -751,7 +756,7 @@ public abstract class FocusAndUtilsKt {
                     }
                     return searchChildren(direction, onFound, focusTarget, previousFocus);
                 }
-                AnnouncementDialogHost.unreachable();
+                Errors.unreachable();
                 return null;
             }
         }
@@ -806,7 +811,7 @@ public abstract class FocusAndUtilsKt {
                 || !managerName.equals("surface") && (z2 || safeManufacturer.equalsIgnoreCase("NVIDIA"));
     }
 
-    public static final void ComposeOverlay(Object model, UiModifier modifier, Lambda1 onLoading, Lambda1 onSuccess,
+    public static final void ComposeOverlay(Object model, UiModifier modifier, Function1 onLoading, Function1 onSuccess,
             DrawSetting drawSetting, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x200) != 0) {
             AlignmentDefaults.Companion.getClass();
@@ -905,7 +910,7 @@ public abstract class FocusAndUtilsKt {
                 remembered = new ClickHandlerFactory(onFocus, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Lambda1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
+            UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Function1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
                     ComposableLambda.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x6006000, 192);
         } else {
@@ -923,7 +928,7 @@ public abstract class FocusAndUtilsKt {
         }
         // The capacity is the digit count plus 9 for "at index ", so index 42 gives 11.
         int length = String.valueOf(index).length();
-        AnnouncementDialogHost.nullPointer(IndexMessages.format(index, "at index ", new StringBuilder(length + 9)));
+        Errors.nullPointer(Strings.buildWithInt(index, "at index ", new StringBuilder(length + 9)));
     }
 
     public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
@@ -994,7 +999,7 @@ public abstract class FocusAndUtilsKt {
     public static final void ContentRow(UiModifier modifier, ListState state, PaddingSpec contentPadding, boolean vertical,
             FlingSpec flingBehavior, boolean userScrollEnabled, OverscrollSpec overscrollEffect,
             VerticalArrangementSpec verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
-            HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Lambda1 content,
+            HorizontalArrangementSpec horizontalArrangement, VerticalAlignmentSpec verticalAlignment, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
@@ -1260,7 +1265,7 @@ public abstract class FocusAndUtilsKt {
         }
     }
 
-    public static final void CategoryPicker(PlayerViewModel playerViewModel, Lambda1 onSelect, Lambda0 onDismiss, Composer composer,
+    public static final void CategoryPicker(PlayerViewModel playerViewModel, Function1 onSelect, Lambda0 onDismiss, Composer composer,
             int changed) {
         onSelect.getClass();
         onDismiss.getClass();
@@ -1319,7 +1324,7 @@ public abstract class FocusAndUtilsKt {
             // queue entry. This fallback is not written into selectedState.
             if (selected == null) {
                 if (currentEntry == null) {
-                    selected = (QueueEntry) CollectionUtils.firstOrNull((List) queue.getValue());
+                    selected = (QueueEntry) CollectionsKt.firstOrNull((List) queue.getValue());
                 } else {
                     selected = currentEntry;
                 }
@@ -1333,7 +1338,7 @@ public abstract class FocusAndUtilsKt {
                 composerImpl.updateRememberedValue(rememberedFlag);
             }
             StateHolder scrolledState = (StateHolder) rememberedFlag;
-            QueueEntry firstEntry = (QueueEntry) CollectionUtils.firstOrNull((List) queue.getValue());
+            QueueEntry firstEntry = (QueueEntry) CollectionsKt.firstOrNull((List) queue.getValue());
             Long firstId = firstEntry != null ? Long.valueOf(firstEntry.channel.getId()) : null;
             // The sync effect is rebuilt when queue or the view model changes. It relaunches
             // whenever the first channel id changes.
@@ -1344,7 +1349,7 @@ public abstract class FocusAndUtilsKt {
                 rememberedSync = new QueueSyncEffect(playerViewModel, queue, null, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) rememberedSync, firstId);
+            Effects.launchedEffect(composerImpl, (Function2) rememberedSync, firstId);
             Integer queueSize = ((List) queue.getValue()).size();
             Long currentId = currentEntry != null ? Long.valueOf(currentEntry.channel.getId()) : null;
             boolean scrollInvalid = composerImpl.changedInstance(currentEntry) | composerImpl.changed(queue) | composerImpl.changed(listState);
@@ -1356,7 +1361,7 @@ public abstract class FocusAndUtilsKt {
             }
             // Scrolling to the current entry relaunches when the queue size or the current channel
             // id changes.
-            Effects.launchedEffectWithKeys(queueSize, currentId, (Lambda2) rememberedScroll, composerImpl);
+            Effects.launchedEffectWithKeys(queueSize, currentId, (Function2) rememberedScroll, composerImpl);
             // The back handler calls onDismiss. It is rebuilt only when onDismiss was reported
             // changed.
             int dismissInvalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1573,7 +1578,7 @@ public abstract class FocusAndUtilsKt {
                 }
             } else {
                 if (direction != 6) {
-                    AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                    Errors.illegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= rect2Top)) {
@@ -1596,7 +1601,7 @@ public abstract class FocusAndUtilsKt {
                         distanceToRect1 = sourceTop - rect1.bottom;
                     } else {
                         if (direction != 6) {
-                            AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                            Errors.illegalState("This function should only be used for 2-D focus search");
                             return false;
                         }
                         distanceToRect1 = rect1.top - sourceBottom;
@@ -1616,7 +1621,7 @@ public abstract class FocusAndUtilsKt {
                         distanceToRect2FarEdge = sourceTop - rect2Top;
                     } else {
                         if (direction != 6) {
-                            AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                            Errors.illegalState("This function should only be used for 2-D focus search");
                             return false;
                         }
                         distanceToRect2FarEdge = rect2Bottom - sourceBottom;
@@ -1648,7 +1653,7 @@ public abstract class FocusAndUtilsKt {
                 if (direction != 5) {
                     directions.getClass();
                     if (direction != 6) {
-                        AnnouncementDialogHost.illegalState("This function should only be used for 2-D focus search");
+                        Errors.illegalState("This function should only be used for 2-D focus search");
                         return false;
                     }
                 }
@@ -1710,7 +1715,7 @@ public abstract class FocusAndUtilsKt {
 
     public static long coerceInLong(long j2, long j3, long j4) {
         if (j3 > j4) {
-            throw new IllegalArgumentException(StringUtils.startLongBuilder(j4, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(j3).append('.').toString());
+            throw new IllegalArgumentException(StringsKt.startLongBuilder(j4, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(j3).append('.').toString());
         }
         return j2 < j3 ? j3 : j2 > j4 ? j4 : j2;
     }
@@ -1753,7 +1758,7 @@ public abstract class FocusAndUtilsKt {
      */
     public static final void collectFocusableChildren(FocusTargetNode focusTarget, SlotTable result) {
         if (!focusTarget.node.isAttached) {
-            InternalErrors.fail("visitChildren called on an unattached node");
+            Errors.illegalState("visitChildren called on an unattached node");
         }
         SlotTable branches = new SlotTable(new ModifierNode[16]);
         ModifierNode self = focusTarget.node;
@@ -1871,9 +1876,9 @@ public abstract class FocusAndUtilsKt {
         }
         context.getClass();
         DefaultCorruptionHandler corruptionHandler = new DefaultCorruptionHandler((byte) 14);
-        ArrayList allMigrations = CollectionUtils.plus(EmptyList.INSTANCE, migrations);
+        ArrayList allMigrations = CollectionsKt.plus(EmptyList.INSTANCE, migrations);
         DataMigrations.Companion.getClass();
-        List initTasks = Lists.listOf(new MigrationTask((byte) 1, null, allMigrations));
+        List initTasks = CollectionsKt.listOf(new MigrationTask((byte) 1, null, allMigrations));
         DataStoreCore core = new DataStoreCore(storage, initTasks, corruptionHandler, context);
         FlowWrapper inner = new FlowWrapper(core, (byte) 20);
         return new FlowWrapper(inner, (byte) 20);
@@ -1921,7 +1926,7 @@ public abstract class FocusAndUtilsKt {
      * Entries without a name, or without a path starting with "/", are skipped, and putIfAbsent
      * keeps the first path per name.
      */
-    public static final void collectProfilePaths(HashMap map, JSONArray array, Lambda1 filter) {
+    public static final void collectProfilePaths(HashMap map, JSONArray array, Function1 filter) {
         int length = array != null ? array.length() : 0;
         for (int index = 0; index < length; index++) {
             array.getClass();
@@ -1929,7 +1934,7 @@ public abstract class FocusAndUtilsKt {
             if (object != null && (Boolean) filter.invoke(object)) {
                 String rawName = object.optString("name");
                 rawName.getClass();
-                String name = TextTrimming.trim(rawName).toString().toLowerCase(Locale.ROOT);
+                String name = StringsKt.trim(rawName).toString().toLowerCase(Locale.ROOT);
                 name.getClass();
                 int nameLength = name.length();
                 String profilePath = null;
@@ -1939,7 +1944,7 @@ public abstract class FocusAndUtilsKt {
                 if (name != null) {
                     String rawPath = object.optString("profile_path");
                     rawPath.getClass();
-                    if (StringParsers.startsWith(rawPath, "/", false)) {
+                    if (StringsKt.startsWith(rawPath, "/", false)) {
                         profilePath = rawPath;
                     }
                     if (profilePath != null) {
@@ -1957,7 +1962,7 @@ public abstract class FocusAndUtilsKt {
     public static final String optNonBlankString(JSONObject object, String key) {
         String value = object.optString(key);
         value.getClass();
-        if (!TextTrimming.isBlank(value) && !value.equals("null")) {
+        if (!StringsKt.isBlank(value) && !value.equals("null")) {
             return value;
         }
         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.database.Cursor;
 
 import java.io.Closeable;
@@ -18,8 +21,8 @@ public final class FtsTableSync {
     public final long providerId;
     public final boolean tableEmpty;
     public final PlaybackClock syncStatement;
-    public final TagSerializer seenStatementLazy;
-    public final TagSerializer triggerStatementLazy;
+    public final Lazy seenStatementLazy;
+    public final Lazy triggerStatementLazy;
     public final ArrayList droppedIndexNames;
 
     public FtsTableSync(TableSchema tableSchema, SupportDatabase supportDatabase, long providerId) {
@@ -37,7 +40,7 @@ public final class FtsTableSync {
         catch(Throwable throwable) {
             // The cursor is closed before the original failure is rethrown, so an error in
             // moveToFirst does not leave it open.
-            Closeables.closeSuppressed(rawQuery, throwable);
+            CloseableKt.closeFinally(rawQuery, throwable);
             throw throwable;
         }
         rawQuery.close();
@@ -52,9 +55,9 @@ public final class FtsTableSync {
         // Both lazy holders are read in cleanup() through getValue(), so the statements they
         // produce are closed there.
         SyncSeenQuery seenQuery = new SyncSeenQuery(this, (byte) 0);
-        this.seenStatementLazy = new TagSerializer(seenQuery);
+        this.seenStatementLazy = LazyKt.lazy(seenQuery);
         SyncSeenQuery triggerQuery = new SyncSeenQuery(this, (byte) 1);
-        this.triggerStatementLazy = new TagSerializer(triggerQuery);
+        this.triggerStatementLazy = LazyKt.lazy(triggerQuery);
         this.droppedIndexNames = new ArrayList<>();
         // An empty table is bulk-filled: its indexes and content-sync triggers are dropped here and recreated in cleanup()
         if(this.tableEmpty) {
@@ -68,7 +71,7 @@ public final class FtsTableSync {
                 }
             }
             catch(Throwable throwable) {
-                Closeables.closeSuppressed(indexCursor, throwable);
+                CloseableKt.closeFinally(indexCursor, throwable);
                 throw throwable;
             }
             indexCursor.close();
@@ -112,17 +115,17 @@ public final class FtsTableSync {
             stringBuilder0.append("_fts` WHERE `docid`=OLD.`rowid`; END");
             supportDatabase.execSql(stringBuilder0.toString());
             StringBuilder stringBuilder1 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder1, tableName, "_fts_BEFORE_DELETE BEFORE DELETE ON `", tableName, "` BEGIN DELETE FROM `");
+            Strings.appendAll(stringBuilder1, tableName, "_fts_BEFORE_DELETE BEFORE DELETE ON `", tableName, "` BEGIN DELETE FROM `");
             stringBuilder1.append(tableName);
             stringBuilder1.append("_fts` WHERE `docid`=OLD.`rowid`; END");
             supportDatabase.execSql(stringBuilder1.toString());
             StringBuilder stringBuilder2 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder2, tableName, "_fts_AFTER_UPDATE AFTER UPDATE ON `", tableName, "` BEGIN INSERT INTO `");
+            Strings.appendAll(stringBuilder2, tableName, "_fts_AFTER_UPDATE AFTER UPDATE ON `", tableName, "` BEGIN INSERT INTO `");
             stringBuilder2.append(tableName);
             stringBuilder2.append("_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
             supportDatabase.execSql(stringBuilder2.toString());
             StringBuilder stringBuilder3 = new StringBuilder("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_");
-            StringBuilders.appendAll(stringBuilder3, tableName, "_fts_AFTER_INSERT AFTER INSERT ON `", tableName, "` BEGIN INSERT INTO `");
+            Strings.appendAll(stringBuilder3, tableName, "_fts_AFTER_INSERT AFTER INSERT ON `", tableName, "` BEGIN INSERT INTO `");
             stringBuilder3.append(tableName);
             stringBuilder3.append("_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
             supportDatabase.execSql(stringBuilder3.toString());

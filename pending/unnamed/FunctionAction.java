@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action bound to a PictureHolder; every kind calls refresh and returns the unit
  * object.

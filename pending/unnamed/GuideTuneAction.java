@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
@@ -30,7 +34,7 @@ public final class GuideTuneAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         MutableState state = this.busyState;
         Object epgValue = this.epg;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel;
 
@@ -54,7 +56,7 @@ public final class HomeActionHandler implements Function1 {
                this.playerLauncher.invoke(streamUrl, title);
             } else {
                if (!(resumeTarget instanceof BrowseMoviesRoute)) {
-                  DispatchAdapter.throwUnreachable();
+                  Errors.unreachable();
                   return null;
                }
                navigate.invoke("movies");
@@ -78,7 +80,7 @@ public final class HomeActionHandler implements Function1 {
             if (selection.equals(noSelection)) {
                navigate.invoke("simple-channels");
             } else {
-               DispatchAdapter.throwUnreachable();
+               Errors.unreachable();
                return null;
             }
          } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -296,7 +299,7 @@ public final class HomeRowsContent implements Function4 {
                     List customRows = tabListState.customRows;
                     // Custom rows are matched by this row type's position in CUSTOM_ROWS. An index
                     // with no entry gives null, and nothing is drawn.
-                    CustomRow customRow = (CustomRow) ListHelpers.getOrNull(HomeRowTypes.CUSTOM_ROWS.indexOf(rowType), customRows);
+                    CustomRow customRow = (CustomRow) CollectionsKt.getOrNull(HomeRowTypes.CUSTOM_ROWS.indexOf(rowType), customRows);
                     if (customRow == null) {
                         // Different keys for the missing and present branches keep their slots
                         // apart. The inner group and this case's group are both closed below.
@@ -323,6 +326,6 @@ public final class HomeRowsContent implements Function4 {
             // content.
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one of five labelled items chosen by kind. Each label is picked from English, French,
  * Spanish and Arabic strings, in that order.

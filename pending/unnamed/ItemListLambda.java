@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;

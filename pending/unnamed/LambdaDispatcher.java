@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -61,7 +65,7 @@ public final class LambdaDispatcher implements ActionFunction {
         Object obj5 = this.third;
         Object obj6 = this.second;
         Object obj7 = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Tags 0 to 15 have their own case; every other tag value runs the default drawing body.
         switch (this.tag) {
             case (byte) 0: {
@@ -129,7 +133,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 PlayerRecord playerRecord = (PlayerRecord) obj6;
                 RenderCallback renderCallback = (RenderCallback) obj5;
                 CallbackWrapper callbackWrapper = (CallbackWrapper) obj4;
-                ValueRef valueRef = (ValueRef) obj3;
+                Ref.ObjectRef valueRef = (Ref.ObjectRef) obj3;
                 PlaybackSlots playbackSlots = (PlaybackSlots) obj;
                 PlaybackInfo playbackInfo = playerRecord.info;
                 playbackSlots.route = playerRoute;
@@ -285,7 +289,7 @@ public final class LambdaDispatcher implements ActionFunction {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    AnnouncementDialogHost.unreachable();
+                                    Errors.unreachable();
                                     return null;
                                 }
                                 action6.invoke();

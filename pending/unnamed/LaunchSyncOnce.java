@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class LaunchSyncOnce implements Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ignored while a sync is running or after one has finished, so repeated calls launch at
         // most one job until isSyncing and isDone are both false again.
         if (!((Boolean) this.isSyncing.getValue()).booleanValue() && !((Boolean) this.isDone.getValue()).booleanValue()) {

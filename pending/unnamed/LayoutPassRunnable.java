@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three layout steps on node, chosen by kind: 0, 1, or any other value.
  */

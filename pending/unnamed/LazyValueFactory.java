@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -21,7 +22,7 @@ public final class LazyValueFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object result = UnitObject.instance;
         switch (kind) {
@@ -56,19 +57,19 @@ public final class LazyValueFactory implements Action {
             case 8:
                 // Kinds 8 to 12 are locals that must be provided and fail when read unset. The
                 // throw null keeps the case from falling through if fail returns.
-                MissingLocals.fail("LocalConfiguration");
+                Errors.missingLocal("LocalConfiguration");
                 throw null;
             case 9:
-                MissingLocals.fail("LocalContext");
+                Errors.missingLocal("LocalContext");
                 throw null;
             case 10:
-                MissingLocals.fail("LocalImageVectorCache");
+                Errors.missingLocal("LocalImageVectorCache");
                 throw null;
             case 11:
-                MissingLocals.fail("LocalResourceIdCache");
+                Errors.missingLocal("LocalResourceIdCache");
                 throw null;
             case 12:
-                MissingLocals.fail("LocalView");
+                Errors.missingLocal("LocalView");
                 throw null;
             case 13:
                 result = UUID.randomUUID();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class supplies nine callbacks. Each public constant fixes a kind, and invoke() switches on
  * it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class ListLookupFunction implements UnaryFunction {
     /**
      * The function argument is not stored.
      */
-    public ListLookupFunction(byte kind, UnaryFunction function, List items) {
+    public ListLookupFunction(byte kind, Function1 function, List items) {
         this.kind = kind;
         this.items = items;
     }

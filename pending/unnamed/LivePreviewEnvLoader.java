@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,11 +32,11 @@ public final class LivePreviewEnvLoader extends SuspendLambda implements qr1 {
     public final Object i(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(c56.a);
-                return c56.a;
+                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(c56.a);
-                return c56.a;
+                ((LivePreviewEnvLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -45,11 +46,11 @@ public final class LivePreviewEnvLoader extends SuspendLambda implements qr1 {
             case 0:
                 do2.w(obj);
                 this.$state.g = this.$viewModel.env();
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 do2.w(obj);
                 this.$state.g = this.$viewModel.env();
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ class LiveViewModelLambda(
     val variant: Byte,
     completion: Continuation<Any?>?,
     val receiver: LiveViewModel
-) : SuspendLambda(3, completion), TriFunction {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var collector: ValueCollector? = null
     var value: Any? = null
@@ -22,7 +22,7 @@ class LiveViewModelLambda(
      */
     override fun apply(collector: Any?, value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val receiver = this.receiver
         val flowCollector = collector as ValueCollector?
         val continuation = completion as Continuation<Any?>?
@@ -75,7 +75,7 @@ class LiveViewModelLambda(
         val variant = this.variant
         val empty = EmptyItems.instance
         val receiver = this.receiver
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -84,17 +84,17 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value is a pair of a nullable provider id and a set of ids, and the set
                     // is passed on to ChannelSetLambda. A value of any other shape fails this
                     // cast.
-                    val pair = value as ValuePair
+                    val pair = value as Pair<Any?, Any?>
                     val providerId = pair.first as Long?
                     val ids = pair.second as Set<*>?
                     val flow: ValueFlow
@@ -140,13 +140,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value is the provider id alone. Null gives the empty list; otherwise
                     // language counts are used, with the same 1000 ms throttle and busy gate as
                     // variant 0.
@@ -168,13 +168,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val providerId = value as Long?
                     val flow: ValueFlow
                     // A null provider emits a constant true instead of querying hasUnranked.
@@ -199,13 +199,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The value must be a four-element list in this order: gid (Long?), query
                     // (String), fav (Set), qual (LangView). Reordering it makes these casts throw.
                     val list = value as List<*>
@@ -239,13 +239,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A true value selects EmptyFlows.instance, so no table changes are forwarded.
                     // A false value observes receiver.channelTableChanges(). A null value fails
                     // the cast.
@@ -265,13 +265,13 @@ class LiveViewModelLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A null provider gives the empty list; otherwise the catalog entries of kind
                     // "LIVE" for that provider are used.
                     val providerId = value as Long?

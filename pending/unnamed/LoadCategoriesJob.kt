@@ -36,12 +36,12 @@ class LoadCategoriesJob(
         }
         job.collector = collectorIn
         job.source = p2
-        return job.invokeSuspend(c56.a)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result: Any? = c56.a
+        var result: Any? = Unit
         val collector = this.collector
         val source = this.source
         val started = this.hasStarted
@@ -65,7 +65,7 @@ class LoadCategoriesJob(
 
                 if (accountId == null) {
                     // With no account id, k91.g is emitted and the manager is not queried.
-                    flow = mq0(k91.g, 3)
+                    flow = mq0(emptyList<Any?>(), 3)
                 } else {
                     flow = viewModel.manager.observe(accountId, firstFilter, secondFilter)
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LocalToScreenCallback extends bs1 implements cr1 {
     public final ir2 node;
 
@@ -21,6 +24,6 @@ public final class LocalToScreenCallback extends bs1 implements cr1 {
                 coordinates.h(array);
             }
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import coil3.BitmapImage
 import coil3.asImage
 
 import android.app.Application
+import kotlin.jvm.internal.Reflection
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Shader
@@ -32,6 +33,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
 
 const val ZERO_INDEX: Int = 0
 
@@ -103,11 +105,11 @@ fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             return result
         }
     }
-    return UnitHolder.INSTANCE
+    return Unit
 }
 
 // Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
-fun findSegment(start: Segment, id: Long, createNewSegment: BinaryLambda): Any {
+fun findSegment(start: Segment, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
     var cur = start
     while (true) {
         // A removed segment is passed over even when its id is large enough, so the result is
@@ -161,11 +163,11 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
         frame = FirstContinuation(continuation)
     }
     val result = frame.result
-    val ref: ObjectRef
+    val ref: ObjectRef<Any?>
     when (frame.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
-            ref = ObjectRef()
+            ResultKt.throwOnFailure(result)
+            ref = ObjectRef<Any?>()
             // NULL_VALUE means nothing was seen yet, so a flow whose first element is null still
             // counts as having an element.
             ref.element = nullValue
@@ -194,7 +196,7 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
             val collector = frame.collector
             ref = frame.ref
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
@@ -203,7 +205,7 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
             }
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -213,11 +215,11 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
     }
     // Reached only when the flow completed without emitting, so an empty flow fails with
     // NoSuchElement rather than returning null.
-    CollectionErrors.noSuchElement("Expected at least one element")
+    Errors.noSuchElement("Expected at least one element")
     return null
 }
 
-fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuation<Any?>): Any? {
+fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstMatchContinuation
     if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -227,11 +229,11 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuati
         frame = FirstMatchContinuation(continuation)
     }
     val result = frame.result
-    val ref: ObjectRef
+    val ref: ObjectRef<Any?>
     when (frame.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
-            ref = ObjectRef()
+            ResultKt.throwOnFailure(result)
+            ref = ObjectRef<Any?>()
             // ref starts at NULL_VALUE and the collector fills it, so a matching null element
             // still counts as found.
             ref.element = nullValue
@@ -257,7 +259,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuati
             val collector = frame.collector
             ref = frame.ref
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
@@ -266,7 +268,7 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuati
             }
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -275,12 +277,12 @@ fun firstWhere(flow: DataFlow, predicate: BinaryLambda, continuation: Continuati
         return value
     }
     // Reached when no element matched the predicate, including the case where the flow was empty.
-    CollectionErrors.noSuchElement("Expected at least one element matching the predicate")
+    Errors.noSuchElement("Expected at least one element matching the predicate")
     return null
 }
 
 fun ScreenScaffold(
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     y: Modifier,
     d2: Byte19Token,
     xg: Composer,
@@ -312,7 +314,7 @@ fun ScreenScaffold(
 }
 
 fun ScreenScaffoldContent(
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     y: Modifier,
     d1: Byte19Token,
     xg: Composer,
@@ -399,7 +401,7 @@ fun ScreenScaffoldContent(
 fun PosterImage(
     cl1: ImageState,
     y: Modifier,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     i: StateTransform,
     tk: ContentScaleMode,
     xg: Composer,
@@ -496,7 +498,7 @@ fun PosterImage(
         val b2 = p.data
         // A builder passed as data instead of a built request is rejected.
         if (b2 is ImageRequestBuilder) {
-            Logger3.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
+            Errors.illegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?")
             return
         }
         if (b2 is BitmapAsset) {
@@ -514,11 +516,11 @@ fun PosterImage(
         // Requests that carry their own target or lifecycle are rejected before any node is
         // created.
         if (p.target != null) {
-            Logger3.illegalArgument("request.target must be null.")
+            Errors.illegalArgument("request.target must be null.")
             return
         }
         if (ExtraUtils.getExtra(p, ImageOptionKeys.lifecycle) as LifecycleRef? != null) {
-            Logger3.illegalArgument("request.lifecycle must be null.")
+            Errors.illegalArgument("request.lifecycle must be null.")
             return
         }
         val c = cl1.equality
@@ -731,8 +733,8 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             if (c != null) {
                 // Examples: "1980-07-04" gives "04.07.1980". "1980-13-04" has an invalid month,
                 // which also drops the day, giving "1980". "1980-07-00" gives "07.1980".
-                val list = StringOps.split(StringOps.trim(c).toString(), charArrayOf('-'))
-                var year = CollectionUtils.getOrNull(0, list) as String?
+                val list = StringsKt.split(StringsKt.trim(c).toString(), charArrayOf('-'))
+                var year = CollectionsKt.getOrNull(0, list) as String?
                 if (year != null) {
                     // The year must be exactly four digits, otherwise no birthday part is shown at
                     // all.
@@ -752,20 +754,20 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 if (year != null) {
                     // Month and day must be exactly two characters each, so "1980-7-4" keeps only
                     // the year.
-                    var s5 = CollectionUtils.getOrNull(1, list) as String?
+                    var s5 = CollectionsKt.getOrNull(1, list) as String?
                     if (s5 != null && s5.length == 2) {
                         val nd = IntSpan(1, 12, 1)
-                        val integer = NumberParsing.toIntOrNull(s5)
+                        val integer = StringsKt.toIntOrNull(s5)
                         if (integer == null || !nd.contains(integer)) {
                             s5 = null
                         }
                     } else {
                         s5 = null
                     }
-                    var s6 = CollectionUtils.getOrNull(2, list) as String?
+                    var s6 = CollectionsKt.getOrNull(2, list) as String?
                     if (s6 != null && s6.length == 2) {
                         val nd = IntSpan(1, 31, 1)
-                        val integer = NumberParsing.toIntOrNull(s6)
+                        val integer = StringsKt.toIntOrNull(s6)
                         if (integer == null || !nd.contains(integer)) {
                             s6 = null
                         }
@@ -785,8 +787,8 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             }
             // Null parts are dropped before joining. A person with only a place of birth shows
             // just that place, and one with nothing gives an empty string.
-            o1 = CollectionUtils.joinToString(
-                ArrayUtils.listOfNotNull(
+            o1 = CollectionsKt.joinToString(
+                CollectionsKt.listOfNotNull(
                     arrayOf(
                         s2,
                         if (s3 != null) LazyLists.localizedText(
@@ -900,7 +902,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 o4 = OverflowCallback(ud, ud1, 4.toByte())
                 ms.updateRememberedValue(o4)
             }
-            TextViews.text(e2, null, t, s4, null, b1, 0L, null, s5, 2, false, i5, 0, o4 as UnaryLambda, null, ms, 0, 48, 86962)
+            TextViews.text(e2, null, t, s4, null, b1, 0L, null, s5, 2, false, i5, 0, o4 as Function1<Any?, Any?>, null, ms, 0, 48, 86962)
             // The toggle button appears once either remembered flag is true and stays hidden while
             // both are false.
             if (!(ud1.value as Boolean) && !(ud.value as Boolean)) {
@@ -943,8 +945,8 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
 
 fun PersonScreen(
     s: String,
-    cr2: UnaryLambda,
-    cr3: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
+    cr3: Function1<Any?, Any?>,
     model: PersonViewModel?,
     xg: Composer,
     i: Int
@@ -970,12 +972,12 @@ fun PersonScreen(
             // Without a ViewModelStoreOwner the default model cannot be created, and composition
             // stops with an error.
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(PersonViewModel::class.java), rb, null, mb, ao, ms) as PersonViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(PersonViewModel::class.java), rb, null, mb, ao, ms) as PersonViewModel
             i2 = i1 and 0x1c00.inv()
         }
         ms.endDefaults()
@@ -990,7 +992,7 @@ fun PersonScreen(
             o = LoadPersonEffect(model1, s, null, 13.toByte())
             ms.updateRememberedValue(o)
         }
-        CommonUtils.launchedEffect(ms, o as BinaryLambda, s)
+        CommonUtils.launchedEffect(ms, o as Function2<Any?, Any?, Any?>, s)
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
         val qg = StateFactory.collectAsState(model1!!.works, ms)
         val qg1 = StateFactory.collectAsState(model1.info, ms)
@@ -1016,7 +1018,7 @@ fun PersonScreen(
                 for (entity in b1 as Iterable<SeriesEntity>) {
                     list2.add(WorkItem(true, entity.id, entity.title, entity.poster, entity.year, entity.rating))
                 }
-                list = CollectionUtils.sortedWith(CollectionUtils.plus(list1, list2), TitleComparator(19.toByte()))
+                list = CollectionsKt.sortedWith(CollectionsKt.plus(list1, list2), TitleComparator(19.toByte()))
             } else {
                 list = null
             }
@@ -1123,7 +1125,7 @@ fun PersonScreen(
                 ms.updateRememberedValue(ez)
                 o2 = ez
             }
-            LazyLists.lazyRow(null, null, ir, fj2, null, null, false, null, o2 as UnaryLambda, ms, 0, 491)
+            LazyLists.lazyRow(null, null, ir, fj2, null, null, false, null, o2 as Function1<Any?, Any?>, ms, 0, 491)
             ms.end(false)
         }
         ms.end(true)
@@ -1151,12 +1153,12 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         } else {
             val rb = ViewModelOwners.current(ms)
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
         }
         ms.endDefaults()
         val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
@@ -1175,7 +1177,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         // Keyed on Unit, this effect starts once and runs for as long as the banner stays
         // composed.
-        CommonUtils.launchedEffect(ms, o1 as BinaryLambda, UnitHolder.INSTANCE)
+        CommonUtils.launchedEffect(ms, o1 as Function2<Any?, Any?, Any?>, Unit)
         val value = ud.value as ReminderItem?
         var o2 = ms.rememberedValue()
         if (o2 === b) {
@@ -1184,7 +1186,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         }
         // Keyed on the current reminder, this effect restarts each time a different reminder is
         // shown.
-        CommonUtils.launchedEffect(ms, o2 as BinaryLambda, value)
+        CommonUtils.launchedEffect(ms, o2 as Function2<Any?, Any?, Any?>, value)
         // With no reminder nothing is drawn. The restart block is still installed so the banner
         // recomposes when the state becomes non-null.
         val value1 = ud.value as ReminderItem?
@@ -1316,8 +1318,8 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
 
 fun SelectedTitleList(
     list: List<*>,
-    cr2: UnaryLambda,
-    cr3: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
+    cr3: Function1<Any?, Any?>,
     xg: Composer,
     i: Int
 ) {
@@ -1332,7 +1334,7 @@ fun SelectedTitleList(
             list1.add((iterator.next() as SelectedTitle).id)
         }
         // Ids go into a set for membership checks, so duplicate ids collapse into one.
-        val set = CollectionUtils.toSet(list1)
+        val set = CollectionsKt.toSet(list1)
         val v = Modifier.Companion
         Panels.sidePanel(
             null,
@@ -1354,7 +1356,7 @@ fun SelectedTitleList(
 
 fun DeviceNameField(
     s: String,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     ar2: Action,
     xg: Composer,
     i: Int
@@ -1381,7 +1383,7 @@ fun DeviceNameField(
             "\u064a\u0638\u0647\u0631 \u0641\u064a \u0644\u0648\u062d\u0629 \u0627\u0644\u062a\u062d\u0643\u0645 \u0648\u0642\u0648\u0627\u0626\u0645 \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629"
         )
         // z is false for an empty or whitespace-only name.
-        val z = !StringOps.isBlank(deviceName.value as String)
+        val z = !StringsKt.isBlank(deviceName.value as String)
         val s3 = jb.pick("Rename", "Renommer", "Renombrar", "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629")
         // The rename action is rebuilt only when cr2 is reported changed (slot value 32).
         val i2 = if ((i1 and 0x70) == 32) 1 else 0
@@ -1408,7 +1410,7 @@ fun FilterChips(
     i: Int,
     xg: Composer,
     ar2: Action,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     s: String,
     list: List<*>
 ) {
@@ -1428,7 +1430,7 @@ fun FilterChips(
         val ud = o as MutableState
         var o1 = ms.rememberedValue()
         if (o1 === b) {
-            o1 = StateFactory.mutableStateOf(SetUtils.plus(CollectionUtils.toSet(EmptyList.INSTANCE), ScrollUtils.singletonSet(s)))
+            o1 = StateFactory.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(emptyList<Any?>()), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
         val ud1 = o1 as MutableState
@@ -1446,7 +1448,7 @@ fun FilterChips(
     }
 }
 
-fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
+fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewModel?, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(968614711)
     // 0x10 puts the model slot in the same state. It is cleared after the defaults block.
@@ -1462,12 +1464,12 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
         } else {
             val rb = ViewModelOwners.current(ms)
             if (rb == null) {
-                Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
             val ao = OwnerDefaults.extras(rb)
-            model1 = StateUtils.createViewModel(Reflection.classOf(SimpleChannelsViewModel::class.java), rb, null, mb, ao, ms) as SimpleChannelsViewModel
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(SimpleChannelsViewModel::class.java), rb, null, mb, ao, ms) as SimpleChannelsViewModel
             i2 = i1 and 0x70.inv()
         }
         ms.endDefaults()
@@ -1489,7 +1491,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
             o1 = ChannelSelectCallback(qr, model1, value, 29.toByte())
             ms.updateRememberedValue(o1)
         }
-        val cr2 = o1 as UnaryLambda
+        val cr2 = o1 as Function1<Any?, Any?>
         val v = Modifier.Companion
         val c2 = SizeModifiers.fillMaxSize
         v.then(c2)
@@ -1589,7 +1591,7 @@ fun ChannelsScreen(qr: BinaryLambda, model: SimpleChannelsViewModel?, xg: Compos
                 o2 = ChannelListContent(value, cr2, ud, 2.toByte())
                 ms.updateRememberedValue(o2)
             }
-            val cr3 = o2 as UnaryLambda
+            val cr3 = o2 as Function1<Any?, Any?>
             LazyLists.lazyColumn(y5, null, ir, fj2, null, null, false, null, cr3, ms, 0, 490)
             ms.end(false)
         }
@@ -1673,7 +1675,7 @@ fun PlaybackControls(
     w: ScreenParams,
     lm: FocusHandle,
     ar2: Action,
-    cr2: UnaryLambda,
+    cr2: Function1<Any?, Any?>,
     ar3: Action,
     xg: Composer,
     i: Int
@@ -1947,7 +1949,7 @@ fun getEntryPoint(context: Context): Any? {
     if (z) {
         return (application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
     }
-    ErrorHelper.failForClass(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
+    Errors.illegalState(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null
 }
 
@@ -2219,7 +2221,7 @@ fun Long.toDurationSafe(): Long {
     if (sign == 0) {
         return 0L
     }
-    Logger3.noWhenBranch()
+    Errors.noWhenBranch()
     return 0L
 }
 
@@ -2249,7 +2251,7 @@ fun applyTransformations(
     val i: Int
     if (o != 0) {
         if (o != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         m = oa.size
@@ -2259,12 +2261,12 @@ fun applyTransformations(
         aq1 = oa.options
         p1 = oa.request
         ha2 = oa.input
-        ResultUtils.throwOnFailure(n)
+        ResultKt.throwOnFailure(n)
         bitmap = n as Bitmap
         oa.context.ensureActive()
         i = l + 1
     } else {
-        ResultUtils.throwOnFailure(n)
+        ResultKt.throwOnFailure(n)
         k = ExtraUtils.getExtra(p, ImageExtrasKeys.transformations) as List<*>
         // With no transformations the input result is returned unchanged.
         if (k.isEmpty()) {
@@ -2284,7 +2286,7 @@ fun applyTransformations(
             val config1 = config ?: Bitmap.Config.ARGB_8888
             // A bitmap is used as is only when its config (ARGB_8888 if unknown) is in
             // safeConfigs. Otherwise the image is drawn into a new bitmap.
-            if (ArrayUtils.contains(BitmapConfigs.safeConfigs, config1)) {
+            if (CollectionsKt.contains(BitmapConfigs.safeConfigs, config1)) {
                 usable = source
             }
         }
@@ -2303,7 +2305,7 @@ fun applyTransformations(
         return ResultState(or1, ha2.isSampled, ha2.dataSource, ha2.diskCacheKey)
     }
     if (k[i] != null) {
-        ErrorHelper.fail()
+        Errors.failIllegalState()
         return null
     }
     oa.input = ha2
@@ -2373,7 +2375,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
     var pass = h
     when (ip.label) {
         0 -> {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // The current event is checked first. If no pointer is pressed, the call returns Unit
             // without suspending.
             val changes = scope.node.currentEvent.changes
@@ -2381,7 +2383,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             var i1 = 0
             while (true) {
                 if (i1 >= size) {
-                    return UnitHolder.INSTANCE
+                    return Unit
                 }
                 if ((changes[i1] as PointerChangeData).pressed) {
                     ip.scope = scope
@@ -2399,10 +2401,10 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
         1 -> {
             pass = ip.pass
             scope = ip.scope
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         }
         else -> {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
     }
@@ -2426,7 +2428,7 @@ fun awaitAllPointersUp(g: PointerHandlerScope, h: EventPass, mp1: RestrictedCont
             // its first change. The loop ends only on an event with no pressed pointer.
             continue@outer
         }
-        return UnitHolder.INSTANCE
+        return Unit
     }
 }
 
@@ -2442,12 +2444,12 @@ fun awaitCancellation(ml: Continuation<Any?>) {
     val h = nw.label
     if (h != 0) {
         if (h != 1) {
-            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        ResultUtils.throwOnFailure(g)
+        ResultKt.throwOnFailure(g)
     } else {
-        ResultUtils.throwOnFailure(g)
+        ResultKt.throwOnFailure(g)
         nw.label = 1
         // Nothing here resumes the task, so this call only ends by cancellation, and the line
         // after the branch is never reached on a normal path.
@@ -2457,10 +2459,10 @@ fun awaitCancellation(ml: Continuation<Any?>) {
             return
         }
     }
-    KotlinErrors.unreachable()
+    Errors.unreachable()
 }
 
-fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: Continuation<Any?>): Any? {
+fun awaitPointerScope(e1: PointerInputHandle, qr: Function2<Any?, Any?, Any?>, ll: Continuation<Any?>): Any? {
     val context = ll.context
     val jp = ScopedBlock(context, qr, null, 0.toByte())
     val o = (e1 as PointerInputNode).awaitScope(jp, ll)
@@ -2468,7 +2470,7 @@ fun awaitPointerScope(e1: PointerInputHandle, qr: BinaryLambda, ll: Continuation
     if (o === COROUTINE_SUSPENDED) {
         return o
     }
-    return UnitHolder.INSTANCE
+    return Unit
 }
 
 fun bindValue(sl: SqlStatement, i: Int, o: Any?) {
@@ -2508,7 +2510,7 @@ fun formatApplicationId(s: String?): String? {
         return ApplicationIdWrapper(s, null, 27.toByte()).format()
     }
     // A null id is rejected through illegalArgument.
-    Logger3.illegalArgument("applicationId cannot be null")
+    Errors.illegalArgument("applicationId cannot be null")
     return null
 }
 

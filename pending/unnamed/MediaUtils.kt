@@ -8,6 +8,12 @@ import java.io.File
 import java.text.Bidi
 import java.text.NumberFormat
 import java.util.Arrays
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.modules.SerializersModule
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -312,8 +318,8 @@ fun toEdgeRect(values: EdgeValues): EdgeRect {
 }
 
 fun descriptorToString(descriptor: SerialDescriptor): String {
-    return CollectionExt.joinToString(
-        RangeExt.until(0, descriptor.elementsCount),
+    return CollectionsKt.joinToString(
+        (0 until descriptor.elementsCount),
         ", ",
         descriptor.serialName + "(",
         ")",
@@ -334,7 +340,7 @@ fun checkElementsNotNull(array: Array<Any?>, length: Int) {
     // Only the first length slots are checked. The first null found fails with its index.
     for (index in 0 until length) {
         if (array[index] == null) {
-            Exceptions.nullPointer("at index $index")
+            Errors.nullPointer("at index $index")
             break
         }
     }
@@ -343,7 +349,7 @@ fun checkElementsNotNull(array: Array<Any?>, length: Int) {
 fun spanOf(span: Int): Long {
     // span must be at least 1.
     if (span <= 0) {
-        SpanPreconditions.fail("The span value should be higher than 0")
+        Errors.illegalArgument("The span value should be higher than 0")
     }
     return span.toLong()
 }
@@ -354,7 +360,7 @@ fun spanOf(span: Int): Long {
 suspend fun ProducerCoroutine.awaitClose(block: CloseAction) {
     // This may only run inside the producer's own job.
     if (coroutineContext.get(JobKeys.job) !== this) {
-        Exceptions.illegalState("awaitClose() can only be invoked from the producer context")
+        Errors.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }
     try {
@@ -376,7 +382,7 @@ suspend fun ProducerCoroutine.awaitClose(block: CloseAction) {
 fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
     // Contextual descriptors are returned unchanged. Inline descriptors unwrap recursively to
     // element 0.
-    if (descriptor.kind == ContextualKind.instance) {
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
         ContextualDescriptors.lookupCaptured(descriptor)
         return descriptor
     }
@@ -388,7 +394,7 @@ fun checkWindowSizeStep(size: Int, step: Int) {
         return
     }
     // When size equals step, the message names only size.
-    WindowPreconditions.fail(
+    Errors.fail(
         if (size != step) "Both size $size and step $step must be greater than zero."
         else "size $size must be greater than zero."
     )
@@ -429,14 +435,14 @@ fun resetMinimums(defaultsMask: Int, constraints: Long): Long {
 
 fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): DatabaseBuilder? {
     // Blank names and the reserved ":memory:" name are both rejected.
-    if (!TextChecks.isBlank(name)) {
+    if (!StringsKt.isBlank(name)) {
         if (name != ":memory:") {
             return DatabaseBuilder(context, databaseClass, name)
         }
-        Exceptions.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        Errors.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
         return null
     }
-    Exceptions.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+    Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
     return null
 }
 
@@ -475,9 +481,9 @@ fun valuesEqual(first: Long, second: Long): Boolean {
 fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
     // paragraphs must be non-empty. An index past the last paragraph's end fails before the
     // search.
-    val lastEnd = CollectionExt.last(paragraphs).endIndex
-    if (index > CollectionExt.last(paragraphs).endIndex) {
-        TextPreconditions.fail("Index $index should be less or equal than last line's end $lastEnd")
+    val lastEnd = CollectionsKt.last(paragraphs).endIndex
+    if (index > CollectionsKt.last(paragraphs).endIndex) {
+        Errors.fail("Index $index should be less or equal than last line's end $lastEnd")
     }
     var high = paragraphs.size - 1
     var low = 0
@@ -515,8 +521,8 @@ fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
         return result
     }
     val size = paragraphs.size
-    val debugInfo = ListFormatter.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
-    TextPreconditions.fail(
+    val debugInfo = CollectionsKt.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
+    Errors.fail(
         "Found paragraph index $result should be in range [0, $size).\nDebug info: index=$index, paragraphs=[$debugInfo]"
     )
     return result
@@ -555,7 +561,7 @@ fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
     if (y <= 0.0f) {
         return 0
     }
-    if (y >= CollectionExt.last(paragraphs).bottom) {
+    if (y >= CollectionsKt.last(paragraphs).bottom) {
         return paragraphs.size - 1
     }
     var high = paragraphs.size - 1
@@ -644,7 +650,7 @@ fun findOffsetInLine(
         // The array must hold every character up to textLayout's line end. A line end that reaches
         // past the layout's own line end is rejected here.
         if (boundsSize < (lineEndOffset - offset) shl 1) {
-            TextPreconditions.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+            Errors.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
         }
         val positionCache = HorizontalPositionCache(textLayout)
         // Direction 1 is left-to-right. Each character's left and right edges are picked from the
@@ -703,7 +709,7 @@ fun findOffsetInLine(
         val progression: Progression = if (findStart) {
             AscendingProgression(0, runs.size - 1, 1)
         } else {
-            RangeExt.downTo(runs.size - 1, 0)
+            (runs.size - 1 downTo 0)
         }
         var runIndex = progression.first
         val last = progression.last
@@ -988,15 +994,15 @@ fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {
     if (kind is PolymorphicKind) {
         return WriteMode.POLY_OBJ
     }
-    if (kind == StructureKinds.list) {
+    if (kind == StructureKind.LIST) {
         return WriteMode.LIST
     }
-    if (kind == StructureKinds.map) {
+    if (kind == StructureKind.MAP) {
         // Map keys are judged by their unwrapped descriptor and must be primitive or enum. Any
         // other key kind throws.
         val keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
         val keyKind = keyDescriptor.kind
-        if (keyKind !is PrimitiveKind && keyKind != EnumKind.instance) {
+        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
             throw RuntimeSupport.invalidKeyKind(keyDescriptor)
         }
         return WriteMode.MAP

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -158,12 +160,12 @@ public final class MixedItemsContent implements sr1 {
             } else {
                 ((ms1) composer).a0(305007155);
                 ((ms1) composer).p(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
         } else {
             ((ms1) composer).U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModifierLambda implements qr1 {
     public final byte kind;
     public final Detail modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Composable body of the movie detail section. All inputs are captured at construction and read
  * again on each invoke.
  */
-public final class MovieDetailContent implements Callback3 {
+public final class MovieDetailContent implements Function3 {
    public final String title;
    public final boolean isLoading;
    public final String infoPrimary;
@@ -27,11 +31,11 @@ public final class MovieDetailContent implements Callback3 {
    public final MovieDetailViewModel viewModel;
    public final MutableValueHolder progressState;
    public final MovieEntity movie;
-   public final Callback2 onOpenPlayer;
+   public final Function2 onOpenPlayer;
    public final LocalizedStrings strings;
    public final String overview;
    public final List cast;
-   public final Callback1 onCastClick;
+   public final Function1 onCastClick;
    public final MutableValueHolder castFocusState;
    public final MutableValueHolder ratingFormatState;
    public final LocalConfig labels;
@@ -41,7 +45,7 @@ public final class MovieDetailContent implements Callback3 {
    public final MutableValueHolder favoriteState;
 
    public MovieDetailContent(String title, boolean isLoading, String infoPrimary, String infoSecondary, String infoTertiary, Double rating, String detailPrimary, String detailSecondary, String detailTertiary, ThemeHost uiTexts,
-         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Callback2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Callback1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
+         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Function2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Function1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
          FavoriteToggleViewModel favoriteViewModel, String trailerUrl, Context context, MutableValueHolder favoriteState) {
       this.title = title;
       this.isLoading = isLoading;
@@ -95,8 +99,8 @@ public final class MovieDetailContent implements Callback3 {
             composer.end(false);
          } else {
             composer.startGroup(201302676);
-            ComposeUiUtils.MetaRow(ListHelpers.plus(ArrayHelpers.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
-                  ArrayHelpers.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
+            ComposeUiUtils.MetaRow(CollectionsKt.plus(CollectionsKt.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
+                  CollectionsKt.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
             composer.end(false);
          }
 
@@ -109,7 +113,7 @@ public final class MovieDetailContent implements Callback3 {
          boolean viewModelChanged = progressChanged | composer.changedInstance(viewModel);
          MovieEntity movie = this.movie;
          boolean movieChanged = viewModelChanged | composer.changedInstance(movie);
-         Callback2 onOpenPlayer = this.onOpenPlayer;
+         Function2 onOpenPlayer = this.onOpenPlayer;
          boolean playInvalid = movieChanged | composer.changed(onOpenPlayer);
          Object playAction = composer.rememberedValue();
          // This marker means no value has been remembered in the slot yet.
@@ -243,7 +247,7 @@ public final class MovieDetailContent implements Callback3 {
                   null, composer, 199728, 0, 130960);
             PainterParams castArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             boolean castChanged = composer.changedInstance(cast);
-            Callback1 onCastClick = this.onCastClick;
+            Function1 onCastClick = this.onCastClick;
             boolean clickChanged = castChanged | composer.changed(onCastClick);
             MutableValueHolder castFocusState = this.castFocusState;
             boolean castInvalid = clickChanged | composer.changed(castFocusState);

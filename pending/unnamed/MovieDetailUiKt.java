@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -18,7 +19,7 @@ import java.util.Locale;
 
 public abstract class MovieDetailUiKt {
     // Runtime written as clock time, e.g. "1:45" or "1:45:00"
-    public static final RegexMatcher TIME_PATTERN = new RegexMatcher("\\d{1,2}:\\d{2}(:\\d{2})?");
+    public static final NameFormat TIME_PATTERN = new NameFormat("\\d{1,2}:\\d{2}(:\\d{2})?");
 
     /**
      * Draws imageUrl with a blur of 24, or a flat placeholder filling modifier when the URL is
@@ -37,7 +38,7 @@ public abstract class MovieDetailUiKt {
             eo3 marker = ch0.a;
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
-            if (imageUrl == null || StringUtil.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
                 composerImpl.startReplaceGroup(1090254720);
                 ColorScheme scheme = AppColors.scheme;
                 Boxes.emptyBox(Backgrounds.background(modifier, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
@@ -144,7 +145,7 @@ public abstract class MovieDetailUiKt {
             if (backdropUrl != null) {
                 // Once the state reads FALSE the image is no longer requested. Only a new URL,
                 // which recreates the state, brings it back.
-                if (!Equality.equal((Boolean) loadState.getValue(), Boolean.FALSE)) {
+                if (!ObjectUtils.equal((Boolean) loadState.getValue(), Boolean.FALSE)) {
                     composerImpl.startReplaceGroup(589153642);
                     ScaleMode.Companion.getClass();
                     // Both callbacks are rebuilt whenever the state object changes, so they always
@@ -190,7 +191,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.startReplaceGroup(589516249);
                 composerImpl.end(false);
             }
-            if (Equality.equal((Boolean) imageState.getValue(), Boolean.FALSE)) {
+            if (ObjectUtils.equal((Boolean) imageState.getValue(), Boolean.FALSE)) {
                 composerImpl.startReplaceGroup(589560393);
                 String fallbackUrl;
                 // The poster is preferred for the fallback, then the backdrop. If both are null,
@@ -249,7 +250,7 @@ public abstract class MovieDetailUiKt {
      * entity, and hands the result to either the TV layout or the mobile layout. onPlay must be
      * non-null.
      */
-    public static final void showMovieDetail(long movieId, BiCallback onPlay, Callback onBack,
+    public static final void showMovieDetail(long movieId, Function2 onPlay, Callback onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
@@ -282,7 +283,7 @@ public abstract class MovieDetailUiKt {
             } else {
                 StoreOwner owner = StoreOwnerLocals.current(composerImpl);
                 if (owner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ModelFactory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
@@ -313,7 +314,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(loadEffect);
                 loadRemembered = loadEffect;
             }
-            ComposeFunctions.launchedEffect(composerImpl, (BiCallback) loadRemembered, effectKey);
+            ComposeFunctions.launchedEffect(composerImpl, (Function2) loadRemembered, effectKey);
             MovieEntity movie = (MovieEntity) movieState.getValue();
             UiStrings strings = (UiStrings) composerImpl.consume(StringLocals.current);
             Localizer localizer = (Localizer) composerImpl.consume(LocalizerLocals.current);
@@ -365,7 +366,7 @@ public abstract class MovieDetailUiKt {
             composerImpl.end(false);
             StoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
             if (downloadOwner == null) {
-                ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ModelFactory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
@@ -391,12 +392,12 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(playLambda);
                 playRemembered = playLambda;
             }
-            BiCallback playAction = (BiCallback) playRemembered;
+            Function2 playAction = (Function2) playRemembered;
             ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
             ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
             MutableState photosState = FlowState.collect(model.getPhotos(), composerImpl);
             MutableState ratingsState = FlowState.collect(model.getRatings(), composerImpl);
-            RegexMatcher cleanerPattern = TextCleaner.pattern;
+            NameFormat cleanerPattern = TextCleaner.pattern;
             // The cleaned title is cached per movie id. A changed title under the same id keeps
             // the old text; the badge below works the same way.
             boolean titleIdChanged = composerImpl.changedLong(movie.getId());
@@ -424,7 +425,7 @@ public abstract class MovieDetailUiKt {
                             // Only the first four characters are checked. "2019-05-03" gives
                             // "2019", while "May 2019" fails on the letters and gives null. A date
                             // shorter than four digits passes as it is, e.g. "19".
-                            yearText = StringUtil.take(4, releaseDate);
+                            yearText = StringsKt.take(4, releaseDate);
                             for (int index = 0; index < yearText.length(); index++) {
                                 if (!Character.isDigit(yearText.charAt(index))) {
                                     break notYear;
@@ -445,8 +446,8 @@ public abstract class MovieDetailUiKt {
             String emptyText = "";
             // The units are the localized formats with "%d" removed and the rest trimmed. For
             // example "%d h" becomes "h", so "95" renders as "1 h 35".
-            String runtime = formatRuntime(duration, StringUtil.trim(StringOps.replace(hourFormat, false, "%d", "")).toString(),
-                    StringUtil.trim(StringOps.replace(localizer.minutesFormat(), false, "%d", "")).toString());
+            String runtime = formatRuntime(duration, StringsKt.trim(StringsKt.replace(hourFormat, false, "%d", "")).toString(),
+                    StringsKt.trim(StringsKt.replace(localizer.minutesFormat(), false, "%d", "")).toString());
             VodInfoEntity genreInfo = (VodInfoEntity) infoState.getValue();
             String infoGenre = TextCleaner.clean(genreInfo != null ? genreInfo.getGenre() : null);
             String genre = infoGenre == null ? TextCleaner.clean(movie.getGenre()) : infoGenre;
@@ -482,7 +483,7 @@ public abstract class MovieDetailUiKt {
             String badge = (String) badgeRemembered;
             String lang = movie.getLang();
             // A blank language counts as none, so no empty tag is passed on.
-            if (StringUtil.isBlank(lang)) {
+            if (StringsKt.isBlank(lang)) {
                 lang = null;
             }
             String langCode;
@@ -520,21 +521,21 @@ public abstract class MovieDetailUiKt {
                 String directorText = TextCleaner.clean(directorInfo != null ? directorInfo.getDirector() : null);
                 // Directors are read only from the info entity. The movie row can supply cast but
                 // never directors.
-                List directorNames = StringUtil.split(directorText == null ? "" : directorText, new char[]{','});
+                List directorNames = StringsKt.split(directorText == null ? "" : directorText, new char[]{','});
                 VodInfoEntity castInfo = (VodInfoEntity) infoState.getValue();
                 String castText = TextCleaner.clean(castInfo != null ? castInfo.getCast() : null);
                 if (castText == null) {
                     castText = TextCleaner.clean(movie.getCast());
                 }
-                ArrayList combined = ListOps.plus(directorNames,
-                        StringUtil.split(castText == null ? "" : castText, new char[]{','}));
-                ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(combined, 10));
+                ArrayList combined = CollectionsKt.plus(directorNames,
+                        StringsKt.split(castText == null ? "" : castText, new char[]{','}));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.sizeOrDefault(combined, 10));
                 int size = combined.size();
                 int index = 0;
                 while (index < size) {
                     Object entry = combined.get(index);
                     index++;
-                    trimmed.add(StringUtil.trim((String) entry).toString());
+                    trimmed.add(StringsKt.trim((String) entry).toString());
                 }
                 ArrayList filtered = new ArrayList<>();
                 int trimmedSize = trimmed.size();
@@ -553,7 +554,7 @@ public abstract class MovieDetailUiKt {
                 // Directors come before cast, so a name found in both keeps its director position.
                 // Director "A, B" and cast "B, C" give [A, B, C]. Only the first six names are
                 // kept, so a long director list can push the cast out.
-                peopleRemembered = ListOps.take(ListOps.distinct(filtered), 6);
+                peopleRemembered = CollectionsKt.take(CollectionsKt.distinct(filtered), 6);
                 composerImpl.updateRememberedValue(peopleRemembered);
             }
             List people = (List) peopleRemembered;
@@ -594,7 +595,7 @@ public abstract class MovieDetailUiKt {
                     }
                     // The effect restarts when the remote id changes. Its lambda is rebuilt for a
                     // new favorite model or movie instance.
-                    ComposeFunctions.launchedEffect(composerImpl, (BiCallback) favoriteRemembered, remoteId);
+                    ComposeFunctions.launchedEffect(composerImpl, (Function2) favoriteRemembered, remoteId);
                     MutableState favoriteState = FlowState.collect(favoriteModel.isFav(), composerImpl);
                     Context context = (Context) composerImpl.consume(AndroidLocals.context);
                     VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();
@@ -617,7 +618,7 @@ public abstract class MovieDetailUiKt {
                     }
                     return;
                 }
-                ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             composerImpl.startReplaceGroup(1800435235);
@@ -658,11 +659,11 @@ public abstract class MovieDetailUiKt {
             if (directorInfoChanged || directorsRemembered == empty) {
                 VodInfoEntity directorInfo = (VodInfoEntity) infoState.getValue();
                 String directorText = TextCleaner.clean(directorInfo != null ? directorInfo.getDirector() : null);
-                Iterable directorParts = StringUtil.split(directorText != null ? directorText : emptyText,
+                Iterable directorParts = StringsKt.split(directorText != null ? directorText : emptyText,
                         new char[]{','});
-                ArrayList trimmedDirectors = new ArrayList<>(CollectionSizes.sizeOrDefault(directorParts, 10));
+                ArrayList trimmedDirectors = new ArrayList<>(CollectionsKt.sizeOrDefault(directorParts, 10));
                 for (String part : (Iterable<String>) directorParts) {
-                    trimmedDirectors.add(StringUtil.trim(part).toString());
+                    trimmedDirectors.add(StringsKt.trim(part).toString());
                 }
                 ArrayList validDirectors = new ArrayList<>();
                 int size = trimmedDirectors.size();
@@ -675,7 +676,7 @@ public abstract class MovieDetailUiKt {
                         validDirectors.add(entry);
                     }
                 }
-                directorsRemembered = ListOps.take(ListOps.distinct(validDirectors), 2);
+                directorsRemembered = CollectionsKt.take(CollectionsKt.distinct(validDirectors), 2);
                 composerImpl.updateRememberedValue(directorsRemembered);
             }
             List directors = (List) directorsRemembered;
@@ -828,7 +829,7 @@ public abstract class MovieDetailUiKt {
         minuteUnit.getClass();
         String text;
         if (raw != null) {
-            text = StringUtil.trim(raw).toString();
+            text = StringsKt.trim(raw).toString();
         } else {
             text = null;
         }
@@ -843,7 +844,7 @@ public abstract class MovieDetailUiKt {
                 // Reaching the end means the text is all digits and is read as minutes. A number
                 // too large for an int gives null here, and the method returns null.
                 if (index >= text.length()) {
-                    totalMinutes = StringOps.toIntOrNull(text);
+                    totalMinutes = StringsKt.toIntOrNull(text);
                     break;
                 }
                 if (Character.isDigit(text.charAt(index))) {
@@ -861,7 +862,7 @@ public abstract class MovieDetailUiKt {
                 }
                 // The first field is always hours and any seconds field is ignored, so "1:45" and
                 // "1:45:00" both give 105 minutes.
-                List parts = StringUtil.split(text, new char[]{':'});
+                List parts = StringsKt.split(text, new char[]{':'});
                 int hoursInMinutes = Integer.parseInt((String) parts.get(0)) * 60;
                 totalMinutes = Integer.parseInt((String) parts.get(1)) + hoursInMinutes;
                 break;

@@ -64,7 +64,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      * reused. Unit is passed as the first result.
      */
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>?) as MultiStateContinuation).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation<Any?>?) as MultiStateContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -99,12 +99,12 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val session = ToolbarSession()
             val request = subject as MenuRequest?
             var callback = ToolbarCallback(session, MenuAction(host, request, 0), MenuAction(host, request, 1), view)
@@ -130,7 +130,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 // A null mode means no toolbar appeared, so there is nothing to wait for or clean
                 // up.
                 val mode = view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
-                    ?: return UnitValue.VALUE
+                    ?: return Unit
                 host.actionMode = mode
             }
             try {
@@ -138,7 +138,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 // the cleanup path.
                 resumed = true
                 val awaited = session.finished.await(this)
-                if ((if (awaited !== suspended) UnitValue.VALUE else awaited) === suspended) {
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -170,7 +170,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -189,19 +189,19 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             try {
                 activeRequest.setValue(request)
                 resumed = true
                 // A null request throws here. The catch below still lets the active request be
                 // cleared before the error is rethrown.
                 val awaited = request!!.finished.await(this)
-                if ((if (awaited !== suspended) UnitValue.VALUE else awaited) === suspended) {
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -212,7 +212,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -225,13 +225,13 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val handler = input as SuspendHandler
             val value = (subject as ValueHolder).value
             resumed = true
@@ -256,9 +256,9 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val store = (input as DownloadWorker).downloadStore
             val id = (subject as DownloadRecord).id
             resumed = true
@@ -283,9 +283,9 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val collector = input as ValueCollector
             val marker = Symbols.NULL
             val value = slot.value
@@ -298,7 +298,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         }
         // Cleared only after emit returns, so a suspended emit keeps the value until it resumes.
         slot.value = null
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -307,19 +307,19 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      */
     private fun bindObserver(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val source = subject as ObservedSource
         val host = input as ObserverHost
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val observer = source.observer
             val previous = host.observer
             host.observer = observer
@@ -349,17 +349,17 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
      */
     private fun saveProgrammes(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var outcome: Any? = UnitValue.VALUE
+        var outcome: Any? = Unit
         val wasResumed = resumed
         if (wasResumed) {
             if (wasResumed) {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val epgDao: EpgDao = (input as OwnerHolder).epgDao
             val programmes = subject as List<*>?
             resumed = true
@@ -387,12 +387,12 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             }
             selector = input as LanguageSelector?
             try {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             selector = LanguageSelector.INSTANCE
             val repository = subject as SettingsRepository
             try {
@@ -413,20 +413,20 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             try {
                 (outcome as AppSettings).language
             } catch (e: Throwable) {
-                ResultFailure(e)
+                ResultKt.createFailure(e)
             }
         } else {
-            ResultFailure(failure)
+            ResultKt.createFailure(failure)
         }
         // "system" is replaced by the device language. Any code outside fr, en, es and ar falls
         // back to en. For example, "system" on a device whose language is "de" gives "de", which
         // then becomes "en".
-        var language = (if (setting is ResultFailure) "system" else setting) as String
+        var language = (if (ResultKt.isFailure(setting)) "system" else setting) as String
         val systemLanguage = Locale.getDefault().language
         if (language == "system") {
             language = systemLanguage
         }
-        return if (ArrayHelpers.toList(arrayOf("fr", "en", "es", "ar")).contains(language)) language else "en"
+        return if (CollectionsKt.toList(arrayOf("fr", "en", "es", "ar")).contains(language)) language else "en"
     }
 
     /**
@@ -444,9 +444,9 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
                 return null
             }
             companion = input as LocaleSupportCompanion?
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             companion = LocaleSupport.Companion
             val settingsFlow = (subject as SettingsSource).settingsFlow
             // Kept in input because locals do not survive the suspension.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
@@ -108,7 +109,7 @@ public final class MultiTaskAction extends FunctionReferenceBase implements Acti
                             BoolEvent computeFocusEvent = focusState.computeFocusEvent();
                             // The ancestor walk needs the focused node to be attached.
                             if (!focusState.node.attached) {
-                                StateChecks.fail("visitAncestors called on an unattached node");
+                                Errors.illegalState("visitAncestors called on an unattached node");
                             }
                             ModifierNode modifierNode = focusState.node;
                             ComposeNodeRef nodeCoordinator = AppUtils.getNodeCoordinator(focusState);

@@ -31,7 +31,7 @@ class NavigateEpisodeJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as NavigateEpisodeJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as NavigateEpisodeJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -77,6 +77,6 @@ class NavigateEpisodeJob(
             episodeState.value = episode.f
         }
         PlayerScreen.onEpisodeChanged(overlayState, controlsState)
-        return c56.a
+        return Unit
     }
 }

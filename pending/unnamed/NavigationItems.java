@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -68,7 +71,7 @@ public abstract class NavigationItems {
             // five bar destinations.
             List routes = NavRoutes.ROUTES;
             // Map the current route onto one of the five bar destinations
-            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || StringHelpers.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || StringHelpers.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
+            NavDestination activeRoot = route == null ? NavDestination.HOME : route.equals("home") ? NavDestination.HOME : (route.equals("live") || route.equals("simple-channels") || Strings.startsWith(route, "player", false)) ? NavDestination.LIVE : route.equals("guide") ? NavDestination.GUIDE : (route.equals("movies") || Strings.startsWith(route, "movies/", false)) ? NavDestination.MOVIES : NavDestination.MORE;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
@@ -94,7 +97,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 2);
                 c.updateValue(semanticsSlot);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spaceEvenly, top, c, 6);
@@ -250,7 +253,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Action onModeSwitch, SectionContent leftSection, SectionContent rightSection, UiComposer composer, int changed) {
+    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, Function2 leftSection, Function2 rightSection, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -829,7 +832,7 @@ public abstract class NavigationItems {
             }
             List routes = NavRoutes.ROUTES;
             // Map nested routes onto the drawer entry that owns them
-            String activeGroup = route == null ? "home" : (StringHelpers.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : StringHelpers.startsWith(route, "movies/", false) ? "movies" : StringHelpers.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
+            String activeGroup = route == null ? "home" : (Strings.startsWith(route, "player", false) || route.equals("simple-channels")) ? "live" : Strings.startsWith(route, "movies/", false) ? "movies" : Strings.startsWith(route, "series/", false) ? "series" : (route.equals("categories") || route.equals("diagnostic") || route.equals("locked-channels")) ? "settings" : route;
             ThemeHost themeHost = (ThemeHost) c.consume(LocalThemeHost.key);
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             // An unmatched route passes through unchanged. It selects only the drawer entry whose
@@ -857,7 +860,7 @@ public abstract class NavigationItems {
                 semanticsSlot = new SemanticsBlock(config, (byte) 3);
                 c.updateValue(semanticsSlot);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Action1) semanticsSlot);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
             AlignmentHolder.Companion.getClass();
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -1048,7 +1051,7 @@ public abstract class NavigationItems {
                 chipSemanticsSlot = new SemanticsBlock(config, (byte) 4);
                 c.updateValue(chipSemanticsSlot);
             }
-            Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Action1) chipSemanticsSlot);
+            Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Function1) chipSemanticsSlot);
             AlignmentHolder.Companion.getClass();
             BoxPolicy chipPolicy = BoxLayouts.boxPolicy(center, false);
             eo3 chipMarker = ch0.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tail wrapper of a layout node. Intrinsic sizes are answered by the node's own intrinsics policy,
  * and measuring runs the node's measure policy over its children.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import androidx.compose.ui.Modifier;
 
@@ -93,7 +94,7 @@ public final class NoticeDialogContent implements rr1 {
             String title = notice.title;
             // When ri5.J0 is true for the title, a localized fallback heading is shown in place of
             // it.
-            boolean blankTitle = ri5.J0(title);
+            boolean blankTitle = StringsKt.J0(title);
             LocalizedStrings strings = this.strings;
             String heading = blankTitle ? strings.pickByLanguage("Notice", "Information", "Aviso", "إشعار") : title;
             long successColor = ThemeColors.getSuccessColor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 public final class OpenIntentAction implements Action {
@@ -18,9 +20,9 @@ public final class OpenIntentAction implements Action {
      * gets unit and never learns whether the launch failed.
      */
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
         IntentHost host = this.host;
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.PagingSource;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.MovieDao;
 import com.dravabex.tv.nativeapp.data.db.SeriesDao;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
@@ -40,7 +41,7 @@ public final class PagedSourceFactory implements Action {
    }
 
    @Override
-   public final Object createPagingSource() {
+   public final Object invoke() {
       byte kind = this.kind;
       SortOrder recent = SortOrder.RECENT;
       SortOrder rating = SortOrder.RATING;
@@ -67,7 +68,7 @@ public final class PagedSourceFactory implements Action {
                         MovieDao dao = model.movieDao;
                         pagingSource = dao.pagedGenreByRating(genreId, this.query, filter.hasSelection(), filter.getSelectedList(), row.limit, decade.startYear, decade.endYear);
                      } else {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                      }
                   } else {
                      MovieDao dao = model.movieDao;
@@ -116,7 +117,7 @@ public final class PagedSourceFactory implements Action {
                         SeriesDao dao = model.seriesDao;
                         pagingSource = dao.pagedGenreByRating(genreId, this.query, filter.hasSelection(), filter.getSelectedList(), row.limit, decade.startYear, decade.endYear);
                      } else {
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                      }
                   } else {
                      SeriesDao dao = model.seriesDao;
@@ -165,12 +166,12 @@ public final class PagedSourceFactory implements Action {
                      Object key = iterator.next();
                      // Keys are picked by the prefix "LIVE:" plus genreId plus ":". Example:
                      // genreId 5 takes "LIVE:5:123", giving id "123".
-                     if (IntParser.startsWith((String) key, "LIVE:" + genreId + ":", false)) {
+                     if (StringsKt.startsWith((String) key, "LIVE:" + genreId + ":", false)) {
                         matching.add(key);
                      }
                   }
                   // Keeps only the channel id after the last ':' of each key.
-                  ArrayList<String> excludedIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matching, 10));
+                  ArrayList<String> excludedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                   int size = matching.size();
                   int index = 0;
                   while (index < size) {
@@ -181,7 +182,7 @@ public final class PagedSourceFactory implements Action {
                   }
                   // Settings entry 5 equal to TRUE selects ChannelPagingSource and also stores it
                   // on model.allSource. The list needs at least six elements.
-                  if (EqualityUtils.areEqual(((List) viewModel).get(5), Boolean.TRUE)) {
+                  if (ObjectUtils.areEqual(((List) viewModel).get(5), Boolean.TRUE)) {
                      ChannelPagingSource channelSource = new ChannelPagingSource(model.channelDao, genreId,
                            new ChannelFilter(excludedIds, filter.hasSelection(), filter.getSelectedList()));
                      result = channelSource;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayPauseAction implements Action {
     public final byte variant;
@@ -22,7 +24,7 @@ public final class PlayPauseAction implements Action {
     @Override
     public final Object invoke() {
         byte i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableValue = this.localStateHolder;
         TimestampState timestampState = this.localClock;
         PlayerHolder playerHolder = this.holder;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 logs a message for a PlaybackMode, and any other kind logs one for a
  * ProviderFilterResult. Texts are passed to pickByLanguage in the order English, French, Spanish,
@@ -37,7 +39,7 @@ public final class PlaybackStatusEmitter implements FlowCollector {
                     message = this.localizer.pickByLanguage("Reconnecting…", "Reconnexion…", "Reconectando…", "إعادة الاتصال…");
                 } else {
                     // Any ordinal above 3 returns null without logging.
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 LogSink.log(message, LogLevel.INFO);

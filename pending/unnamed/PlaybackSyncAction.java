@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaybackSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;

@@ -30,12 +30,12 @@ class PlaybackSyncJob(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackSyncJob).invokeSuspend(c56.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackSyncJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result: Any? = c56.a
+        var result: Any? = Unit
         if (hasStarted) {
             if (hasStarted) {
                 do2.w(value)
@@ -45,7 +45,7 @@ class PlaybackSyncJob(
             }
         } else {
             do2.w(value)
-            // Set before calling sync so that a resumption returns c56.a without starting a second
+            // Set before calling sync so that a resumption returns Unit without starting a second
             // sync.
             hasStarted = true
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import coil3.SingletonImageLoader;
 import coil3.memory.MemoryCache;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.Log;
@@ -63,7 +66,7 @@ public final class PlayerHolder {
     public final boolean allowVlc;
     public final Action settingsProvider;
     public final Action languageProvider;
-    public final BiCallback factory;
+    public final Function2 factory;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
     public final MutableSharedFlow statusFlow;
@@ -178,9 +181,9 @@ public final class PlayerHolder {
                 try {
                     parsed = ScheduleMode.valueOf(string);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                savedMode = (ScheduleMode) (parsed instanceof ResultFailure ? null : parsed);
+                savedMode = (ScheduleMode) (parsed instanceof Failure ? null : parsed);
             } else {
                 savedMode = null;
             }
@@ -211,9 +214,9 @@ public final class PlayerHolder {
                         DecoderMode decoder = DecoderMode.valueOf(decoderName);
                         parsed = new PlayerSelection(engine, decoder);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    target = (PlayerSelection) (parsed instanceof ResultFailure ? null : parsed);
+                    target = (PlayerSelection) (parsed instanceof Failure ? null : parsed);
                 } else {
                     target = null;
                 }
@@ -238,7 +241,7 @@ public final class PlayerHolder {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any other ordinal leaves load here without starting a player.
-                        WhenErrors.noBranchMatched();
+                        Errors.noBranchMatched();
                         return;
                     }
                     if (savedEngine == vlc) {
@@ -272,7 +275,7 @@ public final class PlayerHolder {
                     ? AppUtils.createRetryPolicy(mode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
                             resolvedSource.lowMemory)
                     : resolvedSource.bufferConfig).equals(this.bufferConfig)
-                    && Checks.areEqual(this.settingsProvider.invoke(), this.settings)
+                    && Errors.areEqual(this.settingsProvider.invoke(), this.settings)
                     && ((SessionState) (stateHolder = this.state).getValue()).phase != PlaybackPhase.ERROR) {
                 Job jobs5 = this.stateJob;
                 if (jobs5 != null) {
@@ -289,7 +292,7 @@ public final class PlayerHolder {
                 // Only the current selection is marked as tried, so fallback will move on from it
                 // on this stream.
                 PlayerSelection[] selections = {this.selection};
-                int capacity = CollectionSizes.mapCapacity(1);
+                int capacity = CollectionsKt.mapCapacity(1);
                 LinkedHashSet set = new LinkedHashSet<>(capacity);
                 set.add(selections[0]);
                 this.triedSelections = set;
@@ -528,7 +531,7 @@ public final class PlayerHolder {
         List merge = ListMerger.merge(saved, str, first);
         // The second list is merged only when the flag is set, otherwise it is empty. The config
         // receives the inverted flag.
-        List secondList = z ? ListMerger.merge(null, str, settingsModel.lists.second) : Lists.EMPTY;
+        List secondList = z ? ListMerger.merge(null, str, settingsModel.lists.second) : CollectionsKt.EMPTY;
         DecoderMode decoderMode = selection.decoderMode;
         SettingsMenu settingsMenu = settingsModel.style;
         boolean z2 = this.allowVlc;
@@ -540,7 +543,7 @@ public final class PlayerHolder {
         try {
             created = (LiveExternalPlayer) this.factory.invoke(selection.engine, playerConfig);
         } catch (Throwable th) {
-            created = new ResultFailure(th);
+            created = new Failure(th);
         }
         if (Results.exceptionOrNull(created) == null) {
             LiveExternalPlayer liveExternalPlayer = (LiveExternalPlayer) created;

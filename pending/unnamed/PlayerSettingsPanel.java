@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.util.List;
@@ -182,8 +187,8 @@ public final class PlayerSettingsPanel implements Function3 {
             // one currently held in selectedTab.
             for (Object entry : this.tabs) {
                 Pair pair = (Pair) entry;
-                MediaPanelType tab = (MediaPanelType) pair.first;
-                String tabLabel = (String) pair.second;
+                MediaPanelType tab = (MediaPanelType) pair.getFirst();
+                String tabLabel = (String) pair.getSecond();
                 boolean isSelected = tab == (MediaPanelType) selectedState.getValue();
 
                 RoundedShape tabShape = RoundedShapes.rounded(13.0F);
@@ -376,7 +381,7 @@ public final class PlayerSettingsPanel implements Function3 {
                 default:
                     composerImpl.startReplaceGroup(1319280203);
                     composerImpl.end(false);
-                    DispatchAdapter.failNoBranch();
+                    Errors.noBranchMatched();
                     return null;
             }
 

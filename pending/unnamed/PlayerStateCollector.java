@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PlaybackController controller;

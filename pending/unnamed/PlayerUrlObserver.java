@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import kotlin.coroutines.Continuation;
@@ -47,7 +50,7 @@ public final class PlayerUrlObserver extends SuspendLambda implements Function2<
                     String currentRoute = (String) destination.h.e;
                     // When the current route passes the zi5.t0 check against "player",
                     // navigator.c() runs before the new player route is opened.
-                    if (currentRoute != null && zi5.t0(currentRoute, "player", false)) {
+                    if (currentRoute != null && StringsKt.t0(currentRoute, "player", false)) {
                         this.navigator.c();
                     }
                 }

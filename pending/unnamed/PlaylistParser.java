@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.io.IOException;
 import java.net.URI;
 import java.util.Locale;
@@ -31,12 +32,12 @@ public abstract class PlaylistParser {
             kind.getClass();
             String rawUrl = jsonObject.optString("url");
             rawUrl.getClass();
-            String url = StringExt.trim(rawUrl).toString();
-            if (ArrayEquality.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
-                String trimmedUrl = StringExt.trim(url).toString();
+            String url = StringsKt.trim(rawUrl).toString();
+            if (CollectionsKt.toList(new String[]{"XTREAM", "M3U", "STALKER"}).contains(kind)) {
+                String trimmedUrl = StringsKt.trim(url).toString();
                 boolean hasHost;
-                if (!IntParser.startsWith(trimmedUrl, "http://", true)
-                        && !IntParser.startsWith(trimmedUrl, "https://", true)) {
+                if (!StringsKt.startsWith(trimmedUrl, "http://", true)
+                        && !StringsKt.startsWith(trimmedUrl, "https://", true)) {
                     hasHost = false;
                 } else {
                     Object host;
@@ -44,10 +45,10 @@ public abstract class PlaylistParser {
                         // A URI syntax error counts as having no host.
                         host = new URI(trimmedUrl).getHost();
                     } catch (Throwable e) {
-                        host = new CaughtFailure(e);
+                        host = new Failure(e);
                     }
-                    CharSequence hostText = (CharSequence) (host instanceof CaughtFailure ? null : host);
-                    hasHost = hostText != null && !StringExt.isBlank(hostText);
+                    CharSequence hostText = (CharSequence) (host instanceof Failure ? null : host);
+                    hasHost = hostText != null && !StringsKt.isBlank(hostText);
                 }
                 if (hasHost) {
                     String username = jsonObject.optString("username");
@@ -56,11 +57,11 @@ public abstract class PlaylistParser {
                     // them as given, possibly empty.
                     if (kind.equals("XTREAM")) {
                         username.getClass();
-                        if (StringExt.isBlank(username)) {
+                        if (StringsKt.isBlank(username)) {
                             return null;
                         }
                         password.getClass();
-                        if (StringExt.isBlank(password)) {
+                        if (StringsKt.isBlank(password)) {
                             return null;
                         }
                     }
@@ -83,7 +84,7 @@ public abstract class PlaylistParser {
                         hexDigits.getClass();
                         // For example, "aa-bb-cc-dd-ee-ff" becomes "AABBCCDDEEFF" and then
                         // "AA:BB:CC:DD:EE:FF".
-                        mac = CollectionExt.joinToString(StringExt.chunkPairs(hexDigits), ":", null, null, null, 62);
+                        mac = CollectionsKt.joinToString(StringsKt.chunkPairs(hexDigits), ":", null, null, null, 62);
                     } else {
                         // Non-STALKER sources always carry an empty mac.
                         mac = "";
@@ -91,7 +92,7 @@ public abstract class PlaylistParser {
                     String rawName = jsonObject.optString("name");
                     rawName.getClass();
                     // The name is trimmed and cut to at most 64 characters.
-                    String name = StringExt.take(64, StringExt.trim(rawName).toString());
+                    String name = StringsKt.take(64, StringsKt.trim(rawName).toString());
                     username.getClass();
                     password.getClass();
                     return new PlaylistSource(kind, name, url, username, password, mac);

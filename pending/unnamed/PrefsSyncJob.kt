@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.combine
+import kotlin.Function3
 
 /** Re-targets a collector to the per-profile flows of the emitted profile id; [kind] selects the flow. */
 class PrefsSyncJob(
@@ -32,7 +33,7 @@ class PrefsSyncJob(
      */
     override fun invoke(receiver: Any?, value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val repository = this.repository
         val collector = receiver as FlowCollector<Any?>
         val continuation = completion as Continuation<Any?>
@@ -54,7 +55,7 @@ class PrefsSyncJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val repository = this.repository
         when (kind.toInt()) {

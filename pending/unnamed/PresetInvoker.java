@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PresetInvoker implements NullaryFunction {
-    public final byte id;
-    public final UnaryFunction callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public PresetInvoker(UnaryFunction callback, byte id) {
+public final class PresetInvoker implements Action {
+    public final byte id;
+    public final Function1 callback;
+
+    public PresetInvoker(Function1 callback, byte id) {
         this.id = id;
         this.callback = callback;
     }
@@ -12,8 +15,8 @@ public final class PresetInvoker implements NullaryFunction {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        UnitObject unit = UnitObject.INSTANCE;
-        UnaryFunction callback = this.callback;
+        UnitObject unit = UnitObject.instance;
+        Function1 callback = this.callback;
         switch (id) {
             case 0: {
                 callback.invoke(-1);

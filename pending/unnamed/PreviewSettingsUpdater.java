@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel;
 
 public final class PreviewSettingsUpdater implements Function1 {

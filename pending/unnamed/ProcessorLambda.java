@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessorLambda implements qr1 {
     public final byte kind;
     public final EventHandler handler;
@@ -12,7 +14,7 @@ public final class ProcessorLambda implements qr1 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         byte kind = this.kind;
         UnitObject unitObject = UnitObject.instance;
         Action action = this.key;

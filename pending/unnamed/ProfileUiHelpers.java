@@ -6,6 +6,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.LongRange;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -86,12 +96,12 @@ public abstract class ProfileUiHelpers {
             return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         }
         // Local and anonymous classes have no qualified name, so they cannot get a default key.
-        DispatchAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
     // Walks the semantics tree and reports every visible node that can scroll vertically.
-    public static final void collectScrollableNodes(SemanticsNode node, int depth, ScrollableNodeCallback callback) {
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, Function4 callback) {
         // Depth-first walk with an explicit stack that starts with room for 16 nodes. Children are
         // pushed in order and taken from the end, so siblings are visited last to first.
         MutableVector pending = new MutableVector(new SemanticsNode[16]);
@@ -112,7 +122,7 @@ public abstract class ProfileUiHelpers {
                 if (!hidden && !properties.contains(SemanticsProperties.disabled)) {
                     NodeCoordinator coordinator = child.findCoordinator();
                     if (coordinator == null) {
-                        throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.");
+                        throw Errors.illegalState("Expected semantics node to have a coordinator.");
                     }
                     IntRect bounds = SemanticsUtils.roundToIntRect(UiHelpers.boundsInWindow(coordinator, true));
                     // A node with empty bounds in the window is also dropped together with its
@@ -231,7 +241,7 @@ public abstract class ProfileUiHelpers {
             eo3 traceMarker = ch0.a;
             // The restart block is still registered before returning, so a later change to label
             // recomposes this call.
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     update = new ScopeUpdate(label, selected, currentModifier, changed, defaults, (byte) 0);
@@ -339,7 +349,7 @@ public abstract class ProfileUiHelpers {
             String value = (String) nameState.getValue();
             value.getClass();
             // A whitespace-only name leaves Save disabled.
-            boolean canSave = StringUtils.take(16, StringUtils.trim(value).toString()).length() > 0;
+            boolean canSave = StringsKt.take(16, StringsKt.trim(value).toString()).length() > 0;
             String saveLabel = strings.select("Save", "Enregistrer", "Guardar", "\u062d\u0641\u0638");
             // The non-short-circuit | makes every changed() call run on each composition. Each
             // call reads a slot, so skipping one would misalign the remembered values that follow.
@@ -396,13 +406,13 @@ public abstract class ProfileUiHelpers {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 // The screen needs a ViewModelStoreOwner in the composition.
                 if (owner == null) {
-                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.rememberFactory(ViewModelDefaults.defaultFactory(owner),
                         composerImpl);
                 CreationExtras extras = ViewModelDefaults.defaultCreationExtras(owner);
-                viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.kotlinClass(ProfileViewModel.class), owner,
+                viewModel = (ProfileViewModel) obtainProfileViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner,
                         null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -504,8 +514,8 @@ public abstract class ProfileUiHelpers {
                 }
                 // The subtitle joins the labels that apply with " · ". A profile with none of them
                 // has an empty subtitle.
-                String subtitle = CollectionUtils.joinToString(
-                        CollectionUtils3.filterNotNull(new String[]{kidsLabel, simpleLabel, pinLabel}), " \u00b7 ", null,
+                String subtitle = CollectionsKt.joinToString(
+                        CollectionsKt.filterNotNull(new String[]{kidsLabel, simpleLabel, pinLabel}), " \u00b7 ", null,
                         null, null, 62);
                 boolean profileChanged = composerImpl.changedInstance(profile);
                 Object onClick = composerImpl.rememberedValue();
@@ -569,14 +579,14 @@ public abstract class ProfileUiHelpers {
                 composerImpl.startReplaceGroup(-1684509922);
                 String dialogTitle = strings.select("At startup", "Au d\u00e9marrage", "Al iniciar",
                         "\u0639\u0646\u062f \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
-                Pair2[] modeOptions = new Pair2[2];
+                Pair[] modeOptions = new Pair[2];
                 String askLabel = strings.select("Always ask", "Toujours demander", "Preguntar siempre",
                         "\u0627\u0633\u0623\u0644 \u062f\u0627\u0626\u0645\u064b\u0627");
-                modeOptions[0] = new Pair2(alwaysAsk, askLabel);
+                modeOptions[0] = new Pair(alwaysAsk, askLabel);
                 String lastLabel = strings.select("Last profile", "Dernier profil", "\u00daltimo perfil",
                         "\u0622\u062e\u0631 \u0645\u0644\u0641");
-                modeOptions[1] = new Pair2(StartupMode.LAST_PROFILE, lastLabel);
-                List modeList = ArrayCollections.listOf(modeOptions);
+                modeOptions[1] = new Pair(StartupMode.LAST_PROFILE, lastLabel);
+                List modeList = CollectionsKt.listOf(modeOptions);
                 StartupMode selectedMode = (StartupMode) startupMode.getValue();
                 boolean modelChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedSelect = composerImpl.rememberedValue();
@@ -619,18 +629,18 @@ public abstract class ProfileUiHelpers {
             } else {
                 String pin = selected.pin;
                 composerImpl.startReplaceGroup(-679873257);
-                MutableList options = ArrayCollections.createListBuilder();
+                MutableList options = CollectionsKt.createListBuilder();
                 String renameLabel = strings.select("Rename", "Renommer", "Renombrar",
                         "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0633\u0645\u064a\u0629");
-                options.add(new Pair2(ColorRoleKind.RENAME, renameLabel));
+                options.add(new Pair(ColorRoleKind.RENAME, renameLabel));
                 String colorLabel = strings.select("Avatar color", "Couleur de l'avatar", "Color del avatar",
                         "\u0644\u0648\u0646 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u0645\u0632\u064a\u0629");
-                options.add(new Pair2(ColorRoleKind.COLOR, colorLabel));
+                options.add(new Pair(ColorRoleKind.COLOR, colorLabel));
                 String kidsLabel = StringsKt.concat(strings.select("Kids profile", "Profil Enfants", "Perfil infantil",
                         "\u0645\u0644\u0641 \u0627\u0644\u0623\u0637\u0641\u0627\u0644"), " : ",
                         selected.kids ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
                         : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
-                options.add(new Pair2(ColorRoleKind.KIDS, kidsLabel));
+                options.add(new Pair(ColorRoleKind.KIDS, kidsLabel));
                 String simpleLabel;
                 if (((Set) simpleModeIds.getValue()).contains(selected.id)) {
                     int ordinal = language.ordinal();
@@ -647,16 +657,16 @@ public abstract class ProfileUiHelpers {
                             : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637: \u0645\u0639\u0637\u0651\u0644"
                             : "Modo sencillo: desactivado" : "Mode simple : d\u00e9sactiv\u00e9";
                 }
-                options.add(new Pair2(ColorRoleKind.SIMPLE, simpleLabel));
+                options.add(new Pair(ColorRoleKind.SIMPLE, simpleLabel));
                 String pinLabel = StringsKt.concat(strings.select("Profile PIN", "Code du profil", "PIN del perfil",
                         "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641"), " : ",
                         pin != null ? strings.select("Enabled", "Activ\u00e9", "Activado", "\u0645\u0641\u0639\u0651\u0644")
                         : strings.select("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646"));
-                options.add(new Pair2(ColorRoleKind.PIN, pinLabel));
+                options.add(new Pair(ColorRoleKind.PIN, pinLabel));
                 if (pin != null) {
                     String removePinLabel = strings.select("Remove PIN", "Retirer le code", "Quitar el PIN",
                             "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0631\u0645\u0632");
-                    options.add(new Pair2(ColorRoleKind.PIN_REMOVE, removePinLabel));
+                    options.add(new Pair(ColorRoleKind.PIN_REMOVE, removePinLabel));
                 }
                 // Delete is always listed. With a single profile, its label says the last profile
                 // cannot be deleted.
@@ -667,8 +677,8 @@ public abstract class ProfileUiHelpers {
                         "Le dernier profil ne peut pas \u00eatre supprim\u00e9",
                         "No se puede eliminar el \u00faltimo perfil",
                         "\u0644\u0627 \u064a\u0645\u0643\u0646 \u062d\u0630\u0641 \u0622\u062e\u0631 \u0645\u0644\u0641 \u0634\u062e\u0635\u064a");
-                options.add(new Pair2(ColorRoleKind.DELETE, deleteLabel));
-                MutableList builtOptions = ArrayCollections.build(options);
+                options.add(new Pair(ColorRoleKind.DELETE, deleteLabel));
+                MutableList builtOptions = CollectionsKt.build(options);
                 String title = selected.name;
                 // The same rule as elsewhere: | rather than || so that every changed() call
                 // consumes its slot.
@@ -696,14 +706,14 @@ public abstract class ProfileUiHelpers {
             }
             // pendingAction holds the profile and the chosen option. The dialog it opens clears it
             // through clearPending.
-            Pair2 pending = (Pair2) pendingAction.getValue();
+            Pair pending = (Pair) pendingAction.getValue();
             if (pending == null) {
                 composerImpl.startReplaceGroup(-678552069);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-678552068);
-                Profile target = (Profile) pending.first;
-                ColorRoleKind option = (ColorRoleKind) pending.second;
+                Profile target = (Profile) pending.getFirst();
+                ColorRoleKind option = (ColorRoleKind) pending.getSecond();
                 Object rememberedClear = composerImpl.rememberedValue();
                 if (rememberedClear == empty) {
                     rememberedClear = new StateSetter(pendingAction, (byte) 13);
@@ -734,15 +744,15 @@ public abstract class ProfileUiHelpers {
                                             "\u00bb junto con sus favoritos e historial?"),
                                             StringsKt.concat("\u0647\u0644 \u062a\u0631\u064a\u062f \u062d\u0630\u0641 \u00ab", targetName,
                                             "\u00bb \u0645\u0639 \u0645\u0641\u0636\u0644\u062a\u0647 \u0648\u0633\u062c\u0644\u0647\u061f"));
-                                    Pair2[] answers = new Pair2[2];
+                                    Pair[] answers = new Pair[2];
                                     Boolean confirm = Boolean.TRUE;
                                     String deleteLabel = strings.select("Delete", "Supprimer", "Eliminar", "\u062d\u0630\u0641");
-                                    answers[0] = new Pair2(confirm, deleteLabel);
+                                    answers[0] = new Pair(confirm, deleteLabel);
                                     Boolean cancel = Boolean.FALSE;
                                     String cancelLabel = strings.select("Cancel", "Annuler", "Cancelar",
                                             "\u0625\u0644\u063a\u0627\u0621");
-                                    answers[1] = new Pair2(cancel, cancelLabel);
-                                    List answerList = ArrayCollections.listOf(answers);
+                                    answers[1] = new Pair(cancel, cancelLabel);
+                                    List answerList = CollectionsKt.listOf(answers);
                                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                                     Object rememberedDelete = composerImpl.rememberedValue();
                                     if (invalid || rememberedDelete == empty) {
@@ -788,13 +798,13 @@ public abstract class ProfileUiHelpers {
                         // Color names are matched to palette entries by position. Each name list
                         // has 8 entries, so get(index) throws for a palette with more than 8
                         // colors.
-                        ArrayList colorOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(palette, 10));
+                        ArrayList colorOptions = new ArrayList<>(CollectionsKt.sizeOrDefault(palette, 10));
                         int index = 0;
                         for (Object entry : palette) {
                             int nextIndex = index + 1;
                             // Guards the running index against int overflow.
                             if (index < 0) {
-                                ArrayCollections.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Integer color = ((Number) entry).intValue();
@@ -802,17 +812,17 @@ public abstract class ProfileUiHelpers {
                             Object colorName = (languageOrdinal != 2
                                     ? languageOrdinal != 3
                                     ? languageOrdinal != 4
-                                    ? ArrayCollections.listOf(new String[]{"Blue", "Pink", "Green", "Amber", "Purple", "Red",
+                                    ? CollectionsKt.listOf(new String[]{"Blue", "Pink", "Green", "Amber", "Purple", "Red",
                                     "Cyan", "Lime"})
-                                    : ArrayCollections.listOf(new String[]{"\u0623\u0632\u0631\u0642", "\u0648\u0631\u062f\u064a",
+                                    : CollectionsKt.listOf(new String[]{"\u0623\u0632\u0631\u0642", "\u0648\u0631\u062f\u064a",
                                     "\u0623\u062e\u0636\u0631", "\u0639\u0646\u0628\u0631\u064a",
                                     "\u0628\u0646\u0641\u0633\u062c\u064a", "\u0623\u062d\u0645\u0631",
                                     "\u0633\u0645\u0627\u0648\u064a", "\u0644\u064a\u0645\u0648\u0646\u064a"})
-                                    : ArrayCollections.listOf(new String[]{"Azul", "Rosa", "Verde", "\u00c1mbar", "Morado",
+                                    : CollectionsKt.listOf(new String[]{"Azul", "Rosa", "Verde", "\u00c1mbar", "Morado",
                                     "Rojo", "Cian", "Lima"})
-                                    : ArrayCollections.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
+                                    : CollectionsKt.listOf(new String[]{"Bleu", "Rose", "Vert", "Ambre", "Violet", "Rouge",
                                     "Cyan", "Lime"})).get(index);
-                            colorOptions.add(new Pair2(color, colorName));
+                            colorOptions.add(new Pair(color, colorName));
                             index = nextIndex;
                         }
                         Integer currentColor = target.color;
@@ -1316,7 +1326,7 @@ public abstract class ProfileUiHelpers {
                     RowColumnParentData parentData = ComposeHelpers.getParentData(child);
                     float weight = ComposeHelpers.getWeight(parentData);
                     if (!(weight > 0.0F)) {
-                        LayoutErrors.fail("All weights <= 0 should have placeables");
+                        Errors.illegalState("All weights <= 0 should have placeables");
                     }
                     // The rounding error is handed out one pixel at a time to the weighted
                     // children in order until it reaches zero. Example: 100 px over three weights
@@ -1371,8 +1381,8 @@ public abstract class ProfileUiHelpers {
         Long result = null;
         Object parsed = null;
         // Null, empty or blank input gives null.
-        if (value != null && !StringUtils.isBlank(value)) {
-            String trimmed = StringUtils.trim(value).toString();
+        if (value != null && !StringsKt.isBlank(value)) {
+            String trimmed = StringsKt.trim(value).toString();
             int length = trimmed.length();
             int i = 0;
             String digits;
@@ -1426,7 +1436,7 @@ public abstract class ProfileUiHelpers {
                 // The zone is whatever follows the digits, trimmed. Only "+HHMM" or "-HHMM" is
                 // recognised, read from its first five characters. Anything else, including no
                 // zone at all, means UTC.
-                String zone = StringUtils.trim(trimmed.substring(digits.length())).toString();
+                String zone = StringsKt.trim(trimmed.substring(digits.length())).toString();
                 ZoneOffset offset;
                 if (zone.length() >= 5 && (zone.charAt(0) == '+' || zone.charAt(0) == '-')) {
                     int sign = zone.charAt(0) == '-' ? -1 : 1;
@@ -1440,9 +1450,9 @@ public abstract class ProfileUiHelpers {
                 }
                 outcome = time.toInstant(offset).toEpochMilli();
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new Failure(e);
             }
-            if (!(outcome instanceof ResultFailure)) {
+            if (!(outcome instanceof Failure)) {
                 parsed = outcome;
             }
             result = (Long) parsed;
@@ -1518,58 +1528,58 @@ public abstract class ProfileUiHelpers {
                                 Object keyObject = keys[index];
                                 Object value = values[index];
                                 NamedTag key = (NamedTag) keyObject;
-                                if (EqualityUtils.areEqual(key, SemanticsProperties.contentDataType)) {
+                                if (ObjectUtils.areEqual(key, SemanticsProperties.contentDataType)) {
                                     value.getClass();
                                     dataType = (AndroidAutofillType) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentDescription)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.contentDescription)) {
                                     value.getClass();
-                                    String description = (String) CollectionUtils.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.contentType)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.contentType)) {
                                     value.getClass();
                                     contentType = (AutofillHints) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.autofillValue)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.autofillValue)) {
                                     value.getClass();
                                     autofillValue = (AutofillValueWrapper) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.editableText)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.editableText)) {
                                     value.getClass();
                                     editableText = (ChannelRef) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.focused)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.focused)) {
                                     value.getClass();
                                     structure.setFocused((Boolean) value);
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.maxTextLength)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.maxTextLength)) {
                                     value.getClass();
                                     maxTextLength = (Integer) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.password)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.password)) {
                                     // Only the presence of the password key matters; its value is
                                     // never read.
                                     password = 1;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.sensitiveData)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.sensitiveData)) {
                                     value.getClass();
                                     sensitiveData = (Boolean) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.role)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.role)) {
                                     value.getClass();
                                     role = (EditableState) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.selected)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.selected)) {
                                     value.getClass();
                                     selected = (Boolean) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsProperties.toggleableState)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsProperties.toggleableState)) {
                                     value.getClass();
                                     toggleState = (TriState) value;
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onClick)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.onClick)) {
                                     structure.setClickable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.onLongClick)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.requestFocus)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (EqualityUtils.areEqual(key, SemanticsPropertyKeys.setText)) {
+                                } else if (ObjectUtils.areEqual(key, SemanticsPropertyKeys.setText)) {
                                     editable = 1;
                                 }
                                 // The pending value is kept only on API 34+ and is acted on at the
                                 // end only on API 35+.
-                                if (Build.VERSION.SDK_INT >= 34 && EqualityUtils.areEqual(key, ContentCaptureKeys.pendingValue)) {
+                                if (Build.VERSION.SDK_INT >= 34 && ObjectUtils.areEqual(key, ContentCaptureKeys.pendingValue)) {
                                     platformValue = value;
                                 }
                             }
@@ -1658,9 +1668,9 @@ public abstract class ProfileUiHelpers {
                                     Object keyObject = keys[index];
                                     Object value = values[index];
                                     NamedTag key = (NamedTag) keyObject;
-                                    if (EqualityUtils.areEqual(key, SemanticsProperties.disabled)) {
+                                    if (ObjectUtils.areEqual(key, SemanticsProperties.disabled)) {
                                         structure.setEnabled(false);
-                                    } else if (EqualityUtils.areEqual(key, SemanticsProperties.text)) {
+                                    } else if (ObjectUtils.areEqual(key, SemanticsProperties.text)) {
                                         value.getClass();
                                         textList = (List) value;
                                     }
@@ -1757,11 +1767,11 @@ public abstract class ProfileUiHelpers {
         AutofillHints.Companion.getClass();
         // The node is a password field if it has the password property or its content hints
         // include the password hint.
-        String passwordHint = (String) CollectionUtils3.first(AutofillHints_androidKt.toHintArray(AutofillHintsCompanion.password));
+        String passwordHint = (String) CollectionsKt.first(AutofillHints_androidKt.toHintArray(AutofillHintsCompanion.password));
         String[] hints;
         int passwordContent;
         if (contentType != null && (hints = AutofillHints_androidKt.toHintArray(contentType)) != null
-                && CollectionUtils3.contains(hints, passwordHint)) {
+                && CollectionsKt.contains(hints, passwordHint)) {
             passwordContent = 1;
         } else {
             passwordContent = 0;
@@ -1875,10 +1885,10 @@ public abstract class ProfileUiHelpers {
                 }
             }
             // Reached when no data map matches either tag.
-            MetadataErrors.fail("Cannot read metadata.");
+            Errors.illegalState("Cannot read metadata.");
             return null;
         }
-        MetadataErrors.fail("Cannot read metadata.");
+        Errors.illegalState("Cannot read metadata.");
         return null;
     }
 
@@ -1915,7 +1925,7 @@ public abstract class ProfileUiHelpers {
      * Long.MIN_VALUE act as positive and negative infinity on both sides of the sum.
      */
     public static final long addDuration(long value, long duration) {
-        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         long durationNanos = TimeUnitsKt.toLong(duration, nanos);
         // (x - 1 | 1) equals Long.MAX_VALUE for exactly two inputs. One is Long.MAX_VALUE itself.
         // The other is Long.MIN_VALUE, because Long.MIN_VALUE minus one wraps to Long.MAX_VALUE.
@@ -1926,7 +1936,7 @@ public abstract class ProfileUiHelpers {
             // infinite duration of the other sign is therefore rejected rather than resolved to
             // one side.
             if (TimeUnitsKt.isInfinite(duration) && (value ^ durationNanos) < 0L) {
-                DispatchAdapter.throwIllegalArgument("Summing infinities of different signs");
+                Errors.throwIllegalArgument("Summing infinities of different signs");
                 return 0L;
             }
             return value;
@@ -2010,11 +2020,11 @@ public abstract class ProfileUiHelpers {
      */
     public static final long minusDuration(long value, long other) {
         long difference = value - other;
-        TimeUnitOrder nanos = TimeUnitOrder.NANOSECONDS;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         // The subtraction overflowed when the result's sign differs from value and matches other.
         // Example: Long.MAX_VALUE minus -1 wraps to Long.MIN_VALUE and takes this branch.
         if (((difference ^ value) & ~(difference ^ other)) < 0L) {
-            TimeUnitOrder millis = TimeUnitOrder.MILLISECONDS;
+            DurationUnit millis = DurationUnit.MILLISECONDS;
             // NANOSECONDS orders before MILLISECONDS. On overflow the difference is rebuilt from a
             // whole-millisecond part and a sub-millisecond part, each of which fits in a long, and
             // the two are summed as durations. Example of the split: 2_500_000 and 1_000_000 ns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 /**
@@ -30,19 +32,19 @@ public final class ProfileUpdateAction implements UnaryFunction {
             case 0:
                 int color = (Integer) obj;
                 profileViewModel.setColor(stateHolder.id, color);
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
             case 1:
                 String pin = (String) obj;
                 profileViewModel.setPin(stateHolder.id, pin);
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
             default:
                 // onDone runs even when deletion is declined.
                 if (((Boolean) obj).booleanValue()) {
                     profileViewModel.delete(stateHolder.id);
                 }
-                onDone.run();
+                onDone.invoke();
                 return unitObject;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.DravaBexApp;
 
 /**

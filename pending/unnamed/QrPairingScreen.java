@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 // kind 0 lays out the header and the wrapped content; kind 1 renders the phone pairing panel.
-public final class QrPairingScreen implements TriFunction {
+public final class QrPairingScreen implements Function3 {
    /**
     * Holds a PairingScreenModel when kind is 0 and a PairingState when kind is 1. invoke casts it
     * by kind, so the constructor used must match the kind.
@@ -11,8 +15,8 @@ public final class QrPairingScreen implements TriFunction {
    public final Object params;
    public final LongState clock;
    public final LocalizedStrings strings;
-   public final NoArgFunction onPrimaryClick;
-   public final NoArgFunction onSecondaryClick;
+   public final Function0 onPrimaryClick;
+   public final Function0 onSecondaryClick;
    public final long startTime;
    public final byte kind;
 
@@ -20,7 +24,7 @@ public final class QrPairingScreen implements TriFunction {
     * Builds the kind 1 pairing panel. startTime and clock feed the countdown shown while a code is
     * on screen.
     */
-   public QrPairingScreen(PairingState state, LocalizedStrings strings, NoArgFunction onPrimaryClick, NoArgFunction onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(PairingState state, LocalizedStrings strings, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 1;
       this.strings = strings;
       this.onPrimaryClick = onPrimaryClick;
@@ -34,7 +38,7 @@ public final class QrPairingScreen implements TriFunction {
     * Builds the kind 0 layout. It draws only the header and hands every other argument to
     * QrPairingContent.
     */
-   public QrPairingScreen(LocalizedStrings strings, PairingScreenModel model, NoArgFunction onPrimaryClick, NoArgFunction onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(LocalizedStrings strings, PairingScreenModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 0;
       this.strings = strings;
       this.params = model;
@@ -378,7 +382,7 @@ public final class QrPairingScreen implements TriFunction {
                      firstStep = "Scan the QR code, or open ".concat(url);
                }
 
-               ChannelListComposables.NumberedStep(1, StringUtils.trim(firstStep).toString(), composer, 6);
+               ChannelListComposables.NumberedStep(1, StringsKt.trim(firstStep).toString(), composer, 6);
                ChannelListComposables.NumberedStep(2, UiSupport.localize(strings, "Choose the source type and fill in the form", "Choisissez le type de source et remplissez le formulaire", "Elige el tipo de fuente y rellena el formulario", "اختر نوع المصدر واملأ النموذج"), composer, 6);
                ChannelListComposables.NumberedStep(3, UiSupport.localize(strings, "Send: the source is added here and synced. No account needed.", "Envoyez : la source est ajoutée ici et synchronisée. Aucun compte nécessaire.", "Envía: la fuente se añade aquí y se sincroniza. No hace falta cuenta.", "أرسل: يُضاف المصدر هنا ويُزامَن. لا حاجة إلى حساب."), composer, 6);
                composer.end(true);
@@ -420,7 +424,7 @@ public final class QrPairingScreen implements TriFunction {
 
                // The same handle is passed here and attached to the primary button below, so both
                // refer to one focus requester.
-               ProgressSection.Content(handle, (NoArgFunction) storedSetter, null, 0, composer, 54, 12);
+               ProgressSection.Content(handle, (Function0) storedSetter, null, 0, composer, 54, 12);
                String newCodeLabel = strings.choose("New code", "Nouveau code", "Código nuevo", "رمز جديد");
                long buttonColor = ThemeColors.buttonFill();
                UiModifier focusModifier = ModifierExtensions.focusRequester(modifier, handle);
@@ -430,7 +434,7 @@ public final class QrPairingScreen implements TriFunction {
                   composer.updateRememberedValue(storedCallback);
                }
 
-               UiModifier primaryButtonModifier = FocusModifiers.onFocusChanged(focusModifier, (OneArgFunction) storedCallback);
+               UiModifier primaryButtonModifier = FocusModifiers.onFocusChanged(focusModifier, (Function1) storedCallback);
                // The primary button reports focus changes through the remembered callback, which
                // is tied to the shared flag.
                TvUiComponents.TvButton(newCodeLabel, this.onPrimaryClick, primaryButtonModifier, 76, 40, 26, bold, buttonColor, null, false, 0.0F, composer, 1797120, 1792);
@@ -484,10 +488,10 @@ public final class QrPairingScreen implements TriFunction {
                   CodeFormatInstance codeFormat = CodeFormat.INSTANCE;
                   String code = shownCode.code;
                   // Codes without a dash and at least six characters long are split in two halves with a dash.
-                  if (!StringUtils.contains(code, '-') && code.length() >= 6) {
+                  if (!StringsKt.contains(code, '-') && code.length() >= 6) {
                      // For example, "ABC123" becomes "ABC-123". With an odd length the second half
                      // is the longer one, so "ABCDEFG" becomes "ABC-DEFG".
-                     code = StringConcat.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));
+                     code = Strings.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));
                   }
 
                   ChannelListComposables.CodeText(code, composer, 0);
@@ -543,7 +547,7 @@ public final class QrPairingScreen implements TriFunction {
                      composer.end(false);
                      // A state outside the four handled ones closes its group and returns null
                      // without drawing anything more.
-                     DispatchAdapter.unreachable();
+                     Errors.unreachable();
                      return null;
                   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel;
 
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * stateHolder the selected ids, content the toggle callback, model the languages and onAction
      * the close action.
      */
-    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Action1 content, ArrayList model, Action onAction) {
+    public RemoteScreenLambda(LocalizedStrings strings, Set stateHolder, Function1 content, ArrayList model, Function0 onAction) {
         this.kind = 4;
         this.strings = strings;
         this.stateHolder = stateHolder;
@@ -250,7 +253,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                         }
                         // In English with a url u the line reads "Scan the QR code, or open u (the
                         // link contains a private key)".
-                        LayoutHelpers.descriptionLine(2, StringChecks.trim(StringJoin.concat(prefix, url, suffix)).toString(), composer, 6);
+                        LayoutHelpers.descriptionLine(2, StringsKt.trim(StringsKt.concat(prefix, url, suffix)).toString(), composer, 6);
                         LayoutHelpers.descriptionLine(3,
                                 RemoteUi.selectByLocale(localized, "Search, tap a result to open it here, then use the remote bar",
                                 "Cherchez, touchez un r\u00e9sultat pour l\u2019ouvrir ici, puis utilisez la barre de t\u00e9l\u00e9commande",
@@ -318,7 +321,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedFocusCallback = new StateCallbackLambda(focusedState, (byte) 12);
                             composer.updateRememberedValue(rememberedFocusCallback);
                         }
-                        UiModifier toggleModifier = FocusEvents.onFocusChanged(focusableButton, (Action1) rememberedFocusCallback);
+                        UiModifier toggleModifier = FocusEvents.onFocusChanged(focusableButton, (Function1) rememberedFocusCallback);
                         // Non-short-circuit | so both checks run on every pass whatever the first
                         // returns. The toggle callback is rebuilt when the model instance or the
                         // enabled state object changes and reused otherwise.
@@ -499,9 +502,9 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // source ids both callbacks receive.
                     LocaleText localeText = (LocaleText) this.stateHolder;
                     Iterable pendingRemovals = (List) this.content;
-                    Action1 onKeepLocal = (Action1) this.strings;
+                    Function1 onKeepLocal = (Function1) this.strings;
                     Set removeSourceIds = (Set) this.model;
-                    Action1 onRemove = (Action1) this.onAction;
+                    Function1 onRemove = (Function1) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -654,7 +657,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind stateHolder produces the label, strings is the item modifier,
                     // model the item content and onAction the click action; the first argument is
                     // the item context.
-                    Action2 labelProvider = (Action2) this.stateHolder;
+                    Function2 labelProvider = (Function2) this.stateHolder;
                     ItemScope itemScope = (ItemScope) this.content;
                     UiModifier itemModifier = (UiModifier) this.strings;
                     ContentFunction itemContent = (ContentFunction) this.model;
@@ -682,8 +685,8 @@ public final class RemoteScreenLambda implements ContentFunction {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A label that StringChecks.isBlank accepts is handed to Checks.fail with
                         // the message below.
-                        if (StringChecks.isBlank(label)) {
-                            Checks.fail("Label must not be blank");
+                        if (StringsKt.isBlank(label)) {
+                            Errors.illegalState("Label must not be blank");
                         }
                         // Throws NullPointerException when no item scope was supplied.
                         itemScope.getClass();
@@ -798,7 +801,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // action, as the first constructor sets them.
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     Set selectedIds = (Set) this.stateHolder;
-                    Action1 onToggle = (Action1) this.content;
+                    Function1 onToggle = (Function1) this.content;
                     ArrayList languages = (ArrayList) this.model;
                     Action onClose = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
@@ -876,7 +879,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedItems = new ListContentLambda(languages, localized, selectedIds, onToggle, (byte) 24);
                             composer.updateRememberedValue(rememberedItems);
                         }
-                        ListPanel.show(listHeight, null, null, listSpacing, null, null, false, null, (Action1) rememberedItems, composer, 0, 494);
+                        ListPanel.show(listHeight, null, null, listSpacing, null, null, false, null, (Function1) rememberedItems, composer, 0, 494);
                         TvUiComponents.labeledActionButton(localized.pick("Close", "Fermer", "Cerrar", "\u0625\u063a\u0644\u0627\u0642"), onClose,
                                 null, 0, 0, 0, null, ThemeColors.getOnSurfaceColor(), null, false, 0.0F, composer, 0, 1916);
                         // Closes the dialog column.

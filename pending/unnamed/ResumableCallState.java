@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class ResumableCallState extends ContinuationImpl {
     public Iterator pending;
     public IndexKeyProvider fallback;
     public IndexKeyProvider cache;
-    public TwoArgFunction action;
+    public Function2 action;
 
     public ResumableCallState(AppUtil with, Continuation completion) {
         super(completion);

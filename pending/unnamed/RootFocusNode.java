@@ -28,7 +28,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
     @Override
     public final Object bringIntoView(NodeCoordinates coordinates, DispatchTask rectProvider, Continuation continuation2) {
         long offset = UiHelpers.positionInRoot(coordinates);
-        FloatRect floatRect = (FloatRect) rectProvider.run();
+        FloatRect floatRect = (FloatRect) rectProvider.invoke();
         // The rectangle is shifted by this node's position in the root, so the owner receives root
         // coordinates. A null rectangle requests nothing.
         FloatRect translated = floatRect != null ? floatRect.translate(offset) : null;
@@ -36,7 +36,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
             // Float edges are truncated toward zero when converted to ints.
             this.owner.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
         }
-        return UnitObject.INSTANCE;
+        return UnitObject.instance;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -108,7 +110,7 @@ public final class RowItemsContent implements sr1 {
                     if (!(item instanceof MediaItems)) {
                         composerImpl.a0(1926521052);
                         composerImpl.p(false);
-                        DispatchAdapter.throwUnreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     composerImpl.a0(1926538731);
@@ -199,6 +201,6 @@ public final class RowItemsContent implements sr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

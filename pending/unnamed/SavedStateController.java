@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 public final class SavedStateController {
@@ -27,7 +28,7 @@ public final class SavedStateController {
             return;
         }
         if (savedStateRegistryImpl.g) {
-            AnnouncementDialogHost.illegalState("SavedStateRegistry was already restored.");
+            Errors.illegalState("SavedStateRegistry was already restored.");
             return;
         }
         Bundle restored = null;
@@ -44,7 +45,7 @@ public final class SavedStateController {
 
     public final void performSave(Bundle bundle) {
         SavedStateRegistryImpl savedStateRegistryImpl = this.registryImpl;
-        Bundle states = ComposeUtils3.bundleOf(new Pair2[0]);
+        Bundle states = ComposeUtils3.bundleOf(new Pair[0]);
         Bundle restoredState = savedStateRegistryImpl.restoredState;
         if (restoredState != null) {
             states.putAll(restoredState);

@@ -24,7 +24,7 @@ class ScaledSuspendAction(
         return ScaledSuspendAction(this.startLng, this.startLat, this.screenWh, mm, scaleFactor, completion)
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>?) as ScaledSuspendAction).invokeSuspend(UnitValue.instance)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>?) as ScaledSuspendAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
@@ -33,9 +33,9 @@ class ScaledSuspendAction(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val scaleFactor = this.scaleFactor
             val startLng = this.startLng
             val startLat = this.startLat
@@ -51,6 +51,6 @@ class ScaledSuspendAction(
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

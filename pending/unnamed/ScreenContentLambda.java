@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -79,7 +83,7 @@ public final class ScreenContentLambda
    * captured values fails with ClassCastException.
    */
   @Override
-  public final Object invoke4(Object p1, Object p2, Object p3, Object p4)
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4)
   {
     byte variant = this.variant;
     UnitObject unit = UnitObject.instance;
@@ -538,7 +542,7 @@ public final class ScreenContentLambda
                   {
                     if (ordinal != 4)
                     {
-                      DispatchAdapter.throwUnreachable();
+                      Errors.unreachable();
                       return null;
                     }
                     String rowTitle = strings.localize("TV Guide", "Guide TV", "Gu\u00eda TV",
@@ -598,7 +602,7 @@ public final class ScreenContentLambda
                 {
                   if (ordinal != 4)
                   {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                   }
                   otherArgb = 4279325258L;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
@@ -188,10 +192,10 @@ public final class ScreenLambda2 implements Function3 {
                         composerImpl.k0(remembered);
                     }
                     ComposeUi.LabelCard(title, "", empty, (Action) remembered, composerImpl, 3120);
-                    List<Pair2> items = (List<Pair2>) CollectionsKt.W0(languages, 12);
-                    for (Pair2 pair : items) {
-                        String code = (String) pair.first;
-                        int count = ((Number) pair.second).intValue();
+                    List<Pair> items = (List<Pair>) CollectionsKt.W0(languages, 12);
+                    for (Pair pair : items) {
+                        String code = (String) pair.getFirst();
+                        int count = ((Number) pair.getSecond()).intValue();
                         String displayLanguage = new Locale(code).getDisplayLanguage(Locale.getDefault());
                         if (displayLanguage.length() > 0) {
                             String initial = String.valueOf(displayLanguage.charAt(0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 public final class SearchKeyAction implements Action {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Renders one lazy-list chip; the item index is a position, and items maps it to the chip id used
  * for selection.
  */
-public final class SelectableChipContent implements DetailsContent {
+public final class SelectableChipContent implements Function4 {
     public final List items;
     public final Integer selectedIndex;
     public final RememberedValue selectionBrush;
@@ -81,7 +85,7 @@ public final class SelectableChipContent implements DetailsContent {
             UiModifier modifier = UiModifier.Companion;
             // Full width, 96 dp tall; the border is added only to the selected chip.
             UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiPrimitives.dp(96)).then(isSelected ? BorderModifiers.withBorder(modifier, this.selectionBrush) : modifier);
-            int lastChipId = ((Number) ListUtils.lastItem(this.$chiInitialIds)).intValue();
+            int lastChipId = ((Number) CollectionsKt.lastItem(this.$chiInitialIds)).intValue();
             SentinelValue empty = ComposeSentinels.empty;
             // Only the chip whose id equals the last of $chiInitialIds gets the brush callback.
             if (chipId == lastChipId) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -210,7 +213,7 @@ public final class SeriesDetailContent2 implements rr1 {
             }
             ya2 infoLine = (ya2) infoItems;
             String lang = series.getLang();
-            if (ri5.J0(lang)) {
+            if (StringsKt.J0(lang)) {
                 lang = null;
             }
             if (lang != null) {
@@ -306,10 +309,10 @@ public final class SeriesDetailContent2 implements rr1 {
                 String cast = NameUtils.cleanOrNull(series.getCast());
                 // A null cast is split as an empty string, so any blank entry this yields is
                 // removed by the length check below.
-                Iterable parts = ri5.T0(cast == null ? "" : cast, new char[]{','});
+                Iterable parts = StringsKt.T0(cast == null ? "" : cast, new char[]{','});
                 ArrayList trimmed = new ArrayList<>(cc0.q0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(ri5.e1(part).toString());
+                    trimmed.add(StringsKt.e1(part).toString());
                 }
                 ArrayList names = new ArrayList<>();
                 int trimmedSize = trimmed.size();
@@ -324,7 +327,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         names.add(item);
                     }
                 }
-                castNames = bc0.W0(bc0.A0(names), 4);
+                castNames = CollectionsKt.W0(CollectionsKt.A0(names), 4);
                 composer.k0(castNames);
             }
             List castList = (List) castNames;
@@ -539,6 +542,6 @@ public final class SeriesDetailContent2 implements rr1 {
         } else {
             composer.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

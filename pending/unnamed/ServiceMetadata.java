@@ -22,7 +22,7 @@ public final class ServiceMetadata extends HostKeyBase {
         this.echConfigList = dnsName;
         String b2 = HostNames.canonicalize(str);
         if (b2 == null) {
-            DispatchAdapter.throwIllegalArgument("unexpected hostname: ".concat(str));
+            Errors.throwIllegalArgument("unexpected hostname: ".concat(str));
             throw null;
         }
         this.host = b2;
@@ -30,7 +30,7 @@ public final class ServiceMetadata extends HostKeyBase {
         if (i == -1) {
             i = 443;
         } else if (1 > i || i >= 65536) {
-            DispatchAdapter.throwIllegalArgument(Strings.concatInt(i, "unexpected port: "));
+            Errors.throwIllegalArgument(Strings.concatInt(i, "unexpected port: "));
             throw null;
         }
         this.port = i;
@@ -57,7 +57,7 @@ public final class ServiceMetadata extends HostKeyBase {
         List list = this.alpnIds;
         // Combines host, alpnIds, port, hints and echConfigList with factor 31, the same fields
         // that equals compares.
-        int b2 = HashUtils.combine(this.ipAddressHints, (((c2 + (list != null ? list.hashCode() : 0)) * 31) + this.port) * 31, 31);
+        int b2 = Strings.combine(this.ipAddressHints, (((c2 + (list != null ? list.hashCode() : 0)) * 31) + this.port) * 31, 31);
         DnsName dnsName = this.echConfigList;
         return b2 + (dnsName != null ? dnsName.hashCode() : 0);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public final class ServiceProvider implements Action {
    }
 
    @Override
-   public Object create() {
+   public Object invoke() {
       switch (this.kind) {
          case 0:
             return new ElementListSerializer(BundleSavedStateSerializer.INSTANCE);
@@ -132,7 +135,7 @@ public final class ServiceProvider implements Action {
                Locale locale = new Locale(language);
                // Each language's name in English, in its own language, and in French.
                String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
-               Iterable names = ArrayCollections.listOfVarargs(displayNames);
+               Iterable names = CollectionsKt.listOfVarargs(displayNames);
                ArrayList normalized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(names, 10));
 
                for(String name : (Iterable<String>) names) {
@@ -158,7 +161,7 @@ public final class ServiceProvider implements Action {
 
             // put rather than putIfAbsent, so these fixed aliases override any matching display
             // name.
-            for(String alias : (List<String>) ArrayCollections.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
+            for(String alias : (List<String>) CollectionsKt.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
                aliases.put(alias, "fr");
             }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Column content: title, three presets, an optional end-of-programme entry, an optional cancel
  * entry, and Close.
@@ -174,6 +177,6 @@ public final class SleepTimerSheet implements rr1 {
         } else {
             composerImpl.U();
         }
-        return c56.a;
+        return Unit.INSTANCE;
     }
 }

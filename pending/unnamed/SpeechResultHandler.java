@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
@@ -27,14 +28,14 @@ public final class SpeechResultHandler implements cr1 {
         if (intent != null) {
           ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
           if (stringArrayListExtra != null) {
-            String str = (String) bc0.G0(stringArrayListExtra);
+            String str = (String) CollectionsKt.G0(stringArrayListExtra);
             if (str != null) {
               // blank recognition results are ignored
-              if (ri5.J0(str)) {
+              if (StringsKt.J0(str)) {
                 str = null;
               }
               if (str != null) {
-                searchViewModel.setQuery(ri5.e1(str).toString());
+                searchViewModel.setQuery(StringsKt.e1(str).toString());
               }
             }
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdateAction implements UnaryFunction {
     public final byte variant;
     public final UnaryFunction onChange;

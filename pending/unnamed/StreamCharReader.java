@@ -98,7 +98,7 @@ public final class StreamCharReader {
                         if (count != -1) {
                             if (count != 1) {
                                 if (count != 2) {
-                                    StateErrors.failWithState(count, "Unreachable state: ");
+                                    Errors.failWithState(count, "Unreachable state: ");
                                     return 0;
                                 }
                                 this.pendingChar = pair[1];
@@ -186,9 +186,9 @@ public final class StreamCharReader {
                 }
                 return (target.position() != 0 ? target.position() : endOfStream) + delivered;
             }
-            StringBuilder message = MessageBuilders.argumentMessage("Unexpected arguments: ", offset, ", ", length,
+            StringBuilder message = Strings.build("Unexpected arguments: ", offset, ", ", length,
                     ", ");
-            ArgumentErrors.failWithLength(chars.length, message);
+            Errors.failWithLength(chars.length, message);
             return 0;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class StyledTextConfig implements qr1 {
     public final /* synthetic */ Action $action;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.ArrayList;
@@ -216,7 +218,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 // tracks "a" and "b" give [null, "a", "b"].
                 List allTracks = ComposeUtils3.listOf(null);
                 List currentTracks = this.tracks;
-                ArrayList trackIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(currentTracks, 10));
+                ArrayList trackIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentTracks, 10));
                 for (TrackInfo info : (Iterable<TrackInfo>) currentTracks) {
                     trackIds.add(info.id);
                 }
@@ -247,7 +249,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     TrackInfo foundTrack;
                     do {
                         if (!iterator.hasNext()) {
-                            CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                            Errors.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         foundTrack = (TrackInfo) iterator.next();
@@ -280,7 +282,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalSize == 3) {
                     valSizeVal = localizerVal.pick("Extra large", "Très grande", "Muy grande", "كبير جدًا");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 // The size row is keyed on the view model instance, the size callback and the
@@ -311,7 +313,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalColor == 3) {
                     valColorVal = localizerVal.pick("Green", "Vert", "Verde", "أخضر");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedC = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -332,7 +334,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalBg == 2) {
                     valBgVal = localizerVal.pick("Opaque", "Opaque", "Opaco", "معتم");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedD = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -353,7 +355,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalOutline == 2) {
                     valOutlineVal = localizerVal.pick("Thick", "Épais", "Grueso", "سميك");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedE = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -374,7 +376,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 } else if (ordinalPos == 2) {
                     valPositionVal = localizerVal.pick("High", "Haut", "Alto", "عالٍ");
                 } else {
-                    DispatchAdapter.throwUnreachable();
+                    Errors.unreachable();
                     return null;
                 }
                 boolean changedF = composerImpl.changedInstance(vmVal) | composerImpl.changed(onSizeSelectedLambda) | composerImpl.changedInstance(previewStyle);
@@ -483,7 +485,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(1019012832);
                 composerImpl.endReplaceGroup(false);
-                DispatchAdapter.throwUnreachable();
+                Errors.unreachable();
                 return null;
             }
             // Closes the scrollable list node.

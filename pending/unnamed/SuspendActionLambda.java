@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -40,55 +41,55 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 0, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (MediaType) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 1, 3, (Continuation) obj3);
                 lambda.first = (List) obj;
                 lambda.second = (Map) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 2, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (Set) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 3, 3, (Continuation) obj3);
                 lambda.first = (MovieEntity) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 4, 3, (Continuation) obj3);
                 lambda.first = (SeriesEntity) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 5, 3, (Continuation) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (Set) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 6, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
                 lambda.second = (TitleIndex) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 7, 3, (Continuation) obj3);
                 lambda.first = (TraktRows) obj;
                 lambda.second = (TraktPrefs) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 8, 3, (Continuation) obj3);
                 lambda.first = (yt3) obj;
                 lambda.second = (TraktPrefs) obj2;
-                return lambda.invokeSuspend(c56.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -180,9 +181,9 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 }
                 // channelIds is built from the first list only, so the second flag of each
                 // ChannelItem marks channels found there.
-                Set channelIds = bc0.f1(arrayList3);
+                Set channelIds = CollectionsKt.f1(arrayList3);
                 list2.getClass();
-                ArrayList combined = bc0.R0(list, list2);
+                ArrayList combined = CollectionsKt.R0(list, list2);
                 // Separators are removed before deduplication.
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : combined) {
@@ -202,7 +203,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                     }
                 }
                 // The 120 bound is applied after separators and duplicate ids are gone.
-                Iterable<ChannelEntity> limited = bc0.W0(arrayList5, 120);
+                Iterable<ChannelEntity> limited = CollectionsKt.W0(arrayList5, 120);
                 arrayList = new ArrayList(cc0.q0(limited, 10));
                 for (ChannelEntity channelEntity : limited) {
                     // The third flag looks up providerId, ':' and remoteId joined together, so
@@ -232,7 +233,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                         arrayList6.add(traktList);
                     }
                 }
-                List limitedLists = bc0.W0(arrayList6, 5);
+                List limitedLists = CollectionsKt.W0(arrayList6, 5);
                 // When nothing was dropped the original traktRows instance is returned; otherwise
                 // a copy carries the narrowed lists.
                 return limitedLists.equals(iterable3) ? traktRows : TraktRows.copy$default(traktRows, limitedLists, null, 47);

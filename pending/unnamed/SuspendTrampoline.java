@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SuspendTrampoline extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
@@ -123,7 +124,7 @@ class SwitchedSuspendLambda(
      * invoked again. p2 must be a Continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             0 -> {
                 // This body never hands a value back to its caller.
@@ -147,7 +148,7 @@ class SwitchedSuspendLambda(
                 val error: Throwable
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A resume always ends in a throw. A failure is rethrown, and a normal value
@@ -195,7 +196,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -224,7 +225,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -241,10 +242,10 @@ class SwitchedSuspendLambda(
                 // XTREAM always sends username and password, even when empty. STALKER sends mac,
                 // plus the credentials only when at least one of them is non-empty. Other kinds
                 // send neither.
-                if (SharedUtils.areEqual(kind, "XTREAM")) {
+                if (ObjectUtils.areEqual(kind, "XTREAM")) {
                     json.put("username", username).put("password", password)
                 }
-                if (SharedUtils.areEqual(kind, "STALKER")) {
+                if (ObjectUtils.areEqual(kind, "STALKER")) {
                     json.put("mac", source.mac)
                     if (username.length > 0 || password.length > 0) {
                         json.put("username", username).put("password", password)
@@ -274,7 +275,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -297,7 +298,7 @@ class SwitchedSuspendLambda(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -326,15 +327,15 @@ class SwitchedSuspendLambda(
                 // closeInputSession runs on every exit: normal completion, failure on first entry
                 // and failure on resume.
                 TextFieldHelpers.closeInputSession(inputState)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -402,7 +403,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = pendingValue as MutableStateValue
@@ -410,7 +411,7 @@ class SwitchedSuspendLambda(
                     entity = p1 as ChannelEntity?
                 }
                 target.setValue(entity)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -419,7 +420,7 @@ class SwitchedSuspendLambda(
                         ResultKt.throwOnFailure(p1)
                         return p1
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -523,7 +524,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     observerHandle = firstArg as ObserverHandle
@@ -554,15 +555,15 @@ class SwitchedSuspendLambda(
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val lifecycle = secondArg as LifecycleHandle
                 val suspended = COROUTINE_SUSPENDED
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: ObjectRef<Any?>
+                val jobRef: ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!started) {
                     ResultKt.throwOnFailure(p1)
@@ -570,8 +571,8 @@ class SwitchedSuspendLambda(
                     if ((lifecycle as LifecycleTracker).currentState == LifecycleStage.DESTROYED) {
                         return unit
                     }
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = ObjectRef<Any?>()
+                    observerRef = ObjectRef<Any?>()
                     try {
                         val scope = thirdArg as CoroutineScope
                         @Suppress("UNCHECKED_CAST")
@@ -599,11 +600,11 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = firstArg as ValueRef
-                    jobRef = pendingValue as ValueRef
+                    observerRef = firstArg as ObjectRef<Any?>
+                    jobRef = pendingValue as ObjectRef<Any?>
                     try {
                         ResultKt.throwOnFailure(p1)
                     } catch (e1: Throwable) {
@@ -630,7 +631,7 @@ class SwitchedSuspendLambda(
                 var outcome: Any? = null
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -676,14 +677,14 @@ class SwitchedSuspendLambda(
                     val message = failure.message
                     StatusMessages.post(prefix + (message ?: ""), StatusKind.ERROR)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -703,7 +704,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             12 -> {
@@ -711,7 +712,7 @@ class SwitchedSuspendLambda(
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(p1)
@@ -732,23 +733,23 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
                 val axisLogic = thirdArg as ScrollAxisLogic
-                val eventRef = fourthArg as ValueRef
+                val eventRef = fourthArg as ObjectRef<Any?>
                 val handler = secondArg as DragVelocityHandler
                 val suspended = COROUTINE_SUSPENDED
                 var received: Any?
-                var targetRef: ValueRef
+                var targetRef: ObjectRef<Any?>
                 val scrollScope: ScrollByScope
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetRef = firstArg as ValueRef
+                    targetRef = firstArg as ObjectRef<Any?>
                     scrollScope = pendingValue as ScrollByScope
                     ResultKt.throwOnFailure(p1)
                     received = p1
@@ -762,7 +763,7 @@ class SwitchedSuspendLambda(
                     val offset = logic.reverseOffset(logic.toOffset(delta))
                     logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = handler.eventChannel
                     pendingValue = scrollScope
@@ -802,7 +803,7 @@ class SwitchedSuspendLambda(
                     val offset = logic.reverseOffset(logic.toOffset(delta))
                     logic.reverseConsumed(logic.axisComponent(scrollScope.scrollBy(1, offset)))
                     if ((eventRef.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val channel = handler.eventChannel
                     pendingValue = scrollScope
@@ -829,7 +830,7 @@ class SwitchedSuspendLambda(
                 val settings: Any?
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     token = pendingValue as String?
@@ -874,7 +875,7 @@ class SwitchedSuspendLambda(
                     val configuredUrl = (settings as DeviceSettings).configBaseUrl
                     // A blank configured base URL falls back to a built-in default. A URL that
                     // normalizeUrl rejects gives FAILED.
-                    val baseUrl = if (TextChecks.isBlank(configuredUrl)) "https://config.example" else configuredUrl
+                    val baseUrl = if (StringsKt.isBlank(configuredUrl)) "https://config.example" else configuredUrl
                     val normalizedUrl = SharedObjects.normalizeUrl(baseUrl) ?: return failed
                     val builder = RequestBuilder()
                     // thirdArg is appended after the fixed path.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.common.DataStateViewModel;
 
 import java.util.ArrayList;

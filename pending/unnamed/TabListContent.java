@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body for one tab section. kind is fixed at construction and picks which TabListState
  * tab is drawn and with which ColorPalette variant.
@@ -20,7 +23,7 @@ public final class TabListContent implements qr1 {
     @Override
     public final Object i(final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
-        final c56 unit = c56.a;
+        final Unit unit = Unit.INSTANCE;
         final ActionFunction callback = this.callback;
         final TabListState state = this.state;
         final xg0 composer = (xg0)composerArg;

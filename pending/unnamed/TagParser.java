@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class TagParser {
     public static List parseTags(String str) {
-        Iterable parts = ri5.T0(str, new char[]{','});
+        Iterable parts = StringsKt.T0(str, new char[]{','});
         ArrayList arrayList2 = new ArrayList();
         for (String str2 : (Iterable<String>) parts) {
-            String tag = ri5.e1(str2).toString();
+            String tag = StringsKt.e1(str2).toString();
             Object match = null;
             if (tag.length() <= 0) {
                 tag = null;
@@ -29,7 +30,7 @@ public final class TagParser {
                 arrayList2.add(match);
             }
         }
-        return bc0.A0(arrayList2);
+        return CollectionsKt.A0(arrayList2);
     }
 
     public static HomeLayout resolveTags(String tagsCsv, String hiddenCsv) {
@@ -54,8 +55,8 @@ public final class TagParser {
             SectionKind kind = (SectionKind) next;
             if (!result2.contains(kind)) {
                 index--;
-                kd2 range = cn2.z(index, 0);
-                ArrayList previousKinds = new ArrayList(CollectionSizes.collectionSizeOrDefault(range, 10));
+                IntProgression range = cn2.z(index, 0);
+                ArrayList previousKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it2 = range.iterator();
                 while (((StepIterator) it2).hasMore) {
                     int nextInt = ((ad2) it2).nextInt();
@@ -80,6 +81,6 @@ public final class TagParser {
             hiddenCsv = "";
         }
         List result3 = parseTags(hiddenCsv);
-        return new HomeLayout(result2, bc0.f1(result3));
+        return new HomeLayout(result2, CollectionsKt.f1(result3));
     }
 }

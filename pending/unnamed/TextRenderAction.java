@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class TextRenderAction implements Function2 {
     public final String label;
     public final Action onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class TextRequestInvoker implements qr1 {
@@ -28,12 +30,12 @@ public final class TextRequestInvoker implements qr1 {
                 xg0 composer = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 MediaUiUtils.FilterChips(ChangedFlags.update(24961), composer, action, callback, label, values);
-                return c56.a;
+                return Unit.INSTANCE;
             default:
                 xg0 composer2 = (xg0) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableLambdaFactory.OptionChips(ChangedFlags.update(1), composer2, action, callback, label, values);
-                return c56.a;
+                return Unit.INSTANCE;
         }
     }
 

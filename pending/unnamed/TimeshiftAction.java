@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 
 public final class TimeshiftAction implements Action {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchEventHandler implements Element {
     public final Holder stateLock = new Holder(this);
     public TouchEvent touchEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 import java.util.ArrayList;

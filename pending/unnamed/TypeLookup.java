@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 /**
  * Every creation path ends in StorageMaintenance.newInstance. The creation extras are accepted but
  * ignored.
@@ -22,8 +25,8 @@ public class TypeLookup implements ViewModelProvider.Factory {
    }
 
    @Override
-   public final ViewModelBase forType(TypeKey typeKey, CreationArgs extras) {
-      Class modelClass = typeKey.javaClass();
+   public final ViewModelBase forType(KClass typeKey, CreationArgs extras) {
+      Class modelClass = JvmClassMappingKt.getJavaClass(typeKey);
       return this.forClassWithContext(modelClass, extras);
    }
 }

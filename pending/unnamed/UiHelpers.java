@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import coil3.request.ViewTargetRequestManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -141,7 +143,7 @@ public abstract class UiHelpers extends NodeUpdater {
      */
     public static final Object awaitResult(ResultAwaiter awaiter, String requestKey, Continuation continuation) {
         Object collect = awaiter.await(requestKey, new zq5((byte) 19), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : c56.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     /**
@@ -332,10 +334,10 @@ public abstract class UiHelpers extends NodeUpdater {
         } else {
             bottomUpper = null;
         }
-        String joined = bc0.M0(wj.m1(new String[]{null, bottomUpper}), " ", null, null, null, 62);
+        String joined = CollectionsKt.M0(CollectionsKt.m1(new String[]{null, bottomUpper}), " ", null, null, null, 62);
         // When ri5.J0 reports the joined bottom part, it is replaced with null before the final "
         // · " join.
-        return bc0.M0(wj.m1(new String[]{first, !ri5.J0(joined) ? joined : null}), " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.M0(CollectionsKt.m1(new String[]{first, !StringsKt.J0(joined) ? joined : null}), " \u00b7 ", null, null, null, 62);
     }
     /**
      * TRUE requests orientation 6 (sensor landscape), FALSE requests 1 (portrait), and null
@@ -368,7 +370,7 @@ public abstract class UiHelpers extends NodeUpdater {
 
     public static final void recordSideEffect(xg0 composer) {
         au5 effect = new au5((byte) 3);
-        ((ms1) composer).b(effect, c56.a);
+        ((ms1) composer).b(effect, Unit.INSTANCE);
     }
     /**
      * The keys are copied first so the array the caller passed can be changed later without
@@ -632,7 +634,7 @@ public abstract class UiHelpers extends NodeUpdater {
                 composer.k0(it);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) it;
-            c56 unit = c56.a;
+            Unit unit = Unit.INSTANCE;
             y93 modifier2 = fm5.a(modifier, unit, handler);
             boolean dragInvalid = composer.f(rememberUpdatedState7) | composer.f(rememberUpdatedState3) | composer.f(rememberUpdatedState4)
                     | composer.f(rememberUpdatedState6) | composer.f(rememberUpdatedState5);
@@ -1586,7 +1588,7 @@ public abstract class UiHelpers extends NodeUpdater {
                     composer.k0(it);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) it;
-                c56 unit = c56.a;
+                Unit unit = Unit.INSTANCE;
                 y93 withTap = fm5.a(base, unit, handler);
                 int dragInvalid = callbackBits == 256 ? 1 : 0;
                 Object it2 = composer.O();
@@ -1760,7 +1762,7 @@ public abstract class UiHelpers extends NodeUpdater {
                     ? strings.pickByLanguage("No such channel", "Aucune cha\u00eene \u00e0 ce num\u00e9ro",
                     "Ning\u00fan canal con ese n\u00famero",
                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0642\u0646\u0627\u0629 \u0628\u0647\u0630\u0627 \u0627\u0644\u0631\u0642\u0645")
-                    : bc0.M0(wj.m1(new String[]{text, channelTitle, preview.nowTitle}), " \u00b7 ", null, null, null, 62);
+                    : CollectionsKt.M0(CollectionsKt.m1(new String[]{text, channelTitle, preview.nowTitle}), " \u00b7 ", null, null, null, 62);
             long statusColor = ThemeColors.getTextTertiaryColor();
             ao1 statusFont = TvUiComponents.manropeFontFamily;
             long statusSize = TvUiComponents.scaledSp(22);
@@ -1866,7 +1868,7 @@ public abstract class UiHelpers extends NodeUpdater {
             NodeUpdater.setKeyHash(cardsKeyHash, composer, setKeyHash, composer);
             updateRememberedValue(composer, setModifier, cardsMaterialized);
             composer.a0(1886385752);
-            for (RecentChannel recent : (List<RecentChannel>) bc0.W0(items, 6)) {
+            for (RecentChannel recent : (List<RecentChannel>) CollectionsKt.W0(items, 6)) {
                 ChannelEntity ce = recent.channel;
                 int unread = recent.number;
                 // The card is active when the channel's remote id matches currentChannelId by

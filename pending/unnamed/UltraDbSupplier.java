@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 
 /**
@@ -15,7 +16,7 @@ public final class UltraDbSupplier implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         UltraDb_Impl ultraDb_Impl = this.db;
         // Kinds 0 to 14 map one to one to their DAOs. Any other kind, including negatives, falls

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -215,7 +218,7 @@ public final class UpdateDialogContent implements rr1 {
                                     List keywords = MarkdownParser.KEYWORDS;
                                     ArrayList items = new ArrayList();
                                     ResultHolder holder = new ResultHolder();
-                                    Iterable lines = ri5.M0(changelog);
+                                    Iterable lines = StringsKt.M0(changelog);
                                     Iterator it = lines.iterator();
                                     // true while inside a heading whose text matches one of the keywords
                                     boolean inSection = false;
@@ -231,10 +234,10 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         }
                                         String text = trimmed.toString();
-                                        if (StringParsers.startsWith(text, "## ", false) && !items.isEmpty()) {
+                                        if (StringsKt.startsWith(text, "## ", false) && !items.isEmpty()) {
                                             break;
                                         }
-                                        if (StringParsers.startsWith(text, "#", false)) {
+                                        if (StringsKt.startsWith(text, "#", false)) {
                                             MarkdownParser.flush(holder, items);
                                             List sectionKeywords = MarkdownParser.KEYWORDS;
                                             inSection = false;
@@ -243,7 +246,7 @@ public final class UpdateDialogContent implements rr1 {
                                                     String keyword = (String) element;
                                                     String lower = text.toLowerCase(Locale.ROOT);
                                                     lower.getClass();
-                                                    if (ri5.y0(lower, keyword, false)) {
+                                                    if (StringsKt.y0(lower, keyword, false)) {
                                                         inSection = true;
                                                         break;
                                                     }
@@ -251,11 +254,11 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else if (!inSection) {
                                             continue;
-                                        } else if (!StringParsers.startsWith(text, "- ", false) && !StringParsers.startsWith(text, "* ", false)) {
-                                            if (StringParsers.startsWith(text, "  ", false)) {
+                                        } else if (!StringsKt.startsWith(text, "- ", false) && !StringsKt.startsWith(text, "* ", false)) {
+                                            if (StringsKt.startsWith(text, "  ", false)) {
                                                 StringBuilder sb = (StringBuilder) holder.current;
                                                 if (sb != null) {
-                                                    sb.append(' ').append(ri5.e1(text).toString());
+                                                    sb.append(' ').append(StringsKt.e1(text).toString());
                                                 } else {
                                                     MarkdownParser.flush(holder, items);
                                                 }
@@ -264,7 +267,7 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else {
                                             MarkdownParser.flush(holder, items);
-                                            holder.current = new StringBuilder(ri5.A0(2, text));
+                                            holder.current = new StringBuilder(StringsKt.A0(2, text));
                                         }
                                     }
                                     MarkdownParser.flush(holder, items);
@@ -273,11 +276,11 @@ public final class UpdateDialogContent implements rr1 {
                                     while (it2.hasNext()) {
                                         Object element = it2.next();
                                         String item = (String) element;
-                                        if (!ri5.J0(item)) {
+                                        if (!StringsKt.J0(item)) {
                                             filtered.add(element);
                                         }
                                     }
-                                    notesSlot = bc0.W0(filtered, 4);
+                                    notesSlot = CollectionsKt.W0(filtered, 4);
                                     composerImpl.k0(notesSlot);
                                 }
                                 notes = (List) notesSlot;
@@ -285,18 +288,18 @@ public final class UpdateDialogContent implements rr1 {
                             } else {
                                 composerImpl.a0(1160077841);
                                 composerImpl.p(false);
-                                notes = k91.g;
+                                notes = EmptyList.INSTANCE;
                             }
 
                         } else {
                             composerImpl.a0(1160077841);
                             composerImpl.p(false);
-                            notes = k91.g;
+                            notes = EmptyList.INSTANCE;
                         }
                     } else {
                         composerImpl.a0(1160077841);
                         composerImpl.p(false);
-                        notes = k91.g;
+                        notes = EmptyList.INSTANCE;
                     }
                     List notesList = notes;
                     String heading = strings.pickByLanguage("What's new", "Nouveautés", "Novedades", "");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -21,10 +23,10 @@ public abstract class UrlUtils {
     public static String sha256Hex(String str) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             byte[] digest = messageDigest.digest(bytes);
-            return CollectionUtils3.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
+            return CollectionsKt.joinToString(digest, "", new ByteFormatter((byte) 29), 30);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -33,16 +35,16 @@ public abstract class UrlUtils {
     // Returns true for stalker links and http(s) links that are not playlists or manifests.
     public static boolean isDirectStreamUrl(String str) {
         // This prefix is tested on the raw string, before any trimming or lowercasing.
-        if (StringParsers.startsWith(str, "stalker://", false)) {
+        if (StringsKt.startsWith(str, "stalker://", false)) {
             return true;
         }
         String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
-        if (StringParsers.startsWith(lowerCase, "http://", false) || StringParsers.startsWith(lowerCase, "https://", false)) {
+        if (StringsKt.startsWith(lowerCase, "http://", false) || StringsKt.startsWith(lowerCase, "https://", false)) {
             // The query and fragment are cut off so the extension test sees only the path:
             // "/x.m3u8?t=1" still counts as a playlist. The output= and type= markers are searched
             // in the full URL.
             String path = StringsKt.substringBefore(StringsKt.substringBefore(lowerCase, '?'), '#');
-            if (!StringParsers.endsWith(path, ".m3u8", false) && !StringParsers.endsWith(path, ".m3u", false) && !StringParsers.endsWith(path, ".mpd", false) && !StringsKt.contains(lowerCase, "output=m3u8", false) && !StringsKt.contains(lowerCase, "type=m3u8", false)) {
+            if (!StringsKt.endsWith(path, ".m3u8", false) && !StringsKt.endsWith(path, ".m3u", false) && !StringsKt.endsWith(path, ".mpd", false) && !StringsKt.contains(lowerCase, "output=m3u8", false) && !StringsKt.contains(lowerCase, "type=m3u8", false)) {
                 return true;
             }
         }
@@ -54,7 +56,7 @@ public abstract class UrlUtils {
      * Appends to the full name in the same directory: "movie.mp4" becomes "movie.mp4.part".
      */
     public static File toPartFile(File file) {
-        return new File(StringConcat.concat(file.getPath(), ".part"));
+        return new File(Strings.concat(file.getPath(), ".part"));
     }
 
     // Rethrows a checked exception without declaring it.

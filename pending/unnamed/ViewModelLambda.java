@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
@@ -118,7 +120,7 @@ public final class ViewModelLambda implements cr1 {
                 }
                 Action action = (Action) this.second;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 } else {
                     ClickCallback callback = (ClickCallback) this.third;
                     if (callback != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 takes an l06 segment and tests it with b(from, to); any other mode takes a ta1 and
  * switches on its ordinal.

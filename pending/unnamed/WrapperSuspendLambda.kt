@@ -24,7 +24,7 @@ class WrapperSuspendLambda(
         }
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as WrapperSuspendLambda).invokeSuspend(c56.a)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as WrapperSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel;
 

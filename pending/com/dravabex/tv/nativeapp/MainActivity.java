@@ -1,5 +1,9 @@
 package com.dravabex.tv.nativeapp;
 
+import unnamed.ResultKt;
+import unnamed.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import android.app.PictureInPictureParams;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -36,7 +40,6 @@ import unnamed.ActivityLifecycleTask;
 import unnamed.AppStartupSync;
 import unnamed.AppVisibility;
 import unnamed.BaseActivity;
-import unnamed.CollectionSizes;
 import unnamed.ColorPalette;
 import unnamed.CommonUtilsKt;
 import unnamed.ComponentEntryPoint;
@@ -55,12 +58,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeLink;
 import unnamed.Failure;
+import unnamed.FlowCollectHelper;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;
 import unnamed.FrameMetricsTracker;
 import unnamed.FrameStatsState;
 import unnamed.GoogleTvSetupTask;
-import unnamed.IntParser;
 import unnamed.IoDispatcherKey;
 import unnamed.ItemLabelProvider;
 import unnamed.JsonMapUtils;
@@ -79,7 +82,6 @@ import unnamed.MediaUiUtils;
 import unnamed.MovieLink;
 import unnamed.MovieDetailsLink;
 import unnamed.MultiStateSuspendTask;
-import unnamed.Pair2;
 import unnamed.PerfCompanionHolder;
 import unnamed.PerfHolderFactory;
 import unnamed.PerfStatsRegistry;
@@ -91,6 +93,7 @@ import unnamed.RemoteBusCollectJob;
 import unnamed.Repository;
 import unnamed.ResultUtils;
 import unnamed.SearchLink;
+import unnamed.SearchAction;
 import unnamed.SearchSettings;
 import unnamed.SeriesLink;
 import unnamed.ShapeHolder;
@@ -184,28 +187,28 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                             String string2 = uri2.getRawQuery();
                             if (string2 != null) {
                                 Iterable parts = StringsKt.split(string2, new char[]{});
-                                Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(parts, 10));
+                                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                 Iterator<String> it = parts.iterator();
                                 while (it.hasNext()) {
                                     String part = (String) it.next();
                                     String key = StringsKt.substringBefore(part, '=');
                                     String value = StringsKt.substringAfter(part, '=', "");
-                                    Pair2 pair = new Pair2(key, value);
+                                    Pair pair = new Pair(key, value);
                                     collection.add(pair);
                                 }
                                 List params = (List) collection;
-                                Pair2 firstPair = null;
+                                Pair firstPair = null;
                                 Iterator it2 = params.iterator();
                                 while (it2.hasNext()) {
-                                    Pair2 candidate = (Pair2) it2.next();
-                                    if (MediaUiUtils.isEqual(candidate.first, "")) {
+                                    Pair candidate = (Pair) it2.next();
+                                    if (MediaUiUtils.isEqual(candidate.getFirst(), "")) {
                                         firstPair = candidate;
                                         break;
                                     }
                                 }
-                                String string3 = firstPair != null ? (String) firstPair.second : null;
+                                String string3 = firstPair != null ? (String) firstPair.getSecond() : null;
                                 if (string3 != null) {
-                                    String string4 = URLDecoder.decode(IntParser.replace(string3, false, "+", ""), "UTF-8");
+                                    String string4 = URLDecoder.decode(StringsKt.replace(string3, false, "+", ""), "UTF-8");
                                     if (string4 != null) {
                                         String query4 = StringsKt.trim(string4).toString();
                                         if (query4 != null) {
@@ -225,13 +228,13 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                                 List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{});
                                 if (segs.size() == 2) {
                                     String id = (String) segs.get(0);
-                                    Long parsedId = IntParser.parseLong(id);
+                                    Long parsedId = StringsKt.parseLong(id);
                                     if (parsedId != null) {
                                         long value = parsedId;
                                         String encodedTitle = (String) segs.get(1);
                                         Object decodedResult;
                                         try {
-                                            decodedResult = URLDecoder.decode(IntParser.replace(encodedTitle, false, "+", ""), "UTF-8");
+                                            decodedResult = URLDecoder.decode(StringsKt.replace(encodedTitle, false, "+", ""), "UTF-8");
                                         } catch (Throwable throwable) {
                                             decodedResult = new Failure(throwable);
                                         }
@@ -480,7 +483,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                 } catch (Throwable th) {
                     perfResult = new Failure(th);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(perfResult);
+                Throwable error = ResultKt.exceptionOrNull(perfResult);
                 if (error != null) {
                     Log.w("UltraPerf", "JankStats indisponible", error);
                 }

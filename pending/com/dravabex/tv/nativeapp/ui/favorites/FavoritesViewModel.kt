@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao
 import unnamed.Collector
 import unnamed.ContentRepository2
 import unnamed.DerivedFlow
-import unnamed.EmptyListValue
 import unnamed.FavoriteRemoval
 import unnamed.FavoritesLoader
 import unnamed.FlowStates
@@ -29,7 +28,7 @@ class FavoritesViewModel(
         providerRepo.providerDao.observeAll(),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**
@@ -43,7 +42,7 @@ class FavoritesViewModel(
         pid.flatMapLatest(FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**
@@ -63,14 +62,14 @@ class FavoritesViewModel(
         pid.flatMapLatest(FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
         pid.flatMapLatest(FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        EmptyListValue.INSTANCE,
+        emptyList<Any?>(),
     )
 
     /**

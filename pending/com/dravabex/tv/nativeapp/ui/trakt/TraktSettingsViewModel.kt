@@ -2,6 +2,8 @@ package com.dravabex.tv.nativeapp.ui.trakt
 
 import unnamed.CollectionUtilsKt
 import unnamed.LaunchHelper
+import unnamed.CollectionsKt
+import unnamed.CoroutineBuilders
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
 import unnamed.MappedFlow
@@ -64,7 +66,7 @@ class TraktSettingsViewModel(
         val updated = TraktPrefs.copy(
             value,
             false,
-            if (visible) CollectionUtilsKt.minus(hidden, id) else CollectionUtilsKt.plus(hidden, id),
+            if (visible) CollectionsKt.minus(hidden, id) else CollectionsKt.plus(hidden, id),
             1,
         )
         current.value = updated
