@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DeepLinkParser's companion object; callers only null-check it. */
+public final class DeepLinkParserCompanion {
+}
