@@ -1970,4 +1970,13 @@ public abstract class FocusAndUtilsKt {
         StepIntProgression.Companion.getClass();
         return new StepIntProgression(from, to, -1);
     }
+
+    /** A new supervisor job without parent (kotlinx SupervisorJob()). */
+    public static NonRetryingHandler createEmpty() {
+        return new NonRetryingHandler(null);
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }
