@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The app's bus of state flows between the activity, navigation and the screens. The start
+ * values are not in the code: counters start at 0, flags at false, the rest empty (null).
+ */
+public final class SearchSettings {
+    /** How often search was asked for (search key, onSearchRequested). */
+    public static final LogTag searchRequests = new LogTag(0);
+    /** Settings section requests from navigation. */
+    public static final LogTag firstSectionRequest = new LogTag(Boolean.FALSE);
+    public static final LogTag secondSectionRequest = new LogTag(Boolean.FALSE);
+    public static final FlagState flag = new FlagState(Boolean.FALSE);
+    /** Route names ("recordings", "settings", "live") sent to the screens. */
+    public static final LogTag LOG = new LogTag(null);
+    public static final LogTag logTag = new LogTag(null);
+    public static final LogTag refreshNotifier = new LogTag(null);
+    public static final LogTag routeNotifier = new LogTag(null);
+    public static final LogTag queryNotifier = new LogTag(null);
+    public static final LogTag playNotifier = new LogTag(null);
+    public static final LogTag pendingRoute = new LogTag(null);
+    public static final LogTag pendingPlayer = new LogTag(null);
+    public static final LogTag instance = new LogTag(null);
+
+    private SearchSettings() {
+    }
+}
