@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One result of AdaptiveDeviceManager.buildSettings: its input (a TierInput), the network sample
+ * (a NetSample), the performance tier and the derived settings. The first three are Objects until
+ * their classes compile.
+ */
+public final class AdaptiveSnapshot {
+    public final Object input;
+    public final Object sample;
+    public final Object tier;
+    public final TierSettings settings;
+
+    public AdaptiveSnapshot(Object input, Object sample, Object tier, TierSettings settings) {
+        this.input = input;
+        this.sample = sample;
+        this.tier = tier;
+        this.settings = settings;
+    }
+}
