@@ -1,4 +1,5 @@
 @file:JvmName("MediaUiUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -2326,13 +2327,6 @@ fun withAlpha(y: Modifier, f: Float): Modifier {
         return y
     }
     return UiUtils.graphicsLayer(y, f, null, 1044475)
-}
-
-fun equalsNullable(o: Any?, o1: Any?): Boolean {
-    if (o == null) {
-        return o1 == null
-    }
-    return o.equals(o1)
 }
 
 @Throws(IOException::class)

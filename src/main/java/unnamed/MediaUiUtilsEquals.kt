@@ -1,0 +1,11 @@
+@file:JvmName("MediaUiUtils")
+@file:JvmMultifileClass
+
+package unnamed
+
+fun equalsNullable(o: Any?, o1: Any?): Boolean {
+    if (o == null) {
+        return o1 == null
+    }
+    return o.equals(o1)
+}
