@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.Locale;
@@ -25,14 +27,14 @@ public abstract class AddressParser {
         suffixPattern = new NameFormat("");
         centerPattern = new NameFormat("");
         zipPattern = new NameFormat("", 0);
-        regionAliases = MapHelpers.mapOf(new Pair[]{new Pair("AFRI", ""), new Pair("ASIA", "ASIA"), new Pair("EURO", ""), new Pair("LATAM", "LATAM"), new Pair("MENA", "MENA")});
+        regionAliases = MapsKt.mapOf(new Pair[]{new Pair("AFRI", ""), new Pair("ASIA", "ASIA"), new Pair("EURO", ""), new Pair("LATAM", "LATAM"), new Pair("MENA", "MENA")});
         numberPattern = new NameFormat("");
     }
 
     public static Triple parseSanitized(String query) {
         IntBox firstNumber = new IntBox();
         IntBox secondNumber = new IntBox();
-        query = AddressParser.zipPattern.replace(new DispatchLambda(firstNumber, secondNumber, (byte)13), query);
+        query = AddressParser.zipPattern.replace(new QualityTagLambda(firstNumber, secondNumber), query);
         query = Pattern.compile("").matcher(query).replaceAll(" ");
         query = Pattern.compile("").matcher(query).replaceAll("");
         query = StringsKt.trim(query).toString();
@@ -101,7 +103,7 @@ public abstract class AddressParser {
         String region = null;
 
         for (int attempt = 0; attempt < 3; attempt++) {
-            MatchResult match = NameFormat.find(centerPattern, remaining);
+            MatchResult match = centerPattern.regex.find(remaining, 0);
             Set known = AddressParser.stopWords;
             if (match != null) {
                 CharSequence group = (CharSequence) match.getGroupValues().get(1);
@@ -114,9 +116,9 @@ public abstract class AddressParser {
                     region = upper;
                 }
 
-                remaining = remaining.substring(match.getRange().last + 1);
+                remaining = remaining.substring(match.getRange().getLast() + 1);
             } else {
-                MatchResult suffixMatch = NameFormat.find(suffixPattern, remaining);
+                MatchResult suffixMatch = suffixPattern.regex.find(remaining, 0);
                 if (suffixMatch != null) {
                     String upper = ((String) suffixMatch.getGroupValues().get(1)).toUpperCase(Locale.ROOT);
                     String stripped = Pattern.compile("").matcher(upper).replaceAll("");
@@ -156,7 +158,7 @@ public abstract class AddressParser {
                             break;
                         }
 
-                        remaining = remaining.substring(suffixMatch.getRange().last + 1);
+                        remaining = remaining.substring(suffixMatch.getRange().getLast() + 1);
                         break;
                     }
                 }
