@@ -399,7 +399,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         CoroutineHost host = (CoroutineHost) this.payload;
         tg5 state = host.state;
         JsonFileStore store = host.store;
-        String json = JsonFileStore.readText(new File(store.dir, "trakt-prefs.json"));
+        String json = JsonFileStore.readText(new File(store.directory, "trakt-prefs.json"));
         TraktPrefs prefs;
         // Missing text, text for which ri5.J0 holds, or JSON that fails to parse all yield default
         // TraktPrefs.
