@@ -66,7 +66,7 @@ class ProviderRepository(
             // Each provider gets its own transaction, so if a later provider throws, the earlier
             // ones stay committed.
             database.withTransaction(
-                SyncCategoriesCoroutine(this, provider, categoriesFiltered, shouldKeep, languages, serverCategories, null)
+                { SyncCategoriesCoroutine(this, provider, categoriesFiltered, shouldKeep, languages, serverCategories).invoke() }
             )
             // shouldKeep is set inside the transaction block and is read only after it completes.
             if (shouldKeep.element) filteredIds.add(provider.id)

@@ -18,7 +18,7 @@ class SyncCategoriesCoroutine(
      * the selection filter prefs.
      */
     suspend fun invoke() {
-        for (kind in ComposeUtils3.listOfVarargs("LIVE", "MOVIE", "SERIES")) {
+        for (kind in listOf("LIVE", "MOVIE", "SERIES")) {
             val id = providerEntity.id
             val categories: List<CategoryEntity> = database.categoryDao.forProviderKind(id, kind)
             // Remembered keys look like "LIVE:42:remoteId"; removing this prefix leaves only
