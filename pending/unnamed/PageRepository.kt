@@ -78,6 +78,15 @@ class PageRepository(
 
     val profilePrefs = profileDao.observeProfilePrefs().filterNotNull()
 
+    /** The current profile's overrides, from its profile_pref rows. */
+    val profileFlow = items.map { SettingsState.fromRecords(it) }
+
+    /** The current profile; null while none is chosen. */
+    val profileSource = currentProfile
+
+    /** Stores one override for the current profile ("hide_adult", "resume", ...). */
+    suspend fun loadKey(key: String, value: String) = addProfileRecord(key, value)
+
     /**
      * Returns the new row id, or null when eight profiles exist or the name is blank.
      */

@@ -24,4 +24,26 @@ public final class AppSupportKt {
     public static UiModifier.Of I(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+    /** Kotlin's enumEntries: the constants as an unmodifiable list, in declaration order. */
+    public static ItemList enumEntries(Enum[] values) {
+        return new EnumItems(values);
+    }
+
+    private static final class EnumItems extends java.util.AbstractList implements ItemList {
+        private final Enum[] values;
+
+        EnumItems(Enum[] values) {
+            this.values = values;
+        }
+
+        @Override
+        public Object get(int index) {
+            return values[index];
+        }
+
+        @Override
+        public int size() {
+            return values.length;
+        }
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The chosen profile and the stored settings, from the "user_prefs" file. */
+class AppPreferences(val context: Context) {
+    private val profileKey = longPreferencesKey("current_profile_id")
+
+    /** The chosen profile's id; 1, the first profile, until one is chosen. */
+    val currentProfileId: Flow<Long> = context.dataStore.data.map { it[profileKey] ?: 1L }
+
+    /** The stored settings, without any profile's overrides. */
+    val settings: Flow<UserPrefs> = context.dataStore.data.map { UserSettings.fromPreferences(it) }
+
+    suspend fun setCurrentProfileId(id: Long) {
+        context.dataStore.edit { it[profileKey] = id }
+    }
+
+    /** setCurrentProfileId, as its continuation calls it. */
+    suspend fun delay(id: Long) = setCurrentProfileId(id)
+}
