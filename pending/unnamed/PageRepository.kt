@@ -87,6 +87,8 @@ class PageRepository(
     /** Stores one override for the current profile ("hide_adult", "resume", ...). */
     suspend fun loadKey(key: String, value: String) = addProfileRecord(key, value)
 
+    suspend fun setString(key: String, value: String) = addProfileRecord(key, value)
+
     /**
      * Returns the new row id, or null when eight profiles exist or the name is blank.
      */
