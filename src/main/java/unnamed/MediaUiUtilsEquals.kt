@@ -9,3 +9,6 @@ fun equalsNullable(o: Any?, o1: Any?): Boolean {
     }
     return o.equals(o1)
 }
+
+/** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
+fun isEqual(o: Any?, o1: Any?): Boolean = equalsNullable(o, o1)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of the active network; NONE while offline. */
+enum class ConnectionType { NONE, WIFI, ETHERNET, MOBILE, OTHER }

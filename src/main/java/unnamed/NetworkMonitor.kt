@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.ArrayDeque
+
+/**
+ * Watches the active network for the player's adaptive settings and for the workers: its kind,
+ * link speed and metering, and how many playback errors happened in the last five minutes.
+ * [start] takes the first sample; the network callback and each recorded error call [refresh].
+ */
+class NetworkMonitor(val context: Context) {
+    @JvmField
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Times (ms) of recent playback errors, oldest first; callers append under this monitor's lock. */
+    @JvmField
+    val errorTimes = ArrayDeque<Long>()
+
+    @JvmField
+    val sampleSource = SampleSource()
+
+    /** The latest sample, as [state]. */
+    class SampleSource {
+        @JvmField
+        val state = MutableStateFlow(NetSample(ConnectionType.NONE, null, false, null, null, 0, 0))
+    }
+
+    fun start() = refresh()
+
+    /** Samples the network again and drops errors older than five minutes. */
+    fun refresh() {
+        val caps = try {
+            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        } catch (_: SecurityException) {
+            null
+        }
+        val type = when {
+            caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) -> ConnectionType.NONE
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ConnectionType.ETHERNET
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectionType.WIFI
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionType.MOBILE
+            else -> ConnectionType.OTHER
+        }
+        val linkKbps = caps?.linkDownstreamBandwidthKbps?.takeIf { it > 0 }
+        val metered = caps != null && !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        val errors = synchronized(this) {
+            val since = System.currentTimeMillis() - 300_000L
+            while (errorTimes.isNotEmpty() && errorTimes.peekFirst() < since) errorTimes.pollFirst()
+            errorTimes.size
+        }
+        val old = sampleSource.state.value
+        sampleSource.state.value = NetSample(type, linkKbps, metered, old.measuredKbps, old.ttfbMs, old.rebuffersRecent, errors)
+    }
+
+    fun isConnected(): Boolean {
+        refresh()
+        return sampleSource.state.value.type != ConnectionType.NONE
+    }
+
+    fun isOffline(): Boolean = !isConnected()
+}
+
+/** Resamples [monitor] whenever the default network changes. */
+class NetworkCallbackAdapter(@JvmField val monitor: NetworkMonitor, @JvmField val kind: Byte) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: android.net.Network) = monitor.refresh()
+
+    override fun onLost(network: android.net.Network) = monitor.refresh()
+
+    override fun onCapabilitiesChanged(network: android.net.Network, caps: NetworkCapabilities) = monitor.refresh()
+}
