@@ -169,6 +169,14 @@ class SettingsBackedStore(
         context.dataStore.edit { it[UserSettings.Location] = storageLocation.toString() }
     }
 
+    /** program, under the name the sync worker calls it by. */
+    suspend fun setLastSyncMs(value1: Long) = program(value1)
+
+    /** The player's decoder and engine choices (fetchFooter, removeByKey). */
+    suspend fun updateDecoderPref(value1: String) = fetchFooter(value1)
+
+    suspend fun updateEnginePref(value1: String) = removeByKey(value1)
+
     suspend fun removeEntry(value1: String) {
         context.dataStore.edit { it.remove(stringPreferencesKey(value1)) }
     }
@@ -179,4 +187,7 @@ class SettingsBackedStore(
         settings.profileFlow,
         settings.profileSource,
     ) { stored, profile, source -> Struct(stored, profile, source) }
+
+    /** stateFlow, as the player and Trakt screens read it. */
+    val flow get() = stateFlow
 }

@@ -1,0 +1,183 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.config.ConfigRootSerializer
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Keeps this device's providers in step with its config on the dashboard (the Worker at the
+ * stored worker URL, "/api/config", authorised by the paired device token): [pull] applies the
+ * dashboard's providers to the database, [push] sends the local ones up. Providers that came from
+ * the dashboard and are gone from it are removed; the ones added on the device are left alone.
+ */
+@OptIn(FlowPreview::class)
+class CloudSync(
+    val providers: ProviderRepository2,
+    val tokens: DeviceTokenManager,
+    val checker: ResponseChecker,
+    val deviceInfo: DeviceInfoStore,
+    val auth: AuthProvider,
+    val settings: SettingsBackedStore,
+    val db: UltraDb,
+    val devices: DeviceStore,
+    val recorder: IdRecorder,
+    val categories: CategoryRepository,
+    val providerRepo: ProviderRepository,
+    val bus: AppState,
+) {
+    val networkMonitor = NetworkMonitor(deviceInfo.context)
+    val syncState = State()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val lock = Mutex()
+    private val imported = deviceInfo.context.getSharedPreferences("cloud_sync", 0)
+    private var started: Job? = null
+    private var listening: Job? = null
+
+    class State {
+        /** What the last pull changed. */
+        val stats = MutableStateFlow(SyncStats(0, 0, 0))
+        val lastSyncAt = MutableStateFlow(0L)
+    }
+
+    /** Pulls once in the background after pairing or launch; later calls do nothing until [reset]. */
+    @Synchronized
+    fun ensureStarted() {
+        if (started == null && auth.isSignedIn()) started = scope.launch { runSync(false) }
+    }
+
+    fun start() {
+        synchronized(this) { started = null }
+        ensureStarted()
+    }
+
+    /** From now on, each change of the local providers is pushed (a second after the last one). */
+    @Synchronized
+    fun ensureListening() {
+        if (listening != null) return
+        listening = scope.launch {
+            providers.providerDao.observeAll().drop(1).debounce(1000L).collect {
+                if (auth.isSignedIn()) runCatching { push() }
+            }
+        }
+    }
+
+    /** Stops listening and forgets which providers came from the dashboard. */
+    @Synchronized
+    fun reset() {
+        started?.cancel()
+        listening?.cancel()
+        started = null
+        listening = null
+        imported.edit().clear().apply()
+        syncState.stats.value = SyncStats(0, 0, 0)
+    }
+
+    /** A sync the user asked for; errors other than a missing or revoked pairing are thrown. */
+    suspend fun syncNow(force: Boolean): Any = when (pull(force)) {
+        SyncResultCode.NOT_PAIRED -> SyncNotPaired
+        SyncResultCode.REVOKED -> SyncRevoked
+        else -> SyncSucceeded
+    }
+
+    /** A background sync: never throws. */
+    suspend fun runSync(force: Boolean): SyncResultCode = try {
+        pull(force)
+    } catch (e: DeviceTokenRejectedException) {
+        auth.clear()
+        SyncResultCode.REVOKED
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        SyncResultCode.FAILURE
+    }
+
+    /** Applies the dashboard's providers; a 401 drops the pairing and gives REVOKED. */
+    suspend fun pull(force: Boolean): SyncResultCode = lock.withLock {
+        val token = auth.token() ?: return SyncResultCode.NOT_PAIRED
+        val text = try {
+            call(token, Request.Builder().url(baseUrl() + "/api/config").get())
+        } catch (e: DeviceTokenRejectedException) {
+            auth.clear()
+            return SyncResultCode.REVOKED
+        }
+        val root = Json { ignoreUnknownKeys = true }.decodeFromString(ConfigRootSerializer, text)
+        val dao = providers.providerDao
+        val before = imported.getStringSet("ids", emptySet())!!.mapNotNull { it.toLongOrNull() }.toSet()
+        val seen = HashSet<Long>()
+        var added = 0
+        var updated = 0
+        for (spec in root.providers) {
+            val kind = spec.kind.uppercase()
+            // A portal signs in with the device's MAC, kept where the other kinds keep the username.
+            val user = if (kind == "STALKER") spec.mac.ifBlank { spec.username } else spec.username
+            val old = dao.findByIdentity(kind, spec.url, user)
+            val name = spec.name.ifBlank { spec.url }
+            val id = if (old == null) {
+                added++
+                dao.upsert(ProviderEntity(name = name, kind = kind, baseUrl = spec.url, username = user, password = spec.password))
+            } else {
+                if (force || old.name != name || old.password != spec.password) {
+                    updated++
+                    dao.upsert(old.copy(name = name, password = spec.password))
+                }
+                old.id
+            }
+            seen += id
+            if (old == null) recorder.record(id)
+        }
+        val gone = before - seen
+        gone.forEach { dao.delete(it) }
+        imported.edit().putStringSet("ids", seen.map { it.toString() }.toSet()).apply()
+        syncState.stats.value = SyncStats(added, updated, gone.size)
+        syncState.lastSyncAt.value = System.currentTimeMillis()
+        SyncResultCode.SUCCESS
+    }
+
+    /** Sends the local providers as this device's config. */
+    suspend fun push() {
+        val token = auth.token() ?: return
+        val list = JSONArray()
+        for (p in providers.providerDao.observeAll().first()) {
+            val stalker = p.kind == "STALKER"
+            list.put(
+                JSONObject().put("id", p.id.toString()).put("kind", p.kind).put("name", p.name).put("url", p.baseUrl)
+                    .put("username", if (stalker) "" else p.username).put("password", p.password)
+                    .put("mac", if (stalker) p.username else "")
+            )
+        }
+        val body = JSONObject().put("providers", list).toString().toRequestBody(checker.jsonType)
+        call(token, Request.Builder().url(baseUrl() + "/api/config").post(body))
+    }
+
+    private suspend fun baseUrl(): String {
+        val url = settings.stateFlow.first().workerBaseUrl.trim().trimEnd('/')
+        return url.ifBlank { "https://config-worker.example" }
+    }
+
+    /** Runs the request with the device token; 401, 429 and redirects throw, as do other failures. */
+    private suspend fun call(token: String, request: Request.Builder): String = withContext(Dispatchers.IO) {
+        checker.client.newCall(request.header("Authorization", "Bearer $token").build()).execute().use { response ->
+            ResponseChecker.checkStatus(response.code, response.header("Retry-After"))
+            if (!response.isSuccessful) throw HttpException(response.code)
+            response.body?.string() ?: ""
+        }
+    }
+}
