@@ -89,6 +89,15 @@ class PageRepository(
 
     suspend fun setString(key: String, value: String) = addProfileRecord(key, value)
 
+    // The profile calls under the names their Java continuation frames resume them by.
+    suspend fun load(name: String, avatarIndex: Int, isRestricted: Boolean) = createProfile(name, avatarIndex, isRestricted)
+
+    suspend fun fetch(profileId: Long) = deleteProfile(profileId)
+
+    suspend fun loadProfile(avatarIndex: Int, profileId: Long) = setProfileAvatar(avatarIndex, profileId)
+
+    suspend fun waitFor(profileId: Long, isRestricted: Boolean) = setProfileRestricted(profileId, isRestricted)
+
     /**
      * Returns the new row id, or null when eight profiles exist or the name is blank.
      */

@@ -4,12 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.Interceptor
 import java.util.ArrayDeque
 
 /**
  * Watches the active network for the player's adaptive settings and for the workers: its kind,
  * link speed and metering, and how many playback errors happened in the last five minutes.
- * [start] takes the first sample; the network callback and each recorded error call [refresh].
+ * [start] takes the first sample; the network callback and each recorded error call [refresh];
+ * [interceptor] measures the time to first byte of the app's requests.
  */
 class NetworkMonitor(val context: Context) {
     @JvmField
@@ -21,6 +23,18 @@ class NetworkMonitor(val context: Context) {
 
     @JvmField
     val sampleSource = SampleSource()
+
+    /** Goes on the app's HTTP client: records how long each response took to start arriving. */
+    @JvmField
+    val interceptor = Interceptor { chain ->
+        val start = System.nanoTime()
+        val response = chain.proceed(chain.request())
+        val ttfbMs = ((System.nanoTime() - start) / 1_000_000L).toInt()
+        val old = sampleSource.state.value
+        sampleSource.state.value =
+            NetSample(old.type, old.linkKbps, old.metered, old.measuredKbps, ttfbMs, old.rebuffersRecent, old.errorsRecent)
+        response
+    }
 
     /** The latest sample, as [state]. */
     class SampleSource {

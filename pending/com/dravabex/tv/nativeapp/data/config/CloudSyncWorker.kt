@@ -2,7 +2,10 @@ package com.dravabex.tv.nativeapp.data.config
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import unnamed.CloudSync
+import unnamed.SyncResultCode
 
 class CloudSyncWorker(
     appContext: Context,
