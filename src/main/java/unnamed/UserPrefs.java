@@ -383,4 +383,21 @@ public final class UserPrefs {
         sb.append(")");
         return sb.toString();
     }
+
+    // Fields under the names some screens and jobs read them by (Kotlin reads these as properties).
+    public boolean getOnboardingCompleted() {
+        return this.hasSeenOnboarding;
+    }
+
+    public int getSyncInterval() {
+        return this.syncIntervalHours;
+    }
+
+    public boolean getSyncOnLaunch() {
+        return this.autoSyncOnLaunch;
+    }
+
+    public boolean getSyncWifiOnly() {
+        return this.syncUnmeteredOnly;
+    }
 }
