@@ -57,6 +57,19 @@ class CloudSync(
         val lastSyncAt = MutableStateFlow(0L)
     }
 
+    /** The provider tables the config is applied to. */
+    val repository get() = providers
+
+    /** Schedules a sync of one provider, as after the dashboard changed it. */
+    suspend fun syncProvider(providerId: Long) = recorder.record(providerId)
+
+    /** Schedules a sync of every provider. */
+    fun refresh() = recorder.refreshAll()
+
+    /** Applies a category selection for one provider, with or without the categories' content. */
+    suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>, includeContent: Boolean) =
+        categories.syncCategories(providerId, kind, categoryIds, includeContent)
+
     /** Pulls once in the background after pairing or launch; later calls do nothing until [reset]. */
     @Synchronized
     fun ensureStarted() {
