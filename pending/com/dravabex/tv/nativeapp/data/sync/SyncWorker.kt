@@ -14,6 +14,7 @@ import unnamed.ErrorKind
 import unnamed.ProviderRepository
 import unnamed.SettingsBackedStore
 import unnamed.classify
+import unnamed.createForegroundInfo
 
 /**
  * Sincroniza os providers (ou categorias de um provider) em foreground.
