@@ -38,11 +38,11 @@ internal fun appStartupSync(
     }
     val target = if (prefs.startOnHome && screenTarget is SectionTarget) HomeTarget else screenTarget
     // Something else (e.g. an intent) already asked for a screen or a stream.
-    val hasPending = LaunchRequests.pendingPlayback.value != null || LaunchRequests.pendingRoute.value != null
+    val hasPending = SearchSettings.pendingPlayer.value != null || SearchSettings.pendingRoute.value != null
     if (autoResume && !hasPending && target is SectionTarget) {
         // Set only when no intent asked for a screen or stream first, so an explicit launch
         // request always wins.
-        LaunchRequests.pendingRoute.value = target.route
+        SearchSettings.pendingRoute.value = target.route
     }
 
     // Resume the most recent live channel of the first provider.
@@ -62,7 +62,7 @@ internal fun appStartupSync(
                     history.providerId, history.kind, history.remoteId, history.title,
                     history.poster, history.streamUrl, history.parentRemoteId
                 )
-                LaunchRequests.pendingPlayback.value = PendingPlayback(
+                SearchSettings.pendingPlayer.value = PlayerRequest(
                     history.streamUrl, history.title
                 )
             }
