@@ -33,6 +33,9 @@ public final class UserPrefs {
     public final String startScreen;
     public final String textSize;
     public final String syncMode;
+    /** The same settings under the names some screens read: theme, accent, preferredQuality, playerEngine, videoSurface. */
+    public final PlaybackMode playbackMode;
+    public final String accentName, qualityMode, engineOption, displayOption;
 
     // Uses the default value for every parameter whose bit is set in defaultsMask or defaultsMask2
     public UserPrefs(PlaybackSide sidebarPosition, PlaybackMode theme, StorageLocation defaultPlayer, boolean autoSyncOnLaunch, boolean showChannelNumbers, boolean hideAdultCategories, boolean resumePlayback, boolean autoPlayNextEpisode, boolean launchAtBoot, boolean autoPlayLastOnLaunch, int syncIntervalHours, long lastSyncAtMs, String workerBaseUrl, boolean hasSeenOnboarding, String language, String timeZone, String extraEpg, String configPassword, boolean telemetryEnabled, boolean syncDisplayPrefs, int bufferSeconds, boolean autoFrameRate, String videoSurface, boolean preferSoftwareDecoder, int epgTimeOffsetMin, String localLogosFolderUri, String playerEngine, String decoderMode, String bufferPreset, int bufMinSec, int bufMaxSec, int bufStartSec, int bufRebufferSec, int bufMaxMb, String languages, boolean includeMulti, String preferredQuality, boolean includeUnknownLang, String syncMode, int syncHour, boolean syncLive, boolean syncEpg, boolean syncVod, boolean syncSeries, boolean syncUnmeteredOnly, String accent, String textSize, String animations, String homeOrder, String homeHidden, String startScreen, String catalogSource, String catalogLayout, int catalogColumns, int catalogSort, int defaultsMask, int defaultsMask2) {
@@ -155,6 +158,11 @@ public final class UserPrefs {
         this.catalogLayout = catalogLayout;
         this.catalogColumns = catalogColumns;
         this.catalogSort = catalogSort;
+        this.playbackMode = theme;
+        this.accentName = accent;
+        this.qualityMode = preferredQuality;
+        this.engineOption = playerEngine;
+        this.displayOption = videoSurface;
     }
 
     /**
