@@ -12,6 +12,9 @@ public final class NetSample {
     public final Integer ttfbMs;
     public final int rebuffersRecent;
     public final int errorsRecent;
+    /** The same values as the network panel reads them: measured rate, latency, rebuffers ("cuts"). */
+    public final Integer rateKbps, latencyMs;
+    public final int cuts;
 
     public NetSample(ConnectionType type, Integer linkKbps, boolean metered, Integer measuredKbps, Integer ttfbMs, int rebuffersRecent, int errorsRecent) {
         this.type = type;
@@ -21,6 +24,9 @@ public final class NetSample {
         this.ttfbMs = ttfbMs;
         this.rebuffersRecent = rebuffersRecent;
         this.errorsRecent = errorsRecent;
+        this.rateKbps = measuredKbps;
+        this.latencyMs = ttfbMs;
+        this.cuts = rebuffersRecent;
     }
 
     @Override

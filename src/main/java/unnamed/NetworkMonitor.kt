@@ -9,7 +9,7 @@ import java.util.ArrayDeque
 
 /**
  * Watches the active network for the player's adaptive settings and for the workers: its kind,
- * link speed and metering, and how many playback errors happened in the last five minutes.
+ * link speed and metering, and how many playback errors happened in the last two minutes.
  * [start] takes the first sample; the network callback and each recorded error call [refresh];
  * [interceptor] measures the time to first byte of the app's requests.
  */
@@ -44,7 +44,7 @@ class NetworkMonitor(val context: Context) {
 
     fun start() = refresh()
 
-    /** Samples the network again and drops errors older than five minutes. */
+    /** Samples the network again and drops errors older than two minutes. */
     fun refresh() {
         val caps = try {
             connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
@@ -61,7 +61,7 @@ class NetworkMonitor(val context: Context) {
         val linkKbps = caps?.linkDownstreamBandwidthKbps?.takeIf { it > 0 }
         val metered = caps != null && !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
         val errors = synchronized(this) {
-            val since = System.currentTimeMillis() - 300_000L
+            val since = System.currentTimeMillis() - 120_000L
             while (errorTimes.isNotEmpty() && errorTimes.peekFirst() < since) errorTimes.pollFirst()
             errorTimes.size
         }
