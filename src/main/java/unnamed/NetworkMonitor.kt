@@ -5,6 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Interceptor
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import java.util.ArrayDeque
 
 /**
@@ -24,16 +28,49 @@ class NetworkMonitor(val context: Context) {
     @JvmField
     val sampleSource = SampleSource()
 
-    /** Goes on the app's HTTP client: records how long each response took to start arriving. */
+    /**
+     * Goes on the app's HTTP client: records how long each response took to start arriving and,
+     * once a body of 64 KB or more has been read, the rate it arrived at.
+     */
     @JvmField
     val interceptor = Interceptor { chain ->
         val start = System.nanoTime()
         val response = chain.proceed(chain.request())
         val ttfbMs = ((System.nanoTime() - start) / 1_000_000L).toInt()
-        val old = sampleSource.state.value
-        sampleSource.state.value =
-            NetSample(old.type, old.linkKbps, old.metered, old.measuredKbps, ttfbMs, old.rebuffersRecent, old.errorsRecent)
-        response
+        update { NetSample(it.type, it.linkKbps, it.metered, it.measuredKbps, ttfbMs, it.rebuffersRecent, it.errorsRecent) }
+        val body = response.body ?: return@Interceptor response
+        val bodyStart = System.nanoTime()
+        val counted = object : ForwardingSource(body.source()) {
+            var bytes = 0L
+            var done = false
+
+            override fun read(sink: Buffer, byteCount: Long): Long {
+                val n = super.read(sink, byteCount)
+                if (n > 0) bytes += n else finish()
+                return n
+            }
+
+            override fun close() {
+                finish()
+                super.close()
+            }
+
+            fun finish() {
+                if (done) return
+                done = true
+                val ms = (System.nanoTime() - bodyStart) / 1_000_000L
+                // Bits per millisecond are kilobits per second.
+                if (bytes >= 65_536L && ms > 0) {
+                    val kbps = (bytes * 8L / ms).toInt()
+                    update { NetSample(it.type, it.linkKbps, it.metered, kbps, it.ttfbMs, it.rebuffersRecent, it.errorsRecent) }
+                }
+            }
+        }
+        response.newBuilder().body(counted.buffer().asResponseBody(body.contentType(), body.contentLength())).build()
+    }
+
+    private fun update(change: (NetSample) -> NetSample) {
+        synchronized(sampleSource) { sampleSource.state.value = change(sampleSource.state.value) }
     }
 
     /** The latest sample, as [state]. */
@@ -65,8 +102,7 @@ class NetworkMonitor(val context: Context) {
             while (errorTimes.isNotEmpty() && errorTimes.peekFirst() < since) errorTimes.pollFirst()
             errorTimes.size
         }
-        val old = sampleSource.state.value
-        sampleSource.state.value = NetSample(type, linkKbps, metered, old.measuredKbps, old.ttfbMs, old.rebuffersRecent, errors)
+        update { NetSample(type, linkKbps, metered, it.measuredKbps, it.ttfbMs, it.rebuffersRecent, errors) }
     }
 
     fun isConnected(): Boolean {
