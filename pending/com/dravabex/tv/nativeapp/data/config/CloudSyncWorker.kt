@@ -13,7 +13,7 @@ class CloudSyncWorker(
     private val manager: CloudSync
 ) : CoroutineWorker(appContext, params) {
 
-    companion object
+    companion object {}
 
     /**
      * Offline counts as success, so WorkManager neither retries nor marks the work failed.
