@@ -149,4 +149,16 @@ public abstract class GenreKeywords {
         }
         genreKeywords = normalized;
     }
+    // GenreRepository's names for the tables above, typed for its Kotlin loops.
+    @SuppressWarnings("unchecked")
+    public static final Map<Integer, List<Genre>> tmdbGenres = (Map<Integer, List<Genre>>) genreKeywordMap;
+
+    public static final kotlin.text.Regex separators = separatorPattern.regex;
+
+    @SuppressWarnings("unchecked")
+    public static final List<Pair<Genre, List<String>>> keywordRules = (List<Pair<Genre, List<String>>>) (List<?>) genreKeywords;
+
+    public static String normalize(String value) {
+        return normalizeKeyword(value);
+    }
 }

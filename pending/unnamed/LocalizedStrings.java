@@ -524,4 +524,64 @@ public final class LocalizedStrings {
         }
         return lang.label;
     }
+    // Callers' names for pickByLanguage: the four texts in the same order (English, French,
+    // Spanish, Arabic).
+    public final String pick(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    public final String select(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    public final String localize(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    public final String text(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    public final String choose(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    /** The text of [language] among the four, as pickByLanguage picks it. */
+    public static String localized(Language language, String en, String fr, String es, String ar) {
+        return new LocalizedStrings(language).pickByLanguage(en, fr, es, ar);
+    }
+
+    // Callers' names for the labels above.
+    public final String badgeLabel() {
+        return liveBadgeLabel();
+    }
+
+    public final String icon() {
+        return liveBadgeLabel();
+    }
+
+    public final String header() {
+        return liveLabel();
+    }
+
+    /** The first home row (ordinal 0) is the live one. */
+    public final String firstRowTitle() {
+        return liveLabel();
+    }
+
+    public final String defaultRowTitle() {
+        return liveLabel();
+    }
+
+    public final String remainingMinutes(int count) {
+        return minutesLeftLabel(count);
+    }
+
+    public final String resumeLabel(int season, int episode) {
+        return resumeEpisodeLabel(season, episode);
+    }
+
+    public final String playLabel(int season, int episode) {
+        return playEpisodeLabel(season, episode);
+    }
 }

@@ -16,6 +16,10 @@ enum class Language(@JvmField val code: String) {
     Spanish("es"),
     Arabic("ar");
 
+    /** The language's own name (the JDK's, e.g. "Français"), shown in the language picker. */
+    @JvmField
+    val label: String = Locale(code).let { it.getDisplayLanguage(it).replaceFirstChar { c -> c.titlecase(it) } }
+
     /** The text of this language among the English, French, Spanish and Arabic ones; System follows the device. */
     fun choose(english: String, french: String, spanish: String, arabic: String): String =
         when (if (this == System) fromName(Locale.getDefault().language) else this) {

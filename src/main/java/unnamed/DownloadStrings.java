@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The downloads screens' texts: each caller passes its English, French, Spanish and Arabic
+ * text, and the one for language is returned (the same choice as LocalizedStrings makes).
+ */
+public final class DownloadStrings {
+    public final Language language;
+
+    public DownloadStrings(Language language) {
+        this.language = language;
+    }
+
+    public final String select(String en, String fr, String es, String ar) {
+        switch (language.ordinal()) {
+            case 2:
+                return fr;
+            case 3:
+                return es;
+            case 4:
+                return ar;
+            default:
+                return en;
+        }
+    }
+
+    public final String pick(String en, String fr, String es, String ar) {
+        return select(en, fr, es, ar);
+    }
+
+    public final String a(String en, String fr, String es, String ar) {
+        return select(en, fr, es, ar);
+    }
+}

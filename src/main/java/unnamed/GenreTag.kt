@@ -1,0 +1,4 @@
+package unnamed
+
+/** GenreRepository's name for [Genre]. */
+typealias GenreTag = Genre
