@@ -37,6 +37,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.Result.Failure;
 
 /**
  * PlayerCore backed by a Media3 ExoPlayer and PlayerView. Every track ID it hands out has the form
@@ -55,8 +58,8 @@ public final class ExoPlayerWrapper implements PlayerCore {
     public volatile boolean released;
     public final PlayerConfig config;
     public final PlayerEngine engine = PlayerEngine.EXO;
-    public final j75 statusFlow;
-    public final j75 status;
+    public final MutableSharedFlow statusFlow;
+    public final MutableSharedFlow status;
 
     public ExoPlayerWrapper(Context context, PlayerConfig playerConfig) {
         PlayerView playerView;
@@ -64,7 +67,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.config = playerConfig;
         // Statuses go to a buffered flow that drops its oldest entry when full, so emitting never
         // waits on slow collectors.
-        this.statusFlow = ChannelListComposables.createSharedFlowWithDefaults(32, 1, BufferOverflow.DROP_OLDEST);
+        this.statusFlow = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.DROP_OLDEST);
         this.status = this.statusFlow;
         if (playerConfig.useTextureView) {
             // The cast requires the layout root to be a PlayerView.
@@ -183,9 +186,9 @@ public final class ExoPlayerWrapper implements PlayerCore {
             // instead of failing the call.
             iso3Language = new Locale(languageTag2).getISO3Language();
         } catch (Throwable th) {
-            iso3Language = new tq4(th);
+            iso3Language = new Failure(th);
         }
-        if (iso3Language instanceof tq4) {
+        if (iso3Language instanceof Failure) {
             iso3Language = null;
         }
 
@@ -320,7 +323,6 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.player.setVolume(muted ? 0.0f : 1.0f);
     }
 
-    @Override
     public final void setResizeMode(ScaleMode resizeMode) {
         resizeMode.getClass();
         int mode;
@@ -460,7 +462,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     }
 
     @Override
-    public final j75 getStatusFlow() {
+    public final MutableSharedFlow getStatusFlow() {
         return this.status;
     }
 
@@ -505,7 +507,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = CollectionsKt.g1(groups).iterator();
+        Iterator it = IndexedEntry.withIndex(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {
@@ -591,7 +593,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         groups.getClass();
 
         ArrayList<IndexedEntry> matchedGroups = new ArrayList<>();
-        Iterator it = CollectionsKt.g1(groups).iterator();
+        Iterator it = IndexedEntry.withIndex(groups).iterator();
         while (it.hasNext()) {
             Object item = it.next();
             if (((Tracks.Group) ((IndexedEntry) item).value).getType() == type) {

@@ -47,4 +47,9 @@ public final class LocalizedStrings2 {
         return pickByLanguage("Skip recap", "Passer le r\u00e9sum\u00e9", "Saltar resumen",
                 "\u062a\u062e\u0637\u064a \u0627\u0644\u0645\u0644\u062e\u0635");
     }
+
+    /** The subtitle settings' name for pickByLanguage. */
+    public final String pick(String str, String str2, String str3, String str4) {
+        return pickByLanguage(str, str2, str3, str4);
+    }
 }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * One playback engine behind the player screen (ExoPlayerWrapper for Media3). Positions and
+ * durations are in ms (-1 when unknown); track ids are the engine's own ("groupIndex:trackIndex"
+ * for Media3).
+ */
+public interface PlayerCore {
+    PlayerEngine getEngine();
+
+    View getView();
+
+    /** Starts url, from startMs when that is past the first 5 s. */
+    void load(long startMs, String url);
+
+    void play();
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    boolean isPlaying();
+
+    long getPosition();
+
+    long getDuration();
+
+    void setMuted(boolean muted);
+
+    void setPlaybackSpeed(float speed);
+
+    void setMaxVideoQuality(int height, Integer bitrate);
+
+    boolean hasVideoTracks();
+
+    /** TrackInfo entries. */
+    List getAudioTracks();
+
+    List getTextTracks();
+
+    void selectAudioTrack(String trackId);
+
+    /** null switches subtitles off. */
+    void selectTextTrack(String trackId);
+
+    /** Side-loads a SubRip file; false when nothing is playing. */
+    boolean attachSubtitle(String path);
+
+    boolean setSubtitleStyle(SubtitleStyle style);
+
+    /** The player's status events. */
+    MutableSharedFlow getStatusFlow();
+
+    EngineStats getStats();
+
+    void release();
+
+    /** The player screen's name for setSubtitleStyle. */
+    default boolean applyStyle(SubtitleStyle style) {
+        return setSubtitleStyle(style);
+    }
+}
