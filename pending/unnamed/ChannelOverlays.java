@@ -20,7 +20,7 @@ public abstract class ChannelOverlays {
      * the error kind, an optional hint, and Retry, Next channel (only when {@code hasNext}) and Close
      * buttons. Focus is requested on the Retry button when the card is first shown.
      */
-    public static final void showChannelError(ErrorKind kind, boolean hasNext, LocalizedStrings strings,
+    public static final void showChannelError(PlaybackError kind, boolean hasNext, LocalizedStrings strings,
             Action onRetry, Action onNext, Action onClose, Composer __composer, int __changed) {
         ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-2079863253);

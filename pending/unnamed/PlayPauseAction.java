@@ -30,7 +30,7 @@ public final class PlayPauseAction implements Action {
         PlayerHolder playerHolder = this.holder;
         switch (i) {
             case 0:
-                LiveExternalPlayer liveExternalPlayer = playerHolder.player;
+                PlayerCore liveExternalPlayer = playerHolder.player;
                 if (liveExternalPlayer != null) {
                     if (liveExternalPlayer.isPlaying()) {
                         liveExternalPlayer.pause();
@@ -41,7 +41,7 @@ public final class PlayPauseAction implements Action {
                 PlayerScreen.recordTimestamp(timestampState, mutableValue);
                 return unit;
             default:
-                LiveExternalPlayer liveExternalPlayer2 = playerHolder.player;
+                PlayerCore liveExternalPlayer2 = playerHolder.player;
                 if (liveExternalPlayer2 != null) {
                     if (liveExternalPlayer2.isPlaying()) {
                         liveExternalPlayer2.pause();

@@ -48,7 +48,7 @@ public final class PlayerHolder {
     public boolean attached;
     public LoadControlConfig bufferConfig;
     public SettingsModel settings;
-    public LiveExternalPlayer player;
+    public PlayerCore player;
     public String channelKey;
     public long positionMs;
     public int retryCount;
@@ -97,10 +97,10 @@ public final class PlayerHolder {
         DecoderMode auto = DecoderMode.AUTO;
         PlayerSelection initial = new PlayerSelection(exo, auto);
         ScheduleMode defaultMode = ScheduleMode.AUTO;
-        PlaybackPhase loading = PlaybackPhase.LOADING;
+        PlaybackState3 loading = PlaybackState3.LOADING;
         // The initial state is LOADING with EXO and AUTO decoding, so observers see a value before
         // load is ever called.
-        this.state = StateFlowKt.MutableStateFlow(new SessionState(loading, null, initial, defaultMode, false));
+        this.state = StateFlowKt.MutableStateFlow(new SessionState2(loading, null, initial, defaultMode, false));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         this.statusFlow = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
         this.statusCollector = FlowKt.asSharedFlow(this.statusFlow);
@@ -122,7 +122,7 @@ public final class PlayerHolder {
         ViewParent parent = frameLayout.getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (this.attached) {
-            LiveExternalPlayer current = this.player;
+            PlayerCore current = this.player;
             if (current != null) {
                 current.detach();
             }
@@ -262,7 +262,7 @@ public final class PlayerHolder {
                     break;
             }
         }
-        LiveExternalPlayer liveExternalPlayer = this.player;
+        PlayerCore liveExternalPlayer = this.player;
         // The current player is reused only if it exists, fallback is enabled and it has the same
         // selection, buffer config and settings and is not in ERROR. It then just loads the new
         // URL. Otherwise it is rebuilt through start.
@@ -276,7 +276,7 @@ public final class PlayerHolder {
                             resolvedSource.lowMemory)
                     : resolvedSource.bufferConfig).equals(this.bufferConfig)
                     && Errors.areEqual(this.settingsProvider.invoke(), this.settings)
-                    && ((SessionState) (stateHolder = this.state).getValue()).phase != PlaybackPhase.ERROR) {
+                    && ((SessionState2) (stateHolder = this.state).getValue()).phase != PlaybackState3.ERROR) {
                 Job jobs5 = this.stateJob;
                 if (jobs5 != null) {
                     jobs5.cancel(null);
@@ -301,8 +301,8 @@ public final class PlayerHolder {
                 PlayerSelection current = this.selection;
                 ScheduleMode mode1 = this.scheduleMode;
                 ScheduleMode effectiveMode = mode1 == null ? resolvedSource.scheduleMode : mode1;
-                PlaybackPhase loading = PlaybackPhase.LOADING;
-                stateHolder.update(null, new SessionState(loading, null, current, effectiveMode, false));
+                PlaybackState3 loading = PlaybackState3.LOADING;
+                stateHolder.update(null, new SessionState2(loading, null, current, effectiveMode, false));
                 liveExternalPlayer.load(positionMs, url);
             } else {
                 this.selection = target;
@@ -325,25 +325,25 @@ public final class PlayerHolder {
      * The error is logged. Recoverable live errors then go to reconnectLive, and the rest to a
      * fresh ErrorRecoveryJob that replaces any running one.
      */
-    public final void onError(ErrorKind errorKind) {
+    public final void onError(PlaybackError errorKind) {
         PlayerSelection current = this.selection;
         PlayerEngine engine = current.engine;
         DecoderMode decoderMode = current.decoderMode;
         Log.i("Nimbus", "error kind=" + errorKind + " engine=" + engine + " decoder=" + decoderMode);
         boolean live = this.hasError;
-        ErrorKind errorKind3;
+        PlaybackError errorKind3;
         // Once hasError is set, a FORMAT error from VLC is treated as a network error so it takes
         // the reconnect path.
-        if (live && errorKind == ErrorKind.FORMAT && this.selection.engine == PlayerEngine.VLC) {
-            errorKind3 = ErrorKind.NETWORK;
+        if (live && errorKind == PlaybackError.FORMAT && this.selection.engine == PlayerEngine.VLC) {
+            errorKind3 = PlaybackError.NETWORK;
         } else {
             errorKind3 = errorKind;
         }
         // Reconnect needs fallback, autoRecover and hasError all true, and the error must be
         // network-like. The recovery job below still gets the unmapped errorKind.
-        if (this.autoFallback && this.autoRecover && live && (errorKind3 == ErrorKind.NETWORK
-                || errorKind3 == ErrorKind.BEHIND_LIVE || errorKind3 == ErrorKind.REFUSED
-                || errorKind3 == ErrorKind.UNKNOWN)) {
+        if (this.autoFallback && this.autoRecover && live && (errorKind3 == PlaybackError.NETWORK
+                || errorKind3 == PlaybackError.BEHIND_LIVE || errorKind3 == PlaybackError.REFUSED
+                || errorKind3 == PlaybackError.UNKNOWN)) {
             reconnectLive();
             return;
         }
@@ -402,8 +402,8 @@ public final class PlayerHolder {
         // with a NETWORK kind.
         releasePlayer();
         Notifier stateHolder = this.state;
-        stateHolder.update(null, SessionState.copy$default((SessionState) stateHolder.getValue(), PlaybackPhase.ERROR,
-                ErrorKind.NETWORK, 28));
+        stateHolder.update(null, SessionState2.copy$default((SessionState2) stateHolder.getValue(), PlaybackState3.ERROR,
+                PlaybackError.NETWORK, 28));
     }
 
     /**
@@ -411,7 +411,7 @@ public final class PlayerHolder {
      * are always cleared.
      */
     public final void releasePlayer() {
-        LiveExternalPlayer current = this.player;
+        PlayerCore current = this.player;
         if (current != null) {
             try {
                 current.release();
@@ -439,7 +439,7 @@ public final class PlayerHolder {
      */
     public final void setMuted(boolean z) {
         this.muted = z;
-        LiveExternalPlayer liveExternalPlayer = this.player;
+        PlayerCore liveExternalPlayer = this.player;
         if (liveExternalPlayer != null) {
             liveExternalPlayer.setMuted(z);
         }
@@ -497,8 +497,8 @@ public final class PlayerHolder {
                 : resolvedSource.bufferConfig;
         ScheduleMode scheduleMode2 = this.scheduleMode;
         ScheduleMode effectiveMode = scheduleMode2 == null ? resolvedSource.scheduleMode : scheduleMode2;
-        PlaybackPhase loading = PlaybackPhase.LOADING;
-        SessionState sessionState = new SessionState(loading, null, selection, effectiveMode, false);
+        PlaybackState3 loading = PlaybackState3.LOADING;
+        SessionState2 sessionState = new SessionState2(loading, null, selection, effectiveMode, false);
         this.state.setValue(sessionState);
         // On low-memory sources the image memory cache is cleared. Failures here are ignored so
         // playback still starts.
@@ -533,7 +533,7 @@ public final class PlayerHolder {
         // receives the inverted flag.
         List secondList = z ? ListMerger.merge(null, str, settingsModel.lists.second) : CollectionsKt.EMPTY;
         DecoderMode decoderMode = selection.decoderMode;
-        SettingsMenu settingsMenu = settingsModel.style;
+        SubtitleStyle settingsMenu = settingsModel.style;
         boolean z2 = this.allowVlc;
         boolean z3 = this.autoFallback;
         boolean z4 = this.hwDecode;
@@ -541,12 +541,12 @@ public final class PlayerHolder {
                 !z, str, z2);
         Object created;
         try {
-            created = (LiveExternalPlayer) this.factory.invoke(selection.engine, playerConfig);
+            created = (PlayerCore) this.factory.invoke(selection.engine, playerConfig);
         } catch (Throwable th) {
             created = new Failure(th);
         }
         if (Results.exceptionOrNull(created) == null) {
-            LiveExternalPlayer liveExternalPlayer = (LiveExternalPlayer) created;
+            PlayerCore liveExternalPlayer = (PlayerCore) created;
             this.player = liveExternalPlayer;
             FrameLayout frameLayout = this.container;
             frameLayout.removeAllViews();
@@ -567,7 +567,7 @@ public final class PlayerHolder {
         }
         // A factory failure is reported as an UNKNOWN error and goes through the normal error
         // path.
-        onError(ErrorKind.UNKNOWN);
+        onError(PlaybackError.UNKNOWN);
     }
 
     /**

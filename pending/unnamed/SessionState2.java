@@ -3,11 +3,11 @@ package unnamed;
 public final class SessionState2 {
     public final PlaybackState3 phase;
     public final PlaybackError error;
-    public final PlaybackCombo combo;
+    public final PlayerSelection combo;
     public final ScheduleMode bufferPreset;
     public final boolean hasPicture;
 
-    public SessionState2(PlaybackState3 phase, PlaybackError error, PlaybackCombo combo, ScheduleMode bufferPreset, boolean hasPicture) {
+    public SessionState2(PlaybackState3 phase, PlaybackError error, PlayerSelection combo, ScheduleMode bufferPreset, boolean hasPicture) {
         this.phase = phase;
         this.error = error;
         this.combo = combo;
@@ -26,7 +26,7 @@ public final class SessionState2 {
             error = state.error;
         }
         boolean hasPicture = (mask & 16) != 0 ? state.hasPicture : true;
-        PlaybackCombo combo = state.combo;
+        PlayerSelection combo = state.combo;
         ScheduleMode bufferPreset = state.bufferPreset;
         return new SessionState2(phase, error, combo, bufferPreset, hasPicture);
     }
@@ -61,5 +61,10 @@ public final class SessionState2 {
         sb.append(this.bufferPreset);
         sb.append(", hasPicture=");
         return Strings.appendBoolean(sb, this.hasPicture, ")");
+    }
+
+    /** PlayerHolder's name for copy. */
+    public static SessionState2 copy$default(SessionState2 state, PlaybackState3 phase, PlaybackError error, int mask) {
+        return copy(state, phase, error, mask);
     }
 }
