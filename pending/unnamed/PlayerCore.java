@@ -63,4 +63,16 @@ public interface PlayerCore {
     default boolean applyStyle(SubtitleStyle style) {
         return setSubtitleStyle(style);
     }
+
+    /** The player screen's name for attachSubtitle. */
+    default boolean addSubtitle(String path) {
+        return attachSubtitle(path);
+    }
+
+    /**
+     * Subtitle text size in percent of the medium size, for engines that size subtitles apart from
+     * the style (libVLC); Media3 takes the size with setSubtitleStyle, so by default nothing more.
+     */
+    default void applyScale(int percent) {
+    }
 }

@@ -25,23 +25,23 @@ public final class PlayerEngineAction implements Action {
         switch (kind) {
             case 0:
                 viewModel.setEngine("exo");
-                callback.invoke((new PlayerRoute(PlayerEngine.EXO, config.route.decoder)));
+                callback.invoke((new PlayerSelection(PlayerEngine.EXO, config.route.decoder)));
                 break;
             case 1:
                 viewModel.setEngine("vlc");
-                callback.invoke((new PlayerRoute(PlayerEngine.VLC, config.route.decoder)));
+                callback.invoke((new PlayerSelection(PlayerEngine.VLC, config.route.decoder)));
                 break;
             case 2:
                 viewModel.setDecoder("auto");
-                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.AUTO));
+                callback.invoke(new PlayerSelection(config.route.engine, DecoderMode.AUTO));
                 break;
             case 3:
                 viewModel.setDecoder("hw");
-                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.HARDWARE));
+                callback.invoke(new PlayerSelection(config.route.engine, DecoderMode.HARDWARE));
                 break;
             default:
                 viewModel.setDecoder("sw");
-                callback.invoke(new PlayerRoute(config.route.engine, DecoderMode.SOFTWARE));
+                callback.invoke(new PlayerSelection(config.route.engine, DecoderMode.SOFTWARE));
                 break;
         }
         return UnitObject.instance;

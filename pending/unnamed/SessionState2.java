@@ -6,6 +6,9 @@ public final class SessionState2 {
     public final PlayerSelection combo;
     public final ScheduleMode bufferPreset;
     public final boolean hasPicture;
+    /** Other callers' names for combo. */
+    public final PlayerSelection route;
+    public final PlayerSelection config;
 
     public SessionState2(PlaybackState3 phase, PlaybackError error, PlayerSelection combo, ScheduleMode bufferPreset, boolean hasPicture) {
         this.phase = phase;
@@ -13,6 +16,8 @@ public final class SessionState2 {
         this.combo = combo;
         this.bufferPreset = bufferPreset;
         this.hasPicture = hasPicture;
+        this.route = combo;
+        this.config = combo;
     }
 
     /**

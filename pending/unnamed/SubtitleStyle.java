@@ -19,6 +19,8 @@ public final class SubtitleStyle {
     public final SubtitleOutline outline;
     public final SubtitlePosition position;
     public final int delayMs;
+    /** The text size in percent of MEDIUM (libVLC's sub-text-scale); 100 for MEDIUM. */
+    public final int scale;
 
     public SubtitleStyle(SubtitleSize subtitleSize, SubtitleColor subtitleColor, SubtitleBackground subtitleBackground, SubtitleOutline subtitleOutline, SubtitlePosition subtitlePosition, int delayMs) {
         this.size = subtitleSize;
@@ -27,6 +29,7 @@ public final class SubtitleStyle {
         this.outline = subtitleOutline;
         this.position = subtitlePosition;
         this.delayMs = delayMs;
+        this.scale = Math.round(subtitleSize.value * 100.0f / SubtitleSize.MEDIUM.value);
     }
 
     // Bits of mask select which values are taken from subtitleStyle instead of the arguments.

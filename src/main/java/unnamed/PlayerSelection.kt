@@ -1,4 +1,8 @@
 package unnamed
 
 /** The engine and decoder a player is built with; a session remembers the ones it has tried. */
-data class PlayerSelection(@JvmField val engine: PlayerEngine, @JvmField val decoderMode: DecoderMode)
+data class PlayerSelection(@JvmField val engine: PlayerEngine, @JvmField val decoderMode: DecoderMode) {
+    // Other callers' names for the two fields.
+    @JvmField val phase: PlayerEngine = engine
+    @JvmField val decoder: DecoderMode = decoderMode
+}
