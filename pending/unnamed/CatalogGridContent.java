@@ -27,7 +27,7 @@ public final class CatalogGridContent implements UnaryFunction {
     /**
      * Always builds kind 0. Index and flag go only to the count item at the end of the grid.
      */
-    public CatalogGridContent(Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, int index, boolean flag) {
+    public CatalogGridContent(LocalizedStrings localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, int index, boolean flag) {
         kind = 0;
         this.first = localizer;
         this.second = filters;
@@ -49,7 +49,7 @@ public final class CatalogGridContent implements UnaryFunction {
         switch (kind) {
             case 0:
                 {
-                    Localizer localizer = (Localizer) first;
+                    LocalizedStrings localizer = (LocalizedStrings) first;
                     CatalogFilters filters = (CatalogFilters) second;
                     UiModifier modifier = (UiModifier) third;
                     CatalogGridViewModel viewModel = (CatalogGridViewModel) fourth;

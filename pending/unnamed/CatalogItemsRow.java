@@ -13,12 +13,12 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 public final class CatalogItemsRow implements Function4 {
     public final byte kind;
     public final EnumEntries entries;
-    public final Localizer localizer;
+    public final LocalizedStrings localizer;
     public final CatalogFilters filters;
     public final UiModifier modifier;
     public final CatalogGridViewModel viewModel;
 
-    public CatalogItemsRow(EnumEntries entries, Localizer localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
+    public CatalogItemsRow(EnumEntries entries, LocalizedStrings localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.localizer = localizer;
@@ -32,7 +32,7 @@ public final class CatalogItemsRow implements Function4 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = UiComposerImpl.Empty;
-        Localizer localizer = this.localizer;
+        LocalizedStrings localizer = this.localizer;
         EnumEntries entries = this.entries;
         int changedFlag = 4;
         CatalogFilters filters = this.filters;

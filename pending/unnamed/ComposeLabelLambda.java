@@ -42,7 +42,7 @@ public final class ComposeLabelLambda implements Function3 {
             StaticLocal staticLocal = LocalRegistry.defaultLocal;
             // The variants are passed in a fixed language order, so reordering them mislabels a
             // language. With arg1 = 3 the English variant is "3 categories".
-            String text = Localizer.pick(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
+            String text = LocalizedStrings.localized(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
                     StringsKt.numberWith(arg1, " categor\u00edas"), StringsKt.numberWith(arg1, " \u0641\u0626\u0629"));
             ColorPalette palette = AppColors.palette;
             long color = AppColors.secondaryText();

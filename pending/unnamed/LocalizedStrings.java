@@ -584,4 +584,16 @@ public final class LocalizedStrings {
     public final String playLabel(int season, int episode) {
         return playEpisodeLabel(season, episode);
     }
+
+    public final String translate(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
+
+    public final String decadeLabel(DecadeFilter filter) {
+        return decadeFilterLabel(filter);
+    }
+
+    public final String sortLabel(SortOrder order) {
+        return sortOrderLabel(order);
+    }
 }

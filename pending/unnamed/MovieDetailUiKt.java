@@ -317,7 +317,7 @@ public abstract class MovieDetailUiKt {
             ComposeFunctions.launchedEffect(composerImpl, (Function2) loadRemembered, effectKey);
             MovieEntity movie = (MovieEntity) movieState.getValue();
             UiStrings strings = (UiStrings) composerImpl.consume(StringLocals.current);
-            Localizer localizer = (Localizer) composerImpl.consume(LocalizerLocals.current);
+            LocalizedStrings localizer = (LocalizedStrings) composerImpl.consume(Defaults3.DEFAULT_ADAPTER);
             // Until the movie row arrives, only a centred loading text is drawn. The function
             // registers its restart and returns early.
             if (movie == null) {

@@ -14,12 +14,12 @@ public final class ProviderItemComposable implements Function4 {
     public final ProviderEntity provider;
     public final LocalizedStrings strings;
     public final SettingsViewModel viewModel;
-    public final Localizer localizer;
+    public final LocalizedStrings localizer;
     public final ThemeHost theme;
     public final State localOnly;
     public final State usageState;
 
-    public ProviderItemComposable(ProviderEntity providerEntity, LocalizedStrings localizedStrings, SettingsViewModel settingsViewModel, Localizer localizer, ThemeHost themeHost, State localOnly, State usageState) {
+    public ProviderItemComposable(ProviderEntity providerEntity, LocalizedStrings localizedStrings, SettingsViewModel settingsViewModel, LocalizedStrings localizer, ThemeHost themeHost, State localOnly, State usageState) {
         this.provider = providerEntity;
         this.strings = localizedStrings;
         this.viewModel = settingsViewModel;
@@ -173,7 +173,7 @@ public final class ProviderItemComposable implements Function4 {
                 long id = provider.getId();
                 SettingsViewModel viewModel = this.viewModel;
                 String cloudId = viewModel.cloudIdOf(id);
-                Localizer localizer = this.localizer;
+                LocalizedStrings localizer = this.localizer;
                 if (cloudId != null) {
                     int sharedWith = viewModel.sharedWith(provider.getId());
                     // Clamp so the label never counts fewer than one device. For example, 0

@@ -547,7 +547,7 @@ public final class ScreenContentLambda
                     }
                     String rowTitle = strings.localize("TV Guide", "Guide TV", "Gu\u00eda TV",
                         "\u062f\u0644\u064a\u0644 \u0627\u0644\u062a\u0644\u0641\u0627\u0632");
-                    String rowSubtitle = LaunchHelper.localizedText(strings, "Today's programmes", "Programmes du jour",
+                    String rowSubtitle = StringsSupport.localized(strings, "Today's programmes", "Programmes du jour",
                         "Programas de hoy",
                         "\u0628\u0631\u0627\u0645\u062c \u0627\u0644\u064a\u0648\u0645");
                     remembered = new Tuple2(rowTitle, rowSubtitle);

@@ -215,7 +215,7 @@ public final class ScreenLambda implements UnaryFunction {
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
                 guideGridViewModel.addReminder((ChannelEntity) this.third, program);
                 ((Action) this.fourth).invoke();
-                LogSink.log(Localizer.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
+                LogSink.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
                 return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;

@@ -19,7 +19,7 @@ public final class SectionTitleContent implements Function4 {
     /**
      * Always builds kind 0. index is zero-based here and is displayed one higher.
      */
-    public SectionTitleContent(int index, Localizer localizer, SectionKind sectionKind, boolean flag) {
+    public SectionTitleContent(int index, LocalizedStrings localizer, SectionKind sectionKind, boolean flag) {
         kind = 0;
         this.index = index;
         this.first = localizer;
@@ -42,7 +42,7 @@ public final class SectionTitleContent implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    Localizer localizer = (Localizer) first;
+                    LocalizedStrings localizer = (LocalizedStrings) first;
                     SectionKind sectionKind = (SectionKind) second;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     boolean focused = (Boolean) focusedArg;
@@ -109,7 +109,7 @@ public final class SectionTitleContent implements Function4 {
                         // variants in the same fixed order.
                         switch (sectionKind.ordinal()) {
                             case 0:
-                                title = TextPicker.localized(localizer, "Shortcuts", "Raccourcis", "Accesos directos",
+                                title = StringsSupport.localized(localizer, "Shortcuts", "Raccourcis", "Accesos directos",
                                         "\u0627\u062e\u062a\u0635\u0627\u0631\u0627\u062a");
                                 break;
                             case 1:
@@ -118,7 +118,7 @@ public final class SectionTitleContent implements Function4 {
                                 title = localizer.sectionTitle();
                                 break;
                             case 2:
-                                title = TextPicker.localized(localizer, "Top 10 today", "Top 10 aujourd'hui", "Top 10 de hoy",
+                                title = StringsSupport.localized(localizer, "Top 10 today", "Top 10 aujourd'hui", "Top 10 de hoy",
                                         "\u0627\u0644\u0623\u0641\u0636\u0644 10 \u0627\u0644\u064a\u0648\u0645");
                                 break;
                             case 3:
@@ -126,29 +126,29 @@ public final class SectionTitleContent implements Function4 {
                                         "\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629");
                                 break;
                             case 4:
-                                title = TextHelpers.localized(localizer, "Up next (Trakt)", "\u00c0 suivre (Trakt)",
+                                title = StringsSupport.localized(localizer, "Up next (Trakt)", "\u00c0 suivre (Trakt)",
                                         "A continuaci\u00f3n (Trakt)", "\u0627\u0644\u062a\u0627\u0644\u064a (Trakt)");
                                 break;
                             case 5:
-                                title = TraktTexts.localized(localizer, "My Trakt watchlist", "Ma watchlist Trakt",
+                                title = StringsSupport.localized(localizer, "My Trakt watchlist", "Ma watchlist Trakt",
                                         "Mi lista de seguimiento de Trakt",
                                         "\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0639\u0644\u0649 Trakt");
                                 break;
                             case 6:
-                                title = TraktTexts.localized(localizer, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
+                                title = StringsSupport.localized(localizer, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
                                         "Recomendado para ti (Trakt)",
                                         "\u0645\u0648\u0635\u0649 \u0628\u0647 \u0644\u0643 (Trakt)");
                                 break;
                             case 7:
-                                title = TraktTexts.localized(localizer, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
+                                title = StringsSupport.localized(localizer, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
                                         "\u0627\u0644\u0623\u0643\u062b\u0631 \u0631\u0648\u0627\u062c\u0627\u064b (Trakt)");
                                 break;
                             case 8:
-                                title = TraktTexts.localized(localizer, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
+                                title = StringsSupport.localized(localizer, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
                                         "\u0627\u0644\u0623\u0643\u062b\u0631 \u0634\u0639\u0628\u064a\u0629 (Trakt)");
                                 break;
                             case 9:
-                                title = LabelTexts.localized(localizer, "My Trakt lists", "Mes listes Trakt", "Mis listas de Trakt",
+                                title = StringsSupport.localized(localizer, "My Trakt lists", "Mes listes Trakt", "Mis listas de Trakt",
                                         "\u0642\u0648\u0627\u0626\u0645\u064a \u0639\u0644\u0649 Trakt");
                                 break;
                             case 10:
@@ -193,8 +193,8 @@ public final class SectionTitleContent implements Function4 {
                         TextRenderer.render(title, new WeightModifier(1.0F, true), titleColor, titleSize, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, state,
                                 196608, 3120, 120720);
                         // The status text follows flag alone; its colour follows focus alone.
-                        TextRenderer.render(flag ? LabelTexts.localized(localizer, "Shown", "Affich\u00e9e", "Visible", "\u0645\u0639\u0631\u0648\u0636")
-                                : LabelTexts.localized(localizer, "Hidden", "Masqu\u00e9e", "Oculta", "\u0645\u062e\u0641\u064a"), null,
+                        TextRenderer.render(flag ? StringsSupport.localized(localizer, "Shown", "Affich\u00e9e", "Visible", "\u0645\u0639\u0631\u0648\u0636")
+                                : StringsSupport.localized(localizer, "Hidden", "Masqu\u00e9e", "Oculta", "\u0645\u062e\u0641\u064a"), null,
                                 focused ? Palette.accent() : Palette.inactive(), TextStyles.sp(20), null, fontFamily, 0L, null, 0L, 0, false, 1, 0,
                                 null, null, state, 0, 3072, 122802);
                         Spacers.spacer(state, Sizing.size(modifiers, 7.0F));

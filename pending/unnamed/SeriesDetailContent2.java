@@ -171,7 +171,7 @@ public final class SeriesDetailContent2 implements rr1 {
             NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
             rl2.d0(composer, setModifier, infoMaterialized);
             LocalizedStrings localized = this.localized;
-            ComposeUi.typeLabel(ComposeUtils3.pickText(localized, "SERIES", "SÉRIE", "SERIE", "مسلسل"), composer, 0);
+            ComposeUi.typeLabel(StringsSupport.localized(localized, "SERIES", "SÉRIE", "SERIE", "مسلسل"), composer, 0);
             ComposeUi.title(NameUtils.clean(series.getTitle()), composer, 0);
             long id = series.getId();
             Integer year = series.getYear();
@@ -282,7 +282,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 composer.a0(-1869887620);
             } else {
                 composer.a0(-1869887619);
-                String trailerText = ComposeUtils3.pickText(localized, "Trailer", "Bande-annonce", "Tráiler",
+                String trailerText = StringsSupport.localized(localized, "Trailer", "Bande-annonce", "Tráiler",
                         "الإعلان");
                 Context context = this.context;
                 // The open action is rebuilt when the context or the trailer URL changes.
@@ -422,7 +422,7 @@ public final class SeriesDetailContent2 implements rr1 {
             rl2.d0(composer, panelSetLocals, hintRowLocals);
             NodeUpdater.setKeyHash(hintRowHash, composer, panelSetHash, composer);
             rl2.d0(composer, panelSetModifier, hintRowMaterialized);
-            String navigationHint = ComposeUtils3.pickText(localized, "Right = next season · Left = seasons",
+            String navigationHint = StringsSupport.localized(localized, "Right = next season · Left = seasons",
                     "Droite = saison suivante · Gauche = saisons",
                     "Derecha = temporada siguiente · Izquierda = temporadas",
                     "يمين = الموسم التالي · يسار = المواسم");
@@ -439,7 +439,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // The jump and download buttons appear only when there are visible episodes.
             if (!noEpisodes) {
                 composer.a0(102297522);
-                String jumpText = ComposeUtils3.pickText(localized, "Jump to episode", "Aller à l'épisode",
+                String jumpText = StringsSupport.localized(localized, "Jump to episode", "Aller à l'épisode",
                         "Ir al episodio", "الانتقال إلى حلقة");
                 y93 jumpModifier = so6.k(panelBase, onSeasonClick);
                 Object jumpAction = composer.O();
@@ -474,7 +474,7 @@ public final class SeriesDetailContent2 implements rr1 {
             composer.p(true);
             if (!visibleEpisodes.isEmpty()) {
                 composer.a0(-1094644884);
-                qs5.b(ComposeUtils3.pickText(localized, "Long press an episode to download it",
+                qs5.b(StringsSupport.localized(localized, "Long press an episode to download it",
                         "Appui long sur un épisode : le télécharger",
                         "Mantén pulsado un episodio para descargarlo",
                         "اضغط مطولًا على حلقة لتنزيلها"),

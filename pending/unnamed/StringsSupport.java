@@ -15,4 +15,9 @@ public final class StringsSupport {
     public static String formatNumber(LocalizedStrings strings, int value) {
         return NumberFormat.getIntegerInstance().format(value);
     }
+
+    /** The section titles' name for localize. */
+    public static String localized(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return strings.pickByLanguage(en, fr, es, ar);
+    }
 }
