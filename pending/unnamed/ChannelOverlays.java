@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 
 /**
  * This holds static composables for the player overlays. Each one takes a composer and a flags
@@ -576,5 +577,38 @@ public abstract class ChannelOverlays {
                     prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel, optionEnabled, controlsVisible,
                     __changed);
         }
+    }
+
+    /* ── the player screen's members under the names overlay callers use ── */
+
+    public static final int CONTENT_MODE = PlayerScreen.CONTENT_MODE;
+    public static final long AccentColor = PlayerScreen.AccentColor;
+
+    public static final String formatDuration(long millis) {
+        return PlayerScreen.formatDuration(millis);
+    }
+
+    public static final void applyJump(TimeshiftViewModel viewModel, androidx.compose.runtime.MutableState toggleOverlay, int delta) {
+        PlayerScreen.applyJump(viewModel, toggleOverlay, delta);
+    }
+
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
+        PlayerScreen.ContentLabel(channelName, showInfoBar, g, i);
+    }
+
+    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
+        PlayerScreen.StatusBadgeRow(statusText, isOk, showInfoBar, modifier, g, i);
+    }
+
+    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
+        PlayerScreen.SectionHeader(title, content, parentComposer, changed);
+    }
+
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
+        PlayerScreen.HighlightedCard(title, subtitle, onClick, selected, parentComposer, changed, defaults);
+    }
+
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
+        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
     }
 }
