@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
  * Compose's key values (androidx.compose.ui.input.key.Key) as plain longs: on Android a Key is
@@ -30,7 +31,7 @@ public final class KeyCodes {
 
     /** Compose's Key(nativeKeyCode): the code in the upper 32 bits. */
     public static long fromKeyCode(int nativeKeyCode) {
-        return ((long) nativeKeyCode) << 32;
+        return Key_androidKt.Key(nativeKeyCode);
     }
 
     /** Key equality (Key is a value class over this long). */
