@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -56,10 +57,10 @@ public final class PlayerHolder {
     public Job playbackJob;
     public Job stateJob;
     public final Context context;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final FrameLayout container;
     public final Action sourceProvider;
-    public final PlayerPrefs prefs;
+    public final ChannelPlaybackStore prefs;
     public final NetworkMonitor networkMonitor;
     public final boolean autoFallback;
     public final boolean hwDecode;
@@ -77,8 +78,8 @@ public final class PlayerHolder {
     public final DurationHolder duration;
     public boolean autoRecover;
 
-    public PlayerHolder(Context context, LaunchScope scope, FrameLayout container, Action sourceProvider,
-            PlayerPrefs prefs, NetworkMonitor networkMonitor, boolean autoFallback, boolean hwDecode,
+    public PlayerHolder(Context context, CoroutineScope scope, FrameLayout container, Action sourceProvider,
+            ChannelPlaybackStore prefs, NetworkMonitor networkMonitor, boolean autoFallback, boolean hwDecode,
             boolean allowVlc, Action settingsProvider, Action languageProvider) {
         PlayerFactory playerFactory = new PlayerFactory(context, (byte) 0);
         this.context = context;
@@ -170,12 +171,12 @@ public final class PlayerHolder {
             jobs4.cancel(null);
         }
         ResolvedSource resolvedSource = (ResolvedSource) this.sourceProvider.invoke();
-        PlayerPrefs playerPrefs = this.prefs;
+        ChannelPlaybackStore playerPrefs = this.prefs;
         ScheduleMode savedMode;
         if (key != null) {
             // The per-channel schedule mode is saved under "b:" plus the key. A missing or unknown
             // name gives null, so the source's own mode is used.
-            String string = playerPrefs.preferences.getString("b:".concat(key), null);
+            String string = playerPrefs.prefs.getString("b:".concat(key), null);
             if (string != null) {
                 Object parsed;
                 try {
@@ -198,7 +199,7 @@ public final class PlayerHolder {
             // The per-channel selection is saved under "c:" plus the key. A value that does not
             // split into exactly two parts, or that names an unknown enum constant, is ignored.
             // For example, "EXO:AUTO" gives PlayerSelection(EXO, AUTO).
-            String string = playerPrefs.preferences.getString("c:".concat(key), null);
+            String string = playerPrefs.prefs.getString("c:".concat(key), null);
             if (string != null) {
                 // stored as "ENGINE:DECODER"
                 List parts = Strings.split(string, new char[]{':'});
@@ -515,16 +516,16 @@ public final class PlayerHolder {
         this.settings = settingsModel;
         String str = (String) this.languageProvider.invoke();
         Set defaults = ListMerger.DEFAULTS;
-        TransportInfo transportInfo = settingsModel.lists;
+        GenreLists transportInfo = settingsModel.lists;
         boolean z = settingsModel.flag;
         List first = transportInfo.first;
         String str2 = this.channelKey;
         String saved;
         if (str2 != null) {
-            PlayerPrefs playerPrefs = this.prefs;
+            ChannelPlaybackStore playerPrefs = this.prefs;
             // The list saved under "a:" plus the channel key is passed to merge ahead of the
             // language and the first list.
-            saved = playerPrefs.preferences.getString("a:".concat(str2), null);
+            saved = playerPrefs.prefs.getString("a:".concat(str2), null);
         } else {
             saved = null;
         }
