@@ -611,4 +611,22 @@ public abstract class ChannelOverlays {
     public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
         PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
     }
+
+    /* ── one-line accessors: the boolean held by an overlay's state ── */
+
+    public static final boolean isMuted(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isRecapVisible(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isVisible(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isEnabled(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -75,4 +75,13 @@ public interface PlayerCore {
      */
     default void applyScale(int percent) {
     }
+
+    // The tick loop's names for getPosition and getDuration.
+    default long position() {
+        return getPosition();
+    }
+
+    default long duration() {
+        return getDuration();
+    }
 }

@@ -1296,7 +1296,7 @@ public abstract class PlayerScreen {
             PlayerViewModel viewModel, xg0 parentComposer, int changed) {
         EmptyList emptyList = EmptyList.INSTANCE;
         SleepTimerState sleepIdle = SleepTimerState.IDLE;
-        TrackInfo noPanel = TrackInfo.None;
+        PanelType noPanel = PanelType.None;
         // Shared offset of 54: bottom padding of the remote hint and top offset of the zap
         // preview.
         float bottomInset = f46.b(54);
@@ -3070,8 +3070,8 @@ public abstract class PlayerScreen {
                     composer.a0(-17066275);
                 }
                 composer.s();
-                // The subtitle panel shows for TrackInfo.Subtitles only.
-                if (activePanel(panelState) == TrackInfo.Subtitles) {
+                // The subtitle panel shows for PanelType.Subtitles only.
+                if (activePanel(panelState) == PanelType.Subtitles) {
                     composer.a0(-16990852);
                     PlaybackEngine engine = player.engine;
                     Object tracksSlot = composer.O();
@@ -3154,12 +3154,12 @@ public abstract class PlayerScreen {
                 }
                 // The options panel serves both Options and Tracks. Tracks opens on the TRACKS tab
                 // and Options on the PLAYER tab.
-                if (activePanel(panelState) != TrackInfo.Options && activePanel(panelState) != TrackInfo.Tracks) {
+                if (activePanel(panelState) != PanelType.Options && activePanel(panelState) != PanelType.Tracks) {
                     composer.a0(-14850147);
                     composer.s();
                 } else {
                     composer.a0(-2078718407);
-                    OptionsTab tab = activePanel(panelState) == TrackInfo.Tracks ? OptionsTab.TRACKS : OptionsTab.PLAYER;
+                    OptionsTab tab = activePanel(panelState) == PanelType.Tracks ? OptionsTab.TRACKS : OptionsTab.PLAYER;
                     ChannelRef namedChannel = currentChannel(channelState);
                     String panelName;
                     String shownName;
@@ -3295,6 +3295,10 @@ public abstract class PlayerScreen {
 
     public static final FontFamilyHolder currentFont(MutableState state) {
         return (FontFamilyHolder) state.getValue();
+    }
+
+    public static final PanelType activePanel(MutableState state) {
+        return (PanelType) state.getValue();
     }
 
     public static final boolean isControlsVisible(MutableState state) {
