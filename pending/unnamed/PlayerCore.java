@@ -84,4 +84,8 @@ public interface PlayerCore {
     default long duration() {
         return getDuration();
     }
+
+    default long currentPosition() {
+        return getPosition();
+    }
 }

@@ -613,4 +613,9 @@ public final class PlayerHolder {
         }
         releasePlayer();
     }
+
+    /** The current player, under the name the Kotlin callers read (picture). */
+    public final PlayerCore getPicture() {
+        return this.player;
+    }
 }
