@@ -73,8 +73,8 @@ public abstract class PlayerScreen {
         }
 
         String urlVal = (String) urlState.getValue();
-        ChannelRef chRef = (ChannelRef) currentChState.getValue();
-        Long id = chRef != null ? chRef.a : null;
+        MediaItem2 chRef = (MediaItem2) currentChState.getValue();
+        Long id = chRef != null ? chRef.providerId : null;
         // Runs before activate when the channel is unknown or allows at most one connection, so
         // playerVM.d() is called before the timeshift stream is opened.
         if (id == null || viewModel.maxConnections(id) <= 1) {
@@ -94,10 +94,10 @@ public abstract class PlayerScreen {
             isTimeshiftState.setValue(Boolean.TRUE); needsUrlFetchState.setValue(Boolean.TRUE);
             urlState.setValue(localUrl);
         } else {
-            ChannelRef cr = (ChannelRef) currentChState.getValue();
+            MediaItem2 cr = (MediaItem2) currentChState.getValue();
             // Fallback replays the live URL from position 0; the key is "a:c" of the current
             // channel, or null when there is none.
-            playerVM.h(0L, urlVal, cr != null ? cr.a + ":" + cr.c : null);
+            playerVM.h(0L, urlVal, cr != null ? cr.providerId + ":" + cr.remoteId : null);
         }
     }
 
@@ -1370,11 +1370,11 @@ public abstract class PlayerScreen {
                 LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
                 MutableState channelState = StateFactory.collectAsState(playerModel.getCurrent(), composer);
-                ChannelRef channel = currentChannel(channelState);
+                MediaItem2 channel = currentChannel(channelState);
                 // isLive comes from comparing the current channel's type with "LIVE". With no
                 // current channel, null is compared instead. Nearly every branch below depends on
                 // this flag.
-                boolean isLive = ue2.s(channel != null ? channel.type : null, "LIVE");
+                boolean isLive = ue2.s(channel != null ? channel.kind : null, "LIVE");
                 Flow prefsFlow = playerModel.getPrefsFlow();
                 UserPrefs prefs = currentPrefs(yj2.l(prefsFlow, null, composer, 48, 2));
                 // Until preferences exist, only the black fill is drawn and none of the state
@@ -1568,9 +1568,9 @@ public abstract class PlayerScreen {
                     if (pool == null) {
                         pooledSlot = null;
                     } else if (isLive) {
-                        ChannelRef liveChannel = currentChannel(channelState);
+                        MediaItem2 liveChannel = currentChannel(channelState);
                         pooledSlot = pool.acquire(
-                                liveChannel != null ? liveChannel.sourceId + ":" + liveChannel.streamId : null);
+                                liveChannel != null ? liveChannel.providerId + ":" + liveChannel.remoteId : null);
                     } else {
                         pool.release();
                         pooledSlot = null;
@@ -1672,7 +1672,7 @@ public abstract class PlayerScreen {
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
                 MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
                 MutableState recentState = StateFactory.collectAsState(zapModel.getRecent(), composer);
-                ChannelRef channelKey = currentChannel(channelState);
+                MediaItem2 channelKey = currentChannel(channelState);
                 // The zap effect is keyed on the current channel, so it restarts on every channel
                 // change.
                 boolean zapChanged = composer.h(zapModel) | composer.f(channelState);
@@ -1797,10 +1797,10 @@ public abstract class PlayerScreen {
                 // ran, so keep it outside both arms.
                 if (pooled != null && pool != null) {
                     composer.a0(670746189);
-                    ChannelRef poolChannel = currentChannel(channelState);
+                    MediaItem2 poolChannel = currentChannel(channelState);
                     // The pool channel effect is keyed on the current channel's streamId, or on
                     // null when there is no channel.
-                    String poolKey = poolChannel != null ? poolChannel.streamId : null;
+                    String poolKey = poolChannel != null ? poolChannel.remoteId : null;
                     boolean poolChanged = composer.h(pool) | composer.f(channelState);
                     Object poolSlot = composer.O();
                     if (poolChanged || poolSlot == empty) {
@@ -1902,10 +1902,10 @@ public abstract class PlayerScreen {
                     composer.k0(programmeSlot);
                 }
                 nc2.C(composer, (qr1) programmeSlot, programmeId);
-                ChannelRef replayChannel = currentChannel(channelState);
+                MediaItem2 replayChannel = currentChannel(channelState);
                 // Keyed on the current channel's streamId. The effect copies from pendingReplay
                 // into replayEntityState.
-                String replayKey = replayChannel != null ? replayChannel.streamId : null;
+                String replayKey = replayChannel != null ? replayChannel.remoteId : null;
                 boolean pendingChanged = composer.h(pendingReplay);
                 Object pendingEffectSlot = composer.O();
                 if (pendingChanged || pendingEffectSlot == empty) {
@@ -1990,8 +1990,8 @@ public abstract class PlayerScreen {
                 }
                 MutableState segmentsLoadedState = (MutableState) segmentsLoadedSlot;
                 boolean hasDuration = longValue(durationState) > 0L;
-                ChannelRef durationChannel = currentChannel(channelState);
-                String durationKey = durationChannel != null ? durationChannel.streamId : null;
+                MediaItem2 durationChannel = currentChannel(channelState);
+                String durationKey = durationChannel != null ? durationChannel.remoteId : null;
                 Boolean hasDurationKey = hasDuration;
                 // Keyed on streamId and hasDuration, so the segment lookup runs again when the
                 // stream changes or when a duration first becomes known (false to true).
@@ -2063,8 +2063,8 @@ public abstract class PlayerScreen {
                     composer.k0(flagsSlot);
                 }
                 MutableState programmeFlagsState = (MutableState) flagsSlot;
-                ChannelRef flagsChannel = currentChannel(channelState);
-                String flagsKey = flagsChannel != null ? flagsChannel.streamId : null;
+                MediaItem2 flagsChannel = currentChannel(channelState);
+                String flagsKey = flagsChannel != null ? flagsChannel.remoteId : null;
                 boolean flagsChanged = composer.f(channelState) | composer.h(playerModel);
                 Object flagsEffectSlot = composer.O();
                 if (flagsChanged || flagsEffectSlot == empty) {
@@ -2485,21 +2485,21 @@ public abstract class PlayerScreen {
                         if (programmeTitle != null) {
                             title = programmeTitle;
                         } else {
-                            ChannelRef titleChannel = currentChannel(channelState);
-                            title = titleChannel == null ? channelName : titleChannel.name;
+                            MediaItem2 titleChannel = currentChannel(channelState);
+                            title = titleChannel == null ? channelName : titleChannel.title;
                         }
                     } else {
-                        ChannelRef titleChannel = currentChannel(channelState);
-                        title = titleChannel == null || titleChannel.name == null ? channelName : titleChannel.name;
+                        MediaItem2 titleChannel = currentChannel(channelState);
+                        title = titleChannel == null || titleChannel.title == null ? channelName : titleChannel.title;
                     }
                     String subtitle;
                     // Only live content gets a subtitle: the strings header combined with the
                     // channel name, or channelName when there is none.
                     if (isLive) {
                         String header = strings.header();
-                        ChannelRef subtitleChannel = currentChannel(channelState);
+                        MediaItem2 subtitleChannel = currentChannel(channelState);
                         String subtitleName;
-                        if (subtitleChannel == null || (subtitleName = subtitleChannel.name) == null) {
+                        if (subtitleChannel == null || (subtitleName = subtitleChannel.title) == null) {
                             subtitleName = channelName;
                         }
                         subtitle = rl2.T(header, subtitleName);
@@ -2558,12 +2558,12 @@ public abstract class PlayerScreen {
                         contentLambda.i(composer, contentFlags);
                         composer.r();
                         String queueHeader = strings.header();
-                        ChannelRef queueChannel;
+                        MediaItem2 queueChannel;
                         String queueName;
                         // The queue header names the channel only for live content. Otherwise
                         // queueName is null.
                         if (isLive && (queueChannel = currentChannel(channelState)) != null) {
-                            queueName = queueChannel.name;
+                            queueName = queueChannel.title;
                         } else {
                             queueName = null;
                         }
@@ -2603,11 +2603,11 @@ public abstract class PlayerScreen {
                     // channelName argument is used when the channel or its name is missing.
                     if (playerInfo(playerInfoState).state == loading) {
                         composer.a0(-2078959466);
-                        ChannelRef logoChannel = currentChannel(channelState);
-                        String logo = logoChannel != null ? logoChannel.logoUrl : null;
-                        ChannelRef namedChannel = currentChannel(channelState);
+                        MediaItem2 logoChannel = currentChannel(channelState);
+                        String logo = logoChannel != null ? logoChannel.poster : null;
+                        MediaItem2 namedChannel = currentChannel(channelState);
                         String loadingName;
-                        if (namedChannel == null || (loadingName = namedChannel.name) == null) {
+                        if (namedChannel == null || (loadingName = namedChannel.title) == null) {
                             loadingName = channelName;
                         }
                         LoadingScreen(logo, loadingName, composer, 0);
@@ -2650,9 +2650,9 @@ public abstract class PlayerScreen {
                         // either the timeshift bar, the hint or the live controls.
                         if (!isLive) {
                             composer.a0(-2078943629);
-                            ChannelRef vodChannel = currentChannel(channelState);
+                            MediaItem2 vodChannel = currentChannel(channelState);
                             String vodName;
-                            if (vodChannel == null || (vodName = vodChannel.name) == null) {
+                            if (vodChannel == null || (vodName = vodChannel.title) == null) {
                                 vodName = channelName;
                             }
                             FontFamilyHolder font = currentFont(fontState);
@@ -2732,7 +2732,7 @@ public abstract class PlayerScreen {
                             composer.s();
                         } else {
                             composer.a0(-21872546);
-                            ChannelRef infoChannel = currentChannel(channelState);
+                            MediaItem2 infoChannel = currentChannel(channelState);
                             String clock = clockText(clockState);
                             SeekPreview infoPreview = timeshiftPreview(timeshiftPreviewState);
                             Integer windowSeconds = infoPreview != null ? Integer.valueOf(infoPreview.windowSeconds) : null;
@@ -2981,8 +2981,8 @@ public abstract class PlayerScreen {
                     y93 topEnd = boxScope.b(modifiers, n7.d);
                     rl2.n(preview, playerStrings, nc2.K0(topEnd, 0.0F, bottomInset, sideInset, 0.0F, 9), composer, 0);
                     List recent = recentChannels(recentState);
-                    ChannelRef recentChannel = currentChannel(channelState);
-                    String currentId = recentChannel != null ? recentChannel.streamId : null;
+                    MediaItem2 recentChannel = currentChannel(channelState);
+                    String currentId = recentChannel != null ? recentChannel.remoteId : null;
                     y93 sideArea = boxScope.b(modifiers, n7.h);
                     rl2.o(recent, currentId, playerStrings, sideArea, composer, 0);
                     composer.s();
@@ -3113,12 +3113,12 @@ public abstract class PlayerScreen {
                     // false when there is no engine. The movie check compares the channel type
                     // with "MOVIE", in the same way the live check compares with "LIVE".
                     boolean isVlc = (engine != null ? engine.type() : null) == EngineType.VLC;
-                    ChannelRef movieChannel = currentChannel(channelState);
-                    boolean isMovie = ue2.s(movieChannel != null ? movieChannel.type : null, "MOVIE");
-                    ChannelRef namedChannel = currentChannel(channelState);
+                    MediaItem2 movieChannel = currentChannel(channelState);
+                    boolean isMovie = ue2.s(movieChannel != null ? movieChannel.kind : null, "MOVIE");
+                    MediaItem2 namedChannel = currentChannel(channelState);
                     String panelName;
                     String shownName;
-                    if (namedChannel != null && (panelName = namedChannel.name) != null) {
+                    if (namedChannel != null && (panelName = namedChannel.title) != null) {
                         shownName = panelName;
                     } else {
                         shownName = channelName;
@@ -3160,10 +3160,10 @@ public abstract class PlayerScreen {
                 } else {
                     composer.a0(-2078718407);
                     OptionsTab tab = activePanel(panelState) == PanelType.Tracks ? OptionsTab.TRACKS : OptionsTab.PLAYER;
-                    ChannelRef namedChannel = currentChannel(channelState);
+                    MediaItem2 namedChannel = currentChannel(channelState);
                     String panelName;
                     String shownName;
-                    if (namedChannel != null && (panelName = namedChannel.name) != null) {
+                    if (namedChannel != null && (panelName = namedChannel.title) != null) {
                         shownName = panelName;
                     } else {
                         shownName = channelName;
@@ -3259,8 +3259,8 @@ public abstract class PlayerScreen {
      * Unchecked cast. The state must hold a ChannelRef or null, and null means there is no current
      * channel.
      */
-    public static final ChannelRef currentChannel(MutableState state) {
-        return (ChannelRef) state.getValue();
+    public static final MediaItem2 currentChannel(MutableState state) {
+        return (MediaItem2) state.getValue();
     }
 
     public static final UserPrefs currentPrefs(MutableState state) {
