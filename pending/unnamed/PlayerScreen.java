@@ -375,7 +375,7 @@ public abstract class PlayerScreen {
                 composerImpl.updateValue(rememberedEffect);
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
-            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.sessionFlow, composerImpl);
+            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
@@ -461,7 +461,7 @@ public abstract class PlayerScreen {
 
             String b3 = "";
             if (statsOrNull != null) {
-                Number channelCount = statsOrNull.channelCount;
+                Number channelCount = statsOrNull.audioChannels;
                 if (channelCount != null) {
                     b3 = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
@@ -590,7 +590,7 @@ public abstract class PlayerScreen {
                 composerImpl.updateValue(rememberedEffect);
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
-            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.sessionFlow, composerImpl);
+            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
             ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
@@ -651,7 +651,7 @@ public abstract class PlayerScreen {
                 c3 = "—";
             }
             if (statsOrNull != null) {
-                Number channelCount = statsOrNull.channelCount;
+                Number channelCount = statsOrNull.audioChannels;
                 if (channelCount != null) {
                     channels = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
                 }
@@ -890,7 +890,7 @@ public abstract class PlayerScreen {
             }
             composer.p(false);
             // When mediaItem or its name is null, the name line shows fallbackTitle.
-            String name = mediaItem != null ? mediaItem.name : null;
+            String name = mediaItem != null ? mediaItem.title : null;
             if (name == null) {
                 name = fallbackTitle;
             }
@@ -943,13 +943,13 @@ public abstract class PlayerScreen {
                     if (mediaItem == null) {
                         title = fallbackTitle;
                     } else {
-                        title = mediaItem.name;
+                        title = mediaItem.title;
                     }
                 }
             } else if (mediaItem == null) {
                 title = fallbackTitle;
             } else {
-                title = mediaItem.name;
+                title = mediaItem.title;
                 if (title == null) {
                     title = fallbackTitle;
                 }
