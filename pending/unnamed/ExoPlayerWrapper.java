@@ -323,11 +323,12 @@ public final class ExoPlayerWrapper implements PlayerCore {
         this.player.setVolume(muted ? 0.0f : 1.0f);
     }
 
-    public final void setResizeMode(ScaleMode resizeMode) {
+    @Override
+    public final void setResizeMode(BoolFit resizeMode) {
         resizeMode.getClass();
         int mode;
-        // Maps the ScaleMode ordinal to PlayerView resize modes (0 fit, 1 fixed width, 2 fixed
-        // height, 3 fill, 4 zoom), so reordering ScaleMode changes the result.
+        // Maps the BoolFit ordinal to PlayerView resize modes (0 fit, 1 fixed width, 2 fixed
+        // height, 3 fill, 4 zoom), so reordering BoolFit changes the result.
         switch (resizeMode.ordinal()) {
             case 0:mode = 0;break;
             case 1:mode = 3;break;

@@ -35,6 +35,9 @@ public interface PlayerCore {
 
     void setMaxVideoQuality(int height, Integer bitrate);
 
+    /** The aspect setting. */
+    void setResizeMode(BoolFit mode);
+
     boolean hasVideoTracks();
 
     /** TrackInfo entries. */
