@@ -618,4 +618,14 @@ public final class PlayerHolder {
     public final PlayerCore getPicture() {
         return this.player;
     }
+
+    /** The player screen's name for stop. */
+    public final void d() {
+        stop();
+    }
+
+    /** The player screen's name for load. */
+    public final void h(long positionMs, String url, String key) {
+        load(positionMs, url, key);
+    }
 }

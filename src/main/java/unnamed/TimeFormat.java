@@ -6,6 +6,9 @@ import java.util.Locale;
 
 /** Clock times of the guide and the player: "HH:mm" in the device's time zone. */
 public final class TimeFormat {
+    /** The clock style: 0, the 24-hour "HH:mm". */
+    public static final int mode = 0;
+
     private TimeFormat() {
     }
 
