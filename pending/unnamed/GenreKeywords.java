@@ -17,30 +17,30 @@ public abstract class GenreKeywords {
      * Several ids can map to the same genre, for example 18 and 10766 both give DRAMA. A few ids
      * expand to two genres: 10759 gives ACTION and ADVENTURE, and 10765 gives SCIFI and FANTASY.
      */
-    public static final Map genreKeywordMap = MapHelpers.mapOf(new Pair[]{
-            new Pair(28, ComposeUtils3.singletonListOf(Genre.ACTION)),
-            new Pair(12, ComposeUtils3.singletonListOf(Genre.ADVENTURE)),
-            new Pair(16, ComposeUtils3.singletonListOf(Genre.ANIMATION)),
-            new Pair(35, ComposeUtils3.singletonListOf(Genre.COMEDY)),
-            new Pair(80, ComposeUtils3.singletonListOf(Genre.CRIME)),
-            new Pair(99, ComposeUtils3.singletonListOf(Genre.DOCUMENTARY)),
-            new Pair(18, ComposeUtils3.singletonListOf(Genre.DRAMA)),
-            new Pair(10751, ComposeUtils3.singletonListOf(Genre.FAMILY)),
-            new Pair(14, ComposeUtils3.singletonListOf(Genre.FANTASY)),
-            new Pair(36, ComposeUtils3.singletonListOf(Genre.HISTORY)),
-            new Pair(27, ComposeUtils3.singletonListOf(Genre.HORROR)),
-            new Pair(10402, ComposeUtils3.singletonListOf(Genre.MUSIC)),
-            new Pair(9648, ComposeUtils3.singletonListOf(Genre.MYSTERY)),
-            new Pair(10749, ComposeUtils3.singletonListOf(Genre.ROMANCE)),
-            new Pair(878, ComposeUtils3.singletonListOf(Genre.SCIFI)),
-            new Pair(53, ComposeUtils3.singletonListOf(Genre.THRILLER)),
-            new Pair(10752, ComposeUtils3.singletonListOf(Genre.WAR)),
-            new Pair(37, ComposeUtils3.singletonListOf(Genre.WESTERN)),
-            new Pair(10759, ComposeUtils3.listOfVarargs(new Genre[]{Genre.ACTION, Genre.ADVENTURE})),
-            new Pair(10762, ComposeUtils3.singletonListOf(Genre.FAMILY)),
-            new Pair(10765, ComposeUtils3.listOfVarargs(new Genre[]{Genre.SCIFI, Genre.FANTASY})),
-            new Pair(10766, ComposeUtils3.singletonListOf(Genre.DRAMA)),
-            new Pair(10768, ComposeUtils3.singletonListOf(Genre.WAR))
+    public static final Map genreKeywordMap = kotlin.collections.MapsKt.mapOf(new Pair[]{
+            new Pair(28, CollectionsKt.listOf(Genre.ACTION)),
+            new Pair(12, CollectionsKt.listOf(Genre.ADVENTURE)),
+            new Pair(16, CollectionsKt.listOf(Genre.ANIMATION)),
+            new Pair(35, CollectionsKt.listOf(Genre.COMEDY)),
+            new Pair(80, CollectionsKt.listOf(Genre.CRIME)),
+            new Pair(99, CollectionsKt.listOf(Genre.DOCUMENTARY)),
+            new Pair(18, CollectionsKt.listOf(Genre.DRAMA)),
+            new Pair(10751, CollectionsKt.listOf(Genre.FAMILY)),
+            new Pair(14, CollectionsKt.listOf(Genre.FANTASY)),
+            new Pair(36, CollectionsKt.listOf(Genre.HISTORY)),
+            new Pair(27, CollectionsKt.listOf(Genre.HORROR)),
+            new Pair(10402, CollectionsKt.listOf(Genre.MUSIC)),
+            new Pair(9648, CollectionsKt.listOf(Genre.MYSTERY)),
+            new Pair(10749, CollectionsKt.listOf(Genre.ROMANCE)),
+            new Pair(878, CollectionsKt.listOf(Genre.SCIFI)),
+            new Pair(53, CollectionsKt.listOf(Genre.THRILLER)),
+            new Pair(10752, CollectionsKt.listOf(Genre.WAR)),
+            new Pair(37, CollectionsKt.listOf(Genre.WESTERN)),
+            new Pair(10759, CollectionsKt.listOfVarargs(new Genre[]{Genre.ACTION, Genre.ADVENTURE})),
+            new Pair(10762, CollectionsKt.listOf(Genre.FAMILY)),
+            new Pair(10765, CollectionsKt.listOfVarargs(new Genre[]{Genre.SCIFI, Genre.FANTASY})),
+            new Pair(10766, CollectionsKt.listOf(Genre.DRAMA)),
+            new Pair(10768, CollectionsKt.listOf(Genre.WAR))
     });
 
     /**
@@ -94,47 +94,47 @@ public abstract class GenreKeywords {
     static {
         // Entries go through normalizeKeyword below, so accents and case here do not matter. Inner
         // spaces survive normalization, which is why "sci fi" and "scifi" are both listed.
-        Pair sciFi = new Pair(Genre.SCIFI, ComposeUtils3.listOfVarargs(new String[]{"science fiction", "sci fi", "scifi", "sf", "ciencia ficcion", 
+        Pair sciFi = new Pair(Genre.SCIFI, CollectionsKt.listOfVarargs(new String[]{"science fiction", "sci fi", "scifi", "sf", "ciencia ficcion", 
                 "خيال علمي"}));
-        Pair anime = new Pair(Genre.ANIME, ComposeUtils3.listOfVarargs(new String[]{"anime", "animes", 
+        Pair anime = new Pair(Genre.ANIME, CollectionsKt.listOfVarargs(new String[]{"anime", "animes", 
                 "انمي"}));
-        Pair animation = new Pair(Genre.ANIMATION, ComposeUtils3.listOfVarargs(new String[]{"animation", "animacion", "animated", "cartoon", "cartoons", "dessin", 
+        Pair animation = new Pair(Genre.ANIMATION, CollectionsKt.listOfVarargs(new String[]{"animation", "animacion", "animated", "cartoon", "cartoons", "dessin", 
                 "dessins", "رسوم متحركة", "كرتون"}));
-        Pair action = new Pair(Genre.ACTION, ComposeUtils3.listOfVarargs(new String[]{"action", "accion", 
+        Pair action = new Pair(Genre.ACTION, CollectionsKt.listOfVarargs(new String[]{"action", "accion", 
                 "اكشن", "حركة"}));
-        Pair adventure = new Pair(Genre.ADVENTURE, ComposeUtils3.listOfVarargs(new String[]{"adventure", "adventures", "aventure", "aventures", "aventura", "aventuras", 
+        Pair adventure = new Pair(Genre.ADVENTURE, CollectionsKt.listOfVarargs(new String[]{"adventure", "adventures", "aventure", "aventures", "aventura", "aventuras", 
                 "مغامرة", "مغامرات"}));
-        Pair comedy = new Pair(Genre.COMEDY, ComposeUtils3.listOfVarargs(new String[]{"comedy", "comedie", "comedia", "humour", "humor", 
+        Pair comedy = new Pair(Genre.COMEDY, CollectionsKt.listOfVarargs(new String[]{"comedy", "comedie", "comedia", "humour", "humor", 
                 "كوميديا", "كوميدي"}));
-        Pair crime = new Pair(Genre.CRIME, ComposeUtils3.listOfVarargs(new String[]{"crime", "crimen", "policier", "polar", 
+        Pair crime = new Pair(Genre.CRIME, CollectionsKt.listOfVarargs(new String[]{"crime", "crimen", "policier", "polar", 
                 "جريمة"}));
-        Pair documentary = new Pair(Genre.DOCUMENTARY, ComposeUtils3.listOfVarargs(new String[]{"documentary", "documentaire", "documental", 
+        Pair documentary = new Pair(Genre.DOCUMENTARY, CollectionsKt.listOfVarargs(new String[]{"documentary", "documentaire", "documental", 
                 "وثائقي", "وثائقية"}));
-        Pair drama = new Pair(Genre.DRAMA, ComposeUtils3.listOfVarargs(new String[]{"drama", "drame", "dramatique", 
+        Pair drama = new Pair(Genre.DRAMA, CollectionsKt.listOfVarargs(new String[]{"drama", "drame", "dramatique", 
                 "دراما"}));
-        Pair family = new Pair(Genre.FAMILY, ComposeUtils3.listOfVarargs(new String[]{"family", "famille", "familia", "familial", "kids", "enfants", "infantil", 
+        Pair family = new Pair(Genre.FAMILY, CollectionsKt.listOfVarargs(new String[]{"family", "famille", "familia", "familial", "kids", "enfants", "infantil", 
                 "عائلي", "عائلة", "اطفال"}));
-        Pair fantasy = new Pair(Genre.FANTASY, ComposeUtils3.listOfVarargs(new String[]{"fantasy", "fantastique", "fantasia", 
+        Pair fantasy = new Pair(Genre.FANTASY, CollectionsKt.listOfVarargs(new String[]{"fantasy", "fantastique", "fantasia", 
                 "فانتازيا", "خيال"}));
-        Pair history = new Pair(Genre.HISTORY, ComposeUtils3.listOfVarargs(new String[]{"history", "histoire", "historique", "historia", "historical", 
+        Pair history = new Pair(Genre.HISTORY, CollectionsKt.listOfVarargs(new String[]{"history", "histoire", "historique", "historia", "historical", 
                 "تاريخ", "تاريخي"}));
-        Pair horror = new Pair(Genre.HORROR, ComposeUtils3.listOfVarargs(new String[]{"horror", "horreur", "terror", "epouvante", 
+        Pair horror = new Pair(Genre.HORROR, CollectionsKt.listOfVarargs(new String[]{"horror", "horreur", "terror", "epouvante", 
                 "رعب"}));
-        Pair music = new Pair(Genre.MUSIC, ComposeUtils3.listOfVarargs(new String[]{"music", "musique", "musica", "musical", 
+        Pair music = new Pair(Genre.MUSIC, CollectionsKt.listOfVarargs(new String[]{"music", "musique", "musica", "musical", 
                 "موسيقى"}));
-        Pair mystery = new Pair(Genre.MYSTERY, ComposeUtils3.listOfVarargs(new String[]{"mystery", "mystere", "misterio", 
+        Pair mystery = new Pair(Genre.MYSTERY, CollectionsKt.listOfVarargs(new String[]{"mystery", "mystere", "misterio", 
                 "غموض", "لغز"}));
-        Pair romance = new Pair(Genre.ROMANCE, ComposeUtils3.listOfVarargs(new String[]{"romance", "romantique", "romantic", "romantico", 
+        Pair romance = new Pair(Genre.ROMANCE, CollectionsKt.listOfVarargs(new String[]{"romance", "romantique", "romantic", "romantico", 
                 "رومانسي", "رومانسية"}));
-        Pair thriller = new Pair(Genre.THRILLER, ComposeUtils3.listOfVarargs(new String[]{"thriller", "suspense", "suspenso", 
+        Pair thriller = new Pair(Genre.THRILLER, CollectionsKt.listOfVarargs(new String[]{"thriller", "suspense", "suspenso", 
                 "اثارة", "تشويق"}));
-        Pair war = new Pair(Genre.WAR, ComposeUtils3.listOfVarargs(new String[]{"war", "guerre", "guerra", 
+        Pair war = new Pair(Genre.WAR, CollectionsKt.listOfVarargs(new String[]{"war", "guerre", "guerra", 
                 "حرب"}));
-        Pair western = new Pair(Genre.WESTERN, ComposeUtils3.listOfVarargs(new String[]{"western", 
+        Pair western = new Pair(Genre.WESTERN, CollectionsKt.listOfVarargs(new String[]{"western", 
                 "وسترن", "غربي"}));
         // sciFi sits before fantasy in this list. A fantasy keyword is also the first word of a
         // sciFi keyword, and genreKeywords keeps this order.
-        Iterable keywordPairs = ComposeUtils3.listOfVarargs(new Pair[]{ 
+        Iterable keywordPairs = CollectionsKt.listOfVarargs(new Pair[]{ 
         sciFi, anime, animation, action, adventure, comedy, crime, documentary, drama, family,
                 fantasy, history, horror, music, mystery, romance, thriller, war, western});
         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordPairs, 10));
