@@ -502,9 +502,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                               JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
                               if (object != null) {
                                  ArrayList list = new ArrayList<>();
-                                 Helpers.addSegments(object, list, "intro", SegmentType.INTRO);
-                                 Helpers.addSegments(object, list, "recap", SegmentType.RECAP);
-                                 Helpers.addSegments(object, list, "credits", SegmentType.CREDITS);
+                                 Helpers.addSegments(object, list, "intro", SkipKind.INTRO);
+                                 Helpers.addSegments(object, list, "recap", SkipKind.RECAP);
+                                 Helpers.addSegments(object, list, "credits", SkipKind.CREDITS);
                                  outcome = CollectionsKt.sortedWith(list, new OrderingLambda((byte) 29));
                               }
                            } else {

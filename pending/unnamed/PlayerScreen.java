@@ -2944,9 +2944,9 @@ public abstract class PlayerScreen {
                     if (skipSegment.generic) {
                         skipLabel = playerStrings.skipLabel();
                     } else {
-                        SegmentType type = skipSegment.type;
-                        skipLabel = type == SegmentType.RECAP ? playerStrings.skipRecapLabel()
-                                : type == SegmentType.CREDITS ? playerStrings.skipCreditsLabel()
+                        SkipKind type = skipSegment.type;
+                        skipLabel = type == SkipKind.RECAP ? playerStrings.skipRecapLabel()
+                                : type == SkipKind.CREDITS ? playerStrings.skipCreditsLabel()
                                 : playerStrings.skipPartLabel();
                     }
                     boolean compact = !isMobile;
