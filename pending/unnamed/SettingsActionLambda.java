@@ -90,7 +90,7 @@ public final class SettingsActionLambda implements Action {
       case 11:
          int contentMode = ChannelOverlays.CONTENT_MODE;
          // Returns the session phase and leaves state unchanged.
-         result = ((SessionState) state.getValue()).phase;
+         result = ((SessionState2) state.getValue()).phase;
          break;
       case 12:
          state.setValue(null);
