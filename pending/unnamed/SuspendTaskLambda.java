@@ -99,7 +99,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final Object i(Object arg1, Object arg2) {
         switch (this.caseId) {
             case 0:
-                return ((SuspendTaskLambda) create((SessionState) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((SessionState2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 1:
                 return ((SuspendTaskLambda) create((SeriesEntity) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 2:
