@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The downloads screens' texts: each caller passes its English, French, Spanish and Arabic
- * text, and the one for language is returned (the same choice as LocalizedStrings makes).
+ * A language's picker among four texts (TextPicker to the Kotlin screens): each caller passes its
+ * English, French, Spanish and Arabic text, and the one for language is returned (the same choice
+ * as LocalizedStrings makes).
  */
 public final class DownloadStrings {
     public final Language language;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin screens' name for [DownloadStrings]: a language's picker among four texts. */
+typealias TextPicker = DownloadStrings
