@@ -1,0 +1,7 @@
+package unnamed
+
+/** The composition local that holds the screens' [LocalizedStrings] (Defaults3.DEFAULT_ADAPTER), under the Kotlin callers' names. */
+object LanguageLocals {
+    @JvmField val current = Defaults3.DEFAULT_ADAPTER
+    @JvmField val LOCAL_STRINGS = Defaults3.DEFAULT_ADAPTER
+}
