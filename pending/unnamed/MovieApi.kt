@@ -11,8 +11,8 @@ import org.xmlpull.v1.XmlPullParser
  * The provider's XMLTV guide (xmltv.php over [client]): its URL, the guide files already being
  * downloaded per provider id, and the pull-parser steps the guide readers share.
  */
-class MovieApi(@JvmField val client: gm3) {
-    val httpClient: gm3 get() = client
+class MovieApi(@JvmField val client: HttpClient) {
+    val httpClient: HttpClient get() = client
 
     /** Guide downloads started ahead of the sync, by provider id; each is taken at most once. */
     val pendingXmltvFiles = ConcurrentHashMap<Long, Deferred<File?>>()
@@ -28,14 +28,12 @@ class MovieApi(@JvmField val client: gm3) {
                 "&password=${URLEncoder.encode(provider.password, "UTF-8")}"
 
         /** The text of the element at the parser, which is left on its end tag. */
-        @JvmStatic
         fun readText(parser: XmlPullParser): String {
             val text = if (parser.next() == XmlPullParser.TEXT) parser.text.also { parser.nextTag() } else ""
             return text.trim()
         }
 
         /** Skips the element at the parser with everything inside it. */
-        @JvmStatic
         fun skip(parser: XmlPullParser) {
             if (parser.eventType != XmlPullParser.START_TAG) return
             var depth = 1

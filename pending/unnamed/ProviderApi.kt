@@ -17,7 +17,7 @@ typealias StalkerApiClient = StalkerApi
  * series list items to the app's entities, with the provider's stream URLs
  * (`base/live|movie/user/pass/id.ext`).
  */
-class ProviderApi(@JvmField val client: gm3) {
+class ProviderApi(@JvmField val client: HttpClient) {
 
     fun liveOf(provider: ProviderEntity, item: JsonObject): ChannelEntity {
         val id = item.text("stream_id").orEmpty()

@@ -12,7 +12,7 @@ class StalkerJsonFetcher(
         // At most two attempts; an auth-looking failure on the first drops the cached session so
         // the second gets a new token.
         repeat(2) { attempt ->
-            val token = api.getSession(session, forceRefresh = false)
+            val token = api.getSession(session, forceUpdate = false)
             // The temp file is deleted on every failing path; only a returned file is left for the
             // caller.
             val temp = File.createTempFile("stalker-", ".json")
