@@ -1,9 +1,16 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import java.net.URLEncoder
+import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -67,9 +74,79 @@ class ProviderApi(@JvmField val client: HttpClient) {
         cast = item.text("cast")?.ifBlank { null },
     )
 
+    /** get_series_info: the series' details and all its episodes; null when the panel has none. */
+    suspend fun fetchSeriesInfo(provider: ProviderEntity, remoteId: String, seriesId: Long): XtreamSeriesInfo? {
+        val root = call(provider, "get_series_info", "series_id" to remoteId) as? JsonObject ?: return null
+        val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())
+        val episodes = (root["episodes"] as? JsonObject)?.values.orEmpty().flatMap { (it as? JsonArray).orEmpty() }
+            .mapNotNull { e ->
+                val ep = e as? JsonObject ?: return@mapNotNull null
+                val id = ep.text("id") ?: return@mapNotNull null
+                val ext = ep.text("container_extension")?.ifBlank { null }
+                val epInfo = ep["info"] as? JsonObject
+                EpisodeEntity(
+                    0L, seriesId, id, ep.text("season")?.toIntOrNull() ?: 1, ep.text("episode_num")?.toIntOrNull() ?: 0,
+                    ep.text("title").orEmpty(), streamUrl(provider, "series", id, ext ?: "mp4"), ext,
+                    epInfo?.text("plot")?.ifBlank { null }, epInfo?.text("movie_image")?.ifBlank { null },
+                    epInfo?.text("duration")?.ifBlank { null },
+                )
+            }
+        return XtreamSeriesInfo(
+            info.text("plot")?.ifBlank { null }, info.text("genre")?.ifBlank { null }, info.text("cast")?.ifBlank { null },
+            (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
+            (info.text("releaseDate") ?: info.text("year"))?.take(4)?.toIntOrNull(), info.text("rating")?.toDoubleOrNull(),
+            episodes,
+        )
+    }
+
+    /** get_vod_info: a film's details; null when the panel has none. */
+    suspend fun vodInfo(provider: ProviderEntity, remoteId: String): XtreamVodInfo? {
+        val root = call(provider, "get_vod_info", "vod_id" to remoteId) as? JsonObject ?: return null
+        val info = root["info"] as? JsonObject ?: return null
+        fun t(key: String) = info.text(key)?.ifBlank { null }
+        return XtreamVodInfo(
+            t("plot") ?: t("description"), t("cast") ?: t("actors"), t("director"), t("genre"),
+            t("duration_secs") ?: t("duration"), t("releasedate") ?: t("release_date"), t("rating")?.toDoubleOrNull(),
+            (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
+            t("youtube_trailer"), t("tmdb_id"), t("country"), t("o_name"),
+        )
+    }
+
+    /** get_short_epg of a channel; titles and descriptions come base64-encoded. */
+    suspend fun epg(provider: ProviderEntity, remoteId: String, channelId: Long): List<EpgEntity> {
+        val root = call(provider, "get_short_epg", "stream_id" to remoteId, "limit" to "50") as? JsonObject ?: return emptyList()
+        return (root["epg_listings"] as? JsonArray).orEmpty().mapNotNull { e ->
+            val item = e as? JsonObject ?: return@mapNotNull null
+            val start = item.text("start_timestamp")?.toLongOrNull() ?: return@mapNotNull null
+            val stop = item.text("stop_timestamp")?.toLongOrNull() ?: return@mapNotNull null
+            EpgEntity(0L, channelId, base64(item.text("title")).orEmpty(), base64(item.text("description"))?.take(400), start * 1000, stop * 1000)
+        }
+    }
+
+    private fun base64(text: String?): String? =
+        text?.let { runCatching { String(Base64.getDecoder().decode(it.trim())) }.getOrDefault(it) }?.ifBlank { null }
+
+    private suspend fun call(provider: ProviderEntity, action: String, vararg params: Pair<String, String>) =
+        withContext(Dispatchers.IO) {
+            val query = (listOf("username" to provider.username, "password" to provider.password, "action" to action) + params)
+                .joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
+            runCatching { Json.parseToJsonElement(client.get("${provider.baseUrl.trimEnd('/')}/player_api.php?$query")) }.getOrNull()
+        }
+
     private fun streamUrl(provider: ProviderEntity, kind: String, id: String, ext: String) =
         "${provider.baseUrl.trimEnd('/')}/$kind/${provider.username}/${provider.password}/$id.$ext"
 
     /** A field as text: Xtream panels send numbers both as JSON numbers and as strings. */
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
 }
+
+class XtreamSeriesInfo(
+    val plot: String?, val genre: String?, val cast: String?, val backdrop: String?, val year: Int?, val rating: Double?,
+    val episodes: List<EpisodeEntity>,
+)
+
+class XtreamVodInfo(
+    val plot: String?, val cast: String?, val director: String?, val genre: String?, val durationSeconds: String?,
+    val releaseDate: String?, val rating: Double?, val backdropUrl: String?, val youtubeTrailer: String?,
+    val tmdbId: String?, val country: String?, val originalName: String?,
+)
