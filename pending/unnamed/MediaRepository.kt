@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import unnamed.MediaKind as MediaType
 import kotlinx.coroutines.flow.first
 import java.io.IOException
 import java.util.Collections
@@ -184,20 +185,20 @@ class MediaRepository(
             val detail = if (tmdbId != null) remoteSource.fetchDetails(type, tmdbId, language) else null
 
             val entity = TmdbInfoEntity(
-                kind         = kindLabel,
-                providerId   = providerId,
-                remoteId     = remoteId,
-                position        = detail?.tmdbId,
-                overview     = detail?.overview,
-                posterPath   = detail?.posterPath,
-                backdropPath = detail?.backdropPath,
-                rating       = detail?.rating,
-                cast         = detail?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
-                trailerUrl   = detail?.trailerKey,
-                lang         = language,
-                originalLanguage   = detail?.originalLanguage,
-                genre        = detail?.genreIds?.takeIf { it.isNotEmpty() }?.joinToString(","),
-                fetchedAt    = now
+                kindLabel,
+                providerId,
+                remoteId,
+                detail?.tmdbId,
+                detail?.overview,
+                detail?.posterPath,
+                detail?.backdropPath,
+                detail?.rating,
+                detail?.cast?.takeIf { it.isNotEmpty() }?.joinToString(", "),
+                detail?.trailerKey,
+                detail?.originalLanguage,
+                language,
+                detail?.genreIds?.takeIf { it.isNotEmpty() }?.joinToString(","),
+                now
             )
 
             // 3. Persist details in a write transaction.

@@ -8,18 +8,18 @@ import java.util.List;
  * string fields and rating may be null.
  */
 public final class TmdbDetails {
-   public final List cast;
+   public final List<String> cast;
    public final String originalLanguage;
    public final String overview;
-   public final HashMap photos;
+   public final HashMap<String, String> photos;
    public final String posterPath;
    public final int tmdbId;
    public final String backdropPath;
-   public final List genreIds;
+   public final List<Integer> genreIds;
    public final Double rating;
    public final String trailerKey;
 
-   public TmdbDetails(int tmdbId, String overview, String posterPath, String backdropPath, Double rating, List cast, String trailerKey, String originalLanguage, HashMap photos, List genreIds) {
+   public TmdbDetails(int tmdbId, String overview, String posterPath, String backdropPath, Double rating, List<String> cast, String trailerKey, String originalLanguage, HashMap<String, String> photos, List<Integer> genreIds) {
       this.tmdbId = tmdbId;
       this.overview = overview;
       this.posterPath = posterPath;

@@ -76,16 +76,16 @@ class TmdbMediaRepository(
 
         // A vote_average of 0 is stored as no rating, and genre ids of 0 or less are dropped.
         return TmdbDetails(
-            tmdbId = resolvedId,
-            overview = json.optNonBlankString("overview"),
-            posterPath = json.optNonBlankString("poster_path"),
-            backdropPath = json.optNonBlankString("backdrop_path"),
-            rating = json.optDouble("vote_average", 0.0).takeIf { it > 0.0 },
-            cast = cast,
-            trailerKey = trailerKey,
-            originalLanguage = json.optNonBlankString("original_language"),
-            castProfilePaths = photos,
-            genreIds = json.optJSONArray("genres")?.let { arr ->
+            resolvedId,
+            json.optNonBlankString("overview"),
+            json.optNonBlankString("poster_path"),
+            json.optNonBlankString("backdrop_path"),
+            json.optDouble("vote_average", 0.0).takeIf { it > 0.0 },
+            cast,
+            trailerKey,
+            json.optNonBlankString("original_language"),
+            photos,
+            json.optJSONArray("genres")?.let { arr ->
                 (0 until arr.length()).mapNotNull { arr.optJSONObject(it)?.optInt("id", 0)?.takeIf { id -> id > 0 } }
             } ?: emptyList(),
         )
