@@ -12,7 +12,7 @@ class LruHashMap<K, V>(private val maxEntries: Int, loadFactor: Float, accessOrd
 }
 
 /** A cached value and when it was fetched (ms). */
-class CachedEntry(@JvmField val timestamp: Long, @JvmField val value: List<*>)
+class CachedEntry(@JvmField val timestamp: Long, @JvmField val value: List<Any?>)
 
 /** A title as TMDB is searched for it: the clean title and its year, if known. */
 data class MediaKey(val title: String, val year: Int?)
