@@ -30,3 +30,6 @@ suspend fun MovieDao.byTitles(pid: Long, titles: List<String>): List<MovieEntity
     val match = buildFtsQuery(title) ?: return@flatMap emptyList()
     searchFts(pid, match, 20).filter { SearchRanker.normalize(it.title) == wanted }
 }.distinctBy { it.id }
+
+/** The launcher's search suggestions: the catalogue search of one provider. */
+suspend fun ContentRepository.searchAll(providerId: Long, query: String): ContentSearchResults = catalog.search(providerId, query)

@@ -12,12 +12,12 @@ import com.dravabex.tv.nativeapp.data.db.SeriesDao
  */
 class ContentRepository(
     private val providerRepo: ProviderRepository2,
-    private val catalog: ContentRepository2,
+    val catalog: ContentRepository2,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
     private val channelDao: ChannelDao,
     private val streamPolicy: StreamPolicy,
-    private val playerBridge: PlaybackState2,
+    val playerBridge: PlaybackState2,
     private val historyStore: ChannelSelector2,
     private val remoteLookup: RemoteIdLookup,
     private val dataMapper: DataMapper,
