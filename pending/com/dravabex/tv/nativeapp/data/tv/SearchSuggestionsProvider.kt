@@ -16,6 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ContentRepository
 import unnamed.ProviderRepository
 import unnamed.UriCodec
+import unnamed.searchAll
 
 /**
  * Provider de Search Suggestions do sistema TV — autocomplete na busca global.
