@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * protobuf-javalite's GeneratedMessageLite under the copied messages' name. A message answers the
+ * runtime's requests in dynamicMethod (or dispatch) by number: MethodToInvoke's ordinal plus one
+ * (3 = its schema as a GeneratedMessageInfo, 4 = a new instance, 5 = a builder, 6 = the default).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class GeneratedMessageBase extends GeneratedMessageLite {
+    public Object dynamicMethod(int method, GeneratedMessageBase arg) {
+        return dispatch(method, arg);
+    }
+
+    public Object dispatch(int method, GeneratedMessageBase arg) {
+        return null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = dynamicMethod(method.ordinal() + 1, arg0 instanceof GeneratedMessageBase ? (GeneratedMessageBase) arg0 : null);
+        if (result instanceof GeneratedMessageInfo) {
+            GeneratedMessageInfo info = (GeneratedMessageInfo) result;
+            return newMessageInfo(info.defaultInstance, info.info, info.objects);
+        }
+        return result;
+    }
+}
