@@ -24,10 +24,12 @@ import unnamed.DownloadTransition
 import unnamed.FileDownloader
 import unnamed.NotificationStrings
 import unnamed.StreamUrlResolver
-import unnamed.UserPrefs
+import unnamed.AppPreferences as UserPrefs
 import unnamed.isDownloadableUrl
 import unnamed.nextStatus
+import unnamed.deleteDownloadFile
 import unnamed.partialFileFor
+import unnamed.resolveSource
 import unnamed.sourceKeyOf
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap

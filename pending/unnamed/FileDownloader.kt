@@ -1,0 +1,119 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.OkHttpClient
+
+/** The download task's name for the downloader it works for. */
+typealias Downloader = FileDownloader
+/** The download repository's name for the download settings. */
+typealias DownloadSettingsRepository = DownloadDirectory
+
+/** A Content-Range header: "bytes start-end/total", total null when "*". */
+data class ContentRange(val start: Long, val end: Long, val total: Long?)
+
+/**
+ * Downloads files over [client] with resume (Range requests on a .part file) and retries with
+ * backoff; [onTick] runs on each progress report (the worker refreshes its notification).
+ */
+class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = {}) {
+    val userAgent: String = "DravaBex/1.0 (Android TV)"
+
+    /** The clock progress reports are paced by. */
+    val dispatcher: FileDownloader get() = this
+
+    fun now(): Long = System.currentTimeMillis()
+
+    /** Free bytes where [dir] lives. */
+    fun storageCheck(dir: File): Long = runCatching { dir.usableSpace }.getOrDefault(Long.MAX_VALUE)
+
+    /**
+     * Downloads [url] to [target], at most [maxAttempts] attempts, waiting [baseDelayMs] doubled
+     * each retry; [onProgress] and [onPersist] get (downloaded, total) about once a second.
+     */
+    suspend fun download(
+        url: String?, target: File, maxAttempts: Int, baseDelayMs: Long,
+        onProgress: suspend (Long, Long) -> Unit, onPersist: suspend (Long, Long) -> Unit,
+    ): DownloadResult {
+        if (url == null) return DownloadFailure("not_downloadable", false)
+        var attempt = 0
+        while (true) {
+            val result = FileDownloadTask(target, url, this, { done, total ->
+                onProgress(done, total)
+                onPersist(done, total)
+                onTick()
+            }, { false })()
+            if (result !is DownloadFailure || !result.retryable || attempt >= maxAttempts - 1) return result
+            delay(baseDelayMs shl attempt.coerceAtMost(6))
+            attempt++
+        }
+    }
+
+    companion object {
+        private val RANGE = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
+
+        fun parseContentRange(header: String?): ContentRange? {
+            val m = RANGE.find(header ?: return null) ?: return null
+            return ContentRange(m.groupValues[1].toLong(), m.groupValues[2].toLong(), m.groupValues[3].toLongOrNull())
+        }
+
+        /** Moves the finished part file onto [file]. */
+        fun completeDownload(part: File, file: File, size: Long): DownloadResult {
+            val moved = runCatching {
+                Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+                true
+            }.getOrElse { (!file.exists() || file.delete()) && part.renameTo(file) }
+            return if (moved) DownloadSuccess(size) else DownloadFailure("storage", false)
+        }
+    }
+}
+
+/** One attempt, as the range downloader runs it. */
+suspend fun FileDownloadTask.execute(): DownloadResult = invoke()
+
+val codePattern: Regex get() = UrlUtils.codePattern
+
+fun String.sha256Hex(): String = UrlUtils.sha256Hex(this)
+
+fun String.isDirectPlayable(): Boolean = UrlUtils.isDirectStreamUrl(this)
+
+fun File.toPartFile(): File = UrlUtils.toPartFile(this)
+
+fun partialFileFor(file: File): File = UrlUtils.toPartFile(file)
+
+/** What identifies a download's source, so a changed source drops the old partial data. */
+fun sourceKeyOf(source: String): String = UrlUtils.sha256Hex(source)
+
+/** An http(s) link to a file (not a playlist or manifest). */
+fun isDownloadableUrl(url: String?): Boolean =
+    url != null && !url.startsWith("stalker://") && UrlUtils.isDirectStreamUrl(url)
+
+object StreamUrlResolver {
+    /** The address to download a stored stream from; portal (stalker://) links stay as they are. */
+    fun resolve(@Suppress("UNUSED_PARAMETER") context: Context, source: String): String? = source.trim().ifEmpty { null }
+}
+
+/** The download notification's texts in the app's language. */
+class NotificationStrings(private val language: Language) {
+    fun pick(en: String, fr: String, es: String, ar: String): String {
+        val lang = if (language == Language.System) java.util.Locale.getDefault().language else language.code
+        return when (lang) {
+            "fr" -> fr
+            "es" -> es
+            "ar" -> ar
+            else -> en
+        }
+    }
+}
+
+suspend fun DownloadRepository.resolveSource(download: DownloadEntity): String? = findStreamUrl(download)
+
+fun DownloadRepository.Companion.deleteDownloadFile(path: String) = DownloadRepository.deleteFile(path)
+
+fun DownloadDirectory.downloadsDirectory(): File = getDownloadsDirectory()
+
+val DownloadDirectory.settings: StateFlow<NetworkState> get() = state
