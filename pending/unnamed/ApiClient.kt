@@ -42,7 +42,7 @@ class ApiClient(
     suspend fun resolveBaseUrl(): String? {
         if (!auth.isSignedIn()) return null
 
-        val configured = settingsRepository.settings.first().configUrl
+        val configured = settingsRepository.stateFlow.first().configUrl
         val base = (if (configured.isBlank()) DEFAULT_CONFIG_URL else configured).trim().trimEnd('/')
 
         // Malformed input yields null instead of an exception.

@@ -33,3 +33,6 @@ suspend fun MovieDao.byTitles(pid: Long, titles: List<String>): List<MovieEntity
 
 /** The launcher's search suggestions: the catalogue search of one provider. */
 suspend fun ContentRepository.searchAll(providerId: Long, query: String): ContentSearchResults = catalog.search(providerId, query)
+
+/** The TMDB person and config clients' name for the settings store. */
+typealias SettingsRepository = SettingsBackedStore

@@ -33,7 +33,7 @@ class PersonFilmographyRepository(
      * Language tag for person requests, taken from the current settings.
      */
     suspend fun fetchLanguage(): String {
-        val lang = settingsRepository.settings.first().language
+        val lang = settingsRepository.stateFlow.first().language
         return apiLanguageTag(AppLanguage.fromCode(lang))
     }
 
