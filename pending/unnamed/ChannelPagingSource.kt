@@ -16,7 +16,7 @@ class ChannelPagingSource(
     val filter: ChannelFilter,
 ) : PagingSource<ChannelKey, ChannelEntity>() {
 
-    companion object
+    companion object {}
 
     /**
      * Category filtering is passed both as a 1/0 flag and as a list; the flag is 1 only when

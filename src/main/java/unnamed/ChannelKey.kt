@@ -1,0 +1,26 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+
+/** A keyset paging cursor over channels: (category rank, number, id), the order the channel list is sorted by. */
+data class ChannelKey(val sortOrder: Int, val number: Int, val id: Long) {
+    companion object {
+        /** Before every row. */
+        @JvmField
+        val START = ChannelKey(Int.MIN_VALUE, Int.MIN_VALUE, Long.MIN_VALUE)
+
+        fun of(channel: ChannelEntity): ChannelKey = ChannelKey(channel.catRank, channel.num, channel.id)
+    }
+}
+
+/**
+ * Which channels a page holds: not those of the hidden [categories]; when [languagesOnly], only
+ * those in [languages] (or of no known language).
+ */
+data class ChannelFilter(val categories: List<String>, val languagesOnly: Boolean, val languages: List<String>) {
+    val typeFilter: Int get() = if (languagesOnly) 1 else 0
+
+    fun categoryList(): List<String> = categories
+
+    fun typeFilterList(): List<String> = languages
+}
