@@ -26,14 +26,14 @@ import kotlinx.coroutines.sync.Semaphore
 
 // Repository over the local database and the Xtream / Stalker clients.
 class ContentRepository2(
-    private val providerDao: ProviderDao,
-    private val channelDao: ChannelDao,
-    private val movieDao: MovieDao,
-    private val seriesDao: SeriesDao,
-    private val episodeDao: EpisodeDao,
-    private val categoryDao: CategoryDao,
-    private val favoriteDao: FavoriteDao,
-    private val epgDao: EpgDao,
+    val providerDao: ProviderDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
+    val episodeDao: EpisodeDao,
+    val categoryDao: CategoryDao,
+    val favoriteDao: FavoriteDao,
+    val epgDao: EpgDao,
     private val vodInfoDao: VodInfoDao,
     private val genreDao: GenreDao,
     private val remoteClient: RemoteCatalogClient,

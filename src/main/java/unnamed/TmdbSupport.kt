@@ -66,3 +66,16 @@ class DaoInsertBlock(private val dao: TmdbDao_Impl, private val entity: TmdbInfo
     (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) = dao.insertAdapter.insert(connection, entity)
 }
+
+/** The text, or null when it is null or blank. */
+fun nonBlankOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
+
+/** A stored plot, or TMDB's overview when the stored one is blank. */
+fun mergedPlot(stored: String?, tmdb: TmdbInfoEntity): String? = nonBlankOrNull(stored) ?: nonBlankOrNull(tmdb.overview)
+
+/** A TMDB record's id (stored as its position). */
+val TmdbInfoEntity.id: Int? get() = position
+
+val TmdbInfoEntity.voteAverage: Double? get() = rating
+
+fun TmdbInfoEntity.backdropUrl(): String? = getBackdropUrl()
