@@ -6,13 +6,16 @@ import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /** The catalogue repository's names for the profile repository and the TMDB repository it is built with. */
 typealias AppEnvironment = PageRepository
 typealias RemoteCatalogClient = MediaRepository
 
 /** Emits the active profile's id on each switch, so per-profile reads run again. */
-val PageRepository.ticker: Flow<Long> get() = activeProfileId
+val PageRepository.ticker: Flow<Long> get() = activeProfileId.map { it.toLong() }
 
 /** The active profile's id, which favourites are stored under. */
 fun PageRepository.now(): Long = currentProfileId()
@@ -36,3 +39,54 @@ suspend fun ContentRepository.searchAll(providerId: Long, query: String): Conten
 
 /** The TMDB person and config clients' name for the settings store. */
 typealias SettingsRepository = SettingsBackedStore
+
+// ContentRepository2 under the names the view models call it by.
+
+suspend fun ContentRepository2.getSeries(seriesId: Long): com.dravabex.tv.nativeapp.data.db.SeriesEntity? = seriesDao.byId(seriesId)
+
+/** A series' stored episodes by season and number. */
+suspend fun ContentRepository2.episodes(seriesId: Long): List<com.dravabex.tv.nativeapp.data.db.EpisodeEntity> =
+    episodeDao.forSeries(seriesId).sortedWith(EPISODE_ORDER)
+
+/** Stores the details a TMDB fill added to a series. */
+suspend fun ContentRepository2.upsertSeriesMetadata(s: com.dravabex.tv.nativeapp.data.db.SeriesEntity) =
+    seriesDao.updateInfo(s.id, s.plot, s.genre, s.cast, s.backdrop, s.year, s.rating)
+
+/** Stores an episode row with the details a TMDB fill added (same series and remote id: replaced). */
+suspend fun ContentRepository2.upsertEpisodeMetadata(e: com.dravabex.tv.nativeapp.data.db.EpisodeEntity) =
+    episodeDao.insertAll(listOf(e))
+
+fun ContentRepository2.observeChannels(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeForProvider(providerId)
+
+suspend fun ContentRepository2.searchEpg(providerId: Long, query: String, now: Long): List<EpgMatch> = searchPrograms(providerId, query, now)
+
+suspend fun ContentRepository2.getSimilarMovies(providerId: Long, remoteId: String, limit: Int) = loadSimilarMovies(providerId, remoteId, limit)
+
+suspend fun ContentRepository2.channelsByIds(providerId: Long, remoteIds: List<String>): List<ChannelEntity> = channelsByRemoteIds(providerId, remoteIds)
+
+/** Whether an item is a favourite of the active profile, following profile switches. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun ContentRepository2.isFavorite(providerId: Long, kind: String, remoteId: String): Flow<Boolean> =
+    appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeIsFavorite(profile, providerId, kind, remoteId) }
+
+/** Adds or removes a favourite of the active provider. */
+suspend fun ContentRepository2.toggleFavorite(kind: String, remoteId: String) {
+    val providerId = providerDao.firstActive()?.id ?: return
+    val now = favoriteDao.observeIsFavorite(appEnvironment.now(), providerId, kind, remoteId).first()
+    setFavorite(providerId, kind, remoteId, !now)
+}
+
+/** The active profile's favourites of one kind (LIVE, MOVIE, SERIES). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun ContentRepository2.observeByType(providerId: Long, kind: String): Flow<List<com.dravabex.tv.nativeapp.data.db.FavoriteEntity>> =
+    appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeForKind(profile, providerId, kind) }
+
+fun ContentRepository2.observeByKind(providerId: Long, kind: String) = observeByType(providerId, kind)
+
+/** Channels whose names match [query] (word prefixes); [limit] 0 or less means up to 500. The count comes second. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ContentRepository2.searchChannels(providerId: Long, query: String, contains: Boolean, prefix: Boolean, limit: Int): Pair<List<ChannelEntity>, Int> {
+    val match = buildFtsQuery(query) ?: return emptyList<ChannelEntity>() to 0
+    val found = channelDao.searchFts(providerId, match, if (limit <= 0) 500 else limit)
+    return found to found.size
+}

@@ -39,7 +39,7 @@ class ContentRepository2(
     private val remoteClient: RemoteCatalogClient,
     private val xtreamClient: XtreamApiClient,
     private val stalkerClient: StalkerApiClient,
-    private val appEnvironment: AppEnvironment,
+    val appEnvironment: AppEnvironment,
 ) {
     // When each series' episode list was last synced, keyed by series id.
     private val lastSyncedAt = ConcurrentHashMap<Long, Long>()

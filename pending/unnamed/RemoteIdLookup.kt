@@ -26,7 +26,7 @@ class RemoteIdLookup(
     /** The provider's recently watched items of the active profile, newest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeRecent(providerId: Long, limit: Int = 20): Flow<List<WatchHistoryEntity>> =
-        profiles.activeProfileId.flatMapLatest { id: Long -> watchHistoryDao.observeRecent(id, providerId, limit) }
+        profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeRecent(id, providerId, limit) }
 
     /** Records an item as watched now, at [startPos] of [endPos] ms. */
     suspend fun save(
