@@ -9,8 +9,8 @@ import java.util.Collections
 import java.util.Locale
 
 class MediaRepository(
-    private val remoteSource: TmdbMediaRepository,
-    private val tmdbApi: TmdbDao,
+    val remoteSource: TmdbMediaRepository,
+    val tmdbApi: TmdbDao,
     private val appConfig: SettingsBackedStore
 ) {
 
