@@ -127,9 +127,9 @@ class ScrobbleReporter(
             // A stop at 80 percent or more is sent as pause when progressGate is false.
             val state = if (event.state == "stop" && event.percent >= 80.0 && !progressGate()) "pause" else event.state
             val request = ScrobbleRequest(
-                state = state,
-                progress = event.percent,
-                session = session,
+                state,
+                event.percent,
+                session,
             )
             if (service.send(request) == ScrobbleResult.NOT_LINKED) {
                 synchronized(lock) {

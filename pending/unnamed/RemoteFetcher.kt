@@ -1,0 +1,86 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** The scrobble reporter's name for the Trakt client. */
+typealias ScrobbleClient = RemoteFetcher
+
+/** One playback state change of an item to report: [state] start, pause or stop at [percent]. */
+data class ScrobbleEvent(val key: String, val item: MediaItem2, val state: String, val percent: Double)
+
+enum class ScrobbleResult { OK, NOT_LINKED, FAILED }
+
+/**
+ * The device's Trakt calls through the app's Worker ({worker}/api/device/trakt/{op}, with the
+ * device token): scrobbles, and whether scrobbling is on (the account linked, the device paired).
+ */
+class RemoteFetcher(
+    @JvmField val checker: ResponseChecker,
+    @JvmField val auth: AuthProvider,
+    @JvmField val store: SettingsBackedStore,
+) {
+    @JvmField
+    val settings = ScrobbleSettings(this)
+
+    /** Sends one scrobble: NOT_LINKED when the Worker has no Trakt account for this device. */
+    suspend fun send(request: ScrobbleRequest): ScrobbleResult {
+        val id = request.identity
+        val body = JSONObject().put("action", request.action).put("progress", request.progress)
+            .put("kind", id.kind).put("title", id.title).put("year", id.year ?: JSONObject.NULL)
+            .put("tmdb", id.endYear ?: JSONObject.NULL).put("season", id.season ?: JSONObject.NULL)
+            .put("episode", id.episode ?: JSONObject.NULL)
+        return when (call("scrobble", body)?.first) {
+            null -> ScrobbleResult.FAILED
+            409 -> ScrobbleResult.NOT_LINKED
+            in 200..299 -> ScrobbleResult.OK
+            else -> ScrobbleResult.FAILED
+        }
+    }
+
+    /** POST (with [body]) or GET of one Trakt operation: (status, body), or null when unpaired or offline. */
+    suspend fun call(op: String, body: JSONObject?): Pair<Int, String>? {
+        val token = auth.token() ?: return null
+        val configured = runCatching { store.stateFlow.first().workerBaseUrl }.getOrNull().orEmpty()
+        val base = (if (configured.isBlank()) "https://config-worker.example" else configured).trimEnd('/')
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                val builder = RequestBuilder()
+                builder.url("$base/api/device/trakt/$op")
+                builder.header("Authorization", "Bearer $token")
+                if (body != null) builder.method("POST", body.toString().toRequestBody(checker.jsonType))
+                HttpCall(checker.client, HttpRequest(builder)).execute().use { it.code to (it.body?.string() ?: "") }
+            }.getOrNull()
+        }
+    }
+}
+
+/** Whether scrobbling is on, refreshed from the Worker's Trakt state at most every 30 s by the reporter. */
+class ScrobbleSettings(private val client: RemoteFetcher) {
+    @Volatile
+    var lastRefreshAt: Long = -1L
+
+    @Volatile
+    var enabled: Boolean = false
+
+    val refreshing = AtomicBoolean(false)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun clock(): Long = System.currentTimeMillis()
+
+    suspend fun refresh() {
+        try {
+            val (status, body) = client.call("state", null) ?: (0 to "")
+            enabled = status in 200..299 && runCatching { JSONObject(body).optBoolean("linked") }.getOrDefault(false)
+            lastRefreshAt = clock()
+        } finally {
+            refreshing.set(false)
+        }
+    }
+}
