@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import unnamed.MediaKind as MediaType
 
 internal class RatingsFetcher (
     private val source: RatingsService,

@@ -28,6 +28,11 @@ class RemoteIdLookup(
     fun observeRecent(providerId: Long, limit: Int = 20): Flow<List<WatchHistoryEntity>> =
         profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeRecent(id, providerId, limit) }
 
+    /** The provider's last [limit] watched items of one kind (LIVE, MOVIE, EPISODE) of the active profile. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeChannelHistory(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
+        profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeRecentByKind(id, providerId, kind, limit) }
+
     /** Records an item as watched now, at [startPos] of [endPos] ms. */
     suspend fun save(
         providerId: Long, kind: String, remoteId: String, title: String, poster: String?, streamUrl: String,
