@@ -48,7 +48,7 @@ class CategoryRepository(
         // entry shows 0. An empty query keeps every category, and matching ignores case.
         val mergedFlow = combine(categories, debouncedCounts) { rules, counts ->
             rules.map { rule ->
-                rule.toDomainCategory(counts[rule.name] ?: 0L)
+                rule.toDomainCategory(counts[rule.remoteId] ?: 0L)
             }.filter { searchQuery.isEmpty() || it.name.contains(searchQuery, ignoreCase = true) }
         }
 
