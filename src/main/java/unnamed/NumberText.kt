@@ -4,3 +4,6 @@ package unnamed
 operator fun Long.plus(text: String): String = toString() + text
 
 operator fun Int.plus(text: String): String = toString() + text
+
+/** Runs one OkHttp call and returns its response (the caller closes it). */
+fun executeRequest(client: okhttp3.OkHttpClient, request: okhttp3.Request): okhttp3.Response = client.newCall(request).execute()
