@@ -101,10 +101,14 @@ fun linkFromCmd(cmd: String): String? {
     return if (host.isEmpty() || host == "localhost" || host == "127.0.0.1") null else url
 }
 
-/** A portal's "yyyy-MM-dd HH:mm:ss" time in ms, or null. */
+/** A portal time in ms: epoch seconds, or "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"; null otherwise. */
 fun parseEpgTime(text: String?): Long? {
-    if (text.isNullOrBlank()) return null
-    return runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text.trim())?.time }.getOrNull()
+    val t = text?.trim()?.ifEmpty { null } ?: return null
+    t.toLongOrNull()?.let { return if (it > 0) it * 1000 else null }
+    for (f in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")) {
+        runCatching { SimpleDateFormat(f, Locale.US).apply { isLenient = false }.parse(t)?.time }.getOrNull()?.let { return it }
+    }
+    return null
 }
 
 /** Portal JSON as plain maps, lists, strings (numbers too) and booleans. */
@@ -130,7 +134,10 @@ object StalkerJson {
     }
 }
 
-/** Turns portal answers into the app's entities; stream URLs are stalker://provider/type?cmd=... */
+/**
+ * Turns portal answers into the app's entities; stream URLs are stalker://provider/type?cmd=...
+ * (The first commit's ContentParser.java holds the same steps in Java; it waits in pending.)
+ */
 object StalkerParser {
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
@@ -142,51 +149,61 @@ object StalkerParser {
         return origin + "/" + path.trimStart('/')
     }
 
+    /** Null unless "id", "name" and "cmd" are present; a missing number is 0. */
     fun parseChannel(providerId: Long, baseUrl: String, map: Map<*, *>): ChannelEntity? {
         val id = optString("id", map) ?: return null
+        val name = optString("name", map) ?: return null
         val cmd = optString("cmd", map) ?: return null
-        val archived = optBoolean("tv_archive", map)
         return ChannelEntity(
             providerId = providerId,
             remoteId = id,
-            name = optString("name", map).orEmpty(),
+            name = name,
             logo = absolute(baseUrl, optString("logo", map)),
             categoryId = optString("tv_genre_id", map),
             streamUrl = "stalker://$providerId/itv?cmd=${enc(cmd)}",
             epgChannelId = optString("xmltv_id", map),
-            catchupDays = if (archived) ((optString("tv_archive_duration", map)?.toIntOrNull() ?: 0) + 23) / 24 else 0,
             num = optString("number", map)?.toIntOrNull() ?: 0,
         )
     }
 
-    /** A [MovieItem], a [SeriesItem] (is_series), or null for an item without id or cmd. */
+    /**
+     * Null unless "id", "name" and "cmd" are present. Items flagged is_series or with a non-empty
+     * "series" list give a [SeriesItem], all others a [MovieItem].
+     */
     fun parseVodItem(providerId: Long, baseUrl: String, map: Map<*, *>, categoryId: String?): Any? {
         val id = optString("id", map) ?: return null
+        val name = optString("name", map) ?: return null
         val cmd = optString("cmd", map) ?: return null
-        val name = optString("name", map).orEmpty()
-        val poster = absolute(baseUrl, optString("screenshot_uri", map))
-        val year = optString("year", map)?.take(4)?.toIntOrNull()
+        val clean = NameUtils.parseTitle(name, false)
+        val year = optString("year", map)?.take(4)?.toIntOrNull() ?: clean.year
         val rating = (optString("rating_imdb", map) ?: optString("rating_kinopoisk", map))?.toDoubleOrNull()
+            ?.takeIf { it > 0.0 && it <= 10.0 }
+        val poster = absolute(baseUrl, optString("screenshot_uri", map) ?: optString("cover_big", map) ?: optString("pic", map))
+        val category = optString("category_id", map) ?: categoryId
+        val added = parseEpgTime(optString("added", map))?.let { it / 1000 }?.takeIf { it > 0 } ?: id.toLongOrNull() ?: 0L
         val plot = cleanText(optString("description", map))
-        if (optBoolean("is_series", map)) {
-            val numbers = (map["series"] as? List<*>).orEmpty().mapNotNull { it?.toString()?.toIntOrNull() }
+        val numbers = (map["series"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.toIntOrNull() }
+        if (optBoolean("is_series", map) || numbers.isNotEmpty()) {
             val series = SeriesEntity(
-                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = categoryId,
-                year = year, rating = rating, plot = plot,
-                genre = optString("genres_str", map), cast = optString("actors", map),
+                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = category,
+                year = year, rating = rating, plot = plot, title = clean.title,
+                genre = optString("genres_str", map), cast = optString("actors", map), addedKey = added,
             )
             return SeriesItem(series, cmd, numbers)
         }
+        val time = optString("time", map)?.takeIf { it != "0" }
         return MovieItem(
             MovieEntity(
-                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = categoryId,
+                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = category,
                 streamUrl = "stalker://$providerId/vod?cmd=${enc(cmd)}", container = null,
-                year = year, rating = rating, plot = plot,
+                year = year, rating = rating, plot = plot, title = clean.title,
                 genre = optString("genres_str", map), cast = optString("actors", map),
+                duration = time?.let { t -> if (t.all { it.isDigit() }) "$t min" else t }, addedKey = added,
             )
         )
     }
 
+    /** Episodes 1..n of a season, numbers deduplicated and sorted, ids "series:season:episode". */
     fun buildEpisodes(providerId: Long, seriesId: Long, seriesRemoteId: String, cmd: String, numbers: List<Int>, season: Int): List<EpisodeEntity> =
         numbers.distinct().sorted().map { n ->
             EpisodeEntity(
@@ -195,26 +212,45 @@ object StalkerParser {
             )
         }
 
-    /** The account of get_main_info and get_profile as an [XtreamAccount]; null when both failed. */
+    /**
+     * The account of get_main_info ([data]) and get_profile ([profile]) as an [XtreamAccount]; null
+     * when neither is a map. The expiry is the first of the known date keys that parses (the
+     * first map before the second), else a date inside data's "phone"; blocked or status "2" is
+     * Disabled, a past expiry Expired, anything else Active.
+     */
     fun parseAccountInfo(data: Any?, profile: Any?): Any? {
         val info = data as? Map<*, *>
         val prof = profile as? Map<*, *>
         if (info == null && prof == null) return null
-        val expiry = listOfNotNull(info?.let { optString("end_date", it) }, info?.let { optString("phone", it) },
-            prof?.let { optString("expire_billing_date", it) }).firstNotNullOfOrNull { parseEpgTime(it) }
-        val blocked = prof?.let { optBoolean("blocked", it) } == true
-        return XtreamAccount(if (blocked) "Blocked" else "Active", expiry, null, null, null, false,
-            info?.let { optString("mac", it) })
+        val keys = listOf("end_date", "expire_billing_date", "tariff_expired_date", "expire_date", "exp_date", "account_expire")
+        var expiry = keys.firstNotNullOfOrNull { k ->
+            parseEpgTime(info?.let { optString(k, it) }) ?: parseEpgTime(prof?.let { optString(k, it) })
+        }
+        if (expiry == null && info != null) {
+            expiry = optString("phone", info)?.let { Regex("""\d{4}-\d{2}-\d{2}( \d{2}:\d{2}(:\d{2})?)?""").find(it)?.value }
+                ?.let { parseEpgTime(it) }
+        }
+        val status = when {
+            prof != null && optBoolean("blocked", prof) -> "Disabled"
+            prof != null && optString("status", prof) == "2" -> "Disabled"
+            expiry != null && expiry < System.currentTimeMillis() -> "Expired"
+            else -> "Active"
+        }
+        return XtreamAccount(status, expiry, null, null, null, false, null)
     }
 
-    /** Categories of a get_genres / get_categories answer; the "*" (all) entry is left out. */
-    fun parseGenres(providerId: Long, kind: String, js: Any?): List<CategoryEntity> =
-        (js as? List<*>).orEmpty().mapNotNull { item ->
+    /** Categories of a list (or a map's "data" list); the "*" (all) entry, nameless ones and repeated ids are left out. */
+    fun parseGenres(providerId: Long, kind: String, js: Any?): List<CategoryEntity> {
+        val list = (js as? List<*>) ?: ((js as? Map<*, *>)?.get("data") as? List<*>) ?: return emptyList()
+        return list.mapNotNull { item ->
             val map = item as? Map<*, *> ?: return@mapNotNull null
             val id = optString("id", map)?.takeIf { it != "*" } ?: return@mapNotNull null
-            CategoryEntity(providerId = providerId, kind = kind, remoteId = id, name = optString("title", map) ?: optString("name", map) ?: id)
-        }
+            val title = optString("title", map) ?: optString("name", map) ?: return@mapNotNull null
+            CategoryEntity(providerId = providerId, kind = kind, remoteId = id, name = title)
+        }.distinctBy { it.remoteId }
+    }
 
+    /** Null unless [js] is a map; a missing total or page size falls back to the item count. */
     fun parsePage(js: Any?): StalkerPage? {
         val map = js as? Map<*, *> ?: return null
         val items = (map["data"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
