@@ -149,15 +149,4 @@ public abstract class GenreKeywords {
         }
         genreKeywords = normalized;
     }
-
-    // The names GenreRepository reads these by, typed.
-    @SuppressWarnings("unchecked")
-    public static final Map<Integer, List<Genre>> tmdbGenres = (Map<Integer, List<Genre>>) genreKeywordMap;
-    public static final kotlin.text.Regex separators = separatorPattern.regex;
-    @SuppressWarnings("unchecked")
-    public static final List<Pair<Genre, List<String>>> keywordRules = (List<Pair<Genre, List<String>>>) genreKeywords;
-
-    public static String normalize(String value) {
-        return normalizeKeyword(value);
-    }
 }
