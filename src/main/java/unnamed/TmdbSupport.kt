@@ -43,16 +43,23 @@ fun fillPersonMap(map: HashMap<String, String>, people: JSONArray?, pathOf: (JSO
     }
 }
 
-/** The titles of a TMDB result page (search, recommendations, similar). */
+/**
+ * The titles of a TMDB result page (search, recommendations, similar), one per normalised title
+ * and year in the order first seen; the original title only when it differs. (The first commit's
+ * FocusAndUtilsKt.parseSearchResults, which waits in pending, does the same.)
+ */
 fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> {
     val results = runCatching { JSONObject(body).optJSONArray("results") }.getOrNull() ?: return emptyList()
-    return (0 until results.length()).mapNotNull { i ->
-        val item = results.optJSONObject(i) ?: return@mapNotNull null
-        val title = item.optNonBlankString(if (tv) "name" else "title") ?: return@mapNotNull null
-        val original = item.optNonBlankString(if (tv) "original_name" else "original_title") ?: title
-        val date = item.optNonBlankString(if (tv) "first_air_date" else "release_date")
-        PersonCredit(tv, title, original, date?.take(4)?.toIntOrNull())
+    val out = LinkedHashMap<String, PersonCredit>()
+    for (i in 0 until results.length()) {
+        val item = results.optJSONObject(i) ?: continue
+        val title = item.optString(if (tv) "name" else "title").trim().takeIf { it.isNotEmpty() && it != "null" } ?: continue
+        val original = item.optString(if (tv) "original_name" else "original_title").trim()
+            .takeIf { it.isNotEmpty() && it != "null" && it != title }
+        val year = item.optString(if (tv) "first_air_date" else "release_date").take(4).toIntOrNull()
+        out.putIfAbsent(TitleNormalizer.tokenize(title).joinToString(" ") + "|" + (year ?: ""), PersonCredit(tv, title, original, year))
     }
+    return out.values.toList()
 }
 
 /** Room's DBUtil.performSuspending. */
