@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ChannelArchiveChecker(val channelDao: ChannelDao) {
     @Volatile
-    var channelDaoCache: ErrorMessage? = null
+    var channelDaoCache: Pair<EpgEntity, Long>? = null
 
     val providerCategoryCache: ConcurrentHashMap<Long, ArchiveType> = ConcurrentHashMap()
     val pendingChannelIds: ConcurrentHashMap.KeySetView<Long, Boolean> = ConcurrentHashMap.newKeySet()

@@ -5,6 +5,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ChannelSelector2 {
     public final LogTag nullableHolder;
     public final LogTag stateAlias;
@@ -72,5 +74,21 @@ public final class ChannelSelector2 {
         }
         ZapQueueState state = new ZapQueueState(index, channels);
         this.nullableHolder.update(null, state);
+    }
+
+    /** The queue as the player reads it: null until a channel was selected. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<ZapQueueState> getQueue() {
+        return (StateFlow<ZapQueueState>) (StateFlow<?>) this.stateAlias;
+    }
+
+    /** The next (or previous) playable channel, which becomes the current one; null when none. */
+    public final ChannelEntity step(boolean forward) {
+        return next(forward);
+    }
+
+    /** Makes channels the queue with channel as the current one. */
+    public final void anchor(ChannelEntity channel, List<ChannelEntity> channels) {
+        select(channel, channels);
     }
 }

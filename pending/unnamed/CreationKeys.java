@@ -23,7 +23,7 @@ public final class CreationKeys implements ViewModelFactory {
     }
 
     @Override
-    public eb6 create(Class modelClass, qc3 extras) {
+    public androidx.lifecycle.ViewModel create(Class modelClass, qc3 extras) {
         return (keys.contains(modelClass.getName()) ? graphFactory : delegate).create(modelClass, extras);
     }
 }

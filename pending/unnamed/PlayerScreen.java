@@ -1352,7 +1352,7 @@ public abstract class PlayerScreen {
                     mb6 factory = te2.g0(pl2.z(owner), composer);
                     ao0 extras = pl2.y(owner);
                     b80 modelClass = yk4.a(PlayerViewModel.class);
-                    eb6 created = tk2.B(modelClass, owner, null, factory, extras, composer);
+                    androidx.lifecycle.ViewModel created = tk2.B(modelClass, owner, null, factory, extras, composer);
                     playerModel = (PlayerViewModel) created;
                     dirtyResolved = dirty & ~0xe000;
                 }
@@ -1700,7 +1700,7 @@ public abstract class PlayerScreen {
                 mb6 timeshiftFactory = te2.g0(pl2.z(timeshiftOwner), composer);
                 ao0 timeshiftExtras = pl2.y(timeshiftOwner);
                 b80 timeshiftClass = yk4.a(TimeshiftViewModel.class);
-                eb6 timeshiftCreated = tk2.B(timeshiftClass, timeshiftOwner, null, timeshiftFactory, timeshiftExtras,
+                androidx.lifecycle.ViewModel timeshiftCreated = tk2.B(timeshiftClass, timeshiftOwner, null, timeshiftFactory, timeshiftExtras,
                         composer);
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
                 Object timeshiftActiveSlot = composer.O();
@@ -1847,7 +1847,7 @@ public abstract class PlayerScreen {
                 mb6 replayFactory = te2.g0(pl2.z(replayOwner), composer);
                 ao0 replayExtras = pl2.y(replayOwner);
                 b80 replayClass = yk4.a(ReplayViewModel.class);
-                eb6 replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
+                androidx.lifecycle.ViewModel replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
                 MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once

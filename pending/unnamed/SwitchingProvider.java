@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel;
 import com.dravabex.tv.nativeapp.data.db.CategoryDao;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao;
@@ -130,7 +134,7 @@ public final class SwitchingProvider implements InstanceProvider {
                ks4 builder = ko2.i(
                   this.component.database.a, UltraDb.class, "ultra-tv.db"
                );
-               f83[] migrations = MigrationsKt.getALL_MIGRATIONS();
+               Migration[] migrations = MigrationsKt.getALL_MIGRATIONS();
                // Arrays.copyOf hands the builder its own array of the same length. Later changes
                // to the array returned by getALL_MIGRATIONS() therefore do not reach the builder.
                builder.a(Arrays.copyOf(migrations, migrations.length));
@@ -149,7 +153,7 @@ public final class SwitchingProvider implements InstanceProvider {
                builder.callbacks.add(new DefaultProfileCallback());
                // The journal mode is set to write-ahead logging before b() builds the database. A
                // setting made after b() would not affect the returned instance.
-               builder.j = ns4.WRITE_AHEAD_LOGGING;
+               builder.j = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
                builder.callbacks.add(new StartupCallback());
                return (UltraDb)builder.b();
             }
@@ -851,7 +855,7 @@ public final class SwitchingProvider implements InstanceProvider {
                // branch builds a fresh view model from services read through the component, and
                // the result is cast to eb6, so every class placed here must be assignable to it or
                // the cast throws ClassCastException.
-               eb6 viewModel = (eb6)(switch (id) {
+               ViewModel viewModel = (ViewModel)(switch (id) {
                   case 0 -> new AccountViewModel(
                      (ProviderRepository2)this.component.provider6.get(),
                      (ProviderApi)this.component.provider8.get(),

@@ -44,7 +44,7 @@ public final class ViewModelLambda implements cr1 {
      * Caller-chosen id for cases that read the scope from fifth, the view model from third and the
      * action from second, such as 4 and 6.
      */
-    public ViewModelLambda(CoroutineScope coroutineScope2, eb6 viewModel, Action action, Object obj, MutableState state, MutableState state2, byte b) {
+    public ViewModelLambda(CoroutineScope coroutineScope2, androidx.lifecycle.ViewModel viewModel, Action action, Object obj, MutableState state, MutableState state2, byte b) {
         this.switchId = b;
         this.fifth = coroutineScope2;
         this.third = viewModel;

@@ -23,8 +23,8 @@ public final class zz1 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final eb6 create(final Class modelClass, final qc3 extras) {
-        eb6 viewModel;
+    public final androidx.lifecycle.ViewModel create(final Class modelClass, final qc3 extras) {
+        androidx.lifecycle.ViewModel viewModel;
         switch (this.classId) {
             case 0:
                 // A new closer is made on each call and is attached to the created view model
@@ -158,7 +158,7 @@ public final class zz1 implements ViewModelProvider.Factory {
                         throw new IllegalStateException(message.toString());
                     }
                     // The provider's result must be an eb6, or the cast throws ClassCastException.
-                    viewModel = (eb6) provider.get();
+                    viewModel = (androidx.lifecycle.ViewModel) provider.get();
                 } else {
                     // A class found in both maps throws AssertionError instead of the
                     // IllegalStateException used for the other misconfigurations.
@@ -177,7 +177,7 @@ public final class zz1 implements ViewModelProvider.Factory {
                     }
                     // The callback receives the assisted factory and must return an eb6, or the
                     // cast throws ClassCastException.
-                    viewModel = (eb6) creationCallback.invoke(assistedFactory);
+                    viewModel = (androidx.lifecycle.ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Registered on both paths, so the scope closes when the view model closes its
                 // closeables.
@@ -207,12 +207,12 @@ public final class zz1 implements ViewModelProvider.Factory {
                     }
                     index++;
                 }
-                eb6 created = null;
+                androidx.lifecycle.ViewModel created = null;
                 if (viewModelInitializer != null) {
                     CreationCallback initializer = viewModelInitializer.b;
                     // A matching initializer with a null b field is handled like no match.
                     if (initializer != null) {
-                        created = (eb6) initializer.invoke(extras);
+                        created = (androidx.lifecycle.ViewModel) initializer.invoke(extras);
                     }
                 }
                 // Reached when nothing matched, when the matching entry had no callback, or when

@@ -1,11 +1,11 @@
 package unnamed
 
 /** What the player is asked to play: the item's provider, type (LIVE, MOVIE, ...), remote id, labels and stream. */
-data class PlaybackRequest(
-    val providerId: Long,
-    val type: String,
-    val streamId: String,
-    val title: String,
-    val poster: String?,
-    val streamUrl: String,
-)
+class PlaybackRequest(
+    providerId: Long,
+    type: String,
+    streamId: String,
+    title: String,
+    poster: String?,
+    streamUrl: String,
+) : MediaItem(providerId, type, streamId, title, poster, streamUrl)
