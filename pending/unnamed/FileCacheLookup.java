@@ -15,4 +15,9 @@ public abstract class FileCacheLookup {
         }
         return null;
     }
+
+    /** The downloads' name for the same lookup. */
+    public static String cachedFilePath(long id, String source, String variant) {
+        return getCachedFilePath(id, source, variant);
+    }
 }

@@ -11,6 +11,9 @@ class DeviceStore(context: Context) {
 
     fun maxConnections(providerId: Long): Int = prefs.getInt("max_connections_$providerId", 1)
 
+    /** The downloads' name for the same limit. */
+    fun limitFor(providerId: Long): Int = maxConnections(providerId)
+
     /** Stores the account's connection limit, read when the provider's account is loaded. */
     fun setMaxConnections(providerId: Long, max: Int) {
         prefs.edit().putInt("max_connections_$providerId", max).apply()

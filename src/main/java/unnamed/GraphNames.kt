@@ -6,6 +6,9 @@ typealias eb6 = androidx.lifecycle.ViewModel
 /** The playback state under the name the player's view models use. */
 typealias PlaybackState = PlaybackState2
 
+/** The deep-link resolver's name for the playback state. */
+typealias MediaItemStore = PlaybackState2
+
 /** The player's remote-command bus, as SwitchingProvider builds it. */
 typealias RemoteControlBus = DataMapper
 

@@ -4,7 +4,7 @@ package unnamed;
  * Value type whose equality covers all eight fields. equals and hashCode must change together when
  * a field is added or removed.
  */
-public final class MediaItem2 {
+public class MediaItem2 {
     public final long providerId;
     public final String kind;
     public final String remoteId;

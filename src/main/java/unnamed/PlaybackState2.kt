@@ -13,6 +13,7 @@ class PlaybackState2 {
     val mutableCurrent: MutableStateFlow<MediaItem?> get() = current
     val item: MutableStateFlow<MediaItem?> get() = current
     val nowPlaying: MutableStateFlow<MediaItem?> get() = current
+    val itemSink: MutableStateFlow<MediaItem?> get() = current
 
     /** Start positions the player left per item key (ms); an item not in it starts at 0. */
     val resumePositions: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
