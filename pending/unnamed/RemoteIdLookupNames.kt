@@ -2,3 +2,4 @@ package unnamed
 
 // Names the view models give this class (SwitchingProvider passes it where they ask for them).
 typealias WatchHistoryRepository = RemoteIdLookup
+typealias HistoryRepository = RemoteIdLookup

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CategoryManager
 import unnamed.CategoryRow
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 
 /**
  * ViewModel پنل «انتخاب دسته‌بندی‌ها». لایهٔ UI را به [CategoryManager] وصل می‌کند.

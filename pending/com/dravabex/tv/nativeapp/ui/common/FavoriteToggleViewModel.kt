@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.ContentRepository
-import unnamed.ProviderRepository
+import unnamed.ContentRepository2 as ContentRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 
 /**
  * وضعیتِ قلبی (نگه‌داشتن) برای یک کارت

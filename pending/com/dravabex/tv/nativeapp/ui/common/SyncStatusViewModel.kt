@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppStateBus
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.SyncProgressBus
 
 /**

@@ -29,7 +29,7 @@ import unnamed.CategoryDraft
 import unnamed.CategoryVisibilityManager
 import unnamed.ChannelInfo
 import unnamed.ChannelMemoryStore
-import unnamed.ContentRepository
+import unnamed.ContentRepository2 as ContentRepository
 import unnamed.DisplayHelper
 import unnamed.DrawerEntry
 import unnamed.EpisodeUi
@@ -38,7 +38,7 @@ import unnamed.MediaItem
 import unnamed.NameUtils
 import unnamed.NetworkMonitor
 import unnamed.PlaybackState
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.RecordingManager
 import unnamed.RemoteControlBus
 import unnamed.ResolvedSource

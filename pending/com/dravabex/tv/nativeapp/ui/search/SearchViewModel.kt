@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppDatabaseHolder
 import unnamed.CatalogRepository
-import unnamed.HistoryRepository
+import unnamed.PendingAction
 import unnamed.SearchResults
 
 class SearchViewModel(
     private val provider: AppDatabaseHolder,
     private val catalog: CatalogRepository,
-    private val history: HistoryRepository,
+    private val history: PendingAction,
 ) : ViewModel() {
 
     private val _q = MutableStateFlow("")

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ChannelItem
 import unnamed.ChannelSelector
-import unnamed.ContentRepository
+import unnamed.ContentRepository2 as ContentRepository
 import unnamed.LockedChannelStore
 import unnamed.MediaItem
 import unnamed.PlaybackState
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 
 class SimpleChannelsViewModel(
     provider: ProviderRepository,

@@ -16,7 +16,7 @@ import unnamed.LockedChannelStore
 import unnamed.MediaItem
 import unnamed.PlaybackState
 import unnamed.PageRepository
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 
 class SimpleHomeViewModel(
     provider: ProviderRepository,
