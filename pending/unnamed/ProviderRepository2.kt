@@ -9,6 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
 
 /**
  * The providers' catalogue service: the provider, content and guide tables and the Xtream, Stalker
@@ -40,4 +41,20 @@ class ProviderRepository2(
 
     /** The films and series of one Stalker VOD category. */
     suspend fun stalkerVod(provider: ProviderEntity, categoryId: String) = stalker.getVodByCategory(provider, categoryId)
+
+    /** The provider DAO under the name the screens read. */
+    val dao: ProviderDao get() = providerDao
+
+    /** The id of the active provider, or -1 when there is none. */
+    suspend fun currentId(): Long = providerDao.firstActive()?.id ?: -1L
+
+    /**
+     * The languages of [pid]'s channels and how many channels they hold, for the onboarding's
+     * language picker; null while the provider has no channel.
+     */
+    suspend fun fetchChannelsByRemoteIds(pid: Long): Pair<Set<String>, Int>? {
+        val counts = channelDao.observeLangCounts(pid).first()
+        if (counts.isEmpty()) return null
+        return counts.map { it.lang }.toSet() to counts.sumOf { it.n }
+    }
 }

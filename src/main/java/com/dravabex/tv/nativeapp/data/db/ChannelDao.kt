@@ -280,4 +280,8 @@ interface ChannelDao {
      * Rows come in descending order, the reverse of allAfter, so reverse them before display.
      */
     suspend fun allBefore(pid: Long, catRank: Int, num: Int, id: Long, limit: Int, useHidden: Int, hidden: List<String>, useLang: Int, langs: List<String>): List<ChannelEntity>
+
+    /** Rows of every provider (the onboarding's catalogue summary). */
+    @Query("SELECT COUNT(*) FROM channel")
+    suspend fun count(): Int
 }

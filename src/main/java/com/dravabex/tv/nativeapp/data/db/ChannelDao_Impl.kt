@@ -3446,6 +3446,16 @@ public class ChannelDao_Impl(
    * No type converters are needed, because every ChannelEntity field maps directly to a Long, Int,
    * Boolean or String column.
    */
+
+  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM channel")
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

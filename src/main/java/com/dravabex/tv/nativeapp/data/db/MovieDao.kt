@@ -250,4 +250,8 @@ interface MovieDao {
 
     @Query("DELETE FROM movies WHERE providerId = :pid")
     suspend fun deleteForProvider(pid: Long)
+
+    /** Rows of every provider (the onboarding's catalogue summary). */
+    @Query("SELECT COUNT(*) FROM movie")
+    suspend fun count(): Int
 }

@@ -216,6 +216,16 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         performSuspending(__db, false, true) { c -> c.prepare(sql).use { bindAll(it, args); it.step() } }
     }
 
+
+  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM movie")
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
     companion object {
         private val TABLES = arrayOf("movie")
         private const val GENRE = "AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = movie.providerId AND g.kind = 'MOVIE' AND g.remoteId = movie.remoteId AND g.genre = ?)"

@@ -22,4 +22,10 @@ data class ProviderEntity(
     // Id de category onde o utilizador limita a lista ao vivo (-1 =
     // todas).
     val categoryFilter: Int = -1,
-)
+) {
+    /** The kind under the name the categories screen reads ("xtream", "m3u", ...). */
+    val type: String get() = kind
+
+    /** Whether this is the active account, under the name the channel-lock picker reads. */
+    val enabled: Boolean get() = active
+}

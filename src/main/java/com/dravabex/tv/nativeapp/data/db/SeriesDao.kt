@@ -203,4 +203,8 @@ interface SeriesDao {
 
     @Query("SELECT * FROM series WHERE providerId = :pid AND id = :rid LIMIT 1")
     suspend fun byRemoteId(pid: Long, rid: String): SeriesEntity?
+
+    /** Rows of every provider (the onboarding's catalogue summary). */
+    @Query("SELECT COUNT(*) FROM series")
+    suspend fun count(): Int
 }

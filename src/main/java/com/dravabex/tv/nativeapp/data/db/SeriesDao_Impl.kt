@@ -624,6 +624,16 @@ public class SeriesDao_Impl(
     }
   }
 
+
+  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM series")
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
     /**
      * An empty list is returned because every column maps directly to Long, Int, Double or String.
