@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class DownloadDirectory {
     public static final DownloadDirectoryCompanion Companion = new DownloadDirectoryCompanion();
     public final Context context;
@@ -22,7 +25,7 @@ public final class DownloadDirectory {
         // wifi_only defaults to false, and a missing location falls back to "external", so the
         // state never holds a null location.
         this.locationState = ComposeUtils3.nullableHolder(new NetworkState(prefs.getBoolean("wifi_only", false), loc != null ? loc : "external"));
-        this.locationFlow = AppUtils.asFlow(locationState);
+        this.locationFlow = new LocationFlow(locationState);
     }
 
     /**
@@ -54,5 +57,22 @@ public final class DownloadDirectory {
 
         // "downloads" subdirectory of the chosen base directory
         return new File(selectedBaseDir, "downloads");
+    }
+
+    /** The settings as the settings screen reads them (read-only). */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<NetworkState> getState() {
+        return (StateFlow<NetworkState>) (StateFlow<?>) this.locationFlow;
+    }
+
+    /** The settings' state, which the settings screen sets after writing the preferences. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<NetworkState> getMutableState() {
+        return (MutableStateFlow<NetworkState>) (MutableStateFlow<?>) this.locationState;
+    }
+
+    /** The "downloads" preferences file. */
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
     }
 }

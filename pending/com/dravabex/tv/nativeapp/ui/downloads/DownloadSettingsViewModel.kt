@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.DownloadRepository
 import unnamed.DownloadSettings
 import unnamed.NetworkState
+import unnamed.copy
 
 /**
  * Download settings: where downloaded files are stored and whether transfers run on Wi-Fi only.

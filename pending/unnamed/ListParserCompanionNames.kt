@@ -1,0 +1,4 @@
+package unnamed
+
+// Names the view models give this class (SwitchingProvider passes it where they ask for them).
+typealias SubtitleStore = ListParserCompanion
