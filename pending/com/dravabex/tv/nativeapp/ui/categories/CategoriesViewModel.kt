@@ -28,7 +28,7 @@ import unnamed.ProviderRepository2 as ProviderRepository
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class CategoriesViewModel(
     repo: ProviderRepository,
-    private val manager: CategoryManager,
+    val manager: CategoryManager,
 ) : ViewModel() {
 
     /**

@@ -16,9 +16,9 @@ import unnamed.SyncProgressBus
  * وضعیت همگام‌سازی و خطای سراسری.
  */
 class SyncStatusViewModel(
-    private val bus: AppStateBus,
-    private val sync: SyncProgressBus,
-    private val providers: ProviderRepository,
+    val bus: AppStateBus,
+    val sync: SyncProgressBus,
+    val providers: ProviderRepository,
 ) : ViewModel() {
 
     val status = bus.status

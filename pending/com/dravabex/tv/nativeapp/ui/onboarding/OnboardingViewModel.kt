@@ -25,12 +25,12 @@ import unnamed.SettingsBackedStore
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnboardingViewModel(
-    private val prefs: SettingsBackedStore,
+    val prefs: SettingsBackedStore,
     private val provider: ProviderRepository2,
     private val channelDao: ChannelDao,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
-    private val sync: IdRecorder,
+    val sync: IdRecorder,
     bus: AppState
 ) : ViewModel() {
 

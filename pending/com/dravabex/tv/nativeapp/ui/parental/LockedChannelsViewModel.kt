@@ -27,8 +27,8 @@ import unnamed.ProviderRepository2
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class LockedChannelsViewModel(
     providerRepo: ProviderRepository2,
-    private val catalog: ContentRepository2,
-    private val store: LockedChannelStore
+    val catalog: ContentRepository2,
+    val store: LockedChannelStore
 ) : ViewModel() {
 
     /**

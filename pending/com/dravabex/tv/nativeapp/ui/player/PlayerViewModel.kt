@@ -54,16 +54,16 @@ import unnamed.ZapQueue
  */
 class PlayerViewModel(
     private val playback: PlaybackState,
-    private val history: WatchHistoryRepository,
+    val history: WatchHistoryRepository,
     private val zapQueue: ZapQueue,
     private val provider: ProviderRepository,
-    private val epgDao: EpgDao,
-    private val recordings: RecordingManager,
-    private val prefs: SettingsBackedStore,
-    private val channelDao: ChannelDao,
+    val epgDao: EpgDao,
+    val recordings: RecordingManager,
+    val prefs: SettingsBackedStore,
+    val channelDao: ChannelDao,
     private val adaptive: AdaptiveDeviceManager,
-    private val categoryManager: CategoryVisibilityManager,
-    private val catalogRepo: ContentRepository,
+    val categoryManager: CategoryVisibilityManager,
+    val catalogRepo: ContentRepository,
     private val episodeDao: EpisodeDao,
     private val trakt: TraktManager,
     private val skips: SkipSegmentsRepository,
@@ -112,7 +112,7 @@ class PlayerViewModel(
     private val browsedCategory = MutableStateFlow<String?>(null)
 
     /** Non-null ⇒ [queue] reflects this click-through queue; null ⇒ zap queue entries. */
-    private val browsedEntries = MutableStateFlow<List<DrawerEntry>?>(null)
+    val browsedEntries = MutableStateFlow<List<DrawerEntry>?>(null)
 
     /** Programme entries filled in on demand, keyed by channel id. */
     private val shortProgrammes = MutableStateFlow<Map<Long, DrawerEntry>>(emptyMap())

@@ -16,21 +16,21 @@ import unnamed.PendingAction
 import unnamed.SearchResults
 
 class SearchViewModel(
-    private val provider: AppDatabaseHolder,
-    private val catalog: CatalogRepository,
-    private val history: PendingAction,
+    val provider: AppDatabaseHolder,
+    val catalog: CatalogRepository,
+    val history: PendingAction,
 ) : ViewModel() {
 
     private val _q = MutableStateFlow("")
     val query: StateFlow<String> = _q.asStateFlow()
 
-    private val _results = MutableStateFlow(SearchResults())
+    val _results = MutableStateFlow(SearchResults())
     val results: StateFlow<SearchResults> = _results.asStateFlow()
 
     val recent = history.observe()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    private val _searching = MutableStateFlow(false)
+    val _searching = MutableStateFlow(false)
     val searching: StateFlow<Boolean> = _searching.asStateFlow()
 
     private var job: kotlinx.coroutines.Job? = null

@@ -35,28 +35,28 @@ import unnamed.WatchHistoryRepository
  * trailer and watched state.
  */
 class SeriesDetailViewModel(
-    private val catalog: CatalogRepository,
+    val catalog: CatalogRepository,
     private val playback: PlaybackState2,
     private val provider: AppDatabaseHolder,
     private val history: WatchHistoryRepository,
-    private val tmdb: MediaRepository,
+    val tmdb: MediaRepository,
     private val trakt: TraktRepository,
-    private val ratingsClient: MediaRatingsClient,
+    val ratingsClient: MediaRatingsClient,
 ) : ViewModel() {
 
-    private val _series = MutableStateFlow<SeriesEntity?>(null)
+    val _series = MutableStateFlow<SeriesEntity?>(null)
     val series: StateFlow<SeriesEntity?> = _series.asStateFlow()
 
-    private val _ratings = MutableStateFlow<MediaRatings?>(null)
+    val _ratings = MutableStateFlow<MediaRatings?>(null)
     val ratings: StateFlow<MediaRatings?> = _ratings
 
-    private val _trailer = MutableStateFlow<String?>(null)
+    val _trailer = MutableStateFlow<String?>(null)
     val trailer: StateFlow<String?> = _trailer
 
-    private val _loading = MutableStateFlow(false)
+    val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
-    private val _episodes = MutableStateFlow<List<EpisodeEntity>>(emptyList())
+    val _episodes = MutableStateFlow<List<EpisodeEntity>>(emptyList())
     val episodes: StateFlow<List<EpisodeEntity>> = _episodes.asStateFlow()
 
     /**

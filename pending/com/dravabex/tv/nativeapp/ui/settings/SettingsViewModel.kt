@@ -24,7 +24,7 @@ class SettingsViewModel(
     private val backups: BackupManager,
     private val worker: WorkerContext,
     private val auth: AuthProvider,
-    private val sync: IdRecorder,
+    val sync: IdRecorder,
     val cloudSync: CloudSync,
     private val bus: AppState,
     private val retryWorker: RetryWorkerContext,
