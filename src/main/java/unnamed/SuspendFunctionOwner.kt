@@ -52,6 +52,16 @@ class RecordingManager2(
         return id
     }
 
+    /**
+     * Records the live item playing now for at most [maxMinutes] and says so with the notice
+     * [toastTemplate] (the minutes as %1$d). Nothing happens off live.
+     */
+    suspend fun startNow(item: MediaItem2, maxMinutes: Int, toastTemplate: String) {
+        if (item.kind != "LIVE") return
+        enqueueRecording(0L, item.title, item.poster, item.title, item.streamUrl, maxMinutes)
+        Notifier.show(String.format(toastTemplate, maxMinutes), Severity.OK)
+    }
+
     fun scheduleWorker(recordingId: Long, maxDurationMs: Long) {
         val req = OneTimeWorkRequestBuilder<RecordingWorker>()
             .setInputData(workDataOf(

@@ -39,7 +39,7 @@ import unnamed.NameUtils
 import unnamed.NetworkMonitor
 import unnamed.PlaybackState
 import unnamed.ProviderRepository2 as ProviderRepository
-import unnamed.RecordingManager
+import unnamed.RecordingManager2 as RecordingManager
 import unnamed.RemoteControlBus
 import unnamed.ResolvedSource
 import unnamed.SettingsBackedStore
