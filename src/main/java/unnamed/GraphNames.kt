@@ -20,3 +20,6 @@ typealias MemoryPrefs = MemoryStore
 
 /** The recordings store the recordings screen reads (its recordingDao). */
 typealias RecordingRepository = RecordingManager2
+
+/** The series screen's name for the playing item. */
+typealias PlaybackItem = MediaItem
