@@ -57,4 +57,39 @@ class ProviderRepository2(
         if (counts.isEmpty()) return null
         return counts.map { it.lang }.toSet() to counts.sumOf { it.n }
     }
+
+    /** Whether [providerId] is the active provider. */
+    suspend fun isProviderActive(providerId: Long): Boolean = providerDao.byId(providerId)?.active == true
+
+    /** Whether [providerId] is an M3U playlist served by an Xtream panel (get.php with username and password). */
+    suspend fun canConvert(providerId: Long): Boolean {
+        val provider = providerDao.byId(providerId) ?: return false
+        return provider.kind == "M3U" && xtreamLogin(provider.baseUrl) != null
+    }
+
+    /**
+     * Turns such an M3U provider into the Xtream account behind it (the panel's address, user
+     * name and password from the playlist URL); its catalogue syncs again from scratch.
+     */
+    suspend fun convertToXtream(providerId: Long) {
+        val provider = providerDao.byId(providerId) ?: return
+        if (provider.kind != "M3U") return
+        val (base, user, pass) = xtreamLogin(provider.baseUrl) ?: return
+        providerDao.upsert(provider.copy(kind = "XTREAM", baseUrl = base, username = user, password = pass))
+        providerDao.resetSyncAt(providerId)
+    }
+
+    /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
+    private fun xtreamLogin(url: String): Triple<String, String, String>? {
+        val uri = runCatching { java.net.URI(url.trim()) }.getOrNull() ?: return null
+        if (uri.scheme == null || uri.host == null || !(uri.path ?: "").endsWith("/get.php")) return null
+        val query = (uri.rawQuery ?: return null).split('&').mapNotNull {
+            val eq = it.indexOf('=')
+            if (eq <= 0) null else it.substring(0, eq) to java.net.URLDecoder.decode(it.substring(eq + 1), "UTF-8")
+        }.toMap()
+        val user = query["username"]?.takeIf { it.isNotEmpty() } ?: return null
+        val pass = query["password"]?.takeIf { it.isNotEmpty() } ?: return null
+        val port = if (uri.port > 0) ":${uri.port}" else ""
+        return Triple("${uri.scheme}://${uri.host}$port", user, pass)
+    }
 }

@@ -30,6 +30,12 @@ class IdRecorder(val context: Context) {
         if (retry) enqueue(providerId, true, null)
     }
 
+    /** Syncs [providerId] again; [force] replaces a sync of it that is waiting or running. */
+    fun refresh(providerId: Long, force: Boolean) = enqueue(providerId, force, null)
+
+    /** Starts the first sync of a provider just added (settings' add flow). */
+    fun start(providerId: Long, force: Boolean) = enqueue(providerId, force, null)
+
     /** Syncs every provider. */
     fun refreshAll() = enqueue(-1L, true, null)
 

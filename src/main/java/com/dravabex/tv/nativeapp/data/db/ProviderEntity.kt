@@ -23,8 +23,8 @@ data class ProviderEntity(
     // todas).
     val categoryFilter: Int = -1,
 ) {
-    /** The kind under the name the categories screen reads ("xtream", "m3u", ...). */
-    val type: String get() = kind
+    /** The kind in lower case, as the categories screen reads it ("xtream", "m3u", "stalker"). */
+    val type: String get() = kind.lowercase(java.util.Locale.ROOT)
 
     /** Whether this is the active account, under the name the channel-lock picker reads. */
     val enabled: Boolean get() = active
