@@ -13,7 +13,9 @@ import unnamed.UserPrefs
 
 /**
  * App-wide settings: each setter writes one stored flag through [SettingToggleCoroutine], whose
- * variant picks the key ("autoplay_next" 2, "resume" 7, "channel_numbers" 8, "simple_mode" 9).
+ * variant picks the key ("autoplay_next" 2, "resume" 7, "channel_numbers" 8, "simple_mode" 9;
+ * 0, 5 and any other variant write the store's flags for auto frame rate, launch at boot and
+ * telemetry).
  */
 class AppViewModel(
     val store: SettingsBackedStore,
@@ -34,6 +36,20 @@ class AppViewModel(
     fun setShowChannelNumbers(enabled: Boolean) = toggle(enabled, 8)
 
     fun setSimpleMode(enabled: Boolean) = toggle(enabled, 9)
+
+    /** "auto_frame_rate" (the store's updateFlag). */
+    fun setAutoFrameRate(enabled: Boolean) = toggle(enabled, 0)
+
+    /** "launch_at_boot" (the store's setLocked). */
+    fun setLaunchAtBoot(enabled: Boolean) = toggle(enabled, 5)
+
+    /** "telemetry_enabled" (the store's setVisible). */
+    fun setTelemetry(enabled: Boolean) = toggle(enabled, 10)
+
+    /** The view the player draws video in: "texture" or "surface" ("video_surface"). */
+    fun setVideoSurface(mode: String) {
+        viewModelScope.launch { store.fetchName(mode) }
+    }
 
     companion object {
         /** Compose stability of this class as the Java screens read it (unstable). */

@@ -40,6 +40,14 @@ class SettingsViewModel(
     /** Whether this device is paired with the dashboard. */
     val _paired = MutableStateFlow(false)
 
+    /** The providers' service under the name the add flows read. */
+    val repo: ProviderRepository2 get() = providers
+
+    /** Makes the provider just added the active one when no provider is active yet. */
+    suspend fun makeDefaultIfNone(id: Long) {
+        if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
+    }
+
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }
