@@ -80,7 +80,7 @@ class ProviderRepository2(
     }
 
     /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
-    private fun xtreamLogin(url: String): Triple<String, String, String>? {
+    private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? {
         val uri = runCatching { java.net.URI(url.trim()) }.getOrNull() ?: return null
         if (uri.scheme == null || uri.host == null || !(uri.path ?: "").endsWith("/get.php")) return null
         val query = (uri.rawQuery ?: return null).split('&').mapNotNull {
@@ -90,6 +90,6 @@ class ProviderRepository2(
         val user = query["username"]?.takeIf { it.isNotEmpty() } ?: return null
         val pass = query["password"]?.takeIf { it.isNotEmpty() } ?: return null
         val port = if (uri.port > 0) ":${uri.port}" else ""
-        return Triple("${uri.scheme}://${uri.host}$port", user, pass)
+        return kotlin.Triple("${uri.scheme}://${uri.host}$port", user, pass)
     }
 }
