@@ -37,4 +37,13 @@ interface EpgDao {
 
     @Query("DELETE FROM epg WHERE endMs < :cutoffMs")
     suspend fun deletePast(cutoffMs: Long): Int
+
+    /**
+     * The programme on the air and the one after it on the channel [remoteId] of provider [pid];
+     * null while the guide has nothing left for it. Re-read on guide changes and every minute.
+     */
+    fun observeCurrentAndNext(pid: Long, remoteId: String): Flow<NowNext?>
 }
+
+/** The programme on the air (null between programmes) and the next one of a channel. */
+data class NowNext(val now: EpgEntity?, val next: EpgEntity?)

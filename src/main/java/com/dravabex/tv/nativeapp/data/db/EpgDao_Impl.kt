@@ -1,7 +1,9 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow as Collector
 import unnamed.createFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.ContextBuilders
 import unnamed.ConverterType
 import unnamed.DbChanges
@@ -480,6 +482,48 @@ public class EpgDao_Impl(
         _stmt.close()
       }
     })
+  }
+
+  public override fun observeCurrentAndNext(pid: Long, remoteId: String): Collector<NowNext?> {
+    val _sql: String = "SELECT e.* FROM epg e JOIN channel c ON c.id = e.channelId WHERE c.providerId = ? AND c.remoteId = ? AND e.endMs > ? ORDER BY e.startMs LIMIT 2"
+    val ticks = kotlinx.coroutines.flow.flow {
+      while (true) {
+        emit(Unit)
+        kotlinx.coroutines.delay(60_000L)
+      }
+    }
+    return ticks.flatMapLatest {
+      createFlow(db, arrayOf("epg", "channel"), { _connection ->
+        val now = System.currentTimeMillis()
+        val _stmt: SqlStatement = _connection.prepare(_sql)
+        try {
+          _stmt.bindLong(1, pid)
+          _stmt.bindText(2, remoteId)
+          _stmt.bindLong(3, now)
+          val rows: MutableList<EpgEntity> = mutableListOf()
+          while (_stmt.step()) {
+            rows.add(
+              EpgEntity(
+                _stmt.getLong(getColumnIndexOrThrow(_stmt, "id")),
+                _stmt.getLong(getColumnIndexOrThrow(_stmt, "channelId")),
+                _stmt.getText(getColumnIndexOrThrow(_stmt, "title")),
+                getColumnIndexOrThrow(_stmt, "description").let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+                _stmt.getLong(getColumnIndexOrThrow(_stmt, "startMs")),
+                _stmt.getLong(getColumnIndexOrThrow(_stmt, "endMs")),
+              )
+            )
+          }
+          val first = rows.firstOrNull()
+          when {
+            first == null -> null
+            first.startMs <= now -> NowNext(first, rows.getOrNull(1))
+            else -> NowNext(null, first)
+          }
+        } finally {
+          _stmt.close()
+        }
+      })
+    }
   }
 
   public companion object {
