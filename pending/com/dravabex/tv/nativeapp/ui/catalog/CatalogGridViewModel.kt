@@ -42,6 +42,9 @@ class CatalogGridViewModel(
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
+    /** The hidden-categories store under the name the grid's filters read. */
+    val hiddenStore: SyncItem get() = syncItem
+
     /** The key of the focused item; set 280 ms after focus settles. */
     val _selected = MutableStateFlow<String?>(null)
 

@@ -14,4 +14,10 @@ class TimeshiftViewModel(
     private val adaptive: AdaptiveDeviceManager,
     private val devices: DeviceStore,
     private val recordingDao: RecordingDao,
-) : ViewModel()
+) : ViewModel() {
+    /** The provider's connection limit: with one, the live stream gives way to the pause buffer. */
+    fun maxConnections(providerId: Long): Int = devices.maxConnections(providerId)
+
+    /** Whether [url] is served by the pause buffer's local server (on 127.0.0.1), not the provider. */
+    fun isLocalUrl(url: String?): Boolean = url != null && url.startsWith("http://127.0.0.1:")
+}
