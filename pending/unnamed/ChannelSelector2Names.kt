@@ -2,4 +2,3 @@ package unnamed
 
 // Names the view models give this class (SwitchingProvider passes it where they ask for them).
 typealias ZapQueue = ChannelSelector2
-typealias ChannelSelector = ChannelSelector2

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ChannelItem
-import unnamed.ChannelSelector
+import unnamed.ChannelSelector2 as ChannelSelector
 import unnamed.ContentRepository2 as ContentRepository
 import unnamed.LockedChannelStore
 import unnamed.MediaItem

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ChannelSelector
+import unnamed.ChannelSelector2 as ChannelSelector
 import unnamed.HistoryRepository
 import unnamed.LockedChannelStore
 import unnamed.MediaItem
