@@ -5,7 +5,16 @@ import androidx.lifecycle.ViewModel
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import unnamed.AdaptiveDeviceManager
 import unnamed.AppState
 import unnamed.ChannelListLoader
@@ -21,8 +30,9 @@ import unnamed.SettingsBackedStore
 import unnamed.SyncItem
 
 /** The live screen: channel lists by category, favourites and locks, the zap queue. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class LiveViewModel(
-    private val providers: ProviderRepository2,
+    val providers: ProviderRepository2,
     val catalog: ContentRepository2,
     private val syncItem: SyncItem,
     val _locked: LockedChannelStore,
@@ -43,6 +53,19 @@ class LiveViewModel(
 
     /** True while the channel to play is being resolved (its preferred variant, its neighbours). */
     val _resolving = MutableStateFlow(false)
+
+    /** "providerId:remoteId" keys of the locked channels. */
+    val lockedChannels: StateFlow<Set<String>> =
+        _locked.lockedIdsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    /** Remote ids of the active provider's favourite live channels, for the current profile. */
+    val favoriteIds: StateFlow<Set<String>> =
+        combine(providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id }, profiles.activeProfileId) { pid, profileId ->
+            pid to profileId
+        }.flatMapLatest { (pid, profileId) ->
+            if (pid == null) flowOf(emptySet())
+            else db.favoriteDao().observeForKind(profileId, pid, "LIVE").map { rows -> rows.map { it.remoteId }.toSet() }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     companion object {
         /** Compose stability of this class as the Java screens read it (unstable). */
