@@ -17,6 +17,7 @@ import unnamed.IdRecorder
 import unnamed.ProviderRepository
 import unnamed.ProviderRepository2
 import unnamed.SettingsBackedStore
+import unnamed.UserPrefs
 
 /** The settings panes: the stored settings and the current provider's tables and counts. */
 class SettingsPanesViewModel(
@@ -29,13 +30,16 @@ class SettingsPanesViewModel(
     val seriesDao: SeriesDao,
     val sync: IdRecorder,
     private val providerRepository: ProviderRepository,
-    private val adaptive: AdaptiveDeviceManager,
+    val adaptive: AdaptiveDeviceManager,
 ) : ViewModel() {
 
     /** The current provider: the first one stored, null while none is. */
     val provider: StateFlow<ProviderEntity?> = providerDao.observeAll()
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The stored settings as the panes read them; the defaults until the store first emits. */
+    val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserPrefs())
 
     companion object {
         /** Compose stability of this class as the Java screens read it (unstable). */
