@@ -60,9 +60,9 @@ class LiveViewModel(
 
     /** Remote ids of the active provider's favourite live channels, for the current profile. */
     val favoriteIds: StateFlow<Set<String>> =
-        combine(providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id }, profiles.activeProfileId) { pid, profileId ->
+        combine(providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id }, profiles.activeProfileId) { pid: Long?, profileId: Long ->
             pid to profileId
-        }.flatMapLatest { (pid, profileId) ->
+        }.flatMapLatest { (pid: Long?, profileId: Long) ->
             if (pid == null) flowOf(emptySet())
             else db.favoriteDao().observeForKind(profileId, pid, "LIVE").map { rows -> rows.map { it.remoteId }.toSet() }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())

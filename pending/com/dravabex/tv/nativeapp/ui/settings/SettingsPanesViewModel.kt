@@ -18,6 +18,8 @@ import unnamed.ProviderRepository
 import unnamed.ProviderRepository2
 import unnamed.SettingsBackedStore
 import unnamed.UserPrefs
+import unnamed.UserSettings
+import androidx.datastore.preferences.core.emptyPreferences
 
 /** The settings panes: the stored settings and the current provider's tables and counts. */
 class SettingsPanesViewModel(
@@ -39,7 +41,7 @@ class SettingsPanesViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The stored settings as the panes read them; the defaults until the store first emits. */
-    val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserPrefs())
+    val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserSettings.fromPreferences(emptyPreferences()))
 
     companion object {
         /** Compose stability of this class as the Java screens read it (unstable). */
