@@ -50,10 +50,4 @@ class AppViewModel(
     fun setVideoSurface(mode: String) {
         viewModelScope.launch { store.fetchName(mode) }
     }
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }

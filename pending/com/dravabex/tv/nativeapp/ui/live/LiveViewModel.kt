@@ -66,10 +66,4 @@ class LiveViewModel(
             if (pid == null) flowOf(emptySet())
             else db.favoriteDao().observeForKind(profileId, pid, "LIVE").map { rows -> rows.map { it.remoteId }.toSet() }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }

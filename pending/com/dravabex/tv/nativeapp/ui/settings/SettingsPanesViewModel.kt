@@ -42,10 +42,4 @@ class SettingsPanesViewModel(
 
     /** The stored settings as the panes read them; the defaults until the store first emits. */
     val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserSettings.fromPreferences(emptyPreferences()))
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }

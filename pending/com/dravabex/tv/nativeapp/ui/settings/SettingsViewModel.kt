@@ -51,10 +51,4 @@ class SettingsViewModel(
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }

@@ -11,10 +11,4 @@ class SubtitleViewModel(
     private val parser: ListParserCompanion,
     private val api: ApiClient,
 ) : ViewModel() {
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }
