@@ -17,6 +17,9 @@ import unnamed.IdRecorder
 import unnamed.ProviderRepository
 import unnamed.ProviderRepository2
 import unnamed.SettingsBackedStore
+import unnamed.UserPrefs
+import unnamed.UserSettings
+import androidx.datastore.preferences.core.emptyPreferences
 
 /** The settings panes: the stored settings and the current provider's tables and counts. */
 class SettingsPanesViewModel(
@@ -29,7 +32,7 @@ class SettingsPanesViewModel(
     val seriesDao: SeriesDao,
     val sync: IdRecorder,
     private val providerRepository: ProviderRepository,
-    private val adaptive: AdaptiveDeviceManager,
+    val adaptive: AdaptiveDeviceManager,
 ) : ViewModel() {
 
     /** The current provider: the first one stored, null while none is. */
@@ -37,9 +40,6 @@ class SettingsPanesViewModel(
         .map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
+    /** The stored settings as the panes read them; the defaults until the store first emits. */
+    val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserSettings.fromPreferences(emptyPreferences()))
 }

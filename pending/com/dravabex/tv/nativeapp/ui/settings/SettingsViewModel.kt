@@ -24,7 +24,7 @@ class SettingsViewModel(
     private val backups: BackupManager,
     private val worker: WorkerContext,
     private val auth: AuthProvider,
-    private val sync: IdRecorder,
+    val sync: IdRecorder,
     val cloudSync: CloudSync,
     private val bus: AppState,
     private val retryWorker: RetryWorkerContext,
@@ -40,13 +40,15 @@ class SettingsViewModel(
     /** Whether this device is paired with the dashboard. */
     val _paired = MutableStateFlow(false)
 
+    /** The providers' service under the name the add flows read. */
+    val repo: ProviderRepository2 get() = providers
+
+    /** Makes the provider just added the active one when no provider is active yet. */
+    suspend fun makeDefaultIfNone(id: Long) {
+        if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
+    }
+
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }
-
-    companion object {
-        /** Compose stability of this class as the Java screens read it (unstable). */
-        @JvmField
-        val `$stable`: Int = 8
-    }
 }

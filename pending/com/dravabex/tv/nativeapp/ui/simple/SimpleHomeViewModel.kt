@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ChannelSelector
+import unnamed.ChannelSelector2 as ChannelSelector
 import unnamed.HistoryRepository
 import unnamed.LockedChannelStore
 import unnamed.MediaItem
 import unnamed.PlaybackState
 import unnamed.PageRepository
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 
 class SimpleHomeViewModel(
     provider: ProviderRepository,

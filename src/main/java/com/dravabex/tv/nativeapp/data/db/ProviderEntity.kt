@@ -22,4 +22,10 @@ data class ProviderEntity(
     // Id de category onde o utilizador limita a lista ao vivo (-1 =
     // todas).
     val categoryFilter: Int = -1,
-)
+) {
+    /** The kind in lower case, as the categories screen reads it ("xtream", "m3u", "stalker"). */
+    val type: String get() = kind.lowercase(java.util.Locale.ROOT)
+
+    /** Whether this is the active account, under the name the channel-lock picker reads. */
+    val enabled: Boolean get() = active
+}
