@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CollectContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow3 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public CollectContinuation7(Flow3 flow, Continuation cont) {
+    public CollectContinuation7(kotlinx.coroutines.flow.Flow flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }

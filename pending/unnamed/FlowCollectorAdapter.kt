@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectorAdapter(
-    private val upstream: Flow3,
+    private val upstream: Flow3<Any?>,
     val kind: Byte,
 ) {
     suspend fun invokeFromCollector(collector: FlowCollector<Any?>) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingFlow(
     val source: MappedFlow,
     val variant: Byte,
-) : Flow3 {
+) : Flow3<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Variant 0 wraps the collector in a mapping collector; other variants forward.
         if (variant == 0.toByte()) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * flow type, so a mismatched value throws ClassCastException inside emit.
  */
 class MappingFlowCollector<T>(
-    val downstream: FlowCollector<T>,
+    val downstream: FlowCollector<T?>,
     val kind: Byte,
 ) : FlowCollector<Any?> {
     // Each kind maps the incoming value in its own way before passing it downstream.
@@ -58,7 +58,7 @@ class MappingFlowCollector<T>(
                 } as T?)
             }
             4 -> {
-                val c = value as CatalogPrefs
+                val c = value as UserPrefs
                 val values: EnumEntries<CatalogSection> = CatalogSection.entries
                 val value: String = c.catalogSource
                 var obj2: CatalogSection? = null

@@ -17,6 +17,11 @@ public final class PosterItem {
       this(id, title, poster, year, rating, (defaultsMask & 32) != 0 ? "" : lang, (defaultsMask & 64) != 0 ? false : watched);
    }
 
+   /** With no language and not watched, as the lists of films and series build it. */
+   public PosterItem(long id, String title, String poster, Integer year, Double rating) {
+      this(id, title, poster, year, rating, "", false);
+   }
+
    public PosterItem(long id, String title, String poster, Integer year, Double rating, String lang, boolean watched) {
       // title and lang must be non-null; poster, year and rating may be null.
       title.getClass();
