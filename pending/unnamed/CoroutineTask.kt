@@ -304,7 +304,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Kind 5 parks on a cancellable continuation. The code after a resume ends in
                     // Unreachable.fail, so this task is expected to end only by cancellation.
                     // CancelHandler then gets the scope and host.
-                    val continuation = CancellableContinuation(1, ContinuationIntercepts.intercepted(this))
+                    val continuation = CancellableTask(1, ContinuationIntercepts.intercepted(this))
                     continuation.initCancellability()
                     val registry = host.registry
                     val token = registry.token

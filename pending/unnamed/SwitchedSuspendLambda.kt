@@ -582,7 +582,7 @@ class SwitchedSuspendLambda(
                         started = true
                         // After registering the observer the body parks on this waiter, and it
                         // continues only when the waiter is resumed or cancelled.
-                        val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                        val waiter = CancellableTask(1, ContinuationUtils.intercepted(this))
                         waiter.initCancellability()
                         val startEvent = LifecycleEventType.ON_START
                         val stopEvent = LifecycleEventType.ON_STOP
