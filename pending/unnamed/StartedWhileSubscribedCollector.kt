@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class StartedWhileSubscribedCollector(
     private val sharingConfig: SharingConfig,
 ) {
-    suspend operator fun invoke(collector: ValueCollector<PlaybackAction2>, subscriptionCount: Int) {
+    suspend operator fun invoke(collector: ValueCollector, subscriptionCount: Int) {
         if (subscriptionCount > 0) {
             collector.emit(PlaybackAction2.START)
         } else {
