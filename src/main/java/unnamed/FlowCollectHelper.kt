@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/** Collecting helpers over kotlinx.coroutines.flow (emitAll, collect). */
+object FlowCollectHelper {
+    /**
+     * Emits every value of [flow] into [collector] (kotlinx emitAll), for callers that hold their
+     * continuation themselves: returns Unit, or COROUTINE_SUSPENDED and later resumes [continuation].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun emitAll(collector: FlowCollector<Any?>, flow: Flow<*>, continuation: Continuation<*>): Any? =
+        suspend { collector.emitAll(flow as Flow<Any?>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** Emits every value of [flow] into [collector] (kotlinx emitAll). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectInto(collector: FlowCollector<Any?>, flow: Flow<*>) = collector.emitAll(flow as Flow<Any?>)
+
+    /** Collects [flow], handing each value to [action], a suspend function of the value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectWith(flow: Flow<*>, action: Any) {
+        val block = action as suspend (Any?) -> Any?
+        flow.collect { block(it) }
+    }
+}
