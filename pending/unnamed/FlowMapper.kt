@@ -16,7 +16,7 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
             1 -> downstream.emit((value as List<Int>).isNotEmpty())
             2 -> {
                 val p = value as UserPrefs
-                downstream.emit(HomeLayout.resolveTags(p.homeOrder, p.homeHidden))
+                downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
             }
             3 -> downstream.emit((value as SyncStatus?)?.percent)
             4 -> downstream.emit(value != null)
