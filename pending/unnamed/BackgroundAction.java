@@ -280,7 +280,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                EntryList shown = (EntryList) second;
                // Entries that left both the back stack and the shown list have finished their transition
                for (BackStackEntry entry : (Iterable<BackStackEntry>) inProgress) {
-                  if (!((List) ((ValueFlow) navigator.getState().backStack.flow).getValue()).contains(entry) && !shown.contains(entry)) {
+                  if (!((List) ((kotlinx.coroutines.flow.StateFlow) navigator.getState().backStack.flow).getValue()).contains(entry) && !shown.contains(entry)) {
                      navigator.getState().markTransitionComplete(entry);
                   }
                }
