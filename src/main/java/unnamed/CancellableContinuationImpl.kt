@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callers' other name for [CancellableTask] (built as (resume mode, delegate)). */
+typealias CancellableContinuationImpl = CancellableTask
