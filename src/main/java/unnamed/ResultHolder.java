@@ -6,4 +6,13 @@ package unnamed;
  */
 public final class ResultHolder {
     public Object value;
+
+    /** The value under the name callers use when the box holds a Job ({@code holder.job}). */
+    public Object getJob() {
+        return value;
+    }
+
+    public void setJob(Object job) {
+        value = job;
+    }
 }
