@@ -1,0 +1,4 @@
+package unnamed
+
+/** The callers' other name for [MergedFlow]: two flows combined by a transform. */
+typealias CombinedFlow = MergedFlow
