@@ -11,6 +11,11 @@ public abstract class FunctionReferenceBase implements as1, Serializable {
     public final Object receiver;
     public final String signature;
 
+    /** A reference with no bound receiver (CallableReference.NO_RECEIVER). */
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
+    }
+
     public FunctionReferenceBase(int i, Object obj, Class cls, String str, String str2, int i2) {
         this.receiver = obj;
         this.owner = cls;
