@@ -718,7 +718,7 @@ public abstract class BuildersUtils {
             f4 setModifier = ng0.c;
             rl2.d0(composerImpl, setModifier, boxModifier);
             y93 card = mq6.f(na5.l(modifierCompanion, 310.0F), ft4.a(11.0F));
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             y93 cardModifier = nc2.H0(ej0.f(zk6.k(card, ThemeColors.surface(), te2.g), 1.0F, accent, ft4.a(11.0F)), 14.0F, 12.0F);
             rt4 rowPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), n7.k, composerImpl, 0);
             int rowKey = Long.hashCode(composerImpl.T);
@@ -806,7 +806,7 @@ public abstract class BuildersUtils {
             }
             ar1 onDismiss = (ar1) remembered;
             v93 modifierCompanion = y93.Companion;
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, ComposableLambda.remember(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
                     4);
         } else {
@@ -876,7 +876,7 @@ public abstract class BuildersUtils {
                         "Aucun message pour l\u2019instant. Les annonces du service appara\u00eetront ici.",
                         "A\u00fan no hay mensajes. Los avisos del servicio aparecer\u00e1n aqu\u00ed.",
                         "\u0644\u0627 \u062a\u0648\u062c\u062f \u0631\u0633\u0627\u0626\u0644 \u0628\u0639\u062f. \u0633\u062a\u0638\u0647\u0631 \u0647\u0646\u0627 \u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0627\u0644\u062e\u062f\u0645\u0629.");
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 long textColor = ThemeColors.textMuted();
                 ao1 font = UiKit.appFont;
                 qs5.b(emptyText, null, textColor, UiKit.j(24), null, font, 0L, null, UiKit.j(32), 0, false, 0, 0, null, null, composerImpl, 0, 0,
@@ -917,7 +917,7 @@ public abstract class BuildersUtils {
             composerImpl.a0(1046093464);
             for (AnnouncementDetailItem item : (List<AnnouncementDetailItem>) history) {
                 et4 shape = ft4.a(9.0F);
-                ThemePalette itemPalette = ThemeColors.palette;
+                ThemePalette itemPalette = (ThemePalette) ThemeColors.palette.getValue();
                 long background = ThemeColors.surface();
                 y93 itemModifier = na5.d(y93.Companion, 1.0F);
                 Object onClick = composerImpl.O();
@@ -1292,7 +1292,7 @@ public abstract class BuildersUtils {
             v93 modifierCompanion = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifierCompanion.getClass();
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             y93 background = zk6.k(fillMaxSize, ThemeColors.background(), te2.g);
             y93 padding;
             if (touch) {
@@ -1529,7 +1529,7 @@ public abstract class BuildersUtils {
                 v93 modifierCompanion = y93.Companion;
                 ch1 fillMaxSize = na5.c;
                 modifierCompanion.d(fillMaxSize);
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 kt.a(zk6.k(fillMaxSize, ThemeColors.surfaceVariant(), te2.g), composerImpl, 0);
                 composerImpl.p(false);
                 gi4 scope = composerImpl.t();
@@ -1649,7 +1649,7 @@ public abstract class BuildersUtils {
             // Only active or failed rows get a border and the surface colour. Other rows use
             // surfaceDim and no border.
             if (active) {
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 borderColor = ThemeColors.accent();
             } else if (failed) {
                 borderColor = qh6.f(4294924890L);
@@ -1663,10 +1663,10 @@ public abstract class BuildersUtils {
             y93 rowShape = mq6.f(na5.f(fullWidth, 60.0F), ft4.a(12.0F));
             long background;
             if (!active && !failed) {
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 background = ThemeColors.surfaceDim();
             } else {
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 background = ThemeColors.surface();
             }
             e42 rectangle = te2.g;
@@ -1827,7 +1827,7 @@ public abstract class BuildersUtils {
             cn1.d(focusRequester, (ar1) focusHandler, null, 0, composerImpl, 54, 12);
             Spacing spacing = Dimens.spacing;
             et4 shape = ft4.a(22.0F);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long background;
             long border;
             if (selected) {
@@ -1867,13 +1867,13 @@ public abstract class BuildersUtils {
         // level must be non-null. "urgent" maps to the accent colour, "warning" to a fixed colour,
         // and every other value, unknown ones included, to textSecondary.
         if (level.equals("urgent")) {
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             return ThemeColors.accent();
         }
         if (level.equals("warning")) {
             return qh6.f(4292126508L);
         }
-        ThemePalette palette = ThemeColors.palette;
+        ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
         return ThemeColors.textSecondary();
     }
 

@@ -100,7 +100,7 @@ public final class EpgItemContent implements Function4 {
                 UiHelpers.recordSideEffect(composerImpl);
                 UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SET_MODIFIER, appliedModifier);
                 String title = epgEntity.getTitle();
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 long titleColor = selected ? ThemeColors.getInverseColor() : isCurrent ? ThemeColors.getSuccessColor() : ThemeColors.getWarningColor();
                 FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
                 FontWeightCatalog normal = FontWeightCatalog.NORMAL;
@@ -157,7 +157,7 @@ public final class EpgItemContent implements Function4 {
                 if (selected) {
                     progressColor = ModifierExtensions.colorOf(855638016);
                 } else {
-                    ThemePalette palette = ThemeColors.palette;
+                    ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                     progressColor = ThemeColors.getOnSurfaceColor();
                 }
                 ComposeUtils3.ProgressBar(startMs, endMs, longState, progressModifier, 2.5f, progressColor, composerImpl, 24576, 0);

@@ -158,7 +158,7 @@ public abstract class EpisodeUi {
                     " \u00b7 ", null, null, null, 62);
             ResultFactory resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long color = ThemeColors.surfaceColor();
             TvUiComponents.clickableCard(action, LayoutModifiers.height(LayoutModifiers.fillWidth(modifier, 1.0F), 75.0F),
                     shape, color, 1.0F, 2.5F, 0L, null,
@@ -273,7 +273,7 @@ public abstract class EpisodeUi {
                 UiHelpers.updateHash(ms);
                 UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
-                ThemePalette palette = ThemeColors.palette;
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 long warningColor = ThemeColors.getWarningColor();
                 FontFamilyValue font = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.text(text, null, warningColor, TvUiComponents.scaledSp(26), null, font, 0L, null, 0L,
@@ -657,7 +657,7 @@ public abstract class EpisodeUi {
                         Modifier emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
-                        ThemePalette palette = ThemeColors.palette;
+                        ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                         Modifier boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
@@ -758,7 +758,7 @@ public abstract class EpisodeUi {
                         Modifier emptyModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         emptyModifier.getClass();
-                        ThemePalette palette = ThemeColors.palette;
+                        ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                         Modifier boxBackground = AppUtils4.background(fillSize, ThemeColors.backgroundColor(),
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();

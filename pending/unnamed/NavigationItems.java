@@ -76,7 +76,7 @@ public abstract class NavigationItems {
             LocalizedStrings strings = (LocalizedStrings) c.consume(Defaults3.DEFAULT_ADAPTER);
             LocalConfig config = (LocalConfig) c.consume(LocalConfigKey.key);
             Modifier fillWidth = LayoutModifiers.fillWidth(usedModifier, 1.0F);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             Modifier background = AppUtils4.withBackgroundColor(fillWidth, ThemeColors.getOnPrimaryColor(), rectangle);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsHolder.Companion.getClass();
@@ -132,7 +132,7 @@ public abstract class NavigationItems {
                 // activeRoot is always one of the five destinations, so exactly one item is
                 // selected.
                 boolean selected = item.destination == activeRoot;
-                ThemePalette itemPalette = ThemeColors.palette;
+                ThemePalette itemPalette = (ThemePalette) ThemeColors.palette.getValue();
                 long tint = selected ? ThemeColors.getBackgroundColor() : ThemeColors.getTextSecondaryColor();
                 String label = (String) item.label.invoke(themeHost, strings, config);
                 ModifierCompanion companion = ModifierCompanion.get();
@@ -295,7 +295,7 @@ public abstract class NavigationItems {
                         Modifier insetModifier = Modifier.Companion;
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         insetModifier.getClass();
-                        ThemePalette palette = ThemeColors.palette;
+                        ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                         Modifier background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
                         AlignmentHolder.Companion.getClass();
                         VerticalAlign top = Alignments.top;
@@ -404,7 +404,7 @@ public abstract class NavigationItems {
                         ModifierCompanion companion = ModifierCompanion.get();
                         ColorValue fillSize = LayoutModifiers.fillSize;
                         companion.getClass();
-                        ThemePalette palette = ThemeColors.palette;
+                        ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                         Modifier background = AppUtils4.withBackgroundColor(fillSize, ThemeColors.getBorderColor(), rectangle);
                         AlignmentHolder.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, c, 0);
@@ -579,7 +579,7 @@ public abstract class NavigationItems {
             ModifierCompanion companion = ModifierCompanion.get();
             ColorValue fillSize = LayoutModifiers.fillSize;
             companion.then(fillSize);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long scrimColor = ThemeColors.getShadowColor();
             ShapeSpec rectangle = UiModifiers.rectangleShape;
             Modifier scrim = AppUtils4.withBackgroundColor(fillSize, scrimColor, rectangle);
@@ -719,7 +719,7 @@ public abstract class NavigationItems {
                 UiHelpers.syncKeyHash(c);
                 UiHelpers.setProperty(c, NodeKeys.setModifier, itemMaterialized);
                 String iconPath = clickedItem.name;
-                ThemePalette itemPalette = ThemeColors.palette;
+                ThemePalette itemPalette = (ThemePalette) ThemeColors.palette.getValue();
                 TvUiComponents.pathIcon(iconPath, 24.0F, ThemeColors.getIconColor(), 0.0F, false, null, c, 48, 56);
                 long labelColor = ThemeColors.getSuccessColor();
                 FontFamilyHolder labelFont = TvUiComponents.manropeFontFamily;
@@ -765,7 +765,7 @@ public abstract class NavigationItems {
             // parameter.
             Action onSearch = (Action) c.consume(searchIconLocal);
             String searchLabel = config.searchLabel;
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             IconButtons.pathIconButton("M11 4a7 7 0 1 0 0 14 7 7 0 0 0 0-14zM20 20l-4-4", searchLabel, ThemeColors.getSearchBackgroundColor(), ThemeColors.getSuccessColor(), onSearch, companion, c, 196614, 0);
             // Reassigning modifier makes the restart block below capture the companion rather than
             // the argument.
@@ -842,7 +842,7 @@ public abstract class NavigationItems {
             // The menu is fixed at 88 wide and fills the available height, matching the brand mark
             // size drawn below.
             Modifier sized = LayoutModifiers.width(LayoutModifiers.fillHeight(modifier, 1.0F), 88.0F);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             Modifier padded = PaddingModifiers.paddingDefault(AppUtils4.withBackgroundColor(sized, ThemeColors.getOnPrimaryColor(), rectangle), 0.0F, 20.0F, 1);
             // The semantics block captures config, so a config change rebuilds it. It is also
             // created when the slot is still empty.
@@ -939,7 +939,7 @@ public abstract class NavigationItems {
                     c.updateValue(interactionSlot);
                 }
                 InteractionTracker interactions = (InteractionTracker) interactionSlot;
-                ThemePalette itemPalette = ThemeColors.palette;
+                ThemePalette itemPalette = (ThemePalette) ThemeColors.palette.getValue();
                 RippleIndication ripple = Ripples.ripple(ThemeColors.getSuccessColor());
                 ToggleState role = new ToggleState(4);
                 // The remembered action also captures selected, so it is rebuilt when an entry's

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 public final class ThemeColors {
     public static final MutableState lightTheme;
     public static final MutableState darkOverride;
-    public static final MutableState palette;
+    public static final ThemeStateRef palette;
     public static final wu3 scale;
     public static final long WHITE;
 
@@ -18,7 +18,7 @@ public final class ThemeColors {
         // Both flags start false, so isLightTheme() reports false until lightTheme is set to true.
         lightTheme = StateFactory.mutableStateOf(initial);
         darkOverride = StateFactory.mutableStateOf(initial);
-        palette = StateFactory.mutableStateOf(ThemePalette.DEFAULT);
+        palette = new ThemeStateRef(StateFactory.mutableStateOf(ThemePalette.DEFAULT));
         scale = new wu3(1.0F);
         WHITE = qh6.f(4294967295L);
     }
@@ -128,4 +128,138 @@ public final class ThemeColors {
     public static long surfaceLow() {
         return qh6.f(isLightTheme() ? 4293124571L : 4280229669L);
     }
+
+    // The states and colours below are the names the screens read them by; each hands on to the
+    // getters above where it means the same, the rest are plain colours that keep states apart.
+
+    /** The dark override state (darkOverride), under the state types the screens declare. */
+    public static final ThemeStateRef darkModeState = new ThemeStateRef(darkOverride);
+    /** The light-theme flag (lightTheme). */
+    public static final ThemeStateRef state = new ThemeStateRef(lightTheme);
+    public static final ThemeStateRef a = palette;
+    public static final ThemeStateRef instance = palette;
+    public static final ThemeStateRef holder = palette;
+    public static final ThemeStateRef defaults = palette;
+    public static final MutableState Palette = palette;
+    public static final MutableState colorsState = palette;
+    public static final wu3 screenScale = scale;
+    public static final long whiteColor = WHITE;
+    public static final long onStatus = WHITE;
+    public static final long TEXT_COLOR = qh6.f(4294309367L);
+    /** MainActivity's leave hint and the remote's now-playing read this switch (picture in picture, player shown); on by default. */
+    public static final MutableState highContrast = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    public static boolean isHighContrast() { return (Boolean) highContrast.getValue(); }
+
+    private static long pick(long light, long dark) { return qh6.f(isLightTheme() ? light : dark); }
+
+    /** Text and icons on the selected or focused (accent) fill. */
+    public static long getInverseColor() { return pick(4294967295L, 4279308561L); }
+    public static long onFocused() { return getInverseColor(); }
+    public static long textFocused() { return getInverseColor(); }
+    public static long focusedContent() { return getInverseColor(); }
+    public static long getFocusedTextColor() { return getInverseColor(); }
+    public static long getFocusedContentColor() { return getInverseColor(); }
+    public static long highlightedText() { return getInverseColor(); }
+    public static long selectedText() { return getInverseColor(); }
+    public static long iconFocused() { return getInverseColor(); }
+    public static long focusedColor() { return getInverseColor(); }
+    public static long focusedPrimary() { return getInverseColor(); }
+    public static long onAccent() { return getInverseColor(); }
+    public static long onAccentColor() { return getInverseColor(); }
+    /** The inverse colour at 70% alpha. */
+    public static long textSecondaryFocused() { return pick(3019898879L, 3004240145L); }
+    public static long focusedSecondary() { return textSecondaryFocused(); }
+    public static long focusedMuted() { return textSecondaryFocused(); }
+    public static long onAccentMutedColor() { return textSecondaryFocused(); }
+
+    public static long getSuccessColor() { return textPrimary(); }
+    public static long getTextPrimaryColor() { return textPrimary(); }
+    public static long getOnSurfaceColor() { return textPrimary(); }
+    public static long primaryText() { return textPrimary(); }
+    public static long primaryTextColor() { return textPrimary(); }
+    public static long text() { return textPrimary(); }
+    public static long titleColor() { return textPrimary(); }
+    public static long getIconColor() { return textPrimary(); }
+    public static long s() { return textPrimary(); }
+    public static long getTextSecondaryColor() { return textSecondary(); }
+    public static long getOnSurfaceVariantColor() { return textSecondary(); }
+    public static long secondaryText() { return textSecondary(); }
+    public static long secondaryTextColor() { return textSecondary(); }
+    public static long getSecondaryTextColor() { return textSecondary(); }
+    public static long subtitleColor() { return textSecondary(); }
+    public static long getSubtitleColor() { return textSecondary(); }
+    public static long unfocusedColor() { return textSecondary(); }
+    public static long labelColor() { return textSecondary(); }
+    public static long textEpg() { return textSecondary(); }
+    public static long textMuted() { return textTertiary(); }
+    public static long mutedText() { return textTertiary(); }
+    public static long muted() { return textTertiary(); }
+    public static long getMutedColor() { return textTertiary(); }
+    public static long iconMuted() { return textTertiary(); }
+    public static long hintColor() { return textTertiary(); }
+    public static long textTime() { return textTertiary(); }
+    public static long sectionLabel() { return textTertiary(); }
+    public static long getTextTertiaryColor() { return textTertiary(); }
+    public static long getHandleColor() { return textTertiary(); }
+
+    public static long getOutlineColor() { return outline(); }
+    public static long getBorderColor() { return outline(); }
+    public static long j() { return outline(); }
+    public static long getDividerColor() { return divider(); }
+    public static long a() { return divider(); }
+    public static long getBackgroundColor() { return background(); }
+    public static long backgroundColor() { return background(); }
+    public static long current() { return background(); }
+    public static long w() { return background(); }
+    public static long c() { return background(); }
+    public static long getSurfaceColor() { return surface(); }
+    public static long surfaceColor() { return surface(); }
+    public static long getPanelColor() { return card(); }
+    public static long panel() { return card(); }
+    public static long cardBackground() { return card(); }
+    public static long surfaceVariant() { return surfaceHigh(); }
+    public static long getSurfaceVariantColor() { return surfaceHigh(); }
+    public static long surfaceMuted() { return surfaceHigh(); }
+    public static long buttonFill() { return surfaceHigh(); }
+    public static long getSearchBackgroundColor() { return surfaceHigh(); }
+    public static long getIconBackgroundColor() { return surfaceHigh(); }
+    public static long getCancelButtonColor() { return surfaceHigh(); }
+    public static long p() { return surfaceHigh(); }
+    public static long surfaceFocused() { return surfaceHighest(); }
+    public static long tagBackground() { return surfaceHighest(); }
+    public static long badgeBackground() { return surfaceHighest(); }
+    public static long getLogoBackgroundColor() { return surfaceHighest(); }
+    public static long surfaceDim() { return surfaceLow(); }
+    public static long getRailBackgroundColor() { return surfaceLow(); }
+    public static long getDisabledColor() { return disabled(); }
+    public static long getSubmitDisabledColor() { return disabled(); }
+    public static long getErrorColor() { return error(); }
+    public static long errorText() { return error(); }
+    public static long getOnPrimaryColor() { return buttonContent(); }
+
+    public static long getAccentColor() { return accent(); }
+    public static long accentColor() { return accent(); }
+    public static long getHighlightColor() { return accent(); }
+    public static long highlight() { return accent(); }
+    public static long focus() { return accent(); }
+    public static long selectedBackground() { return accent(); }
+    public static long selectedCount() { return accent(); }
+    public static long statusDot() { return accent(); }
+    public static long getIndicatorColor() { return accent(); }
+    public static long getSubmitEnabledColor() { return accent(); }
+    public static long getSecondaryColor() { return secondaryAccent(); }
+    public static long secondary() { return secondaryAccent(); }
+    /** Amber for warnings (expiring, weak signal). */
+    public static long getWarningColor() { return pick(4289357824L, 4294946880L); }
+    /** Teal, a third accent beside the palette's two. */
+    public static long getTertiaryColor() { return pick(4278221163L, 4283283116L); }
+    public static long tertiary() { return getTertiaryColor(); }
+    /** Black scrims over artwork and video: 60%, shadows 80%. */
+    public static long scrim() { return qh6.f(2566914048L); }
+    public static long getOverlayColor() { return scrim(); }
+    public static long getShadowColor() { return qh6.f(3422552064L); }
+    /** The device's own theme tone and the automatic one, as the settings' theme choices show them. */
+    public static long deviceTone() { return surfaceHigh(); }
+    public static long autoTone() { return getPrimaryColor(); }
 }

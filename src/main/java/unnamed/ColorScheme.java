@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The composer's invocation marker (ch0.a) under the names the composables read it by. */
+public final class ColorScheme {
+    public static final ColorRole defaultRole = ch0.a;
+    public static final ColorRole role = ch0.a;
+    public static final ColorRole DEFAULT = ch0.a;
+    public static final ColorRole scheme = ch0.a;
+    public static final ColorRole instance = ch0.a;
+    public static final ColorRole colorRole = ch0.a;
+    public static final ColorRole LOCAL = ch0.a;
+
+    private ColorScheme() {
+    }
+}
