@@ -2095,4 +2095,42 @@ public abstract class BuildersUtils {
         values.getClass();
         return new pb1(values);
     }
+
+    // Composer.materializeModifier under the names the composables call it by (AppSupportKt does it).
+    public static UiModifier.Of materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of applyModifiers(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of composeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of composeWith(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    public static UiModifier.Of I(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return AppSupportKt.materialize(composer, modifier);
+    }
+
+    /** One decimal, as formatFloat1 gives it (CornerRadius.toString). */
+    public static String formatFloat(float value) {
+        return formatFloat1(value);
+    }
 }

@@ -138,4 +138,72 @@ public abstract class LayoutModifiers {
    public static final Modifier row(ModifierCompanion companion) {
       return new RowColumnLayout(FillMode.Horizontal, true, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
    }
+
+   // The shared fills and the size modifiers under the names other files call them by; sizes are
+   // in dp, each hands on to foundation-layout's modifier (na5, SizeKt).
+   public static final FillModifier bothFill = new FillModifier(FILL_BOTH);
+   public static final ColorValue fillMaxSize = FILL_BOTH;
+   public static final ColorValue fillSize = FILL_BOTH;
+   public static final ColorValue fullFill = FILL_BOTH;
+   public static final ColorValue DEFAULT_VALUE = FILL_BOTH;
+   public static final ColorValue c = FILL_BOTH;
+   public static final ColorValue fillWidth = FILL_HORIZONTAL;
+   public static final ColorValue backgroundAppearance = FILL_HORIZONTAL;
+   public static final ColorValue baseModifier = FILL_HORIZONTAL;
+   public static final ColorValue surfaceColor = FILL_HORIZONTAL;
+
+   public static UiModifier.Of width(Modifier modifier, float width) {
+      return UiModifier.of(na5.l(modifier, width));
+   }
+
+   public static UiModifier.Of width(Modifier modifier, int width) {
+      return width(modifier, (float) width);
+   }
+
+   public static UiModifier.Of height(Modifier modifier, float height) {
+      return UiModifier.of(na5.f(modifier, height));
+   }
+
+   public static UiModifier.Of size(Modifier modifier, float size) {
+      return UiModifier.of(na5.j(modifier, size));
+   }
+
+   public static UiModifier.Of squareSize(Modifier modifier, float size) {
+      return size(modifier, size);
+   }
+
+   public static UiModifier.Of sizeSquare(Modifier modifier, float size) {
+      return size(modifier, size);
+   }
+
+   /** widthIn(min, max) then heightIn(min, max) with the same bounds. */
+   public static UiModifier.Of sizeRange(Modifier modifier, float min, float max) {
+      return UiModifier.of(na5.i(modifier, min, min, max, max, 0));
+   }
+
+   /** widthIn(min, max); mask bit 0 leaves min unspecified, bit 1 max. */
+   public static UiModifier.Of widthIn(Modifier modifier, float min, float max, int mask) {
+      return UiModifier.of(na5.n(modifier, min, max, mask));
+   }
+
+   /** heightIn(min, max); mask bit 0 leaves min unspecified, bit 1 max. */
+   public static UiModifier.Of minHeight(Modifier modifier, float min, float max, int mask) {
+      return UiModifier.of(na5.h(modifier, min, max, mask));
+   }
+
+   public static UiModifier.Of fillWidth(Modifier modifier, float fraction) {
+      return UiModifier.of(na5.d(modifier, fraction));
+   }
+
+   public static UiModifier.Of fillHeight(Modifier modifier, float fraction) {
+      return UiModifier.of(na5.a(modifier, fraction));
+   }
+
+   public static UiModifier.Of fillHeightFraction(Modifier modifier, float fraction) {
+      return fillHeight(modifier, fraction);
+   }
+
+   public static UiModifier.Of fillWidthFraction(Modifier modifier, float fraction) {
+      return fillWidth(modifier, fraction);
+   }
 }

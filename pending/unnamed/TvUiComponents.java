@@ -933,4 +933,75 @@ public abstract class TvUiComponents
         }
     }
 
+    // ==================== Other names ====================
+    // The names other files call these helpers by; each hands on to the one above that draws it.
+
+    public static final FontFamilyHolder fontFamily = manropeFontFamily;
+    public static final FontFamilyHolder manrope = manropeFontFamily;
+    public static final FontFamilyHolder bodyFont = manropeFontFamily;
+    public static final FontFamilyHolder BODY_FONT = manropeFontFamily;
+    public static final FontFamilyHolder secondaryFont = manropeFontFamily;
+    public static final FontFamilyHolder b = manropeFontFamily;
+    public static final FontFamilyHolder FontSecondary = manropeFontFamily;
+    public static final FontFamilyHolder primaryFont = soraFontFamily;
+    public static final FontFamilyHolder a = soraFontFamily;
+    public static final FontFamilyHolder displayFont = soraFontFamily;
+    public static final FontFamilyHolder DISPLAY_FONT = soraFontFamily;
+    public static final FontFamilyHolder FontPrimary = soraFontFamily;
+
+    public static long sp(int fontSize) { return scaledSp(fontSize); }
+    public static long textSize(int fontSize) { return scaledSp(fontSize); }
+    public static long textUnit(int fontSize) { return scaledSp(fontSize); }
+    public static long toFontSize(int fontSize) { return scaledSp(fontSize); }
+    public static long fontSizeSp(int fontSize) { return scaledSp(fontSize); }
+    public static long j(int fontSize) { return scaledSp(fontSize); }
+
+    private static Detail detail(androidx.compose.ui.Modifier modifier) {
+        return modifier == null ? null : UiModifier.of(modifier);
+    }
+
+    private static Action action(Function0 onClick) {
+        return onClick == null || onClick instanceof Action ? (Action) onClick : onClick::invoke;
+    }
+
+    public static void icon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void drawIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void a(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void menuButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void textButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void g(Float progress, androidx.compose.ui.Modifier modifier, int height, long color, Composer composer, int $changed, int $default) {
+        progressBar(progress, detail(modifier), height, color, composer, $changed, $default);
+    }
+
+    /** The app's mark, drawn by canvasIndicator at the given size in half units. */
+    public static void Logo(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void brandMark(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void railLogo(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
 }
