@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-/** Compose calls of the channel list: the effects (LaunchedEffect, DisposableEffect) and padding in dp. */
+/** Compose calls of the channel list: the effects (LaunchedEffect, DisposableEffect, SideEffect), padding and sizes in dp, DpSize packing. */
 public final class ChannelListComposables {
     private ChannelListComposables() {
     }
@@ -73,5 +75,100 @@ public final class ChannelListComposables {
 
     public static ir3 symmetricPadding(float horizontal, int mask) {
         return nc2.O(horizontal, mask);
+    }
+
+    /** LaunchedEffect(key, block) under its other names. */
+    public static void rememberObject(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void rememberThreeValues(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) under its other names. */
+    public static void rememberCallback(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void DisposableEffect(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** SideEffect(effect) */
+    public static void SideEffect(Function0 effect, Composer composer) {
+        nc2.b0(effect, composer);
+    }
+
+    /** rememberCoroutineScope() */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return nc2.u0(composer);
+    }
+
+    /** DpSize(width.dp, height.dp) packed as Compose packs it (width in the high 32 bits). */
+    public static long packFloats(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static long packFloats(int width, int height) {
+        return packFloats((float) width, (float) height);
+    }
+
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
+    public static long dpSize(int width, float height) {
+        return packFloats((float) width, height);
+    }
+
+    public static UiModifier.Of paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier.Of paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier.Of paddingModifier(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier.Of paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier.Of paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier.Of I0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier.Of roundedBackground(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier.Of withInsets(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier.Of paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier.Of withVerticalGap(Modifier modifier, float gap) {
+        return paddingSymmetric(modifier, 0.0F, gap);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp; mask bits leave a bound unspecified. */
+    public static UiModifier.Of sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return UiModifier.of(na5.i(modifier, minWidth, minHeight, maxWidth, maxHeight, mask));
+    }
+
+    public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
+        return a.trim().equalsIgnoreCase(b.trim());
     }
 }

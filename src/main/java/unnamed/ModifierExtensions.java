@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/** Compose calls: Color(argb) as its packed long (color, colorOf, toColor) and aspectRatio. */
+/** Compose calls: Color(argb) as its packed long (color, colorOf, toColor, ...), aspectRatio, onFocusChanged and fillMaxWidth. */
 public final class ModifierExtensions {
     private ModifierExtensions() {
     }
@@ -27,5 +31,31 @@ public final class ModifierExtensions {
 
     public static UiModifier.Of aspectRatio(Modifier modifier, float ratio) {
         return UiModifier.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
+    }
+
+    public static long colorFromHex(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long toColorLong(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Modifier.onFocusChanged(onFocus). */
+    public static UiModifier.Of onFocusChanged(Modifier modifier, Function1<FocusState, Unit> onFocus) {
+        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocus));
+    }
+
+    /** The card's focus events (onFocusChanged). */
+    public static UiModifier.Of handleEvents(Modifier modifier, Function1<FocusState, Unit> onFocus) {
+        return onFocusChanged(modifier, onFocus);
+    }
+
+    public static UiModifier.Of fillWidthFraction(Modifier modifier, float fraction) {
+        return UiModifier.of(na5.d(modifier, fraction));
     }
 }
