@@ -136,7 +136,7 @@ public final class ThemeColors {
     public static final ThemeStateRef darkModeState = new ThemeStateRef(darkOverride);
     /** The light-theme flag (lightTheme). */
     public static final ThemeStateRef state = new ThemeStateRef(lightTheme);
-    public static final ThemeStateRef a = palette;
+    public static final ThemeStateRef a = state;
     public static final ThemeStateRef instance = palette;
     public static final ThemeStateRef holder = palette;
     public static final ThemeStateRef defaults = palette;
@@ -207,11 +207,11 @@ public final class ThemeColors {
     public static long getBorderColor() { return outline(); }
     public static long j() { return outline(); }
     public static long getDividerColor() { return divider(); }
-    public static long a() { return divider(); }
+    public static long a() { return accent(); }
     public static long getBackgroundColor() { return background(); }
     public static long backgroundColor() { return background(); }
     public static long current() { return background(); }
-    public static long w() { return background(); }
+    public static long w() { return surfaceLow(); }
     public static long c() { return background(); }
     public static long getSurfaceColor() { return surface(); }
     public static long surfaceColor() { return surface(); }

@@ -1004,4 +1004,21 @@ public abstract class TvUiComponents
     public static void railLogo(int size, Composer composer, int $changed, int $default) {
         canvasIndicator(size, composer, $changed, $default);
     }
+
+    /** The focusable card button (actionButton) under its other names; shape is the button's DpValue. */
+    public static void clickableCard(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        actionButton(action(onClick), detail(modifier), (DpValue) shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, action(onLongClick), content, composer, $changed, $default);
+    }
+
+    public static void ClickableSurface(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
+    public static void dialogButton(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
+    public static void b(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** TvUiComponents under its short name: a the display font, b the body font, e the logo, f the labelled button, j scaledSp. */
+public final class hy0 {
+    public static final FontFamilyHolder a = TvUiComponents.soraFontFamily;
+    public static final FontFamilyHolder b = TvUiComponents.manropeFontFamily;
+
+    private hy0() {
+    }
+
+    public static long j(int fontSize) {
+        return TvUiComponents.scaledSp(fontSize);
+    }
+
+    public static void e(int size, Composer composer, int $changed, int $default) {
+        TvUiComponents.canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void f(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        TvUiComponents.menuButton(text, onClick, modifier, size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+}
