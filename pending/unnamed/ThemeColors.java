@@ -180,6 +180,7 @@ public final class ThemeColors {
     public static long primaryTextColor() { return textPrimary(); }
     public static long text() { return textPrimary(); }
     public static long titleColor() { return textPrimary(); }
+    public static long content() { return textPrimary(); }
     public static long getIconColor() { return textPrimary(); }
     public static long s() { return textPrimary(); }
     public static long getTextSecondaryColor() { return textSecondary(); }

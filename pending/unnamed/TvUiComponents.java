@@ -1001,13 +1001,17 @@ public abstract class TvUiComponents
         canvasIndicator(size, composer, $changed, $default);
     }
 
+    public static void e(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
     public static void railLogo(int size, Composer composer, int $changed, int $default) {
         canvasIndicator(size, composer, $changed, $default);
     }
 
-    /** The focusable card button (actionButton) under its other names; shape is the button's DpValue. */
+    /** The focusable card button (actionButton) under its other names; shape is a RoundedShape (DpValue, et4). */
     public static void clickableCard(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
-        actionButton(action(onClick), detail(modifier), (DpValue) shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, action(onLongClick), content, composer, $changed, $default);
+        actionButton(action(onClick), detail(modifier), shape instanceof DpValue ? (DpValue) shape : new DpValue(((RoundedShape) shape).shape), containerColor, pressedScale, focusBorderWidth, focusedContainerColor, action(onLongClick), content, composer, $changed, $default);
     }
 
     public static void ClickableSurface(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Compose's BoxScope: b = align(modifier, alignment). */
-public final class pt implements BoxScope {
+/** Compose's BoxScope (ContentScope): b = align(modifier, alignment). */
+public final class pt implements ContentScope {
     public static final pt a = new pt();
 
     private pt() {

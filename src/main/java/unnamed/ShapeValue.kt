@@ -4,20 +4,17 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** Compose's Shape as some screens declare it (ShapeHolder's shapes); RectShape is the rectangle. */
-interface ResultFactory : ShapeToken
-
-/** Compose's Shape as some screens declare it, see ResultFactory. */
 interface ShapeValue : ShapeToken
 
-/** Compose's Shape as some screens declare it, see ResultFactory. */
+/** Compose's Shape as some screens declare it, see ShapeValue. */
 interface ShapeHolderInstance : ShapeToken
 
-/** Compose's Shape as some screens declare it, see ResultFactory. */
+/** Compose's Shape as some screens declare it, see ShapeValue. */
 interface LocalColorPalette : ShapeToken
 
-/** Compose's Shape as some screens declare it, see ResultFactory. */
+/** Compose's Shape as some screens declare it, see ShapeValue. */
 @Suppress("ClassName")
 interface minLines : ShapeToken
 
 /** Compose's RectangleShape under every shape type the screens declare it as. */
-object RectShape : ResultFactory, ShapeValue, ShapeHolderInstance, LocalColorPalette, minLines, Shape by RectangleShape
+object RectShape : ShapeValue, ShapeHolderInstance, LocalColorPalette, minLines, Shape by RectangleShape
