@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Compose's MeasurePolicy as some screens declare a Box's (p43 is one). */
+interface ClickablePainter : MeasurePolicy

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** Compose's Box under the names the screens call it by: the Box measure policy for an alignment (kt.c), and a Box without content (kt.a). */
+public final class IconRenderer {
+    private IconRenderer() {
+    }
+
+    public static p43 boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 box(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 clickablePainter(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 rememberPainter(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 create(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 createDivider(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 policy(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static p43 clickable(Alignment alignment, boolean propagateMinConstraints) {
+        return kt.c(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        kt.a(modifier, composer, changed);
+    }
+
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        kt.a(modifier, composer, changed);
+    }
+
+    public static void draw(Modifier modifier, Composer composer, int changed) {
+        kt.a(modifier, composer, changed);
+    }
+
+    public static void drawDivider(Modifier modifier, Composer composer, int changed) {
+        kt.a(modifier, composer, changed);
+    }
+}
