@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose's Color, boxed ([a] and [colorVector] are the packed colour), and Color.Companion's
+ * values under the names these screens read them by: f and TRANSPARENT Transparent, c White,
+ * unspecified and DEFAULT Unspecified; withAlpha is Color.copy(alpha).
+ */
+class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
+    @JvmField val colorVector: Long = a
+
+    companion object {
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val transparent: Long = f
+        @JvmField val TRANSPARENT: Long = f
+        @JvmField val defaultColor: Long = f
+        @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val DEFAULT: Long = unspecified
+        @JvmField val textColor: Long = c
+        @JvmField val titleColor: Long = c
+        @JvmField val contrastColor: Long = Color.Black.value.toLong()
+
+        /** Paint's ARGB int for a highlight: white at 20% alpha. */
+        @JvmField val highlight: Int = 0x33FFFFFF
+
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+        @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+        @JvmStatic fun b(color: Long, alpha: Float): Long = ColorValue.withAlpha(color, alpha)
+        @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+        @JvmStatic fun redOf(color: Long): Float = Color(color.toULong()).red
+        @JvmStatic fun greenOf(color: Long): Float = Color(color.toULong()).green
+        @JvmStatic fun blueOf(color: Long): Float = Color(color.toULong()).blue
+    }
+}
