@@ -2434,4 +2434,39 @@ public abstract class ComposeUtils3 implements IndexTree {
     public abstract int getChildIndex(int i);
 
     public abstract int getParentIndex(int i);
+
+    // Other names the screens call these helpers by, each handed on to the one above or to Compose.
+    public static String pickText(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return localized(strings, en, fr, es, ar);
+    }
+
+    public static String localize(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return localized(strings, en, fr, es, ar);
+    }
+
+    public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
+        LabeledChip(i, i2, composer, action, str, str2, z, z2);
+    }
+
+    public static void progressLine(long startMs, long endMs, LongState now, Detail detail, float height, long color, xg0 composer, int changed, int defaults) {
+        ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
+    }
+
+    public static MutableState createDefaultState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling = reverse) */
+    public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse));
+    }
 }
