@@ -1078,4 +1078,13 @@ public abstract class CatalogGridComposables {
         composerImpl.endGroup(false);
         return genreItem.fallback;
     }
+
+    /** The selectable label chip (InfoLabel) under the names the filter and genre rows call it by. */
+    public static void filterChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+        InfoLabel(changed, defaults, composer, action, modifier, value, selected);
+    }
+
+    public static void genreChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+        InfoLabel(changed, defaults, composer, action, modifier, value, selected);
+    }
 }

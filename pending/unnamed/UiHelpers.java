@@ -2134,4 +2134,22 @@ public abstract class UiHelpers extends NodeUpdater {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Other names the screens call these helpers by.
+    public static Activity K(Context context) {
+        return findActivity(context);
+    }
+
+    /** Modifier.aspectRatio(ratio) */
+    public static y93 F(androidx.compose.ui.Modifier modifier, float ratio) {
+        return qh6.F(modifier, ratio);
+    }
+
+    public static void checkIndex(int index, int size) {
+        checkElementIndex(index, size);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, xg0 composer, int changed) {
+        return rememberSaveableArray(inputs, init instanceof ar1 ? (ar1) init : init::invoke, composer, changed);
+    }
 }
