@@ -252,7 +252,7 @@ public abstract class ProfileUiHelpers {
             }
             String text = "MULTI";
             boolean multi = label.equals("MULTI");
-            SnapshotMutableState themeState = ThemeColors.state;
+            ThemeState themeState = ThemeColors.state;
             ColorValue colors;
             // A background luminance under 0.4 picks the first color pair, otherwise the second.
             // "MULTI" changes only the first value of each pair.
@@ -545,7 +545,7 @@ public abstract class ProfileUiHelpers {
                     composerImpl.updateRememberedValue(rememberedCreateAction);
                 }
                 Action onCreate = (Action) rememberedCreateAction;
-                SnapshotMutableState themeState = ThemeColors.state;
+                ThemeState themeState = ThemeColors.state;
                 TvUiComponents.ActionButton(newProfileLabel, onCreate, null, 64, 32, 22, null, ThemeColors.accent(),
                         "M12 5v14M5 12h14", false, 0.0F, composerImpl, 100887600, 1604);
             } else {
@@ -1053,7 +1053,7 @@ public abstract class ProfileUiHelpers {
                         ThemeHost themeHost = (ThemeHost) composerImpl.consume(LocalThemeHost.host);
                         LanguageSettings settings = (LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
-                        SnapshotMutableState themeState = ThemeColors.state;
+                        ThemeState themeState = ThemeColors.state;
                         ColorCellBox.Overlay(onClose,
                                 BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
                                         ComposableLambdaFactory.rectangleShape),
@@ -2060,5 +2060,14 @@ public abstract class ProfileUiHelpers {
             }
         }
         return builder.append("]").toString();
+    }
+
+    /** mutableStateOf(value) under the names the profile screens call it by. */
+    public static androidx.compose.runtime.MutableState mutableState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
     }
 }
