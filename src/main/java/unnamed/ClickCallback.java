@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * Compose's FocusRequester, held as [requester] (what Modifier.focusRequester takes); EMPTY is
+ * FocusRequester.Default. The static calls (fire, perform, trigger, ...) request focus on one,
+ * which throws while it is not attached to a node, so callers catch.
+ */
+public class ClickCallback {
+    public static final ClickCallback EMPTY = new ClickCallback(FocusRequester.Companion.getDefault());
+
+    public final FocusRequester requester;
+
+    public ClickCallback() {
+        this(new FocusRequester());
+    }
+
+    public ClickCallback(FocusRequester requester) {
+        this.requester = requester;
+    }
+
+    public void requestFocus() {
+        requester.requestFocus();
+    }
+
+    public static void fire(ClickCallback callback) { callback.requestFocus(); }
+    public static void perform(ClickCallback callback) { callback.requestFocus(); }
+    public static void trigger(ClickCallback callback) { callback.requestFocus(); }
+    public static void dispatch(ClickCallback callback) { callback.requestFocus(); }
+    public static void notifyClick(ClickCallback callback) { callback.requestFocus(); }
+    public static void release(ClickCallback callback) { callback.requestFocus(); }
+    public static void run(ClickCallback callback) { callback.requestFocus(); }
+}
