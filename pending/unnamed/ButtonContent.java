@@ -130,7 +130,7 @@ public final class ButtonContent implements Function4 {
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
                     ModifierCompanion companion = ModifierCompanion.get();
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
                     OvalPainter layoutPolicy = SpringInterpolator.create(ListInterpolator.defaultSpacing, shapeType, impl, 48);
@@ -187,7 +187,7 @@ public final class ButtonContent implements Function4 {
                     ModifierCompanion companion = ModifierCompanion.get();
                     ColorValue fill = LayoutModifiers.bothFill;
                     companion.then(fill);
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
                     AlignmentDefaults.Companion.getClass();
                     PainterState painterState = PainterFactory.create(new PainterParams(5.0F, false, new AlignmentAdapter(shapeType, (byte) 2)), ShapeSet.columnAlignment, impl, 0);

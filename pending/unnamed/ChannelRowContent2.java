@@ -37,7 +37,7 @@ public final class ChannelRowContent2 implements Function3 {
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.R(forceFlag, shouldRun)) {
          ColorRole colorRole = ColorScheme.a;
-         ResultFactory shapeFactory = ShapeHolder.DEFAULT;
+         ShapeToken shapeFactory = ShapeHolder.DEFAULT;
          final float maxWidth = scope.maxWidth();
          int columnCount = this.columns;
          // Width left after the 12dp gaps, split evenly across the columns

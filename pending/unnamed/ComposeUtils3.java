@@ -595,7 +595,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 z2 = false;
             }
             ColorRole scopeKey = ch0.a;
-            ResultFactory defaultShape = ShapeHolder.defaultShape;
+            ShapeToken defaultShape = ShapeHolder.defaultShape;
             et4 shape = TextDefaults.roundedShape(8.0F);
             ColorPalette darkModeState = ThemeColors.darkModeState;
             long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
@@ -1093,7 +1093,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (booleanValue) {
                 f2 = 44.0F;
             } else {
-                ResultFactory defaultShape = ShapeHolder.defaultShape;
+                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 f2 = 36.0F;
             }
             String statusLabel = statusLabel(downloadEntity, f);
@@ -1108,7 +1108,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 text_primary = ThemeColors.getTextPrimaryColor();
             }
-            ResultFactory defaultShape2 = ShapeHolder.defaultShape;
+            ShapeToken defaultShape2 = ShapeHolder.defaultShape;
             Detail sized = ShapeSet.sized(Detail.Companion, f2);
             boolean f3 = ms.f(statusLabel);
             Object O = ms.O();
@@ -1626,7 +1626,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O1);
             }
             MutableState ud = (MutableState) O1;
-            ResultFactory defaultShape = ShapeHolder.defaultShape;
+            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             DetailCompanion detail = Detail.Companion;
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
@@ -1956,7 +1956,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
                 DetailCompanion detail = Detail.Companion;
-                ResultFactory defaultShape = ShapeHolder.defaultShape;
+                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 Detail sized = ShapeSet.sized(detail, 36.0F);
                 boolean h = ms.h(iy);
                 Object O3 = ms.O();
@@ -2148,7 +2148,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 return;
             }
             LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
-            ResultFactory defaultShape = ShapeHolder.defaultShape;
+            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
             DetailCompanion detail = Detail.Companion;
             PaddingModifier dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);

@@ -48,7 +48,7 @@ public abstract class EpisodeUi {
         if (ms.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Modifier defaultModifier = Modifier.Companion;
             CellDefinition cell = ColorScheme.defaultCell;
-            ResultFactory resultFactory = ShapeHolder.defaultFactory;
+            ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(11.0F);
             ColorTokens.Companion.getClass();
             long color = ColorTokens.defaultColor;
@@ -156,7 +156,7 @@ public abstract class EpisodeUi {
             }
             String subtitle = CollectionsKt.joinToString(CollectionsKt.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
-            ResultFactory resultFactory = ShapeHolder.defaultFactory;
+            ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
             ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long color = ThemeColors.surfaceColor();

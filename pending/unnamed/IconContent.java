@@ -107,7 +107,7 @@ public final class IconContent implements ContentLambda {
                     // modifier where this passes null and ends with 120720, not 120722. Adjust the
                     // flags whenever the argument list changes.
                     TextContentRenderer.render(this.label, null, textColor, textSize, fontWeightCatalog2, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The spacer goes between the text and the icon. Moving it changes which side
                     // the 5 gap lands on.
                     SpacerUtils.spacer(composerImpl, LayoutModifiers.paddingHorizontal(modifierCompanion, 5.0f));
@@ -326,7 +326,7 @@ public final class IconContent implements ContentLambda {
                     NodeKeys nodeKey10 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl5);
                     UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Object obj7 = ThemeColors.darkModeState;
                     long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // Here the label itself is handed over as path data, where other kinds pass a
@@ -409,7 +409,7 @@ public final class IconContent implements ContentLambda {
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole7 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
                     // fullFill. That makes kinds 6 to 9 and default sized by these values, not by
                     // filling their container.
@@ -477,7 +477,7 @@ public final class IconContent implements ContentLambda {
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole8 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ResultFactory resultFactory2 = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
                     // and default. Keep the order if the result must stay the same.
                     Modifier fillVertical = LayoutModifiers.fillVertical(ChannelListComposables.withSpacing(modifierCompanion, 18.0f, 0.0f, 2), 36.0f);
@@ -532,7 +532,7 @@ public final class IconContent implements ContentLambda {
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole9 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ResultFactory resultFactory3 = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory3 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
                     Modifier withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
@@ -640,7 +640,7 @@ public final class IconContent implements ContentLambda {
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
                     ColorRole colorRole11 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ResultFactory resultFactory4 = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory4 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
                     Modifier withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();

@@ -47,7 +47,7 @@ public final class MultiLambda4 implements Function4 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ColorRole colorRole = ColorScheme.defaultRole;
                     Modifier fillModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                    ResultFactory resultFactory = ShapeHolder.defaultValue;
+                    ShapeToken resultFactory = ShapeHolder.defaultValue;
                     Modifier paddedModifier = LayoutModifiers.paddingHorizontal(fillModifier, 120.0f);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter measurePolicy = IconRenderer.create(ShapeSet.alignment, false);

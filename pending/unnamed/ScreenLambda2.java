@@ -267,7 +267,7 @@ public final class ScreenLambda2 implements Function3 {
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ContextElementCompanion modifierCompanion = ModifierCompanion.get();
-                    ResultFactory resultFactory = ShapeHolder.defaultFactory;
+                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);

@@ -179,7 +179,7 @@ public final class SelectorFunction implements Function1 {
                 ScaleAnimator animator = (ScaleAnimator) obj;
                 animator.getClass();
                 animator.setTranslationY(-6.0f);
-                ResultFactory resultFactory = ShapeHolder.EMPTY;
+                ShapeToken resultFactory = ShapeHolder.EMPTY;
                 // Scale is the animation value times 30, so 0.5 gives 15. Translation and alpha
                 // are fixed.
                 animator.setScale(animator.animation.getValue() * 30.0f);

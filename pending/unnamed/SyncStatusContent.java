@@ -129,7 +129,7 @@ public final class SyncStatusContent implements Function3 {
             if (this.compact) {
                 iconSize = 24.0f;
             } else {
-                ResultFactory defaultShape = ShapeHolder.defaultShape;
+                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 iconSize = 22.0f;
             }
             PainterParams params = IconSet.sized(iconSize);
@@ -163,7 +163,7 @@ public final class SyncStatusContent implements Function3 {
             // LayoutSync.syncNode. Keep this pair together, between the hash and the modifier.
             UiHelpers.recordSideEffect(composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, outerRenderable);
-            ResultFactory shapeHolder = ShapeHolder.defaultShape;
+            ShapeToken shapeHolder = ShapeHolder.defaultShape;
             float spacerWidth = 9.0f;
             PainterParams painterParams = IconSet.sized(spacerWidth);
             ModifierCompanion modifierCompanion = ModifierCompanion.get();

@@ -256,7 +256,7 @@ public abstract class TvUiComponents
                 // A defaulted press scale is 1.06. Only the focus branch reads it.
                 pressedScale = scaleDefault != 0 ? 1.06f : pressedScale;
                 if (($default & 32) != 0) {
-                    ResultFactory resultFactory = ShapeHolder.DEFAULT;
+                    ShapeToken resultFactory = ShapeHolder.DEFAULT;
                     $dirty &= -458753;
                     focusBorderWidth = 3.0f;
                 }
@@ -517,7 +517,7 @@ public abstract class TvUiComponents
             UiHelpers.applyKeyHash(composer2);
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
             ColorPalette palette = ThemeColors.darkModeState;
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
@@ -602,7 +602,7 @@ public abstract class TvUiComponents
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
@@ -666,7 +666,7 @@ public abstract class TvUiComponents
             }
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
             Composer.Companion.getClass();
@@ -792,14 +792,14 @@ public abstract class TvUiComponents
                     subtitle2 = subtitle;
                 }
                 selected = selectedDefault == 0 ? selected : false;
-                ResultFactory resultFactory = ShapeHolder.DEFAULT;
+                ShapeToken resultFactory = ShapeHolder.DEFAULT;
                 borderWidth = 3.0f;
             }
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // Integer halving happens first, so an odd size loses its half before the radius is
             // computed. A size of 76 gives 38, then a radius of 19; a size of 75 gives 37, then
             // 18.5.
@@ -854,7 +854,7 @@ public abstract class TvUiComponents
                 color = ColorValues.DEFAULT;
             }
             eo3 scopeKey = ch0.a;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
             ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;

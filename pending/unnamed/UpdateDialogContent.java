@@ -95,7 +95,7 @@ public final class UpdateDialogContent implements rr1 {
                 if (composerImpl.R(forceFlag, shouldRun)) {
                     ColorRole colorRole = ch0.a;
                     float availableWidth = scope.maxWidth() - 130.0f;
-                    ResultFactory shapeFactory = ShapeHolder.shape;
+                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Object selectorSlot = composerImpl.O();
                     xg0.Companion.getClass();
                     if (selectorSlot == marker) {
@@ -307,7 +307,7 @@ public final class UpdateDialogContent implements rr1 {
                     String notesLabel = themeHost.notesLabel;
                     Float progressValue = ((Boolean) readyState.getValue()).booleanValue() ? Float.valueOf(progress.h()) : null;
                     ModifierCompanion companion = Detail.Companion;
-                    ResultFactory shapeFactory = ShapeHolder.shape;
+                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Detail sized = LayoutModifiers.paddingHorizontal(companion, 410.0f);
                     boolean invalid = composerImpl.f(readyState) | composerImpl.f(signedState) | composerImpl.f(failedState) | composerImpl.f(installerState) | composerImpl.f(this.isExpanded) | composerImpl.h(coroutineScope) | composerImpl.h(updateInfo) | composerImpl.h(context) | composerImpl.f(progress);
                     Object launchSlot = composerImpl.O();
