@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** TvUiComponents' fonts, sizes, icon and card button under the name some screens call them by; each member hands on. */
+public final class TextStyles {
+    public static final FontFamilyHolder manropeFontFamily = TvUiComponents.manropeFontFamily;
+    public static final FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
+    public static final FontFamilyHolder defaultFont = TvUiComponents.manropeFontFamily;
+    public static final FontFamilyHolder soraFontFamily = TvUiComponents.soraFontFamily;
+
+    private TextStyles() {
+    }
+
+    public static long sp(int fontSize) { return TvUiComponents.scaledSp(fontSize); }
+    public static long scaledSp(int fontSize) { return TvUiComponents.scaledSp(fontSize); }
+
+    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        TvUiComponents.icon(pathData, sizeDp, color, strokeWidth, fillEnabled, modifier, composer, $changed, $default);
+    }
+
+    public static void label(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        TvUiComponents.icon(pathData, sizeDp, color, strokeWidth, fillEnabled, modifier, composer, $changed, $default);
+    }
+
+    public static void actionButton(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        TvUiComponents.clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+}
