@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The tab and section colours some screens read on this name, each handed on to ThemeColors; fromInt and fromLong build a packed colour. */
+public final class Palette {
+    private Palette() {
+    }
+
+    /** Text and icons on the focused fill. */
+    public static long onFocus() { return ThemeColors.getInverseColor(); }
+    /** The selected entry's text. */
+    public static long active() { return ThemeColors.accent(); }
+    public static long accent() { return ThemeColors.accent(); }
+    public static long inactive() { return ThemeColors.textSecondary(); }
+    public static long secondaryText() { return ThemeColors.textSecondary(); }
+    public static long fromInt(int argb) { return qh6.e(argb); }
+    public static long fromLong(long argb) { return qh6.f(argb); }
+}
