@@ -948,6 +948,7 @@ public abstract class TvUiComponents
     public static final FontFamilyHolder displayFont = soraFontFamily;
     public static final FontFamilyHolder DISPLAY_FONT = soraFontFamily;
     public static final FontFamilyHolder FontPrimary = soraFontFamily;
+    public static final FontFamilyHolder titleFont = soraFontFamily;
 
     public static long sp(int fontSize) { return scaledSp(fontSize); }
     public static long textSize(int fontSize) { return scaledSp(fontSize); }

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Compose's Color, boxed ([a] and [colorVector] are the packed colour), and Color.Companion's
  * values under the names these screens read them by: f and TRANSPARENT Transparent, c White,
- * unspecified and DEFAULT Unspecified; withAlpha is Color.copy(alpha).
+ * unspecified and DEFAULT Unspecified; withAlpha is Color.copy(alpha), toArgb Color.toArgb.
  */
 class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
     @JvmField val colorVector: Long = a
@@ -32,5 +33,6 @@ class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
         @JvmStatic fun redOf(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun greenOf(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blueOf(color: Long): Float = Color(color.toULong()).blue
+        @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Layout dimensions: spacing is the Spacing object, maxContentWidth limits content to a width in dp. */
+public final class Dimens {
+    public static final Spacing spacing = Spacing.Companion;
+
+    private Dimens() {
+    }
+
+    public static UiModifier.Of maxContentWidth(Modifier modifier, int maxWidth, Composer composer) {
+        return ShapeHolder.adaptiveWidth(modifier, maxWidth, composer);
+    }
+}

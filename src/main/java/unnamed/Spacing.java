@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's Arrangement.spacedBy(space.dp) (PainterParams) under this name; Companion is the object screens read first. */
+public final class Spacing {
+    public static final Spacing Companion = new Spacing();
+
+    private Spacing() {
+    }
+
+    public static PainterParams spacedBy(float space) {
+        return new PainterParams(space, true, null);
+    }
+}
