@@ -961,6 +961,10 @@ public abstract class TvUiComponents
         return modifier == null ? null : UiModifier.of(modifier);
     }
 
+    private static FontWeightCatalog weight(ep1 fontWeight) {
+        return fontWeight == null || fontWeight instanceof FontWeightCatalog ? (FontWeightCatalog) fontWeight : new FontWeightCatalog(fontWeight.fontWeight);
+    }
+
     private static Action action(Function0 onClick) {
         return onClick == null || onClick instanceof Action ? (Action) onClick : onClick::invoke;
     }
@@ -977,16 +981,21 @@ public abstract class TvUiComponents
         pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
     }
 
-    public static void menuButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
-        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    public static void menuButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
     }
 
-    public static void textButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
-        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    public static void textButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
     }
 
-    public static void ActionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
-        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    /** The labelled button under the card button's name, as some screens call it. */
+    public static void actionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        menuButton(text, onClick, modifier, size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
     }
 
     public static void g(Float progress, androidx.compose.ui.Modifier modifier, int height, long color, Composer composer, int $changed, int $default) {

@@ -21,4 +21,19 @@ public final class TextBlock {
     public static void b(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /** The same without a style argument. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
+    }
+
+    /** The same without a style argument. */
+    public static void drawText(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
+    }
+
+    /** The same without a style argument. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
+    }
 }

@@ -26,4 +26,9 @@ public final class Texts {
     public static java.util.List<String> split(CharSequence chars, String[] delimiters) {
         return StringsKt.split(chars, delimiters, false, 0);
     }
+
+    /** The same without a style argument. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
+    }
 }
