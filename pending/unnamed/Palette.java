@@ -12,6 +12,9 @@ public final class Palette {
     public static long accent() { return ThemeColors.accent(); }
     public static long inactive() { return ThemeColors.textSecondary(); }
     public static long secondaryText() { return ThemeColors.textSecondary(); }
+    public static long muted() { return ThemeColors.textTertiary(); }
+    /** The tab indicator bar. */
+    public static long indicator() { return ThemeColors.accent(); }
     public static long fromInt(int argb) { return qh6.e(argb); }
     public static long fromLong(long argb) { return qh6.f(argb); }
 }

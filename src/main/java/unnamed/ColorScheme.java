@@ -9,6 +9,9 @@ public final class ColorScheme {
     public static final ColorRole instance = ch0.a;
     public static final ColorRole colorRole = ch0.a;
     public static final ColorRole LOCAL = ch0.a;
+    public static final ColorRole DEFAULT_ROLE = ch0.a;
+    public static final ColorRole a = ch0.a;
+    public static final ColorRole current = ch0.a;
 
     private ColorScheme() {
     }
