@@ -4,6 +4,7 @@ package unnamed;
 public final class TextDefaults {
     public static final TextDefaults Companion = new TextDefaults();
     public static final et4 defaultShape = ft4.a(8.0F);
+    public static final FontFamilyHolder font = TvUiComponents.manropeFontFamily;
 
     private TextDefaults() {
     }

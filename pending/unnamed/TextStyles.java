@@ -8,6 +8,7 @@ public final class TextStyles {
     public static final FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
     public static final FontFamilyHolder defaultFont = TvUiComponents.manropeFontFamily;
     public static final FontFamilyHolder soraFontFamily = TvUiComponents.soraFontFamily;
+    public static final TextWeight medium = TextWeight.medium;
 
     private TextStyles() {
     }

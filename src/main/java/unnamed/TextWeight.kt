@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 
 /** Compose's FontWeight under the names some screens read (ep1 holds it): normal, medium, bold. */
-class TextWeight(fontWeight: FontWeight) : ep1(fontWeight) {
+class TextWeight(fontWeight: FontWeight) : FontWeightValue(fontWeight) {
     companion object {
         @JvmField val normal = TextWeight(FontWeight.Normal)
         @JvmField val medium = TextWeight(FontWeight.Medium)
