@@ -933,6 +933,19 @@ public abstract class TvUiComponents
         }
     }
 
+    // The same helpers for a caller that holds its modifier as Compose's Modifier.
+    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void labeledActionButton(String text, Action onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, onClick, detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void progressBar(float progress, androidx.compose.ui.Modifier modifier, int height, long color, Composer composer, int $changed, int $default) {
+        progressBar(progress, detail(modifier), height, color, composer, $changed, $default);
+    }
+
     // ==================== Other names ====================
     // The names other files call these helpers by; each hands on to the one above that draws it.
 
