@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.sp
 /**
  * Compose's material3 Text as the app calls it: without fontStyle and textAlign, colours and text
  * sizes packed in longs, then the composer, two $changed ints and the $default mask, whose bits
- * keep Text's own argument positions (bit 4 fontStyle and bit 9 textAlign unused).
+ * keep Text's own argument positions (bit 4 fontStyle unused); the eighth argument is a
+ * TextDecoration (bit 8) or, from some screens, a TextAlignment (bit 9).
  */
 object qs5 {
     @JvmStatic
@@ -38,6 +39,7 @@ object qs5 {
                 fontFamily = if (given(6)) fontFamily?.fontFamily else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) textDecoration as? TextDecoration else null,
+                textAlign = if (given(9)) (textDecoration as? TextAlignment)?.textAlign else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true,

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Color.Companion's values under this name: transparent, and fromArgb (Color(argb)). */
+class ColorValues {
+    companion object {
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+    }
+}
