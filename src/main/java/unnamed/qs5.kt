@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Compose's material3 Text as the app calls it: without fontStyle and textAlign, colours and text
+ * Compose's material3 Text as the app calls it: without fontStyle, colours and text
  * sizes packed in longs, then the composer, two $changed ints and the $default mask, whose bits
  * keep Text's own argument positions (bit 4 fontStyle unused); the eighth argument is a
  * TextDecoration (bit 8) or, from some screens, a TextAlignment (bit 9).
