@@ -1264,4 +1264,34 @@ public abstract class BackgroundModifier {
     public abstract void onStateChanged(int mode);
 
     public abstract void onRetryRequested(int mode);
+
+    // Modifier.background(color, shape) under the names the screens call it by (AppUtils4 does it).
+    public static UiModifier.Of withBackgroundColor(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
+    public static UiModifier.Of background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
+    public static UiModifier.Of k(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
+    public static UiModifier.Of withColor(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
+    public static UiModifier.Of create(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
+    /** The event callback element (withEventCallback) under its other names. */
+    public static UiModifier withListener(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return withEventCallback(UiModifier.of(modifier), callback);
+    }
+
+    public static UiModifier withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return withEventCallback(UiModifier.of(modifier), callback);
+    }
 }
