@@ -1984,4 +1984,9 @@ public abstract class FocusAndUtilsKt {
     public static androidx.lifecycle.ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** TextLabel under the name the zapper calls it by. */
+    public static void label(String str, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        TextLabel(str, modifier == null ? null : UiModifier.of(modifier), color, composer, changed, defaults);
+    }
 }
