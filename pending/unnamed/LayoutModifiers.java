@@ -30,7 +30,7 @@ public abstract class LayoutModifiers {
          fill = new ColorValue(FillMode.Vertical, fraction);
       }
 
-      return modifier.plus(fill);
+      return modifier.then(fill);
    }
 
    public static Modifier fillVertical(Modifier modifier) {
@@ -38,7 +38,7 @@ public abstract class LayoutModifiers {
    }
 
    public static Modifier fillBoth(Modifier modifier) {
-      return modifier.plus(FILL_BOTH);
+      return modifier.then(FILL_BOTH);
    }
 
    public static final Modifier fillHorizontal(Modifier modifier, float fraction) {
@@ -51,7 +51,7 @@ public abstract class LayoutModifiers {
          fill = new ColorValue(FillMode.Horizontal, fraction);
       }
 
-      return modifier.plus(fill);
+      return modifier.then(fill);
    }
 
    public static Modifier fillHorizontal(Modifier modifier) {
@@ -59,11 +59,11 @@ public abstract class LayoutModifiers {
    }
 
    public static final Modifier paddingVertical(Modifier modifier, float value) {
-      return modifier.plus(new PaddingSpec(0.0F, value, 0.0F, value, 5));
+      return modifier.then(new PaddingSpec(0.0F, value, 0.0F, value, 5));
    }
 
    public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
-      return modifier.plus(new PaddingSpec(0.0F, top, 0.0F, bottom, 5));
+      return modifier.then(new PaddingSpec(0.0F, top, 0.0F, bottom, 5));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
@@ -98,23 +98,23 @@ public abstract class LayoutModifiers {
          bottom = Float.NaN;
       }
 
-      return modifier.plus(new PaddingSpec(start, top, end, bottom, false));
+      return modifier.then(new PaddingSpec(start, top, end, bottom, false));
    }
 
    public static final Modifier paddingAll(Modifier modifier, float value) {
-      return modifier.plus(new PaddingSpec(value, value, value, value, true));
+      return modifier.then(new PaddingSpec(value, value, value, value, true));
    }
 
    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-      return modifier.plus(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
+      return modifier.then(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
    }
 
    public static final Modifier paddingHorizontal(Modifier modifier, float value) {
-      return modifier.plus(new PaddingSpec(value, 0.0F, value, 0.0F, 10));
+      return modifier.then(new PaddingSpec(value, 0.0F, value, 0.0F, 10));
    }
 
    public static final Modifier paddingStartEnd(Modifier modifier, float start, float end) {
-      return modifier.plus(new PaddingSpec(start, 0.0F, end, 0.0F, 10));
+      return modifier.then(new PaddingSpec(start, 0.0F, end, 0.0F, 10));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
