@@ -13,7 +13,7 @@ public final class IconSet {
     public static final Arrangement.Horizontal ICON_F = start;
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final ArrangementSpec spaceBetween = new ArrangementSpec(Arrangement.INSTANCE.getSpaceBetween());
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical ICON_C = columnArrangement;
 
