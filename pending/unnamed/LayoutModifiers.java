@@ -20,7 +20,7 @@ public abstract class LayoutModifiers {
       new RowColumnLayout(FillMode.Horizontal, false, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
    }
 
-   public static final Modifier fillVertical(Modifier modifier, float fraction) {
+   public static final UiModifier.Of fillVertical(Modifier modifier, float fraction) {
       ColorValue fill;
       // The test is exact float equality, so only 1.0F reuses FILL_VERTICAL. Any other value,
       // including 0 and NaN, allocates a new ColorValue.
@@ -30,18 +30,18 @@ public abstract class LayoutModifiers {
          fill = new ColorValue(FillMode.Vertical, fraction);
       }
 
-      return modifier.then(fill);
+      return UiModifier.of(modifier.then(fill));
    }
 
-   public static Modifier fillVertical(Modifier modifier) {
+   public static UiModifier.Of fillVertical(Modifier modifier) {
       return fillVertical(modifier, 1.0F);
    }
 
-   public static Modifier fillBoth(Modifier modifier) {
-      return modifier.then(FILL_BOTH);
+   public static UiModifier.Of fillBoth(Modifier modifier) {
+      return UiModifier.of(modifier.then(FILL_BOTH));
    }
 
-   public static final Modifier fillHorizontal(Modifier modifier, float fraction) {
+   public static final UiModifier.Of fillHorizontal(Modifier modifier, float fraction) {
       ColorValue fill;
       // Same rule as fillVertical: exactly 1.0F shares FILL_HORIZONTAL, and every other fraction
       // gets its own instance.
@@ -51,23 +51,23 @@ public abstract class LayoutModifiers {
          fill = new ColorValue(FillMode.Horizontal, fraction);
       }
 
-      return modifier.then(fill);
+      return UiModifier.of(modifier.then(fill));
    }
 
-   public static Modifier fillHorizontal(Modifier modifier) {
+   public static UiModifier.Of fillHorizontal(Modifier modifier) {
       return fillHorizontal(modifier, 1.0F);
    }
 
-   public static final Modifier paddingVertical(Modifier modifier, float value) {
-      return modifier.then(new PaddingSpec(0.0F, value, 0.0F, value, 5));
+   public static final UiModifier.Of paddingVertical(Modifier modifier, float value) {
+      return UiModifier.of(modifier.then(new PaddingSpec(0.0F, value, 0.0F, value, 5)));
    }
 
-   public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
-      return modifier.then(new PaddingSpec(0.0F, top, 0.0F, bottom, 5));
+   public static final UiModifier.Of paddingTopBottom(Modifier modifier, float top, float bottom) {
+      return UiModifier.of(modifier.then(new PaddingSpec(0.0F, top, 0.0F, bottom, 5)));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
-   public static Modifier paddingTopBottom(Modifier modifier, float top, float bottom, int defaultMask) {
+   public static UiModifier.Of paddingTopBottom(Modifier modifier, float top, float bottom, int defaultMask) {
       // Bit 1 covers top and bit 2 covers bottom. With mask 3 both become NaN, and with mask 0
       // both are passed as given.
       if ((defaultMask & 1) != 0) {
@@ -85,7 +85,7 @@ public abstract class LayoutModifiers {
     * Bits 2, 4 and 8 replace top, end and bottom with NaN. No bit is checked for start, so start
     * is always passed as given.
     */
-   public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaultMask) {
+   public static UiModifier.Of paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int defaultMask) {
       if ((defaultMask & 2) != 0) {
          top = Float.NaN;
       }
@@ -98,27 +98,27 @@ public abstract class LayoutModifiers {
          bottom = Float.NaN;
       }
 
-      return modifier.then(new PaddingSpec(start, top, end, bottom, false));
+      return UiModifier.of(modifier.then(new PaddingSpec(start, top, end, bottom, false)));
    }
 
-   public static final Modifier paddingAll(Modifier modifier, float value) {
-      return modifier.then(new PaddingSpec(value, value, value, value, true));
+   public static final UiModifier.Of paddingAll(Modifier modifier, float value) {
+      return UiModifier.of(modifier.then(new PaddingSpec(value, value, value, value, true)));
    }
 
-   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-      return modifier.then(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
+   public static final UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return UiModifier.of(modifier.then(new PaddingSpec(horizontal, vertical, horizontal, vertical, true)));
    }
 
-   public static final Modifier paddingHorizontal(Modifier modifier, float value) {
-      return modifier.then(new PaddingSpec(value, 0.0F, value, 0.0F, 10));
+   public static final UiModifier.Of paddingHorizontal(Modifier modifier, float value) {
+      return UiModifier.of(modifier.then(new PaddingSpec(value, 0.0F, value, 0.0F, 10)));
    }
 
-   public static final Modifier paddingStartEnd(Modifier modifier, float start, float end) {
-      return modifier.then(new PaddingSpec(start, 0.0F, end, 0.0F, 10));
+   public static final UiModifier.Of paddingStartEnd(Modifier modifier, float start, float end) {
+      return UiModifier.of(modifier.then(new PaddingSpec(start, 0.0F, end, 0.0F, 10)));
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
-   public static Modifier paddingStartEnd(Modifier modifier, float start, float end, int defaultMask) {
+   public static UiModifier.Of paddingStartEnd(Modifier modifier, float start, float end, int defaultMask) {
       // Bit 1 covers start and bit 2 covers end. With mask 2 only end becomes NaN.
       if ((defaultMask & 1) != 0) {
          start = Float.NaN;
@@ -135,7 +135,7 @@ public abstract class LayoutModifiers {
     * The companion argument is never read. Each call builds a new layout, with true as its second
     * argument, where the static block passes false.
     */
-   public static final Modifier row(ModifierCompanion companion) {
+   public static final UiModifier.Of row(ModifierCompanion companion) {
       return new RowColumnLayout(FillMode.Horizontal, true, new ArrangementSpec(ShapeSet.start, (byte)12), ShapeSet.start);
    }
 
