@@ -256,7 +256,7 @@ public abstract class TvUiComponents
                 // A defaulted press scale is 1.06. Only the focus branch reads it.
                 pressedScale = scaleDefault != 0 ? 1.06f : pressedScale;
                 if (($default & 32) != 0) {
-                    ResultFactory resultFactory = ShapeHolder.DEFAULT;
+                    ShapeToken resultFactory = ShapeHolder.DEFAULT;
                     $dirty &= -458753;
                     focusBorderWidth = 3.0f;
                 }
@@ -517,7 +517,7 @@ public abstract class TvUiComponents
             UiHelpers.applyKeyHash(composer2);
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
             ColorPalette palette = ThemeColors.darkModeState;
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
@@ -602,7 +602,7 @@ public abstract class TvUiComponents
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
@@ -666,7 +666,7 @@ public abstract class TvUiComponents
             }
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
             Composer.Companion.getClass();
@@ -792,14 +792,14 @@ public abstract class TvUiComponents
                     subtitle2 = subtitle;
                 }
                 selected = selectedDefault == 0 ? selected : false;
-                ResultFactory resultFactory = ShapeHolder.DEFAULT;
+                ShapeToken resultFactory = ShapeHolder.DEFAULT;
                 borderWidth = 3.0f;
             }
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // Integer halving happens first, so an odd size loses its half before the radius is
             // computed. A size of 76 gives 38, then a radius of 19; a size of 75 gives 37, then
             // 18.5.
@@ -854,7 +854,7 @@ public abstract class TvUiComponents
                 color = ColorValues.DEFAULT;
             }
             eo3 scopeKey = ch0.a;
-            ResultFactory resultFactory = ShapeHolder.DEFAULT;
+            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
             ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;
@@ -933,4 +933,119 @@ public abstract class TvUiComponents
         }
     }
 
+    // The same helpers for a caller that holds its modifier as Compose's Modifier.
+    public static void pathIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void labeledActionButton(String text, Action onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, onClick, detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void progressBar(float progress, androidx.compose.ui.Modifier modifier, int height, long color, Composer composer, int $changed, int $default) {
+        progressBar(progress, detail(modifier), height, color, composer, $changed, $default);
+    }
+
+    // ==================== Other names ====================
+    // The names other files call these helpers by; each hands on to the one above that draws it.
+
+    public static final FontFamilyHolder fontFamily = manropeFontFamily;
+    public static final FontFamilyHolder manrope = manropeFontFamily;
+    public static final FontFamilyHolder bodyFont = manropeFontFamily;
+    public static final FontFamilyHolder BODY_FONT = manropeFontFamily;
+    public static final FontFamilyHolder secondaryFont = manropeFontFamily;
+    public static final FontFamilyHolder b = manropeFontFamily;
+    public static final FontFamilyHolder FontSecondary = manropeFontFamily;
+    public static final FontFamilyHolder primaryFont = soraFontFamily;
+    public static final FontFamilyHolder a = soraFontFamily;
+    public static final FontFamilyHolder displayFont = soraFontFamily;
+    public static final FontFamilyHolder DISPLAY_FONT = soraFontFamily;
+    public static final FontFamilyHolder FontPrimary = soraFontFamily;
+    public static final FontFamilyHolder titleFont = soraFontFamily;
+
+    public static long sp(int fontSize) { return scaledSp(fontSize); }
+    public static long textSize(int fontSize) { return scaledSp(fontSize); }
+    public static long textUnit(int fontSize) { return scaledSp(fontSize); }
+    public static long toFontSize(int fontSize) { return scaledSp(fontSize); }
+    public static long fontSizeSp(int fontSize) { return scaledSp(fontSize); }
+    public static long j(int fontSize) { return scaledSp(fontSize); }
+
+    private static Detail detail(androidx.compose.ui.Modifier modifier) {
+        return modifier == null ? null : UiModifier.of(modifier);
+    }
+
+    private static FontWeightCatalog weight(ep1 fontWeight) {
+        return fontWeight == null || fontWeight instanceof FontWeightCatalog ? (FontWeightCatalog) fontWeight : new FontWeightCatalog(fontWeight.fontWeight);
+    }
+
+    private static Action action(Function0 onClick) {
+        return onClick == null || onClick instanceof Action ? (Action) onClick : onClick::invoke;
+    }
+
+    public static void icon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void drawIcon(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void a(String pathData, float sizeDp, long color, float strokeWidth, boolean fillEnabled, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
+        pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
+    }
+
+    public static void menuButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void textButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    /** The labelled button under the card button's name, as some screens call it. */
+    public static void actionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        menuButton(text, onClick, modifier, size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, action(onClick), detail(modifier), size, iconSize, textSize, weight(fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    public static void g(Float progress, androidx.compose.ui.Modifier modifier, int height, long color, Composer composer, int $changed, int $default) {
+        progressBar(progress, detail(modifier), height, color, composer, $changed, $default);
+    }
+
+    /** The app's mark, drawn by canvasIndicator at the given size in half units. */
+    public static void Logo(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void brandMark(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void e(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    public static void railLogo(int size, Composer composer, int $changed, int $default) {
+        canvasIndicator(size, composer, $changed, $default);
+    }
+
+    /** The focusable card button (actionButton) under its other names; shape is a RoundedShape (DpValue, et4). */
+    public static void clickableCard(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        actionButton(action(onClick), detail(modifier), shape instanceof DpValue ? (DpValue) shape : new DpValue(((RoundedShape) shape).shape), containerColor, pressedScale, focusBorderWidth, focusedContainerColor, action(onLongClick), content, composer, $changed, $default);
+    }
+
+    public static void ClickableSurface(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
+    public static void dialogButton(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
+    public static void b(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
 }
