@@ -1,4 +1,5 @@
 @file:JvmName("CommonUtilsKt")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -619,15 +620,6 @@ suspend inline fun loadPagedItems(
 }
 
 const val DEFAULT_KIND = 0
-
-fun getMemoryStats(context: Context): MemoryStats {
-    val am = context.getSystemService("activity") as ActivityManager
-    val info = ActivityManager.MemoryInfo()
-    am.getMemoryInfo(info)
-
-    val snapshot = MemoryStats(info.totalMem, info.availMem, am.isLowRamDevice)
-    return snapshot
-}
 
 fun adjustTimestamp(timestamp: Long?, timeNow: String?, offset: Long): Long? {
     val serverTime = timeNow?.let { parseIsoDateToMillis(it) }

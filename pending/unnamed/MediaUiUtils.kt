@@ -2027,14 +2027,6 @@ fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
 fun minusKey(an: CoroutineContext.Element, bn: CoroutineContext.Key<*>): CoroutineContext =
     if (equalsNullable(an.getKey(), bn)) EmptyCoroutineContext else an
 
-fun plus(an: CoroutineContext.Element, cn: CoroutineContext): CoroutineContext {
-    // Adding anything to the empty context returns the element itself.
-    if (cn === EmptyCoroutineContext) {
-        return an
-    }
-    return cn.fold(an, StaticLambda(22.toByte())) as CoroutineContext
-}
-
 fun rememberPlayerController(xg: Composer): PlayerController {
     val ms = xg as ComposerImpl
     ms.startGroup(206, ComposerKeys.reference)
@@ -2061,19 +2053,6 @@ fun rememberPlayerController(xg: Composer): PlayerController {
 
 fun requireValue(lm: ViewHolderRef): ViewHolder = lm.holder ?: throw ComposeHelpers.illegalState("Required value was null.")
 
-fun trimStackTrace(e1: RuntimeException, s: String) {
-    val stackTrace = e1.stackTrace
-    val length = stackTrace.size
-    var i = -1
-    // i ends at the last frame whose class name equals s, and all frames up to and including it
-    // are dropped. If no frame matches, i becomes 0 and the whole trace is kept.
-    for (i1 in 0 until length) {
-        if (s == stackTrace[i1].className) i = i1
-    }
-    i++
-    e1.stackTrace = java.util.Arrays.copyOfRange(stackTrace, i, length)
-}
-
 fun shouldUpdate(dc: Candidate, dc1: Candidate?, sy: ScoreContext): Boolean {
     // With no previous candidate, the new one is always taken.
     if (dc1 == null) return true
@@ -2083,13 +2062,6 @@ fun shouldUpdate(dc: Candidate, dc1: Candidate?, sy: ScoreContext): Boolean {
     return (dc1 is PrimaryCandidate && dc is SecondaryCandidate) ||
         ((dc !is PrimaryCandidate || dc1 !is SecondaryCandidate) &&
             (dc.kind != dc1.kind || dc.variant != dc1.variant || dc1.score(sy) > dc.score(sy)))
-}
-
-fun throwUninitialized(s: String) {
-    val e1 = ParcelException(Strings.concat("lateinit property ", s, " has not been initialized"))
-    // Drop the frames of this helper so the trace starts at the caller.
-    trimStackTrace(e1, MethodHandles.lookup().lookupClass().name)
-    throw e1
 }
 
 fun toTileMode(i: Int): Shader.TileMode {

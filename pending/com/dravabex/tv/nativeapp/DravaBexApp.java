@@ -1,7 +1,6 @@
 package com.dravabex.tv.nativeapp;
 
 import kotlin.LazyKt;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Result.Failure;
@@ -69,9 +68,7 @@ import unnamed.ProviderGraph;
 import unnamed.NetworkFetcherFactory;
 import unnamed.ProviderLambda;
 import unnamed.ProviderSupplier;
-import unnamed.Reflection;
 import unnamed.ImageLoaderBuilder;
-import unnamed.ProviderType;
 import unnamed.RequestBuilder;
 import unnamed.RequestSpec;
 import unnamed.SettingsStore;
@@ -81,9 +78,6 @@ import unnamed.StartupPingTask;
 import unnamed.Strings;
 import unnamed.SuspendActionCoroutine;
 import unnamed.SuspendTask;
-import unnamed.TagSerializer;
-import unnamed.TaskConfig;
-import unnamed.ThrottleLimit;
 import unnamed.TierSettings;
 import unnamed.TmdbImageUrlRewriter;
 import unnamed.ViewModelFactories;
@@ -128,7 +122,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      * Read only when blur is enabled in createTask, so the device profile is not resolved on
      * devices without blur.
      */
-    public final Lazy deviceProfile = LazyKt.lazy(new DeviceProfileSource((byte)1));
+    public final kotlin.Lazy deviceProfile = LazyKt.lazy(new DeviceProfileSource((byte)1));
 
     static {
         DEFAULT_VALUE = 0;

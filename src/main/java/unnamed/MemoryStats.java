@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The system memory figures CommonUtilsKt.getMemoryStats reads from ActivityManager. */
+public final class MemoryStats {
+    public final long totalBytes;
+    public final long availableBytes;
+    public final boolean lowMemory;
+
+    public MemoryStats(long totalBytes, long availableBytes, boolean lowMemory) {
+        this.totalBytes = totalBytes;
+        this.availableBytes = availableBytes;
+        this.lowMemory = lowMemory;
+    }
+
+    /** ActivityManager.isLowRamDevice, as read. */
+    public boolean isLowMemory() {
+        return lowMemory;
+    }
+}
