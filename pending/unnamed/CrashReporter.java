@@ -93,7 +93,7 @@ public abstract class CrashReporter {
                 try {
                     // A read failure becomes a Failure and is then treated as empty text, so
                     // nothing is sent.
-                    result = FileUtils.readText(file, CharsetDefaults.DEFAULT);
+                    result = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                 } catch (Throwable throwable) {
                     result = new Failure(throwable);
                 }
@@ -129,7 +129,7 @@ public abstract class CrashReporter {
                         } catch (Throwable throwable) {
                             // The response is closed before rethrowing, and the outer catch then
                             // swallows the error.
-                            ResourceUtils.closeFinally(response, throwable);
+                            kotlin.io.CloseableKt.closeFinally(response, throwable);
                             throw throwable;
                         }
                         response.close();
@@ -152,7 +152,7 @@ public abstract class CrashReporter {
         }
         File externalFilesDir = context.getExternalFilesDir(null);
         if (externalFilesDir != null) {
-            return FileUtils.resolve(externalFilesDir, "crash.txt");
+            return kotlin.io.FilesKt.resolve(externalFilesDir, "crash.txt");
         }
         return new File(context.getFilesDir(), "crash.txt");
     }

@@ -31,7 +31,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
             th.printStackTrace(new PrintWriter(stringWriter));
             String str = thread.getName() + ": " + th.getClass().getName() + ": " + th.getMessage() + "\n" + stringWriter;
             // The same truncated text is appended to the file and sent in the report.
-            String stack = TextLimits.truncate(4000, str);
+            String stack = StringsKt.clip(4000, str);
             try {
                 File crashFile = CrashReporter.getCrashFile();
                 if (crashFile != null) {
@@ -41,7 +41,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                     // followed by a blank line.
                     FileOutputStream fileOutputStream = new FileOutputStream(crashFile, true);
                     try {
-                        StreamWriters.writeText(fileOutputStream, str2, charset);
+                        fileOutputStream.write(str2.getBytes(charset));
                     } catch (Throwable th2) {
                         // The stream is closed before rethrowing; the outer catch then swallows
                         // the error.

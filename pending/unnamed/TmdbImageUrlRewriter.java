@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
 
 public final class TmdbImageUrlRewriter implements ImageInterceptor {
     public static final TmdbImageUrlRewriter INSTANCE = new TmdbImageUrlRewriter();
@@ -38,8 +39,8 @@ public final class TmdbImageUrlRewriter implements ImageInterceptor {
                     i2++;
                 }
                 String v = Strings.concat(rewriteWidth != null ? rewriteWidth.intValue() : WIDTHS[6], "");
-                if (!ObjectUtils.areEqual(((ParsedList) match.getGroupValues()).get(2), v)) {
-                    str = ((ParsedList) match.getGroupValues()).get(1) + v + ((ParsedList) match.getGroupValues()).get(3);
+                if (!ObjectUtils.areEqual(((java.util.List) match.getGroupValues()).get(2), v)) {
+                    str = ((java.util.List) match.getGroupValues()).get(1) + v + ((java.util.List) match.getGroupValues()).get(3);
                 }
             }
             if (str == null) {

@@ -34,3 +34,6 @@ fun throwUninitialized(s: String) {
     trimStackTrace(e1, MethodHandles.lookup().lookupClass().name)
     throw e1
 }
+
+/** Null-safe equality (Intrinsics.areEqual), under the name MainActivity calls. */
+fun isEqual(a: Any?, b: Any?): Boolean = equalsNullable(a, b)

@@ -22,6 +22,11 @@ public final class NameFormat {
         this.regex = new Regex("", options);
     }
 
+    /** The whole-input match (Regex.matchEntire), or null. */
+    public kotlin.text.MatchResult match(CharSequence input) {
+        return this.regex.matchEntire(input);
+    }
+
     public boolean matches(CharSequence input) {
         return this.regex.matches(input);
     }
