@@ -36,7 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
 
-const val ZERO_INDEX: Int = 0
+
 
 @JvmField
 val DEFAULT_TAG: Byte19Token = Byte19Token(19.toByte())
@@ -76,19 +76,6 @@ val WHITE_POINT_XYZ_D50: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
 @JvmField
 val LOCK: Any = Any()
-
-/**
- * Returns only -1, 0 or 1. A subtraction could overflow for longs far apart.
- */
-fun compareLong(a: Long, b: Long): Int = if (a < b) -1 else if (a == b) 0 else 1
-
-fun hexDigitValue(ch: Char): Int = when {
-    // Both cases are accepted, so 'b' and 'B' both give 11.
-    ch in '0'..'9' -> ch - '0'
-    ch in 'a'..'f' -> ch - 'a' + 10
-    ch in 'A'..'F' -> ch - 'A' + 10
-    else -> throw IllegalArgumentException("Unexpected hex digit: $ch")
-}
 
 fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // A delay of zero or less returns Unit at once without suspending.
@@ -1902,9 +1889,6 @@ fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: 
     }
 }
 
-fun CoroutineContext.Element.getElementIfKeyMatches(bn: CoroutineContext.Key<*>): CoroutineContext.Element? =
-    if (equalsNullable(getKey(), bn)) this else null
-
 fun localized(xg: Composer): TextPicker {
     val ms = xg as ComposerImpl
     val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
@@ -1917,10 +1901,6 @@ fun localized(xg: Composer): TextPicker {
     o = TextPicker(iy.language)
     ms.updateRememberedValue(o)
     return o
-}
-
-fun getFrameTime(xg: Composer): Long {
-    return (xg as ComposerImpl).compoundKeyHash
 }
 
 fun CoroutineContext.asDispatcher(): MediaDispatcher {
@@ -1953,79 +1933,6 @@ fun getEntryPoint(context: Context): Any? {
     Errors.illegalState(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
     return null
 }
-
-fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
-    // Both arrays need at least 16 entries. Shorter input returns false and leaves fs1 untouched.
-    if (fs.size >= 16 && fs1.size >= 16) {
-        val f = fs[0]
-        val f1 = fs[1]
-        val f2 = fs[2]
-        val f3 = fs[3]
-        val f5 = fs[4]
-        val f6 = fs[5]
-        val f7 = fs[6]
-        val f8 = fs[7]
-        val f9 = fs[8]
-        val f10 = fs[9]
-        val f11 = fs[10]
-        val f12 = fs[11]
-        val f13 = fs[12]
-        val f14 = fs[13]
-        val f15 = fs[14]
-        val f16 = fs[15]
-
-        // f17 to f22 are 2x2 minors built from elements 0 to 7, and f23 to f28 from elements 8 to
-        // 15. The determinant and all sixteen cofactors are built from these twelve values.
-        val f17 = f * f6 - f1 * f5
-        val f18 = f * f7 - f2 * f5
-        val f19 = f * f8 - f3 * f5
-        val f20 = f1 * f7 - f2 * f6
-        val f21 = f1 * f8 - f3 * f6
-        val f22 = f2 * f8 - f3 * f7
-        val f23 = f9 * f14 - f10 * f13
-        val f24 = f9 * f15 - f11 * f13
-        val f25 = f9 * f16 - f12 * f13
-        val f26 = f10 * f15 - f11 * f14
-        val f27 = f10 * f16 - f12 * f14
-        val f28 = f11 * f16 - f12 * f15
-
-        // det is the sum of products of complementary minors (Laplace expansion). For the identity
-        // matrix it is 1, and fs1 receives the identity.
-        val det = f22 * f23 + (f20 * f25 + (f19 * f26 + (f17 * f28 - f18 * f27)) - f21 * f24)
-        // A zero determinant leaves fs1 unchanged and returns false. There is no tolerance, so a
-        // nearly singular matrix is still inverted.
-        if (det != 0.0f) {
-            val invDet = 1.0f / det
-            fs1[0] = (f8 * f26 + (f6 * f28 - f7 * f27)) * invDet
-            fs1[1] = (f2 * f27 + -f1 * f28 - f3 * f26) * invDet
-            fs1[2] = (f16 * f20 + (f14 * f22 - f15 * f21)) * invDet
-            fs1[3] = (f11 * f21 + -f10 * f22 - f12 * f20) * invDet
-            val f31 = -f5
-            fs1[4] = (f7 * f25 + f31 * f28 - f8 * f24) * invDet
-            fs1[5] = (f3 * f24 + (f28 * f - f2 * f25)) * invDet
-            val f32 = -f13
-            fs1[6] = (f15 * f19 + f32 * f22 - f16 * f18) * invDet
-            fs1[7] = (f12 * f18 + (f22 * f9 - f11 * f19)) * invDet
-            fs1[8] = (f8 * f23 + (f5 * f27 - f6 * f25)) * invDet
-            fs1[9] = (f25 * f1 + -f * f27 - f3 * f23) * invDet
-            fs1[10] = (f16 * f17 + (f13 * f21 - f14 * f19)) * invDet
-            fs1[11] = (f19 * f10 + -f9 * f21 - f12 * f17) * invDet
-            fs1[12] = (f6 * f24 + f31 * f26 - f7 * f23) * invDet
-            fs1[13] = (f2 * f23 + (f * f26 - f1 * f24)) * invDet
-            fs1[14] = (f14 * f18 + f32 * f20 - f15 * f17) * invDet
-            fs1[15] = (f11 * f17 + (f9 * f20 - f10 * f18)) * invDet
-        }
-        return det != 0.0f
-    }
-    return false
-}
-
-/**
- * Removing the element's own key leaves the empty context, and any other key leaves the element
- * unchanged.
- */
-fun minusKey(an: CoroutineContext.Element, bn: CoroutineContext.Key<*>): CoroutineContext =
-    if (equalsNullable(an.getKey(), bn)) EmptyCoroutineContext else an
 
 fun rememberPlayerController(xg: Composer): PlayerController {
     val ms = xg as ComposerImpl
@@ -2062,125 +1969,6 @@ fun shouldUpdate(dc: Candidate, dc1: Candidate?, sy: ScoreContext): Boolean {
     return (dc1 is PrimaryCandidate && dc is SecondaryCandidate) ||
         ((dc !is PrimaryCandidate || dc1 !is SecondaryCandidate) &&
             (dc.kind != dc1.kind || dc.variant != dc1.variant || dc1.score(sy) > dc.score(sy)))
-}
-
-fun toTileMode(i: Int): Shader.TileMode {
-    if (i == 0) {
-        return Shader.TileMode.CLAMP
-    }
-    if (i == 1) {
-        return Shader.TileMode.REPEAT
-    }
-    if (i == 2) {
-        return Shader.TileMode.MIRROR
-    }
-    if (i == 3) {
-        // DECAL exists only from API 31. Older versions, and any value outside 0 to 3, get CLAMP.
-        if (Build.VERSION.SDK_INT >= 31) {
-            return Shader.TileMode.DECAL
-        }
-        return Shader.TileMode.CLAMP
-    }
-    return Shader.TileMode.CLAMP
-}
-
-fun Collection<*>.toArray(): Array<Any?> {
-    val size = size
-    if (size != 0) {
-        val iterator = iterator()
-        if (iterator.hasNext()) {
-            var os = arrayOfNulls<Any>(size)
-            var i = 0
-            while (true) {
-                val i1 = i + 1
-                os[i] = iterator.next()
-                // The array is full. If the iterator still has elements because the collection
-                // grew while it was read, the array grows by about 1.5x.
-                if (i1 >= os.size) {
-                    if (!iterator.hasNext()) {
-                        return os
-                    }
-                    // Growth is (n * 3 + 1) / 2, e.g. 10 gives 15 and 15 gives 23. If that
-                    // overflows, 2147483645 is used, and a count already that large throws
-                    // OutOfMemoryError.
-                    var i2 = (i1 * 3 + 1) ushr 1
-                    if (i2 <= i1) {
-                        i2 = 2147483645
-                        if (i1 >= 2147483645) {
-                            throw OutOfMemoryError()
-                        }
-                    }
-                    os = os.copyOf(i2)
-                } else if (!iterator.hasNext()) {
-                    // The iterator gave fewer elements than size reported, so the result is
-                    // trimmed to the count actually read.
-                    return os.copyOf(i1)
-                }
-                i = i1
-            }
-        }
-    }
-    // Empty collections, and those whose iterator is empty despite a non-zero size, share
-    // EMPTY_ARRAY.
-    return EMPTY_ARRAY
-}
-
-fun Collection<*>.toTypedArray(os: Array<Any?>): Array<Any?> {
-    val size = size
-    var i = 0
-    if (size == 0) {
-        // With empty input, null is written into os[0] when there is room, so a caller reading up
-        // to the first null sees no elements.
-        if (os.size > 0) {
-            os[0] = null
-            return os
-        }
-    } else {
-        val iterator = iterator()
-        if (iterator.hasNext()) {
-            @Suppress("UNCHECKED_CAST")
-            var os1: Array<Any?> = if (size <= os.size) {
-                os
-            } else {
-                // When os is too small, a new array of the same component type and the reported
-                // size is allocated instead.
-                java.lang.reflect.Array.newInstance(os.javaClass.componentType, size) as Array<Any?>
-            }
-            while (true) {
-                val i1 = i + 1
-                os1[i] = iterator.next()
-                if (i1 >= os1.size) {
-                    if (!iterator.hasNext()) {
-                        return os1
-                    }
-                    var i2 = (i1 * 3 + 1) ushr 1
-                    if (i2 <= i1) {
-                        i2 = 2147483645
-                        if (i1 >= 2147483645) {
-                            throw OutOfMemoryError()
-                        }
-                    }
-                    os1 = os1.copyOf(i2)
-                } else if (!iterator.hasNext()) {
-                    // When os was large enough and has spare room, the slot right after the last
-                    // element is set to null. Example: 2 elements in a 5-slot array leave os[2]
-                    // null.
-                    if (os1 === os) {
-                        os[i1] = null
-                        return os
-                    }
-                    return os1.copyOf(i1)
-                }
-                i = i1
-            }
-        }
-        // The iterator gave nothing despite a non-zero size, so the same null marker is written as
-        // in the empty case.
-        if (os.size > 0) {
-            os[0] = null
-        }
-    }
-    return os
 }
 
 // Rounds a positive duration up to whole milliseconds; non-positive durations give 0.
@@ -2439,38 +2227,6 @@ fun awaitPointerScope(e1: PointerInputHandle, qr: Function2<Any?, Any?, Any?>, l
     return Unit
 }
 
-fun bindValue(sl: SqlStatement, i: Int, o: Any?) {
-    // null binds as SQL NULL before any type test.
-    if (o == null) {
-        sl.bindNull(i)
-        return
-    }
-    if (o is Long) {
-        sl.bindLong(i, (o as Number).toLong())
-        return
-    }
-    if (o is Int) {
-        sl.bindLong(i, (o as Number).toInt().toLong())
-        return
-    }
-    if (o is Boolean) {
-        // Booleans are stored as 1 or 0.
-        sl.bindLong(i, if (o) 1L else 0L)
-        return
-    }
-    if (o is Double) {
-        sl.bindDouble(i, (o as Number).toDouble())
-        return
-    }
-    // Floats are widened to double, e.g. 0.1f binds as 0.10000000149011612.
-    if (o is Float) {
-        sl.bindDouble(i, (o as Number).toFloat().toDouble())
-        return
-    }
-    // Any other type, including String, binds as its toString() text.
-    sl.bindText(i, o.toString())
-}
-
 fun formatApplicationId(s: String?): String? {
     if (s != null) {
         return ApplicationIdWrapper(s, null, 27.toByte()).format()
@@ -2480,12 +2236,43 @@ fun formatApplicationId(s: String?): String? {
     return null
 }
 
-fun compareInt(i: Int, i1: Int): Int {
-    if (i < i1) {
-        return -1
+fun Collection<*>.toArray(): Array<Any?> {
+    val size = size
+    if (size != 0) {
+        val iterator = iterator()
+        if (iterator.hasNext()) {
+            var os = arrayOfNulls<Any>(size)
+            var i = 0
+            while (true) {
+                val i1 = i + 1
+                os[i] = iterator.next()
+                // The array is full. If the iterator still has elements because the collection
+                // grew while it was read, the array grows by about 1.5x.
+                if (i1 >= os.size) {
+                    if (!iterator.hasNext()) {
+                        return os
+                    }
+                    // Growth is (n * 3 + 1) / 2, e.g. 10 gives 15 and 15 gives 23. If that
+                    // overflows, 2147483645 is used, and a count already that large throws
+                    // OutOfMemoryError.
+                    var i2 = (i1 * 3 + 1) ushr 1
+                    if (i2 <= i1) {
+                        i2 = 2147483645
+                        if (i1 >= 2147483645) {
+                            throw OutOfMemoryError()
+                        }
+                    }
+                    os = os.copyOf(i2)
+                } else if (!iterator.hasNext()) {
+                    // The iterator gave fewer elements than size reported, so the result is
+                    // trimmed to the count actually read.
+                    return os.copyOf(i1)
+                }
+                i = i1
+            }
+        }
     }
-    if (i == i1) {
-        return 0
-    }
-    return 1
+    // Empty collections, and those whose iterator is empty despite a non-zero size, share
+    // EMPTY_ARRAY.
+    return EMPTY_ARRAY
 }

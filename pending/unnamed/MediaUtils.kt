@@ -1,3 +1,6 @@
+@file:JvmName("MediaUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -22,34 +25,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 
-/**
- * 파일 크기를 구합니다.
- */
-fun File?.directorySize(): Long {
-    // A null or missing file counts as 0, and a plain file returns its own length.
-    if (this == null || exists().not()) return 0L
 
-    if (isFile) return length()
-    // An explicit stack avoids deep recursion on nested folders.
-    val result = ArrayDeque<File>()
-    result.addLast(this)
-    var size = 0L
-    while (result.isNotEmpty()) {
-        val file = result.removeLast()
-        // A folder whose listing fails or returns null adds nothing. A file whose length cannot be
-        // read is skipped.
-        runCatching { file.listFiles() }.getOrNull()
-            ?.forEach { if (it.isDirectory) result.addLast(it) else runCatching { size += it.length() } }
-    }
-
-    return size
-}
-
-const val DEFAULT_STYLE = 0
 
 const val DEFAULT_MODE = 0
-
-const val DEFAULT_LIMIT = 0
 
 const val DEFAULT_FLAGS = 0
 
@@ -336,24 +314,6 @@ fun windowedIterator(iterator: Iterator<*>, size: Int, step: Int): Iterator<*> {
     return SequenceBuilders.iterator(WindowedIteratorBlock(size, step, iterator, null))
 }
 
-fun checkElementsNotNull(array: Array<Any?>, length: Int) {
-    // Only the first length slots are checked. The first null found fails with its index.
-    for (index in 0 until length) {
-        if (array[index] == null) {
-            Errors.nullPointer("at index $index")
-            break
-        }
-    }
-}
-
-fun spanOf(span: Int): Long {
-    // span must be at least 1.
-    if (span <= 0) {
-        Errors.illegalArgument("The span value should be higher than 0")
-    }
-    return span.toLong()
-}
-
 /**
  * 프로듀서가 닫힐 때까지 일시 중단한 뒤 block 을 실행합니다.
  */
@@ -387,17 +347,6 @@ fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): 
         return descriptor
     }
     return if (descriptor.isInline) carrierDescriptor(descriptor.getElementDescriptor(0), module) else descriptor
-}
-
-fun checkWindowSizeStep(size: Int, step: Int) {
-    if (size > 0 && step > 0) {
-        return
-    }
-    // When size equals step, the message names only size.
-    Errors.fail(
-        if (size != step) "Both size $size and step $step must be greater than zero."
-        else "size $size must be greater than zero."
-    )
 }
 
 fun orientedConstraints(constraints: Long, orientation: Orientation): Long {
@@ -444,38 +393,6 @@ fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): Da
     }
     Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
     return null
-}
-
-/**
- * 파일이나 폴더를 재귀적으로 지우고, 실제로 지워진 크기를 돌려줍니다.
- */
-fun deleteAndMeasure(file: File): Long {
-    val exists = file.exists()
-    var fileLength = 0L
-    if (!exists) {
-        return 0L
-    }
-    var childrenSize = 0L
-    // Children are deleted first so the folder is empty before its own delete.
-    if (file.isDirectory) {
-        val children = file.listFiles()
-        if (children != null) {
-            for (child in children) {
-                childrenSize += deleteAndMeasure(child)
-            }
-        }
-    }
-    // A folder contributes no bytes of its own; only files count their length.
-    if (file.isFile) {
-        fileLength = file.length()
-    }
-    val deleted = runCatching { file.delete() }.getOrDefault(false)
-    // Bytes of deleted children still count when the folder itself cannot be deleted.
-    return if (deleted) childrenSize + fileLength else childrenSize
-}
-
-fun valuesEqual(first: Long, second: Long): Boolean {
-    return first == second
 }
 
 fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
@@ -901,30 +818,6 @@ fun findOffsetInLine(
     return -1
 }
 
-fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
-    // The hash folds in the serial name, type parameters, element names and element kinds with
-    // factor 31, visiting elements from index 0 upward.
-    val result = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
-    var remaining = descriptor.elementsCount
-    var namesHash = 1
-    while (remaining > 0) {
-        val count = descriptor.elementsCount
-        val element = descriptor.getElementDescriptor(count - remaining)
-        remaining--
-        val name = element.serialName
-        namesHash = namesHash * 31 + (name?.hashCode() ?: 0)
-    }
-    remaining = descriptor.elementsCount
-    var kindsHash = 1
-    while (remaining > 0) {
-        val count = descriptor.elementsCount
-        val kind = descriptor.getElementDescriptor(count - remaining).kind
-        remaining--
-        kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
-    }
-    return (result * 31 + namesHash) * 31 + kindsHash
-}
-
 /**
  * 점 주변의 아주 작은 사각형이 path 와 겹치는지 확인합니다.
  */
@@ -956,37 +849,6 @@ fun pathContainsPoint(path: ShapePath, x: Float, y: Float): Boolean {
     intersection.reset()
     pointPath.reset()
     return !empty
-}
-
-fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: Long): Boolean {
-    val dx = x - centerX
-    val dy = y - centerY
-    // radius packs two float bit patterns: the high 32 bits hold the x radius and the low 32 bits
-    // hold the y radius.
-    val radiusX = Float.fromBits((radius shr 32).toInt())
-    val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
-    // Points on the ellipse edge count as inside. A zero radius on either axis makes the sum
-    // infinite or NaN, so the result is false.
-    return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
-}
-
-fun throwInvalidSavedState(key: String) {
-    throw IllegalArgumentException(
-        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
-    )
-}
-
-fun repeatModeOf(name: String?): Int? {
-    if (name != null) {
-        // Unknown names and null give null rather than a default mode.
-        when (name) {
-            "REPEAT_ALL_AND_SHUFFLE" -> return 3
-            "REPEAT_SINGLE" -> return 2
-            "REPEAT_ALL" -> return 1
-            "REPEAT_OFF" -> return 0
-        }
-    }
-    return null
 }
 
 fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {

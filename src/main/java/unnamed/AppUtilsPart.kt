@@ -1,0 +1,191 @@
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.TypedArray
+import android.graphics.Paint
+import android.media.MediaMetadataRetriever
+import android.os.Build
+import android.text.Layout
+import android.view.View
+import androidx.work.impl.WorkDatabase
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import java.io.File
+import java.io.IOException
+import java.net.InetAddress
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+fun parseIpAddress(s: String?): InetAddress? {
+    if (s == null) return null
+    val address = s.trim().removePrefix("[").removeSuffix("]")
+    if (address.isEmpty()) return null
+    val bytes: ByteArray? = if (address.contains(':')) {
+        if ('%' in address) null else run {
+            val halves = address.split("::")
+            if (halves.size > 2) return@run null
+            var left = parseIpv6Groups(halves[0]) ?: return@run null
+            var right = if (halves.size == 2) parseIpv6Groups(halves[1]) ?: return@run null else emptyList()
+            val allGroups = left + right
+            val last = allGroups.lastOrNull()
+            // An embedded IPv4 tail takes the place of the last two groups
+            val ipv4: ByteArray? = if (last != null && '.' in last) parseIpv4(last) ?: return@run null else null
+            if (ipv4 != null && halves.size == 2 && right.isEmpty()) return@run null
+            val hexGroups = if (ipv4 != null) allGroups.dropLast(1) else allGroups
+            val valid = hexGroups.all { it.length <= 4 && it.all { c -> c.isDigit() || c.lowercaseChar() in 'a'..'f' } }
+            if (!valid) return@run null
+            val totalGroups = hexGroups.size + if (ipv4 != null) 2 else 0
+            if (halves.size == 1 && totalGroups != 8) return@run null
+            if (halves.size == 2 && totalGroups > 7) return@run null
+            if (halves.size != 2) left = allGroups
+            val effectiveLeft = if (ipv4 != null && halves.size == 1) left.dropLast(1) else left
+            val bytesResult = ByteArray(16)
+            var pos = 0
+            for (group in effectiveLeft) {
+                val value = group.toInt(16)
+                bytesResult[pos++] = (value shr 8).toByte()
+                bytesResult[pos++] = value.toByte()
+            }
+            if (halves.size == 2) {
+                if (ipv4 != null) right = right.dropLast(1)
+                var rightPos = 16 - (right.size shl 1) - (if (ipv4 != null) 4 else 0)
+                for (group in right) {
+                    val value = group.toInt(16)
+                    bytesResult[rightPos++] = (value shr 8).toByte()
+                    bytesResult[rightPos++] = value.toByte()
+                }
+            }
+            ipv4?.copyInto(bytesResult, 12)
+            bytesResult
+        }
+    } else {
+        parseIpv4(address)
+    }
+    return bytes?.let { runCatching { InetAddress.getByAddress(it) }.getOrNull() }
+}
+
+fun parseIpv4(host: String): ByteArray? {
+    val parts = host.split(*charArrayOf())
+    if (parts.size != 4) return null
+    val result = ByteArray(4)
+    var index = 0
+    for (part in parts) {
+        if (part.isEmpty() || part.length > 3 || part.any { it !in '0'..'9' }) return null
+        if (part.length > 1 && part[0] == '0') return null
+        val value = part.toInt()
+        if (value > 255) return null
+        result[index++] = value.toByte()
+    }
+    return result
+}
+
+fun parseIpv6Groups(part: String): List<String>? {
+    if (part.isEmpty()) return emptyList()
+    val groups = part.split(*charArrayOf())
+    if (groups.any { it.isEmpty() }) return null
+    return groups
+}
+
+fun packValueWithFlags(value: Float, first: Boolean, second: Boolean): Long =
+    (value.toRawBits().toLong() shl 32) or (((if (first) 1L else 0L) or (if (second) 2L else 0L)) and 0xffffffffL)
+
+fun binarySearchInts(size: Int, value: Int, values: IntArray): Int {
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val midValue = values[mid]
+        if (midValue < value) {
+            low = mid + 1
+            continue
+        }
+        if (midValue <= value) return mid
+        high = mid - 1
+    }
+    return low.inv()
+}
+
+fun binarySearchLongs(values: LongArray, size: Int, value: Long): Int {
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val midValue = values[mid]
+        if (midValue < value) {
+            low = mid + 1
+            continue
+        }
+        if (midValue <= value) return mid
+        high = mid - 1
+    }
+    return low.inv()
+}
+
+fun requireNonNullEntry(key: Any?, value: Any?) {
+    if (key == null) throw NullPointerException("null key in entry: null=$value")
+    if (value == null) throw NullPointerException("null value in entry: $key=null")
+}
+
+fun requireNonNegative(value: Int, name: String) {
+    if (value < 0) {
+        throw IllegalArgumentException("$name cannot be negative but was: $value")
+    }
+}
+
+fun ltrEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
+    val lineLeft = layout.getLineLeft(line)
+    if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0f) {
+        val lineStart = layout.getLineStart(line)
+        val ellipsisX = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft
+        val textWidth = paint.measureText("") + ellipsisX
+        val alignment = layout.getParagraphAlignment(line)
+        val shift: Float
+        val start: Float
+        if (alignment == Layout.Alignment.ALIGN_CENTER) {
+            shift = Math.abs(lineLeft)
+            start = (layout.width - textWidth) / 2.0f
+        } else {
+            shift = Math.abs(lineLeft)
+            start = layout.width - textWidth
+        }
+        return start + shift
+    }
+    return 0.0f
+}
+
+fun rtlEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
+    if (layout.getEllipsisCount(line) > 0) {
+        if (layout.getParagraphDirection(line) == -1 && layout.width < layout.getLineRight(line)) {
+            val lineStart = layout.getLineStart(line)
+            val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart)
+            val ellipsisWidth = layout.getLineRight(line) - primaryHorizontal
+            val textWidth = paint.measureText("") + ellipsisWidth
+            val alignment = layout.getParagraphAlignment(line)
+            val overflow: Float
+            val start: Float
+            if (alignment == Layout.Alignment.ALIGN_CENTER) {
+                overflow = layout.width - layout.getLineRight(line)
+                start = (layout.width - textWidth) / 2.0f
+            } else {
+                overflow = layout.width - layout.getLineRight(line)
+                start = layout.width - textWidth
+            }
+            return overflow - start
+        }
+    }
+    return 0.0f
+}

@@ -1,0 +1,167 @@
+@file:JvmName("CommonUtilsKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.StrictMode
+import android.text.Spanned
+import android.view.KeyEvent
+import com.dravabex.tv.nativeapp.data.db.CatalogLite
+import java.io.Serializable
+import java.text.BreakIterator
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Date
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.TimeZone
+import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * A missing property, or one hidden by a SecurityException, yields defaultValue. An unparsable
+ * value, or one outside the inclusive range minValue..maxValue, throws.
+ */
+inline fun readLongProperty(propertyName: String?, defaultValue: Long, minValue: Long, maxValue: Long): Long {
+    val v = try {
+        java.lang.System.getProperty(propertyName)
+    } catch (e: java.lang.SecurityException) {
+        null
+    }
+    if (v == null) {
+        return defaultValue
+    }
+    val parsedVal = StringsKt.parseLong(v) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$v'")
+    if (parsedVal in minValue..maxValue) {
+        return parsedVal
+    } else {
+        throw IllegalStateException("System property '$propertyName' should be in range $minValue..$maxValue, but is '$parsedVal'")
+    }
+}
+
+/**
+ * The accepted range starts at 1. It ends at Int.MAX_VALUE when flags has 8 set, else at 2097150.
+ */
+fun readIntProperty(
+    defaultValue: Int,
+    flags: Int,
+    propertyName: String?
+): Int {
+    // bit 8 of flags selects the unbounded maximum
+    return readLongProperty(propertyName, java.lang.Long.valueOf(
+        defaultValue.toLong()
+    ), 1, if ((flags and 8) != 0) Int.MAX_VALUE.toLong() else 2097150L).toInt()
+}
+
+fun toRectF(rect: FloatRect): RectF {
+    return RectF(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+fun fromRectF(rect: RectF): FloatRect {
+    return FloatRect(rect.left, rect.top, rect.right, rect.bottom)
+}
+
+fun pointerIdToString(value: Long): String {
+    return "PointerId(value=$value)"
+}
+
+@Throws(Exception::class)
+inline fun callWithLaxStrictMode(callable: Callable<*>): Any? {
+    val policy = android.os.StrictMode.getThreadPolicy()
+    try {
+        android.os.StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX)
+        return callable.call()
+    } finally {
+        // The previous policy is restored even when the callable throws.
+        android.os.StrictMode.setThreadPolicy(policy)
+    }
+}
+
+// Packs the raw bits of two floats into one long, the first in the upper half.
+fun packFloats(val1: Float, val2: Float): Long {
+    // Raw bits are kept, so NaN payloads survive a round trip through intBitsToFloat.
+    val bits1 = (java.lang.Float.floatToRawIntBits(val1).toLong() shl 32 and -0x100000000L)
+    // toLong() sign-extends, so without this mask a negative bit pattern (any negative float)
+    // would fill the upper half with ones and overwrite val1. For example, packFloats(1f, 2f) is
+    // 0x3F800000_40000000.
+    val bits2 = (java.lang.Float.floatToRawIntBits(val2).toLong() and 4294967295L)
+    return bits1 or bits2
+}
+
+fun binarySearchLong(element: Long, array: LongArray): Int {
+    var low = 0
+    var high: Int = array.size - 1
+    while (low <= high) {
+        // ushr keeps the midpoint correct even when low + high overflows Int.
+        val mid = (low + high) ushr 1
+        val midVal = array[mid]
+        when {
+            element > midVal -> low = mid + 1
+            element < midVal -> high = mid - 1
+            else -> return mid
+        }
+    }
+    // The result is -(insertion point + 1). Searching 5 in [1, 3, 7] returns -3. The array must be
+    // sorted ascending, and with duplicates any matching index may be returned.
+    return -(low + 1)
+}
+
+inline fun requireNoNullElements(objArray: Array<Any?>, size: Int) {
+    var i = 0
+    // Only the first size elements are checked, and the first null found throws.
+    while (i < size) {
+        if (objArray.get(i) == null) {
+            Errors.throwNullPointer(Strings.concat(i, "at index "))
+            return
+        }
+        i += 1
+    }
+}
+
+fun isSameValue(value: Long, other: Long): Boolean {
+    return value == other
+}
+
+inline fun keyActionType(keyEvent: KeyEvent): Int {
+    return when (keyEvent.action) {
+        // Down maps to 2, up to 1, and any other action to 0.
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
+
+fun putStringList(bundle: Bundle, key: String, list: List<String?>) {
+    bundle.putStringArrayList(
+        key,
+        when {
+            // An existing ArrayList is stored as-is, not copied, so later changes to it show in
+            // the bundle.
+            list is ArrayList<*> -> list as ArrayList<String>
+            else -> ArrayList(list)
+        }
+    )
+}
+
+const val DEFAULT_KIND = 0
+
+fun packSize(rect: FloatRect): Long {
+    // Width and height are packed with width in the upper half.
+    val float0 = rect.right - rect.left
+    val float1 = rect.bottom - rect.top
+    return packFloats(float0, float1)
+}

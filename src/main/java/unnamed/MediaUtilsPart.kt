@@ -1,0 +1,169 @@
+@file:JvmName("MediaUtils")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Path
+import android.graphics.RectF
+import android.text.Layout
+import java.io.File
+import java.text.Bidi
+import java.text.NumberFormat
+import java.util.Arrays
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.modules.SerializersModule
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+
+/**
+ * 파일 크기를 구합니다.
+ */
+fun File?.directorySize(): Long {
+    // A null or missing file counts as 0, and a plain file returns its own length.
+    if (this == null || exists().not()) return 0L
+
+    if (isFile) return length()
+    // An explicit stack avoids deep recursion on nested folders.
+    val result = ArrayDeque<File>()
+    result.addLast(this)
+    var size = 0L
+    while (result.isNotEmpty()) {
+        val file = result.removeLast()
+        // A folder whose listing fails or returns null adds nothing. A file whose length cannot be
+        // read is skipped.
+        runCatching { file.listFiles() }.getOrNull()
+            ?.forEach { if (it.isDirectory) result.addLast(it) else runCatching { size += it.length() } }
+    }
+
+    return size
+}
+
+const val DEFAULT_STYLE = 0
+
+const val DEFAULT_LIMIT = 0
+
+fun checkElementsNotNull(array: Array<Any?>, length: Int) {
+    // Only the first length slots are checked. The first null found fails with its index.
+    for (index in 0 until length) {
+        if (array[index] == null) {
+            Errors.nullPointer("at index $index")
+            break
+        }
+    }
+}
+
+fun spanOf(span: Int): Long {
+    // span must be at least 1.
+    if (span <= 0) {
+        Errors.illegalArgument("The span value should be higher than 0")
+    }
+    return span.toLong()
+}
+
+fun checkWindowSizeStep(size: Int, step: Int) {
+    if (size > 0 && step > 0) {
+        return
+    }
+    // When size equals step, the message names only size.
+    Errors.fail(
+        if (size != step) "Both size $size and step $step must be greater than zero."
+        else "size $size must be greater than zero."
+    )
+}
+
+/**
+ * 파일이나 폴더를 재귀적으로 지우고, 실제로 지워진 크기를 돌려줍니다.
+ */
+fun deleteAndMeasure(file: File): Long {
+    val exists = file.exists()
+    var fileLength = 0L
+    if (!exists) {
+        return 0L
+    }
+    var childrenSize = 0L
+    // Children are deleted first so the folder is empty before its own delete.
+    if (file.isDirectory) {
+        val children = file.listFiles()
+        if (children != null) {
+            for (child in children) {
+                childrenSize += deleteAndMeasure(child)
+            }
+        }
+    }
+    // A folder contributes no bytes of its own; only files count their length.
+    if (file.isFile) {
+        fileLength = file.length()
+    }
+    val deleted = runCatching { file.delete() }.getOrDefault(false)
+    // Bytes of deleted children still count when the folder itself cannot be deleted.
+    return if (deleted) childrenSize + fileLength else childrenSize
+}
+
+fun valuesEqual(first: Long, second: Long): Boolean {
+    return first == second
+}
+
+fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+    // The hash folds in the serial name, type parameters, element names and element kinds with
+    // factor 31, visiting elements from index 0 upward.
+    val result = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
+    var remaining = descriptor.elementsCount
+    var namesHash = 1
+    while (remaining > 0) {
+        val count = descriptor.elementsCount
+        val element = descriptor.getElementDescriptor(count - remaining)
+        remaining--
+        val name = element.serialName
+        namesHash = namesHash * 31 + (name?.hashCode() ?: 0)
+    }
+    remaining = descriptor.elementsCount
+    var kindsHash = 1
+    while (remaining > 0) {
+        val count = descriptor.elementsCount
+        val kind = descriptor.getElementDescriptor(count - remaining).kind
+        remaining--
+        kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
+    }
+    return (result * 31 + namesHash) * 31 + kindsHash
+}
+
+fun isInsideEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radius: Long): Boolean {
+    val dx = x - centerX
+    val dy = y - centerY
+    // radius packs two float bit patterns: the high 32 bits hold the x radius and the low 32 bits
+    // hold the y radius.
+    val radiusX = Float.fromBits((radius shr 32).toInt())
+    val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
+    // Points on the ellipse edge count as inside. A zero radius on either axis makes the sum
+    // infinite or NaN, so the result is false.
+    return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
+}
+
+fun throwInvalidSavedState(key: String) {
+    throw IllegalArgumentException(
+        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+    )
+}
+
+fun repeatModeOf(name: String?): Int? {
+    if (name != null) {
+        // Unknown names and null give null rather than a default mode.
+        when (name) {
+            "REPEAT_ALL_AND_SHUFFLE" -> return 3
+            "REPEAT_SINGLE" -> return 2
+            "REPEAT_ALL" -> return 1
+            "REPEAT_OFF" -> return 0
+        }
+    }
+    return null
+}
