@@ -37,57 +37,30 @@ import kotlin.coroutines.Continuation
 
 
 
-@JvmField
-val ZERO_INT = 0
-
-@JvmField
 val POSITIVE_INFINITE_1D = ng(Float.POSITIVE_INFINITY)
 
-@JvmField
 val POSITIVE_INFINITE_2D = og(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-@JvmField
 val POSITIVE_INFINITE_3D = pg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-@JvmField
 val POSITIVE_INFINITE_4D =
     qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-@JvmField
 val NEGATIVE_INFINITE_1D = ng(Float.NEGATIVE_INFINITY)
 
-@JvmField
 val NEGATIVE_INFINITE_2D = og(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-@JvmField
 val NEGATIVE_INFINITE_3D = pg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-@JvmField
 val NEGATIVE_INFINITE_4D =
     qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-@JvmField
 val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
 
-@JvmField
-val EMPTY_INT_ARRAY = IntArray(0)
-
-@JvmField
-val EMPTY_LONG_ARRAY = LongArray(0)
-
-@JvmField
-val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
-
-@JvmField
 val DEFAULT_MARKER = fd1(0)
 
-@JvmField
 val TRUE_VALUE = qe1(true)
 
-@JvmField
-val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
-
-@JvmField
 val SHARED_STATE = ur4()
 
 @Suppress("UNCHECKED_CAST")

@@ -38,44 +38,24 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 
 
-@JvmField
 val DEFAULT_TAG: Byte19Token = Byte19Token(19.toByte())
 
-@JvmField
-val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
-
-@JvmField
 val CLOSED: LiteralSeparator = LiteralSeparator("CLOSED", 4.toByte())
 
-@JvmField
 val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte())
 
-@JvmField
 val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
 
 /**
  * CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
  */
-@JvmField
 val WHITE_POINT_C: Chromaticity = Chromaticity(0.31006f, 0.31616f)
 
-@JvmField
 val WHITE_POINT_D50: Chromaticity = Chromaticity(0.34567f, 0.35850f)
 
-@JvmField
 val WHITE_POINT_D60: Chromaticity = Chromaticity(0.32168f, 0.33767f)
 
-@JvmField
 val WHITE_POINT_D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
-
-/**
- * The D50 white point in XYZ, normalized so that Y = 1.
- */
-@JvmField
-val WHITE_POINT_XYZ_D50: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
-
-@JvmField
-val LOCK: Any = Any()
 
 fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // A delay of zero or less returns Unit at once without suspending.
@@ -2234,45 +2214,4 @@ fun formatApplicationId(s: String?): String? {
     // A null id is rejected through illegalArgument.
     Errors.illegalArgument("applicationId cannot be null")
     return null
-}
-
-fun Collection<*>.toArray(): Array<Any?> {
-    val size = size
-    if (size != 0) {
-        val iterator = iterator()
-        if (iterator.hasNext()) {
-            var os = arrayOfNulls<Any>(size)
-            var i = 0
-            while (true) {
-                val i1 = i + 1
-                os[i] = iterator.next()
-                // The array is full. If the iterator still has elements because the collection
-                // grew while it was read, the array grows by about 1.5x.
-                if (i1 >= os.size) {
-                    if (!iterator.hasNext()) {
-                        return os
-                    }
-                    // Growth is (n * 3 + 1) / 2, e.g. 10 gives 15 and 15 gives 23. If that
-                    // overflows, 2147483645 is used, and a count already that large throws
-                    // OutOfMemoryError.
-                    var i2 = (i1 * 3 + 1) ushr 1
-                    if (i2 <= i1) {
-                        i2 = 2147483645
-                        if (i1 >= 2147483645) {
-                            throw OutOfMemoryError()
-                        }
-                    }
-                    os = os.copyOf(i2)
-                } else if (!iterator.hasNext()) {
-                    // The iterator gave fewer elements than size reported, so the result is
-                    // trimmed to the count actually read.
-                    return os.copyOf(i1)
-                }
-                i = i1
-            }
-        }
-    }
-    // Empty collections, and those whose iterator is empty despite a non-zero size, share
-    // EMPTY_ARRAY.
-    return EMPTY_ARRAY
 }

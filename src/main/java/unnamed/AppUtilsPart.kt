@@ -189,3 +189,13 @@ fun rtlEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
     }
     return 0.0f
 }
+
+val ZERO_INT = 0
+
+val EMPTY_INT_ARRAY = IntArray(0)
+
+val EMPTY_LONG_ARRAY = LongArray(0)
+
+val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
+
+val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)

@@ -246,3 +246,53 @@ fun CoroutineContext.Element.getElementIfKeyMatches(bn: CoroutineContext.Key<*>)
  */
 fun minusKey(an: CoroutineContext.Element, bn: CoroutineContext.Key<*>): CoroutineContext =
     if (equalsNullable(an.key, bn)) EmptyCoroutineContext else an
+
+val EMPTY_ARRAY: Array<Any?> = arrayOfNulls(0)
+
+/**
+ * The D50 white point in XYZ, normalized so that Y = 1.
+ */
+val WHITE_POINT_XYZ_D50: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+val LOCK: Any = Any()
+
+fun Collection<*>.toArray(): Array<Any?> {
+    val size = size
+    if (size != 0) {
+        val iterator = iterator()
+        if (iterator.hasNext()) {
+            var os = arrayOfNulls<Any>(size)
+            var i = 0
+            while (true) {
+                val i1 = i + 1
+                os[i] = iterator.next()
+                // The array is full. If the iterator still has elements because the collection
+                // grew while it was read, the array grows by about 1.5x.
+                if (i1 >= os.size) {
+                    if (!iterator.hasNext()) {
+                        return os
+                    }
+                    // Growth is (n * 3 + 1) / 2, e.g. 10 gives 15 and 15 gives 23. If that
+                    // overflows, 2147483645 is used, and a count already that large throws
+                    // OutOfMemoryError.
+                    var i2 = (i1 * 3 + 1) ushr 1
+                    if (i2 <= i1) {
+                        i2 = 2147483645
+                        if (i1 >= 2147483645) {
+                            throw OutOfMemoryError()
+                        }
+                    }
+                    os = os.copyOf(i2)
+                } else if (!iterator.hasNext()) {
+                    // The iterator gave fewer elements than size reported, so the result is
+                    // trimmed to the count actually read.
+                    return os.copyOf(i1)
+                }
+                i = i1
+            }
+        }
+    }
+    // Empty collections, and those whose iterator is empty despite a non-zero size, share
+    // EMPTY_ARRAY.
+    return EMPTY_ARRAY
+}
