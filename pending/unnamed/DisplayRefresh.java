@@ -13,6 +13,8 @@ public final class DisplayRefresh implements FrameClock {
     public static volatile String sourceTag;
     public static FrameMonitor monitor;
     public static FrameMetricsTracker listener;
+    /** The decor view hierarchy's metrics holder, set by MainActivity when tracking starts. */
+    public static volatile HolderWrapper metricsHolder;
     public static final PerfStatsRegistry defaults = new PerfStatsRegistry();
     public static final TimeReference timeRef;
     public static final LockObject lock;
@@ -27,7 +29,7 @@ public final class DisplayRefresh implements FrameClock {
     }
 
     public static final void updateFrameInterval() {
-        PerfStatsRegistryCompanion companion = PerfStatsRegistry.Companion;
+        PerfStatsCompanion companion = PerfStatsRegistry.Companion;
         Object refreshRate;
         try {
             Display current = display;

@@ -6,36 +6,36 @@ import android.view.Window;
 
 public final class FrameMetricsTracker {
 
-    public static final FrameMetricsTrackerCompanion Companion = new FrameMetricsTrackerCompanion();
+    public static final FrameMetricsCompanion Companion = new FrameMetricsCompanion();
 
-    public final DefaultFrameAdapter adapter;
-    public boolean enabled;
-    public float scale;
+    public final WindowHolder delegate;
+    public boolean isTracking;
+    public float heuristicMultiplier;
 
     public FrameMetricsTracker(Window window, FrameListener listener) {
-        DefaultFrameAdapter frameAdapter;
+        WindowHolder frameAdapter;
         // peekDecorView does not create the decor view, so a window that has not built its decor
         // yet lands in the error path.
         View decorView = window.peekDecorView();
         if (decorView != null) {
             // Ensures a holder is attached to the decor view before any adapter starts reporting.
             JankStatsHolder.Companion.getClass();
-            HolderWrapper holderForView = HolderRegistry.holderFor(decorView);
+            HolderWrapper holderForView = PerfHolderFactory.create(decorView);
             if (holderForView.value == null) {
                 holderForView.value = new JankStatsHolder();
             }
             // API 31 and up use the platform-specific adapter.
             if (Build.VERSION.SDK_INT >= 31) {
-                frameAdapter = new ApiFrameAdapter(this, decorView, window);
+                frameAdapter = new WindowHolder(this, decorView, window);
             } else {
-                frameAdapter = new DefaultFrameAdapter(this, decorView, window);
+                frameAdapter = new WindowHolder(this, decorView, window);
             }
-            this.adapter = frameAdapter;
+            this.delegate = frameAdapter;
             // Starting is deferred to a later pass of the view's message loop rather than done
             // inline.
-            frameAdapter.window.getDecorView().post(new FrameCallback(true, frameAdapter));
-            this.enabled = true;
-            this.scale = 2.0f;
+            frameAdapter.window.getDecorView().post(new DecorPostTask(true, frameAdapter));
+            this.isTracking = true;
+            this.heuristicMultiplier = 2.0f;
             return;
         }
         Errors.throwIllegalState("window.peekDecorView() is null: JankStats can only be created with a Window that has a non-null DecorView");

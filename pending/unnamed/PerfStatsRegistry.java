@@ -11,12 +11,12 @@ public final class PerfStatsRegistry {
    public final LinkedHashMap statsByTag = new LinkedHashMap();
 
    public static String formatReport(String tag, SlidingStats stats) {
-      int jankyPercent = (int) Math.round(stats.head * 100.0D / stats.count);
-      int slowPercent = (int) Math.round(stats.tail * 100.0D / stats.count);
-      int frames = stats.count;
-      int janky = stats.head;
-      int slow = stats.tail;
-      int[] buckets = stats.buckets;
+      int jankyPercent = (int) Math.round(stats.value * 100.0D / stats.size);
+      int slowPercent = (int) Math.round(stats.modCount * 100.0D / stats.size);
+      int frames = stats.size;
+      int janky = stats.value;
+      int slow = stats.modCount;
+      int[] buckets = stats.count;
       // Frame count that covers 95% of all frames.
       int threshold = (int) Math.ceil(frames * 0.95D);
       if (threshold < 1) {
@@ -29,20 +29,20 @@ public final class PerfStatsRegistry {
       long percentile;
       while (true) {
          if (bucket >= length) {
-            percentile = stats.lastTime;
+            percentile = stats.total;
             break;
          }
 
          seen += buckets[bucket];
          if (seen >= threshold) {
-            percentile = bucket == 127 ? stats.lastTime : (bucket + 1L) << 2;
+            percentile = bucket == 127 ? stats.total : (bucket + 1L) << 2;
             break;
          }
 
          bucket++;
       }
 
-      long worst = stats.lastTime;
+      long worst = stats.total;
       StringBuilder builder = new StringBuilder("perf ");
       builder.append(tag);
       builder.append(" frames=");
@@ -66,22 +66,22 @@ public final class PerfStatsRegistry {
       for (Map.Entry entry : (Set<Map.Entry>) this.statsByTag.entrySet()) {
          String tag = (String) entry.getKey();
          SlidingStats stats = (SlidingStats) entry.getValue();
-         if (normalizedFilter != null && !StringsKt.matches(tag, normalizedFilter) || stats.count < 30) {
+         if (normalizedFilter != null && !StringsKt.matches(tag, normalizedFilter) || stats.size < 30) {
             continue;
          }
 
-         long lastReport = stats.maxTime;
+         long lastReport = stats.lastTimestamp;
          if (lastReport != Long.MIN_VALUE && now - lastReport < 60000L) {
             continue;
          }
 
          reports.add(formatReport(tag, stats));
-         stats.maxTime = now;
-         stats.count = 0;
-         stats.head = 0;
-         stats.tail = 0;
-         stats.lastTime = 0L;
-         int[] buckets = stats.buckets;
+         stats.lastTimestamp = now;
+         stats.size = 0;
+         stats.value = 0;
+         stats.modCount = 0;
+         stats.total = 0L;
+         int[] buckets = stats.count;
          Arrays.fill(buckets, 0, buckets.length, 0);
       }
 

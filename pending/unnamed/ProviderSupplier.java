@@ -23,7 +23,7 @@ public final class ProviderSupplier implements Action {
         DravaBexApp dravaBexApp = this.app;
         switch (kind) {
             case 0:
-                SettingsStore deviceMac = dravaBexApp.deviceMac;
+                SettingsStore deviceMac = dravaBexApp.settingsStore;
                 if (deviceMac != null) {
                     return (String) deviceMac.macAddress.getValue();
                 }

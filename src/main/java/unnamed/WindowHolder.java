@@ -14,6 +14,11 @@ public class WindowHolder {
         this.window = window;
     }
 
+    /** The holder FrameMetricsTracker makes for its window (JankStats' per-API implementations). */
+    public WindowHolder(FrameMetricsTracker tracker, android.view.View decorView, Window window) {
+        this(window);
+    }
+
     /** Adds (enable) or removes the frame metrics listener; run on the decor view's thread. */
     public void setupFrameTimer(boolean enable) {
         if (listener == null || Build.VERSION.SDK_INT < 24) {

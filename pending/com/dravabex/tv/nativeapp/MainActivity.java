@@ -82,7 +82,7 @@ import unnamed.MediaUiUtils;
 import unnamed.MovieLink;
 import unnamed.MovieDetailsLink;
 import unnamed.MultiStateSuspendTask;
-import unnamed.PerfCompanionHolder;
+import unnamed.JankStatsHolder;
 import unnamed.PerfHolderFactory;
 import unnamed.PerfStatsRegistry;
 import unnamed.PipStateHolder;
@@ -464,7 +464,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             if (!"robolectric".equalsIgnoreCase(fingerprint) && fingerprint != null) {
                 Object perfResult;
                 try {
-                    PerfHolderFactory holderFactory = PerfCompanionHolder.Companion;
+                    PerfHolderFactory holderFactory = JankStatsHolder.Companion;
                     View decorView = getWindow().getDecorView();
                     holderFactory.getClass();
                     DisplayRefresh.metricsHolder = PerfHolderFactory.create(decorView);

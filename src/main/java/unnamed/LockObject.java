@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plain monitor object (DisplayRefresh.lock). */
+public final class LockObject {
+}
