@@ -348,10 +348,7 @@ fun getOrCreateSessionStore(mainActivity: MainActivity): ComposeNodeSetterHolder
         val ref = store.scopeRef as AtomicReference<Any?>
         do {
             if (ref.compareAndSet(null, newStore)) {
-                LaunchHelper.launch(
-                    newStore, Dispatchers.Main.immediate, null,
-                    CoroutineTask2(8.toByte(), null, newStore), 2
-                )
+                newStore.register()
                 return newStore
             }
         } while (ref.get() == null)

@@ -18,6 +18,8 @@ import kotlin.LazyKt;
  */
 public abstract class BaseActivity extends ComponentActivity {
     public final ListenerHolder listenerHolder = new ListenerHolder();
+    /** The slot of the activity's session scope (CommonUtilsKt.getOrCreateSessionStore). */
+    public final LifecycleScopeHolder lifecycleHolder = new LifecycleScopeHolder(this);
     public final Lazy defaultViewModelFactory = LazyKt.lazy(() -> super.getDefaultViewModelProviderFactory());
 
     public BaseActivity() {

@@ -15,7 +15,7 @@ public class WindowHolder {
     }
 
     /** The holder FrameMetricsTracker makes for its window (JankStats' per-API implementations). */
-    public WindowHolder(FrameMetricsTracker tracker, android.view.View decorView, Window window) {
+    public WindowHolder(Object tracker, android.view.View decorView, Window window) {
         this(window);
     }
 
