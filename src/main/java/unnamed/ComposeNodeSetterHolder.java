@@ -17,6 +17,11 @@ public final class ComposeNodeSetterHolder implements CoroutineScope {
         this.scope = new LifecycleCoroutineScopeImpl(holder.getLifecycle(), context);
     }
 
+    /** Over a scope's context (ScopeUtils.plus gives a scope). */
+    public ComposeNodeSetterHolder(LifecycleScopeHolder holder, CoroutineScope context) {
+        this(holder, context.getCoroutineContext());
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
