@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,6 +13,9 @@ class AppStartupTasks(
     private val application: DravaBexApp,
     private val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As DravaBexApp launches it (the continuation is not used). */
+    constructor(application: DravaBexApp, completion: Continuation<*>?, mode: Byte) : this(application, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Negative byte values fall through to the Google TV branch.
         when (mode.toInt()) {

@@ -83,6 +83,11 @@ public abstract class CrashReporter {
         }
     }
 
+    /** enqueueCrashReport under the name the Kotlin callers use. */
+    public static void enqueue(String type, String message, String extra) {
+        enqueueCrashReport(type, message, extra);
+    }
+
     public static void sendPendingCrash() {
         DeviceInfo info = deviceInfo;
         if (info != null && enabled) {

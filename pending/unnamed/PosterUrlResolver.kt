@@ -32,6 +32,13 @@ class PosterUrlResolver(
     )
     private val lastChecked = ConcurrentHashMap<String, Long>()
 
+    /** The two caches as DravaBexApp.onTrimMemory clears them: the poster URLs, the failed-lookup times. */
+    @JvmField
+    val cache1: MutableMap<String, String> = cache
+
+    @JvmField
+    val cache2: MutableMap<String, Long> = lastChecked
+
     suspend fun resolvePosterUrl(
         type: MediaKind,
         key: String,
@@ -106,12 +113,12 @@ class PosterUrlResolver(
         // A null result is stored too, so "no poster" is remembered for 30 days.
         fetcher.store(
             TmdbInfoEntity(
-                entityType = entityType,
-                ownerId = 0,
-                entityId = mappedKey,
+                entityType,
+                0,
+                mappedKey,
                 null,
                 null,
-                posterPath = result,
+                result,
                 null,
                 null,
                 null,
@@ -119,7 +126,7 @@ class PosterUrlResolver(
                 null,
                 "",
                 null,
-                fetchedAt = ClockFactory.now(),
+                ClockFactory.now(),
             )
         )
         val final = result?.let { "$POSTER_BASE$it" }

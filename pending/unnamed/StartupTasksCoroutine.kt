@@ -1,12 +1,18 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class StartupTasksCoroutine(
     private val activity: MainActivity,
     private val mode: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As MainActivity launches it (the continuation is not used). */
+    constructor(activity: MainActivity, completion: Continuation<*>?, mode: Byte) : this(activity, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = runStartup()
 
     suspend fun runStartup() {
         // Any nonzero mode runs only the update path. Reminders and recordings are re-armed only

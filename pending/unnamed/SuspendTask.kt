@@ -107,7 +107,7 @@ class SuspendTask : SuspendLambda, qr1 {
                 }
                 // Any Throwable from the task is swallowed, so this variant always ends with unit.
                 try {
-                    DelayedTask.run()
+                    CrashReporter.sendPendingCrash()
                 } catch (e: Throwable) {
                 }
                 unit

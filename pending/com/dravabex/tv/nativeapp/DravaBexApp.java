@@ -280,6 +280,11 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         super.onCreate();
     }
 
+    /** The anonymous pinger (binding 44, injected as guideProvider), as StartupPingTask reads it. */
+    public final Lazy<unnamed.AnonPinger> getAnonPing() {
+        return (Lazy<unnamed.AnonPinger>) this.guideProvider;
+    }
+
     @Override
     public final Object getComponent() {
         return this.appComponent.generatedComponent();
