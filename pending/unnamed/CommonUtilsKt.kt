@@ -35,7 +35,6 @@ import kotlinx.serialization.json.contentOrNull
 
 
 
-const val DEFAULT_MODE = 0
 
 fun toRect(rect: Rect2): Rect {
     return Rect(rect.left, rect.top, rect.right, rect.bottom)
@@ -325,7 +324,6 @@ fun copyParams(state: ParamsSource): ParamsCopy {
     return ParamsCopy(state.key, state.value)
 }
 
-const val DEFAULT_FLAGS = 0
 
 fun keyEventToKey(keyEvent: KeyEvent): Long {
     return KeyUtils.fromKeyCode(keyEvent.keyCode)

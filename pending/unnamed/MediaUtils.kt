@@ -27,9 +27,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 
 
 
-const val DEFAULT_MODE = 0
 
-const val DEFAULT_FLAGS = 0
 
 /**
  * 채널로 값을 생산하는 코루틴을 시작합니다.

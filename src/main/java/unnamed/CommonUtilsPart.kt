@@ -165,3 +165,7 @@ fun packSize(rect: FloatRect): Long {
     val float1 = rect.bottom - rect.top
     return packFloats(float0, float1)
 }
+
+const val DEFAULT_MODE = 0
+
+const val DEFAULT_FLAGS = 0
