@@ -162,28 +162,6 @@ fun requireOwner(node: pw0): wq3 {
     return owner
 }
 
-fun Double.roundDoubleToInt(): Int {
-    if (!isNaN()) {
-        if (this > 2.147483647E09) return Int.MAX_VALUE
-        if (this < -2.147483648E09) return Int.MIN_VALUE
-        return Math.round(this).toInt()
-    }
-    d.j("Cannot round NaN value.")
-    return 0
-}
-
-fun Float.roundFloatToInt(): Int {
-    if (!isNaN()) return Math.round(this)
-    d.j("Cannot round NaN value.")
-    return 0
-}
-
-fun Double.roundDoubleToLong(): Long {
-    if (!isNaN()) return Math.round(this)
-    d.j("Cannot round NaN value.")
-    return 0L
-}
-
 suspend fun <T> File.readFileOrThrowCorrupt(block: suspend () -> T): T = try {
     block()
 } catch (e: IOException) {

@@ -35,7 +35,6 @@ import kotlinx.serialization.json.contentOrNull
 
 
 
-
 fun toRect(rect: Rect2): Rect {
     return Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
@@ -323,7 +322,6 @@ fun previousGraphemeBoundary(offset: Int, text: String): Int {
 fun copyParams(state: ParamsSource): ParamsCopy {
     return ParamsCopy(state.key, state.value)
 }
-
 
 fun keyEventToKey(keyEvent: KeyEvent): Long {
     return KeyUtils.fromKeyCode(keyEvent.keyCode)

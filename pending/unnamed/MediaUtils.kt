@@ -27,8 +27,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 
 
 
-
-
 /**
  * 채널로 값을 생산하는 코루틴을 시작합니다.
  * defaultsMask 의 비트 2 가 켜져 있으면 capacity 대신 0 을 사용합니다.

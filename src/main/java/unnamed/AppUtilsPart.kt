@@ -199,3 +199,25 @@ val EMPTY_LONG_ARRAY = LongArray(0)
 val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
 
 val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
+
+fun Double.roundDoubleToInt(): Int {
+    if (!isNaN()) {
+        if (this > 2.147483647E09) return Int.MAX_VALUE
+        if (this < -2.147483648E09) return Int.MIN_VALUE
+        return Math.round(this).toInt()
+    }
+    d.j("Cannot round NaN value.")
+    return 0
+}
+
+fun Float.roundFloatToInt(): Int {
+    if (!isNaN()) return Math.round(this)
+    d.j("Cannot round NaN value.")
+    return 0
+}
+
+fun Double.roundDoubleToLong(): Long {
+    if (!isNaN()) return Math.round(this)
+    d.j("Cannot round NaN value.")
+    return 0L
+}
