@@ -1901,19 +1901,6 @@ fun getDragPosition(zs: ComponentWrapper): Long {
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-fun getEntryPoint(context: Context): Any? {
-    val application: Application = UiUtils.findApplication(context.applicationContext)
-    val z = application is dagger.hilt.internal.GeneratedComponentManager<*>
-    val c = application.javaClass
-    // The Application must implement EntryPointHost. Otherwise failForClass is called with the
-    // Application's class.
-    if (z) {
-        return (application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
-    }
-    Errors.illegalState(c, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
-    return null
-}
-
 fun rememberPlayerController(xg: Composer): PlayerController {
     val ms = xg as ComposerImpl
     ms.startGroup(206, ComposerKeys.reference)
@@ -2067,32 +2054,6 @@ fun withAlpha(y: Modifier, f: Float): Modifier {
         return y
     }
     return UiUtils.graphicsLayer(y, f, null, 1044475)
-}
-
-@Throws(IOException::class)
-fun replaceFile(file: File, file1: File) {
-    val path = file.toPath()
-    val path1 = file1.toPath()
-    try {
-        // An atomic replace is tried first, so the target is either the old file or the complete
-        // new one, never a partial copy.
-        Files.move(path, path1, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
-        return
-    } catch (e1: AtomicMoveNotSupportedException) {
-        try {
-            Files.move(path, path1, StandardCopyOption.REPLACE_EXISTING)
-        } catch (e2: IOException) {
-            PlatformUtils.addSuppressed(e2, e1)
-            throw e2
-        }
-    } catch (e1: FileAlreadyExistsException) {
-        try {
-            Files.move(path, path1, StandardCopyOption.REPLACE_EXISTING)
-        } catch (e2: IOException) {
-            PlatformUtils.addSuppressed(e2, e1)
-            throw e2
-        }
-    }
 }
 
 // Keeps awaiting pointer events while any pointer is still pressed.

@@ -196,4 +196,9 @@ public final class Errors {
     private static <T extends Throwable> void sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Fails for a class that is not set up as required: the message followed by the class. */
+    public static void illegalState(Class<?> type, String message) {
+        throw new IllegalStateException(message + type);
+    }
 }
