@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.navigation.compose.composable
+
 /** The read-only view of a state flow (kotlinx asStateFlow), as MemoryPrefsHolder shapes it. */
 fun toStateFlow(state: Any?): MemoryPrefsHolder.ReadOnly = MemoryPrefsHolder.ReadOnly(state as LogTag)
 
@@ -11,3 +13,32 @@ fun checkEntryNotNull(key: Any?, value: Any?) {
     if (key == null) throw NullPointerException("null key in entry: null=$value")
     if (value == null) throw NullPointerException("null value in entry: $key=null")
 }
+
+/** NavGraphBuilder.composable(route) { entry -> content } (navigation-compose), content being the app's composable lambda. */
+fun O(graph: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
+    graph.composable(route) { entry -> (content as ComposableLambda).h(this, entry, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** NavGraphBuilder.composable(route, arguments) { entry -> content }. */
+fun N(graph: androidx.navigation.NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>, content: Any) {
+    graph.composable(route, arguments) { entry -> (content as ComposableLambda).h(this, entry, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** Closes the resource after a block, adding a close failure to the block's own (kotlin's closeFinally). */
+fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
+    when {
+        resource == null -> {}
+        cause == null -> resource.close()
+        else -> try {
+            resource.close()
+        } catch (closeException: Throwable) {
+            cause.addSuppressed(closeException)
+        }
+    }
+}
+
+/** A Duration's raw value for a count of nanoseconds (kotlin.time's encoding: nanos shifted left by one). */
+fun durationFromNanos(nanos: Long): Long = nanos shl 1
+
+/** A Duration's raw value for a count of milliseconds (kotlin.time's encoding: millis shifted left by one, plus one). */
+fun durationFromMillis(millis: Long): Long = (millis shl 1) + 1

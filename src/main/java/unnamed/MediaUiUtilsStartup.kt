@@ -37,3 +37,22 @@ fun throwUninitialized(s: String) {
 
 /** Null-safe equality (Intrinsics.areEqual), under the name MainActivity calls. */
 fun isEqual(a: Any?, b: Any?): Boolean = equalsNullable(a, b)
+
+/** Null-safe equality (Intrinsics.areEqual). */
+fun areEqual(a: Any?, b: Any?): Boolean = equalsNullable(a, b)
+
+/** CoroutineContext.plus as the library implements it for an element (an element's own plus hands on here). */
+fun plusContext(context: CoroutineContext, other: CoroutineContext): CoroutineContext =
+    if (other === EmptyCoroutineContext) context else other.fold(context, StaticLambda(22.toByte())) as CoroutineContext
+
+/** The two contexts combined (context + other). */
+fun combine(context: CoroutineContext, other: CoroutineContext): CoroutineContext = plusContext(context, other)
+
+/** CoroutineContext.Element.minusKey's default: the empty context for the element's own key, else the element. */
+fun minusKeyOf(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+    if (equalsNullable(element.key, key)) EmptyCoroutineContext else element
+
+/** CoroutineContext.Element.get's default: the element for its own key, else null. */
+@Suppress("UNCHECKED_CAST")
+fun <E : CoroutineContext.Element> getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
+    if (equalsNullable(element.key, key)) element as E else null
