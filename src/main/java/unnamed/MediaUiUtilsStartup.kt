@@ -35,9 +35,6 @@ fun throwUninitialized(s: String) {
     throw e1
 }
 
-/** Null-safe equality (Intrinsics.areEqual), under the name MainActivity calls. */
-fun isEqual(a: Any?, b: Any?): Boolean = equalsNullable(a, b)
-
 /** Null-safe equality (Intrinsics.areEqual). */
 fun areEqual(a: Any?, b: Any?): Boolean = equalsNullable(a, b)
 
