@@ -174,7 +174,7 @@ public final class AdaptiveDeviceManager {
       DeviceInfo device = input.device;
       VideoSize uhdVideoSize = device.uhdVideoSize;
       // Low-end needs all three together: 32-bit, at most 4 cores, and under 2600 MB RAM.
-      boolean lowEndDevice = !device.is64Bit && device.cpuCores <= 4 && device.totalRamMb < 2600;
+      boolean lowEndDevice = !device.capabilityFlag && device.cores <= 4 && device.ramMb < 2600;
       int tierOrdinal = tier.ordinal();
       Level low = Level.LOW;
       ScheduleMode mode;
@@ -206,7 +206,7 @@ public final class AdaptiveDeviceManager {
          videoHeight = 720;
       }
 
-      int screenShortSide = device.screenShortSide;
+      int screenShortSide = device.screenHeight;
       // Each side is floored (screen at 480, video at 720) and the smaller is taken. A 1080 screen
       // with no video size gives min(1080, 720) = 720.
       int maxHeight = Math.min(screenShortSide < 480 ? 480 : screenShortSide, videoHeight < 720 ? 720 : videoHeight);
