@@ -23,6 +23,7 @@ object AppUtils2 {
     const val ZERO = 0
 
     /** Returns a hash code for a `Long`. */
+    @JvmStatic
     fun hashLong(value: Long): Int = ((value xor (value ushr 32))).toInt()
 
     /**
@@ -110,6 +111,7 @@ object AppUtils2 {
      * @return the extremum of the alignment values and the default value
      * ```
      */
+    @JvmStatic
     fun findExtremeValue(
         measurer: DrawModifierBase,
         up: Boolean,
@@ -139,6 +141,7 @@ object AppUtils2 {
         return alignment
     }
 
+    @JvmStatic
     fun observeReads(node: Node, onChanged: Action?) {
         var ref = node.observerScope
         // The scope is created once per node and stored on it, so later calls observe through the
@@ -166,6 +169,7 @@ object AppUtils2 {
     }
 
     // Picks the text that matches the current language.
+    @JvmStatic
     fun LocaleSettings.selectLocalized(english: String?, french: String?, spanish: String?, arabic: String?): String? =
         when (language.ordinal) {
             2 -> french
@@ -181,6 +185,7 @@ object AppUtils2 {
         "قائمة Trakt: $listName"
     )
 
+    @JvmStatic
     fun throwUnsupported() {
         throw UnsupportedOperationException()
     }
@@ -860,6 +865,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     suspend fun awaitAnimatedFloat(controller: BufferingController, thresholdLeft: Float, factory: ItemFactory?): Float {
         val result = FloatCell()
         controller.scrollBy(
@@ -870,6 +876,7 @@ object AppUtils2 {
         return result.value
     }
 
+    @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
         kind: KindSupport,
@@ -1044,6 +1051,7 @@ object AppUtils2 {
         return concatenated
     }
 
+    @JvmStatic
     fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
         val source = controller.stateFlow
         return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
@@ -1067,6 +1075,7 @@ object AppUtils2 {
     /**
      * Finds the next match starting at [start] and returns it, or returns null if there is none.
      */
+    @JvmStatic
     fun Matcher.findMatchAt(start: Int, text: CharSequence): RegexMatchResult? {
         if (!find(start)) return null
         return RegexMatchResult(this, text)
@@ -1113,6 +1122,7 @@ object AppUtils2 {
      * Returns the default [ViewModelCreationExtras] of this [ViewModelStoreHolder] when it
      * provides them, or [Defaults3.EMPTY] otherwise.
      */
+    @JvmStatic
     fun ViewModelStoreHolder.getDefaultCreationExtras(): ViewModelCreationExtras {
         if (this is HasDefaultExtras) {
             return defaultExtras()
@@ -1124,6 +1134,7 @@ object AppUtils2 {
      * Returns the view model key of this [ViewModelStoreHolder] when it provides one,
      * or [ViewModelKeys.DEFAULT] otherwise.
      */
+    @JvmStatic
     fun ViewModelStoreHolder.getViewModelKey(): ViewModelKey {
         if (this is HasDefaultExtras) {
             return defaultKey()

@@ -361,6 +361,7 @@ object ParcelHelper {
      * The index must be in [0, size). A negative index is reported first. A negative size with a
      * non-negative index goes to illegalArgument instead of IndexOutOfBounds.
      */
+    @JvmStatic
     fun checkElementIndex(i: Int, i2: Int) {
         if (i < 0 || i >= i2) {
             val str: String
@@ -384,6 +385,7 @@ object ParcelHelper {
     /**
      * This requires 0 <= start <= end <= size, and the message names the first bound that fails.
      */
+    @JvmStatic
     fun checkFromToBounds(i: Int, i2: Int, i3: Int) {
         if (i < 0 || i2 < i || i2 > i3) {
             val format: String?
@@ -980,6 +982,7 @@ object ParcelHelper {
      * a comma, and Arabic uses the Arabic decimal separator. For example, 8.0 becomes "8", and
      * 7.46 becomes "7.5", or "7,5" in French.
      */
+    @JvmStatic
     fun formatRating(d1: Double, ni1: Language): String {
         var single: String = String.format(Locale.ROOT, "%.1f", d1)
         if (single.endsWith(".0", false)) {
