@@ -57,8 +57,6 @@ import unnamed.DeepLinkParserCompanion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeLink;
-import unnamed.Failure;
-import unnamed.FlowCollectHelper;
 import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;
 import unnamed.FrameMetricsTracker;
@@ -82,7 +80,7 @@ import unnamed.MediaUiUtils;
 import unnamed.MovieLink;
 import unnamed.MovieDetailsLink;
 import unnamed.MultiStateSuspendTask;
-import unnamed.PerfCompanionHolder;
+import unnamed.JankStatsHolder;
 import unnamed.PerfHolderFactory;
 import unnamed.PerfStatsRegistry;
 import unnamed.PipStateHolder;
@@ -91,9 +89,7 @@ import unnamed.PlaybackState2;
 import unnamed.Preconditions;
 import unnamed.RemoteBusCollectJob;
 import unnamed.Repository;
-import unnamed.ResultUtils;
 import unnamed.SearchLink;
-import unnamed.SearchAction;
 import unnamed.SearchSettings;
 import unnamed.SeriesLink;
 import unnamed.ShapeHolder;
@@ -464,7 +460,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             if (!"robolectric".equalsIgnoreCase(fingerprint) && fingerprint != null) {
                 Object perfResult;
                 try {
-                    PerfHolderFactory holderFactory = PerfCompanionHolder.Companion;
+                    PerfHolderFactory holderFactory = JankStatsHolder.Companion;
                     View decorView = getWindow().getDecorView();
                     holderFactory.getClass();
                     DisplayRefresh.metricsHolder = PerfHolderFactory.create(decorView);
