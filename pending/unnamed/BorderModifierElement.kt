@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateNode
+import androidx.compose.ui.unit.Dp
 
 /**
  * Modifier element that creates a [BorderModifierNode] and keeps its width, brush and

@@ -5,7 +5,7 @@ extends LayoutNodeBase {
     public MeasureState state;
     public ResolverHolder cache;
     public long cachedKey;
-    public MutableStateHolder2 source;
+    public androidx.compose.runtime.MutableState source;
     public final PlacementCallback primaryCallback;
     public long primaryValue;
     public final PlacementCallback secondaryCallback;
@@ -13,7 +13,7 @@ extends LayoutNodeBase {
     public Format2 primaryPosition;
     public Format2 secondaryPosition;
 
-    public CachingMeasurePolicy(ResolverHolder resolverHolder, MutableStateHolder2 mutableStateHolder2, MeasureState measureState) {
+    public CachingMeasurePolicy(ResolverHolder resolverHolder, androidx.compose.runtime.MutableState mutableStateHolder2, MeasureState measureState) {
         super((byte)1);
         this.cache = resolverHolder;
         this.source = mutableStateHolder2;

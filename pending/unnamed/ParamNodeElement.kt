@@ -2,7 +2,7 @@ package unnamed
 
 internal class ParamNodeElement(
     val param: FlowSource?,
-) : da3() {
+) : da3<x93>() {
 
     override fun e(): x93 {
         val value = this.param

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds no fields: every instance uses zk6.e with overrideDescendants false.
  */
-class PointerHoverIconModifierElement : da3() {
+class PointerHoverIconModifierElement : da3<x93>() {
 
     override fun e(): x93 {
         return w44(zk6.e, null)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object SingletonNodeElement : da3() {
+internal object SingletonNodeElement : da3<x93>() {
 
     override fun e() = SingletonNode()
 

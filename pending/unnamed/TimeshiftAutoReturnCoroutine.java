@@ -16,14 +16,14 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
     public final PlayerHolder $playerHolder;
     public final TimeshiftViewModel $viewModel;
     public final ScreenParams $liveBannerText;
-    public final MutableStateHolder2 $showRecap;
-    public final MutableStateHolder2 $livePlaybackState;
-    public final MutableStateHolder2 $isLivePlaying;
-    public final MutableStateHolder2 $pendingSeek;
-    public final MutableStateHolder2 $liveBufferMessage;
-    public final MutableStateHolder2 $bannerMessage;
+    public final androidx.compose.runtime.MutableState $showRecap;
+    public final androidx.compose.runtime.MutableState $livePlaybackState;
+    public final androidx.compose.runtime.MutableState $isLivePlaying;
+    public final androidx.compose.runtime.MutableState $pendingSeek;
+    public final androidx.compose.runtime.MutableState $liveBufferMessage;
+    public final androidx.compose.runtime.MutableState $bannerMessage;
 
-    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, ScreenParams screenParams, MutableStateHolder2 mutableStateHolder2, MutableStateHolder2 mutableStateHolder22, MutableStateHolder2 mutableStateHolder23, MutableStateHolder2 mutableStateHolder24, MutableStateHolder2 mutableStateHolder25, MutableStateHolder2 mutableStateHolder26, Continuation continuation2) {
+    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, ScreenParams screenParams, androidx.compose.runtime.MutableState mutableStateHolder2, androidx.compose.runtime.MutableState mutableStateHolder22, androidx.compose.runtime.MutableState mutableStateHolder23, androidx.compose.runtime.MutableState mutableStateHolder24, androidx.compose.runtime.MutableState mutableStateHolder25, androidx.compose.runtime.MutableState mutableStateHolder26, Continuation continuation2) {
         super(2, continuation2);
         this.$playerHolder = playerHolder;
         this.$viewModel = timeshiftViewModel;

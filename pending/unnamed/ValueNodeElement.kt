@@ -4,7 +4,7 @@ package unnamed
  * Elements are equal only when they hold the same callback instance, by identity rather than
  * equals.
  */
-internal class ValueNodeElement(@JvmField val callback: cr1) : da3() {
+internal class ValueNodeElement(@JvmField val callback: cr1) : da3<x93>() {
 
     override fun e(): x93 {
         return ValueNode(ValueHolder(), callback)

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose's composer as the app's composables call it: holds the real androidx.compose.runtime.Composer
  * and hands each call on to it. Its other names are subclasses in one line (Composer, xg0, UiComposer,
- * ms1, ComposerImpl, UiComposerImpl, SlotComposer, UiComposerState, RecordingComposer, GroupComposer),
+ * ms1, ComposerImpl, UiComposerImpl, SlotComposer, UiComposerState, RecordingComposer, ComposerCore, GroupComposer),
  * the interface names above the implementation names, as the files hand one to the other; the last
  * is what is made, so a composer is of every name the files cast to.
  * It is itself a Composer, so library composables can be given it directly.
@@ -115,6 +115,8 @@ public class ComposerApi implements Composer {
     public void skipGroup() { skipToGroupEnd(); }
     public void buildNode(Object factory) { createNode(factory); }
     public void setRememberedValue(Object v) { real.updateRememberedValue(v); }
+    public Object rememberedSlot() { return real.rememberedValue(); }
+    public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
     public void end(boolean isNode) { p(isNode); }
