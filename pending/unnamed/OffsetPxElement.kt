@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.node.invalidateMeasurement
+
 class OffsetPxElement(
     val offset: Function1<Any?, Any?>,
 ) : AbstractStateFactory() {
@@ -18,7 +21,7 @@ class OffsetPxElement(
         // A new lambda instance always triggers remeasuring, even when it behaves the same as the
         // old one.
         if (currentOffset !== newOffset || !offsetNode.rtlAware) {
-            AppUtils.getNodeCoordinator(offsetNode).invalidateMeasurements(false)
+            offsetNode.invalidateMeasurement()
         }
         offsetNode.offset = newOffset
         offsetNode.rtlAware = true

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+/** Compose's FocusRequester under its short name: holds the real one; a = requestFocus, b = FocusRequester.Default. */
+public final class lm1 {
+    public static final lm1 b = new lm1(FocusRequester.Companion.getDefault());
+
+    public final FocusRequester real;
+
+    public lm1() {
+        this(new FocusRequester());
+    }
+
+    public lm1(FocusRequester real) {
+        this.real = real;
+    }
+
+    public static void a(lm1 requester) {
+        requester.real.requestFocus();
+    }
+
+    public void requestFocus() {
+        real.requestFocus();
+    }
+}
