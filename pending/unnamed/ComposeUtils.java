@@ -261,9 +261,9 @@ public abstract class ComposeUtils {
             TapTracker tracker = (TapTracker) cached;
             // Wrapped in states, so the registration below reads the latest action, content and
             // detail through them rather than being rebuilt for each change.
-            ObservableValue actionState = StateHelpers.rememberUpdated(currentAction, composer);
-            ObservableValue contentState = StateHelpers.rememberUpdated(content, composer);
-            ObservableValue detailState = StateHelpers.rememberUpdated(detail, composer);
+            androidx.compose.runtime.MutableState actionState = StateHelpers.rememberUpdated(currentAction, composer);
+            androidx.compose.runtime.MutableState contentState = StateHelpers.rememberUpdated(content, composer);
+            androidx.compose.runtime.MutableState detailState = StateHelpers.rememberUpdated(detail, composer);
             // With no options in scope, the section is drawn here with no dispatch task. Otherwise
             // it is registered with options through an effect keyed on options.
             if (options == null) {
@@ -419,7 +419,7 @@ public abstract class ComposeUtils {
                 stateCached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.k0(stateCached);
             }
-            ObservableValue visible = (ObservableValue) stateCached;
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) stateCached;
             Object flagCached = composer.O();
             if (flagCached == empty) {
                 flagCached = Boolean.FALSE;

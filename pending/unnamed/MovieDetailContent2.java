@@ -37,22 +37,22 @@ public final class MovieDetailContent2 implements Function3 {
    public final ThemeHost resources;
    public final ClickCallback shape;
    public final MovieDetailViewModel viewModel;
-   public final ObservableValue durationMs;
+   public final androidx.compose.runtime.MutableState durationMs;
    public final Function2 onWatch;
    public final List directors;
    public final Function1 onPersonClick;
-   public final ObservableValue trailers;
+   public final androidx.compose.runtime.MutableState trailers;
    public final String trailerUrl;
    public final Context appContext;
    public final List castList;
-   public final ObservableValue castState;
-   public final ObservableValue similarMovies;
+   public final androidx.compose.runtime.MutableState castState;
+   public final androidx.compose.runtime.MutableState similarMovies;
    public final Function1 onSimilarClick;
 
    /**
     * Only stores the captured values; all work happens in invoke.
     */
-   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, ObservableValue durationMs, Function2 onWatch, List directors, Function1 onPersonClick, ObservableValue trailers, String trailerUrl, Context appContext, List castList, ObservableValue castState, ObservableValue similarMovies, Function1 onSimilarClick) {
+   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, androidx.compose.runtime.MutableState durationMs, Function2 onWatch, List directors, Function1 onPersonClick, androidx.compose.runtime.MutableState trailers, String trailerUrl, Context appContext, List castList, androidx.compose.runtime.MutableState castState, androidx.compose.runtime.MutableState similarMovies, Function1 onSimilarClick) {
       eo3 runtimeMarker = ch0.a;
       this.title = title;
       this.movie = movie;
@@ -241,7 +241,7 @@ public final class MovieDetailContent2 implements Function3 {
          }
 
          Divider.draw(composer, LayoutModifiers.height(modifier, 2.0F));
-         ObservableValue progress = this.durationMs;
+         androidx.compose.runtime.MutableState progress = this.durationMs;
          // With saved progress above 0, the label reads resume at the formatted time. Otherwise it
          // is the plain play label.
          long progressMs = MovieDetailUiKt.progressOf(progress);
@@ -474,7 +474,7 @@ public final class MovieDetailContent2 implements Function3 {
                HeroText.sectionTitle(strings.choose("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), 28, composer, 48, 0);
                PainterParams castSpacing = Spacing.spacedBy(12.0F);
                boolean castItemsChanged = composer.changedInstance(castList) | composer.changed(onPersonClick);
-               ObservableValue castState = this.castState;
+               androidx.compose.runtime.MutableState castState = this.castState;
                boolean castKeysChanged = castItemsChanged | composer.changed(castState);
                Object castContent = composer.rememberedValue();
                if (castKeysChanged || castContent == empty) {
@@ -491,7 +491,7 @@ public final class MovieDetailContent2 implements Function3 {
             }
          }
 
-         ObservableValue similarMovies = this.similarMovies;
+         androidx.compose.runtime.MutableState similarMovies = this.similarMovies;
          // Reads the current list during composition. When it is empty the section is left out and
          // an empty group holds its slot.
          if (!((List) similarMovies.getValue()).isEmpty()) {

@@ -10,9 +10,9 @@ public final class ProviderActionHandler implements UnaryFunction {
     public final byte variant;
     public final SettingsViewModel model;
     public final ProviderEntity provider;
-    public final ObservableValue status;
+    public final androidx.compose.runtime.MutableState status;
 
-    public ProviderActionHandler(SettingsViewModel model, ProviderEntity provider, ObservableValue status, byte variant) {
+    public ProviderActionHandler(SettingsViewModel model, ProviderEntity provider, androidx.compose.runtime.MutableState status, byte variant) {
         this.variant = variant;
         this.model = model;
         this.provider = provider;
@@ -25,7 +25,7 @@ public final class ProviderActionHandler implements UnaryFunction {
         UnitObject unit = UnitObject.instance;
         Part none = Part.NONE;
         
-        ObservableValue state = this.status;
+        androidx.compose.runtime.MutableState state = this.status;
         ProviderEntity prov = this.provider;
         SettingsViewModel vm = this.model;
         

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateAction implements UnaryFunction {
     public final byte variant;
     public final UnaryFunction onChange;
-    public final ObservableValue stateHolder;
-    public final ObservableValue textState;
+    public final androidx.compose.runtime.MutableState stateHolder;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public StateUpdateAction(UnaryFunction onChange, ObservableValue stateHolder, ObservableValue textState, byte variant) {
+    public StateUpdateAction(UnaryFunction onChange, androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState textState, byte variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.stateHolder = stateHolder;
