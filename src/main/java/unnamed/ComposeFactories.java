@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** Compose and Coil builders that the app's composables reach under one name. */
 public final class ComposeFactories {
@@ -18,9 +24,24 @@ public final class ComposeFactories {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    /** The view-model factory the owner gives (hiltViewModel's factory step): handed on as is. */
-    public static Object rememberFactory(Object factory, Object composer) {
-        return factory;
+    /**
+     * hiltViewModel's factory (hilt-navigation-compose's createHiltViewModelFactory): Hilt's
+     * factory over the owner's default factory, for the activity of LocalContext; null without a
+     * default factory.
+     */
+    public static ViewModelProvider.Factory rememberFactory(Object delegate, Object composer) {
+        if (delegate == null) {
+            return null;
+        }
+        Context context = (Context) UiComposerImpl.of(composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Activity) {
+                return HiltViewModelFactory.createInternal((Activity) current, (ViewModelProvider.Factory) delegate);
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: " + context);
     }
 
     /** Coil's Image.asDrawable(resources). */

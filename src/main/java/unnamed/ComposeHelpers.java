@@ -24,4 +24,9 @@ public final class ComposeHelpers {
     public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return nc2.P(start, top, end, bottom, mask);
     }
+
+    /** hiltViewModel's factory step: ComposeFactories.rememberFactory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
 }
