@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 object ClockUtils {
     @JvmStatic
     suspend fun fetchServerTime(client: SuspendingSource, serverTime: Long): TimeValue {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Every instance equals every other and hashes from Clip alone. toString reports fixed zero
  * limits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import okhttp3.Protocol;

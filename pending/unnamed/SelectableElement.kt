@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal class SelectableElement(
     val selection: SelectionState,
     val colors: ColorState,

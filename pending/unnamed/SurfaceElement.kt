@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal class SurfaceElement(
     private val brush: Brush,
     private val shape: Shape,
