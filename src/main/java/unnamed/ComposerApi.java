@@ -31,7 +31,7 @@ public class ComposerApi implements Composer {
 
     public final Composer real;
     public boolean S, inserting, insertMode;
-    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash;
+    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash, compoundKey, compositionKey;
 
     protected ComposerApi(Composer real) {
         this.real = real;
@@ -50,7 +50,7 @@ public class ComposerApi implements Composer {
 
     private void sync() {
         S = inserting = insertMode = real.getInserting();
-        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = currentKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = currentKeyHash = compoundKey = compositionKey = real.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     // ---- calls under the app's short names ----
@@ -116,6 +116,19 @@ public class ComposerApi implements Composer {
     public void buildNode(Object factory) { createNode(factory); }
     public void setRememberedValue(Object v) { real.updateRememberedValue(v); }
     public Object rememberedSlot() { return real.rememberedValue(); }
+    public boolean valueChanged(Object v) { return real.changed(v); }
+    public boolean flagChanged(boolean v) { return real.changed(v); }
+    public void skipToEnd() { skipToGroupEnd(); }
+    public void finishGroup(boolean isNode) { p(isNode); }
+    public void beginReplace(int key) { startReplaceGroup(key); }
+    public GroupComposer startRestart(int key) { return startRestartGroup(key); }
+    public boolean shouldRun(int flags, boolean changed) { return R(flags, changed); }
+    public ScopeUpdateHandler finishRestart() { return endRestartGroup(); }
+    public void beginDefaults() { startDefaults(); }
+    public void finishDefaults() { endDefaults(); }
+    public void beginNode() { startReusableNode(); }
+    public void emitNode(Object factory) { createNode(factory); }
+    public Object readLocal(Object local) { return j(local); }
     public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
