@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class FocusableElement(
     val interactionSource: InteractionTracker,
     val requestFocusOnHostCallEnabled: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal data class LegacyTextInputElement(
     val serviceAdapter: TextInputServiceAdapter,
     val legacyTextFieldState: DeferredLoader,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.foundation.gestures.Orientation
 
 internal class SurfaceElement(

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ViewNodeElement(
     val key: FlowSource,
     val factory: StoreFactory,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ModifierNode>() {
 
     /**
      * Each node gets a fresh store from factory and is attached to it.
