@@ -16,7 +16,7 @@ public final class FocusedNodeProvider implements ar1 {
                 return this.node.t;
             default:
                 in1 focusNode = this.node.Z;
-                boolean attached = ((x93) focusNode).g.t;
+                boolean attached = ((ModifierNode) focusNode).g.t;
                 rj4 floatRect = null;
                 if (attached) {
                     dn1 state = focusNode.X0();

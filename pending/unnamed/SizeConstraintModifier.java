@@ -5,7 +5,7 @@ package unnamed;
  * resolved ones through vj0.e; otherwise each unspecified side comes from the incoming
  * constraints.
  */
-public final class SizeConstraintModifier extends x93 implements zl2 {
+public final class SizeConstraintModifier extends ModifierNode implements zl2 {
     public float minWidth;
     public float minHeight;
     public float maxWidth;

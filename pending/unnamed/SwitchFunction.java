@@ -517,7 +517,7 @@ public final class SwitchFunction implements cr1 {
                 return drawResult;
             }
             case 15: {
-                x93 node = (ut) target;
+                ModifierNode node = (ut) target;
                 rj4 visibleRect = (rj4) obj;
                 // Does nothing unless t is set.
                 if (node.t) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class s01 extends x93 implements r61 {
+public final class s01 extends ModifierNode implements r61 {
     public fp2 u;
 
     @Override
