@@ -59,10 +59,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind stateHolder holds the remote status, content the on/off switch,
                     // strings the localized texts, model the view model and onAction the back
                     // action; a field of another type fails at these casts.
-                    StateValue remoteState = (MutableStateValue) this.stateHolder;
+                    StateValue remoteState = (androidx.compose.runtime.MutableState) this.stateHolder;
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     PhoneRemoteViewModel model = (PhoneRemoteViewModel) this.model;
-                    StateValue enabledState = (MutableStateValue) this.content;
+                    StateValue enabledState = (androidx.compose.runtime.MutableState) this.content;
                     Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
@@ -298,7 +298,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        MutableStateValue focusedState = (MutableStateValue) rememberedFocus;
+                        androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) rememberedFocus;
                         Object rememberedObserver = composer.rememberedValue();
                         if (rememberedObserver == empty) {
                             rememberedObserver = new StateActionLambda(focusedState, (byte) 15);
@@ -707,7 +707,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     PickerLauncher launcher = (PickerLauncher) this.strings;
                     Action onDashboard = (Action) this.onAction;
                     Action onFooter = (Action) this.model;
-                    MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
+                    androidx.compose.runtime.MutableState pickedState = (androidx.compose.runtime.MutableState) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -909,8 +909,8 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the phone remote panel, kind 0.
      */
-    public RemoteScreenLambda(MutableStateValue stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
-            MutableStateValue content, Action onAction) {
+    public RemoteScreenLambda(androidx.compose.runtime.MutableState stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
+            androidx.compose.runtime.MutableState content, Action onAction) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.strings = strings;
@@ -923,7 +923,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * Builds the source type picker, kind 3.
      */
     public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
-            MutableStateValue stateHolder) {
+            androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 3;
         this.content = content;
         this.strings = strings;

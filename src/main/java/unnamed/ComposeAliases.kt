@@ -5,3 +5,6 @@ typealias MutableStateHolder2 = androidx.compose.runtime.MutableState<Any?>
 
 /** Compose's IntrinsicSize (Min, Max) under its short name. */
 typealias oe2 = androidx.compose.foundation.layout.IntrinsicSize
+
+/** Compose's MutableState under another name of the app's Kotlin files. */
+typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
