@@ -44,6 +44,8 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object render(Object a, Object c, int changed) { return invoke(a, c, changed); }
     public Object render(Object a, Object b, Object c, int changed) { return invoke(a, b, c, changed); }
     public Object i(Object c, Object changed) { return invoke(c, changed); }
+    public Object b(Object a, Object c, Object changed) { return invoke(a, c, changed); }
+    public Object c(Object c, int changed) { return invoke(c, changed); }
     public Object h(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
 
     private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {

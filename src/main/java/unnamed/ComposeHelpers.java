@@ -29,4 +29,13 @@ public final class ComposeHelpers {
     public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Object delegate, Object composer) {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape rectangle = rectangleShape;
+
+    /** activity-compose's BackHandler(enabled, onBack) in the composer's composition. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, UiComposerImpl.of(composer), changed, defaults);
+    }
 }

@@ -42,4 +42,11 @@ public final class StateFactory {
     public static Flow snapshotFlow(Object block) {
         return SnapshotStateKt.snapshotFlow((Function0) block);
     }
+
+    /** mutableStateOf(value); an int is held in an int state (mutableIntStateOf), itself a MutableState. */
+    public static MutableState createState(Object value) { return mutableStateOf(value); }
+    public static MutableState createState(int value) { return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value); }
+
+    /** rememberUpdatedState(value) in the composer's composition. */
+    public static MutableState rememberUpdated(Object value, Object composer) { return StateHelpers.rememberUpdated(value, composer); }
 }
