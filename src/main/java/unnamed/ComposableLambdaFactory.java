@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-/** hiltViewModel's factory step under another name: ComposeFactories.rememberFactory. */
+/** hiltViewModel's factory step (ComposeFactories.rememberFactory) and the default background shape, under the names callers use. */
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
@@ -10,4 +10,18 @@ public final class ComposableLambdaFactory {
     public static ViewModelProvider.Factory viewModelFactory(Object delegate, Object composer) {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
+
+    public static ViewModelProvider.Factory resolveFactory(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
+
+    public static ViewModelProvider.Factory createViewModelFactory(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
+
+    /** RectangleShape, the default shape of a background, under the names the callers read. */
+    public static final ShapeValue rectangleShape = ShapeValue.rectangle;
+    public static final ShapeValue rectangle = ShapeValue.rectangle;
+    public static final ShapeValue g = ShapeValue.rectangle;
+    public static final ShapeValue shape = ShapeValue.rectangle;
 }

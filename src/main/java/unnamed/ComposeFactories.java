@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -14,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /** Compose and Coil builders that the app's composables reach under one name. */
 public final class ComposeFactories {
     /** RectangleShape. */
-    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final ShapeValue rectangle = ShapeValue.rectangle;
 
     private ComposeFactories() {
     }

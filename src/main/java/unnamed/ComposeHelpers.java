@@ -31,8 +31,8 @@ public final class ComposeHelpers {
     }
 
     /** RectangleShape. */
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-    public static final androidx.compose.ui.graphics.Shape rectangle = rectangleShape;
+    public static final ShapeValue rectangleShape = ShapeValue.rectangle;
+    public static final ShapeValue rectangle = ShapeValue.rectangle;
 
     /** activity-compose's BackHandler(enabled, onBack) in the composer's composition. */
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
