@@ -27,6 +27,11 @@ public final class HashTableMap<K, V> extends AbstractMap<K, V> {
         return this;
     }
 
+    /** Throws when the map was built (read-only). */
+    public void checkMutable() {
+        real.checkIsMutable$kotlin_stdlib();
+    }
+
     public Map<K, V> toMap() {
         return build();
     }

@@ -28,4 +28,18 @@ public final class ModifierExtensions {
     public static UiModifier.Of aspectRatio(Modifier modifier, float ratio) {
         return UiModifier.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
+
+    public static long colorFromHex(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static UiModifier.Of fillWidthFraction(Modifier modifier, float fraction) {
+        return UiModifier.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction));
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    public static UiModifier.Of onFocusChanged(Modifier modifier, Object onFocusChanged) {
+        return UiModifier.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) onFocusChanged));
+    }
 }

@@ -2,8 +2,15 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
-/** Compose's Modifier.testTag under a descriptive name. */
+/** Compose's Modifier.testTag and Modifier.semantics under descriptive names. */
 object SemanticsModifiers {
     @JvmStatic fun testTag(modifier: Modifier, tag: String): UiModifier.Of = UiModifier.of(modifier.testTag(tag))
+
+    /** Modifier.semantics(properties), not merging descendants. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun semantics(modifier: Modifier, properties: Function1<*, *>): UiModifier.Of =
+        UiModifier.of(modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit))
 }
