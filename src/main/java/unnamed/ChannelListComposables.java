@@ -16,6 +16,25 @@ public final class ChannelListComposables {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
+    /** LaunchedEffect(key, block) under another name. */
+    public static void rememberObject(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** SideEffect(effect) */
+    public static void SideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
+    }
+
+    /** Two floats packed as Compose packs a Size or DpSize: the first's bits high, the second's low. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
     /** DisposableEffect(key, effect) */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
