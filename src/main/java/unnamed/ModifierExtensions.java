@@ -29,6 +29,10 @@ public final class ModifierExtensions {
         return UiModifier.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
+    public static long colorFromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static long colorFromHex(long argb) {
         return ColorKt.Color(argb);
     }
