@@ -22,4 +22,9 @@ public final class CommonUtils {
     public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
+
+    /** value.coerceIn(min, max) */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

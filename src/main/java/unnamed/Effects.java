@@ -27,4 +27,9 @@ public final class Effects {
     public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return nc2.P(start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static UiModifier.Of padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
+    }
 }
