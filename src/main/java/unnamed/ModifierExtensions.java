@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Compose calls: Color(argb) as its packed long (color, colorOf, toColor) and aspectRatio. */
-public final class ModifierExtensions {
-    private ModifierExtensions() {
+public class ModifierExtensions {
+    protected ModifierExtensions() {
     }
 
     public static long color(long argb) {
