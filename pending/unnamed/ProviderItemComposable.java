@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * A value key. Two keys are equal when family and weight are equal, allowing null, and style and
  * synthesis match.
