@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
 import androidx.work.ListenableWorker;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.lifecycle.ViewModel;

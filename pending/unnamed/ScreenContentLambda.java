@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
