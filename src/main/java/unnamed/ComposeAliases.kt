@@ -8,3 +8,6 @@ typealias oe2 = androidx.compose.foundation.layout.IntrinsicSize
 
 /** Compose's MutableState under another name of the app's Kotlin files. */
 typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+
+/** Compose's MutableState as the Kotlin files that name it without type arguments read it. */
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
