@@ -27,6 +27,10 @@ object qh6 {
     @JvmStatic
     fun T(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): y93 = UiModifier.of(modifier.onFocusChanged(onFocusChanged))
 
+    /** The value a composition local map holds for the local (CompositionLocalMap.get). */
+    @JvmStatic
+    fun W(map: androidx.compose.runtime.CompositionLocalMap, local: androidx.compose.runtime.CompositionLocal<*>): Any? = map[local]
+
     @JvmStatic
     fun K(interactionSource: InteractionSource, composer: Composer): MutableState<Boolean> {
         val body: @Composable () -> State<Boolean> = { interactionSource.collectIsFocusedAsState() }
