@@ -27,6 +27,10 @@ object qh6 {
     @JvmStatic
     fun T(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): y93 = UiModifier.of(modifier.onFocusChanged(onFocusChanged))
 
+    /** collectAsState() of a StateFlow in the composer's composition. */
+    @JvmStatic
+    fun J(flow: Any?, composer: Any?): State<Any?> = StateFactory.collectAsState(flow, composer) as State<Any?>
+
     /** The value a composition local map holds for the local (CompositionLocalMap.get). */
     @JvmStatic
     fun W(map: androidx.compose.runtime.CompositionLocalMap, local: androidx.compose.runtime.CompositionLocal<*>): Any? = map[local]

@@ -6,10 +6,14 @@ import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Compose's RectangleShape (g) and Modifier.clickable (I: enabled, onClickLabel, onClick, then
- * Kotlin's mask of defaulted arguments: bit 0 enabled, bit 1 onClickLabel).
+ * Kotlin's mask of defaulted arguments: bit 0 enabled, bit 1 onClickLabel), and hiltViewModel's factory step (g0).
  */
 object te2 {
     @JvmField val g: e42 = e42.Of(RectangleShape)
+
+    /** hiltViewModel's factory step: ComposeFactories.rememberFactory. */
+    @JvmStatic
+    fun g0(delegate: Any?, composer: Any?): androidx.lifecycle.ViewModelProvider.Factory? = ComposeFactories.rememberFactory(delegate, composer)
 
     @JvmStatic
     fun I(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, mask: Int): y93 =
