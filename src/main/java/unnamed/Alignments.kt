@@ -21,6 +21,7 @@ class Alignments {
         @JvmField val rowAlignment = centerVertically
         @JvmField val topStart = AlignmentValue.Of(Alignment.TopStart)
         @JvmField val topAlignment = topStart
+        @JvmField val topEnd = AlignmentValue.Of(Alignment.TopEnd)
         @JvmField val centerStart = AlignmentValue.Of(Alignment.CenterStart)
         @JvmField val center = AlignmentValue.Of(Alignment.Center)
         @JvmField val iconAlignment = center

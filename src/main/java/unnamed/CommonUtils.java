@@ -27,4 +27,14 @@ public final class CommonUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** DpSize(width, height), packed as Compose packs it. */
+    public static long dpSize(float width, float height) {
+        return ChannelListComposables.packFloats(width, height);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with Kotlin's mask of defaulted (0.dp) sides. */
+    public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return Effects.paddingValues(start, top, end, bottom, mask);
+    }
 }

@@ -49,4 +49,12 @@ public final class StateFactory {
 
     /** rememberUpdatedState(value) in the composer's composition. */
     public static MutableState rememberUpdated(Object value, Object composer) { return StateHelpers.rememberUpdated(value, composer); }
+
+    /** viewModel(modelClass, owner, key, factory, extras) in the composer's composition. */
+    public static Object obtainViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, key,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory,
+                extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : (androidx.lifecycle.viewmodel.CreationExtras) extras,
+                UiComposerImpl.of(composer), 0, 0);
+    }
 }
