@@ -37,4 +37,8 @@ public final class CommonUtils {
     public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return Effects.paddingValues(start, top, end, bottom, mask);
     }
+
+    public static UiModifier.Of paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ChannelListComposables.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

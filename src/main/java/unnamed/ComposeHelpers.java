@@ -38,4 +38,13 @@ public final class ComposeHelpers {
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, UiComposerImpl.of(composer), changed, defaults);
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras): StateFactory.obtainViewModel. */
+    public static Object viewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return StateFactory.obtainViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

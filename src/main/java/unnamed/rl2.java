@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Compose's Updater calls under their short names d0 (set) and X: those of NodeUpdater. */
+/** Compose's Updater calls under their short names d0 (set) and X: those of NodeUpdater; a0 is rememberSaveable. */
 public class rl2 extends NodeUpdater {
     protected rl2() {
+    }
+
+    /** rememberSaveable(inputs..., saver) { init() } in the composer's composition. */
+    public static Object a0(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function0<Object> initValue = (kotlin.jvm.functions.Function0<Object>) init;
+        @SuppressWarnings("unchecked")
+        androidx.compose.runtime.saveable.Saver<Object, ?> valueSaver = (androidx.compose.runtime.saveable.Saver<Object, ?>) saver;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, valueSaver, null, initValue,
+                UiComposerImpl.of(composer), changed, 4);
     }
 }
