@@ -24,4 +24,15 @@ public final class ComposableLambdaFactory {
     public static final ShapeValue rectangle = ShapeValue.rectangle;
     public static final ShapeValue g = ShapeValue.rectangle;
     public static final ShapeValue shape = ShapeValue.rectangle;
+    public static final ColorRef defaultShape = ColorRef.rectangle;
+    public static final ColorRef DEFAULT_COLOR = ColorRef.rectangle;
+    public static final ColorRef DEFAULT_BORDER = ColorRef.rectangle;
+    public static final ColorRef palette = ColorRef.rectangle;
+    public static final ColorRef surface = ColorRef.rectangle;
+    public static final ColorRef defaultBackground = ColorRef.rectangle;
+
+    /** FontVariation.weight(value): the weight axis setting of a variable font. */
+    public static androidx.compose.ui.text.font.FontVariation.Setting weightOf(int value) {
+        return androidx.compose.ui.text.font.FontVariation.INSTANCE.weight(value);
+    }
 }
