@@ -22,4 +22,23 @@ public final class CommonUtils {
     public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
+
+    /** value.coerceIn(min, max) */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** DpSize(width, height), packed as Compose packs it. */
+    public static long dpSize(float width, float height) {
+        return ChannelListComposables.packFloats(width, height);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with Kotlin's mask of defaulted (0.dp) sides. */
+    public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return Effects.paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static UiModifier.Of paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ChannelListComposables.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -24,4 +24,27 @@ public final class ComposeHelpers {
     public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return nc2.P(start, top, end, bottom, mask);
     }
+
+    /** hiltViewModel's factory step: ComposeFactories.rememberFactory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
+
+    /** RectangleShape. */
+    public static final ShapeValue rectangleShape = ShapeValue.rectangle;
+    public static final ShapeValue rectangle = ShapeValue.rectangle;
+
+    /** activity-compose's BackHandler(enabled, onBack) in the composer's composition. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, UiComposerImpl.of(composer), changed, defaults);
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras): StateFactory.obtainViewModel. */
+    public static Object viewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return StateFactory.obtainViewModel(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

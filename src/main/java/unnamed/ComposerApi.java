@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose's composer as the app's composables call it: holds the real androidx.compose.runtime.Composer
  * and hands each call on to it. Its other names are subclasses in one line (Composer, xg0, UiComposer,
- * ms1, ComposerImpl, UiComposerImpl, SlotComposer, UiComposerState, RecordingComposer, GroupComposer),
+ * ms1, ComposerImpl, UiComposerImpl, SlotComposer, UiComposerState, RecordingComposer, ComposerCore, GroupComposer),
  * the interface names above the implementation names, as the files hand one to the other; the last
  * is what is made, so a composer is of every name the files cast to.
  * It is itself a Composer, so library composables can be given it directly.
@@ -31,7 +31,7 @@ public class ComposerApi implements Composer {
 
     public final Composer real;
     public boolean S, inserting, insertMode;
-    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash;
+    public long T, compoundKeyHash, compositeKeyHash, uniqueId, keyHash, currentKeyHash, compoundKey, compositionKey;
 
     protected ComposerApi(Composer real) {
         this.real = real;
@@ -50,7 +50,7 @@ public class ComposerApi implements Composer {
 
     private void sync() {
         S = inserting = insertMode = real.getInserting();
-        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = currentKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        T = compoundKeyHash = compositeKeyHash = uniqueId = keyHash = currentKeyHash = compoundKey = compositionKey = real.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     // ---- calls under the app's short names ----
@@ -115,6 +115,21 @@ public class ComposerApi implements Composer {
     public void skipGroup() { skipToGroupEnd(); }
     public void buildNode(Object factory) { createNode(factory); }
     public void setRememberedValue(Object v) { real.updateRememberedValue(v); }
+    public Object rememberedSlot() { return real.rememberedValue(); }
+    public boolean valueChanged(Object v) { return real.changed(v); }
+    public boolean flagChanged(boolean v) { return real.changed(v); }
+    public void skipToEnd() { skipToGroupEnd(); }
+    public void finishGroup(boolean isNode) { p(isNode); }
+    public void beginReplace(int key) { startReplaceGroup(key); }
+    public GroupComposer startRestart(int key) { return startRestartGroup(key); }
+    public boolean shouldRun(int flags, boolean changed) { return R(flags, changed); }
+    public ScopeUpdateHandler finishRestart() { return endRestartGroup(); }
+    public void beginDefaults() { startDefaults(); }
+    public void finishDefaults() { endDefaults(); }
+    public void beginNode() { startReusableNode(); }
+    public void emitNode(Object factory) { createNode(factory); }
+    public Object readLocal(Object local) { return j(local); }
+    public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
     public void end(boolean isNode) { p(isNode); }

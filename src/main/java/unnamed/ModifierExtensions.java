@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Compose calls: Color(argb) as its packed long (color, colorOf, toColor, ...), aspectRatio, onFocusChanged and fillMaxWidth. */
-public final class ModifierExtensions {
-    private ModifierExtensions() {
+public class ModifierExtensions {
+    protected ModifierExtensions() {
     }
 
     public static long color(long argb) {

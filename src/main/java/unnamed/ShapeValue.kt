@@ -4,7 +4,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** Compose's Shape as some screens declare it (ShapeHolder's shapes); RectShape is the rectangle. */
-interface ShapeValue : ShapeToken
+interface ShapeValue : ShapeToken {
+    companion object {
+        /** RectangleShape. */
+        @JvmField val rectangle: ShapeValue = RectShape
+    }
+}
 
 /** Compose's Shape as some screens declare it, see ShapeValue. */
 interface ShapeHolderInstance : ShapeToken

@@ -42,4 +42,19 @@ public final class StateFactory {
     public static Flow snapshotFlow(Object block) {
         return SnapshotStateKt.snapshotFlow((Function0) block);
     }
+
+    /** mutableStateOf(value); an int is held in an int state (mutableIntStateOf), itself a MutableState. */
+    public static MutableState createState(Object value) { return mutableStateOf(value); }
+    public static MutableState createState(int value) { return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value); }
+
+    /** rememberUpdatedState(value) in the composer's composition. */
+    public static MutableState rememberUpdated(Object value, Object composer) { return StateHelpers.rememberUpdated(value, composer); }
+
+    /** viewModel(modelClass, owner, key, factory, extras) in the composer's composition. */
+    public static Object obtainViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((kotlin.reflect.KClass) modelClass, (androidx.lifecycle.ViewModelStoreOwner) owner, key,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory,
+                extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : (androidx.lifecycle.viewmodel.CreationExtras) extras,
+                UiComposerImpl.of(composer), 0, 0);
+    }
 }
