@@ -1,0 +1,38 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A Stalker (MAG) portal account: the portal is found from its address and hands out a channel's stream link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StalkerPortalTest {
+    private fun portal(mac: String) = ProviderEntity(
+        id = 7, name = "Portal", kind = "stalker", baseUrl = Stubs.start().getValue("provider") + "/c/",
+        username = mac, password = "",
+    )
+
+    private fun api() = StalkerApi(HttpClient(HttpClientBuilder()), AuthStore(RuntimeEnvironment.getApplication()))
+
+    @Test
+    fun aChannelsLinkIsMadeByThePortalAndPlays() = runBlocking {
+        val link = api().getLink(portal("00:1a:79:00:00:01"), "itv", "ffrt http://localhost/ch/3", null)!!
+        assertTrue(link, link.matches(Regex("http://127\\.0\\.0\\.1:\\d+/live/stb/[0-9A-F]+/3\\.ts")))
+        val stream = HttpClient(HttpClientBuilder()).newCall(okhttp3.Request.Builder().url(link).build()).execute()
+        assertEquals(200, stream.code)
+        assertEquals(0x47, stream.body!!.bytes()[0].toInt())
+    }
+
+    @Test
+    fun anUnknownDeviceIsRefused() {
+        val failure = runCatching { runBlocking { api().getChannelsByGenre(portal("00:1A:79:00:00:99"), "*") } }.exceptionOrNull()
+        assertTrue(failure.toString(), failure != null)
+    }
+}
