@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -42,7 +46,7 @@ public final class ActionRunner2 implements Action {
       this.third = slots;
    }
 
-   public ActionRunner2(Object target, ThemeHost theme, ValueState state, byte kind) {
+   public ActionRunner2(Object target, ThemeHost theme, MutableState state, byte kind) {
       this.kind = kind;
       this.first = target;
       // The theme goes into third and the state into second, which is the reverse of the parameter
@@ -125,9 +129,9 @@ public final class ActionRunner2 implements Action {
             return result;
          }
          case 3: {
-            ValueState cleared = (ValueState)this.first;
-            LiveDataValue source = (ValueState)this.second;
-            ValueState target = (ValueState)this.third;
+            MutableState cleared = (MutableState)this.first;
+            State source = (MutableState)this.second;
+            MutableState target = (MutableState)this.third;
             // The first state is cleared before the list is copied into the target.
             cleared.setValue(null);
             target.setValue((List)source.getValue());
@@ -136,15 +140,15 @@ public final class ActionRunner2 implements Action {
          case 4: {
             CategoriesViewModel viewModel = (CategoriesViewModel)this.first;
             String category = (String)this.second;
-            ValueState dialog = (ValueState)this.third;
+            MutableState dialog = (MutableState)this.third;
             ((LogTag)viewModel.getKind()).set(category);
             dialog.setValue(null);
             return UnitObject.instance;
          }
          case 5: {
             Function1 callback = (Function1)this.first;
-            LiveDataValue allSelected = (ValueState)this.second;
-            LiveDataValue selection = (ValueState)this.third;
+            State allSelected = (MutableState)this.second;
+            State selection = (MutableState)this.third;
             Object value;
             // Null tells the callback that everything is selected. Otherwise it gets a list copy
             // of the selected set.
@@ -433,7 +437,7 @@ public final class ActionRunner2 implements Action {
          }
          case 15: {
             SectionKind section = (SectionKind)this.first;
-            ValueState layoutState = (ValueState)this.second;
+            MutableState layoutState = (MutableState)this.second;
             Function1 onChange = (Function1)this.third;
             HomeLayout layout = (HomeLayout)layoutState.getValue();
             layout.getClass();
@@ -454,7 +458,7 @@ public final class ActionRunner2 implements Action {
          }
          case 16: {
             String key = (String)this.first;
-            ValueState code = (ValueState)this.second;
+            MutableState code = (MutableState)this.second;
             Function1 onComplete = (Function1)this.third;
             // This key drops the last character of the code. Every other key goes to
             // appendCodeDigit.
@@ -531,8 +535,8 @@ public final class ActionRunner2 implements Action {
          }
          case 19: {
             PictureHolder holder = (PictureHolder)this.first;
-            ValueState panel = (ValueState)this.second;
-            LiveDataValue resume = (ValueState)this.third;
+            MutableState panel = (MutableState)this.second;
+            State resume = (MutableState)this.third;
             panel.setValue(PanelType.None);
             // The panel always closes, and playback state is restored only when the resume flag is
             // set.
@@ -545,7 +549,7 @@ public final class ActionRunner2 implements Action {
          case 20: {
             Context context = (Context)this.first;
             ThemeHost theme = (ThemeHost)this.third;
-            LiveDataValue url = (ValueState)this.second;
+            State url = (MutableState)this.second;
 
             try {
                Intent intent = new Intent("android.intent.action.VIEW");
@@ -570,7 +574,7 @@ public final class ActionRunner2 implements Action {
          case 22: {
             ReminderBannerViewModel viewModel = (ReminderBannerViewModel)this.first;
             Reminder reminder = (Reminder)this.second;
-            ValueState banner = (ValueState)this.third;
+            MutableState banner = (MutableState)this.third;
             viewModel.watch(reminder);
             banner.setValue(null);
             return UnitObject.instance;
@@ -581,7 +585,7 @@ public final class ActionRunner2 implements Action {
          case 24: {
             CoroutineScope scope = (CoroutineScope)this.first;
             ThemeHost theme = (ThemeHost)this.third;
-            ValueState state = (ValueState)this.second;
+            MutableState state = (MutableState)this.second;
             LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);
             return UnitObject.instance;
          }
@@ -602,8 +606,8 @@ public final class ActionRunner2 implements Action {
          }
          case 26: {
             ProviderEntity provider = (ProviderEntity)this.first;
-            ValueState selectedProvider = (ValueState)this.second;
-            ValueState part = (ValueState)this.third;
+            MutableState selectedProvider = (MutableState)this.second;
+            MutableState part = (MutableState)this.third;
             // The provider is stored before switching to the source actions part.
             selectedProvider.setValue(provider);
             part.setValue(Part.SOURCE_ACTIONS);
@@ -612,14 +616,14 @@ public final class ActionRunner2 implements Action {
          case 27: {
             Function1 callback = (Function1)this.first;
             Selection selection = (Selection)this.second;
-            ((ValueState)this.third).setValue(null);
+            ((MutableState)this.third).setValue(null);
             callback.invoke(selection);
             return UnitObject.instance;
          }
          default: {
             Function1 callback = (Function1)this.first;
             WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
-            ((ValueState)this.third).setValue(null);
+            ((MutableState)this.third).setValue(null);
             callback.invoke(entry);
             return UnitObject.instance;
          }

@@ -88,7 +88,7 @@ public final class ConfirmDialogContent implements Function2 {
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.
-            Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new BorderStroke(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
+            Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new WeightModifier(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
             PainterState bodyPolicy = PainterFactory.column(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int bodyKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap bodyLocals = composerImpl.currentLocalMap();
@@ -220,7 +220,7 @@ public final class ConfirmDialogContent implements Function2 {
             }
             // The 1.0 value is capped at Float.MAX_VALUE before use, which leaves it unchanged.
             // The "dialog-submit" tag is what tests look for.
-            Modifier submitModifier = SemanticsModifiers.testTag(submitHeight.plus(new BorderStroke(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false)), "dialog-submit");
+            Modifier submitModifier = SemanticsModifiers.testTag(submitHeight.plus(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false)), "dialog-submit");
             ComposableLambda submitContent = ComposeSupport.rememberLambda(-133878393, new SegmentMetadata1(this.submitLabel, this.strings, enabled, (byte) 0), composerImpl);
             TvUiComponents.dialogButton(onSubmit, submitModifier, submitShape, submitColor, 0.0F, 0.0F, 0L, null, submitContent, composerImpl, 100663296, 240);
             // Closes the button row and then the card column, matching the two outermost starts.

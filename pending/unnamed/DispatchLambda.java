@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -585,7 +587,7 @@ public final class DispatchLambda implements Function1 {
                 return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             default:
                 LongState pickPlayhead = (LongState) this.owner;
-                LiveDataValue fetchBackup = (MutableState) this.argument;
+                State fetchBackup = (MutableState) this.argument;
                 DrawScopeHolder connector = (DrawScopeHolder) value;
                 connector.getClass();
                 // Alpha is 1 only while (playhead minus the other value) divided by 10,800,000

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -214,11 +216,11 @@ public abstract class EpisodeUi {
             ms.endDefaults();
             CellDefinition cell = ColorScheme.defaultCell;
             ObservedState seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
-            MutableObservedState episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
-            MutableObservedState loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
+            State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
+            State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
             ObservedState watchedState = AppUtils3.rememberStateValue(resolvedModel.getWatched(), ms);
-            MutableObservedState traktState = AppUtils3.rememberStateValue(resolvedModel.getTraktWatchedEpisodes(), ms);
-            MutableObservedState ratingsState = AppUtils3.rememberStateValue(resolvedModel.getRatings(), ms);
+            State traktState = AppUtils3.rememberStateValue(resolvedModel.getTraktWatchedEpisodes(), ms);
+            State ratingsState = AppUtils3.rememberStateValue(resolvedModel.getRatings(), ms);
             ObservedState trailerState = AppUtils3.rememberStateValue(resolvedModel.getTrailer(), ms);
             Long seriesKey = seriesId;
             // The loader is rebuilt when the model instance changes or the seriesId bits report
@@ -488,7 +490,7 @@ public abstract class EpisodeUi {
                 selectedRemembered = ProfileUiHelpers.mutableState(null);
                 ms.updateRememberedValue(selectedRemembered);
             }
-            MutableObservedState selectedSeasonState = (MutableObservedState) selectedRemembered;
+            State selectedSeasonState = (State) selectedRemembered;
             // The season resolved below is used only for this composition and is not written back.
             // The state keeps holding the user's pick.
             Integer selectedSeason = (Integer) selectedSeasonState.getValue();
@@ -567,7 +569,7 @@ public abstract class EpisodeUi {
                 downloadsRemembered = downloads.forSeries(value);
                 ms.updateRememberedValue(downloadsRemembered);
             }
-            MutableObservedState downloadStates = AppUtils3.collectWithDefault((DataStream) downloadsRemembered,
+            State downloadStates = AppUtils3.collectWithDefault((DataStream) downloadsRemembered,
                     EmptyDefaults.emptyMap, ms, 48, 2);
             // (dirtyDefaults & 0x70) == 32 means the onPlay slot reported changed, so the handler
             // is rebuilt with the new callback.
@@ -622,7 +624,7 @@ public abstract class EpisodeUi {
                     // Keyed by the series remote id, so the favorite check runs again when the
                     // series changes.
                     ComposeHelpers.launchedEffect(ms, (Function2) favoriteRemembered, favoriteKey);
-                    MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
+                    State favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
                     ComposableLambda body = ComposableLambda.remember(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
                                     playHandler, linkOpener, favorites, selectedSeason, ratingsState, favoriteState,

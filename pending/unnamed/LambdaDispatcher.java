@@ -78,7 +78,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 MutableSlot mutableSlot = new MutableSlot(state, (byte) 0);
                 // The callback is read from the state at each delivery, so a callback swapped in
                 // after registration still gets later results.
-                ValueState liveState = (MutableState) mutableSlot.state;
+                MutableState liveState = (MutableState) mutableSlot.state;
                 Bundle bundle = stateBundle.args;
                 Map map = stateBundle.slots;
                 LinkedHashMap linkedHashMap = stateBundle.pending;
@@ -216,9 +216,9 @@ public final class LambdaDispatcher implements ActionFunction {
             }
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
-                ValueState movieState = (MutableState) obj3;
+                MutableState movieState = (MutableState) obj3;
                 ActionFunction onMovie = (ActionFunction) obj6;
-                ValueState seriesState = (MutableState) obj5;
+                MutableState seriesState = (MutableState) obj5;
                 ActionFunction onSeries = (ActionFunction) obj4;
                 LazyBuilder lazyBuilder = (LazyBuilder) obj;
                 lazyBuilder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -267,7 +269,7 @@ public final class MovieDetailContent2 implements Function3 {
          Function2 onWatch = this.onWatch;
          boolean playChanged = playKeysChanged | composer.changed(onWatch);
          Object rememberedPlay = composer.rememberedValue();
-         ReadableValue progressValue;
+         State progressValue;
          Object playAction;
          MovieEntity entity;
          if (!playChanged && rememberedPlay != empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -141,7 +143,7 @@ public abstract class MovieDetailUiKt {
             NodeUpdater.reconcile(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            ObservedValue imageState;
+            State imageState;
             if (backdropUrl != null) {
                 // Once the state reads FALSE the image is no longer requested. Only a new URL,
                 // which recreates the state, brings it back.
@@ -294,9 +296,9 @@ public abstract class MovieDetailUiKt {
             }
             composerImpl.endDefaults();
             eo3 marker = ch0.a;
-            ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
+            State movieState = FlowState.collect(model.getMovie(), composerImpl);
             MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
-            ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
+            State watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
             Long effectKey = movieId;
             // The load effect is rebuilt when the model instance changes or when movieId's slot
             // reads changed (4). The effect itself is keyed on movieId.
@@ -393,8 +395,8 @@ public abstract class MovieDetailUiKt {
                 playRemembered = playLambda;
             }
             Function2 playAction = (Function2) playRemembered;
-            ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
-            ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
+            State infoState = FlowState.collect(model.getInfo(), composerImpl);
+            State infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
             MutableState photosState = FlowState.collect(model.getPhotos(), composerImpl);
             MutableState ratingsState = FlowState.collect(model.getRatings(), composerImpl);
             NameFormat cleanerPattern = TextCleaner.pattern;
@@ -750,7 +752,7 @@ public abstract class MovieDetailUiKt {
      * The state must hold a Number. Any other value throws ClassCastException, and null throws
      * NullPointerException.
      */
-    public static final long valueAsLong(ObservedValue state) {
+    public static final long valueAsLong(State state) {
         return ((Number) state.getValue()).longValue();
     }
 

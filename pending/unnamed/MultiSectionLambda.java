@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -343,9 +345,9 @@ public final class MultiSectionLambda implements Function4 {
             return unit;
          }
          default: {
-            ReadableValue layerState = (ReadableValue) capture0;
-            ReadableValue profileState = (MutableState) capture1;
-            ReadableValue expandedState = (ReadableValue) capture2;
+            State layerState = (State) capture0;
+            State profileState = (MutableState) capture1;
+            State expandedState = (State) capture2;
             LocalizedStrings strings = (LocalizedStrings) capture3;
             boolean focused = (Boolean) value;
             UiComposer composerArg = (UiComposer) composerObject;

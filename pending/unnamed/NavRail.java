@@ -123,7 +123,7 @@ public abstract class NavRail {
                 noAnimation = (Boolean) scaleValue;
                 impl.endGroup(false);
             }
-            LiveDataValue widthState;
+            State widthState;
             // With animation off, the width jumps straight to the target. Otherwise it animates
             // under the label "rail".
             if (noAnimation) {
@@ -146,7 +146,7 @@ public abstract class NavRail {
             }
             // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
             // off.
-            LiveDataValue labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((LiveDataValue) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
+            State labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((State) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
                     impl, 3072, 20);
             Object labelVisibleValue = impl.rememberedValue();
             // Remembered without keys, so it is built once from the first labelAlpha and expanded
@@ -155,7 +155,7 @@ public abstract class NavRail {
                 labelVisibleValue = StateFactory.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
                 impl.updateRememberedValue(labelVisibleValue);
             }
-            LiveDataValue labelVisible = (LiveDataValue) labelVisibleValue;
+            State labelVisible = (State) labelVisibleValue;
             Object focusValue = impl.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? LayoutSync.createRemember(impl) : focusValue);
             boolean isSearch = currentRoute.equals("search");
@@ -493,7 +493,7 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, Composer composer, int i) {
+    public static final void CountBadge(StateValue pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and

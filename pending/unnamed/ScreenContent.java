@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -51,12 +53,12 @@ public final class ScreenContent implements Function2 {
                     CreationExtras extras = AppUtils2.defaultExtras(owner);
                     OnboardingViewModel model = (OnboardingViewModel) ProfileUiHelpers.obtainProfileViewModel(
                             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), owner, null, factory, extras, composer);
-                    LiveDataValue show = AppUtils3.rememberStateValue(model.getShow(), composer);
+                    State show = AppUtils3.rememberStateValue(model.getShow(), composer);
                     ViewModelStoreOwner owner1 = ColorsLocal.currentColors(composer);
                     if (owner1 != null) {
                         ViewModelProvider.Factory factory1 = ComposableLambdaFactory.viewModelFactory(AppUtils2.defaultFactory(owner1), composer);
                         CreationExtras extras1 = AppUtils2.defaultExtras(owner1);
-                        LiveDataValue needsSelection = AppUtils3.rememberStateValue(((ProfileGateViewModel) ProfileUiHelpers.obtainProfileViewModel(
+                        State needsSelection = AppUtils3.rememberStateValue(((ProfileGateViewModel) ProfileUiHelpers.obtainProfileViewModel(
                                 Reflection.getOrCreateKotlinClass(ProfileGateViewModel.class), owner1, null, factory1, extras1, composer))
                                 .getNeedsSelection(), composer);
                         // Every branch opens a replace group with its own key and closes each
@@ -147,7 +149,7 @@ public final class ScreenContent implements Function2 {
                                 CreationExtras extras2 = AppUtils2.defaultExtras(owner2);
                                 FirstSyncViewModel syncModel = (FirstSyncViewModel) ProfileUiHelpers.obtainProfileViewModel(
                                         Reflection.getOrCreateKotlinClass(FirstSyncViewModel.class), owner2, null, factory2, extras2, composer);
-                                LiveDataValue state = AppUtils3.rememberStateValue(syncModel.getState(), composer);
+                                State state = AppUtils3.rememberStateValue(syncModel.getState(), composer);
                                 SyncStatus status = (SyncStatus) state.getValue();
                                 SyncFailure failure = status != null ? status.failure : null;
                                 // No status yet shows the pending screen. A status with a failure

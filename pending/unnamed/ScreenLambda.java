@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
@@ -194,7 +196,7 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
                 // The list is read from the state on every invocation, so the grid reflects the
                 // latest value.
-                List list3 = (List) ((ReadableValue) this.fourth).getValue();
+                List list3 = (List) ((State) this.fourth).getValue();
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 // keep only the first entry per channel id
@@ -227,7 +229,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return UnitObject.instance;
             case 7:
                 long frameTime = (Long) obj;
-                ReadableValue override = (ReadableValue) ((ReadableValue) this.fourth).getValue();
+                State override = (State) ((State) this.fourth).getValue();
                 // An override value replaces the frame time for the elapsed-time calculation. A
                 // restart still rebases lastTime on the real frame time.
                 long longValue = override != null ? ((Number) override.getValue()).longValue() : frameTime;
@@ -338,7 +340,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return UnitObject.instance;
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
-                List list7 = (List) ((ReadableValue) this.fourth).getValue();
+                List list7 = (List) ((State) this.fourth).getValue();
                 item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
                 return UnitObject.instance;
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
@@ -50,7 +52,7 @@ public final class ScreenLambda2 implements Function3 {
             case 0: {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
-                LiveDataValue stateValue = (MutableState) third;
+                State stateValue = (MutableState) third;
                 StateReader reader = (StateReader) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -328,7 +330,7 @@ public final class ScreenLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                LiveDataValue levelState = (MutableState) third;
+                State levelState = (MutableState) third;
                 MutableState levelOut = (MutableState) second;
                 ScreenLambda2Host host = (ScreenLambda2Host) first;
                 GestureMode mode = (GestureMode) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -466,7 +468,7 @@ public final class UiContentLambda implements rr1 {
                 }
             case 10:
                 {
-                    LiveDataValue size = (LiveDataValue) captured;
+                    State size = (State) captured;
                     PositionedBox scope = (PositionedBox) first;
                     l43 measurable = (l43) second;
                     uj0 constraints = (uj0) third;
@@ -533,7 +535,7 @@ public final class UiContentLambda implements rr1 {
             // kind. A null message draws nothing but still returns unit.
             default:
                 {
-                    LiveDataValue message = (ItemLayout) captured;
+                    State message = (ItemLayout) captured;
                     EffectItem scope = (EffectItem) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;

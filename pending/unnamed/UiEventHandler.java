@@ -53,7 +53,7 @@ public final class UiEventHandler implements Function1 {
         byte kind = this.variant;
         // OK is the level for success messages in cases 9 and 28. Failures and no-op results use
         // ERROR or INFO instead.
-        LogLevel logLevel = LogLevel.OK;
+        Severity logLevel = Severity.OK;
         // Stays 0 in the default branch for gesture modes other than the first two.
         float level = 0.0f;
         UnitObject unitObject = UnitObject.instance;
@@ -145,33 +145,33 @@ public final class UiEventHandler implements Function1 {
                     if (filterState == FilterState.IMAGES || filterState == FilterState.TEMP || filterState == FilterState.COMPACT || filterState == FilterState.TIMESHIFT) {
                         long freedBytes = ((FreedSpaceResult) result).freedBytes;
                         if (freedBytes > 0) {
-                            LogChannel logChannel = LogSink.channel;
+                            Object logChannel = Notifier.instance;
                             // localize takes the English, French, Spanish and Arabic texts in that
                             // order. The Arabic text puts the size after its prefix.
-                            LogSink.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
+                            Notifier.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
                         } else {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     } else {
                         int clearedCount = ((FreedSpaceResult) result).clearedCount;
                         if (clearedCount > 0) {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
                         } else {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     }
                 } else if (result.equals(SyncStatus.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
                 } else if (result.equals(PauseBuffer.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
                 } else if (result.equals(CompactFailure.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
                 } else {
                     // ActionFailure is the last known result. Any other value ends in noWhenBranch
                     // and a null return.
@@ -179,8 +179,8 @@ public final class UiEventHandler implements Function1 {
                         Errors.noWhenBranch();
                         return null;
                     }
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
                 }
                 return unitObject;
             case 10:
@@ -394,8 +394,8 @@ public final class UiEventHandler implements Function1 {
                 // The message is posted only when the subtitle is added. A failed add posts
                 // nothing.
                 if (playerCore2 != null && playerCore2.addSubtitle(url)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
             default:

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The sections of the home screen, in their default order; the layout settings store their names
+ * as tags, and the section rows title them by ordinal.
+ */
+public enum SectionKind {
+    SHORTCUTS,
+    FEATURED,
+    TOP_TODAY,
+    CONTINUE_WATCHING,
+    TRAKT_UP_NEXT,
+    TRAKT_WATCHLIST,
+    TRAKT_RECOMMENDED,
+    TRAKT_TRENDING,
+    TRAKT_POPULAR,
+    TRAKT_LISTS,
+    BECAUSE_WATCHED,
+    RECENT_CHANNELS,
+    LATEST_MOVIES,
+    LATEST_SERIES,
+    TOP_MOVIES,
+    TOP_SERIES;
+
+    /** The section a new layout starts from; the others are filled in after it. */
+    public static final SectionKind INITIAL = SHORTCUTS;
+
+    public static final EnumValueList ENTRIES = new EnumValueList(values());
+}
