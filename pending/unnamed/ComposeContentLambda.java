@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function4 {
                     // keeps the slot table in step with the previous pass.
                     if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
                         LocalKey localKey = ComposeLocals.current;
-                        ContextElementCompanion companion = ModifierCompanion.get();
+                        v93 companion = ModifierCompanion.get();
                         FillElement fillMaxWidth = LayoutModifiers.fillMaxWidth;
                         companion.then(fillMaxWidth);
                         Modifier padded = ChannelListComposables.paddingSymmetric(fillMaxWidth, 12.0f, 0.0f, 2);
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                         LocalKey localKey2 = ComposeLocals.current;
-                        ContextElementCompanion companion2 = ModifierCompanion.get();
+                        v93 companion2 = ModifierCompanion.get();
                         FillElement fillMaxWidth2 = LayoutModifiers.fillMaxWidth;
                         companion2.then(fillMaxWidth2);
                         ShapeValue shapeValue = ShapeHolder.shared;
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                         LocalKey localKey3 = ComposeLocals.current;
-                        ContextElementCompanion companion3 = ModifierCompanion.get();
+                        v93 companion3 = ModifierCompanion.get();
                         FillElement fillMaxWidth3 = LayoutModifiers.fillMaxWidth;
                         companion3.then(fillMaxWidth3);
                         AlignmentCompanion.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -67,7 +69,7 @@ public final class DispatchLambda implements Function1 {
             case 2:
                 PositionHolder target = (PositionHolder) this.owner;
                 ExtentMeasurer def = (ExtentMeasurer) this.argument;
-                Scope scope = (Scope) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The provider is set before refresh, so the refresh already sees the new
                 // measurer.
                 target.setPositionProvider(def);
@@ -101,7 +103,7 @@ public final class DispatchLambda implements Function1 {
             case 5:
                 Aggregator proxy = (Aggregator) this.owner;
                 Contribution contribution = (Contribution) this.argument;
-                Scope effectScope = (Scope) value;
+                DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 // A sink takes priority when present. The source path is used only when the sink
                 // is null.
                 Sink sink = proxy.sink;
@@ -200,7 +202,7 @@ public final class DispatchLambda implements Function1 {
             case 16:
                 Holder wrapped = (Holder) this.owner;
                 ClickCallback callback = (ClickCallback) this.argument;
-                Scope disposeScope = (Scope) value;
+                DisposableEffectScope disposeScope = (DisposableEffectScope) value;
                 disposeScope.getClass();
                 callback.getClass();
                 // Only the first callback is kept, and later callbacks leave cached unchanged.

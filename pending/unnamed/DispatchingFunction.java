@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -285,12 +287,12 @@ public final class DispatchingFunction implements UnaryFunction {
             }
             case 13: {
                 ItemScopeOwner scopeOwner = (ItemScopeOwner) captured;
-                Scope scope = (Scope) p;
+                DisposableEffectScope scope = (DisposableEffectScope) p;
                 return new DisposeRunnable(scopeOwner, (byte) 7);
             }
             case 14: {
                 GridScopeOwner scopeOwner = (GridScopeOwner) captured;
-                Scope scope = (Scope) p;
+                DisposableEffectScope scope = (DisposableEffectScope) p;
                 return new DisposeRunnable(scopeOwner, (byte) 9);
             }
             case 15: {

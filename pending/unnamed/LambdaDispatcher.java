@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 String key = (String) obj5;
                 ResultContract contract = (ResultContract) obj4;
                 MutableState state = (MutableState) obj3;
-                Scope scope = (Scope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 MutableSlot mutableSlot = new MutableSlot(state, (byte) 0);
                 // The callback is read from the state at each delivery, so a callback swapped in
                 // after registration still gets later results.
@@ -157,7 +159,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 ViewFlags viewFlags = (ViewFlags) obj4;
                 String key = (String) obj5;
                 ViewConfig viewConfig = (ViewConfig) obj3;
-                Scope scope = (Scope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 expandableRow.host.addView(expandableRow, expandableRow.hostParams);
                 expandableRow.bind(action, viewFlags, key, viewConfig);
                 return new DisposeHandle(expandableRow, (byte) 2);
@@ -399,7 +401,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 PlaybackController playbackController = (PlaybackController) obj5;
                 TimeshiftViewModel timeshiftViewModel = (TimeshiftViewModel) obj4;
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
-                ((Scope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The scope is only null-checked; the session gets the five captured objects.
                 return new ShiftSession(playerHolder, shiftState, playbackController, timeshiftViewModel, playerViewModel);
             }

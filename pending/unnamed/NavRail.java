@@ -176,7 +176,7 @@ public abstract class NavRail {
             } else {
                 hasSelection = true;
             }
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            v93 modifier = ModifierCompanion.get();
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             BoxAlignment topStart = ShapeSet.start;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
@@ -440,7 +440,7 @@ public abstract class NavRail {
             CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
                     strings.localize("Syncing", "Synchronisation", "Sincronizando",
                     "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
-            ContextElementCompanion modifier1 = ModifierCompanion.get();
+            v93 modifier1 = ModifierCompanion.get();
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier1, 20.0F));
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
@@ -517,7 +517,7 @@ public abstract class NavRail {
                 }
                 return;
             }
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            v93 modifier = ModifierCompanion.get();
             ResultFactory factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);

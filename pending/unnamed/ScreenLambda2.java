@@ -89,7 +89,7 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ContextElementCompanion modifierCompanion = ModifierCompanion.get();
+                    v93 modifierCompanion = ModifierCompanion.get();
                     Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.sizedTo(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
@@ -268,7 +268,7 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ContextElementCompanion modifierCompanion = ModifierCompanion.get();
+                    v93 modifierCompanion = ModifierCompanion.get();
                     ResultFactory resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;

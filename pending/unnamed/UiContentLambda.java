@@ -199,7 +199,7 @@ public final class UiContentLambda implements rr1 {
                         float scale = boxSize / 36.0F;
                         PainterParams arrangement = new PainterParams(5.0F, true, new ErrorMessage((byte) 1));
                         AlignmentCompanion.Companion.getClass();
-                        ContextElementCompanion rowModifier = ModifierCompanion.get();
+                        v93 rowModifier = ModifierCompanion.get();
                         rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
                         ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);

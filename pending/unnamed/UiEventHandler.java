@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ranges.RangesKt;
@@ -208,7 +210,7 @@ public final class UiEventHandler implements Function1 {
                 navOptionsBuilder.restoreState = !route.equals("settings");
                 return unitObject;
             case 12:
-                Scope scope = (Scope) firstValue;
+                PointerInputScope scope = (PointerInputScope) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
                 VolumeInfo volumeInfo = (VolumeInfo) arg;
                 Function1 function1 = (Function1) ((MutableState) mutableState).getValue();
@@ -218,7 +220,7 @@ public final class UiEventHandler implements Function1 {
                 return unitObject;
             case 13:
                 Function1 function12 = (Function1) firstValue;
-                Scope scope2 = (Scope) secondValue;
+                PointerInputScope scope2 = (PointerInputScope) secondValue;
                 // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
                 // are clamped to 0 or 1.
                 function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));

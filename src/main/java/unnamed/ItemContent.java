@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A lazy list's per-index key or content-type function over a list: index i gives fn(items[i]),
+ * as Compose's items(list, key, contentType) builds them; kind tells the call sites apart.
+ */
+public final class ItemContent implements Function1 {
+    public final Object fn;
+    public final List items;
+    public final byte kind;
+
+    public ItemContent(Object fn, List items, byte kind) {
+        this.fn = fn;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return ((Function1) fn).invoke(items.get(((Number) index).intValue()));
+    }
+}
