@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.State;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -200,7 +202,7 @@ public abstract class EpisodeUi {
                 resolvedModel = viewModel;
                 dirtyDefaults = dirty & ~0xe000;
             } else {
-                StoreOwner owner = ColorsLocal.currentColors(ms);
+                ViewModelStoreOwner owner = ColorsLocal.currentColors(ms);
                 // Without a ViewModelStoreOwner the view model cannot be obtained, so composition
                 // stops here.
                 if (owner == null) {
@@ -543,7 +545,7 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(seasonEpisodesRemembered);
             }
             List seasonEpisodes = (List) seasonEpisodesRemembered;
-            StoreOwner owner = ColorsLocal.currentColors(ms);
+            ViewModelStoreOwner owner = ColorsLocal.currentColors(ms);
             if (owner == null) {
                 Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -598,7 +600,7 @@ public abstract class EpisodeUi {
                 // Screens 840 dp and wider get the two-pane layout. Narrower ones get a single
                 // list whose items lambda also captures the details body.
                 boolean wide = screenWidth >= 840.0F;
-                StoreOwner favoriteOwner = ColorsLocal.currentColors(ms);
+                ViewModelStoreOwner favoriteOwner = ColorsLocal.currentColors(ms);
                 // The same owner rule applies: the favorites model cannot be obtained without an
                 // owner.
                 if (favoriteOwner != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -283,7 +285,7 @@ public abstract class MovieDetailUiKt {
                 dirtyResolved = dirty & ~0x70000;
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -366,7 +368,7 @@ public abstract class MovieDetailUiKt {
             }
             composerImpl.startReplaceGroup(1795027843);
             composerImpl.end(false);
-            StoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
+            ViewModelStoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
             if (downloadOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -572,7 +574,7 @@ public abstract class MovieDetailUiKt {
             if ((Boolean) composerImpl.consume(DeviceLocals.isTv)) {
                 composerImpl.startReplaceGroup(1797270662);
                 ScreenHost host = (ScreenHost) composerImpl.consume(ScreenHostLocals.current);
-                StoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
                 if (favoriteOwner != null) {
                     ModelFactory favoriteFactory = ComposeHelpers.viewModelFactory(
                             OwnerDefaults.defaultFactory(favoriteOwner), composerImpl);

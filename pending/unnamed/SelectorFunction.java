@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +59,7 @@ public final class SelectorFunction implements Function1 {
                 return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
             }
             case 5: {
-                StoreOwner owner = (StoreOwner) obj;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 return new BackStackEntryIdViewModel(SavedStateSupport.createHandle(owner));
             }
             case 6: {
