@@ -301,12 +301,12 @@ public final class QrPairingScreen implements Function3 {
                UiHelpers.set(composer, setLocalMap, bodyLocals);
                NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, bodyMaterialized);
-               // codeState is null for every state except PairingStateCode, so the url used in the
+               // codeState is null for every state except PairingCode, so the url used in the
                // first step stays empty until a code exists.
-               boolean hasCode = state instanceof PairingStateCode;
-               PairingStateCode codeState;
+               boolean hasCode = state instanceof PairingCode;
+               PairingCode codeState;
                if (hasCode) {
-                  codeState = (PairingStateCode) state;
+                  codeState = (PairingCode) state;
                } else {
                   codeState = null;
                }
@@ -467,13 +467,13 @@ public final class QrPairingScreen implements Function3 {
                UiHelpers.set(composer, setModifier, cardMaterialized);
                // Each handled state fills the card inside its own keyed group. Idle opens an empty
                // group and leaves the card blank.
-               if (ObjectUtils.areEqual(state, PairingStateRequesting.INSTANCE)) {
+               if (ObjectUtils.areEqual(state, PairingRequesting.INSTANCE)) {
                   composer.startGroup(-653979706);
                   TextContentRenderer.Text(UiSupport.localize(strings, "Requesting a code…", "Demande d’un code…", "Solicitando un código…", "جارٍ طلب الرمز…"), null, ThemeColors.mutedText(), TvUiComponents.sp(28), null, bodyFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130994);
                   composer.end(false);
                } else if (hasCode) {
                   composer.startGroup(-653810012);
-                  PairingStateCode shownCode = (PairingStateCode) state;
+                  PairingCode shownCode = (PairingCode) state;
                   // The QR image is drawn at 120 from qrData. The url printed under it comes from
                   // the same state, so the two always describe one code.
                   QrCodeImage.QrCode(shownCode.qrData, 120.0F, null, composer, 0);
@@ -533,7 +533,7 @@ public final class QrPairingScreen implements Function3 {
                   TextContentRenderer.Text(waiting, null, ThemeColors.mutedText(), TvUiComponents.sp(24), null, bodyFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122802);
                   composer.end(true);
                   composer.end(false);
-               } else if (ObjectUtils.areEqual(state, PairingStateFailed.INSTANCE)) {
+               } else if (ObjectUtils.areEqual(state, PairingFailed.INSTANCE)) {
                   composer.startGroup(-652389778);
                   String failure = UiSupport.localize(strings, "The code could not be created or has expired. Try a new code.", "Le code n’a pas pu être créé ou a expiré. Demandez un nouveau code.", "No se pudo crear el código o ha caducado. Pide un código nuevo.", "تعذّر إنشاء الرمز أو انتهت صلاحيته. اطلب رمزًا جديدًا.");
                   long failureColor = ThemeColors.errorText();
@@ -542,7 +542,7 @@ public final class QrPairingScreen implements Function3 {
                   TextContentRenderer.Text(failure, null, failureColor, failureSize, null, bodyFont, 0L, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130482);
                   composer.end(false);
                } else {
-                  if (!ObjectUtils.areEqual(state, PairingStateIdle.INSTANCE)) {
+                  if (!ObjectUtils.areEqual(state, PairingExpired.INSTANCE)) {
                      composer.startGroup(-436738374);
                      composer.end(false);
                      // A state outside the four handled ones closes its group and returns null
