@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.State;
@@ -210,7 +212,7 @@ public abstract class EpisodeUi {
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 resolvedModel = (SeriesDetailViewModel) ProfileUiHelpers.obtainProfileViewModel(
                         ClassRefs.kotlinClass(SeriesDetailViewModel.class), owner, null, factory, extras, ms);
                 dirtyDefaults = dirty & ~0xe000;
@@ -551,7 +553,7 @@ public abstract class EpisodeUi {
                 return;
             }
             ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-            ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
+            CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
             DownloadActionsViewModel downloads = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(
                     ClassRefs.kotlinClass(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
             DownloadStrings downloadStrings = ComposeUtils3.rememberLocalizer(ms);
@@ -606,7 +608,7 @@ public abstract class EpisodeUi {
                 if (favoriteOwner != null) {
                     ViewModelProvider.Factory favoriteFactory = ComposableLambdaFactory.viewModelFactory(
                             AppUtils2.getViewModelKey(favoriteOwner), ms);
-                    ExtrasHolder favoriteExtras = AppUtils2.getDefaultCreationExtras(favoriteOwner);
+                    CreationExtras favoriteExtras = AppUtils2.getDefaultCreationExtras(favoriteOwner);
                     FavoriteToggleViewModel favorites = (FavoriteToggleViewModel) ProfileUiHelpers.obtainProfileViewModel(
                             ClassRefs.kotlinClass(FavoriteToggleViewModel.class), favoriteOwner, null, favoriteFactory,
                             favoriteExtras, ms);

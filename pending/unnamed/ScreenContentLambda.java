@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
         CatalogGridViewModel model = (CatalogGridViewModel)primary;
-        ReadableState filterState = (State)secondary;
+        State filterState = (State)secondary;
         int dirty;
         // Compose change flags: 4 = scope changed, 32 = index changed
         if ((flags & 6) == 0) {
@@ -186,10 +188,10 @@ public final class ScreenContentLambda
         if (impl.shouldExecute(forceBit, shouldRun))
         {
           eo3 marker = ch0.a;
-          Tuple2 option = (Tuple2)items.get(index);
+          Pair option = (Pair)items.get(index);
           impl.startReplaceGroup(975884333);
-          Object key = option.first;
-          String title = (String)option.second;
+          Object key = option.getFirst();
+          String title = (String)option.getSecond();
           boolean selected = MediaUiUtils.equalsNullable(key, tertiary);
           DarkModeState darkMode = ThemeColors.darkModeState;
           long textColor = ThemeColors.getOnSurfaceColor();
@@ -550,7 +552,7 @@ public final class ScreenContentLambda
                     String rowSubtitle = StringsSupport.localized(strings, "Today's programmes", "Programmes du jour",
                         "Programas de hoy",
                         "\u0628\u0631\u0627\u0645\u062c \u0627\u0644\u064a\u0648\u0645");
-                    remembered = new Tuple2(rowTitle, rowSubtitle);
+                    remembered = new Pair(rowTitle, rowSubtitle);
                   }
                   else
                   {
@@ -558,34 +560,34 @@ public final class ScreenContentLambda
                     // and ordinal 4 is a fixed localized label whose subtitle ignores the count.
                     String rowTitle = theme.fourthRowTitle;
                     String rowSubtitle = LaunchHelper.fourthRowSubtitle(strings, countValue, formatted);
-                    remembered = new Tuple2(rowTitle, rowSubtitle);
+                    remembered = new Pair(rowTitle, rowSubtitle);
                   }
                 }
                 else
                 {
                   String rowTitle = theme.thirdRowTitle;
                   String rowSubtitle = LaunchHelper.thirdRowSubtitle(strings, countValue, formatted);
-                  remembered = new Tuple2(rowTitle, rowSubtitle);
+                  remembered = new Pair(rowTitle, rowSubtitle);
                 }
               }
               else
               {
                 String rowTitle = theme.secondRowTitle;
                 String rowSubtitle = LaunchHelper.secondRowSubtitle(strings, countValue, formatted);
-                remembered = new Tuple2(rowTitle, rowSubtitle);
+                remembered = new Pair(rowTitle, rowSubtitle);
               }
             }
             else
             {
               String rowTitle = strings.firstRowTitle();
               String rowSubtitle = LaunchHelper.firstRowSubtitle(strings, countValue, formatted);
-              remembered = new Tuple2(rowTitle, rowSubtitle);
+              remembered = new Pair(rowTitle, rowSubtitle);
             }
             impl.updateRememberedValue(remembered);
           }
-          Tuple2 texts = (Tuple2)remembered;
-          String title = (String)texts.first;
-          String subtitle = (String)texts.second;
+          Pair texts = (Pair)remembered;
+          String title = (String)texts.getFirst();
+          String subtitle = (String)texts.getSecond();
           // Same ordinal mapping as the text ladder above. The two must stay in step, or a section
           // gets another section's colour.
           int ordinal = section.ordinal();

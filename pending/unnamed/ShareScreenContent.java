@@ -312,7 +312,7 @@ public final class ShareScreenContent implements Function3 {
                     // A replace group around the digit boxes. end(false) after the loop closes it,
                     // then end(true) closes the row node.
                     composerImpl.startReplaceGroup(7412177);
-                    ReadableState pin = this.state;
+                    State pin = this.state;
                     // one box per PIN digit; the next box to fill gets a border unless an error is shown
                     for (int index = 0; index < 4; index++) {
                         // The pin value must be a non-null String. It is read for each box, so
