@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -21,8 +22,8 @@ public final class FocusModifiers {
         return focusRequester(modifier, handle);
     }
 
-    public static UiModifier.Of focusable(Modifier modifier, MutableInteractionSource interactionSource) {
-        return UiModifier.of(FocusableKt.focusable(modifier, true, interactionSource));
+    public static UiModifier.Of focusable(Modifier modifier, InteractionSource interactionSource) {
+        return UiModifier.of(FocusableKt.focusable(modifier, true, (MutableInteractionSource) interactionSource));
     }
 
     public static UiModifier.Of onFocusChanged(Modifier modifier, Function1 onChanged) {
