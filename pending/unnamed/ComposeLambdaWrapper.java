@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function4;
@@ -213,7 +215,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     (byte) 2));
                             impl.updateRememberedValue(remembered);
                         }
-                        ContextMenuComposables.ContextMenu(menuState, (TextContextMenuData) ((StateValue) remembered).getValue(), impl, 0);
+                        ContextMenuComposables.ContextMenu(menuState, (TextContextMenuData) ((State) remembered).getValue(), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -496,7 +496,7 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(StateValue pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
+    public static final void CountBadge(State pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and

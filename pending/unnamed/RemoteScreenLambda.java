@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.functions.Function1;
@@ -61,10 +65,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind stateHolder holds the remote status, content the on/off switch,
                     // strings the localized texts, model the view model and onAction the back
                     // action; a field of another type fails at these casts.
-                    StateValue remoteState = (MutableStateValue) this.stateHolder;
+                    State remoteState = (MutableState) this.stateHolder;
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     PhoneRemoteViewModel model = (PhoneRemoteViewModel) this.model;
-                    StateValue enabledState = (MutableStateValue) this.content;
+                    State enabledState = (MutableState) this.content;
                     Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
@@ -300,7 +304,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        MutableStateValue focusedState = (MutableStateValue) rememberedFocus;
+                        MutableState focusedState = (MutableState) rememberedFocus;
                         Object rememberedObserver = composer.rememberedValue();
                         if (rememberedObserver == empty) {
                             rememberedObserver = new StateActionLambda(focusedState, (byte) 15);
@@ -709,7 +713,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     PickerLauncher launcher = (PickerLauncher) this.strings;
                     Action onDashboard = (Action) this.onAction;
                     Action onFooter = (Action) this.model;
-                    MutableStateValue pickedState = (MutableStateValue) this.stateHolder;
+                    MutableState pickedState = (MutableState) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -911,8 +915,8 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the phone remote panel, kind 0.
      */
-    public RemoteScreenLambda(MutableStateValue stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
-            MutableStateValue content, Action onAction) {
+    public RemoteScreenLambda(MutableState stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
+            MutableState content, Action onAction) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.strings = strings;
@@ -925,7 +929,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * Builds the source type picker, kind 3.
      */
     public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
-            MutableStateValue stateHolder) {
+            MutableState stateHolder) {
         this.kind = 3;
         this.content = content;
         this.strings = strings;
