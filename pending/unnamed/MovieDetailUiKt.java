@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.State;
@@ -254,7 +256,7 @@ public abstract class MovieDetailUiKt {
      * entity, and hands the result to either the TV layout or the mobile layout. onPlay must be
      * non-null.
      */
-    public static final void showMovieDetail(long movieId, Function2 onPlay, Callback onBack,
+    public static final void showMovieDetail(long movieId, Function2 onPlay, Function0 onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
@@ -652,7 +654,7 @@ public abstract class MovieDetailUiKt {
                 focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);
                 composerImpl.updateRememberedValue(focusCallbackRemembered);
             }
-            Callback focusCallback = (Callback) focusCallbackRemembered;
+            Function0 focusCallback = (Function0) focusCallbackRemembered;
             Long focusKey = movie.getId();
             Iterable peopleIterable = people;
             // The focus request is keyed on the movie id.

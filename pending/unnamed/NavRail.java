@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -101,7 +103,7 @@ public abstract class NavRail {
                 toggleValue = new ToggleAction(density, rtl, (byte) 3);
                 impl.updateRememberedValue(toggleValue);
             }
-            Callback onToggle = (Callback) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             // Widths are written doubled and then halved: expanded is 360 / 2 = 180 dp and
             // collapsed is 112 / 2 = 56 dp.
             float railWidth = (((Boolean) expanded.getValue()).booleanValue() ? 360 : 112) / 2.0F;
@@ -327,7 +329,7 @@ public abstract class NavRail {
                 searchClick = new ToggleAction(searchSelected, navigation, (byte) 4);
                 impl.updateRememberedValue(searchClick);
             }
-            TvUiComponents.focusableCard((Callback) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.focusableCard((Function0) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
                     ComposableLambda.remember(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
@@ -431,7 +433,7 @@ public abstract class NavRail {
                     itemClick = new RailItemClick(currentRoute, item, navigation, onToggle, expanded);
                     impl.updateRememberedValue(itemClick);
                 }
-                TvUiComponents.focusableCard((Callback) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
+                TvUiComponents.focusableCard((Function0) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
                         ComposableLambda.remember(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             }
             impl.endGroup(false);
@@ -464,7 +466,7 @@ public abstract class NavRail {
                 profileClick = new ProfileClick(profileVm, (byte) 2);
                 impl.updateRememberedValue(profileClick);
             }
-            TvUiComponents.focusableCard((Callback) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.focusableCard((Function0) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
                     ComposableLambda.remember(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);

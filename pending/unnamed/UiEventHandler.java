@@ -72,7 +72,7 @@ public final class UiEventHandler implements Function1 {
                 return new DisposeAction(host, observer, (byte) 4);
             case 1:
                 HandlerHolder handlerHolder = (HandlerHolder) firstValue;
-                Callback callback = (Callback) secondValue;
+                Runnable callback = (Runnable) secondValue;
                 handlerHolder.handler.removeCallbacks(callback);
                 return unitObject;
             case 2:
