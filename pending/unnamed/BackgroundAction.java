@@ -452,7 +452,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 13: {
                ResultKt.throwOnFailure(result);
-               ValueState condition = (MutableState) first;
+               MutableState condition = (MutableState) first;
                Set active = SelectionStates.ACTIVE;
                if ((Boolean) condition.getValue()) {
                   SelectionStates.reset(0, (MutableState) this.argument);

@@ -39,7 +39,7 @@ private suspend fun enqueueLiveRecording(
         target.url,
         index,
     )
-    LogSink.log(message.format(index), LogLevel.OK)
+    Notifier.show(message.format(index), Severity.OK)
 }
 
 private suspend fun notifyIndexChanged(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +22,7 @@ public final class IntCallbackTask implements Action {
                 return unit;
             }
             default: {
-                ValueState state = (ValueState) currentTarget;
+                MutableState state = (MutableState) currentTarget;
                 Integer val = currentValue;
                 NameFormat pattern = EpisodeUi.episodePattern;
                 state.setValue(val);
@@ -35,7 +37,7 @@ public final class IntCallbackTask implements Action {
         this.value = value;
     }
 
-    public IntCallbackTask(int value, ValueState target) {
+    public IntCallbackTask(int value, MutableState target) {
         this.kind = 1;
         this.value = value;
         this.target = target;

@@ -25,7 +25,7 @@ public final class PlaybackStatusEmitter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 PlaybackMode playbackState = (PlaybackMode) obj;
-                LogTag logTag = LogSink.tag;
+                Object logTag = Notifier.instance;
                 int iOrdinal = playbackState.ordinal();
                 // Ordinals 0 to 3 map to messages by the enum's declaration order, so reordering
                 // PlaybackMode changes which message is logged.
@@ -42,11 +42,11 @@ public final class PlaybackStatusEmitter implements FlowCollector {
                     Errors.unreachable();
                     return null;
                 }
-                LogSink.log(message, LogLevel.INFO);
+                Notifier.post(message, Severity.INFO);
                 break;
             default:
                 ProviderFilterResult filterResults = (ProviderFilterResult) obj;
-                LogTag logTag2 = LogSink.tag;
+                Object logTag2 = Notifier.instance;
                 // A non-empty list of re-enabled languages logs the reload message. An empty list
                 // logs the hidden-language message.
                 if (!filterResults.reenabledLanguages.isEmpty()) {
@@ -54,7 +54,7 @@ public final class PlaybackStatusEmitter implements FlowCollector {
                 } else {
                     message = this.localizer.pickByLanguage("Language hidden: its content was removed from this device.", "Langue masquée : ses contenus ont été retirés de cet appareil.", "Idioma oculto: su contenido se ha eliminado de este dispositivo.", "تم إخفاء اللغة: أُزيل محتواها من هذا الجهاز.");
                 }
-                LogSink.log(message, LogLevel.INFO);
+                Notifier.post(message, Severity.INFO);
                 break;
         }
         return Unit.INSTANCE;
