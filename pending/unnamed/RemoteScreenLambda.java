@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -35,7 +37,7 @@ public final class RemoteScreenLambda implements ContentFunction {
     public final Object stateHolder;
     public final Object content;
     public final Object model;
-    public final AnyFunction onAction;
+    public final Function onAction;
 
     /**
      * Builds the content language dialog: kind 4 runs the default branch. strings are the texts,
@@ -903,7 +905,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * to, or composeContent throws ClassCastException; every kind other than 0 to 3 runs the
      * language dialog.
      */
-    public RemoteScreenLambda(Object stateHolder, Object content, Object strings, Object model, AnyFunction onAction, byte kind) {
+    public RemoteScreenLambda(Object stateHolder, Object content, Object strings, Object model, Function onAction, byte kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.content = content;
