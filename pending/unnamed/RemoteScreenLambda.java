@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.Function;
 
 import androidx.compose.runtime.MutableState;
@@ -508,7 +510,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind content is the list of removed sources, strings the
                     // keep-locally callback, onAction the remove callback and model the set of
                     // source ids both callbacks receive.
-                    LocaleText localeText = (LocaleText) this.stateHolder;
+                    LocalizedStrings localeText = (LocalizedStrings) this.stateHolder;
                     Iterable pendingRemovals = (List) this.content;
                     Function1 onKeepLocal = (Function1) this.strings;
                     Set removeSourceIds = (Set) this.model;
@@ -712,7 +714,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // onAction the dashboard action, model the footer action and stateHolder the
                     // picked source type state.
                     SourceTypeTexts texts = (SourceTypeTexts) this.content;
-                    PickerLauncher launcher = (PickerLauncher) this.strings;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.strings;
                     Action onDashboard = (Action) this.onAction;
                     Action onFooter = (Action) this.model;
                     MutableState pickedState = (MutableState) this.stateHolder;
@@ -930,7 +932,7 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the source type picker, kind 3.
      */
-    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
+    public RemoteScreenLambda(SourceTypeTexts content, ActivityResultLauncher strings, Action onAction, Action model,
             MutableState stateHolder) {
         this.kind = 3;
         this.content = content;
