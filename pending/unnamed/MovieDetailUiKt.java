@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -639,7 +643,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
             EffectScope effectScope = (EffectScope) scopeRemembered;
-            ScrollPosition scrollPosition = ComposeLookups.rememberScrollState(composerImpl);
+            ScrollState scrollPosition = ComposeLookups.rememberScrollState(composerImpl);
             Object focusRemembered = composerImpl.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusRemembered == empty
                     ? ComposeInline.rememberFocusHandle(composerImpl) : focusRemembered);
@@ -727,7 +731,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(metaRemembered);
             }
             MetaRow metaRow = (MetaRow) metaRemembered;
-            AnimSpec fadeSpec = Animations.tween(160, 6, null);
+            FiniteAnimationSpec fadeSpec = Animations.tween(160, 6, null);
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -138,7 +140,7 @@ public abstract class NavRail {
             } else {
                 impl.startReplaceableGroup(1061659046);
                 TweenSpec tween = LaunchHelper.tween(140, 6, null);
-                AnimSpec spec = AnimationHelpers.defaultSpec;
+                FiniteAnimationSpec spec = AnimationHelpers.defaultSpec;
                 widthState = AnimationHelpers.animateDp(new Dp(railWidth), CoroutineUtils.easing, tween, null, "rail", impl, 24960, 8);
                 impl.endGroup(false);
             }

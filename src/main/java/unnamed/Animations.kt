@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+/** Compose's tween(durationMillis, delayMillis, easing); a null easing is Compose's default FastOutSlowInEasing. */
+object Animations {
+    @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?): TweenSpec<T> =
+        tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
+}
