@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -296,8 +302,8 @@ public abstract class MovieDetailUiKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
-                ModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                ViewModelProvider.Factory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
                 model = (MovieDetailViewModel) ComposeState.resolveViewModel(
                         Reflect.kotlinClass(MovieDetailViewModel.class), owner, null, factory, extras, composerImpl);
                 dirtyResolved = dirty & ~0x70000;
@@ -379,9 +385,9 @@ public abstract class MovieDetailUiKt {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
+            ViewModelProvider.Factory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
                     composerImpl);
-            ModelExtras downloadExtras = OwnerDefaults.defaultExtras(downloadOwner);
+            CreationExtras downloadExtras = OwnerDefaults.defaultExtras(downloadOwner);
             DownloadActionsViewModel downloadModel = (DownloadActionsViewModel) ComposeState.resolveViewModel(
                     Reflect.kotlinClass(DownloadActionsViewModel.class), downloadOwner, null, downloadFactory,
                     downloadExtras, composerImpl);
@@ -582,9 +588,9 @@ public abstract class MovieDetailUiKt {
                 ScreenHost host = (ScreenHost) composerImpl.consume(ScreenHostLocals.current);
                 ViewModelStoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
                 if (favoriteOwner != null) {
-                    ModelFactory favoriteFactory = ComposeHelpers.viewModelFactory(
+                    ViewModelProvider.Factory favoriteFactory = ComposeHelpers.viewModelFactory(
                             OwnerDefaults.defaultFactory(favoriteOwner), composerImpl);
-                    ModelExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
+                    CreationExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
                     ClassRef favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
                     String noTrailer = null;
                     FavoriteToggleViewModel favoriteModel = (FavoriteToggleViewModel) ComposeState.resolveViewModel(
@@ -642,7 +648,7 @@ public abstract class MovieDetailUiKt {
                 scopeRemembered = ComposeFunctions.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            EffectScope effectScope = (EffectScope) scopeRemembered;
+            CoroutineScope effectScope = (CoroutineScope) scopeRemembered;
             ScrollState scrollPosition = ComposeLookups.rememberScrollState(composerImpl);
             Object focusRemembered = composerImpl.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusRemembered == empty
