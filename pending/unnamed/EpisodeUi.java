@@ -219,13 +219,13 @@ public abstract class EpisodeUi {
             }
             ms.endDefaults();
             CellDefinition cell = ColorScheme.defaultCell;
-            ObservedState seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
+            State seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
             State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
             State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
-            ObservedState watchedState = AppUtils3.rememberStateValue(resolvedModel.getWatched(), ms);
+            State watchedState = AppUtils3.rememberStateValue(resolvedModel.getWatched(), ms);
             State traktState = AppUtils3.rememberStateValue(resolvedModel.getTraktWatchedEpisodes(), ms);
             State ratingsState = AppUtils3.rememberStateValue(resolvedModel.getRatings(), ms);
-            ObservedState trailerState = AppUtils3.rememberStateValue(resolvedModel.getTrailer(), ms);
+            State trailerState = AppUtils3.rememberStateValue(resolvedModel.getTrailer(), ms);
             Long seriesKey = seriesId;
             // The loader is rebuilt when the model instance changes or the seriesId bits report
             // changed (4). The effect itself is keyed by seriesId, so a new id starts loading
@@ -234,7 +234,7 @@ public abstract class EpisodeUi {
             // rememberedValue reads slots in call order, so every remembered block below must run
             // in the same order on each composition. Adding or moving one shifts all later slots.
             Object remembered = ms.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             loadEffect: {
                 if (!invalid) {
                     UiComposer.Companion.getClass();
