@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class SelectorFunction implements Function1 {
                 return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
             }
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
+                CreationExtras owner = (CreationExtras) obj;
                 return new BackStackEntryIdViewModel(SavedStateSupport.createHandle(owner));
             }
             case 6: {
