@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
@@ -63,7 +67,7 @@ public final class UiEventHandler implements Function1 {
         Object firstValue = this.first;
         switch (kind) {
             case 0:
-                LifecycleHost host = (LifecycleHost) firstValue;
+                LifecycleOwner host = (LifecycleOwner) firstValue;
                 ObservedModel observedModel = (ObservedModel) secondValue;
                 // The returned DisposeAction gets the same host and observer instance that is
                 // registered here.
@@ -84,7 +88,7 @@ public final class UiEventHandler implements Function1 {
                 function2.invoke(watchHistoryEntity.getStreamUrl(), watchHistoryEntity.getTitle());
                 return unitObject;
             case 3:
-                LifecycleHost host2 = (LifecycleHost) firstValue;
+                LifecycleOwner host2 = (LifecycleOwner) firstValue;
                 HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
                 LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
                 host2.getLifecycle().addObserver(observer2);
@@ -296,16 +300,16 @@ public final class UiEventHandler implements Function1 {
                 return new DisposeAction(navigatorState, composeNavigator, (byte) 9);
             case 20:
                 NavController hostController = (HostNavController) secondValue;
-                LifecycleHost lifecycleHost = (LifecycleHost) firstValue;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) firstValue;
                 lifecycleHost.getClass();
                 NavControllerImpl hostImpl = hostController.impl;
                 LifecycleObserver lifecycleObserver = hostImpl.lifecycleObserver;
                 // The shared observer moves only when the owner changes, so the same host never
                 // gets it twice. The old owner, if any, loses it first.
                 if (!lifecycleHost.equals(hostImpl.lifecycleOwner)) {
-                    LifecycleHost previousHost = hostImpl.lifecycleOwner;
+                    LifecycleOwner previousHost = hostImpl.lifecycleOwner;
                     if (previousHost != null) {
-                        HostLifecycle previousLifecycle = previousHost.getLifecycle();
+                        Lifecycle previousLifecycle = previousHost.getLifecycle();
                         if (previousLifecycle != null) {
                             previousLifecycle.removeObserver(lifecycleObserver);
                         }
@@ -455,7 +459,7 @@ public final class UiEventHandler implements Function1 {
     /**
      * Variant 20. The controller is stored as second and the host as first.
      */
-    public UiEventHandler(HostNavController navController, LifecycleHost lifecycleHost) {
+    public UiEventHandler(HostNavController navController, LifecycleOwner lifecycleHost) {
         this.variant = (byte) 20;
         this.second = navController;
         this.first = lifecycleHost;
