@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The sections of the home screen, in their default order; the layout settings store their names
- * as tags, and the section rows title them by ordinal.
+ * as tags, and the section rows title them by ordinal. Names follow HomeRow's where the two share a row.
  */
 public enum SectionKind {
     SHORTCUTS,
-    FEATURED,
-    TOP_TODAY,
-    CONTINUE_WATCHING,
+    CHANNELS,
+    TOP_TEN,
+    RESUME,
     TRAKT_UP_NEXT,
     TRAKT_WATCHLIST,
     TRAKT_RECOMMENDED,
