@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -198,7 +204,7 @@ public abstract class EpisodeUi {
                 resolvedModel = viewModel;
                 dirtyDefaults = dirty & ~0xe000;
             } else {
-                StoreOwner owner = ColorsLocal.currentColors(ms);
+                ViewModelStoreOwner owner = ColorsLocal.currentColors(ms);
                 // Without a ViewModelStoreOwner the view model cannot be obtained, so composition
                 // stops here.
                 if (owner == null) {
@@ -206,20 +212,20 @@ public abstract class EpisodeUi {
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 resolvedModel = (SeriesDetailViewModel) ProfileUiHelpers.obtainProfileViewModel(
                         ClassRefs.kotlinClass(SeriesDetailViewModel.class), owner, null, factory, extras, ms);
                 dirtyDefaults = dirty & ~0xe000;
             }
             ms.endDefaults();
             CellDefinition cell = ColorScheme.defaultCell;
-            ObservedState seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
-            MutableObservedState episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
-            MutableObservedState loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
-            ObservedState watchedState = AppUtils3.rememberStateValue(resolvedModel.getWatched(), ms);
-            MutableObservedState traktState = AppUtils3.rememberStateValue(resolvedModel.getTraktWatchedEpisodes(), ms);
-            MutableObservedState ratingsState = AppUtils3.rememberStateValue(resolvedModel.getRatings(), ms);
-            ObservedState trailerState = AppUtils3.rememberStateValue(resolvedModel.getTrailer(), ms);
+            State seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
+            State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
+            State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
+            State watchedState = AppUtils3.rememberStateValue(resolvedModel.getWatched(), ms);
+            State traktState = AppUtils3.rememberStateValue(resolvedModel.getTraktWatchedEpisodes(), ms);
+            State ratingsState = AppUtils3.rememberStateValue(resolvedModel.getRatings(), ms);
+            State trailerState = AppUtils3.rememberStateValue(resolvedModel.getTrailer(), ms);
             Long seriesKey = seriesId;
             // The loader is rebuilt when the model instance changes or the seriesId bits report
             // changed (4). The effect itself is keyed by seriesId, so a new id starts loading
@@ -228,7 +234,7 @@ public abstract class EpisodeUi {
             // rememberedValue reads slots in call order, so every remembered block below must run
             // in the same order on each composition. Adding or moving one shifts all later slots.
             Object remembered = ms.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             loadEffect: {
                 if (!invalid) {
                     UiComposer.Companion.getClass();
@@ -488,7 +494,7 @@ public abstract class EpisodeUi {
                 selectedRemembered = ProfileUiHelpers.mutableState(null);
                 ms.updateRememberedValue(selectedRemembered);
             }
-            MutableObservedState selectedSeasonState = (MutableObservedState) selectedRemembered;
+            State selectedSeasonState = (State) selectedRemembered;
             // The season resolved below is used only for this composition and is not written back.
             // The state keeps holding the user's pick.
             Integer selectedSeason = (Integer) selectedSeasonState.getValue();
@@ -541,13 +547,13 @@ public abstract class EpisodeUi {
                 ms.updateRememberedValue(seasonEpisodesRemembered);
             }
             List seasonEpisodes = (List) seasonEpisodesRemembered;
-            StoreOwner owner = ColorsLocal.currentColors(ms);
+            ViewModelStoreOwner owner = ColorsLocal.currentColors(ms);
             if (owner == null) {
                 Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-            ExtrasHolder extras = AppUtils2.getDefaultCreationExtras(owner);
+            CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
             DownloadActionsViewModel downloads = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(
                     ClassRefs.kotlinClass(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
             DownloadStrings downloadStrings = ComposeUtils3.rememberLocalizer(ms);
@@ -567,7 +573,7 @@ public abstract class EpisodeUi {
                 downloadsRemembered = downloads.forSeries(value);
                 ms.updateRememberedValue(downloadsRemembered);
             }
-            MutableObservedState downloadStates = AppUtils3.collectWithDefault((DataStream) downloadsRemembered,
+            State downloadStates = AppUtils3.collectWithDefault((DataStream) downloadsRemembered,
                     EmptyDefaults.emptyMap, ms, 48, 2);
             // (dirtyDefaults & 0x70) == 32 means the onPlay slot reported changed, so the handler
             // is rebuilt with the new callback.
@@ -596,13 +602,13 @@ public abstract class EpisodeUi {
                 // Screens 840 dp and wider get the two-pane layout. Narrower ones get a single
                 // list whose items lambda also captures the details body.
                 boolean wide = screenWidth >= 840.0F;
-                StoreOwner favoriteOwner = ColorsLocal.currentColors(ms);
+                ViewModelStoreOwner favoriteOwner = ColorsLocal.currentColors(ms);
                 // The same owner rule applies: the favorites model cannot be obtained without an
                 // owner.
                 if (favoriteOwner != null) {
                     ViewModelProvider.Factory favoriteFactory = ComposableLambdaFactory.viewModelFactory(
                             AppUtils2.getViewModelKey(favoriteOwner), ms);
-                    ExtrasHolder favoriteExtras = AppUtils2.getDefaultCreationExtras(favoriteOwner);
+                    CreationExtras favoriteExtras = AppUtils2.getDefaultCreationExtras(favoriteOwner);
                     FavoriteToggleViewModel favorites = (FavoriteToggleViewModel) ProfileUiHelpers.obtainProfileViewModel(
                             ClassRefs.kotlinClass(FavoriteToggleViewModel.class), favoriteOwner, null, favoriteFactory,
                             favoriteExtras, ms);
@@ -622,7 +628,7 @@ public abstract class EpisodeUi {
                     // Keyed by the series remote id, so the favorite check runs again when the
                     // series changes.
                     ComposeHelpers.launchedEffect(ms, (Function2) favoriteRemembered, favoriteKey);
-                    MutableObservedState favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
+                    State favoriteState = AppUtils3.rememberStateValue(favorites.isFav(), ms);
                     ComposableLambda body = ComposableLambda.remember(1676061421,
                             new SeriesDetailBody(value, seasons, strings, nextEpisode, resumeAvailable, resolvedModel,
                                     playHandler, linkOpener, favorites, selectedSeason, ratingsState, favoriteState,

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -141,7 +157,7 @@ public abstract class MovieDetailUiKt {
             NodeUpdater.reconcile(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            ObservedValue imageState;
+            State imageState;
             if (backdropUrl != null) {
                 // Once the state reads FALSE the image is no longer requested. Only a new URL,
                 // which recreates the state, brings it back.
@@ -250,7 +266,7 @@ public abstract class MovieDetailUiKt {
      * entity, and hands the result to either the TV layout or the mobile layout. onPlay must be
      * non-null.
      */
-    public static final void showMovieDetail(long movieId, Function2 onPlay, Callback onBack,
+    public static final void showMovieDetail(long movieId, Function2 onPlay, Function0 onBack,
             ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
@@ -281,22 +297,22 @@ public abstract class MovieDetailUiKt {
                 dirtyResolved = dirty & ~0x70000;
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
-                ModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                ViewModelProvider.Factory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composerImpl);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
                 model = (MovieDetailViewModel) ComposeState.resolveViewModel(
                         Reflect.kotlinClass(MovieDetailViewModel.class), owner, null, factory, extras, composerImpl);
                 dirtyResolved = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
             eo3 marker = ch0.a;
-            ObservedValue movieState = FlowState.collect(model.getMovie(), composerImpl);
+            State movieState = FlowState.collect(model.getMovie(), composerImpl);
             MutableState resumeState = FlowState.collect(model.getResumeMs(), composerImpl);
-            ObservedValue watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
+            State watchedState = FlowState.collect(model.getTraktWatched(), composerImpl);
             Long effectKey = movieId;
             // The load effect is rebuilt when the model instance changes or when movieId's slot
             // reads changed (4). The effect itself is keyed on movieId.
@@ -364,14 +380,14 @@ public abstract class MovieDetailUiKt {
             }
             composerImpl.startReplaceGroup(1795027843);
             composerImpl.end(false);
-            StoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
+            ViewModelStoreOwner downloadOwner = StoreOwnerLocals.current(composerImpl);
             if (downloadOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
+            ViewModelProvider.Factory downloadFactory = ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(downloadOwner),
                     composerImpl);
-            ModelExtras downloadExtras = OwnerDefaults.defaultExtras(downloadOwner);
+            CreationExtras downloadExtras = OwnerDefaults.defaultExtras(downloadOwner);
             DownloadActionsViewModel downloadModel = (DownloadActionsViewModel) ComposeState.resolveViewModel(
                     Reflect.kotlinClass(DownloadActionsViewModel.class), downloadOwner, null, downloadFactory,
                     downloadExtras, composerImpl);
@@ -393,8 +409,8 @@ public abstract class MovieDetailUiKt {
                 playRemembered = playLambda;
             }
             Function2 playAction = (Function2) playRemembered;
-            ObservedValue infoState = FlowState.collect(model.getInfo(), composerImpl);
-            ObservedValue infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
+            State infoState = FlowState.collect(model.getInfo(), composerImpl);
+            State infoLoadingState = FlowState.collect(model.getInfoLoading(), composerImpl);
             MutableState photosState = FlowState.collect(model.getPhotos(), composerImpl);
             MutableState ratingsState = FlowState.collect(model.getRatings(), composerImpl);
             NameFormat cleanerPattern = TextCleaner.pattern;
@@ -570,11 +586,11 @@ public abstract class MovieDetailUiKt {
             if ((Boolean) composerImpl.consume(DeviceLocals.isTv)) {
                 composerImpl.startReplaceGroup(1797270662);
                 ScreenHost host = (ScreenHost) composerImpl.consume(ScreenHostLocals.current);
-                StoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
+                ViewModelStoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
                 if (favoriteOwner != null) {
-                    ModelFactory favoriteFactory = ComposeHelpers.viewModelFactory(
+                    ViewModelProvider.Factory favoriteFactory = ComposeHelpers.viewModelFactory(
                             OwnerDefaults.defaultFactory(favoriteOwner), composerImpl);
-                    ModelExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
+                    CreationExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
                     ClassRef favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
                     String noTrailer = null;
                     FavoriteToggleViewModel favoriteModel = (FavoriteToggleViewModel) ComposeState.resolveViewModel(
@@ -632,8 +648,8 @@ public abstract class MovieDetailUiKt {
                 scopeRemembered = ComposeFunctions.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeRemembered);
             }
-            EffectScope effectScope = (EffectScope) scopeRemembered;
-            ScrollPosition scrollPosition = ComposeLookups.rememberScrollState(composerImpl);
+            CoroutineScope effectScope = (CoroutineScope) scopeRemembered;
+            ScrollState scrollPosition = ComposeLookups.rememberScrollState(composerImpl);
             Object focusRemembered = composerImpl.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusRemembered == empty
                     ? ComposeInline.rememberFocusHandle(composerImpl) : focusRemembered);
@@ -648,7 +664,7 @@ public abstract class MovieDetailUiKt {
                 focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);
                 composerImpl.updateRememberedValue(focusCallbackRemembered);
             }
-            Callback focusCallback = (Callback) focusCallbackRemembered;
+            Function0 focusCallback = (Function0) focusCallbackRemembered;
             Long focusKey = movie.getId();
             Iterable peopleIterable = people;
             // The focus request is keyed on the movie id.
@@ -721,7 +737,7 @@ public abstract class MovieDetailUiKt {
                 composerImpl.updateRememberedValue(metaRemembered);
             }
             MetaRow metaRow = (MetaRow) metaRemembered;
-            AnimSpec fadeSpec = Animations.tween(160, 6, null);
+            FiniteAnimationSpec fadeSpec = Animations.tween(160, 6, null);
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
@@ -750,7 +766,7 @@ public abstract class MovieDetailUiKt {
      * The state must hold a Number. Any other value throws ClassCastException, and null throws
      * NullPointerException.
      */
-    public static final long valueAsLong(ObservedValue state) {
+    public static final long valueAsLong(State state) {
         return ((Number) state.getValue()).longValue();
     }
 

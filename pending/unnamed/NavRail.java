@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
@@ -98,7 +105,7 @@ public abstract class NavRail {
                 toggleValue = new ToggleAction(density, rtl, (byte) 3);
                 impl.updateRememberedValue(toggleValue);
             }
-            Callback onToggle = (Callback) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             // Widths are written doubled and then halved: expanded is 360 / 2 = 180 dp and
             // collapsed is 112 / 2 = 56 dp.
             float railWidth = (((Boolean) expanded.getValue()).booleanValue() ? 360 : 112) / 2.0F;
@@ -123,7 +130,7 @@ public abstract class NavRail {
                 noAnimation = (Boolean) scaleValue;
                 impl.endGroup(false);
             }
-            LiveDataValue widthState;
+            State widthState;
             // With animation off, the width jumps straight to the target. Otherwise it animates
             // under the label "rail".
             if (noAnimation) {
@@ -133,7 +140,7 @@ public abstract class NavRail {
             } else {
                 impl.startReplaceableGroup(1061659046);
                 TweenSpec tween = LaunchHelper.tween(140, 6, null);
-                AnimSpec spec = AnimationHelpers.defaultSpec;
+                FiniteAnimationSpec spec = AnimationHelpers.defaultSpec;
                 widthState = AnimationHelpers.animateDp(new Dp(railWidth), CoroutineUtils.easing, tween, null, "rail", impl, 24960, 8);
                 impl.endGroup(false);
             }
@@ -146,7 +153,7 @@ public abstract class NavRail {
             }
             // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
             // off.
-            LiveDataValue labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((LiveDataValue) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
+            State labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((State) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
                     impl, 3072, 20);
             Object labelVisibleValue = impl.rememberedValue();
             // Remembered without keys, so it is built once from the first labelAlpha and expanded
@@ -155,7 +162,7 @@ public abstract class NavRail {
                 labelVisibleValue = StateFactory.derivedStateOf(new RailContent3(labelAlpha, expanded, (byte) 4));
                 impl.updateRememberedValue(labelVisibleValue);
             }
-            LiveDataValue labelVisible = (LiveDataValue) labelVisibleValue;
+            State labelVisible = (State) labelVisibleValue;
             Object focusValue = impl.rememberedValue();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? LayoutSync.createRemember(impl) : focusValue);
             boolean isSearch = currentRoute.equals("search");
@@ -176,7 +183,7 @@ public abstract class NavRail {
             } else {
                 hasSelection = true;
             }
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            v93 modifier = ModifierCompanion.get();
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             BoxAlignment topStart = ShapeSet.start;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
@@ -324,7 +331,7 @@ public abstract class NavRail {
                 searchClick = new ToggleAction(searchSelected, navigation, (byte) 4);
                 impl.updateRememberedValue(searchClick);
             }
-            TvUiComponents.focusableCard((Callback) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.focusableCard((Function0) searchClick, searchModifier, searchShape, searchColor, 1.05F, 2.5F, 0L, null,
                     ComposableLambda.remember(-2097009549, new RailSearchContent(strings, searchSelected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
@@ -428,7 +435,7 @@ public abstract class NavRail {
                     itemClick = new RailItemClick(currentRoute, item, navigation, onToggle, expanded);
                     impl.updateRememberedValue(itemClick);
                 }
-                TvUiComponents.focusableCard((Callback) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
+                TvUiComponents.focusableCard((Function0) itemClick, itemModifier, itemShape, itemColor, 1.05F, 2.5F, 0L, null,
                         ComposableLambda.remember(-654087544, new RailItemContent(item, themeHost, selected, labelAlpha, expanded, labelVisible), impl), impl, 100687872, 192);
             }
             impl.endGroup(false);
@@ -440,7 +447,7 @@ public abstract class NavRail {
             CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
                     strings.localize("Syncing", "Synchronisation", "Sincronizando",
                     "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
-            ContextElementCompanion modifier1 = ModifierCompanion.get();
+            v93 modifier1 = ModifierCompanion.get();
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier1, 20.0F));
             ViewModelStoreOwner owner1 = ColorsLocal.currentColors(impl);
             // Same check as above, this time for the owner that supplies the profile view model.
@@ -461,7 +468,7 @@ public abstract class NavRail {
                 profileClick = new ProfileClick(profileVm, (byte) 2);
                 impl.updateRememberedValue(profileClick);
             }
-            TvUiComponents.focusableCard((Callback) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
+            TvUiComponents.focusableCard((Function0) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
                     ComposableLambda.remember(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);
@@ -493,7 +500,7 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(StateValue pill, boolean showLabel, LiveDataValue labelAlpha, String label, Composer composer, int i) {
+    public static final void CountBadge(State pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
@@ -517,7 +524,7 @@ public abstract class NavRail {
                 }
                 return;
             }
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            v93 modifier = ModifierCompanion.get();
             ShapeToken factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);

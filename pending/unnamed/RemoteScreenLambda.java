@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Function;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +39,7 @@ public final class RemoteScreenLambda implements ContentFunction {
     public final Object stateHolder;
     public final Object content;
     public final Object model;
-    public final AnyFunction onAction;
+    public final Function onAction;
 
     /**
      * Builds the content language dialog: kind 4 runs the default branch. strings are the texts,
@@ -59,10 +69,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind stateHolder holds the remote status, content the on/off switch,
                     // strings the localized texts, model the view model and onAction the back
                     // action; a field of another type fails at these casts.
-                    StateValue remoteState = (androidx.compose.runtime.MutableState) this.stateHolder;
+                    State remoteState = (MutableState) this.stateHolder;
                     LocalizedStrings localized = (LocalizedStrings) this.strings;
                     PhoneRemoteViewModel model = (PhoneRemoteViewModel) this.model;
-                    StateValue enabledState = (androidx.compose.runtime.MutableState) this.content;
+                    State enabledState = (MutableState) this.content;
                     Action onBack = (Action) this.onAction;
                     ContentScope scope = (ContentScope) first;
                     UiComposer composerApi = (UiComposer) second;
@@ -298,7 +308,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                             rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) rememberedFocus;
+                        MutableState focusedState = (MutableState) rememberedFocus;
                         Object rememberedObserver = composer.rememberedValue();
                         if (rememberedObserver == empty) {
                             rememberedObserver = new StateActionLambda(focusedState, (byte) 15);
@@ -500,7 +510,7 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // In this kind content is the list of removed sources, strings the
                     // keep-locally callback, onAction the remove callback and model the set of
                     // source ids both callbacks receive.
-                    LocaleText localeText = (LocaleText) this.stateHolder;
+                    LocalizedStrings localeText = (LocalizedStrings) this.stateHolder;
                     Iterable pendingRemovals = (List) this.content;
                     Function1 onKeepLocal = (Function1) this.strings;
                     Set removeSourceIds = (Set) this.model;
@@ -704,10 +714,10 @@ public final class RemoteScreenLambda implements ContentFunction {
                     // onAction the dashboard action, model the footer action and stateHolder the
                     // picked source type state.
                     SourceTypeTexts texts = (SourceTypeTexts) this.content;
-                    PickerLauncher launcher = (PickerLauncher) this.strings;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.strings;
                     Action onDashboard = (Action) this.onAction;
                     Action onFooter = (Action) this.model;
-                    androidx.compose.runtime.MutableState pickedState = (androidx.compose.runtime.MutableState) this.stateHolder;
+                    MutableState pickedState = (MutableState) this.stateHolder;
                     ColumnContent column = (ColumnContent) first;
                     UiComposer composerApi = (UiComposer) second;
                     int flags = (Integer) third;
@@ -897,7 +907,7 @@ public final class RemoteScreenLambda implements ContentFunction {
      * to, or composeContent throws ClassCastException; every kind other than 0 to 3 runs the
      * language dialog.
      */
-    public RemoteScreenLambda(Object stateHolder, Object content, Object strings, Object model, AnyFunction onAction, byte kind) {
+    public RemoteScreenLambda(Object stateHolder, Object content, Object strings, Object model, Function onAction, byte kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
         this.content = content;
@@ -909,8 +919,8 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the phone remote panel, kind 0.
      */
-    public RemoteScreenLambda(androidx.compose.runtime.MutableState stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
-            androidx.compose.runtime.MutableState content, Action onAction) {
+    public RemoteScreenLambda(MutableState stateHolder, LocalizedStrings strings, PhoneRemoteViewModel model,
+            MutableState content, Action onAction) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.strings = strings;
@@ -922,8 +932,8 @@ public final class RemoteScreenLambda implements ContentFunction {
     /**
      * Builds the source type picker, kind 3.
      */
-    public RemoteScreenLambda(SourceTypeTexts content, PickerLauncher strings, Action onAction, Action model,
-            androidx.compose.runtime.MutableState stateHolder) {
+    public RemoteScreenLambda(SourceTypeTexts content, ActivityResultLauncher strings, Action onAction, Action model,
+            MutableState stateHolder) {
         this.kind = 3;
         this.content = content;
         this.strings = strings;

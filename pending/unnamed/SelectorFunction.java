@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +60,7 @@ public final class SelectorFunction implements Function1 {
                 return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
             }
             case 5: {
-                StoreOwner owner = (StoreOwner) obj;
+                CreationExtras owner = (CreationExtras) obj;
                 return new BackStackEntryIdViewModel(SavedStateSupport.createHandle(owner));
             }
             case 6: {

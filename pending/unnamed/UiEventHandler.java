@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +60,7 @@ public final class UiEventHandler implements Function1 {
         byte kind = this.variant;
         // OK is the level for success messages in cases 9 and 28. Failures and no-op results use
         // ERROR or INFO instead.
-        LogLevel logLevel = LogLevel.OK;
+        Severity logLevel = Severity.OK;
         // Stays 0 in the default branch for gesture modes other than the first two.
         float level = 0.0f;
         UnitObject unitObject = UnitObject.instance;
@@ -63,7 +68,7 @@ public final class UiEventHandler implements Function1 {
         Object firstValue = this.first;
         switch (kind) {
             case 0:
-                LifecycleHost host = (LifecycleHost) firstValue;
+                LifecycleOwner host = (LifecycleOwner) firstValue;
                 ObservedModel observedModel = (ObservedModel) secondValue;
                 // The returned DisposeAction gets the same host and observer instance that is
                 // registered here.
@@ -72,7 +77,7 @@ public final class UiEventHandler implements Function1 {
                 return new DisposeAction(host, observer, (byte) 4);
             case 1:
                 HandlerHolder handlerHolder = (HandlerHolder) firstValue;
-                Callback callback = (Callback) secondValue;
+                Runnable callback = (Runnable) secondValue;
                 handlerHolder.handler.removeCallbacks(callback);
                 return unitObject;
             case 2:
@@ -84,7 +89,7 @@ public final class UiEventHandler implements Function1 {
                 function2.invoke(watchHistoryEntity.getStreamUrl(), watchHistoryEntity.getTitle());
                 return unitObject;
             case 3:
-                LifecycleHost host2 = (LifecycleHost) firstValue;
+                LifecycleOwner host2 = (LifecycleOwner) firstValue;
                 HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
                 LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
                 host2.getLifecycle().addObserver(observer2);
@@ -147,33 +152,33 @@ public final class UiEventHandler implements Function1 {
                     if (filterState == FilterState.IMAGES || filterState == FilterState.TEMP || filterState == FilterState.COMPACT || filterState == FilterState.TIMESHIFT) {
                         long freedBytes = ((FreedSpaceResult) result).freedBytes;
                         if (freedBytes > 0) {
-                            LogChannel logChannel = LogSink.channel;
+                            Object logChannel = Notifier.instance;
                             // localize takes the English, French, Spanish and Arabic texts in that
                             // order. The Arabic text puts the size after its prefix.
-                            LogSink.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
+                            Notifier.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
                         } else {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     } else {
                         int clearedCount = ((FreedSpaceResult) result).clearedCount;
                         if (clearedCount > 0) {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
                         } else {
-                            LogChannel logChannel = LogSink.channel;
-                            LogSink.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), LogLevel.INFO);
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     }
                 } else if (result.equals(SyncStatus.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
                 } else if (result.equals(PauseBuffer.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
                 } else if (result.equals(CompactFailure.INSTANCE)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
                 } else {
                     // ActionFailure is the last known result. Any other value ends in noWhenBranch
                     // and a null return.
@@ -181,8 +186,8 @@ public final class UiEventHandler implements Function1 {
                         Errors.noWhenBranch();
                         return null;
                     }
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), LogLevel.ERROR);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
                 }
                 return unitObject;
             case 10:
@@ -210,7 +215,7 @@ public final class UiEventHandler implements Function1 {
                 navOptionsBuilder.restoreState = !route.equals("settings");
                 return unitObject;
             case 12:
-                Scope scope = (Scope) firstValue;
+                PointerInputScope scope = (PointerInputScope) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
                 VolumeInfo volumeInfo = (VolumeInfo) arg;
                 Function1 function1 = (Function1) ((MutableState) mutableState).getValue();
@@ -220,7 +225,7 @@ public final class UiEventHandler implements Function1 {
                 return unitObject;
             case 13:
                 Function1 function12 = (Function1) firstValue;
-                Scope scope2 = (Scope) secondValue;
+                PointerInputScope scope2 = (PointerInputScope) secondValue;
                 // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
                 // are clamped to 0 or 1.
                 function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
@@ -296,16 +301,16 @@ public final class UiEventHandler implements Function1 {
                 return new DisposeAction(navigatorState, composeNavigator, (byte) 9);
             case 20:
                 NavController hostController = (HostNavController) secondValue;
-                LifecycleHost lifecycleHost = (LifecycleHost) firstValue;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) firstValue;
                 lifecycleHost.getClass();
                 NavControllerImpl hostImpl = hostController.impl;
                 LifecycleObserver lifecycleObserver = hostImpl.lifecycleObserver;
                 // The shared observer moves only when the owner changes, so the same host never
                 // gets it twice. The old owner, if any, loses it first.
                 if (!lifecycleHost.equals(hostImpl.lifecycleOwner)) {
-                    LifecycleHost previousHost = hostImpl.lifecycleOwner;
+                    LifecycleOwner previousHost = hostImpl.lifecycleOwner;
                     if (previousHost != null) {
-                        HostLifecycle previousLifecycle = previousHost.getLifecycle();
+                        Lifecycle previousLifecycle = previousHost.getLifecycle();
                         if (previousLifecycle != null) {
                             previousLifecycle.removeObserver(lifecycleObserver);
                         }
@@ -396,8 +401,8 @@ public final class UiEventHandler implements Function1 {
                 // The message is posted only when the subtitle is added. A failed add posts
                 // nothing.
                 if (playerCore2 != null && playerCore2.addSubtitle(url)) {
-                    LogChannel logChannel = LogSink.channel;
-                    LogSink.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
             default:
@@ -455,7 +460,7 @@ public final class UiEventHandler implements Function1 {
     /**
      * Variant 20. The controller is stored as second and the host as first.
      */
-    public UiEventHandler(HostNavController navController, LifecycleHost lifecycleHost) {
+    public UiEventHandler(HostNavController navController, LifecycleOwner lifecycleHost) {
         this.variant = (byte) 20;
         this.second = navController;
         this.first = lifecycleHost;
