@@ -25,9 +25,10 @@ class StalkerPortalTest {
     fun aChannelsLinkIsMadeByThePortalAndPlays() = runBlocking {
         val link = api().getLink(portal("00:1a:79:00:00:01"), "itv", "ffrt http://localhost/ch/3", null)!!
         assertTrue(link, link.matches(Regex("http://127\\.0\\.0\\.1:\\d+/live/stb/[0-9A-F]+/3\\.ts")))
-        val stream = HttpClient(HttpClientBuilder()).newCall(okhttp3.Request.Builder().url(link).build()).execute()
-        assertEquals(200, stream.code)
-        assertEquals(0x47, stream.body!!.bytes()[0].toInt())
+        HttpClient(HttpClientBuilder()).newCall(okhttp3.Request.Builder().url(link).build()).execute().use { stream ->
+            assertEquals(200, stream.code)
+            assertEquals(0x47, stream.body!!.byteStream().read()) // an MPEG-TS sync byte
+        }
     }
 
     @Test
