@@ -74,7 +74,7 @@ public abstract class HomeRowsKt {
         return newBias;
     }
 
-    public static final ProgressEntry toProgressItem(WatchHistoryEntity WatchHistoryAccess, String watchedHim) {
+    public static final WatchProgressItem toProgressItem(WatchHistoryEntity WatchHistoryAccess, String watchedHim) {
         WatchHistoryAccess.getClass();
         String temp = WatchHistoryAccess.getKind();
         String gettingRemoter = WatchHistoryAccess.getRemoteId();
@@ -106,7 +106,7 @@ public abstract class HomeRowsKt {
             long twelve = eleven / 60000L;
             oh4ggod = (int) twelve;
         }
-        return new ProgressEntry(didntKnow, WatchHistoryAccess, spare, progress, oh4ggod);
+        return new WatchProgressItem(didntKnow, WatchHistoryAccess, spare, progress, oh4ggod);
     }
 
     public static final ItemEntry toMediaItem(RemoteMedia WatchAccess) {

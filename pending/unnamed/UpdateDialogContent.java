@@ -256,7 +256,7 @@ public final class UpdateDialogContent implements rr1 {
                                             continue;
                                         } else if (!StringsKt.startsWith(text, "- ", false) && !StringsKt.startsWith(text, "* ", false)) {
                                             if (StringsKt.startsWith(text, "  ", false)) {
-                                                StringBuilder sb = (StringBuilder) holder.current;
+                                                StringBuilder sb = (StringBuilder) holder.value;
                                                 if (sb != null) {
                                                     sb.append(' ').append(StringsKt.e1(text).toString());
                                                 } else {
@@ -267,7 +267,7 @@ public final class UpdateDialogContent implements rr1 {
                                             }
                                         } else {
                                             MarkdownParser.flush(holder, items);
-                                            holder.current = new StringBuilder(StringsKt.A0(2, text));
+                                            holder.value = new StringBuilder(StringsKt.A0(2, text));
                                         }
                                     }
                                     MarkdownParser.flush(holder, items);

@@ -11,6 +11,13 @@ object NameUtils {
     private val qualityTag = Regex("""[\[(|]?\b(4K|UHD|FHD|HD|SD|HEVC|H265|1080p|720p)\b[\])|]?""", RegexOption.IGNORE_CASE)
     private val yearTag = Regex("""[\[(]?\b((?:19|20)\d\d)\b[\])]?\s*$""")
 
+    /** Runs of whitespace, which [normalize] folds to one space. */
+    @JvmField val FORMAT = NameFormat("\\s+")
+
+    /** The display title of a provider name: tags and a trailing year taken off. */
+    @JvmStatic
+    fun normalize(name: String): String = parseTitle(name, false).title
+
     /** [keepYear] leaves a trailing year in the title; it is returned in [ParsedTitle.year] either way. */
     @JvmStatic
     fun parseTitle(name: String, keepYear: Boolean): ParsedTitle {

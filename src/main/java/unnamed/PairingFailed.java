@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PairingFailed extends PairingState {
+    public static final PairingFailed INSTANCE = new PairingFailed();
+
+    private PairingFailed() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PairingRequesting extends PairingState {
+    public static final PairingRequesting INSTANCE = new PairingRequesting();
+
+    private PairingRequesting() {
+    }
+}
