@@ -54,7 +54,7 @@ public final class CatalogSectionLambda implements sr1 {
                 xg0 composer = (xg0) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 CatalogGridViewModel catalogViewModel = (CatalogGridViewModel) this.$receiver;
-                CatalogFilterState filterState = (CatalogFilterState) this.$strings;
+                CatalogRow filterState = (CatalogRow) this.$strings;
                 // Bits 6 carry the scope's state and bits 48 carry the index's state. When a group
                 // is 0, it is filled with 4 or 32 if the value changed, else 2 or 16.
                 int intValue3 = (intValue2 & 6) == 0 ? ((ms1) composer).f(scope) ? 4 | intValue2 : 2 | intValue2 : intValue2;

@@ -64,7 +64,7 @@ public final class HomeRowsContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole colorRole = ColorScheme.DEFAULT;
-            HomeRowType rowType = (HomeRowType) this.rows.get(index);
+            HomeRow rowType = (HomeRow) this.rows.get(index);
             // Every group opened inside the switch is closed before its break. This outer group is
             // closed after the switch.
             composerImpl.startReplaceGroup(-1486451372);
@@ -247,7 +247,7 @@ public final class HomeRowsContent implements Function4 {
                 case 8: {
                     composerImpl.startReplaceGroup(-740668114);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "My Trakt watchlist", "Ma watchlist Trakt",
+                    String title = StringsSupport.localize(localizedStrings, "My Trakt watchlist", "Ma watchlist Trakt",
                             "Mi lista de seguimiento de Trakt",
                             "\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0639\u0644\u0649 Trakt");
                     List items = tabListState.traktWatchlist;
@@ -259,7 +259,7 @@ public final class HomeRowsContent implements Function4 {
                 case 9: {
                     composerImpl.startReplaceGroup(-740664206);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
                             "Recomendado para ti (Trakt)",
                             "\u0645\u0648\u0635\u0649 \u0628\u0647 \u0644\u0643 (Trakt)");
                     List items = tabListState.traktRecommended;
@@ -271,7 +271,7 @@ public final class HomeRowsContent implements Function4 {
                 case 10: {
                     composerImpl.startReplaceGroup(-740660276);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
                             "\u0627\u0644\u0623\u0643\u062b\u0631 \u0631\u0648\u0627\u062c\u0627\u064b (Trakt)");
                     List items = tabListState.traktTrending;
                     Function1 onItemClick = this.onItemClick;
@@ -282,7 +282,7 @@ public final class HomeRowsContent implements Function4 {
                 case 11: {
                     composerImpl.startReplaceGroup(-740656566);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
                             "\u0627\u0644\u0623\u0643\u062b\u0631 \u0634\u0639\u0628\u064a\u0629 (Trakt)");
                     List items = tabListState.traktPopular;
                     Function1 onItemClick = this.onItemClick;
@@ -299,7 +299,7 @@ public final class HomeRowsContent implements Function4 {
                     List customRows = tabListState.customRows;
                     // Custom rows are matched by this row type's position in CUSTOM_ROWS. An index
                     // with no entry gives null, and nothing is drawn.
-                    CustomRow customRow = (CustomRow) CollectionsKt.getOrNull(HomeRowTypes.CUSTOM_ROWS.indexOf(rowType), customRows);
+                    CustomRow customRow = (CustomRow) CollectionsKt.getOrNull(HomeRowsKt.traktListRows.indexOf(rowType), customRows);
                     if (customRow == null) {
                         // Different keys for the missing and present branches keep their slots
                         // apart. The inner group and this case's group are both closed below.

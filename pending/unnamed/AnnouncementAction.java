@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+
+/**
+ * The notice dialog's OK button: the notice is dismissed by the user (kind 0 alone, kind 2 beside
+ * the Update button; both close it the same way).
+ */
+public final class AnnouncementAction implements Action {
+    public final AnnouncementViewModel viewModel;
+    public final AnnouncementInfo notice;
+    public final byte kind;
+
+    public AnnouncementAction(AnnouncementViewModel viewModel, AnnouncementInfo notice, byte kind) {
+        this.viewModel = viewModel;
+        this.notice = notice;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.dismiss(notice, true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the home screen's rows show: the genre chips, whether the channel row shows favourites,
+ * the Trakt and catalog rows' items, the title that "because you watched" refers to, and the
+ * user's own Trakt lists (CustomRow).
+ */
+public final class TabListState {
+    public final List genres;
+    public final boolean showFavorites;
+    public final List upNext;
+    public final String lastWatchedTitle;
+    public final List becauseYouWatched;
+    public final List topRatedMovies;
+    public final List topRatedSeries;
+    public final List traktWatchlist;
+    public final List traktRecommended;
+    public final List traktTrending;
+    public final List traktPopular;
+    public final List customRows;
+
+    public TabListState(List genres, boolean showFavorites, List upNext, String lastWatchedTitle, List becauseYouWatched,
+            List topRatedMovies, List topRatedSeries, List traktWatchlist, List traktRecommended, List traktTrending,
+            List traktPopular, List customRows) {
+        this.genres = genres;
+        this.showFavorites = showFavorites;
+        this.upNext = upNext;
+        this.lastWatchedTitle = lastWatchedTitle;
+        this.becauseYouWatched = becauseYouWatched;
+        this.topRatedMovies = topRatedMovies;
+        this.topRatedSeries = topRatedSeries;
+        this.traktWatchlist = traktWatchlist;
+        this.traktRecommended = traktRecommended;
+        this.traktTrending = traktTrending;
+        this.traktPopular = traktPopular;
+        this.customRows = customRows;
+    }
+}
