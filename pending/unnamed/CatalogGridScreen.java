@@ -162,7 +162,7 @@ public final class CatalogGridScreen implements qr1 {
                 loadItem.a0(2041343496);
                 // Scan progress is drawn only when highlight holds a GenreScanState; a null value
                 // draws nothing in its place.
-                GenreScanState scanState = (GenreScanState) this.highlight.getValue();
+                ScreenState scanState = (ScreenState) this.highlight.getValue();
                 if (scanState == null) {
                     loadItem.a0(-1142861063);
                     loadItem.p(false);

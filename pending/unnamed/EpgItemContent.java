@@ -131,8 +131,8 @@ public final class EpgItemContent implements Function4 {
                 composerImpl.endGroup(false);
                 if (width >= 200) {
                     composerImpl.startReplaceableGroup(846808509);
-                    int timeFormatMode = TimeFormats.mode;
-                    TextContentRenderer.render(TimeFormats.formatRange(epgEntity.getStartMs(), epgEntity.getEndMs()), null,
+                    int timeFormatMode = TimeFormat.mode;
+                    TextContentRenderer.render(TimeFormat.formatRange(epgEntity.getStartMs(), epgEntity.getEndMs()), null,
                             selected ? ThemeColors.getOutlineColor() : ThemeColors.getMutedColor(), TvUiComponents.scaledSp(22), null,
                             fontFamily, 0L, null, 0L, 1, false, 1, 0, null, null, composerImpl, 0, 3120, 120754);
                 } else {

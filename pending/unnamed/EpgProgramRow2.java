@@ -170,8 +170,8 @@ public final class EpgProgramRow2 implements Function4 {
                 UiHelpers.update(composerImpl, setLocals, measureResultL4);
                 CompositionHelpers.updateKeyHash(i6, composerImpl, nodeKey, composerImpl);
                 UiHelpers.update(composerImpl, setModifier, contextElement2I4);
-                int timeFlags = TimeFormats.flags;
-                String strC = TimeFormats.range(epgEntity.getStartMs(), epgEntity.getEndMs());
+                int timeFlags = TimeFormat.flags;
+                String strC = TimeFormat.range(epgEntity.getStartMs(), epgEntity.getEndMs());
                 long jB = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textTime();
                 long jJ3 = TvUiComponents.sp(22);
                 FontWeightCatalog fontWeightCatalog2 = FontWeightCatalog.medium;
@@ -204,8 +204,8 @@ public final class EpgProgramRow2 implements Function4 {
                 UiHelpers.update(composerImpl, setLocals, measureResultL5);
                 CompositionHelpers.updateKeyHash(i7, composerImpl, nodeKey, composerImpl);
                 UiHelpers.update(composerImpl, setModifier, contextElement2I5);
-                int timeFlags2 = TimeFormats.flags;
-                TextContentRenderer.text(TimeFormats.time(epgEntity2.getStartMs()), null, jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3456, 118706);
+                int timeFlags2 = TimeFormat.flags;
+                TextContentRenderer.text(TimeFormat.time(epgEntity2.getStartMs()), null, jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3456, 118706);
                 Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 6));
                 TextContentRenderer.text(epgEntity2.getTitle(), WeightModifiers.weight(modifierCompanion, 1.0f), jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120752);
                 composerImpl.end(true);

@@ -9,6 +9,9 @@ public final class TimeFormat {
     /** The clock style: 0, the 24-hour "HH:mm". */
     public static final int mode = 0;
 
+    /** The same clock style under the guide rows' name. */
+    public static final int flags = mode;
+
     private TimeFormat() {
     }
 
@@ -27,6 +30,10 @@ public final class TimeFormat {
     }
 
     public static String formatTime(long epochMs) {
+        return formatClock(epochMs);
+    }
+
+    public static String time(long epochMs) {
         return formatClock(epochMs);
     }
 
