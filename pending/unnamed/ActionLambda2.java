@@ -28,7 +28,7 @@ public final class ActionLambda2 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
       // Bit 1 is always set in the flags passed on, whatever changed held.
-      int flags = ComposeFlags.update(this.changed | 1);
+      int flags = ChangedFlags.update(this.changed | 1);
       MediaUiUtils.SectionLabel(this.label, this.selected, this.enabled, this.onClick, composer, flags, this.defaults);
       return UnitObject.instance;
    }

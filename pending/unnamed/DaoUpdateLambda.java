@@ -35,7 +35,7 @@ public final class DaoUpdateLambda implements ActionFunction {
                     long j = this.doneBytes;
                     long j2 = this.totalBytes;
                     long j3 = this.downloadId;
-                    MediaReason mediaReason = (MediaReason) obj;
+                    DbSession mediaReason = (DbSession) obj;
                     mediaReason.getClass();
                     // Parameters bind by 1-based position: doneBytes, totalBytes, then the id.
                     SqlStatement statement = mediaReason.prepare("UPDATE download SET doneBytes = ?, totalBytes = ? WHERE id = ?");
@@ -52,7 +52,7 @@ public final class DaoUpdateLambda implements ActionFunction {
                 }
                 default: {
                     long j = this.downloadId;
-                    MediaReason mediaReason = (MediaReason) obj;
+                    DbSession mediaReason = (DbSession) obj;
                     return EpgDao_Impl.queryRowsInRange(this.doneBytes, this.totalBytes, j, mediaReason);
                 }
             }

@@ -10,10 +10,10 @@ public final class DatabaseTransactionLambda extends SuspendLambda implements Un
     public final UnaryFunction block;
 
     public DatabaseTransactionLambda(DatabaseRunner owner, String key, UnaryFunction block, Continuation completion) {
+        super(1, completion);
         this.owner = owner;
         this.key = key;
         this.block = block;
-        super(1, completion);
     }
 
     @Override

@@ -62,10 +62,10 @@ public final class TypeMapSuspendLambda extends SuspendLambda implements sr1 {
                 do2.w(result);
                 // Pairs the labels LIVE, MOVIE and SERIES with first, second and third, in that
                 // order.
-                return c43.C(new Pair[] {new Pair("LIVE", new Integer(this.first)), new Pair("MOVIE", new Integer(this.second)), new Pair("SERIES", new Integer(this.third))});
+                return kotlin.collections.MapsKt.mapOf(new Pair[] {new Pair("LIVE", new Integer(this.first)), new Pair("MOVIE", new Integer(this.second)), new Pair("SERIES", new Integer(this.third))});
             case 1:
                 do2.w(result);
-                return new w16(new Integer(this.first), new Integer(this.second), new Integer(this.third));
+                return new kotlin.Triple(new Integer(this.first), new Integer(this.second), new Integer(this.third));
             // Covers kind 2 and any other value.
             default:
                 do2.w(result);

@@ -6,6 +6,11 @@ import androidx.sqlite.SQLiteStatement
 open class SqlStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement {
     fun g0(): Boolean = step()
 
+    /** Runs a statement that returns no rows (an UPDATE or DELETE). */
+    fun execute() {
+        step()
+    }
+
     fun U(index: Int): String = getText(index)
 
     fun B(index: Int, value: String) = bindText(index, value)
