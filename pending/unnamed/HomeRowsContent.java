@@ -299,7 +299,7 @@ public final class HomeRowsContent implements Function4 {
                     List customRows = tabListState.customRows;
                     // Custom rows are matched by this row type's position in CUSTOM_ROWS. An index
                     // with no entry gives null, and nothing is drawn.
-                    CustomRow customRow = (CustomRow) CollectionsKt.getOrNull(HomeRowsKt.traktListRows.indexOf(rowType), customRows);
+                    TraktList customRow = (TraktList) CollectionsKt.getOrNull(HomeRowsKt.traktListRows.indexOf(rowType), customRows);
                     if (customRow == null) {
                         // Different keys for the missing and present branches keep their slots
                         // apart. The inner group and this case's group are both closed below.

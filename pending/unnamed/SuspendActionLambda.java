@@ -236,7 +236,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 List limitedLists = CollectionsKt.W0(arrayList6, 5);
                 // When nothing was dropped the original traktRows instance is returned; otherwise
                 // a copy carries the narrowed lists.
-                return limitedLists.equals(iterable3) ? traktRows : TraktRows.copy$default(traktRows, limitedLists, null, 47);
+                return limitedLists.equals(iterable3) ? traktRows : TraktRows.copy(traktRows, limitedLists, null, 47);
             default:
                 yt3 pair2 = (yt3) this.first;
                 TraktPrefs traktPrefs2 = (TraktPrefs) this.second;
@@ -244,7 +244,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 Boolean bool = (Boolean) pair2.g;
                 List list3 = (List) pair2.h;
                 // bool is unboxed, so a null first value in the yt3 throws NullPointerException.
-                return new TraktRowsState(bool.booleanValue(), list3, traktPrefs2);
+                return new TraktSettingsState(bool.booleanValue(), list3, traktPrefs2);
         }
         return arrayList;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * What the home screen's rows show: the genre chips, whether the channel row shows favourites,
  * the Trakt and catalog rows' items, the title that "because you watched" refers to, and the
- * user's own Trakt lists (CustomRow).
+ * user's own Trakt lists (TraktList).
  */
 public final class TabListState {
     public final List genres;
