@@ -66,8 +66,8 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
             return suspendFilterLambda3.invokeSuspend(unitObject);
          }
          default: {
-            VersionEntry versionEntry = (VersionEntry) object;
-            VersionEntry versionEntry2 = (VersionEntry) object2;
+            UpdateInfo versionEntry = (UpdateInfo) object;
+            UpdateInfo versionEntry2 = (UpdateInfo) object2;
             Continuation continuation4 = (Continuation) object3;
             SuspendFilterLambda suspendFilterLambda4 = new SuspendFilterLambda((byte) 3, continuation4, (RefreshLoadType) captured);
             suspendFilterLambda4.first = versionEntry;
@@ -107,12 +107,12 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
             ArrayList arrayList = new ArrayList(cc0.q0(list3, 10));
             for (Object obj : list3) {
                CategoryEntity categoryEntity = (CategoryEntity) obj;
-               Set tokens = CategoryNameParser.tokens;
+               Set tokens = AddressParser.stopWords;
                // NFKC folds compatibility forms, such as full-width letters, into plain ones
                // before parsing.
                String normalized = Normalizer.normalize(categoryEntity.getName(), Normalizer.Form.NFKC);
-               ParsedCategoryName parsed = CategoryNameParser.parse(StringsKt.e1(normalized).toString());
-               String parsedName = parsed.name;
+               NormalizedTitle parsed = AddressParser.parseLocation(StringsKt.e1(normalized).toString());
+               String parsedName = parsed.title;
                // strip separator characters from both ends of the parsed name
                int end = parsedName.length() - 1;
                int start = 0;
@@ -122,7 +122,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
                // one, ends up empty.
                while (start <= end) {
                   char charAt = parsedName.charAt(!startFound ? start : end);
-                  boolean isTrimChar = StringsKt.z0(CategoryNameParser.trimChars, charAt);
+                  boolean isTrimChar = StringsKt.z0(AddressParser.EMPTY, charAt);
                   if (!startFound) {
                      if (!isTrimChar) {
                         startFound = true;
@@ -140,12 +140,12 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
                // subSequence takes.
                end++;
                String name = parsedName.subSequence(start, end).toString();
-               String upperCase = parsed.code;
+               String upperCase = parsed.country;
                // When the parser found no code, a prefix of the name is looked up upper-cased in
                // prefixCodes to supply one.
                if (upperCase == null) {
                   String prefix = StringsKt.Z0(name, ' ').toUpperCase(Locale.ROOT);
-                  String mapped = (String) CategoryNameParser.prefixCodes.get(prefix);
+                  String mapped = (String) AddressParser.regionAliases.get(prefix);
                   if (mapped != null) {
                      String rest = StringsKt.e1(StringsKt.V0(name, ' ', "")).toString();
                      int letters = 0;
@@ -164,7 +164,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
                   }
                }
                // the cleaned name is computed but its result is not used
-               String cleaned = CategoryNameParser.cleanupRegex.h(name, "");
+               String cleaned = AddressParser.centerPattern.replace(name, "");
                Pattern pattern = Pattern.compile("\\s{2,}");
                String collapsed = pattern.matcher(cleaned).replaceAll(" ");
                StringsKt.J0(StringsKt.e1(collapsed).toString());
@@ -317,8 +317,8 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
          }
          default: {
             do2.w(object);
-            VersionEntry versionEntry = (VersionEntry) this.first;
-            VersionEntry versionEntry2 = (VersionEntry) this.second;
+            UpdateInfo versionEntry = (UpdateInfo) this.first;
+            UpdateInfo versionEntry2 = (UpdateInfo) this.second;
             RefreshLoadType refreshLoadType = (RefreshLoadType) this.captured;
             // A higher versionCode wins, so codes 12 against 9 return the entry with 12. On a tie,
             // the second entry wins only if ue2.S returns true for the names under the load type;
