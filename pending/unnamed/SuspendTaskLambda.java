@@ -231,19 +231,19 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                                         int i = 0;
                                         for (int length = jSONArrayOptJSONArray.length(); i < length; i++) {
                                             JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(i);
-                                            assetsBuffer.add(new AssetEntry(Objects.requireNonNull(jSONObject2.optString("name")), Objects.requireNonNull(jSONObject2.optString("browser_download_url"))));
+                                            assetsBuffer.add(new ReleaseAsset(Objects.requireNonNull(jSONObject2.optString("name")), Objects.requireNonNull(jSONObject2.optString("browser_download_url"))));
                                         }
                                     }
                                     RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
                                     String[] strArr = Build.SUPPORTED_ABIS;
-                                    ApkAsset apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
+                                    ReleaseInfo apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
                                     if (apkAssetSelectRelease == null || StringsKt.J0(apkAssetSelectRelease.url)) {
                                         String str3 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
                                         objCreateFailure = null;
                                     } else {
                                         String str4 = apkAssetSelectRelease.url;
-                                        objCreateFailure = new UpdateInfo(string, strRemovePrefix, iIntValue, str4, strTruncate, apkAssetSelectRelease.sha256, apkAssetSelectRelease.size, apkAssetSelectRelease.deltaUrl, apkAssetSelectRelease.deltaSize, apkAssetSelectRelease.deltaSha);
+                                        objCreateFailure = new UpdateInfo(string, strRemovePrefix, iIntValue, str4, strTruncate, apkAssetSelectRelease.name, apkAssetSelectRelease.sha256FileUrl, apkAssetSelectRelease.sumsUrl, apkAssetSelectRelease.dmFileName, apkAssetSelectRelease.dmUrl);
                                         LogTag logTag = ApkUpdater.updateScope;
                                         logTag.emit(null, objCreateFailure);
                                         String str5 = CrashReporter.baseUrl;
