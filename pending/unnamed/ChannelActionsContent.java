@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the channel actions menu: the channel title, then favorite, lock, optional
@@ -18,18 +19,18 @@ public final class ChannelActionsContent implements Function3 {
     public final LocalizedStrings strings;
     public final LiveViewModel viewModel;
     public final boolean isLocked;
-    public final StateHolder qualitySelection;
-    public final StateHolder lockState;
-    public final StateHolder availableQualities;
+    public final MutableState qualitySelection;
+    public final MutableState lockState;
+    public final MutableState availableQualities;
 
     public ChannelActionsContent(ChannelEntity channelEntity,
                                  boolean favorite,
                                  LocalizedStrings localizedStrings,
                                  LiveViewModel liveViewModel,
                                  boolean locked,
-                                 StateHolder qualityState,
-                                 StateHolder menuState,
-                                 StateHolder qualitiesState) {
+                                 MutableState qualityState,
+                                 MutableState menuState,
+                                 MutableState qualitiesState) {
         channel = channelEntity;
         isFavorite = favorite;
         strings = localizedStrings;
@@ -57,7 +58,7 @@ public final class ChannelActionsContent implements Function3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             MaterialTextStyle textStyle = TextStyleDefaults.current;
-            ContextElement2Companion modifierCompanion = ModifierCompanion.get();
+            v93 modifierCompanion = ModifierCompanion.get();
             CornerShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             ColorPalette palette = ThemeColors.palette;
@@ -89,7 +90,7 @@ public final class ChannelActionsContent implements Function3 {
             ChannelEntity channel = this.channel;
             String title = channel.getTitle();
             long titleColor = ThemeColors.getSuccessColor();
-            FontFamilyValue fontFamily = TvUiComponents.soraFontFamily;
+            FontFamilyHolder fontFamily = TvUiComponents.soraFontFamily;
             FontWeightCatalog.Companion.getClass();
             FontWeightCatalog fontWeight = FontWeightCatalog.black;
             long fontSize = TvUiComponents.fontSizeSp(36);
@@ -109,7 +110,7 @@ public final class ChannelActionsContent implements Function3 {
             // Each remember step reads the next remembered value, so the four steps below rely on
             // keeping this fixed order.
             Object favoriteAction = composerImpl.rememberedValue();
-            StateHolder lockState = this.lockState;
+            MutableState lockState = this.lockState;
             Object empty = UiComposerImpl.Empty;
             // Each action is remembered and only re-created when its inputs change.
             favoriteBlock: {
@@ -134,7 +135,7 @@ public final class ChannelActionsContent implements Function3 {
             // Same keys as the favorite action, so both are rebuilt together.
             boolean lockChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(channel);
             Object lockAction = composerImpl.rememberedValue();
-            StateHolder closeState;
+            MutableState closeState;
             lockBlock: {
                 if (!lockChanged) {
                     UiComposer.Companion.getClass();
@@ -160,7 +161,7 @@ public final class ChannelActionsContent implements Function3 {
                 String qualitiesLabel = strings.pickByLanguage("Other qualities", "Autres qualités", "Otras calidades", "جودات أخرى");
                 long qualitiesColor = ThemeColors.getOnSurfaceVariantColor();
                 Modifier qualitiesModifier = LayoutModifiers.width(modifierCompanion, 280.0F);
-                StateHolder qualitySelection = this.qualitySelection;
+                MutableState qualitySelection = this.qualitySelection;
                 // Rebuilt only when the qualitySelection holder itself changes.
                 boolean qualityChanged = composerImpl.changed(qualitySelection);
                 Object qualitiesAction = composerImpl.rememberedValue();

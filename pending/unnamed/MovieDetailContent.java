@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
@@ -29,24 +30,24 @@ public final class MovieDetailContent implements Function3 {
    public final String detailTertiary;
    public final ThemeHost uiTexts;
    public final MovieDetailViewModel viewModel;
-   public final MutableValueHolder progressState;
+   public final MutableState progressState;
    public final MovieEntity movie;
    public final Function2 onOpenPlayer;
    public final LocalizedStrings strings;
    public final String overview;
    public final List cast;
    public final Function1 onCastClick;
-   public final MutableValueHolder castFocusState;
-   public final MutableValueHolder ratingFormatState;
+   public final MutableState castFocusState;
+   public final MutableState ratingFormatState;
    public final LocalConfig labels;
    public final FavoriteToggleViewModel favoriteViewModel;
    public final String trailerUrl;
    public final Context context;
-   public final MutableValueHolder favoriteState;
+   public final MutableState favoriteState;
 
    public MovieDetailContent(String title, boolean isLoading, String infoPrimary, String infoSecondary, String infoTertiary, Double rating, String detailPrimary, String detailSecondary, String detailTertiary, ThemeHost uiTexts,
-         MovieDetailViewModel viewModel, MutableValueHolder progressState, MovieEntity movie, Function2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Function1 onCastClick, MutableValueHolder castFocusState, MutableValueHolder ratingFormatState, LocalConfig labels,
-         FavoriteToggleViewModel favoriteViewModel, String trailerUrl, Context context, MutableValueHolder favoriteState) {
+         MovieDetailViewModel viewModel, MutableState progressState, MovieEntity movie, Function2 onOpenPlayer, LocalizedStrings strings, String overview, List cast, Function1 onCastClick, MutableState castFocusState, MutableState ratingFormatState, LocalConfig labels,
+         FavoriteToggleViewModel favoriteViewModel, String trailerUrl, Context context, MutableState favoriteState) {
       this.title = title;
       this.isLoading = isLoading;
       this.infoPrimary = infoPrimary;
@@ -105,7 +106,7 @@ public final class MovieDetailContent implements Function3 {
          }
 
          String playLabel = this.uiTexts.movieDetail.play;
-         MutableValueHolder progressState = this.progressState;
+         MutableState progressState = this.progressState;
          // The checks are joined with | rather than ||, so every changed call runs on each
          // composition, and the number of checks stays the same from one pass to the next.
          boolean progressChanged = composer.changed(progressState);
@@ -168,7 +169,7 @@ public final class MovieDetailContent implements Function3 {
          UiHelpers.recordSideEffect(composer);
          UiHelpers.updateRememberedValue(composer, NodeKeys.setModifier, appliedModifier);
 
-         MutableValueHolder favoriteState = this.favoriteState;
+         MutableState favoriteState = this.favoriteState;
          // favoriteState must hold a non-null Boolean, because unboxing null throws a
          // NullPointerException.
          boolean isFavorite = (Boolean) favoriteState.getValue();
@@ -249,7 +250,7 @@ public final class MovieDetailContent implements Function3 {
             boolean castChanged = composer.changedInstance(cast);
             Function1 onCastClick = this.onCastClick;
             boolean clickChanged = castChanged | composer.changed(onCastClick);
-            MutableValueHolder castFocusState = this.castFocusState;
+            MutableState castFocusState = this.castFocusState;
             boolean castInvalid = clickChanged | composer.changed(castFocusState);
             Object castContent = composer.rememberedValue();
             // The cast row content is rebuilt when cast, onCastClick or castFocusState changes.
