@@ -41,7 +41,7 @@ public final class ChannelLogoContent implements Function2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
+                    v93 modifierCompanion = ModifierCompanion.get();
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
@@ -63,7 +63,7 @@ public final class ChannelLogoContent implements Function2 {
                     MaterialTextStyle textStyle = TextStyleDefaults.current;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
+                    v93 modifierCompanion = ModifierCompanion.get();
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;

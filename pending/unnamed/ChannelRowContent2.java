@@ -71,7 +71,7 @@ public final class ChannelRowContent2 implements Function3 {
             FixedGridCells gridCells = new FixedGridCells(this.columns);
             PainterParams firstSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte)1));
             PainterParams secondSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte)1));
-            ContentPadding padding = ChannelListComposables.paddingOf(0.0F, 4.0F, 0.0F, 27.0F, 5);
+            ir3 padding = ChannelListComposables.paddingOf(0.0F, 4.0F, 0.0F, 27.0F, 5);
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillModifier = LayoutModifiers.bothFill;
             modifierCompanion.getClass();

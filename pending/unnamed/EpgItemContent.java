@@ -74,13 +74,13 @@ public final class EpgItemContent implements Function4 {
             composerImpl.endGroup(false);
             if (width >= 90) {
                 composerImpl.startReplaceableGroup(380341291);
-                ContextElementCompanion modifierCompanion = ModifierCompanion.get();
+                v93 modifierCompanion = ModifierCompanion.get();
                 ColorValue backgroundAppearance = LayoutModifiers.backgroundAppearance;
                 modifierCompanion.withColor(backgroundAppearance);
                 ShapeToken shape = ShapeHolder.defaultShape;
                 Modifier rowModifier = ChannelListComposables.withInsets(FlowCollectHelper.withPadding(backgroundAppearance, DpFactory.all(7.0f)), width < 200 ? 5.0f : 9.0f, 6.0f);
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
-                MeasurePolicyValue measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
+                LayoutPolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo = composerImpl.currentLayoutInfo();
                 Modifier appliedModifier = BuildersUtils.applyModifier(composerImpl, rowModifier);
@@ -149,7 +149,7 @@ public final class EpgItemContent implements Function4 {
                 composerImpl.startReplaceableGroup(380392681);
                 long startMs = epgEntity.getStartMs();
                 long endMs = epgEntity.getEndMs();
-                ContextElementCompanion modifierCompanion = ModifierCompanion.get();
+                v93 modifierCompanion = ModifierCompanion.get();
                 Modifier aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
                 ShapeToken shape = ShapeHolder.defaultShape;
                 Modifier progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);

@@ -48,7 +48,7 @@ public final class EpisodeCard implements Function4 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             DefaultsScope defaults = ComposeDefaults.current;
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            v93 modifier = ModifierCompanion.get();
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);
             ShapeValue defaultShape = ShapeHolder.defaultShape;

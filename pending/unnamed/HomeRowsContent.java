@@ -116,7 +116,7 @@ public final class HomeRowsContent implements Function4 {
                             "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0641\u0636\u0644\u0629")
                             : localizedStrings.defaultRowTitle(), this.modifier.subtitle, tabListState.showFavorites ? this.primaryAction : this.secondaryAction, composerImpl, 0);
                     PainterParams rowSpacing = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
-                    ModifierChain padding = ChannelListComposables.symmetricPadding(0.0F, 2);
+                    ir3 padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     boolean stateChanged = composerImpl.changed(tabListState);
                     Function1 onRowClick = this.onRowClick;
                     // The row lambda is rebuilt only when the tab state or onRowClick changed, or
@@ -178,7 +178,7 @@ public final class HomeRowsContent implements Function4 {
                     }
                     ComposeUiUtils.SubtitleText(title, null, (Action) onTitleClick, composerImpl, 432);
                     PainterParams rowSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
-                    ModifierChain padding = ChannelListComposables.symmetricPadding(0.0F, 2);
+                    ir3 padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     // The content lambda captures the tab state, the strings and onShowMore, so a
                     // change in any of them rebuilds it.
                     boolean invalid = composerImpl.changed(tabListState) | composerImpl.changedInstance(localizedStrings);
