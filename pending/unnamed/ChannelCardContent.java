@@ -73,7 +73,7 @@ public final class ChannelCardContent implements Function4 {
             long titleColor = selected ? ThemeColors.getFocusedTextColor() : ThemeColors.getSuccessColor();
             FontFamilyHolder font = TextStyles.fontFamily;
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.DEFAULT_WEIGHT;
+            FontWeightCatalog titleWeight = FontWeightCatalog.DEFAULT_WEIGHT;
             long titleSize = TextStyles.scaledSp(24);
             TextDefaults.Companion.getClass();
             TextBlock.drawText(title, new WeightModifier(1.0F, true), titleColor, titleSize, titleWeight, font, 0L, null, 0L,

@@ -65,7 +65,7 @@ public final class ChannelListItemContent implements sr1 {
                     String title = channelEntity.getTitle();
                     y93 logoModifier = na5.f(na5.l(modifierCompanion, 32.0f), 22.0f);
                     ColorPalette colorPalette = ThemeColors.darkModeState;
-                    ChannelLogoKt.AvatarSized(logo, title, logoModifier, 10, 4, booleanValue ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
+                    ImageKt.AvatarSized(logo, title, logoModifier, 10, 4, booleanValue ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(new fj(1.0f, true, new DispatchAdapter((byte) 1)), arrangement, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);
@@ -134,7 +134,7 @@ public final class ChannelListItemContent implements sr1 {
                     rl2.X(composerImpl);
                     rl2.d0(composerImpl, ng0.c, rowModifier);
                     ChannelEntity channelEntity = entry.channel;
-                    ChannelLogoKt.AvatarSized(channelEntity.getLogo(), channelEntity.getTitle(), na5.f(na5.l(modifierCompanion, 48.0f), 32.0f), 12, 4, 0L, null, composerImpl, 28032, 96);
+                    ImageKt.AvatarSized(channelEntity.getLogo(), channelEntity.getTitle(), na5.f(na5.l(modifierCompanion, 48.0f), 32.0f), 12, 4, 0L, null, composerImpl, 28032, 96);
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(ij.c, arrangement, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);

@@ -45,7 +45,7 @@ public final class ChannelLogoContent implements Function2 {
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
-                    ChannelImages.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
+                    ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     // When nothing changed, the group is skipped and the previously drawn avatar
                     // stays.
@@ -67,7 +67,7 @@ public final class ChannelLogoContent implements Function2 {
                     FillModifierElement fill = LayoutModifiers.bothFill;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
-                    ChannelImages.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
+                    ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -143,7 +143,7 @@ public final class ComposeFormLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is passed on every call, whatever Integer came in.
-                int x = RecomposeScopeImplKt.updateChangedFlags(14155825);
+                int x = ChangedFlags.updateChangedFlags(14155825);
                 boolean z2 = this.hasPortal;
                 UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
                 return UnitObject.instance;

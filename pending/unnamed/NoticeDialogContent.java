@@ -48,7 +48,7 @@ public final class NoticeDialogContent implements rr1 {
             PainterState columnPolicy = PainterFactory.measurePolicy(columnSpacing, ShapeSet.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             fy3 locals = composer.currentLocals();
-            Modifier columnModifier = QsModifiers.materialize(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.Companion.getClass();
             NodeKeys nodeKeys = NodeKeys.shared;
             // Each layout node is created on the first composition and reused on later ones. Its
@@ -77,7 +77,7 @@ public final class NoticeDialogContent implements rr1 {
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             fy3 locals2 = composer.currentLocals();
-            Modifier rowModifier = QsModifiers.materialize(composer, modifierRoot);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -112,7 +112,7 @@ public final class NoticeDialogContent implements rr1 {
             rt4 buttonRowPolicy = LayoutPolicies.rowPolicy(new CardShape(8.0f, true, new DispatchAdapter((byte) 1)), rowAlignment, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             fy3 locals3 = composer.currentLocals();
-            Modifier buttonRowModifier = QsModifiers.materialize(composer, modifierRoot);
+            Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

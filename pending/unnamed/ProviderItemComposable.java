@@ -159,7 +159,7 @@ public final class ProviderItemComposable implements Function4 {
             long nameColor = focused ? ThemeColors.getOnPrimaryColor() : ThemeColors.getOnSurfaceColor();
             FontFamily fontFamily = TvUiComponents.fontFamily;
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.bold;
+            FontWeightCatalog bold = FontWeightCatalog.bold;
             long nameSize = TvUiComponents.toFontSize(28);
             TextOverflow.Companion.getClass();
             TextContentRenderer.text(name, null, nameColor, nameSize, bold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
@@ -185,9 +185,9 @@ public final class ProviderItemComposable implements Function4 {
                     // Arguments go English, French, Spanish, then the fourth language. Keep that
                     // order in every localize and pickByLanguage call.
                     cloudLabel = localizer.localize("Cloud \u00b7 shared with " + sharedWith + " device(s)",
-                            Concat.surround(sharedWith, "Cloud \u00b7 partag\u00e9e avec ", " appareil(s)"),
-                            Concat.surround(sharedWith, "Nube \u00b7 compartida con ", " dispositivo(s)"),
-                            Concat.surround(sharedWith,
+                            Strings.surround(sharedWith, "Cloud \u00b7 partag\u00e9e avec ", " appareil(s)"),
+                            Strings.surround(sharedWith, "Nube \u00b7 compartida con ", " dispositivo(s)"),
+                            Strings.surround(sharedWith,
                             "\u0633\u062d\u0627\u0628\u0629 \u00b7 \u0645\u0634\u062a\u0631\u0643\u0629 \u0645\u0639 ",
                             " \u062c\u0647\u0627\u0632"));
                 } else if ((Boolean) this.localOnly.getValue()) {
@@ -231,7 +231,7 @@ public final class ProviderItemComposable implements Function4 {
             // whose theme label is null.
             if (sourceLabel == null) {
                 if (MediaUiUtils.areEqual(provider.getKind(), "STALKER")) {
-                    sourceLabel = StringPicker.pick(strings, "Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)",
+                    sourceLabel = LocalizedLabels.pick(strings, "Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)",
                             "\u0628\u0648\u0627\u0628\u0629 Stalker (MAC)");
                 } else {
                     sourceLabel = strings.pickByLanguage("Unsupported source type", "Type de source non pris en charge",

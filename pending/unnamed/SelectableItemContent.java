@@ -87,7 +87,7 @@ public final class SelectableItemContent implements Function4 {
             }
             UiHelpers.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
             UiHelpers.updateNode(composerImpl, setLocalMap, boxLocalMap);
-            SharedHelpers.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.setKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
             UiHelpers.updateNode(composerImpl, setDetail, materializedBox);
             boolean checked = this.checked;
             // Each branch uses a distinct group key, so switching checked swaps the group instead

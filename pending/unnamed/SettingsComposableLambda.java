@@ -66,7 +66,7 @@ public final class SettingsComposableLambda implements qr1 {
                   listener = new ChangeListenerFactory(address, (byte) 24);
                   composerImpl.k0(listener);
                }
-               AppDelegate.PortalForm(
+               PortalFormsKt.PortalForm(
                   label,
                   value,
                   (cr1) listener,
