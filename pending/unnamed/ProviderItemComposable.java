@@ -134,7 +134,7 @@ public final class ProviderItemComposable implements Function4 {
             }
             TvUiComponents.pathIcon(iconPath, 15.0F, provider.getActive() ? ThemeColors.getBackgroundColor() : ThemeColors.whiteColor, 0.0F, false, null, composerImpl, 0, 56);
             composerImpl.end(true);
-            DividerRenderer.spacer(composerImpl, LayoutModifiers.width(modifier, 12.0F));
+            Spacers.spacer(composerImpl, LayoutModifiers.width(modifier, 12.0F));
 
             // Weight 1 lets the column take the width left after the 30 box, the 12 spacer and the
             // Edit text.

@@ -304,7 +304,7 @@ public final class SyncButtonContent implements Function4 {
                     composer.endNode(true);
 
                     // A 6-unit spacer separates the indicator from the icon box.
-                    Spacer.layout(composer, LayoutModifiers.paddingHorizontal(base, 6.0f));
+                    Spacers.spacer(composer, LayoutModifiers.paddingHorizontal(base, 6.0f));
                     // The icon box gets the background color only when highlighted; otherwise base
                     // adds nothing.
                     UiModifier iconModifier = ChannelListComposables.paddingOf(
