@@ -63,7 +63,7 @@ public final class ChannelActionsContent implements Function3 {
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             ColorPalette palette = ThemeColors.palette;
             Modifier padded = ChannelListComposables.padding(
-                    AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ShapeConstants.rectangle), 24.0F);
+                    AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), Shapes.rectangle), 24.0F);
             PainterParams arrangement = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));
             LayoutAlignment.Companion.getClass();
             InstanceHolder measurePolicy = PainterState.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);

@@ -73,7 +73,7 @@ public final class SelectableChipContent implements Function4 {
                 isSelected = false;
             }
             LayoutConfig layoutConfig = LayoutDefaults.instance;
-            RoundedShape shape = ShapeFactory.rounded(9.0F);
+            et4 shape = Shapes.rounded(9.0F);
             long background;
             if (isSelected) {
                 ColorPalette palette = ThemeColors.defaults;
