@@ -35,14 +35,14 @@ public final class MixedItemsContent implements sr1 {
             changed |= ((ms1) composer).d(index) ? 32 : 16;
         }
         if (((ms1) composer).R(changed & 1, (changed & 145) != 144)) {
-            HomeRow row = (HomeRow) this.items.get(index);
-            if (row instanceof HeaderRow) {
+            RowItem row = (RowItem) this.items.get(index);
+            if (row instanceof TitleItem) {
                 ((ms1) composer).a0(865317068);
-                qs5.b(((HeaderRow) row).value, ChannelListComposables.paddingFromEdges(y93.Companion, 0.0f, index == 0 ? 0.0f : 10.0f, 0.0f, 0.0f, 13), ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(22), ep1.n, TvUiComponents.manropeFontFamily, xj2.E(4294967296L, 2.2f), null, 0L, 0, false, 0, 0, null, null, (ms1) composer, 196608, 0, 130832);
+                qs5.b(((TitleItem) row).text, ChannelListComposables.paddingFromEdges(y93.Companion, 0.0f, index == 0 ? 0.0f : 10.0f, 0.0f, 0.0f, 13), ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(22), ep1.n, TvUiComponents.manropeFontFamily, xj2.E(4294967296L, 2.2f), null, 0L, 0, false, 0, 0, null, null, (ms1) composer, 196608, 0, 130832);
                 ((ms1) composer).p(false);
-            } else if (row instanceof ChannelsRow) {
+            } else if (row instanceof ChannelItems) {
                 ((ms1) composer).a0(305018357);
-                ChannelsRow channelsRow = (ChannelsRow) row;
+                ChannelItems channelsRow = (ChannelItems) row;
                 rt4 rowPolicy = qt4.a(new fj(8.0f, true, new DispatchAdapter((byte) 1)), n7.k, (ms1) composer, 0);
                 int compositeKey = Long.hashCode(((ms1) composer).T);
                 fy3 localMap = ((ms1) composer).l();
@@ -79,10 +79,10 @@ public final class MixedItemsContent implements sr1 {
                     em2.d((ms1) composer, cl1.a(y93.Companion, 1.0f));
                 }
                 NodeUpdater.endGroups((ms1) composer, false, true, false);
-            } else if (row instanceof PlaceholderRow) {
+            } else if (row instanceof StreamItem) {
                 ((ms1) composer).a0(305029310);
-                final PlaceholderRow placeholderRow = (PlaceholderRow) row;
-                PlaceholderEntry entry = placeholderRow.value;
+                final StreamItem placeholderRow = (StreamItem) row;
+                StreamInfo entry = placeholderRow.info;
                 qr1 channelClick = this.onChannelClick;
                 boolean invalid2 = ((ms1) composer).f(channelClick) | ((ms1) composer).h(row);
                 Object remembered2 = ((ms1) composer).O();
@@ -90,9 +90,9 @@ public final class MixedItemsContent implements sr1 {
                     remembered2 = new PlayStreamAction(channelClick, placeholderRow, (byte) 0);
                     ((ms1) composer).k0(remembered2);
                 }
-                ModifierExtensions.placeholderItem(entry, this.modifier, (ar1) remembered2, (ms1) composer, PlaceholderEntry.$stable);
+                ModifierExtensions.placeholderItem(entry, this.modifier, (ar1) remembered2, (ms1) composer, StreamInfo.$stable);
                 ((ms1) composer).p(false);
-            } else if (row instanceof PostersRow) {
+            } else if (row instanceof MediaItems) {
                 ((ms1) composer).a0(305034010);
                 rt4 rowPolicy2 = qt4.a(new fj(10.0f, true, new DispatchAdapter((byte) 1)), n7.k, (ms1) composer, 0);
                 int compositeKey2 = Long.hashCode(((ms1) composer).T);
@@ -110,7 +110,7 @@ public final class MixedItemsContent implements sr1 {
                 rl2.X((ms1) composer);
                 rl2.d0((ms1) composer, ng0.c, materializedModifier2);
                 ((ms1) composer).a0(-1049535545);
-                List list2 = ((PostersRow) row).items;
+                List list2 = ((MediaItems) row).items;
                 for (Object next : list2) {
                     if (next instanceof MovieEntity) {
                         ((ms1) composer).a0(-206646887);
