@@ -78,7 +78,7 @@ public final class MultiLambda4 implements Function4 {
                     // The text colour follows the boolean argument: focused colour when true,
                     // unfocused when false.
                     long color = booleanValue ? ThemeColors.focusedColor() : ThemeColors.unfocusedColor();
-                    FontFamilyHandle fontFamily = TvUiComponents.manropeFontFamily;
+                    FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
                     FontWeightCatalog.Companion.getClass();
                     FontWeightCatalog weight = FontWeightCatalog.standard;
                     TextContentRenderer.render(text, null, color,
