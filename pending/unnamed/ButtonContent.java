@@ -39,7 +39,7 @@ public final class ButtonContent implements Function4 {
         ShapeType shapeType = ShapeSet.rowAlignment;
         int fallbackFlag = 16;
         UnitObject unit = UnitObject.instance;
-        CompositionKey compositionKey = CompositionKeys.layoutNodeKey;
+        Object compositionKey = UiNodeSetters.nodeFactory();
         boolean highlighted = this.highlighted;
         Object stringsValue = this.strings;
         switch (variant) {

@@ -22,7 +22,7 @@ public final class ChannelItemContent3 implements Function4 {
         byte variant = this.variant;
         VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
         UnitObject unit = UnitObject.instance;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
         boolean skipped = false;
         ChannelEntity channel = this.channel;
         switch (variant) {

@@ -67,7 +67,7 @@ public final class EpisodeCard implements Function4 {
             // setters below apply to the same node.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -55,7 +55,7 @@ public final class NoticeDialogContent implements rr1 {
             // policy, locals, key hash and modifier are then set in that order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeNodeFactory factory = CompositionKeys.nodeFactory;
+            Object factory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -66,7 +66,7 @@ public final class ProviderItemComposable implements Function4 {
             // recomposition reuses it.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            CompositionKey nodeFactory = NodeFactories.constructor;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
