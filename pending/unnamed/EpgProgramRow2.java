@@ -113,7 +113,7 @@ public final class EpgProgramRow2 implements Function4 {
             }
             UiHelpers.update(composerImpl, setMeasurePolicy, painterStateA);
             UiHelpers.update(composerImpl, setLocals, measureResultL2);
-            CompositionHelpers.updateKeyHash(i4, composerImpl, nodeKey, composerImpl);
+            NodeUpdater.setKeyHash(i4, composerImpl, nodeKey, composerImpl);
             UiHelpers.update(composerImpl, setModifier, contextElement2I2);
             LayoutPolicy layoutPolicyA2 = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -127,7 +127,7 @@ public final class EpgProgramRow2 implements Function4 {
             }
             UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA2);
             UiHelpers.update(composerImpl, setLocals, measureResultL3);
-            CompositionHelpers.updateKeyHash(i5, composerImpl, nodeKey, composerImpl);
+            NodeUpdater.setKeyHash(i5, composerImpl, nodeKey, composerImpl);
             UiHelpers.update(composerImpl, setModifier, contextElement2I3);
             String strL = Strings.concat(z ? "" : "", channelEntity.getTitle());
             long jV2 = zBooleanValue ? ThemeColors.onFocused() : ThemeColors.textPrimary();
@@ -137,7 +137,7 @@ public final class EpgProgramRow2 implements Function4 {
                 Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             float f1 = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-            LayoutWeight layoutWeight = new LayoutWeight(f1, false);
+            dn2 layoutWeight = new dn2(f1, false);
             Object obj5 = TextStyle.Companion;
             TextAlignKind.Companion.getClass();
             TextContentRenderer.text(strL, layoutWeight, jV2, jJ2, fontWeightCatalog, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, 16711679), composerImpl, 196608, 3120, 55184);
@@ -168,7 +168,7 @@ public final class EpgProgramRow2 implements Function4 {
                 }
                 UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA3);
                 UiHelpers.update(composerImpl, setLocals, measureResultL4);
-                CompositionHelpers.updateKeyHash(i6, composerImpl, nodeKey, composerImpl);
+                NodeUpdater.setKeyHash(i6, composerImpl, nodeKey, composerImpl);
                 UiHelpers.update(composerImpl, setModifier, contextElement2I4);
                 int timeFlags = TimeFormat.flags;
                 String strC = TimeFormat.range(epgEntity.getStartMs(), epgEntity.getEndMs());
@@ -202,7 +202,7 @@ public final class EpgProgramRow2 implements Function4 {
                 }
                 UiHelpers.update(composerImpl, setMeasurePolicy, layoutPolicyA4);
                 UiHelpers.update(composerImpl, setLocals, measureResultL5);
-                CompositionHelpers.updateKeyHash(i7, composerImpl, nodeKey, composerImpl);
+                NodeUpdater.setKeyHash(i7, composerImpl, nodeKey, composerImpl);
                 UiHelpers.update(composerImpl, setModifier, contextElement2I5);
                 int timeFlags2 = TimeFormat.flags;
                 TextContentRenderer.text(TimeFormat.time(epgEntity2.getStartMs()), null, jU, TvUiComponents.sp(22), null, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3456, 118706);

@@ -129,7 +129,7 @@ public final class SelectableItemContent implements Function4 {
             long textSize = TvUiComponents.textSize(size);
             TextDefaults.Companion.getClass();
             // The label fills whatever width the row has left (weight 1, fill).
-            LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
+            dn2 layoutWeight = new dn2(1.0f, true);
             TextContentRenderer.text(this.label, layoutWeight, textColor, textSize, weight, typeface, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120720);
             String description = this.description;
             // The description is shown only when it is non-null and non-empty, and its width is
