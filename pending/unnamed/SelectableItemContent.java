@@ -40,11 +40,11 @@ public final class SelectableItemContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole role = ColorScheme.defaultRole;
-            DetailCompanion detailCompanion = Detail.Companion;
-            FillDetail fill = SizeDetails.fillWidth;
+            ModifierCompanion detailCompanion = Detail.Companion;
+            FillModifier fill = Sizing.fillWidth;
             detailCompanion.then(fill);
             SpacingToken token = SpacingTokens.defaultToken;
-            Detail paddedDetail = PaddingDetails.padding(fill, 11.0f, 0.0f, 2);
+            Detail paddedDetail = ChannelListComposables.padding(fill, 11.0f, 0.0f, 2);
             AlignmentSet.Companion.getClass();
             ShapeType rowAlignment = AlignmentSetCompanion.rowAlignment;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(IconSet.rowArrangement, rowAlignment, composerImpl, 48);
@@ -74,7 +74,7 @@ public final class SelectableItemContent implements Function4 {
             NodeSetter setDetail = ComposeNodeFactory.setDetail;
             UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
             // The fixed 18 size keeps the label aligned whether or not the checkmark is drawn.
-            Detail boxDetail = SizeDetails.size(detailCompanion, 18.0f);
+            Detail boxDetail = Sizing.size(detailCompanion, 18.0f);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(AlignmentSetCompanion.boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
@@ -107,7 +107,7 @@ public final class SelectableItemContent implements Function4 {
                 // The 8 spacer after the icon is emitted only when an icon exists.
                 composerImpl.startReplaceGroup(2008708611);
                 icon.invoke(composerImpl, 0);
-                Spacers.spacer(composerImpl, SizeDetails.size(detailCompanion, 8.0f));
+                Spacers.spacer(composerImpl, Sizing.size(detailCompanion, 8.0f));
             } else {
                 composerImpl.startReplaceGroup(2008754739);
             }
@@ -136,7 +136,7 @@ public final class SelectableItemContent implements Function4 {
             // capped at 120.
             if (description != null && description.length() != 0) {
                 composerImpl.startReplaceGroup(2009166977);
-                Spacers.spacer(composerImpl, SizeDetails.size(detailCompanion, 6.0f));
+                Spacers.spacer(composerImpl, Sizing.size(detailCompanion, 6.0f));
                 long descriptionColor = booleanValue ? ThemeColors.focusedSecondary() : ThemeColors.secondary();
                 long descriptionSize = TvUiComponents.textSize(size);
                 TextContentRenderer.text(description, SizeDetails.widthRange(detailCompanion, 0.0f, 120.0f, 1), descriptionColor, descriptionSize, null, typeface, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120752);
