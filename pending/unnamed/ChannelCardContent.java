@@ -30,7 +30,7 @@ public final class ChannelCardContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRecompose(skip ? 1 : 0, needRecompose)) {
             LocalValue localValue = LocalHolder.current;
-            DetailCompanion detailCompanion = Detail.Companion;
+            ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fillWidth = Sizing.fillMaxWidth;
             detailCompanion.then(fillWidth);
             ResultFactory defaultFactory = LayoutConstants.defaultFactory;
