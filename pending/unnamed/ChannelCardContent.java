@@ -36,7 +36,7 @@ public final class ChannelCardContent implements Function4 {
             ResultFactory defaultFactory = LayoutConstants.defaultFactory;
             Detail paddedModifier = ChannelListComposables.padding(fillWidth, 14.0F, 0.0F, 2);
             Alignment.Companion.getClass();
-            LayoutPolicy rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
+            LayoutPolicy rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, composerImpl, 48);
 
             int compositeKeyInt = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap layoutInfo = composerImpl.layoutInfo();
@@ -66,7 +66,7 @@ public final class ChannelCardContent implements Function4 {
             String channelTitle = currentChannel.getTitle();
             Detail logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
             ColorPalette palette = ThemeColors.palette;
-            ChannelLogos.draw(logoUrl, channelTitle, logoModifier, 10, 5,
+            ImageKt.AvatarSized(logoUrl, channelTitle, logoModifier, 10, 5,
                 selected ? ThemeColors.getFocusedContentColor() : ThemeColors.getSecondaryColor(), null, composerImpl, 27648, 64);
 
             String title = currentChannel.getTitle();
