@@ -64,7 +64,7 @@ public final class ChannelCardContent implements Function4 {
             final ChannelEntity currentChannel = channel;
             String logoUrl = currentChannel.getLogo();
             String channelTitle = currentChannel.getTitle();
-            Detail logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
+            y93 logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
             ColorPalette palette = ThemeColors.palette;
             ImageKt.AvatarSized(logoUrl, channelTitle, logoModifier, 10, 5,
                 selected ? ThemeColors.getFocusedContentColor() : ThemeColors.getSecondaryColor(), null, composerImpl, 27648, 64);
