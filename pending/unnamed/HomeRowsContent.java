@@ -86,7 +86,7 @@ public final class HomeRowsContent implements Function4 {
                     composerImpl.startReplaceGroup(-740627287);
                     PainterParams columnSpacing = new PainterParams(22.0F, true, new DispatchAdapter((byte) 1));
                     UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    AlignmentValues.Companion.getClass();
+                    Alignments.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(columnSpacing, startAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -145,7 +145,7 @@ public final class HomeRowsContent implements Function4 {
                     composerImpl.startReplaceGroup(-740684168);
                     PainterParams columnSpacing = new PainterParams(22.0F, true, new DispatchAdapter((byte) 1));
                     UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    AlignmentValues.Companion.getClass();
+                    Alignments.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(columnSpacing, startAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();

@@ -45,8 +45,8 @@ public final class SelectableItemContent implements Function4 {
             detailCompanion.then(fill);
             SpacingToken token = SpacingTokens.defaultToken;
             Detail paddedDetail = ChannelListComposables.padding(fill, 11.0f, 0.0f, 2);
-            AlignmentSet.Companion.getClass();
-            ShapeType rowAlignment = AlignmentSetCompanion.rowAlignment;
+            AlignmentCompanion.Companion.getClass();
+            VerticalAlignment.Of rowAlignment = AlignmentCompanion.rowAlignment;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(IconSet.rowArrangement, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -75,7 +75,7 @@ public final class SelectableItemContent implements Function4 {
             UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
             // The fixed 18 size keeps the label aligned whether or not the checkmark is drawn.
             Detail boxDetail = Sizing.size(detailCompanion, 18.0f);
-            ClickablePainter boxPolicy = IconRenderer.boxPolicy(AlignmentSetCompanion.boxAlignment, false);
+            ClickablePainter boxPolicy = IconRenderer.boxPolicy(AlignmentCompanion.boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
             Detail materializedBox = BuildersUtils.materialize(composerImpl, boxDetail);
