@@ -42,7 +42,7 @@ public final class CategoriesListContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composer, Object changedValue) {
         Detail detail;
-        StateReader stateReader = (StateReader) scope;
+        androidx.compose.foundation.lazy.LazyItemScope stateReader = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexValue).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int integerValue = ((Number) changedValue).intValue();

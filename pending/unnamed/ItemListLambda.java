@@ -40,7 +40,7 @@ public final class ItemListLambda implements Function4 {
         Object obj = this.secondary;
         switch (flag) {
             case 0: {
-                StateReader reader = (StateReader) p1;
+                androidx.compose.foundation.lazy.LazyItemScope reader = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
@@ -94,7 +94,7 @@ public final class ItemListLambda implements Function4 {
                 return result;
             }
             case 1: {
-                StateReader reader = (StateReader) p1;
+                androidx.compose.foundation.lazy.LazyItemScope reader = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
@@ -146,7 +146,7 @@ public final class ItemListLambda implements Function4 {
                 return result;
             }
             default: {
-                StateReader reader = (StateReader) p1;
+                androidx.compose.foundation.lazy.LazyItemScope reader = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composerImpl = (Composer) composer;
                 int changedValue = ((Number) changed).intValue();
