@@ -28,17 +28,20 @@ import androidx.compose.ui.unit.sp
  * takes no clicks.
  */
 object ActionCards {
+    /** An icon from an SVG path on a 24-unit grid. */
+    @JvmStatic
+    fun iconOf(path: String): ImageVector =
+        ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+            .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(androidx.compose.ui.graphics.Color.White))
+            .build()
+
     @JvmStatic
     fun card(
         changed: Int, composer: Composer, onClick: ar1?, modifier: Modifier, title: String, subtitle: String,
         iconPath: String, enabled: Boolean,
     ) {
         val content: @Composable () -> Unit = {
-            val icon = remember(iconPath) {
-                ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
-                    .addPath(PathParser().parsePathString(iconPath).toNodes(), fill = SolidColor(androidx.compose.ui.graphics.Color.White))
-                    .build()
-            }
+            val icon = remember(iconPath) { iconOf(iconPath) }
             val colors = MaterialTheme.colorScheme
             Surface(
                 onClick = { onClick?.invoke() },

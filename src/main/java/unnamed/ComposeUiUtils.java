@@ -28,4 +28,25 @@ public final class ComposeUiUtils {
     public static void WatchProgressCard(WatchProgressItem item, LocalizedStrings strings, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         HomeRowCards.WatchProgressCard(item, strings, onClick, composer, changed);
     }
+
+    // The film detail screen's parts (DetailCards draws them).
+    public static void MetaRow(java.util.List primary, java.util.List secondary, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.MetaRow(primary, secondary, composer, changed);
+    }
+
+    public static void PlayButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.PlayButton(label, onClick, modifier, composer, changed);
+    }
+
+    public static void ResumeButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
+    }
+
+    public static void IconActionButton(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DetailCards.IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);
+    }
+
+    public static void OverviewText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.OverviewText(text, composer, changed);
+    }
 }
