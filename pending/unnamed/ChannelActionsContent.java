@@ -57,7 +57,7 @@ public final class ChannelActionsContent implements Function3 {
         int dirtyBit = intValue & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
-            MaterialTextStyle textStyle = TextStyleDefaults.current;
+            eo3 textStyle = ch0.a;
             v93 modifierCompanion = ModifierCompanion.get();
             CornerShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));

@@ -38,11 +38,11 @@ public final class ChannelLogoContent implements Function2 {
                 int dirtyBit = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
-                    MaterialTextStyle textStyle = TextStyleDefaults.current;
+                    eo3 textStyle = ch0.a;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
                     v93 modifierCompanion = ModifierCompanion.get();
-                    FillModifierElement fill = LayoutModifiers.bothFill;
+                    FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
                     ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
@@ -60,11 +60,11 @@ public final class ChannelLogoContent implements Function2 {
                 int dirtyBit = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
-                    MaterialTextStyle textStyle = TextStyleDefaults.current;
+                    eo3 textStyle = ch0.a;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
                     v93 modifierCompanion = ModifierCompanion.get();
-                    FillModifierElement fill = LayoutModifiers.bothFill;
+                    FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
                     ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
