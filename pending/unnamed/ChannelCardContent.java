@@ -29,7 +29,7 @@ public final class ChannelCardContent implements Function4 {
         boolean skip = (flags & 1) != 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRecompose(skip ? 1 : 0, needRecompose)) {
-            LocalValue localValue = LocalHolder.current;
+            eo3 localValue = ch0.a;
             ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fillWidth = Sizing.fillMaxWidth;
             detailCompanion.then(fillWidth);

@@ -39,7 +39,7 @@ public final class ComposeLabelLambda implements Function3 {
         int dirty = flags & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
-            StaticLocal staticLocal = LocalRegistry.defaultLocal;
+            eo3 staticLocal = ch0.a;
             // The variants are passed in a fixed language order, so reordering them mislabels a
             // language. With arg1 = 3 the English variant is "3 categories".
             String text = LocalizedStrings.localized(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
@@ -71,7 +71,7 @@ public final class ComposeLabelLambda implements Function3 {
         int dirty = flags & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
-            StaticLocal staticLocal = LocalRegistry.defaultLocal;
+            eo3 staticLocal = ch0.a;
             // Title and count are separated by two spaces, e.g. "Movies  12".
             String text = title + "  " + arg1;
             ColorPalette palette = AppColors.palette;

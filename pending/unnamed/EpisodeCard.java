@@ -47,7 +47,7 @@ public final class EpisodeCard implements Function4 {
         int forceFlag = dirty & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-            DefaultsScope defaults = ComposeDefaults.current;
+            eo3 defaults = ch0.a;
             v93 modifier = ModifierCompanion.get();
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);

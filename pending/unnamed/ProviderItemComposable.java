@@ -47,7 +47,7 @@ public final class ProviderItemComposable implements Function4 {
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, needsRender)) {
-            ProvidableLocal currentLocal = ContentLocals.current;
+            eo3 currentLocal = ch0.a;
             ModifierCompanion modifier = Modifier.Companion;
             FillElement fillElement = LayoutModifiers.bothFill;
             modifier.then(fillElement);

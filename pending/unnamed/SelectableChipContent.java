@@ -61,7 +61,7 @@ public final class SelectableChipContent implements Function4 {
         int firstBit = dirty & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(firstBit, shouldRun)) {
-            LocalValueKey localKey = ComposeLocals.current;
+            eo3 localKey = ch0.a;
             int chipId = ((Number) this.items.get(index)).intValue();
             composerImpl.startReplaceGroup(-398901704);
             Integer selected = this.selectedIndex;
