@@ -69,7 +69,7 @@ public final class ChannelItemContent3 implements Function4 {
                     Modifier logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44.0F), 28.0F);
                     // Packs the same 44 by 28 dimensions used for the logo modifier.
                     long packedSize = ChannelListComposables.packFloats(44.0F, 28.0F);
-                    ImageKt.AvatarSized(channelLogo, channelTitle, logoModifier, 12, 4, 0L, new DpSize(packedSize), composer, 1600896, 32);
+                    ImageKt.AvatarSized(channelLogo, channelTitle, logoModifier, 12, 4, 0L, new c51(packedSize), composer, 1600896, 32);
                     String title = channel.getTitle();
                     ColorPalette palette = ThemeColors.darkModeState;
                     long textColor = ThemeColors.getSuccessColor();

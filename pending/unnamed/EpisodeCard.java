@@ -106,7 +106,7 @@ public final class EpisodeCard implements Function4 {
             String imageUrl = image == null ? this.fallbackImage : image;
             // Packs 132 by 75 into one long for the image size.
             long thumbnailSize = ChannelListComposables.packFloats(132.0F, 75.0F);
-            ImageKt.AvatarCropped(imageUrl, "", surfaceColor, 14, new SizeValue(thumbnailSize), composerImpl, 28080, 0);
+            ImageKt.AvatarCropped(imageUrl, "", surfaceColor, 14, new c51(thumbnailSize), composerImpl, 28080, 0);
             float progress = this.progress;
             boolean watched = this.watched;
             // The bar shows only for a started, unwatched episode. A progress of 0 or a watched

@@ -63,7 +63,7 @@ public final class WatchItemCard implements Function4 {
          Integer year = item.year;
          float width = this.maxWidth;
          long size = ChannelListComposables.packFloats(width, 1.5F * width);
-         ImageKt.AvatarWithFallback(poster, title, baseModifier, 18, kind, year, new PackedSize(size), impl, 3456, 0);
+         ImageKt.AvatarWithFallback(poster, title, baseModifier, 18, kind, year, new c51(size), impl, 3456, 0);
          LocalizedStrings strings = this.resources;
          String label;
          if (tv) {
