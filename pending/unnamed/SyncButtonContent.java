@@ -60,7 +60,7 @@ public final class SyncButtonContent implements Function4 {
                     UiModifier modifier = ChannelListComposables.paddingOf(
                             LayoutModifiers.paddingVertical(UiModifier.Companion, 48.0f), 22.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
-                    ClickablePainter measurePolicy = Divider.measurePolicy(boxAlignment, false);
+                    p43 measurePolicy = Divider.measurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.currentKeyHash);
                     LocalValueMap localMap = composer.getLayoutInfo();
                     UiModifier materialized = BuildersUtils.applyModifiers(composer, modifier);
@@ -122,7 +122,7 @@ public final class SyncButtonContent implements Function4 {
                     UiModifier modifier = ChannelListComposables.paddingOf(
                             LayoutModifiers.paddingVertical(UiModifier.Companion, 36.0f), 22.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
-                    ClickablePainter measurePolicy = Divider.measurePolicy(boxAlignment, false);
+                    p43 measurePolicy = Divider.measurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.currentKeyHash);
                     LocalValueMap localMap = composer.getLayoutInfo();
                     UiModifier materialized = BuildersUtils.applyModifiers(composer, modifier);
@@ -284,7 +284,7 @@ public final class SyncButtonContent implements Function4 {
 
                     // The indicator box sits in the outer row with 90 units of horizontal padding.
                     UiModifier indicatorModifier = LayoutModifiers.paddingHorizontal(base, 90.0f);
-                    ClickablePainter indicatorPolicy = Divider.measurePolicy(boxAlignment, false);
+                    p43 indicatorPolicy = Divider.measurePolicy(boxAlignment, false);
                     int indicatorHash = Long.hashCode(composer.currentKeyHash);
                     LocalValueMap indicatorLocals = composer.getLayoutInfo();
                     UiModifier indicatorMaterialized = BuildersUtils.applyModifiers(composer, indicatorModifier);
@@ -314,7 +314,7 @@ public final class SyncButtonContent implements Function4 {
                                             ThemeColors.getBackgroundColor(), ComposableLambdaFactory.DEFAULT_ALPHA)
                                             : base),
                             0.0f, 4.0f, 1);
-                    ClickablePainter iconPolicy = Divider.measurePolicy(boxAlignment, false);
+                    p43 iconPolicy = Divider.measurePolicy(boxAlignment, false);
                     int iconHash = Long.hashCode(composer.currentKeyHash);
                     LocalValueMap iconLocals = composer.getLayoutInfo();
                     UiModifier iconMaterialized = BuildersUtils.applyModifiers(composer, iconModifier);
