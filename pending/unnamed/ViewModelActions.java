@@ -25,7 +25,7 @@ public final class ViewModelActions implements Action {
       this.second = second;
    }
 
-   public ViewModelActions(BaseViewModel receiver, Object second, Object first, byte kind) {
+   public ViewModelActions(androidx.lifecycle.ViewModel receiver, Object second, Object first, byte kind) {
       this.kind = kind;
       this.receiver = receiver;
       this.second = second;
@@ -44,7 +44,7 @@ public final class ViewModelActions implements Action {
       switch(this.kind) {
       case 0: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
-         LiveDataValue filterState = (MutableState)this.second;
+         androidx.compose.runtime.State filterState = (MutableState)this.second;
          int defaultIndex = CatalogGridComposables.defaultIndex;
          CatalogRow current = (CatalogRow)filterState.getValue();
          SortOrder sortOrder = (SortOrder)this.first;
@@ -53,7 +53,7 @@ public final class ViewModelActions implements Action {
       }
       case 1: {
          CatalogGridViewModel model = (CatalogGridViewModel)this.receiver;
-         LiveDataValue filterState = (MutableState)this.second;
+         androidx.compose.runtime.State filterState = (MutableState)this.second;
          int defaultIndex = CatalogGridComposables.defaultIndex;
          CatalogRow current = (CatalogRow)filterState.getValue();
          DecadeFilter decade = (DecadeFilter)this.first;
