@@ -20,7 +20,7 @@ public final class WatchItemCard implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object flagArg, Object composerArg, Object changedArg) {
-      CardScope scope = (CardScope)scopeArg;
+      ContentScope scope = (ContentScope)scopeArg;
       ((Boolean)flagArg).getClass();
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -87,12 +87,12 @@ public final class WatchItemCard implements Function4 {
          if (compact) {
             gap = 6.0F;
          } else {
-            SpacingDefaults spacingDefaults = Spacing.defaults;
+            eo3 spacingDefaults = ch0.a;
             gap = 5.0F;
          }
 
          Modifier spaced = ChannelListComposables.withVerticalGap(aligned, gap);
-         SpacingDefaults sameSpacingDefaults = Spacing.defaults;
+         eo3 sameSpacingDefaults = ch0.a;
          Modifier rounded = FlowCollectHelper.padding(spaced, DpFactory.dp(4.0F));
          long badgeColor = ModifierExtensions.colorFromHex(3003779596L);
          ColorRef badgeShape = ComposableLambdaFactory.DEFAULT_COLOR;
