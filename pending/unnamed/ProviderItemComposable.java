@@ -51,7 +51,7 @@ public final class ProviderItemComposable implements Function4 {
             ModifierCompanion modifier = Modifier.Companion;
             FillElement fillElement = LayoutModifiers.bothFill;
             modifier.then(fillElement);
-            ResultFactory sharedConfig = SharedDefaults.config;
+            eo3 sharedConfig = ch0.a;
             Modifier rowModifier = PaddingKt.padding(fillElement, 16.0F, 0.0F, 2);
             Alignment.Companion.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -43,7 +43,7 @@ public final class SelectableItemContent implements Function4 {
             ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fill = Sizing.fillWidth;
             detailCompanion.then(fill);
-            SpacingToken token = SpacingTokens.defaultToken;
+            eo3 token = ch0.a;
             Detail paddedDetail = ChannelListComposables.padding(fill, 11.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
             VerticalAlignment.Of rowAlignment = AlignmentCompanion.rowAlignment;

@@ -273,13 +273,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
             case 10:
                 SettingsEditor settingsEditor = (SettingsEditor) this.input;
                 do2.w(result);
-                KeyType keyType = BuildersUtils.keyType;
+                eo3 keyType = ch0.a;
                 settingsEditor.put(BuildersUtils.booleanKey, Boolean.TRUE);
                 return UnitObject.instance;
             case 11:
                 SettingsEditor settingsEditor2 = (SettingsEditor) this.input;
                 do2.w(result);
-                KeyType keyType2 = BuildersUtils.keyType;
+                eo3 keyType2 = ch0.a;
                 settingsEditor2.put(BuildersUtils.keyOne, "auto");
                 settingsEditor2.put(BuildersUtils.keyTwo, "auto");
                 settingsEditor2.put(BuildersUtils.keyThree, "auto");
