@@ -29,14 +29,14 @@ public final class ChannelCardContent implements Function4 {
         boolean skip = (flags & 1) != 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRecompose(skip ? 1 : 0, needRecompose)) {
-            LocalValue localValue = LocalHolder.current;
-            DetailCompanion detailCompanion = Detail.Companion;
+            eo3 localValue = ch0.a;
+            ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fillWidth = Sizing.fillMaxWidth;
             detailCompanion.then(fillWidth);
             ResultFactory defaultFactory = LayoutConstants.defaultFactory;
             Detail paddedModifier = ChannelListComposables.padding(fillWidth, 14.0F, 0.0F, 2);
             Alignment.Companion.getClass();
-            LayoutPolicy rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), AlignmentValues.centerVertically, composerImpl, 48);
+            LayoutPolicy rowLayout = LayoutPolicies.rowLayout(new CardShape(10.0F, true, new DispatchAdapter((byte) 1)), Alignments.centerVertically, composerImpl, 48);
 
             int compositeKeyInt = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap layoutInfo = composerImpl.layoutInfo();
@@ -64,16 +64,16 @@ public final class ChannelCardContent implements Function4 {
             final ChannelEntity currentChannel = channel;
             String logoUrl = currentChannel.getLogo();
             String channelTitle = currentChannel.getTitle();
-            Detail logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
+            y93 logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
             ColorPalette palette = ThemeColors.palette;
-            ChannelLogos.draw(logoUrl, channelTitle, logoModifier, 10, 5,
+            ImageKt.AvatarSized(logoUrl, channelTitle, logoModifier, 10, 5,
                 selected ? ThemeColors.getFocusedContentColor() : ThemeColors.getSecondaryColor(), null, composerImpl, 27648, 64);
 
             String title = currentChannel.getTitle();
             long titleColor = selected ? ThemeColors.getFocusedTextColor() : ThemeColors.getSuccessColor();
             FontFamilyHolder font = TextStyles.fontFamily;
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.DEFAULT_WEIGHT;
+            FontWeightCatalog titleWeight = FontWeightCatalog.DEFAULT_WEIGHT;
             long titleSize = TextStyles.scaledSp(24);
             TextDefaults.Companion.getClass();
             TextBlock.drawText(title, new WeightModifier(1.0F, true), titleColor, titleSize, titleWeight, font, 0L, null, 0L,

@@ -38,14 +38,14 @@ public final class ChannelLogoContent implements Function2 {
                 int dirtyBit = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
-                    MaterialTextStyle textStyle = TextStyleDefaults.current;
+                    eo3 textStyle = ch0.a;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
-                    FillModifierElement fill = LayoutModifiers.bothFill;
+                    v93 modifierCompanion = ModifierCompanion.get();
+                    FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
-                    ChannelImages.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
+                    ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     // When nothing changed, the group is skipped and the previously drawn avatar
                     // stays.
@@ -60,14 +60,14 @@ public final class ChannelLogoContent implements Function2 {
                 int dirtyBit = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
-                    MaterialTextStyle textStyle = TextStyleDefaults.current;
+                    eo3 textStyle = ch0.a;
                     String logo = channel.getLogo();
                     String title = channel.getTitle();
-                    ContextElement2Companion modifierCompanion = ModifierCompanion.get();
-                    FillModifierElement fill = LayoutModifiers.bothFill;
+                    v93 modifierCompanion = ModifierCompanion.get();
+                    FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
                     ColorPalette palette = ThemeColors.palette;
-                    ChannelImages.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
+                    ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

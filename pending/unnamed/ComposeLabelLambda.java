@@ -39,7 +39,7 @@ public final class ComposeLabelLambda implements Function3 {
         int dirty = flags & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
-            StaticLocal staticLocal = LocalRegistry.defaultLocal;
+            eo3 staticLocal = ch0.a;
             // The variants are passed in a fixed language order, so reordering them mislabels a
             // language. With arg1 = 3 the English variant is "3 categories".
             String text = LocalizedStrings.localized(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
@@ -53,7 +53,7 @@ public final class ComposeLabelLambda implements Function3 {
             if (!arg2) {
                 ShapeValue shape = ShapeDefaults.standard;
             }
-            TextLabel.render(text, ModifierUtils.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
+            TextContentRenderer.render(text, ModifierUtils.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
                     0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122800);
         } else {
             // A skipped pass renders nothing but still returns Unit.
@@ -71,7 +71,7 @@ public final class ComposeLabelLambda implements Function3 {
         int dirty = flags & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
-            StaticLocal staticLocal = LocalRegistry.defaultLocal;
+            eo3 staticLocal = ch0.a;
             // Title and count are separated by two spaces, e.g. "Movies  12".
             String text = title + "  " + arg1;
             ColorPalette palette = AppColors.palette;
@@ -84,7 +84,7 @@ public final class ComposeLabelLambda implements Function3 {
             if (!arg2) {
                 ShapeValue shape = ShapeDefaults.standard;
             }
-            TextLabel.render(text, ModifierUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
+            TextContentRenderer.render(text, ModifierUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130960);
         } else {
             composerImpl.skipToEnd();

@@ -47,8 +47,8 @@ public final class EpisodeCard implements Function4 {
         int forceFlag = dirty & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-            DefaultsScope defaults = ComposeDefaults.current;
-            ContextElementCompanion modifier = ModifierCompanion.get();
+            eo3 defaults = ch0.a;
+            v93 modifier = ModifierCompanion.get();
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);
             ShapeValue defaultShape = ShapeHolder.defaultShape;
@@ -67,7 +67,7 @@ public final class EpisodeCard implements Function4 {
             // setters below apply to the same node.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -106,7 +106,7 @@ public final class EpisodeCard implements Function4 {
             String imageUrl = image == null ? this.fallbackImage : image;
             // Packs 132 by 75 into one long for the image size.
             long thumbnailSize = ChannelListComposables.packFloats(132.0F, 75.0F);
-            ImageComposables.AvatarCropped(imageUrl, "", surfaceColor, 14, new SizeValue(thumbnailSize), composerImpl, 28080, 0);
+            ImageKt.AvatarCropped(imageUrl, "", surfaceColor, 14, new c51(thumbnailSize), composerImpl, 28080, 0);
             float progress = this.progress;
             boolean watched = this.watched;
             // The bar shows only for a started, unwatched episode. A progress of 0 or a watched

@@ -40,7 +40,7 @@ public final class HomeRowsContent implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        StateReader itemScope = (StateReader) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -64,7 +64,7 @@ public final class HomeRowsContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ColorRole colorRole = ColorScheme.DEFAULT;
-            HomeRowType rowType = (HomeRowType) this.rows.get(index);
+            HomeRow rowType = (HomeRow) this.rows.get(index);
             // Every group opened inside the switch is closed before its break. This outer group is
             // closed after the switch.
             composerImpl.startReplaceGroup(-1486451372);
@@ -86,7 +86,7 @@ public final class HomeRowsContent implements Function4 {
                     composerImpl.startReplaceGroup(-740627287);
                     PainterParams columnSpacing = new PainterParams(22.0F, true, new DispatchAdapter((byte) 1));
                     UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    AlignmentValues.Companion.getClass();
+                    Alignments.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(columnSpacing, startAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -116,7 +116,7 @@ public final class HomeRowsContent implements Function4 {
                             "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0641\u0636\u0644\u0629")
                             : localizedStrings.defaultRowTitle(), this.modifier.subtitle, tabListState.showFavorites ? this.primaryAction : this.secondaryAction, composerImpl, 0);
                     PainterParams rowSpacing = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
-                    ModifierChain padding = ChannelListComposables.symmetricPadding(0.0F, 2);
+                    ir3 padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     boolean stateChanged = composerImpl.changed(tabListState);
                     Function1 onRowClick = this.onRowClick;
                     // The row lambda is rebuilt only when the tab state or onRowClick changed, or
@@ -145,7 +145,7 @@ public final class HomeRowsContent implements Function4 {
                     composerImpl.startReplaceGroup(-740684168);
                     PainterParams columnSpacing = new PainterParams(22.0F, true, new DispatchAdapter((byte) 1));
                     UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                    AlignmentValues.Companion.getClass();
+                    Alignments.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(columnSpacing, startAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -178,7 +178,7 @@ public final class HomeRowsContent implements Function4 {
                     }
                     ComposeUiUtils.SubtitleText(title, null, (Action) onTitleClick, composerImpl, 432);
                     PainterParams rowSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));
-                    ModifierChain padding = ChannelListComposables.symmetricPadding(0.0F, 2);
+                    ir3 padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     // The content lambda captures the tab state, the strings and onShowMore, so a
                     // change in any of them rebuilds it.
                     boolean invalid = composerImpl.changed(tabListState) | composerImpl.changedInstance(localizedStrings);
@@ -247,7 +247,7 @@ public final class HomeRowsContent implements Function4 {
                 case 8: {
                     composerImpl.startReplaceGroup(-740668114);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "My Trakt watchlist", "Ma watchlist Trakt",
+                    String title = StringsSupport.localize(localizedStrings, "My Trakt watchlist", "Ma watchlist Trakt",
                             "Mi lista de seguimiento de Trakt",
                             "\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0639\u0644\u0649 Trakt");
                     List items = tabListState.traktWatchlist;
@@ -259,7 +259,7 @@ public final class HomeRowsContent implements Function4 {
                 case 9: {
                     composerImpl.startReplaceGroup(-740664206);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Recommended for you (Trakt)", "Recommand\u00e9 pour vous (Trakt)",
                             "Recomendado para ti (Trakt)",
                             "\u0645\u0648\u0635\u0649 \u0628\u0647 \u0644\u0643 (Trakt)");
                     List items = tabListState.traktRecommended;
@@ -271,7 +271,7 @@ public final class HomeRowsContent implements Function4 {
                 case 10: {
                     composerImpl.startReplaceGroup(-740660276);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Trending (Trakt)", "Tendances (Trakt)", "Tendencias (Trakt)",
                             "\u0627\u0644\u0623\u0643\u062b\u0631 \u0631\u0648\u0627\u062c\u0627\u064b (Trakt)");
                     List items = tabListState.traktTrending;
                     Function1 onItemClick = this.onItemClick;
@@ -282,7 +282,7 @@ public final class HomeRowsContent implements Function4 {
                 case 11: {
                     composerImpl.startReplaceGroup(-740656566);
                     localizedStrings.getClass();
-                    String title = TraktLabels.localize(localizedStrings, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
+                    String title = StringsSupport.localize(localizedStrings, "Popular (Trakt)", "Populaires (Trakt)", "Populares (Trakt)",
                             "\u0627\u0644\u0623\u0643\u062b\u0631 \u0634\u0639\u0628\u064a\u0629 (Trakt)");
                     List items = tabListState.traktPopular;
                     Function1 onItemClick = this.onItemClick;
@@ -299,7 +299,7 @@ public final class HomeRowsContent implements Function4 {
                     List customRows = tabListState.customRows;
                     // Custom rows are matched by this row type's position in CUSTOM_ROWS. An index
                     // with no entry gives null, and nothing is drawn.
-                    CustomRow customRow = (CustomRow) CollectionsKt.getOrNull(HomeRowTypes.CUSTOM_ROWS.indexOf(rowType), customRows);
+                    TraktList customRow = (TraktList) CollectionsKt.getOrNull(HomeRowsKt.traktListRows.indexOf(rowType), customRows);
                     if (customRow == null) {
                         // Different keys for the missing and present branches keep their slots
                         // apart. The inner group and this case's group are both closed below.

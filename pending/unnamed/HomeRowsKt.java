@@ -29,7 +29,7 @@ public abstract class HomeRowsKt {
         newArray[14] = HomeRow.TOP_SERIES;
         newArray[15] = HomeRow.SHORTCUTS;
         allRows = CollectionsKt.toSet(newArray);
-        traktListRows = ComposeUtils3.listOfVarargs(new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
+        traktListRows = CollectionsKt.listOf((Object[]) new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
     }
 
     public static final ItemEntry buildItemKey(PosterItem poster, boolean coolKid) {
@@ -74,7 +74,7 @@ public abstract class HomeRowsKt {
         return newBias;
     }
 
-    public static final ProgressEntry toProgressItem(WatchHistoryEntity WatchHistoryAccess, String watchedHim) {
+    public static final WatchProgressItem toProgressItem(WatchHistoryEntity WatchHistoryAccess, String watchedHim) {
         WatchHistoryAccess.getClass();
         String temp = WatchHistoryAccess.getKind();
         String gettingRemoter = WatchHistoryAccess.getRemoteId();
@@ -88,7 +88,7 @@ public abstract class HomeRowsKt {
         long bear2 = WatchHistoryAccess.getDurationMs();
         float progress;
         if (bear2 > 0L) {
-            progress = FocusAndUtilsKt.coerceInFloat((float) bear1 / bear2, 0.0f, 1.0f);
+            progress = kotlin.ranges.RangesKt.coerceIn((float) bear1 / bear2, 0.0f, 1.0f);
         } else {
             progress = 0.0f;
         }
@@ -106,7 +106,7 @@ public abstract class HomeRowsKt {
             long twelve = eleven / 60000L;
             oh4ggod = (int) twelve;
         }
-        return new ProgressEntry(didntKnow, WatchHistoryAccess, spare, progress, oh4ggod);
+        return new WatchProgressItem(didntKnow, WatchHistoryAccess, spare, progress, oh4ggod);
     }
 
     public static final ItemEntry toMediaItem(RemoteMedia WatchAccess) {

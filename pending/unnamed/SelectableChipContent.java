@@ -61,7 +61,7 @@ public final class SelectableChipContent implements Function4 {
         int firstBit = dirty & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(firstBit, shouldRun)) {
-            LocalValueKey localKey = ComposeLocals.current;
+            eo3 localKey = ch0.a;
             int chipId = ((Number) this.items.get(index)).intValue();
             composerImpl.startReplaceGroup(-398901704);
             Integer selected = this.selectedIndex;
@@ -73,7 +73,7 @@ public final class SelectableChipContent implements Function4 {
                 isSelected = false;
             }
             LayoutConfig layoutConfig = LayoutDefaults.instance;
-            RoundedShape shape = ShapeFactory.rounded(9.0F);
+            et4 shape = Shapes.rounded(9.0F);
             long background;
             if (isSelected) {
                 ColorPalette palette = ThemeColors.defaults;

@@ -18,4 +18,42 @@ public final class ComposeUiUtils {
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    // The home rows' composables (HomeRowCards draws them).
+    public static void ChipGroupCard(String title, java.util.List items, boolean showAll, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        HomeRowCards.ChipGroupCard(title, items, showAll, onItemClick, composer, changed);
+    }
+
+    public static void SubtitleText(String title, Object subtitle, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        HomeRowCards.SubtitleText(title, subtitle, onClick, composer, changed);
+    }
+
+    public static void GenreChipRow(java.util.List genres, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        HomeRowCards.GenreChipRow(genres, onSelect, composer, changed);
+    }
+
+    public static void WatchProgressCard(WatchProgressItem item, LocalizedStrings strings, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        HomeRowCards.WatchProgressCard(item, strings, onClick, composer, changed);
+    }
+
+    // The film detail screen's parts (DetailCards draws them).
+    public static void MetaRow(java.util.List primary, java.util.List secondary, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.MetaRow(primary, secondary, composer, changed);
+    }
+
+    public static void PlayButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.PlayButton(label, onClick, modifier, composer, changed);
+    }
+
+    public static void ResumeButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
+    }
+
+    public static void IconActionButton(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DetailCards.IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);
+    }
+
+    public static void OverviewText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.OverviewText(text, composer, changed);
+    }
 }
