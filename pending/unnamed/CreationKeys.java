@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
@@ -9,21 +11,21 @@ import java.util.Set;
  * by the graph's factory (zz1 over the view-model component builder), any other by the default
  * factory.
  */
-public final class CreationKeys implements ViewModelFactory {
+public final class CreationKeys implements ViewModelProvider.Factory {
     /** Extras key of an assisted view model's creation callback (Hilt's CREATION_CALLBACK_KEY). */
     public static final Object CALLBACK_KEY = HiltViewModelFactory.CREATION_CALLBACK_KEY;
     private final Set<String> keys;
-    private final ViewModelFactory delegate;
-    private final ViewModelFactory graphFactory;
+    private final ViewModelProvider.Factory delegate;
+    private final ViewModelProvider.Factory graphFactory;
 
-    public CreationKeys(Set<String> keys, ViewModelFactory delegate, Object viewModelComponentBuilder) {
+    public CreationKeys(Set<String> keys, ViewModelProvider.Factory delegate, Object viewModelComponentBuilder) {
         this.keys = keys;
         this.delegate = delegate;
         this.graphFactory = new zz1(viewModelComponentBuilder, (byte) 0);
     }
 
     @Override
-    public androidx.lifecycle.ViewModel create(Class modelClass, qc3 extras) {
+    public androidx.lifecycle.ViewModel create(Class modelClass, CreationExtras extras) {
         return (keys.contains(modelClass.getName()) ? graphFactory : delegate).create(modelClass, extras);
     }
 }

@@ -191,7 +191,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 // Fetches the latest release and publishes it when it is newer than the installed version.
                 try {
                     RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.url("https://api.github.com/repos/sample-owner/sample-app/releases/latest");
+                    requestBuilder.url(BaseUrls.releases);
                     requestBuilder.header("Accept", "application/vnd.github+json");
                     requestBuilder.header("Cache-Control", "no-cache");
                     HttpRequest httpRequest = new HttpRequest(requestBuilder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -23,7 +24,7 @@ public final class zz1 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel create(final Class modelClass, final qc3 extras) {
+    public final androidx.lifecycle.ViewModel create(final Class modelClass, final CreationExtras extras) {
         androidx.lifecycle.ViewModel viewModel;
         switch (this.classId) {
             case 0:
