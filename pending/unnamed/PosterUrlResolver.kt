@@ -98,7 +98,7 @@ class PosterUrlResolver(
                 var posterPath = config.searchPosterPath(type, targetId, info)
                 // With no match for the sub-item, the search is retried on the parent id alone.
                 if (posterPath == null && targetId.subId != null) {
-                    val movieOnlyKey = targetId.copy(subId = null)
+                    val movieOnlyKey = targetId.copy(year = null)
                     posterPath = config.searchPosterPath(type, movieOnlyKey, info)
                 }
                 posterPath

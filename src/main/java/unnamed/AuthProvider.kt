@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 
 /**
  * The token this device got when it was paired with the dashboard (its Worker), kept in the
@@ -26,6 +28,18 @@ class AuthProvider(val context: Context) {
     fun saveToken(token: String, secondary: String?) {
         prefs.edit().putString("token", token).putString("refresh", secondary).putLong("token_since", clock()).apply()
     }
+
+    /** True when the device has a network that reaches the internet. */
+    fun isOnline(): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun isOffline(): Boolean = !isOnline()
+
+    /** Online lookups (TMDB posters) run only with a network. */
+    val isEnabled: Boolean get() = isOnline()
 
     /** Forgets the pairing. */
     fun clear() {

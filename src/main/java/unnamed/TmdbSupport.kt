@@ -15,13 +15,20 @@ class LruHashMap<K, V>(private val maxEntries: Int, loadFactor: Float, accessOrd
 class CachedEntry(@JvmField val timestamp: Long, @JvmField val value: List<Any?>)
 
 /** A title as TMDB is searched for it: the clean title and its year, if known. */
-data class MediaKey(val title: String, val year: Int?)
+data class MediaKey(val title: String, val year: Int?) {
+    /** PosterUrlResolver's names: the title is the key's id, the year its sub-key. */
+    val id: String get() = title
+    val subId: Int? get() = year
+}
 
 /** The search key of a provider's item name: "EN - The Matrix (1999)" gives ("The Matrix", 1999). */
 fun Dispatchers2.toMediaKey(name: String, year: Int?): MediaKey {
     val title = NameUtils.parseTitle(name, false).title
     return MediaKey(title.ifBlank { name.trim() }, year ?: Regex("""\((19|20)\d\d\)""").find(name)?.value?.trim('(', ')')?.toInt())
 }
+
+/** The search key PosterUrlResolver looks a poster up by. */
+fun Dispatchers2.keyFor(name: String, year: Int?): MediaKey = toMediaKey(name, year)
 
 object TitleNormalizer {
     /** The words of a title, lower case and without accents or punctuation. */
