@@ -191,7 +191,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 // Fetches the latest release and publishes it when it is newer than the installed version.
                 try {
                     RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.url(BaseUrls.releases);
+                    requestBuilder.url(BaseUrls.releases + "/repos/sample-owner/sample-app/releases/latest");
                     requestBuilder.header("Accept", "application/vnd.github+json");
                     requestBuilder.header("Cache-Control", "no-cache");
                     HttpRequest httpRequest = new HttpRequest(requestBuilder);

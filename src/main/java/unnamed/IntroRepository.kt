@@ -51,7 +51,7 @@ class IntroRepository(
         if (item.kind == "EPISODE" && (season == null || episode == null)) return emptyList()
 
         val url = buildString {
-            append(BaseUrls.intro).append("v4/media?tmdb_id=").append(tmdbId)
+            append(BaseUrls.intro).append("/v4/media?tmdb_id=").append(tmdbId)
             if (season != null && episode != null) {
                 append("&season=").append(season)
                 append("&episode=").append(episode)
