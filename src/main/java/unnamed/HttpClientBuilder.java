@@ -99,6 +99,9 @@ public final class HttpClientBuilder {
         }
         b.interceptors().clear();
         b.interceptors().addAll(interceptors);
+        if (!b.interceptors().contains(BaseUrls.IMAGE_HOST)) {
+            b.interceptors().add(BaseUrls.IMAGE_HOST);
+        }
         b.networkInterceptors().clear();
         b.networkInterceptors().addAll(networkInterceptors);
         return b;
