@@ -96,7 +96,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
         int connectTimeoutMs = playerConfig.isLive ? 6_000 : 10_000;
         int readTimeoutMs = playerConfig.isLive ? 8_000 : 15_000;
         DataSource.Factory httpDataSourceFactory;
-        if (((NetworkSettings) ((LogTag) AppSettings.current.network).getValue()).httpStack != HttpStack.SYSTEM) {
+        if (((NetworkSettings) NetworkSettings.current.getValue()).httpStack != HttpStack.SYSTEM) {
             // Any stack other than SYSTEM goes through the OkHttp data source, built from the
             // shared client with this player's timeouts.
             HttpClientBuilder clientBuilder = new HttpClientBuilder((HttpClient) PlayerHttp.sharedClient.getValue());
@@ -244,7 +244,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
 
         long currentPosition = player.getCurrentPosition();
         MediaItem updatedItem = currentItem.buildUpon()
-            .setSubtitleConfigurations(ComposeUtils3.singletonListOf(subtitle)).build();
+            .setSubtitleConfigurations(java.util.Collections.singletonList(subtitle)).build();
         this.textSelected = true;
         player.setMediaItem(updatedItem, currentPosition);
         // Text rendering is switched on even when the config disables subtitles.

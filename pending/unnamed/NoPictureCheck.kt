@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class NoPictureCheck(
-  private val callback: StateChangedCallback,
-  private val state: NoPictureState,
+  private val callback: PlayerHolder,
+  private val state: PlayerCore,
 ) {
 
   /**
@@ -12,7 +14,7 @@ class NoPictureCheck(
    */
   suspend fun check() {
     delay(8000L)
-    if (!callback.state && state.videoTrackSelected()) {
+    if (!callback.firstFrameSeen && state.videoTrackSelected()) {
       callback.onNoPictureDetected(PlaybackError.NO_PICTURE)
     }
   }
@@ -20,5 +22,13 @@ class NoPictureCheck(
   // the state flow never completes, so this only ends on cancellation
   suspend fun collect() {
     state.onVideoTrackSelected().collect(NoPictureCollector(callback, state))
+  }
+
+  /** The session's playback job: the 8 s check beside the status collection. */
+  suspend fun run() {
+    coroutineScope {
+      launch { check() }
+      collect()
+    }
   }
 }

@@ -38,6 +38,6 @@ public final class TrackInfo {
 
     @Override
     public final String toString() {
-        return ComposeReconciler.stringPairBuilder("TrackInfo(id=", this.id, ", label=", this.label, ", selected=").append(this.selected).append(", language=").append(this.language).append(")").toString();
+        return new StringBuilder("TrackInfo(id=").append(this.id).append(", label=").append(this.label).append(", selected=").append(this.selected).append(", language=").append(this.language).append(")").toString();
     }
 }

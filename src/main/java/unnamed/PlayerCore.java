@@ -91,4 +91,16 @@ public interface PlayerCore {
     default long currentPosition() {
         return getPosition();
     }
+
+    /** The session's name for setMaxVideoQuality: the height limit and the (scaled) bitrate cap. */
+    default void applyDisplaySettings(int maxHeight, Integer maxBitrate) {
+        setMaxVideoQuality(maxHeight, maxBitrate);
+    }
+
+    /**
+     * The player's view leaves the window: engines that draw into a video output of their own
+     * (libVLC) let go of it here; Media3's view follows its surface itself.
+     */
+    default void detach() {
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Waits for a view to be attached to a window again. Kind 1: the player container of a
+ * PlayerHolder whose player was detached; the player is built again for the new window.
+ */
+public final class AttachListener implements View.OnAttachStateChangeListener {
+    public final Object owner;
+    public final byte kind;
+
+    public AttachListener(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        view.removeOnAttachStateChangeListener(this);
+        PlayerHolder holder = (PlayerHolder) this.owner;
+        if (holder.player != null) {
+            holder.restart();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+}
