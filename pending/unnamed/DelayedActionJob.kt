@@ -35,19 +35,19 @@ class DelayedActionJob(
             Unit
         }
         2 -> {
-            val vm = target as PictureHolder
+            val vm = target as PlayerHolder
             delay(value)
             // Pending timeout and refresh jobs are cancelled before playback starts again, so they
             // cannot act on the old state.
-            vm.waiting = false
-            vm.lastUpdateNanos = System.nanoTime()
-            vm.timeoutJob?.cancel(null)
-            vm.refreshJob?.cancel(null)
+            vm.awaitingFrame = false
+            vm.startNanos = System.nanoTime()
+            vm.statsJob?.cancel(null)
+            vm.monitorJob?.cancel(null)
 
             val player = vm.player
             // An existing player restarts at position 0 with the initial item; otherwise the
             // pending item is loaded.
-            if (player != null) player.restart(0L, vm.initialItem) else vm.load(vm.pendingItem)
+            if (player != null) player.load(0L, vm.streamUrl) else vm.start(vm.selection)
             Unit
         }
         3 -> {

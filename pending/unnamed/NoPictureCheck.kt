@@ -14,14 +14,14 @@ class NoPictureCheck(
    */
   suspend fun check() {
     delay(8000L)
-    if (!callback.firstFrameSeen && state.videoTrackSelected()) {
+    if (!callback.firstFrameSeen && state.hasVideoTracks()) {
       callback.onNoPictureDetected(PlaybackError.NO_PICTURE)
     }
   }
 
   // the state flow never completes, so this only ends on cancellation
   suspend fun collect() {
-    state.onVideoTrackSelected().collect(NoPictureCollector(callback, state))
+    state.statusFlow.collect(NoPictureCollector(callback, state))
   }
 
   /** The session's playback job: the 8 s check beside the status collection. */

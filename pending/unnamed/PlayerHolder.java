@@ -5,6 +5,7 @@ import coil3.memory.MemoryCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.util.Log;
@@ -269,7 +270,7 @@ public final class PlayerHolder {
         // URL. Otherwise it is rebuilt through start.
         if (this.autoFallback && liveExternalPlayer != null && target.equals(this.selection)) {
             ScheduleMode mode = this.scheduleMode;
-            Notifier stateHolder;
+            MutableStateFlow stateHolder;
             // The buffer config is computed exactly as start computes it, so the equals check
             // compares like with like.
             if ((mode != null
@@ -303,7 +304,7 @@ public final class PlayerHolder {
                 ScheduleMode mode1 = this.scheduleMode;
                 ScheduleMode effectiveMode = mode1 == null ? resolvedSource.scheduleMode : mode1;
                 PlaybackState3 loading = PlaybackState3.LOADING;
-                stateHolder.update(null, new SessionState2(loading, null, current, effectiveMode, false));
+                stateHolder.setValue(new SessionState2(loading, null, current, effectiveMode, false));
                 liveExternalPlayer.load(positionMs, url);
             } else {
                 this.selection = target;
@@ -318,7 +319,7 @@ public final class PlayerHolder {
         if (jobs8 != null) {
             jobs8.cancel(null);
         }
-        PollingJob pollingTask = new PollingJob(this, null, (byte) 3);
+        PollingJob pollingTask = new PollingJob((byte) 3, this);
         this.pollingJob = LaunchHelper.launch(this.scope, null, null, pollingTask, 3);
     }
 
@@ -396,14 +397,14 @@ public final class PlayerHolder {
             Log.i("Nimbus", "live reconnect #" + ++this.reconnectAttempts + " in " + longValue + "ms engine="
                     + this.selection.engine);
             this.statusFlow.tryEmit(ConnectionStatus.RETRYING);
-            this.reconnectJob = LaunchHelper.launch(this.scope, null, null, new DelayedActionJob(longValue, this, null), 3);
+            this.reconnectJob = LaunchHelper.launch(this.scope, null, null, (Function2) (s, c) -> new DelayedActionJob((byte) 2, longValue, this).invoke(longValue, (Continuation) c), 3);
             return;
         }
         // Once the eight delays are used up, the player is released and the session ends in ERROR
         // with a NETWORK kind.
         releasePlayer();
-        Notifier stateHolder = this.state;
-        stateHolder.update(null, SessionState2.copy$default((SessionState2) stateHolder.getValue(), PlaybackState3.ERROR,
+        MutableStateFlow stateHolder = this.state;
+        stateHolder.setValue(SessionState2.copy$default((SessionState2) stateHolder.getValue(), PlaybackState3.ERROR,
                 PlaybackError.NETWORK, 28));
     }
 
@@ -560,8 +561,8 @@ public final class PlayerHolder {
             frameLayout.setVisibility(0);
             liveExternalPlayer.applyDisplaySettings(resolvedSource.width,
                     GlyphSizeScaler.scaleCapacity(DurationHolder.Companion, resolvedSource.height, this.duration.count));
-            NoPictureCheck check = new NoPictureCheck(liveExternalPlayer, this, null);
-            this.playbackJob = LaunchHelper.launch(this.scope, null, null, check, 3);
+            NoPictureCheck check = new NoPictureCheck(this, liveExternalPlayer);
+            this.playbackJob = LaunchHelper.launch(this.scope, null, null, (Function2) (s, c) -> check.run((Continuation) c), 3);
             String url = this.streamUrl;
             liveExternalPlayer.load(this.positionMs, url);
             return;
@@ -627,5 +628,10 @@ public final class PlayerHolder {
     /** The player screen's name for load. */
     public final void h(long positionMs, String url, String key) {
         load(positionMs, url, key);
+    }
+
+    /** The no-picture check's name for onError. */
+    public final void onNoPictureDetected(PlaybackError errorKind) {
+        onError(errorKind);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed
 
-class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-    suspend operator fun invoke() {
+class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0.toByte() -> {
-                MediaUiUtils.delay(12000L)
+                delay(12000L)
                 playerHolder.onTimeout()
             }
             1.toByte() -> {
-                MediaUiUtils.delay(30000L)
+                delay(30000L)
                 // The attempt counter is cleared 30 s after this job starts.
-                playerHolder.attempts = 0
+                playerHolder.reconnectAttempts = 0
             }
             2.toByte() -> {
-                MediaUiUtils.delay(5000L)
+                delay(5000L)
                 // Reports only with more than one listener or while paused, and only if a report
                 // key exists.
                 if (playerHolder.listeners.size > 1 || playerHolder.paused) {
@@ -25,10 +28,10 @@ class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) {
                 }
             }
             else -> {
-                MediaUiUtils.delay(5000L)
+                delay(5000L)
                 // Every 5 s: drop entries older than 90 s, step the count down after 90 quiet seconds, apply the scaled limit
                 while (true) {
-                    val limiter = playerHolder.rateLimiter
+                    val limiter = playerHolder.duration
                     val now = System.currentTimeMillis()
                     val q = limiter.lock
                     // Trimming stops at the first entry that is 90 s old or newer.
@@ -42,12 +45,12 @@ class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) {
                         limiter.rawValue = now
                     }
                     val count = limiter.count
-                    val resolved = playerHolder.resolver.get()
+                    val resolved = playerHolder.sourceProvider.invoke() as ResolvedSource
                     val player = playerHolder.player
                     if (player != null) {
-                        player.applyLimit(resolved.target, RateLimiter.scaleCapacity(resolved.baseLimit, count))
+                        player.applyDisplaySettings(resolved.width, GlyphSizeScaler.scaleCapacity(DurationHolder.Companion, resolved.height, count))
                     }
-                    MediaUiUtils.delay(5000L)
+                    delay(5000L)
                 }
             }
         }
