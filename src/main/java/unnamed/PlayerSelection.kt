@@ -5,4 +5,7 @@ data class PlayerSelection(@JvmField val engine: PlayerEngine, @JvmField val dec
     // Other callers' names for the two fields.
     @JvmField val phase: PlayerEngine = engine
     @JvmField val decoder: DecoderMode = decoderMode
+    // ChannelPlaybackStore's names (a saved "ENGINE:DECODER" pair).
+    @JvmField val first: PlayerEngine = engine
+    @JvmField val second: DecoderMode = decoderMode
 }

@@ -28,7 +28,7 @@ public final class ChannelPlaybackStore {
      * A null state or backMode leaves the stored value untouched, but the timestamp is always
      * refreshed.
      */
-    public final synchronized void saveChannelState(String channelId, ChannelStatePair state, ScheduleMode backMode) {
+    public final synchronized void saveChannelState(String channelId, PlayerSelection state, ScheduleMode backMode) {
         SharedPreferences.Editor editor = prefs.edit();
         if (state != null) {
             editor.putString(KEY_CHANNEL + channelId, state.first.name() + ":" + state.second.name());
@@ -45,7 +45,7 @@ public final class ChannelPlaybackStore {
                 timed.put(entry.getKey(), entry.getValue());
             }
         }
-        Map timestamps = new LinkedHashMap(MapSizing.capacity(timed.size()));
+        Map timestamps = new LinkedHashMap(CollectionsKt.mapCapacity(timed.size()));
         for (Object e : timed.entrySet()) {
             Map.Entry entry = (Map.Entry) e;
             Object key = entry.getKey();
@@ -56,7 +56,7 @@ public final class ChannelPlaybackStore {
         }
         // Drop the entries sorted last so that at most MAX_CHANNELS - 1 remain.
         if (timestamps.size() >= MAX_CHANNELS) {
-            List<Map.Entry> sortedByDescending = CollectionsKt.sortedWith(timestamps.entrySet(), new SortComparator((byte) 20));
+            List<Map.Entry> sortedByDescending = CollectionsKt.sortedWith(timestamps.entrySet(), Map.Entry.comparingByValue(java.util.Comparator.reverseOrder()));
             // With 520 timestamps, 520 - 499 = 21 entries are removed.
             Iterator it = CollectionsKt.takeLast(sortedByDescending, timestamps.size() - (MAX_CHANNELS - 1)).iterator();
             while (it.hasNext()) {
