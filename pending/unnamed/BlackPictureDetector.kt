@@ -9,6 +9,7 @@ import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
 import kotlin.coroutines.resume
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -33,14 +34,14 @@ private const val BLACK_SAMPLE_HEIGHT = 18
  * TR: Bekler, video görünümünü en fazla üç kez örnekler ve hepsi karanlıksa NO_PICTURE bildirir.
  */
 internal suspend fun detectBlackPicture(
-    holder: PictureHolder,
-    source: PictureSource,
+    holder: PlayerHolder,
+    source: PlayerCore,
 ) {
     // Timing is 3 s before the first sample, then 1.5 s between samples, so NO_PICTURE comes about
     // 6 s after the start at the earliest.
-    MediaUiUtils.delay(3_000L)
+    delay(3_000L)
     repeat(3) { attempt ->
-        val pixels = capturePixels(source.videoView()) ?: return
+        val pixels = capturePixels(source.view) ?: return
         // An empty sample gives 0, so it counts as dark.
         val maxLuma = pixels.maxOfOrNull { argb -> luma(argb) } ?: 0
         if (maxLuma >= BLACK_LUMA_THRESHOLD) {
@@ -48,14 +49,14 @@ internal suspend fun detectBlackPicture(
         }
         // No wait follows the third sample, because nothing is sampled after it.
         if (attempt < 2) {
-            MediaUiUtils.delay(BLACK_CHECK_DELAYS_MS)
+            delay(BLACK_CHECK_DELAYS_MS)
         }
     }
     // The waits can outlast a source switch, so only the still-active source may report the error.
-    if (holder.activeSource === source && source.isActive()) {
-        val info = holder.engineInfo
+    if (holder.player === source && source.isActive()) {
+        val info = holder.selection
         Log.i("MediaCore", "black picture engine=${info.engine} decoder=${info.decoder}")
-        holder.reportError(PlaybackError.NO_PICTURE)
+        holder.onError(PlaybackError.NO_PICTURE)
     }
 }
 

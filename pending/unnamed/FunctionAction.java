@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument action bound to a PictureHolder; every kind calls refresh and returns the unit
+ * Zero-argument action bound to a PlayerHolder; every kind calls refresh and returns the unit
  * object.
  */
 public final class FunctionAction implements Action {
 
     public final byte kind;
-    public final PictureHolder target;
+    public final PlayerHolder target;
 
-    public FunctionAction(PictureHolder target, byte kind) {
+    public FunctionAction(PlayerHolder target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class FunctionAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        PictureHolder holder = target;
+        PlayerHolder holder = target;
         UnitObject unitObject = UnitObject.instance;
         switch (kind) {
             case 0: {

@@ -634,4 +634,18 @@ public final class PlayerHolder {
     public final void onNoPictureDetected(PlaybackError errorKind) {
         onError(errorKind);
     }
+
+    /** The retry action's and the lifecycle observer's name for restart. */
+    public final void refresh() {
+        restart();
+    }
+
+    public final void resumePlayback() {
+        restart();
+    }
+
+    /** The source loader's name for load. */
+    public final void play(long positionMs, String url, String key) {
+        load(positionMs, url, key);
+    }
 }

@@ -16,13 +16,13 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final Context context;
-    public final PictureHolder progressTracker;
+    public final PlayerHolder progressTracker;
     public final BooleanRef pipState;
     public final boolean autoResume;
     public final PlayerViewModel player;
     public final State settings;
 
-    public PlayerLifecycleObserver(Context context, PictureHolder progressTracker, BooleanRef pipState, boolean autoResume, PlayerViewModel player, State settings) {
+    public PlayerLifecycleObserver(Context context, PlayerHolder progressTracker, BooleanRef pipState, boolean autoResume, PlayerViewModel player, State settings) {
         this.context = context;
         this.progressTracker = progressTracker;
         this.pipState = pipState;
@@ -34,7 +34,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Activity activity;
-        PictureHolder progressTracker;
+        PlayerHolder progressTracker;
         // Only mapped cases 1 and 2 act; every other event is ignored.
         switch (LifecycleSwitchMap.EVENTS[event.ordinal()]) {
         case 2:
@@ -52,7 +52,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                     }
                 }
 
-                PictureSource t = progressTracker.player;
+                PlayerCore t = progressTracker.player;
                 if (t != null) {
                     t.play();
                     return;
@@ -74,7 +74,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 return;
             }
 
-            PictureSource player = progressTracker.player;
+            PlayerCore player = progressTracker.player;
             if (player != null) {
                 long position = player.position();
                 long duration = player.duration();

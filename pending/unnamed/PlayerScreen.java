@@ -359,7 +359,7 @@ public abstract class PlayerScreen {
             // holder.player at that moment. A later holder change does not recreate it; only the
             // effect below is rebuilt, and it is handed this same state.
             if (rememberedState == empty) {
-                PictureSource playerState = holder.player;
+                PlayerCore playerState = holder.player;
                 rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
                 composerImpl.updateValue(rememberedState);
             }
@@ -574,7 +574,7 @@ public abstract class PlayerScreen {
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (rememberedState == empty) {
-                PictureSource playerState = holder.player;
+                PlayerCore playerState = holder.player;
                 rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
                 composerImpl.updateValue(rememberedState);
             }

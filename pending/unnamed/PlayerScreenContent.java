@@ -14,7 +14,7 @@ public final class PlayerScreenContent implements Function2 {
     public final String title;
     public final UserPrefs userPrefs;
     public final PlayerViewModel viewModel;
-    public final PictureHolder pictureHolder;
+    public final PlayerHolder pictureHolder;
     public final SessionState2 sessionState;
     public final PlayerColors colors;
     public final float fraction;
@@ -33,7 +33,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Function1 onTabChange;
     public final int changed;
 
-    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PictureHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
+    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PlayerHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
         this.panelType = panelType;
         this.title = title;
         this.userPrefs = userPrefs;

@@ -31,10 +31,10 @@ public final class PlayerSettingsPanel implements Function3 {
     public final Action onAudioSettings;
     public final boolean isStatsVisible;
     public final Action onStatsClick;
-    public final PictureHolder statsState;
+    public final PlayerHolder statsState;
     public final State audioTracks;
     public final Function1 subtitleState;
-    public final PictureSource subtitleTracks;
+    public final PlayerCore subtitleTracks;
     public final State subtitleOptions;
     public final DisplaySettings displaySettings;
     public final Function1 displayState;
@@ -47,8 +47,8 @@ public final class PlayerSettingsPanel implements Function3 {
             Function1 bufferState, Function1 videoState, SessionState2 engineInfo,
             List tabs, State selectedTab, boolean isLive,
             Action onAudioSettings, boolean isStatsVisible, Action onStatsClick,
-            PictureHolder statsState, State audioTracks, Function1 subtitleState,
-            PictureSource subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
+            PlayerHolder statsState, State audioTracks, Function1 subtitleState,
+            PlayerCore subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
             float playbackSpeed, Function1 speedOptions, UserPrefs playerConfig) {
         this.isWide = isWide;
         this.onClose = onClose;
@@ -265,7 +265,7 @@ public final class PlayerSettingsPanel implements Function3 {
             Function1 bufferState = this.bufferState;
             Function1 videoState = this.videoState;
             SessionState2 engineInfo = this.engineInfo;
-            PictureHolder statsState = this.statsState;
+            PlayerHolder statsState = this.statsState;
 
             // Tab ordinals map 0 to audio, 1 to display, 2 to engine and 3 to stats. Each case
             // wraps its content in its own replace group so the sections keep separate slots.

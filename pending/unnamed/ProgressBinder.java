@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ObservableState $volume;
-    public final PictureHolder this$0;
+    public final PlayerHolder this$0;
 
-    public ProgressBinder(PictureHolder pictureHolder, ObservableState state, Continuation continuation, byte b) {
+    public ProgressBinder(PlayerHolder pictureHolder, ObservableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.this$0 = pictureHolder;
@@ -59,7 +59,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
             case 0:
                 // A resume carrying a failure is rethrown here, before anything is applied.
                 do2.throwOnFailure(obj);
-                PictureSource pictureSource = this.this$0.source;
+                PlayerCore pictureSource = this.this$0.player;
                 // With no source attached, the value is dropped and nothing is applied.
                 if (pictureSource != null) {
                     int i = ChannelOverlays.CONTENT_MODE;
@@ -68,7 +68,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 return unitObject;
             case 1:
                 do2.throwOnFailure(obj);
-                PictureSource pictureSource2 = this.this$0.source;
+                PlayerCore pictureSource2 = this.this$0.player;
                 if (pictureSource2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
                     // The state holds a Number, which is converted to float for setVolume.
@@ -77,7 +77,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 return unitObject;
             default:
                 do2.throwOnFailure(obj);
-                PictureSource pictureSource3 = this.this$0.source;
+                PlayerCore pictureSource3 = this.this$0.player;
                 if (pictureSource3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;
                     pictureSource3.applyParams((PictureParams) this.$volume.getValue());

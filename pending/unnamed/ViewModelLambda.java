@@ -57,7 +57,7 @@ public final class ViewModelLambda implements cr1 {
     /**
      * switchId 5: seek handling; fifth holds the timestamp state.
      */
-    public ViewModelLambda(PictureHolder pictureHolder, MutableState state, TimeshiftViewModel timeshiftViewModel, MutableState state2, av3 longState, MutableState state3) {
+    public ViewModelLambda(PlayerHolder pictureHolder, MutableState state, TimeshiftViewModel timeshiftViewModel, MutableState state2, av3 longState, MutableState state3) {
         this.switchId = 5;
         this.second = pictureHolder;
         this.first = state;
@@ -212,7 +212,7 @@ public final class ViewModelLambda implements cr1 {
                 if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                     ChannelOverlays.applyJump((TimeshiftViewModel) this.third, (MutableState) this.fourth, (int) (longValue / 1000));
                 } else {
-                    PictureSource source = ((PictureHolder) this.second).q;
+                    PlayerCore source = ((PlayerHolder) this.second).player;
                     if (source != null) {
                         source.seekTo(b93.b(source.g(), longValue, source.b()));
                     }

@@ -103,4 +103,9 @@ public interface PlayerCore {
      */
     default void detach() {
     }
+
+    /** Whether this player's view is still on screen (the black-picture check's test). */
+    default boolean isActive() {
+        return getView().isAttachedToWindow();
+    }
 }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.delay
 suspend fun pollVideoFormat(
         skip: Boolean,
         active: MutableState<Boolean>,
-        playerState: MutableState<PlayerUiState>,
-        player: PlayerController,
+        playerState: MutableState<SessionState2>,
+        player: PlayerCore?,
         format: MutableState<VideoFormat>
     ){
         if (skip) return
         // Active and playing are checked only once, so a pause during polling does not stop the
         // remaining attempts.
-        if (!active.value || playerState.value.status != PlaybackStatus.PLAYING) return
+        if (!active.value || playerState.value.phase != PlaybackState3.PLAYING) return
         // At most three samples are taken, 1.5 s apart, stopping early once resolution, codec and
         // channels are all known.
         repeat(3) {
-            val stats = player.sink?.currentStats()
+            val stats = player?.stats
             val nextFormat = if (stats == null) {
                 VideoFormat.Empty
             } else {
@@ -37,7 +37,7 @@ suspend fun pollVideoFormat(
                         } else null
                     } else null
                 }
-                val codecRaw = stats.codec?.lowercase()?.trim() ?: ""
+                val codecRaw = stats.videoCodec?.lowercase()?.trim() ?: ""
                 val parsedCodec = if (codecRaw.isEmpty()) null else {
                     when {
                         codecRaw.contains("hevc") || codecRaw.contains("h265") || codecRaw.contains("hvc1") || codecRaw.contains("hev1") || codecRaw.contains("dolby-vision") -> "HEVC"
@@ -52,7 +52,7 @@ suspend fun pollVideoFormat(
                     }
                 }
                 // For example, 6 channels gives "5.1". Counts outside 1..8 give null.
-                val layout = when (stats.channels) {
+                val layout = when (stats.audioChannels) {
                     1 -> "1.0"; 2 -> "2.0"; 3 -> "2.1"; 4 -> "4.0"; 5 -> "5.0"; 6 -> "5.1"; 7 -> "6.1"; 8 -> "7.1"
                     else -> null
                 }
