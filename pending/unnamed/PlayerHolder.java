@@ -648,4 +648,9 @@ public final class PlayerHolder {
     public final void play(long positionMs, String url, String key) {
         load(positionMs, url, key);
     }
+
+    /** The 12 s watchdog's call (PollingJob kind 0): a stream that has not started by then counts as a network error. */
+    public final void onTimeout() {
+        onError(PlaybackError.NETWORK);
+    }
 }
