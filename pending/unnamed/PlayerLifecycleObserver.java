@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
