@@ -412,6 +412,11 @@ public final class AdaptiveDeviceManager {
       }
    }
 
+   /** The view model's name for {@link #runBenchmark}: evaluates the device tier again. */
+   public final void initialize() {
+      this.runBenchmark();
+   }
+
    // rethrows checked exceptions such as JSONException without declaring them
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -4,12 +4,14 @@ import android.content.Context
 import unnamed.PreferencesDataStore as Session
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.security.MessageDigest
 
 // Stores a hashed token and verifies input against it, backing off exponentially after repeated failures.
 class DeviceKeyStore(val context: Context) {
 
-    val dataStore: MappedFlow = MappedFlow((context.sessionStore.value as Session).dataFlow(), 15)
+    val dataStore: Flow<String?> = (context.sessionStore.value as Session).dataFlow().map { it[tokenPreferenceKey] }
 
     @Volatile
     var failureCount: Int = 0
@@ -20,7 +22,7 @@ class DeviceKeyStore(val context: Context) {
             // A new MessageDigest per call, so no digest state is shared between callers.
             val digest = MessageDigest.getInstance("SHA-256")
             val hashBytes = digest.digest(input.toByteArray(Charsets.UTF_8))
-            return hashBytes.joinToString("", transform = ByteWrapper(2))
+            return hashBytes.joinToString("", transform = { "%02x".format(it) })
         }
     }
 
@@ -59,6 +61,14 @@ class DeviceKeyStore(val context: Context) {
 
     suspend fun saveToken(token: String) {
         val sessionWrapper = context.sessionStore
-        ParcelHelper.fetchWith(sessionWrapper, BackgroundAction(token, this, null, 7))
+        fetchWith(sessionWrapper, BackgroundAction(token, this, null, 7))
     }
+
+    /** The stored PIN's hash (null while none is set), for the parental screens. */
+    val pinHash: Flow<String?> get() = dataStore
+
+    suspend fun setPin(pin: String) = saveToken(pin)
+
+    suspend fun verifyPin(pin: String): Boolean = verifyToken(pin)
 }
+

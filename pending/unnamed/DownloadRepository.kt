@@ -18,11 +18,11 @@ import java.util.Locale
 
 class DownloadRepository(
   private val context: Context,
-  private val dao: DownloadDao,
+  val dao: DownloadDao,
   private val providerRawDao: ProviderRawDao,
   private val movieDao: MovieDao,
   private val episodeDao: EpisodeDao,
-  private val settings: DownloadSettingsRepository
+  val settings: DownloadSettingsRepository
 ) {
 
   /** Retry a failed download or resume a paused one */
@@ -168,6 +168,9 @@ class DownloadRepository(
       WorkManager.getInstance(context).enqueueUniqueWork("downloads-queue", policy, request)
     }
   }
+
+  /** The download settings screen's name for [scheduleWork]. */
+  fun reschedule(policy: ExistingWorkPolicy) = scheduleWork(policy)
 
   suspend fun deleteOrphanFiles(activeProviderIds: Set<Long>) {
     val rows = dao.getAll()

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * The Mutex serializes only the refresh and restore sections, never reads, so a
  * [state] read stays non-blocking.
  */
-internal class TranslationCache(
+class TranslationCache(
     private val network: NetworkClient,
     private val settings: JsonFileStore,
 ) {

@@ -1,4 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+
 // Names the view models give this class (SwitchingProvider passes it where they ask for them).
 typealias ProfileRepository = PageRepository
+
+/** The active profile, once profiles are loaded. */
+val PageRepository.activeProfile: Flow<Profile> get() = currentProfile.filterNotNull()
+
+/** A kids (restricted) profile forces the parental PIN. */
+val Profile.forceParentPassword: Boolean get() = isRestricted

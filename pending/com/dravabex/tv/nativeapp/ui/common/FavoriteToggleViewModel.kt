@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ContentRepository2 as ContentRepository
 import unnamed.ProviderRepository2 as ProviderRepository
+import unnamed.isFavorite
+import unnamed.toggleFavorite
 
 /**
  * وضعیتِ قلبی (نگه‌داشتن) برای یک کارت

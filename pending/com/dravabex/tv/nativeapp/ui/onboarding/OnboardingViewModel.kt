@@ -18,6 +18,8 @@ import unnamed.AppState
 import unnamed.IdRecorder
 import unnamed.ProviderRepository2
 import unnamed.SettingsBackedStore
+import unnamed.mutate
+import unnamed.copy
 
 /**
  * Once set, the started flag keeps the onboarding hidden while this ViewModel lives, even before

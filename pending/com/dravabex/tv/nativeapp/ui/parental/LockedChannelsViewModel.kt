@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import unnamed.ContentRepository2
 import unnamed.LockedChannelStore
 import unnamed.ProviderRepository2
+import unnamed.searchChannels
+import unnamed.setLocked
+import unnamed.stateFlow
 
 /**
  * Drives the "Locked Channels" picker: channels of the active provider, with their lock

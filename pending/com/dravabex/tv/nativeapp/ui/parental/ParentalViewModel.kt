@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.DeviceKeyStore
 import unnamed.ProfileRepository
+import unnamed.activeProfile
+import unnamed.forceParentPassword
 
 /**
  * Exposes the parental PIN state and checks an entered PIN against the stored hash.

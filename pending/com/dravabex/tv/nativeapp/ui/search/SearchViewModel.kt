@@ -14,6 +14,8 @@ import unnamed.AppDatabaseHolder
 import unnamed.CatalogRepository
 import unnamed.PendingAction
 import unnamed.SearchResults
+import unnamed.observe
+import unnamed.clear
 
 class SearchViewModel(
     val provider: AppDatabaseHolder,

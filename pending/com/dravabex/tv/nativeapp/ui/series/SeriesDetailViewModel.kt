@@ -29,6 +29,13 @@ import unnamed.PlaybackState2
 import unnamed.TraktRepository
 import unnamed.TvMetaLabel
 import unnamed.WatchHistoryRepository
+import unnamed.episodes
+import unnamed.fetchSeriesTrailer
+import unnamed.fillEpisodes
+import unnamed.fillSeries
+import unnamed.getSeries
+import unnamed.upsertEpisodeMetadata
+import unnamed.upsertSeriesMetadata
 
 /**
  * Backs the series detail screen: the series entity, its episode list, ratings,

@@ -17,6 +17,8 @@ import unnamed.LockedChannelStore
 import unnamed.MediaItem
 import unnamed.PlaybackState
 import unnamed.ProviderRepository2 as ProviderRepository
+import unnamed.lockedIds
+import unnamed.observeChannels
 
 class SimpleChannelsViewModel(
     provider: ProviderRepository,

@@ -17,6 +17,7 @@ import unnamed.MediaItem
 import unnamed.PlaybackState
 import unnamed.PageRepository
 import unnamed.ProviderRepository2 as ProviderRepository
+import unnamed.lockedIds
 
 class SimpleHomeViewModel(
     provider: ProviderRepository,

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// PendingAction is the search screen's history of queries: newest first, joined by \u0001.
+
+private val Context.searchHistory: DataStore<Preferences> by preferencesDataStore("search_history")
+
+private val historyKey = stringPreferencesKey("recent_queries")
+
+/** The recent queries, newest first. */
+fun PendingAction.observe(): Flow<List<String>> =
+    context.searchHistory.data.map { p -> p[historyKey]?.split('\u0001')?.filter { it.isNotBlank() }.orEmpty() }
+
+/** Forgets every recent query. */
+suspend fun PendingAction.clear() {
+    context.searchHistory.edit { it.remove(historyKey) }
+}
