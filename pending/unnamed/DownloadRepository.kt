@@ -49,6 +49,48 @@ class DownloadRepository(
     if (updateStatus(downloadId, DownloadStatus.RESUME)) scheduleWork()
   }
 
+  // The download screens' actions on one queue entry.
+
+  suspend fun pause(downloadId: Long) {
+    updateStatus(downloadId, DownloadStatus.PAUSE)
+  }
+
+  suspend fun resume(downloadId: Long) = resumeDownload(downloadId)
+
+  suspend fun retry(downloadId: Long) = retryDownload(downloadId)
+
+  suspend fun delete(downloadId: Long) = deleteDownload(downloadId)
+
+  /** The local file of a completed download as a file URL, or null while it is not complete or the file is gone. */
+  fun fileUrl(download: DownloadEntity): String? {
+    val file = File(download.filePath)
+    return if (download.state == "COMPLETED" && file.isFile) android.net.Uri.fromFile(file).toString() else null
+  }
+
+  /** Queues a film for download. */
+  suspend fun enqueue(movie: com.dravabex.tv.nativeapp.data.db.MovieEntity): EnqueueResult = enqueueDownload(
+    providerId = movie.providerId, kind = "MOVIE", remoteId = movie.remoteId, seriesRemoteId = null, title = movie.title,
+    poster = movie.poster ?: movie.backdrop, season = null, episode = null, sourceUrl = movie.streamUrl, extension = movie.container
+  ).toResult()
+
+  /** Queues one episode of [series] for download. */
+  suspend fun enqueue(series: SeriesEntity, episode: EpisodeEntity): EnqueueResult = enqueueEpisode(series, episode).toResult()
+
+  /** Queues a season's episodes: how many were queued, and the first failure. */
+  suspend fun enqueueSeries(series: SeriesEntity, episodes: List<EpisodeEntity>): Pair<Int, EnqueueStatus?> = enqueueEpisodes(series, episodes)
+
+  /** Null when the season's download went through (some episode queued, or none failed), else the failure. */
+  fun enqueueFailures(outcome: Pair<Int, EnqueueStatus?>): EnqueueResult? =
+    if (outcome.first > 0) null else outcome.second?.toResult()
+
+  private fun EnqueueStatus.toResult(): EnqueueResult = when (this) {
+    EnqueueStatus.QUEUED -> EnqueueResult.ACCEPTED
+    EnqueueStatus.ALREADY -> EnqueueResult.ALREADY
+    EnqueueStatus.NO_SPACE -> EnqueueResult.DISK_FULL
+    EnqueueStatus.SOURCE_MISSING -> EnqueueResult.MISSING
+    EnqueueStatus.NOT_DOWNLOADABLE -> EnqueueResult.UNDOWNLOADABLE
+  }
+
   suspend fun enqueueEpisodes(series: SeriesEntity, episodes: List<EpisodeEntity>): Pair<Int, EnqueueStatus?> {
     var queued = 0
     var fatalError: EnqueueStatus? = null

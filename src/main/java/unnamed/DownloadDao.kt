@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
 
 /** Offline downloads (`download` table); rows are worked through in createdAt order. */
 @Dao
@@ -48,4 +49,19 @@ interface DownloadDao {
 
     @Query("SELECT * FROM download WHERE state = 'QUEUED' ORDER BY createdAt, id LIMIT 1")
     suspend fun nextQueued(): DownloadEntity?
+
+    // The download screens watch the queue through these; each re-emits when the table changes.
+
+    @Query("SELECT * FROM download ORDER BY createdAt, id")
+    fun observeAll(): Flow<List<DownloadEntity>>
+
+    @Query("SELECT * FROM download WHERE state = 'RUNNING'")
+    fun observeRunning(): Flow<List<DownloadEntity>>
+
+    @Query("SELECT * FROM download WHERE providerId = :pid AND kind = :kind AND remoteId = :rid LIMIT 1")
+    fun observe(pid: Long, kind: String, rid: String): Flow<DownloadEntity?>
+
+    /** The episode downloads of one series (their parentRemoteId is the series' remote id). */
+    @Query("SELECT * FROM download WHERE providerId = :pid AND kind = 'EPISODE' AND parentRemoteId = :seriesRemoteId")
+    fun observeForSeries(pid: Long, seriesRemoteId: String): Flow<List<DownloadEntity>>
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -47,6 +50,20 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
 
     override suspend fun nextQueued(): DownloadEntity? =
         read("SELECT * FROM download WHERE state = 'QUEUED' ORDER BY createdAt, id LIMIT 1").firstOrNull()
+
+    override fun observeAll(): Flow<List<DownloadEntity>> = watch("SELECT * FROM download ORDER BY createdAt, id")
+
+    override fun observeRunning(): Flow<List<DownloadEntity>> = watch("SELECT * FROM download WHERE state = 'RUNNING'")
+
+    override fun observe(pid: Long, kind: String, rid: String): Flow<DownloadEntity?> =
+        watch("SELECT * FROM download WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1", pid, kind, rid).map { it.firstOrNull() }
+
+    override fun observeForSeries(pid: Long, seriesRemoteId: String): Flow<List<DownloadEntity>> =
+        watch("SELECT * FROM download WHERE providerId = ? AND kind = 'EPISODE' AND parentRemoteId = ?", pid, seriesRemoteId)
+
+    /** The rows of [sql], read again whenever the download table changes. */
+    private fun watch(sql: String, vararg args: Any?): Flow<List<DownloadEntity>> =
+        createFlow(db, false, arrayOf("download")) { c -> c.prepare(sql).use { bind(it, *args); rows(it) } }
 
     private suspend fun read(sql: String, vararg args: Any?): List<DownloadEntity> =
         performSuspending(db, true, false) { c -> c.prepare(sql).use { bind(it, *args); rows(it) } }

@@ -63,6 +63,8 @@ public final class DownloadEntity {
     public final long getId() { return entityId; }
     public final String getStatus() { return state; }
     public final String getReason() { return error; }
+    /** The player's resume key of this item (kind:providerId:remoteId). */
+    public final String getKey() { return kind + ":" + providerId + ":" + remoteId; }
     public final String getSourceKey() { return urlHash; }
     public final long getDownloadedBytes() { return doneBytes; }
 
