@@ -66,7 +66,7 @@ class MediaRepository(
                 else -> Language.English
             }
         } else preferredLang
-        return ParcelHelper.localeTag(resolvedLang)
+        return apiLanguageTag(resolvedLang)
     }
 
     /**
