@@ -810,14 +810,14 @@ public final class SwitchingProvider implements InstanceProvider {
                // Entries 85 and 86 both take SettingsBackedStore from entry 0. SettingsSource,
                // entry 86, also needs the HTTP client from entry 9.
                return new SettingsSyncer(
-                  (SettingsSource)this.component.provider86.get(),
+                  (ApiClient)this.component.provider86.get(),
                   (TranslationCache)this.component.provider48.get(),
                   (SettingsBackedStore)this.component.provider0.get()
                );
             }
         case 86:
             {
-               return new SettingsSource(
+               return new ApiClient(
                   (AuthProvider)this.component.provider26.get(),
                   (HttpClient)this.component.provider9.get(),
                   (SettingsBackedStore)this.component.provider0.get()

@@ -16,3 +16,6 @@ suspend fun SettingsBackedStore.mutate(transform: (UserPrefs) -> UserPrefs) {
 fun UserPrefs.copy(onboardingCompleted: Boolean): UserPrefs = UserPrefs(
     sidebarPosition, theme, defaultPlayer, autoSyncOnLaunch, showChannelNumbers, hideAdultCategories, resumePlayback, autoPlayNextEpisode, launchAtBoot, autoPlayLastOnLaunch, syncIntervalHours, lastSyncAtMs, workerBaseUrl, onboardingCompleted, language, timeZone, extraEpg, configPassword, telemetryEnabled, syncDisplayPrefs, bufferSeconds, autoFrameRate, videoSurface, preferSoftwareDecoder, epgTimeOffsetMin, localLogosFolderUri, playerEngine, decoderMode, bufferPreset, bufMinSec, bufMaxSec, bufStartSec, bufRebufferSec, bufMaxMb, languages, includeMulti, preferredQuality, includeUnknownLang, syncMode, syncHour, syncLive, syncEpg, syncVod, syncSeries, syncUnmeteredOnly, accent, textSize, animations, homeOrder, homeHidden, startScreen, simpleMode, catalogSource, catalogLayout, catalogColumns, catalogSort,
 )
+
+/** The settings backend's address as the settings client reads it: the configured worker address (blank when unset). */
+val UserPrefs.configUrl: String get() = workerBaseUrl
