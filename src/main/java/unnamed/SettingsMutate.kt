@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.first
 
 /**
@@ -19,3 +20,6 @@ fun UserPrefs.copy(onboardingCompleted: Boolean): UserPrefs = UserPrefs(
 
 /** The settings backend's address as the settings client reads it: the configured worker address (blank when unset). */
 val UserPrefs.configUrl: String get() = workerBaseUrl
+
+/** The default settings (nothing stored), as the live preview uses before the settings load. */
+fun UserPrefs(): UserPrefs = UserSettings.fromPreferences(emptyPreferences())

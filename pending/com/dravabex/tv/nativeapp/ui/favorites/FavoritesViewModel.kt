@@ -14,7 +14,7 @@ import unnamed.LaunchHelper
 import unnamed.ObservableState
 import unnamed.ProjectedFlow
 import unnamed.ProviderRepository2
-import unnamed.StateFlowHolder
+import unnamed.AnyStateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flatMapLatest
 

@@ -32,7 +32,7 @@ import unnamed.RecordingStarter
 import unnamed.ReminderStore
 import unnamed.ResultCallback
 import unnamed.ScopedTask
-import unnamed.StateFlowHolder
+import unnamed.AnyStateFlow as StateFlowHolder
 import unnamed.StateHolders
 import unnamed.StreamResolver
 import unnamed.ValueState
