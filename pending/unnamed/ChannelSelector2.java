@@ -78,6 +78,11 @@ public final class ChannelSelector2 {
 
     /** The queue as the player reads it: null until a channel was selected. */
     @SuppressWarnings("unchecked")
+    /** The selected channel queue (null when none), as the simple screens set and clear it. */
+    public final LogTag getSelected() {
+        return this.nullableHolder;
+    }
+
     public final StateFlow<ZapQueueState> getQueue() {
         return (StateFlow<ZapQueueState>) (StateFlow<?>) this.stateAlias;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
 
 // Names the view models give this class (SwitchingProvider passes it where they ask for them).
@@ -11,3 +13,9 @@ val PageRepository.activeProfile: Flow<Profile> get() = currentProfile.filterNot
 
 /** A kids (restricted) profile forces the parental PIN. */
 val Profile.forceParentPassword: Boolean get() = isRestricted
+
+/** The ids of the stored profiles. */
+val PageRepository.profileIds: Flow<List<Long>> get() = profiles.map { list -> list.map { it.id } }
+
+/** The simple home's name for [PageRepository.showProfilePicker]: set to ask for the profile picker. */
+val PageRepository.switchRequested: MutableStateFlow<Boolean> get() = showProfilePicker

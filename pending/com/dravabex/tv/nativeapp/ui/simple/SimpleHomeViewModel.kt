@@ -18,6 +18,8 @@ import unnamed.PlaybackState
 import unnamed.PageRepository
 import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.lockedIds
+import unnamed.profileIds
+import unnamed.switchRequested
 
 class SimpleHomeViewModel(
     provider: ProviderRepository,
