@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
+import kotlinx.coroutines.yield
 
 /**
  * Orders a provider's channels by their category: every channel gets its category's rank (1, 2,
@@ -21,4 +22,32 @@ object ChannelSyncer {
         for ((category, rank) in order) channelDao.setCatRank(providerId, category, rank)
         channelDao.setCatRankOrphans(providerId, order.size + 1)
     }
+
+    /**
+     * [sync] in batches of at most [pageSize] rows, yielding between batches so a cancelled load
+     * stops early; returns how many channel rows were changed. [request] is the load that asked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun syncProvider(channelDao: ChannelDao, providerId: Long, order: Map<String, Int>, pageSize: Int, request: ProviderWindowRequest): Int {
+        val limit = pageSize.coerceAtLeast(1)
+        var total = 0
+        for ((category, rank) in order) {
+            while (true) {
+                val changed = channelDao.setCatRankBatch(providerId, category, rank, limit)
+                if (changed == 0) break
+                total += changed
+                yield()
+            }
+        }
+        while (true) {
+            val changed = channelDao.setCatRankOrphansBatch(providerId, order.size + 1, limit)
+            if (changed == 0) break
+            total += changed
+            yield()
+        }
+        return total
+    }
 }
+
+/** One channel-list build request: the key of the load that made it, and the request it follows (null for the first). */
+class ProviderWindowRequest(@JvmField val key: Long, @JvmField val previous: ProviderWindowRequest?)
