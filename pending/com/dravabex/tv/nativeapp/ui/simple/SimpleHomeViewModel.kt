@@ -17,6 +17,9 @@ import unnamed.MediaItem
 import unnamed.PlaybackState
 import unnamed.PageRepository
 import unnamed.ProviderRepository2 as ProviderRepository
+import unnamed.lockedIds
+import unnamed.profileIds
+import unnamed.switchRequested
 
 class SimpleHomeViewModel(
     provider: ProviderRepository,
