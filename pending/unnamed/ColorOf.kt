@@ -1,3 +1,6 @@
+@file:JvmName("ColorOfKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -23,6 +26,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+
 
 @JvmField
 var preferencesInstance: SharedPreferences? = null
@@ -78,79 +83,11 @@ suspend fun xr2.awaitStartedState() {
     }
 }
 
-fun vi3.toInt(): Int {
-    return when (this) {
-        // These ints are the stored form. toNetworkType must map each one back to the same value.
-        vi3.NOT_REQUIRED -> 0
-        vi3.CONNECTED -> 1
-        vi3.UNMETERED -> 2
-        vi3.NOT_ROAMING -> 3
-        vi3.METERED -> 4
-        // This value is only convertible on API 30 and above, matching the check in toNetworkType.
-        vi3.TEMPORARILY_UNMETERED -> if (Build.VERSION.SDK_INT >= 30) 5
-        else throw IllegalArgumentException("Could not convert $this to int")
-
-        else -> throw IllegalArgumentException("Could not convert $this to int")
-    }
-}
-
-fun Int.toNetworkType(): vi3 {
-    return when (this) {
-        0 -> vi3.NOT_REQUIRED
-        1 -> vi3.CONNECTED
-        2 -> vi3.UNMETERED
-        3 -> vi3.NOT_ROAMING
-        4 -> vi3.METERED
-        5 -> {
-            if (Build.VERSION.SDK_INT >= 30) {
-                vi3.TEMPORARILY_UNMETERED
-            } else {
-                throw IllegalArgumentException("Could not convert $this to NetworkType")
-            }
-        }
-
-        else -> throw IllegalArgumentException("Could not convert $this to NetworkType")
-    }
-}
-
-fun Int.toOutOfQuotaPolicy(): hq3 {
-    return when (this) {
-        0 -> hq3.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-        1 -> hq3.DROP_WORK_REQUEST
-        else -> throw IllegalArgumentException("Could not convert $this to OutOfQuotaPolicy")
-    }
-}
-
 fun Int.toBackoffPolicy(): po {
     return when (this) {
         0 -> po.EXPONENTIAL
         1 -> po.LINEAR
         else -> throw IllegalArgumentException("Could not convert $this to BackoffPolicy")
-    }
-}
-
-fun kh6.toInt(): Int {
-    return when (this) {
-        // These numbers are the stored form of the state, so they must stay aligned with
-        // toWorkState.
-        kh6.ENQUEUED -> 0
-        kh6.RUNNING -> 1
-        kh6.SUCCEEDED -> 2
-        kh6.FAILED -> 3
-        kh6.BLOCKED -> 4
-        kh6.CANCELLED -> 5
-    }
-}
-
-fun Int.toWorkState(): kh6 {
-    return when (this) {
-        0 -> kh6.ENQUEUED
-        1 -> kh6.RUNNING
-        2 -> kh6.SUCCEEDED
-        3 -> kh6.FAILED
-        4 -> kh6.BLOCKED
-        5 -> kh6.CANCELLED
-        else -> throw IllegalArgumentException("Could not convert $this to State")
     }
 }
 
@@ -276,42 +213,6 @@ fun ByteArray.deserializeNetworkConstraints(): si3 {
     }
 }
 
-fun Long.toDoubleUnit(): Double {
-    // The high 53 bits and the low 11 bits are added separately, so the Long is read as unsigned.
-    // For example, -1L gives about 1.8446744073709552E19 rather than -1.0.
-    var i = ((this ushr 11).toDouble() * 2048.0) + (this and 2047).toDouble()
-    return i
-}
-
-fun parseKeywordSet(keywords: String?): Set<String> {
-    // The length filter applies after normalizing. "Sci-Fi / Drama" gives {"sci fi", "drama"}, and
-    // null gives an empty set.
-    return (keywords ?: "").split(',', '/', '|', ';', '&')
-        .map { normalizeText(it) }
-        .filter { it.length >= 3 }
-        .toSet()
-}
-
-fun normalizeText(s: String): String {
-    val trim = s.trim().lowercase()
-    // NFD splits accents into separate marks that the next step removes, so "Café" becomes "cafe".
-    val normalized = Normalizer.normalize(trim, Normalizer.Form.NFD)
-    val noMarks = Pattern.compile("\\p{M}+").matcher(normalized).replaceAll("")
-    val noHyphens = noMarks.replace('-', ' ')
-    val collapsedSpaces = Pattern.compile("\\s+").matcher(noHyphens).replaceAll(" ")
-    return collapsedSpaces
-}
-
-fun splitKeywordsLimit(i: Int, str: String?): List<String> {
-    // Tokens are not normalized, so duplicates differing in case both remain. The limit applies
-    // after duplicates are removed.
-    return (str ?: "").split(',', ';', '|')
-        .map { it.trim() }
-        .filter { it.length >= 3 }
-        .distinct()
-        .take(i)
-}
-
 fun findMatches(
     query: String,
     profile: SearchProfile,
@@ -330,36 +231,12 @@ fun findMatches(
     return k25.J(k25.I(go5(ordered, z25(21.toByte()), 1.toByte()), limit))
 }
 
-fun packWithFloat(typeBits: Long, value: Float): Long {
-    // The float bits fill the low 32 bits, and typeBits supplies the upper half.
-    return typeBits or (value.toRawBits().toLong() and 0xffffffffL)
-}
-
-fun packDoubleValue(value: Double): Long {
-    // Narrowing to Float loses precision, so the stored value keeps only float accuracy.
-    return packWithFloat(4294967296L, value.toFloat())
-}
-
-fun packIntValue(value: Int): Long {
-    // Ints above 2^24 are not exact as Float. For example, 16777217 is stored as 16777216.
-    return packWithFloat(4294967296L, value.toFloat())
-}
-
 fun requireSpecifiedType(packed: Long) {
     // Bits 32 to 39 hold the type, and all zero there means Unspecified. Values from
     // packDoubleValue and packIntValue set bit 32, so they pass this check.
     if ((packed and 0xff00000000L) == 0L) {
         hb2.a("Cannot perform operation for Unspecified type.")
     }
-}
-
-fun dotProduct(a: FloatArray, b: FloatArray): Float {
-    var res = 0f
-    val n = a.size
-    for (i in 0..<n) {
-        res += a[i] * b[i]
-    }
-    return res
 }
 
 /**
@@ -461,28 +338,6 @@ fun rememberCallbackState(
     return state
 }
 
-fun packFloats(val1: Long, val2: Long): Long {
-    val sc1 = val1 shr 32
-    val sc2 = val2 shr 32
-    val item1ScaleX = Float.fromBits(sc1.toInt())
-    val item2ScaleX = Float.fromBits(sc2.toInt())
-    // Multiplies the two packed pairs component by component. For example, (2, 3) and (0.5, 4)
-    // give (1, 12).
-    val myScaleX = item1ScaleX * item2ScaleX
-
-    val sc12 = val1 and 0xffffffff
-    val sc22 = val2 and 0xffffffff
-    val item1ScaleY = Float.fromBits(sc12.toInt())
-    val item2ScaleY = Float.fromBits(sc22.toInt())
-    val myScaleY = item1ScaleY * item2ScaleY
-    val toRawBits = myScaleX.toRawBits().toLong() shl 32
-    val myRawBits = myScaleY.toRawBits().toLong()
-    val and = myRawBits and 0xffffffff
-    val myPackFloat = toRawBits or and
-    return myPackFloat
-
-}
-
 fun rememberKeyedState(
     keys: Boolean,
     calculation: () -> Unit,
@@ -562,11 +417,6 @@ fun withName(source: sg2, name: String): ii5 {
     return ii5(name, source.a)
 }
 
-fun logDebug(tag: String, format: String, arg: Any?) {
-    // The tag is prefixed with "TransportRuntime." so all of these logs share one filter.
-    Log.d("TransportRuntime.$tag", String.format(format, arg))
-}
-
 fun parseEntries(array: JSONArray?): List<TrackedTitle> {
     if (array == null) {
         return emptyList()
@@ -638,55 +488,6 @@ fun librariesToJson(map: ConcurrentHashMap<Long, TitleLibrary>): String {
         root.put(key.toString(), libraryJson.put("u", progressJson))
     }
     return root.toString()
-}
-
-/**
- * Compares [current] with [other], also accepting [current] when it is [other]
- * wrapped in one balanced pair of surrounding parentheses.
- */
-fun defaultValueEquals(current: String, other: String?): Boolean {
-    if (current == other) {
-        return true
-    }
-    if (current.length != 0) {
-        var openCount = 0
-        for (index in current.indices) {
-            val c = current[index]
-            // A first character other than '(' ends the check, so an unwrapped string matches only
-            // by plain equality.
-            if (index == 0 && c != '(') {
-                return false
-            }
-            if (c == '(') {
-                openCount++
-            } else if (c == ')') {
-                openCount--
-                if (openCount == 0 && index != current.length - 1) {
-                    return false
-                }
-            }
-        }
-        if (openCount == 0) {
-            // Only one outer pair is stripped, and inner spaces are trimmed. "( 5 )" matches "5",
-            // but "((5))" compares "(5)" with "5" and fails.
-            return current.substring(1, current.length - 1).trim() == other
-        }
-        return false
-    }
-    return false
-}
-
-fun objectsEqual(first: Any?, second: Any?): Boolean {
-    // A null first argument matches only a null second one.
-    return first === second || first != null && first.equals(second)
-}
-
-fun modifierFlags(event: KeyEvent): Int {
-    // Alt is 1, ctrl 2, meta 4 and shift 8. For example, ctrl+shift gives 10.
-    return (if (event.isAltPressed) 1 else 0) or
-        (if (event.isCtrlPressed) 2 else 0) or
-        (if (event.isMetaPressed) 4 else 0) or
-        (if (event.isShiftPressed) 8 else 0)
 }
 
 fun configHasKey(node: r15): Boolean {

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.res.Configuration

@@ -169,3 +169,64 @@ fun packSize(rect: FloatRect): Long {
 const val DEFAULT_MODE = 0
 
 const val DEFAULT_FLAGS = 0
+
+fun keyEventToKey(keyEvent: KeyEvent): Long {
+    return KeyUtils.fromKeyCode(keyEvent.keyCode)
+}
+
+/**
+ * Parses a "yyyy-MM-dd HH:mm:ss" date string in UTC to milliseconds since epoch,
+ * or returns null if it cannot be parsed.
+ */
+fun parseIsoDateToMillis(date: String): Long? {
+    return try {
+        // A new formatter is created per call because SimpleDateFormat is not thread-safe.
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val parsed: Date? = format.parse(Texts.trim(date).toString())
+        parsed?.time
+    } catch (e: Throwable) {
+        null
+    }
+}
+
+fun adjustTimestamp(timestamp: Long?, timeNow: String?, offset: Long): Long? {
+    val serverTime = timeNow?.let { parseIsoDateToMillis(it) }
+    if (timestamp != null) {
+        return when {
+            serverTime != null && offset != 0L -> {
+                val rawDiff = Math.abs(timestamp - serverTime)
+                when {
+                    // The offset is applied only when the timestamp is within a minute of server
+                    // time. Other timestamps, or a zero offset, pass through unchanged.
+                    rawDiff < 60000L -> timestamp - offset
+                    else -> timestamp
+                }
+            }
+            else -> timestamp
+        }
+    }
+    // With no timestamp, fall back to server time minus offset, or null when neither is known.
+    return when {
+        serverTime != null -> serverTime - offset
+        else -> null
+    }
+}
+
+fun parseServerTime(json: JsonObject): Long? {
+    // Any missing, non-primitive or unparsable field yields null rather than a partial offset.
+    val obj = json.get("server_info") as? JsonObject ?: return null
+    val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
+    val sv = tsPrimitive.contentOrNull
+    val tsNow: Long = sv?.let { StringsKt.parseLong(it) } ?: return null
+    val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
+    val ts = timePrimitive.contentOrNull
+    val formatted: String = ts ?: return null
+    val timeNow: Long = parseIsoDateToMillis(formatted) ?: return null
+
+    // offset between server wall time and its timestamp, rounded to 15 minutes
+    val diff = (timeNow - tsNow * 1000L)
+    val quarters = (diff.toDouble() / 900000.0)
+    val round = Math.round(quarters)
+    return round * 900000L
+}

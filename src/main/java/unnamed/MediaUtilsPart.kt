@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.graphics.Path
 import android.graphics.RectF
@@ -166,4 +167,117 @@ fun repeatModeOf(name: String?): Int? {
         }
     }
     return null
+}
+
+/**
+ * 현재 언어에 맞는 문자열을 고릅니다. 지원하지 않는 언어는 영어를 씁니다.
+ */
+fun LocalizedStrings.pickLocalized(english: String, french: String, spanish: String, arabic: String): String {
+    return when (language) {
+        AppLanguage.FRENCH -> french
+        AppLanguage.SPANISH -> spanish
+        AppLanguage.ARABIC -> arabic
+        else -> english
+    }
+}
+
+fun LocalizedStrings.formatChannelCount(count: Int): String {
+    val number = NumberFormat.getIntegerInstance().format(count)
+    return when (language) {
+        // French uses the singular for 0 and 1, while Spanish and English use it only for exactly
+        // 1. For example, 0 gives "0 chaîne" but "0 canales".
+        AppLanguage.FRENCH -> if (count <= 1) "$number chaîne" else "$number chaînes"
+
+        AppLanguage.SPANISH -> if (count == 1) "$number canal" else "$number canales"
+
+        // Arabic uses fixed words without a number for 1 and 2, a plural form for 3 to 10, and the
+        // singular form with the number otherwise, including 0.
+        AppLanguage.ARABIC -> when {
+            count == 1 -> "قناة واحدة"
+
+            count == 2 -> "قناتان"
+
+            count in 3..10 -> "$number قنوات"
+
+            else -> "$number قناة"
+        }
+
+        else -> if (count == 1) "$number channel" else "$number channels"
+    }
+}
+
+fun LocalizedStrings.getSectionCountLabel(channelCount: Int, sectionCount: Int): String {
+    val channels = formatChannelCount(channelCount)
+    // With at most one section, only the channel count is shown.
+    if (sectionCount <= 1) {
+        return channels
+    }
+
+    val number = NumberFormat.getIntegerInstance().format(sectionCount)
+    val sections = when (language) {
+        AppLanguage.FRENCH -> if (sectionCount <= 1) "$number section" else "$number sections"
+
+        AppLanguage.SPANISH -> if (sectionCount == 1) "$number sección" else "$number secciones"
+
+        AppLanguage.ARABIC -> when {
+            sectionCount == 1 -> "قسم واحد"
+
+            sectionCount == 2 -> "قسمان"
+
+            sectionCount in 3..10 -> "$number أقسام"
+
+            else -> "$number قسمًا"
+        }
+
+        else -> if (sectionCount <= 1) "$number section" else "$number sections"
+    }
+
+    // For example, 12 channels and 3 sections in English give "12 channels · 3 sections".
+    return "$channels · $sections"
+}
+
+fun LocalizedStrings.getColorLabel(color: ThemePalette): String {
+    return when (color) {
+        ThemePalette.RED -> pickLocalized(
+            "Red (default)",
+            "Rouge (par défaut)",
+            "Rojo (predeterminado)",
+            "أحمر (افتراضي)"
+        )
+
+        ThemePalette.BLUE -> pickLocalized(
+            "Blue",
+            "Bleu",
+            "Azul",
+            "أزرق"
+        )
+
+        ThemePalette.PURPLE -> pickLocalized(
+            "Purple",
+            "Violet",
+            "Violeta",
+            "بنفسجي"
+        )
+
+        ThemePalette.GREEN -> pickLocalized(
+            "Green",
+            "Vert",
+            "Verde",
+            "أخضر"
+        )
+
+        ThemePalette.ORANGE -> pickLocalized(
+            "Orange",
+            "Orange",
+            "Naranja",
+            "برتقالي"
+        )
+
+        ThemePalette.PINK -> pickLocalized(
+            "Pink",
+            "Rose",
+            "Rosa",
+            "وردي"
+        )
+    }
 }
