@@ -37,24 +37,6 @@ import kotlin.coroutines.Continuation
 
 
 
-val POSITIVE_INFINITE_1D = ng(Float.POSITIVE_INFINITY)
-
-val POSITIVE_INFINITE_2D = og(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-
-val POSITIVE_INFINITE_3D = pg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-
-val POSITIVE_INFINITE_4D =
-    qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-
-val NEGATIVE_INFINITE_1D = ng(Float.NEGATIVE_INFINITY)
-
-val NEGATIVE_INFINITE_2D = og(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
-val NEGATIVE_INFINITE_3D = pg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
-val NEGATIVE_INFINITE_4D =
-    qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-
 val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
 
 val DEFAULT_MARKER = fd1(0)
@@ -214,14 +196,6 @@ fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t7
     )
     return hg4(state, job)
 }
-
-fun localized(localizer: iy0, en: String, fr: String, es: String, ar: String): String =
-    when (localizer.a.ordinal) {
-        2 -> fr
-        3 -> es
-        4 -> ar
-        else -> en
-    }
 
 fun collectChildrenTree(reader: ib5, group: Int, anchor: Int?): ArrayList<*> {
     var current = group
@@ -1329,13 +1303,6 @@ fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, i
     return (original.fold(emptyContext, copyFold) as CoroutineContext).plus(
         if (appendHasCopyable) appendContext.fold(emptyContext, f4(25)) as CoroutineContext else appendContext
     )
-}
-
-fun formatCount(localizer: iy0, value: Int): String {
-    val formatted = String.format(Locale.ROOT, "", value)
-    val language = localizer.a
-    // French and Spanish group digits with a no-break space
-    return formatted.replace(',', if (language != ni.French && language != ni.Spanish) ',' else '\u00a0')
 }
 
 fun hasEnabledAction(node: m15): Boolean {

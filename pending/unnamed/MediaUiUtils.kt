@@ -46,17 +46,6 @@ val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte()
 
 val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
 
-/**
- * CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
- */
-val WHITE_POINT_C: Chromaticity = Chromaticity(0.31006f, 0.31616f)
-
-val WHITE_POINT_D50: Chromaticity = Chromaticity(0.34567f, 0.35850f)
-
-val WHITE_POINT_D60: Chromaticity = Chromaticity(0.32168f, 0.33767f)
-
-val WHITE_POINT_D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
-
 fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // A delay of zero or less returns Unit at once without suspending.
     if (timeMillis > 0L) {

@@ -222,3 +222,36 @@ fun Double.roundDoubleToLong(): Long {
     d.j("Cannot round NaN value.")
     return 0L
 }
+
+val POSITIVE_INFINITE_1D = ng(Float.POSITIVE_INFINITY)
+
+val POSITIVE_INFINITE_2D = og(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val POSITIVE_INFINITE_3D = pg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val POSITIVE_INFINITE_4D =
+    qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val NEGATIVE_INFINITE_1D = ng(Float.NEGATIVE_INFINITY)
+
+val NEGATIVE_INFINITE_2D = og(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+val NEGATIVE_INFINITE_3D = pg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+val NEGATIVE_INFINITE_4D =
+    qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+fun localized(localizer: iy0, en: String, fr: String, es: String, ar: String): String =
+    when (localizer.a.ordinal) {
+        2 -> fr
+        3 -> es
+        4 -> ar
+        else -> en
+    }
+
+fun formatCount(localizer: iy0, value: Int): String {
+    val formatted = String.format(Locale.ROOT, "", value)
+    val language = localizer.a
+    // French and Spanish group digits with a no-break space
+    return formatted.replace(',', if (language != ni.French && language != ni.Spanish) ',' else '\u00a0')
+}

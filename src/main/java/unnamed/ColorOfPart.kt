@@ -229,3 +229,78 @@ fun modifierFlags(event: KeyEvent): Int {
         (if (event.isMetaPressed) 4 else 0) or
         (if (event.isShiftPressed) 8 else 0)
 }
+
+fun requireSpecifiedType(packed: Long) {
+    // Bits 32 to 39 hold the type, and all zero there means Unspecified. Values from
+    // packDoubleValue and packIntValue set bit 32, so they pass this check.
+    if ((packed and 0xff00000000L) == 0L) {
+        hb2.a("Cannot perform operation for Unspecified type.")
+    }
+}
+
+/**
+ * Least-squares polynomial fit of degree min(2, sampleCount - 1), solved with a
+ * Gram-Schmidt QR decomposition; the coefficients are written into [results].
+ */
+fun computeQRPolynomialFit(
+    xValues: FloatArray,
+    yValues: FloatArray,
+    sampleCount: Int,
+    results: FloatArray
+) {
+    if (sampleCount == 0) fb2.a("At least one point must be provided")
+    var degree = 2
+    // With one sample the degree drops to 0, a constant. With two samples it drops to 1, a
+    // straight line.
+    if (2 >= sampleCount) {
+        degree = sampleCount - 1
+    }
+    val columnCount = degree + 1
+    // Powers of x: columnVectors[j][i] = x[i]^j
+    val columnVectors = Array(columnCount) { FloatArray(sampleCount) }
+    for (i in 0 until sampleCount) {
+        columnVectors[0][i] = 1f
+        for (j in 1 until columnCount) {
+            columnVectors[j][i] = columnVectors[j - 1][i] * xValues[i]
+        }
+    }
+    // Gram-Schmidt QR decomposition
+    val q = Array(columnCount) { FloatArray(sampleCount) }
+    val r = Array(columnCount) { FloatArray(columnCount) }
+    for (j in 0 until columnCount) {
+        val v = q[j]
+        System.arraycopy(columnVectors[j], 0, v, 0, sampleCount)
+        for (i in 0 until j) {
+            val qI = q[i]
+            val dot = dotProduct(v, qI)
+            for (k in 0 until sampleCount) {
+                v[k] -= qI[k] * dot
+            }
+        }
+        // Normalize the vector
+        var norm = sqrt(dotProduct(v, v))
+        // A column that is linearly dependent on earlier ones, such as the x column when every x
+        // is equal, shrinks to near zero here. The floor keeps invNorm finite.
+        if (norm < 1e-6f) {
+            norm = 1e-6f
+        }
+        val invNorm = 1f / norm
+        for (k in 0 until sampleCount) {
+            v[k] *= invNorm
+        }
+        // Calculate the upper triangular matrix R
+        val rRow = r[j]
+        for (i in 0 until columnCount) {
+            rRow[i] = if (i < j) 0f else dotProduct(v, columnVectors[i])
+        }
+    }
+    // Calculate the coefficients by back substitution
+    for (i in degree downTo 0) {
+        var w = dotProduct(q[i], yValues)
+        val rRow = r[i]
+        for (j in degree downTo i + 1) {
+            w -= rRow[j] * results[j]
+        }
+        results[i] = w / rRow[i]
+    }
+}

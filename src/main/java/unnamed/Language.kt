@@ -29,7 +29,15 @@ enum class Language(@JvmField val code: String) {
             else -> english
         }
 
+    /** The short name callers use for [code]. */
+    val g: String get() = code
+
     companion object {
+        /** The short names: a is [fromName], o every language. */
+        @JvmStatic
+        fun a(name: String): Language = fromName(name)
+
+        @JvmField val o: List<Language> = entries
         /** The language stored under [name]; an unknown code is System. */
         @JvmStatic
         fun fromName(name: String): Language = entries.firstOrNull { it.code == name } ?: System

@@ -596,4 +596,13 @@ public final class LocalizedStrings {
     public final String sortLabel(SortOrder order) {
         return sortOrderLabel(order);
     }
+
+    /** The Kotlin callers' short names: a is the language, P picks by it. */
+    public final Language getA() {
+        return language;
+    }
+
+    public final String P(String en, String fr, String es, String ar) {
+        return pickByLanguage(en, fr, es, ar);
+    }
 }

@@ -335,3 +335,14 @@ fun replaceFile(file: File, file1: File) {
         }
     }
 }
+
+/**
+ * CIE 1931 xy chromaticities of the standard illuminants C, D50, D60 and D65.
+ */
+val WHITE_POINT_C: Chromaticity = Chromaticity(0.31006f, 0.31616f)
+
+val WHITE_POINT_D50: Chromaticity = Chromaticity(0.34567f, 0.35850f)
+
+val WHITE_POINT_D60: Chromaticity = Chromaticity(0.32168f, 0.33767f)
+
+val WHITE_POINT_D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)

@@ -281,3 +281,82 @@ fun LocalizedStrings.getColorLabel(color: ThemePalette): String {
         )
     }
 }
+
+fun copyConstraints(constraints: Long): Long {
+    return ConstraintsFactory.create(
+        ConstraintValues.minWidth(constraints),
+        ConstraintValues.maxWidth(constraints),
+        ConstraintValues.minHeight(constraints),
+        ConstraintValues.maxHeight(constraints)
+    )
+}
+
+fun descriptorToString(descriptor: SerialDescriptor): String {
+    return CollectionsKt.joinToString(
+        (0 until descriptor.elementsCount),
+        ", ",
+        descriptor.serialName + "(",
+        ")",
+        DescriptorFormatter(descriptor, 4.toByte()),
+        24
+    )
+}
+
+/**
+ * 컨텍스트 디스크립터는 그대로, 인라인 디스크립터는 내부 요소의 디스크립터를 돌려줍니다.
+ */
+fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
+    // Contextual descriptors are returned unchanged. Inline descriptors unwrap recursively to
+    // element 0.
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
+        ContextualDescriptors.lookupCaptured(descriptor)
+        return descriptor
+    }
+    return if (descriptor.isInline) carrierDescriptor(descriptor.getElementDescriptor(0), module) else descriptor
+}
+
+fun orientedConstraints(constraints: Long, orientation: Orientation): Long {
+    val minWidth: Int
+    val maxWidth: Int
+    val minHeight: Int
+    val maxHeight: Int
+    // For a vertical orientation, width and height swap, so the first pair always holds the main
+    // axis.
+    if (orientation == Orientation.Horizontal) {
+        minWidth = ConstraintValues.minWidth(constraints)
+        maxWidth = ConstraintValues.maxWidth(constraints)
+        minHeight = ConstraintValues.minHeight(constraints)
+        maxHeight = ConstraintValues.maxHeight(constraints)
+    } else {
+        minWidth = ConstraintValues.minHeight(constraints)
+        maxWidth = ConstraintValues.maxHeight(constraints)
+        minHeight = ConstraintValues.minWidth(constraints)
+        maxHeight = ConstraintValues.maxWidth(constraints)
+    }
+    return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight)
+}
+
+/**
+ * Minimum width always becomes 0. Minimum height is kept only when bit 4 of defaultsMask is set.
+ */
+fun resetMinimums(defaultsMask: Int, constraints: Long): Long {
+    return ConstraintsFactory.create(
+        0,
+        ConstraintValues.maxWidth(constraints),
+        if ((defaultsMask and 4) != 0) ConstraintValues.minHeight(constraints) else 0,
+        ConstraintValues.maxHeight(constraints)
+    )
+}
+
+fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): DatabaseBuilder? {
+    // Blank names and the reserved ":memory:" name are both rejected.
+    if (!StringsKt.isBlank(name)) {
+        if (name != ":memory:") {
+            return DatabaseBuilder(context, databaseClass, name)
+        }
+        Errors.illegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        return null
+    }
+    Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+    return null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A white point's chromaticity (x, y): Compose's colorspace WhitePoint. */
+typealias Chromaticity = androidx.compose.ui.graphics.colorspace.WhitePoint

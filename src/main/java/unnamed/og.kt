@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's two-value animation vector. */
+typealias og = androidx.compose.animation.core.AnimationVector2D
