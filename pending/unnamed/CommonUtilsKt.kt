@@ -191,15 +191,6 @@ fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTrac
     return resultIndices
 }
 
-inline fun toByteExact(long: Long): Byte {
-    // An arithmetic shift accepts only 0..255. Negatives give -1 here and are rejected. 200 is
-    // accepted and becomes the byte -56.
-    UiHelpers.checkArgument(
-        long, "out of range: %s", long shr 8 == 0L
-    )
-    return long.toByte()
-}
-
 inline fun drawGeometry(
     canvas: DrawContext,
     source: PathSource,
@@ -237,20 +228,6 @@ inline fun drawGeometry(
         }
         else -> Errors.throwNoWhenBranch()
     }
-}
-
-fun getEmojiCompat(): EmojiCompatInstance? {
-    val hasInstance = EmojiCompatInstance.isConfigured()
-    if (!hasInstance) {
-        return null
-    }
-    val instance = EmojiCompatInstance.get()
-    // The instance is only usable once loadState is 1. Otherwise callers fall back to
-    // BreakIterator.
-    if (instance.loadState() != 1) {
-        return null
-    }
-    return instance
 }
 
 fun nextGraphemeBoundary(offset: Int, text: String): Int {
@@ -299,24 +276,6 @@ fun nextGraphemeBoundary(offset: Int, text: String): Int {
     // following() returns BreakIterator.DONE at the end of text and throws for an offset outside
     // it.
     return breakIterator.following(offset)
-}
-
-fun previousGraphemeBoundary(offset: Int, text: String): Int {
-    val emojiCompat = getEmojiCompat()
-    var result: Int? = null
-    if (emojiCompat != null) {
-        // The search starts one char before the offset, clamped to 0.
-        val boundary = emojiCompat.findPreviousBoundary(text, Math.max(0, offset - 1))
-        if (boundary != -1) {
-            result = boundary
-        }
-    }
-    if (result != null) {
-        return result!!
-    }
-    val breakIterator = BreakIterator.getCharacterInstance()
-    breakIterator.setText(text)
-    return breakIterator.preceding(offset)
 }
 
 fun copyParams(state: ParamsSource): ParamsCopy {

@@ -1880,16 +1880,6 @@ fun CoroutineContext.asDispatcher(): MediaDispatcher {
     return mw ?: DefaultDelay.INSTANCE
 }
 
-fun getDragPosition(zs: ComponentWrapper): Long {
-    val b = zs.nativeEvent as DragEvent
-    val x = b.x
-    val y = b.y
-    // x fills the high 32 bits and y the low 32 bits. Masking y stops its sign extension from
-    // overwriting x. Example: x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
-    // 0x3F80000040000000.
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-}
-
 fun rememberPlayerController(xg: Composer): PlayerController {
     val ms = xg as ComposerImpl
     ms.startGroup(206, ComposerKeys.reference)
@@ -2035,14 +2025,6 @@ fun applyTransformations(
     oa.label = 1
     // The transformation at this index is null, so applying it fails.
     throw NullPointerException()
-}
-
-fun withAlpha(y: Modifier, f: Float): Modifier {
-    // Full opacity returns y itself and adds no graphics layer.
-    if (f == 1.0f) {
-        return y
-    }
-    return UiUtils.graphicsLayer(y, f, null, 1044475)
 }
 
 // Keeps awaiting pointer events while any pointer is still pressed.

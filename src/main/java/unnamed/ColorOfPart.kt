@@ -304,3 +304,54 @@ fun computeQRPolynomialFit(
         results[i] = w / rRow[i]
     }
 }
+
+fun Int.toBackoffPolicy(): po {
+    return when (this) {
+        0 -> po.EXPONENTIAL
+        1 -> po.LINEAR
+        else -> throw IllegalArgumentException("Could not convert $this to BackoffPolicy")
+    }
+}
+
+fun Set<sj0>.serializeUriSet(): ByteArray {
+    // An empty set writes no bytes at all, and deserializeUriSet maps an empty array back to an
+    // empty set.
+    if (isEmpty()) {
+        return byteArrayOf()
+    }
+
+    ByteArrayOutputStream().use { byteArrayOutputStream ->
+        ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
+            objectOutputStream.writeInt(this.size)
+            for (trigger in this) {
+                objectOutputStream.writeUTF(trigger.a.toString())
+                objectOutputStream.writeBoolean(trigger.b)
+            }
+        }
+        return byteArrayOutputStream.toByteArray()
+    }
+}
+
+@Throws(IOException::class)
+fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
+    val set = LinkedHashSet<sj0>()
+    if (isEmpty()) return set
+
+    try {
+        ByteArrayInputStream(this).use { byteArrayInputStream ->
+            ObjectInputStream(byteArrayInputStream).use { objectInputStream ->
+                val size = objectInputStream.readInt()
+                for (i in 0 until size) {
+                    val uri = Uri.parse(objectInputStream.readUTF())
+                    val flag = objectInputStream.readBoolean()
+                    set.add(sj0(Objects.requireNonNull(uri), flag))
+                }
+            }
+        }
+    } catch (e: IOException) {
+        // On a read error the set holds only the entries read so far and is still returned.
+        e.printStackTrace()
+    }
+
+    return set
+}

@@ -230,3 +230,44 @@ fun parseServerTime(json: JsonObject): Long? {
     val round = Math.round(quarters)
     return round * 900000L
 }
+
+inline fun toByteExact(long: Long): Byte {
+    // An arithmetic shift accepts only 0..255. Negatives give -1 here and are rejected. 200 is
+    // accepted and becomes the byte -56.
+    Errors.checkArgument(
+        long, "out of range: %s", long shr 8 == 0L
+    )
+    return long.toByte()
+}
+
+fun getEmojiCompat(): EmojiCompatInstance? {
+    val hasInstance = EmojiCompatInstance.isConfigured()
+    if (!hasInstance) {
+        return null
+    }
+    val instance = EmojiCompatInstance.get()
+    // The instance is only usable once loadState is 1. Otherwise callers fall back to
+    // BreakIterator.
+    if (instance.loadState() != 1) {
+        return null
+    }
+    return instance
+}
+
+fun previousGraphemeBoundary(offset: Int, text: String): Int {
+    val emojiCompat = getEmojiCompat()
+    var result: Int? = null
+    if (emojiCompat != null) {
+        // The search starts one char before the offset, clamped to 0.
+        val boundary = emojiCompat.findPreviousBoundary(text, Math.max(0, offset - 1))
+        if (boundary != -1) {
+            result = boundary
+        }
+    }
+    if (result != null) {
+        return result!!
+    }
+    val breakIterator = BreakIterator.getCharacterInstance()
+    breakIterator.setText(text)
+    return breakIterator.preceding(offset)
+}

@@ -52,4 +52,9 @@ public final class ComponentWrapper implements ComponentSupplier {
             throw new IllegalStateException("singleton component", e);
         }
     }
+
+    /** The wrapped platform event (a DragEvent for the drag-and-drop kind 24). */
+    public Object getNativeEvent() {
+        return source;
+    }
 }

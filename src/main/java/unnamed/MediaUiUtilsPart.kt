@@ -346,3 +346,21 @@ val WHITE_POINT_D50: Chromaticity = Chromaticity(0.34567f, 0.35850f)
 val WHITE_POINT_D60: Chromaticity = Chromaticity(0.32168f, 0.33767f)
 
 val WHITE_POINT_D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
+
+fun getDragPosition(zs: ComponentWrapper): Long {
+    val b = zs.nativeEvent as DragEvent
+    val x = b.x
+    val y = b.y
+    // x fills the high 32 bits and y the low 32 bits. Masking y stops its sign extension from
+    // overwriting x. Example: x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
+    // 0x3F80000040000000.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+fun withAlpha(y: Modifier, f: Float): Modifier {
+    // Full opacity returns y itself and adds no graphics layer.
+    if (f == 1.0f) {
+        return y
+    }
+    return UiUtils.graphicsLayer(y, f, null, 1044475)
+}

@@ -13,4 +13,19 @@ public final class UiUtils {
     public static Application findApplication(Context context) {
         return Contexts.getApplication(context);
     }
+
+    /**
+     * A graphics layer with the given alpha (the R8 form of Modifier.graphicsLayer with its other
+     * arguments at their defaults); a Shape in shape is set as the layer's shape.
+     */
+    public static UiModifier.Of graphicsLayer(androidx.compose.ui.Modifier modifier, float alpha,
+            Object shape, int defaultsMask) {
+        return UiModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            scope.setAlpha(alpha);
+            if (shape instanceof androidx.compose.ui.graphics.Shape) {
+                scope.setShape((androidx.compose.ui.graphics.Shape) shape);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's backoff policy. */
+typealias po = androidx.work.BackoffPolicy
