@@ -139,7 +139,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
-    public static Object last(List items) {
+    public static <T> T last(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
 

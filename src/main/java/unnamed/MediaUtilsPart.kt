@@ -360,3 +360,134 @@ fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): Da
     Errors.illegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
     return null
 }
+
+fun findParagraphByIndex(index: Int, paragraphs: List<ParagraphInfo>): Int {
+    // paragraphs must be non-empty. An index past the last paragraph's end fails before the
+    // search.
+    val lastEnd = CollectionsKt.last(paragraphs).endIndex
+    if (index > CollectionsKt.last(paragraphs).endIndex) {
+        Errors.fail("Index $index should be less or equal than last line's end $lastEnd")
+    }
+    var high = paragraphs.size - 1
+    var low = 0
+    var result: Int
+    while (true) {
+        if (low > high) {
+            // When nothing matches, the insertion point is encoded as -(low + 1). For example, low
+            // = 2 gives -3, which then fails the range check below.
+            result = -(low + 1)
+            break
+        }
+        // The unsigned shift halves the sum without turning it negative when low + high exceeds
+        // Int.MAX_VALUE.
+        result = (low + high) ushr 1
+        val paragraph = paragraphs[result]
+        // A paragraph covers [startIndex, endIndex). This ordering assumes paragraphs are sorted
+        // and do not overlap.
+        val comparison = if (paragraph.startIndex > index) {
+            1
+        } else if (paragraph.endIndex <= index) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = result + 1
+            continue
+        }
+        if (comparison <= 0) {
+            break
+        }
+        high = result - 1
+    }
+    if (result >= 0 && result < paragraphs.size) {
+        return result
+    }
+    val size = paragraphs.size
+    val debugInfo = CollectionsKt.join(31, ParagraphDescriber(3.toByte()), null, paragraphs)
+    Errors.fail(
+        "Found paragraph index $result should be in range [0, $size).\nDebug info: index=$index, paragraphs=[$debugInfo]"
+    )
+    return result
+}
+
+fun findParagraphByLineIndex(lineIndex: Int, paragraphs: List<ParagraphInfo>): Int {
+    var high = paragraphs.size - 1
+    var low = 0
+    while (low <= high) {
+        val middle = (low + high) ushr 1
+        val paragraph = paragraphs[middle]
+        // A paragraph covers line indices [startLineIndex, endLineIndex). A miss returns
+        // -(insertion point + 1).
+        val comparison = if (paragraph.startLineIndex > lineIndex) {
+            1
+        } else if (paragraph.endLineIndex <= lineIndex) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = middle + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    return -(low + 1)
+}
+
+fun findParagraphByY(paragraphs: ArrayList<ParagraphInfo>, y: Float): Int {
+    // A y above the first paragraph maps to the first paragraph, and a y at or below the last
+    // bottom maps to the last. paragraphs must be non-empty.
+    if (y <= 0.0f) {
+        return 0
+    }
+    if (y >= CollectionsKt.last(paragraphs).bottom) {
+        return paragraphs.size - 1
+    }
+    var high = paragraphs.size - 1
+    var low = 0
+    while (low <= high) {
+        val middle = (low + high) ushr 1
+        val paragraph = paragraphs[middle]
+        // A paragraph covers [top, bottom). A y in a gap between paragraphs returns a negative
+        // insertion result.
+        val comparison = if (paragraph.top > y) {
+            1
+        } else if (paragraph.bottom <= y) {
+            -1
+        } else {
+            0
+        }
+        if (comparison < 0) {
+            low = middle + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    return -(low + 1)
+}
+
+fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfo>, range: Long, action: ParagraphCallback) {
+    // Iteration starts at the paragraph that contains the range's lower end.
+    var index = findParagraphByIndex(TextRanges.min(range), paragraphs)
+    val size = paragraphs.size
+    while (index < size) {
+        val paragraph = paragraphs[index]
+        // Paragraphs starting at or after the range's upper end are outside the range, and the
+        // list is ordered, so iteration stops.
+        if (paragraph.startIndex >= TextRanges.max(range)) {
+            break
+        }
+        // Empty paragraphs never reach the action.
+        if (paragraph.startIndex != paragraph.endIndex) {
+            action.invoke(paragraph)
+        }
+        index++
+    }
+}
