@@ -35,10 +35,6 @@ import kotlinx.serialization.json.contentOrNull
 
 
 
-fun toRect(rect: Rect2): Rect {
-    return Rect(rect.left, rect.top, rect.right, rect.bottom)
-}
-
 fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
     val result = HashSet<String>()
     val iterator = list.iterator() // list is List<List<IndexedItem>>

@@ -355,3 +355,41 @@ fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
 
     return set
 }
+
+fun parseEntries(array: JSONArray?): List<TrackedTitle> {
+    if (array == null) {
+        return emptyList()
+    }
+    val list = ArrayList<TrackedTitle>(array.length())
+    val length = array.length()
+    for (i in 0 until length) {
+        val item = array.optJSONObject(i) ?: continue
+        val marked = item.optBoolean("s")
+        val id = item.optLong("id")
+        val title = item.optString("t", "")
+        // An empty poster string is read as null, the same as a missing one.
+        val posterPath = if (item.isNull("p")) null else item.optString("p").ifEmpty { null }
+        // isNull is also true for an absent key, so a missing year or rating becomes null rather
+        // than 0.
+        val year = if (item.isNull("y")) null else item.optInt("y")
+        val rating = if (item.isNull("r")) null else item.optDouble("r")
+        list.add(TrackedTitle(marked, id, title, posterPath, year, rating))
+    }
+    return list
+}
+
+@Throws(JSONException::class)
+fun entriesToJson(list: List<TrackedTitle>): JSONArray {
+    val array = JSONArray()
+    for (entry in list) {
+        val item = JSONObject()
+            .put("s", entry.marked)
+            .put("id", entry.id)
+            .put("t", entry.title)
+            .put("p", entry.posterPath ?: JSONObject.NULL)
+            .put("y", entry.year ?: JSONObject.NULL)
+            .put("r", entry.rating ?: JSONObject.NULL)
+        array.put(item)
+    }
+    return array
+}

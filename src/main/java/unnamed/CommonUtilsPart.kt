@@ -271,3 +271,7 @@ fun previousGraphemeBoundary(offset: Int, text: String): Int {
     breakIterator.setText(text)
     return breakIterator.preceding(offset)
 }
+
+fun toRect(rect: Rect2): Rect {
+    return Rect(rect.left, rect.top, rect.right, rect.bottom)
+}
