@@ -1213,44 +1213,6 @@ fun checkContentUriWorkerLimit(
     }
 }
 
-fun AutoCloseable?.closeQuietly(cause: Throwable?) {
-    if (this == null) return
-    if (cause != null) {
-        try {
-            p06.h(this)
-        } catch (closeException: Throwable) {
-            i26.f(cause, closeException)
-        }
-        return
-    }
-    when (this) {
-        is AutoCloseable -> close()
-        is ExecutorService -> if (this !== ForkJoinPool.commonPool()) {
-            var terminated = isTerminated
-            if (!terminated) {
-                shutdown()
-                var interrupted = false
-                while (!terminated) {
-                    try {
-                        terminated = awaitTermination(1L, TimeUnit.DAYS)
-                    } catch (e: InterruptedException) {
-                        if (!interrupted) {
-                            shutdownNow()
-                            interrupted = true
-                        }
-                    }
-                }
-                if (interrupted) {
-                    Thread.currentThread().interrupt()
-                }
-            }
-        }
-        is TypedArray -> recycle()
-        is MediaMetadataRetriever -> release()
-        else -> cw4.d()
-    }
-}
-
 fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
     var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1

@@ -255,3 +255,41 @@ fun formatCount(localizer: iy0, value: Int): String {
     // French and Spanish group digits with a no-break space
     return formatted.replace(',', if (language != ni.French && language != ni.Spanish) ',' else '\u00a0')
 }
+
+fun AutoCloseable?.closeQuietly(cause: Throwable?) {
+    if (this == null) return
+    if (cause != null) {
+        try {
+            p06.h(this)
+        } catch (closeException: Throwable) {
+            i26.f(cause, closeException)
+        }
+        return
+    }
+    when (this) {
+        is AutoCloseable -> close()
+        is ExecutorService -> if (this !== ForkJoinPool.commonPool()) {
+            var terminated = isTerminated
+            if (!terminated) {
+                shutdown()
+                var interrupted = false
+                while (!terminated) {
+                    try {
+                        terminated = awaitTermination(1L, TimeUnit.DAYS)
+                    } catch (e: InterruptedException) {
+                        if (!interrupted) {
+                            shutdownNow()
+                            interrupted = true
+                        }
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                }
+            }
+        }
+        is TypedArray -> recycle()
+        is MediaMetadataRetriever -> release()
+        else -> cw4.d()
+    }
+}

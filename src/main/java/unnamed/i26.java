@@ -22,4 +22,9 @@ public final class i26 {
         }
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, UiComposerImpl.of(composer), changed);
     }
+
+    /** cause.addSuppressed(exception), as Kotlin's addSuppressed. */
+    public static void f(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Closing helper: h closes a resource. */
+object p06 {
+    @JvmStatic
+    fun h(resource: AutoCloseable) = resource.close()
+}
