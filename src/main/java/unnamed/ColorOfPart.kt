@@ -393,3 +393,82 @@ fun entriesToJson(list: List<TrackedTitle>): JSONArray {
     }
     return array
 }
+
+fun si3.serializeNetworkConstraints(): ByteArray {
+    // A null network gives an empty array, which deserializeNetworkConstraints turns back into
+    // si3(null).
+    val network = this.a ?: return byteArrayOf()
+
+    ByteArrayOutputStream().use { outputStream ->
+        ObjectOutputStream(outputStream).use { objectOutputStream ->
+            val transportTypes: IntArray
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                transportTypes = network.transportTypes
+            } else {
+                // Before S, the set is rebuilt by probing each id in this fixed order, and the
+                // output keeps that order.
+                val allTransportTypes = intArrayOf(2, 0, 3, 6, 10, 9, 8, 4, 1, 5)
+                val transportTypes1 = mutableListOf<Int>()
+                for (transport in allTransportTypes) {
+                    if (network.hasTransport(transport)) {
+                        transportTypes1.add(transport)
+                    }
+                }
+                transportTypes = transportTypes1.toIntArray()
+            }
+
+            val capabilities: IntArray
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                capabilities = network.capabilities
+            } else {
+                val allCapabilities = intArrayOf(
+                    17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33,
+                    20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9
+                )
+                val capabilities1 = mutableListOf<Int>()
+                for (capability in allCapabilities) {
+                    if (network.hasCapability(capability)) {
+                        capabilities1.add(capability)
+                    }
+                }
+                capabilities = capabilities1.toIntArray()
+            }
+            // Layout is a transport count and its ints, then a capability count and its ints.
+            // deserializeNetworkConstraints reads them back in this same order.
+            objectOutputStream.writeInt(transportTypes.size)
+            for (type in transportTypes) {
+                objectOutputStream.writeInt(type)
+            }
+            objectOutputStream.writeInt(capabilities.size)
+            for (capability in capabilities) {
+                objectOutputStream.writeInt(capability)
+            }
+        }
+        return outputStream.toByteArray()
+    }
+}
+
+@Throws(IOException::class)
+fun ByteArray.deserializeNetworkConstraints(): si3 {
+
+    if (isEmpty()) return si3(null)
+
+    ByteArrayInputStream(this).use { inputStream ->
+        ObjectInputStream(inputStream).use { objectInputStream ->
+            val transportSize = objectInputStream.readInt()
+            val transports = IntArray(transportSize)
+            for (i in 0 until transportSize) {
+                transports[i] = objectInputStream.readInt()
+            }
+
+            val capabilitySize = objectInputStream.readInt()
+            val capabilities = IntArray(capabilitySize)
+            for (i in 0 until capabilitySize) {
+                capabilities[i] = objectInputStream.readInt()
+            }
+
+            // The capabilities array is passed first and the transports second.
+            return do2.h(capabilities, transports)
+        }
+    }
+}

@@ -26,4 +26,16 @@ public final class do2 {
     public static int codeOf(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** WorkManager's network request for the given capabilities and transport types. */
+    public static si3 h(int[] capabilities, int[] transports) {
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            builder.addCapability(capability);
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        return new si3(builder.build());
+    }
 }
