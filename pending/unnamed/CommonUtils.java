@@ -41,4 +41,9 @@ public final class CommonUtils {
     public static UiModifier.Of paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ChannelListComposables.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
+
+    /** The continuation intercepted by its context's dispatcher (kotlin's intercepted()). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -46,6 +46,7 @@ val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte()
 
 val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     // A delay of zero or less returns Unit at once without suspending.
     if (timeMillis > 0L) {
@@ -1870,14 +1871,6 @@ fun localized(xg: Composer): TextPicker {
     o = TextPicker(iy.language)
     ms.updateRememberedValue(o)
     return o
-}
-
-fun CoroutineContext.asDispatcher(): MediaDispatcher {
-    val an = get(ContinuationKeys.interceptor)
-    val mw = if (an is MediaDispatcher) an else null
-    // A context without an interceptor, or with one that is not a MediaDispatcher, uses
-    // DefaultDelay.
-    return mw ?: DefaultDelay.INSTANCE
 }
 
 fun rememberPlayerController(xg: Composer): PlayerController {

@@ -364,3 +364,12 @@ fun withAlpha(y: Modifier, f: Float): Modifier {
     }
     return UiUtils.graphicsLayer(y, f, null, 1044475)
 }
+
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun CoroutineContext.asDispatcher(): MediaDispatcher {
+    val an = get(ContinuationKeys.interceptor)
+    val mw = if (an is MediaDispatcher) an else null
+    // A context without an interceptor, or with one that is not a MediaDispatcher, uses
+    // DefaultDelay.
+    return mw ?: DefaultDelay.INSTANCE
+}
