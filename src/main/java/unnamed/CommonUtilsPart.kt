@@ -169,3 +169,109 @@ fun packSize(rect: FloatRect): Long {
 const val DEFAULT_MODE = 0
 
 const val DEFAULT_FLAGS = 0
+
+fun keyEventToKey(keyEvent: KeyEvent): Long {
+    return KeyUtils.fromKeyCode(keyEvent.keyCode)
+}
+
+/**
+ * Parses a "yyyy-MM-dd HH:mm:ss" date string in UTC to milliseconds since epoch,
+ * or returns null if it cannot be parsed.
+ */
+fun parseIsoDateToMillis(date: String): Long? {
+    return try {
+        // A new formatter is created per call because SimpleDateFormat is not thread-safe.
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val parsed: Date? = format.parse(Texts.trim(date).toString())
+        parsed?.time
+    } catch (e: Throwable) {
+        null
+    }
+}
+
+fun adjustTimestamp(timestamp: Long?, timeNow: String?, offset: Long): Long? {
+    val serverTime = timeNow?.let { parseIsoDateToMillis(it) }
+    if (timestamp != null) {
+        return when {
+            serverTime != null && offset != 0L -> {
+                val rawDiff = Math.abs(timestamp - serverTime)
+                when {
+                    // The offset is applied only when the timestamp is within a minute of server
+                    // time. Other timestamps, or a zero offset, pass through unchanged.
+                    rawDiff < 60000L -> timestamp - offset
+                    else -> timestamp
+                }
+            }
+            else -> timestamp
+        }
+    }
+    // With no timestamp, fall back to server time minus offset, or null when neither is known.
+    return when {
+        serverTime != null -> serverTime - offset
+        else -> null
+    }
+}
+
+fun parseServerTime(json: JsonObject): Long? {
+    // Any missing, non-primitive or unparsable field yields null rather than a partial offset.
+    val obj = json.get("server_info") as? JsonObject ?: return null
+    val tsPrimitive = obj.get("timestamp_now") as? JsonPrimitive ?: return null
+    val sv = tsPrimitive.contentOrNull
+    val tsNow: Long = sv?.let { StringsKt.parseLong(it) } ?: return null
+    val timePrimitive = obj.get("time_now") as? JsonPrimitive ?: return null
+    val ts = timePrimitive.contentOrNull
+    val formatted: String = ts ?: return null
+    val timeNow: Long = parseIsoDateToMillis(formatted) ?: return null
+
+    // offset between server wall time and its timestamp, rounded to 15 minutes
+    val diff = (timeNow - tsNow * 1000L)
+    val quarters = (diff.toDouble() / 900000.0)
+    val round = Math.round(quarters)
+    return round * 900000L
+}
+
+inline fun toByteExact(long: Long): Byte {
+    // An arithmetic shift accepts only 0..255. Negatives give -1 here and are rejected. 200 is
+    // accepted and becomes the byte -56.
+    Errors.checkArgument(
+        long, "out of range: %s", long shr 8 == 0L
+    )
+    return long.toByte()
+}
+
+fun getEmojiCompat(): EmojiCompatInstance? {
+    val hasInstance = EmojiCompatInstance.isConfigured()
+    if (!hasInstance) {
+        return null
+    }
+    val instance = EmojiCompatInstance.get()
+    // The instance is only usable once loadState is 1. Otherwise callers fall back to
+    // BreakIterator.
+    if (instance.loadState() != 1) {
+        return null
+    }
+    return instance
+}
+
+fun previousGraphemeBoundary(offset: Int, text: String): Int {
+    val emojiCompat = getEmojiCompat()
+    var result: Int? = null
+    if (emojiCompat != null) {
+        // The search starts one char before the offset, clamped to 0.
+        val boundary = emojiCompat.findPreviousBoundary(text, Math.max(0, offset - 1))
+        if (boundary != -1) {
+            result = boundary
+        }
+    }
+    if (result != null) {
+        return result!!
+    }
+    val breakIterator = BreakIterator.getCharacterInstance()
+    breakIterator.setText(text)
+    return breakIterator.preceding(offset)
+}
+
+fun toRect(rect: Rect2): Rect {
+    return Rect(rect.left, rect.top, rect.right, rect.bottom)
+}
