@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
@@ -72,115 +73,115 @@ public abstract class BuildersUtils {
      */
     public static final Object EMPTY_LOCK = new Object();
 
-    public static final b74 sidebarPositionKey = new b74("sidebar_position");
+    public static final Preferences.Key sidebarPositionKey = new Preferences.Key("sidebar_position");
 
-    public static final b74 themeKey = new b74("theme");
+    public static final Preferences.Key themeKey = new Preferences.Key("theme");
 
-    public static final b74 defaultPlayerKey = new b74("default_player");
+    public static final Preferences.Key defaultPlayerKey = new Preferences.Key("default_player");
 
-    public static final b74 autoSyncOnLaunchKey = new b74("auto_sync_on_launch");
+    public static final Preferences.Key autoSyncOnLaunchKey = new Preferences.Key("auto_sync_on_launch");
 
-    public static final b74 showChannelNumbersKey = new b74("show_channel_numbers");
+    public static final Preferences.Key showChannelNumbersKey = new Preferences.Key("show_channel_numbers");
 
-    public static final b74 hideAdultKey = new b74("hide_adult");
+    public static final Preferences.Key hideAdultKey = new Preferences.Key("hide_adult");
 
-    public static final b74 resumePlaybackKey = new b74("resume_playback");
+    public static final Preferences.Key resumePlaybackKey = new Preferences.Key("resume_playback");
 
-    public static final b74 autoPlayNextKey = new b74("auto_play_next");
+    public static final Preferences.Key autoPlayNextKey = new Preferences.Key("auto_play_next");
 
-    public static final b74 launchAtBootKey = new b74("launch_at_boot");
+    public static final Preferences.Key launchAtBootKey = new Preferences.Key("launch_at_boot");
 
-    public static final b74 autoPlayLastOnLaunchKey = new b74("auto_play_last_on_launch");
+    public static final Preferences.Key autoPlayLastOnLaunchKey = new Preferences.Key("auto_play_last_on_launch");
 
-    public static final b74 syncIntervalHoursKey = new b74("sync_interval_hours");
+    public static final Preferences.Key syncIntervalHoursKey = new Preferences.Key("sync_interval_hours");
 
-    public static final b74 lastSyncAtMsKey = new b74("last_sync_at_ms");
+    public static final Preferences.Key lastSyncAtMsKey = new Preferences.Key("last_sync_at_ms");
 
-    public static final b74 workerBaseUrlKey = new b74("worker_base_url");
+    public static final Preferences.Key workerBaseUrlKey = new Preferences.Key("worker_base_url");
 
-    public static final b74 hasSeenOnboardingKey = new b74("has_seen_onboarding");
+    public static final Preferences.Key hasSeenOnboardingKey = new Preferences.Key("has_seen_onboarding");
 
-    public static final b74 languageKey = new b74("language");
+    public static final Preferences.Key languageKey = new Preferences.Key("language");
 
-    public static final b74 timeZoneKey = new b74("time_zone");
+    public static final Preferences.Key timeZoneKey = new Preferences.Key("time_zone");
 
-    public static final b74 extraEpgKey = new b74("extra_epg");
+    public static final Preferences.Key extraEpgKey = new Preferences.Key("extra_epg");
 
-    public static final b74 configPasswordKey = new b74("config_password");
+    public static final Preferences.Key configPasswordKey = new Preferences.Key("config_password");
 
-    public static final b74 telemetryEnabledKey = new b74("telemetry_enabled");
+    public static final Preferences.Key telemetryEnabledKey = new Preferences.Key("telemetry_enabled");
 
-    public static final b74 syncDisplayPrefsKey = new b74("sync_display_prefs");
+    public static final Preferences.Key syncDisplayPrefsKey = new Preferences.Key("sync_display_prefs");
 
-    public static final b74 bufferSecondsKey = new b74("buffer_seconds");
+    public static final Preferences.Key bufferSecondsKey = new Preferences.Key("buffer_seconds");
 
-    public static final b74 autoFrameRateKey = new b74("auto_frame_rate");
+    public static final Preferences.Key autoFrameRateKey = new Preferences.Key("auto_frame_rate");
 
-    public static final b74 videoSurfaceKey = new b74("video_surface");
+    public static final Preferences.Key videoSurfaceKey = new Preferences.Key("video_surface");
 
-    public static final b74 SoftwareDecodeKey = new b74("prefer_software_decoder");
+    public static final Preferences.Key SoftwareDecodeKey = new Preferences.Key("prefer_software_decoder");
 
-    public static final b74 epgOffsetMinKey = new b74("epg_offset_min");
+    public static final Preferences.Key epgOffsetMinKey = new Preferences.Key("epg_offset_min");
 
-    public static final b74 localLogosUriKey = new b74("local_logos_uri");
+    public static final Preferences.Key localLogosUriKey = new Preferences.Key("local_logos_uri");
 
-    public static final b74 playerEngineKey = new b74("player_engine");
+    public static final Preferences.Key playerEngineKey = new Preferences.Key("player_engine");
 
-    public static final b74 decoderModeKey = new b74("decoder_mode");
+    public static final Preferences.Key decoderModeKey = new Preferences.Key("decoder_mode");
 
-    public static final b74 bufferPresetKey = new b74("buffer_preset");
+    public static final Preferences.Key bufferPresetKey = new Preferences.Key("buffer_preset");
 
-    public static final b74 bufMinSecKey = new b74("buf_min_sec");
+    public static final Preferences.Key bufMinSecKey = new Preferences.Key("buf_min_sec");
 
-    public static final b74 bufMaxSecKey = new b74("buf_max_sec");
+    public static final Preferences.Key bufMaxSecKey = new Preferences.Key("buf_max_sec");
 
-    public static final b74 bufStartSecKey = new b74("buf_start_sec");
+    public static final Preferences.Key bufStartSecKey = new Preferences.Key("buf_start_sec");
 
-    public static final b74 bufRebufferSecKey = new b74("buf_rebuffer_sec");
+    public static final Preferences.Key bufRebufferSecKey = new Preferences.Key("buf_rebuffer_sec");
 
-    public static final b74 bufMaxMbKey = new b74("buf_max_mb");
+    public static final Preferences.Key bufMaxMbKey = new Preferences.Key("buf_max_mb");
 
-    public static final b74 languagesKey = new b74("languages");
+    public static final Preferences.Key languagesKey = new Preferences.Key("languages");
 
-    public static final b74 syncModeKey = new b74("sync_mode");
+    public static final Preferences.Key syncModeKey = new Preferences.Key("sync_mode");
 
-    public static final b74 syncHourKey = new b74("sync_hour");
+    public static final Preferences.Key syncHourKey = new Preferences.Key("sync_hour");
 
-    public static final b74 syncLiveKey = new b74("sync_live");
+    public static final Preferences.Key syncLiveKey = new Preferences.Key("sync_live");
 
-    public static final b74 syncEpgKey = new b74("sync_epg");
+    public static final Preferences.Key syncEpgKey = new Preferences.Key("sync_epg");
 
-    public static final b74 syncVodKey = new b74("sync_vod");
+    public static final Preferences.Key syncVodKey = new Preferences.Key("sync_vod");
 
-    public static final b74 syncSeriesKey = new b74("sync_series");
+    public static final Preferences.Key syncSeriesKey = new Preferences.Key("sync_series");
 
-    public static final b74 syncUnmeteredOnlyKey = new b74("sync_unmetered_only");
+    public static final Preferences.Key syncUnmeteredOnlyKey = new Preferences.Key("sync_unmetered_only");
 
-    public static final b74 includeMultiKey = new b74("include_multi");
+    public static final Preferences.Key includeMultiKey = new Preferences.Key("include_multi");
 
-    public static final b74 preferredQualityKey = new b74("preferred_quality");
+    public static final Preferences.Key preferredQualityKey = new Preferences.Key("preferred_quality");
 
-    public static final b74 includeUnknownLangKey = new b74("include_unknown_lang");
+    public static final Preferences.Key includeUnknownLangKey = new Preferences.Key("include_unknown_lang");
 
-    public static final b74 accentKey = new b74("accent");
+    public static final Preferences.Key accentKey = new Preferences.Key("accent");
 
-    public static final b74 textSizeKey = new b74("text_size");
+    public static final Preferences.Key textSizeKey = new Preferences.Key("text_size");
 
-    public static final b74 animationsKey = new b74("animations");
+    public static final Preferences.Key animationsKey = new Preferences.Key("animations");
 
-    public static final b74 homeOrderKey = new b74("home_order");
+    public static final Preferences.Key homeOrderKey = new Preferences.Key("home_order");
 
-    public static final b74 homeHiddenKey = new b74("home_hidden");
+    public static final Preferences.Key homeHiddenKey = new Preferences.Key("home_hidden");
 
-    public static final b74 startScreenKey = new b74("start_screen");
+    public static final Preferences.Key startScreenKey = new Preferences.Key("start_screen");
 
-    public static final b74 catalogSourceKey = new b74("catalog_source");
+    public static final Preferences.Key catalogSourceKey = new Preferences.Key("catalog_source");
 
-    public static final b74 catalogLayoutKey = new b74("catalog_layout");
+    public static final Preferences.Key catalogLayoutKey = new Preferences.Key("catalog_layout");
 
-    public static final b74 catalogColumnsKey = new b74("catalog_columns");
+    public static final Preferences.Key catalogColumnsKey = new Preferences.Key("catalog_columns");
 
-    public static final b74 catalogSortKey = new b74("catalog_sort");
+    public static final Preferences.Key catalogSortKey = new Preferences.Key("catalog_sort");
 
     // Moves the live entries to the front and drops the deleted slots.
     public static final void compactEntries(jd5 array) {

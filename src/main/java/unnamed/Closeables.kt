@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -16,4 +22,14 @@ object Closeables {
     /** [flow] keeping only values followed by [timeoutMillis] of quiet (kotlinx debounce). */
     @JvmStatic
     fun <T> debounced(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+    /** Compose's Font(resId, weight) of a bundled face with its weight-axis settings. */
+    @OptIn(ExperimentalTextApi::class)
+    @JvmStatic
+    fun createFontFace(resId: Int, weight: FontWeightCatalog, spec: FontWeightSpec): Font =
+        Font(resId, weight.fontWeight, variationSettings = spec.settings)
+
+    /** Modifier.border(width dp, colour, shape) chained after [modifier]. */
+    @JvmStatic
+    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: DpValue): UiModifier.Of =
+        UiModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
 }

@@ -35,4 +35,31 @@ public final class ComposableLambdaFactory {
     public static androidx.compose.ui.text.font.FontVariation.Setting weightOf(int value) {
         return androidx.compose.ui.text.font.FontVariation.INSTANCE.weight(value);
     }
+    /** RectangleShape under the other names the callers read it by. */
+    public static final ColorRef defaultValue = ColorRef.rectangle;
+    public static final ColorRef backgroundColor = ColorRef.rectangle;
+    public static final ColorRef PALETTE = ColorRef.rectangle;
+    public static final ColorRef fillShape = ColorRef.rectangle;
+    public static final ColorRef DEFAULT_ALPHA = ColorRef.rectangle;
+    public static final ColorRef defaultPalette = ColorRef.rectangle;
+    public static final PanelShape defaultColor = ColorRef.rectangle;
+
+    /** Modifier.combinedClickable(interactionSource, indication, onLongClick, onClick). */
+    public static UiModifier.Of withClickAction(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, Action onLongClick, Action onClick) {
+        return UiModifiers.combinedClickable(modifier, interactionSource, indication, onLongClick, onClick);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with the mask of defaulted arguments. */
+    public static UiModifier.Of clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Action onClick, int mask) {
+        return UiModifiers.clickable(modifier, enabled, label, onClick, mask);
+    }
+
+    /** Modifier.clickable(interactionSource, no indication, onClick): a tap without ripple (the scrim behind a panel). */
+    public static UiModifier.Of clickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Action onClick) {
+        return UiModifiers.clickable(modifier, interactionSource, null, onClick);
+    }
+
+    public static UiModifier.Of drawBackground(androidx.compose.ui.Modifier modifier, Object interactionSource, Action onClick) {
+        return clickable(modifier, interactionSource, onClick);
+    }
 }

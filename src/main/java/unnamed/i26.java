@@ -22,4 +22,14 @@ public final class i26 {
         }
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, UiComposerImpl.of(composer), changed);
     }
+
+    /** Kotlin's check that a value cast to a function type takes [arity] arguments. */
+    public static void i(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the handler returns true when it consumed the key. */
+    public static UiModifier.Of v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return UiModifier.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,10 @@ import androidx.compose.ui.unit.dp
  * composition's coroutine scope that the caller remembers (rememberCoroutineScope's body).
  */
 object nc2 {
+    /** The continuation intercepted by its dispatcher (kotlin.coroutines.intrinsics.intercepted). */
+    @JvmStatic fun D0(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        continuation.intercepted()
+
     @JvmStatic fun G0(modifier: Modifier, all: Float): y93 = UiModifier.of(modifier.padding(all.dp))
 
     @JvmStatic fun H0(modifier: Modifier, horizontal: Float, vertical: Float): y93 =

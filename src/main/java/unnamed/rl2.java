@@ -14,4 +14,11 @@ public class rl2 extends NodeUpdater {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, valueSaver, null, initValue,
                 UiComposerImpl.of(composer), changed, 4);
     }
+
+    /** Kotlin's require(value) { message }: IllegalArgumentException(message) when value is false. */
+    public static void w(String message, boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }
