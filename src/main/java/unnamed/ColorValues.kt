@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 class ColorValues {
     companion object {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val WHITE: Long = Color.White.value.toLong()
 
         @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
     }

@@ -32,4 +32,14 @@ public class ComposeUi {
     public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
+
+    /** Canvas(modifier, onDraw): a box that draws with the given DrawScope block. */
+    public static void onPointerEvent(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        nc2.b(modifier, onDraw, composer, changed);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void updateFocusHandling(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        nc2.C(composer, block, key);
+    }
 }

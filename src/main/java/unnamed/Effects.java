@@ -32,4 +32,9 @@ public final class Effects {
     public static UiModifier.Of padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
+
+    /** A coroutine scope in the composition's effect context, cancelled when the composition forgets it (rememberCoroutineScope's scope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return nc2.u0(composer);
+    }
 }

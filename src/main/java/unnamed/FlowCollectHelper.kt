@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Shape
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -30,4 +34,16 @@ object FlowCollectHelper {
         val block = action as suspend (Any?) -> Any?
         flow.collect { block(it) }
     }
+    /** Modifier.clip(shape), under every name the screens call it by. */
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): UiModifier.Of = UiModifier.of(modifier.clip(shape))
+    @JvmStatic fun clipTo(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun applyPadding(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun withPadding(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun padding(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun padded(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+    @JvmStatic fun f(modifier: Modifier, shape: Shape): UiModifier.Of = clip(modifier, shape)
+
+    /** Modifier.clipToBounds(). */
+    @JvmStatic fun clipToBounds(modifier: Modifier): UiModifier.Of = UiModifier.of(modifier.clipToBounds())
 }
