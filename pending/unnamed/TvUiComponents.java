@@ -288,7 +288,7 @@ public abstract class TvUiComponents
             boolean touchMode = (Boolean) composer2.consume(DeviceLocals.TOUCH_MODE);
             ComponentTokens contentScope = ComponentTokens.INSTANCE;
             Object nodeFactory = UiNodeSetters.nodeFactory();
-            ColorRole contentAlignment = ShapeSet.TOP_START;
+            AlignmentValue.Of contentAlignment = ShapeSet.TOP_START;
             // In touch mode presses are tracked; otherwise the button reacts to focus.
             if (touchMode) {
                 composer2.startReplaceGroup(1908886334);

@@ -58,4 +58,9 @@ public class ModifierExtensions {
     public static UiModifier.Of fillWidthFraction(Modifier modifier, float fraction) {
         return UiModifier.of(na5.d(modifier, fraction));
     }
+
+    /** InteractionSource.collectIsFocusedAsState(): whether the source's component has focus. */
+    public static FlowState rememberFlowValue(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer) {
+        return new FlowState.Of(qh6.K(source, composer));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** Compose's FocusRequester under its short name: holds the real one; a = requestFocus, b = FocusRequester.Default. */
-public final class lm1 {
+public class lm1 {
     public static final lm1 b = new lm1(FocusRequester.Companion.getDefault());
 
     public final FocusRequester real;

@@ -1,0 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package unnamed
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+
+/** Compose's BoxScope (the scope a box's content runs in) under this name: BoxScopeInstance does the work. */
+object ComponentTokens : BoxScope by BoxScopeInstance
