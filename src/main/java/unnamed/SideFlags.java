@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsSides;
+
+/** Compose's WindowInsetsSides companion (the sides of window insets a padding takes) under this name. */
+public final class SideFlags {
+    public static final WindowInsetsSides.Companion Companion = WindowInsetsSides.Companion;
+
+    private SideFlags() {
+    }
+}
