@@ -11,4 +11,5 @@ object AndroidLocals {
     @JvmField val context: ProvidableCompositionLocal<Context> = LocalContext
     @JvmField val localContext: ProvidableCompositionLocal<Context> = LocalContext
     @JvmField val view: ProvidableCompositionLocal<View> = LocalView
+    @JvmField val LOCAL_CONTEXT: LocalKey = LocalKey(LocalContext)
 }

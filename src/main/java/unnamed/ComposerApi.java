@@ -66,7 +66,7 @@ public class ComposerApi implements Composer {
     public boolean g(boolean v) { return real.changed(v); }
     public boolean h(Object v) { return real.changedInstance(v); }
     /** consume */
-    public Object j(Object local) { return real.consume((CompositionLocal) local); }
+    public Object j(Object local) { return real.consume(LocalKey.unwrap(local)); }
     /** createNode */
     public void k(Object factory) { createNode(factory); }
     public void k0(Object value) { real.updateRememberedValue(value); }
