@@ -19,4 +19,9 @@ public final class ComposeFunctions {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
+
+    /** A coroutine scope in the composition's effect context (rememberCoroutineScope's scope), as Effects.rememberScope. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return nc2.u0(composer);
+    }
 }

@@ -42,4 +42,9 @@ public class ComposeUi {
     public static void updateFocusHandling(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         nc2.C(composer, block, key);
     }
+
+    /** Modifier.onKeyEvent(handler), as i26.v. */
+    public static UiModifier.Of T(Modifier modifier, Function1 onKeyEvent) {
+        return i26.v(modifier, onKeyEvent);
+    }
 }
