@@ -4,6 +4,8 @@ package unnamed;
 public final class AppColors {
     public static final ColorPalette palette = ThemeColors.palette;
     public static final ColorPalette PALETTE = ThemeColors.palette;
+    /** The composer's invocation marker, as ColorScheme.marker. */
+    public static final ColorScheme scheme = ColorScheme.marker;
 
     private AppColors() {
     }

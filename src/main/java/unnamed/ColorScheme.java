@@ -12,6 +12,8 @@ public final class ColorScheme {
     public static final ColorRole DEFAULT_ROLE = ch0.a;
     public static final ColorRole a = ch0.a;
     public static final ColorRole current = ch0.a;
+    /** The marker where a composable declares it as a ColorScheme. */
+    public static final ColorScheme marker = new ColorScheme();
 
     private ColorScheme() {
     }
