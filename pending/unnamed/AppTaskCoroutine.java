@@ -255,7 +255,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
          case 2: {
             final CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
             ResultKt.throwOnFailure(o);
-            final ReadableState state = (State) this.firstArg;
+            final State state = (State) this.firstArg;
             // Fires only while the first state is true and no panel is open. Exceptions thrown by
             // the callback are swallowed.
             if ((Boolean) state.getValue() && (PanelType) ((State) this.secondArg).getValue() == PanelType.None) {
@@ -272,12 +272,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             final List list = (List) this.receiver;
             ResultKt.throwOnFailure(o);
             final FtsTableSync ftsTableSync = (FtsTableSync) this.firstArg;
-            final Lazy serializer = ftsTableSync.keyStatement;
-            final PlaybackClock playbackClock = ftsTableSync.insertStatement;
-            final TableSchema tableSchema = ftsTableSync.schema;
+            final Lazy serializer = ftsTableSync.triggerStatementLazy;
+            final PlaybackClock playbackClock = ftsTableSync.syncStatement;
+            final TableSchema tableSchema = ftsTableSync.tableInfo;
             list.getClass();
             // On the fast path every row adds to rowCountA, whatever getPositionMs returns.
-            if (ftsTableSync.fastInsert) {
+            if (ftsTableSync.tableEmpty) {
                for (final Object next : list) {
                   playbackClock.reset();
                   int argIndex = 0;
@@ -292,7 +292,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                      argIndex = position;
                   }
                   playbackClock.getPositionMs();
-                  ++ftsTableSync.rowCountA;
+                  ++ftsTableSync.insertedCount;
                }
             }
             else {
@@ -317,7 +317,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                   // A result of -1 marks a failed plain insert. Only then is the row written again
                   // through the seen statement.
                   if (playbackClock.getPositionMs() != -1L) {
-                     ++ftsTableSync.rowCountA;
+                     ++ftsTableSync.insertedCount;
                   }
                   else {
                      // plain insert failed: fall back to the seen statement with column values by name
@@ -359,7 +359,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                      }
                      // rowCountB counts only rows the fallback statement actually changed.
                      if (ftsTableSync.getSeenStatement().getChanges() > 0) {
-                        ++ftsTableSync.rowCountB;
+                        ++ftsTableSync.updatedCount;
                      }
 
                   }
@@ -378,7 +378,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
          }
          case 4: {
             ResultKt.throwOnFailure(o);
-            final ReadableState state = (State) this.thirdArg;
+            final State state = (State) this.thirdArg;
             if ((Boolean) state.getValue()) {
                // The flag is cleared before the web send starts, and only when the state is true.
                final FlagState flag = SearchSettings.flag;

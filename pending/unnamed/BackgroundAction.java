@@ -24,6 +24,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * Several suspend lambdas sharing one class; {@link #variant} selects which body runs.
@@ -64,8 +69,8 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
          case 4:
             return new BackgroundAction((MutableState) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
          case 5: {
-            BackgroundAction action = new BackgroundAction((ValueRef) first, (ProducerChannel) second, completion, (byte) 5);
-            action.argument = ((ReceiveResult) value).holder;
+            BackgroundAction action = new BackgroundAction((Ref.ObjectRef) first, (ReceiveChannel) second, completion, (byte) 5);
+            action.argument = ChannelResults.holder(value);
             return action;
          }
          case 6: {
@@ -145,9 +150,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             return unit;
          }
          case 5: {
-            Object holder = ((ReceiveResult) value).holder;
+            Object holder = ChannelResults.holder(value);
             Continuation continuation = (Continuation) completion;
-            BackgroundAction action = new BackgroundAction((ValueRef) this.firstCapture, (ProducerChannel) this.secondCapture, continuation, (byte) 5);
+            BackgroundAction action = new BackgroundAction((Ref.ObjectRef) this.firstCapture, (ReceiveChannel) this.secondCapture, continuation, (byte) 5);
             action.argument = holder;
             action.invokeSuspend(unit);
             return unit;
@@ -199,7 +204,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       try {
          byte variant = this.variant;
-         Iterable empty = EmptyIterable.INSTANCE;
+         Iterable empty = kotlin.collections.EmptyList.INSTANCE;
          Object outcome = empty;
          String blank = "";
          String bodyText = null;
@@ -289,16 +294,16 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 5: {
                Object received = this.argument;
                ResultKt.throwOnFailure(result);
-               ValueRef latest = (ValueRef) first;
-               boolean failed = received instanceof FailedReceive;
+               Ref.ObjectRef latest = (Ref.ObjectRef) first;
+               boolean failed = received instanceof ChannelResult.Failed;
                if (!failed) {
                   latest.element = received;
                }
-               ProducerChannel channel = (ProducerChannel) second;
+               ReceiveChannel channel = (ReceiveChannel) second;
                if (failed) {
-                  ClosedReceive closed;
-                  if (received instanceof ClosedReceive) {
-                     closed = (ClosedReceive) received;
+                  ChannelResult.Closed closed;
+                  if (received instanceof ChannelResult.Closed) {
+                     closed = (ChannelResult.Closed) received;
                   } else {
                      closed = null;
                   }
@@ -311,8 +316,8 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   if (cause != null) {
                      throw cause;
                   }
-                  channel.cancel(new ProducerCancellation());
-                  latest.element = FlowSymbols.DONE;
+                  channel.cancel(new ChildCancelledException());
+                  latest.element = NullSurrogateKt.DONE;
                }
                return unit;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -118,9 +120,9 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           try {
             outcome = cache.check.a();
           } catch (Throwable throwable) {
-            outcome = new tq4(throwable);
+            outcome = new Result.Failure(throwable);
           }
-          cache.result = (Boolean) (outcome instanceof tq4 ? Boolean.FALSE : outcome);
+          cache.result = (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
           cache.checkedAt = ((Number) cache.clock.a()).longValue();
         } finally {
           ((CachedCheck) this.payload).refreshing.set(false);
@@ -185,9 +187,9 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           try {
             outcome = systemDns.lookup(host);
           } catch (Throwable throwable) {
-            outcome = new tq4(throwable);
+            outcome = new Result.Failure(throwable);
           }
-          Throwable error = uq4.a(outcome);
+          Throwable error = ResultKt.exceptionOrNull(outcome);
           if (error == null) {
             List addresses = (List) outcome;
             lookup = new DnsLookupResult(host, addresses, (System.nanoTime() - startedAt) / 1000000L, true,
@@ -205,11 +207,11 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
             // value instead of escaping.
             outcome = (DnsAnswer) resolver.runWithTimeout(new DnsLookupTask(client, host, (byte) 1));
           } catch (Throwable throwable) {
-            outcome = new tq4(throwable);
+            outcome = new Result.Failure(throwable);
           }
           // Elapsed covers only the configured resolver, not the system fallback below.
           long elapsed = (System.nanoTime() - startedAt) / 1000000L;
-          DnsAnswer answer = (DnsAnswer) (outcome instanceof tq4 ? null : outcome);
+          DnsAnswer answer = (DnsAnswer) (outcome instanceof Result.Failure ? null : outcome);
           // An answer with no addresses is treated like a failed lookup.
           if (answer != null) {
             if (answer.addresses.isEmpty()) {
@@ -223,7 +225,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           }
           // The reason is "timeout" for a TimeoutException, the message or class name for other
           // errors, and "no address" for an empty answer.
-          Throwable error = uq4.a(outcome);
+          Throwable error = ResultKt.exceptionOrNull(outcome);
           String reason;
           if (error != null) {
             if (error instanceof TimeoutException) {
@@ -240,11 +242,11 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           try {
             systemOutcome = systemDns.lookup(host);
           } catch (Throwable throwable) {
-            systemOutcome = new tq4(throwable);
+            systemOutcome = new Result.Failure(throwable);
           }
           // If the system lookup also throws, the result holds the empty list but still carries
           // the configured resolver's reason.
-          List addresses = (List) (!(systemOutcome instanceof tq4) ? systemOutcome : fallback);
+          List addresses = (List) (!(systemOutcome instanceof Result.Failure) ? systemOutcome : fallback);
           lookup = new DnsLookupResult(host, addresses, elapsed, true, true, reason);
         }
         return lookup;
@@ -317,7 +319,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         File externalFilesDir1 = context.getExternalFilesDir(null);
         File externalCrashFile = null;
         if (externalFilesDir1 != null) {
-          externalCrashFile = zg1.O0(externalFilesDir1, "crash.txt");
+          externalCrashFile = FilesKt.resolve(externalFilesDir1, "crash.txt");
         }
         // Crash logs are counted from both the external and the internal files folders.
         ArrayList crashFiles = CollectionsKt.m1(new File[]{externalCrashFile, new File(context.getFilesDir(), "crash.txt")});

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Result;
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -17,9 +18,9 @@ public abstract class MainThreadHandler {
         try {
             result = new zy1(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = new tq4(th);
+            result = new Result.Failure(th);
         }
-        zy1 dispatcher = (zy1) (result instanceof tq4 ? null : result);
+        zy1 dispatcher = (zy1) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

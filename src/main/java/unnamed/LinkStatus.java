@@ -4,5 +4,8 @@ public enum LinkStatus {
     OK,
     NOT_LINKED,
     UNMATCHED,
-    FAILED,
+    FAILED;
+
+    /** A device the server reports as linked: the same as OK. */
+    public static final LinkStatus LINKED = OK;
 }

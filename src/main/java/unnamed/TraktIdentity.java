@@ -8,6 +8,8 @@ public final class TraktIdentity {
    public final Integer endYear;
    public final Integer season;
    public final Integer episode;
+   /** The TMDB id: the fourth constructor argument (stored as endYear). */
+   public final Integer tmdbId;
 
    public TraktIdentity(String kind, String title, Integer year, Integer endYear, Integer season, Integer episode) {
       kind.getClass();
@@ -16,6 +18,7 @@ public final class TraktIdentity {
       this.title = title;
       this.year = year;
       this.endYear = endYear;
+      this.tmdbId = endYear;
       this.season = season;
       this.episode = episode;
    }

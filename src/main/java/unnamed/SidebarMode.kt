@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sidebar position setting (stored by name under "sidebar"): the same enum as [PlaybackSide]. */
+typealias SidebarMode = PlaybackSide

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme setting (stored by name under "theme"): the same enum as [PlaybackMode]. */
+typealias ThemeOption = PlaybackMode
