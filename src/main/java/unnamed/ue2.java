@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 
 /** Equality and ordering checks (kotlin.jvm.internal.Intrinsics) under short names. */
 public final class ue2 {
@@ -13,5 +15,10 @@ public final class ue2 {
 
     public static int z(int a, int b) {
         return Intrinsics.compare(a, b);
+    }
+
+    /** kotlinx.coroutines delay(timeMillis), called with an explicit continuation. */
+    public static Object C(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }
