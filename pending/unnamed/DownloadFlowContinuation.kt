@@ -11,6 +11,7 @@ import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToLong
@@ -152,7 +153,7 @@ class DownloadFlowContinuation(
                         // enqueueEpisode resumes.
                         scope = emit
                         label = 1
-                        result = repo.enqueueEpisode(destination, ep, this)
+                        result = (suspend { repo.enqueueEpisode(destination, ep) }).startCoroutineUninterceptedOrReturn(this)
                         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         viewModel = emit
                     }
@@ -171,7 +172,7 @@ class DownloadFlowContinuation(
                 }
                 scope = null
                 label = 2
-                if (viewModel.report(result as DownloadOutcome, strings, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((suspend { viewModel.report(result as DownloadOutcome, strings) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 emit.warnIfPlaying(destination.providerId, strings)
                 return Unit
             }
@@ -205,9 +206,9 @@ class DownloadFlowContinuation(
                     // A failed write logs an error and stops, so no playback starts and the
                     // callback is never called.
                     if (!(written as Boolean)) {
-                        LogSink.log(
-                            (p2 as DownloadStrings).format("Could not write the file", "Impossible d’écrire le fichier", "No se pudo escribir el archivo", "تعذّرت كتابة الملف"),
-                            LogLevel.ERROR
+                        Notifier.post(
+                            (p2 as DownloadStrings).select("Could not write the file", "Impossible d’écrire le fichier", "No se pudo escribir el archivo", "تعذّرت كتابة الملف"),
+                            Severity.ERROR
                         )
                         return Unit
                     }
@@ -465,9 +466,9 @@ class DownloadFlowContinuation(
                     // Ordinal 0 is logged nowhere; ordinals 1 to 3 each log a localized error.
                     when ((outcome as TraktResult).ordinal) {
                         0 -> Unit
-                        1 -> LogSink.log(LocalizedStrings.selectLocalized(feed, "Link Trakt from your account page first", "Reliez d’abord Trakt depuis votre espace client", "Vincula Trakt desde tu cuenta primero", "اربط Trakt من صفحة حسابك أولاً"), LogLevel.ERROR)
-                        2 -> LogSink.log(LocalizedStrings.selectLocalized(feed, "This title was not found on Trakt", "Titre introuvable sur Trakt", "Título no encontrado en Trakt", "لم يُعثر على هذا العنوان في Trakt"), LogLevel.ERROR)
-                        3 -> LogSink.log(LocalizedStrings.selectLocalized(feed, "Trakt is unavailable, try again later", "Trakt est indisponible, réessaie plus tard", "Trakt no está disponible, inténtalo más tarde", "Trakt غير متاح، حاول لاحقاً"), LogLevel.ERROR)
+                        1 -> Notifier.post(LocalizedStrings.selectLocalized(feed, "Link Trakt from your account page first", "Reliez d’abord Trakt depuis votre espace client", "Vincula Trakt desde tu cuenta primero", "اربط Trakt من صفحة حسابك أولاً"), Severity.ERROR)
+                        2 -> Notifier.post(LocalizedStrings.selectLocalized(feed, "This title was not found on Trakt", "Titre introuvable sur Trakt", "Título no encontrado en Trakt", "لم يُعثر على هذا العنوان في Trakt"), Severity.ERROR)
+                        3 -> Notifier.post(LocalizedStrings.selectLocalized(feed, "Trakt is unavailable, try again later", "Trakt est indisponible, réessaie plus tard", "Trakt no está disponible, inténtalo más tarde", "Trakt غير متاح، حاول لاحقاً"), Severity.ERROR)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } catch (e: Throwable) {

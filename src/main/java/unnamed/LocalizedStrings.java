@@ -596,4 +596,9 @@ public final class LocalizedStrings {
     public final String sortLabel(SortOrder order) {
         return sortOrderLabel(order);
     }
+
+    /** The text of the strings' language (static form of pickByLanguage). */
+    public static String selectLocalized(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return strings.pickByLanguage(en, fr, es, ar);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import kotlin.Result;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainThreadHandler {
 
@@ -16,11 +17,11 @@ public abstract class MainThreadHandler {
         Object result;
         // A failed reflective lookup leaves no dispatcher
         try {
-            result = new zy1(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        zy1 dispatcher = (zy1) (result instanceof Result.Failure ? null : result);
+        HandlerContext dispatcher = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {
