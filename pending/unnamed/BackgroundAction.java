@@ -357,7 +357,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                }
                RecentItem added = (RecentItem) second;
                String addedText = RecentItemCodec.encode(added);
-               List head = SingletonLists.of(addedText);
+               List head = CollectionsKt.listOf(addedText);
                ArrayList others = new ArrayList<>();
                int size = encoded.size();
                while (index < size) {
@@ -441,7 +441,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   }
                }
                // Newest query first, at most 10 kept
-               prefs.put(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(SingletonLists.of(query), others), 10), "\u0001", null, null, null, 62));
+               prefs.put(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(query), others), 10), "\u0001", null, null, null, 62));
                return unit;
             }
             case 12: {

@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Coroutine body shared by several background jobs; {@code kind} selects the job run on {@code payload}. */
 public final class BackgroundTask extends SuspendLambda implements qr1 {
@@ -289,7 +290,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         paths[1] = ComposeReconciler.concat(path, "-wal");
         paths[2] = ComposeReconciler.concat(path, "-shm");
         paths[3] = ComposeReconciler.concat(path, "-journal");
-        Iterator iterator = mx5.T(paths).iterator();
+        Iterator iterator = CollectionsKt.listOfVarargs(paths).iterator();
         long l3 = 0L;
         while (iterator.hasNext()) {
           String databaseFile = (String) iterator.next();
@@ -371,7 +372,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
             break;
           }
           default: {
-            Branches.unmatched();
+            Errors.noWhenBranchMatched();
             return null;
           }
         }
@@ -399,7 +400,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 16: {
         do2.w(result);
         CoroutineHost host = (CoroutineHost) this.payload;
-        tg5 state = host.state;
+        MutableStateFlow state = host.state;
         JsonFileStore store = host.store;
         String json = JsonFileStore.readText(new File(store.directory, "trakt-prefs.json"));
         TraktPrefs prefs;
@@ -433,7 +434,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         } else {
           prefs = new TraktPrefs();
         }
-        state.m(null, prefs);
+        state.setValue(prefs);
         return Unit.INSTANCE;
       }
       case 17: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
@@ -39,6 +41,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -482,11 +486,11 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
             CoroutineDispatcher eventLoop = (CoroutineDispatcher)element;
             Object value;
-            ng2 deferred = fs0.c();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
             ViewModelTaskContinuation block = new ViewModelTaskContinuation(deferred, (qr1)captured, null, (byte)17);
             BuildersKt.launch(GlobalScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, block);
             // blocks on the event loop until the started block completes, retrying after interrupts
-            while (!deferred.R()) {
+            while (!deferred.isCompleted()) {
                try {
                   value = uu3.H0(eventLoop, new SuspendActionCoroutine((byte)15, null, deferred));
                } catch (Exception e) {
@@ -497,7 +501,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
                }
                return value;
             }
-            value = deferred.D();
+            value = deferred.getCompleted();
             return value;
          }
          case 18: {
@@ -630,14 +634,14 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
                   InputStream input = body.byteStream();
                   FileOutputStream output = new FileOutputStream(file);
                   try {
-                     i26.o(input, output, 65536);
+                     ByteStreamsKt.copyTo(input, output, 65536);
                   } catch (Throwable e) {
-                     ej0.h(output, e);
+                     CloseableKt.closeFinally(output, e);
                      throw e;
                   }
                   output.close();
                } catch (Throwable e) {
-                  ej0.h(response, e);
+                  CloseableKt.closeFinally(response, e);
                   throw e;
                }
                response.close();
@@ -704,7 +708,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
                   break;
                }
             } catch (Throwable e) {
-               ej0.h(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
 

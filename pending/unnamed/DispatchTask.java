@@ -314,7 +314,7 @@ public final class DispatchTask implements Action {
                         }
                         list = CollectionsKt.concat(trace, composer.parentTrace());
                     } else {
-                        list = EmptyItems.INSTANCE;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     return new CompositionTrace(list, composer.traceEnabled);
                 }
