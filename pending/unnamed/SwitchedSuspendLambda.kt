@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -232,7 +233,7 @@ class SwitchedSuspendLambda(
                 ResultKt.throwOnFailure(p1)
                 val client = (firstArg as CloudSyncRepository).client
                 val target = secondArg as String
-                val source = thirdArg as SourceConfig
+                val source = thirdArg as CloudProvider
                 val shareWith = fourthArg as List<*>?
                 val id = source.id
                 val password = source.password
@@ -390,7 +391,7 @@ class SwitchedSuspendLambda(
                             // into it.
                             pendingValue = target
                             started = true
-                            val loaded = viewModel.channelByKey(value, this)
+                            val loaded = (suspend { viewModel.channelByKey(value) }).startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) {
                                 return suspended
                             }
