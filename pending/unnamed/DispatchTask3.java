@@ -73,7 +73,7 @@ public final class DispatchTask3 implements Action {
                     return UnitObject.instance;
                 case 5: {
                     Object[] array = (Object[]) this.target;
-                    return new ArrayIterator(array, (byte) 1);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
                 }
                 case 6: {
                     // The held value can never be returned as the expected type.
@@ -398,7 +398,7 @@ public final class DispatchTask3 implements Action {
                     return UnitObject.instance;
                 }
                 case 14:
-                    return CancellationRemover.singletonListOf((Pair) this.target);
+                    return CollectionsKt.listOf((Pair) this.target);
                 case 15: {
                     View view = ((ViewRef) this.target).view;
                     // When the gate is on, ContextWrappers are unwrapped until an Activity, an
