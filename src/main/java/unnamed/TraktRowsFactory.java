@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TraktRows' companion object; callers use no member of it. */
+public final class TraktRowsFactory {
+}
