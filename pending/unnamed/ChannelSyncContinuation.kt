@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -102,7 +103,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
                 ResultKt.throwOnFailure(result)
                 val id = provider!!.id
                 step = 1
-                if (categoryDao.deleteForProviderKind(id, "LIVE", this) === suspended) {
+                if ((suspend { categoryDao.deleteForProviderKind(id, "LIVE") }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -127,7 +128,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         // skips the category delete and upsert but still deletes the channels.
         if (resumeStep <= 1) {
             step = 2
-            if (categoryDao.upsertAll(channels, this) === suspended) {
+            if ((suspend { categoryDao.upsertAll(channels) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -135,7 +136,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             val channelDao: ChannelDao = owner.channelDao
             val id = provider!!.id
             step = 3
-            if (channelDao.deleteForProvider(id, this) === suspended) {
+            if ((suspend { channelDao.deleteForProvider(id) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -151,7 +152,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             val id = provider!!.id
             pending = indexFactory
             step = 4
-            savedCategories = categoryDao.forProviderKind(id, "LIVE", this)
+            savedCategories = (suspend { categoryDao.forProviderKind(id, "LIVE") }).startCoroutineUninterceptedOrReturn(this)
             if (savedCategories === suspended) {
                 return suspended
             }
@@ -180,7 +181,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             this.owner = owner
             batches = batchIterator
             step = 5
-            if (channelDao.upsertAll(prepared, this) === suspended) {
+            if ((suspend { channelDao.upsertAll(prepared) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -204,7 +205,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
                 val id = entity!!.id
                 val kind = section!!.kind
                 step = 1
-                if (categoryDao.deleteForProviderKind(id, kind, this) === suspended) {
+                if ((suspend { categoryDao.deleteForProviderKind(id, kind) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -222,7 +223,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         }
         if (resumeStep <= 1) {
             step = 2
-            if (categoryDao.upsertAll(channels, this) === suspended) {
+            if ((suspend { categoryDao.upsertAll(channels) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
@@ -363,7 +364,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             val epgDao: EpgDao = (input as OwnerHolder).epgDao
             val programmes = subject as List<*>?
             resumed = true
-            if (epgDao.upsertAll(programmes, this) === suspended) {
+            if ((suspend { epgDao.upsertAll(programmes) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 outcome = suspended
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -57,11 +58,11 @@ class NavigateEpisodeJob(
                 // label records which call is pending, 1 for next and 2 for previous. Both resume
                 // into the same code below.
                 label = 1
-                current = viewModel.nextEpisode(this)
+                current = (suspend { viewModel.nextEpisode() }).startCoroutineUninterceptedOrReturn(this)
                 if (current === suspended) return suspended
             } else {
                 label = 2
-                current = viewModel.previousEpisode(this)
+                current = (suspend { viewModel.previousEpisode() }).startCoroutineUninterceptedOrReturn(this)
                 if (current === suspended) return suspended
             }
         } else {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -426,7 +427,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val pin = second as String
                     label = true
-                    verified = viewModel.verifyPin(profileId, pin, this)
+                    verified = (suspend { viewModel.verifyPin(profileId, pin) }).startCoroutineUninterceptedOrReturn(this)
                     if (verified === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

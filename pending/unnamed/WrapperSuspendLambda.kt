@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -32,7 +33,7 @@ class WrapperSuspendLambda(
                 do2.w(result)
                 // resumed is set before delegating, so it is already true if the call suspends.
                 resumed = true
-                return (this.input as DataStoreWriter).invoke(this)
+                return (suspend { (this.input as DataStoreWriter).invoke() }).startCoroutineUninterceptedOrReturn(this)
             }
             else -> {
                 do2.w(result)
