@@ -364,7 +364,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             val epgDao: EpgDao = (input as OwnerHolder).epgDao
             val programmes = subject as List<*>?
             resumed = true
-            if ((suspend { epgDao.upsertAll(programmes) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            if ((suspend { epgDao.upsertAll(programmes as List<com.dravabex.tv.nativeapp.data.db.EpgEntity>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 outcome = suspended
             }
         }
