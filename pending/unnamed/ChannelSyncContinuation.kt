@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -129,7 +130,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         // skips the category delete and upsert but still deletes the channels.
         if (resumeStep <= 1) {
             step = 2
-            if ((suspend { categoryDao.upsertAll(channels) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            if ((suspend { categoryDao.upsertAll(channels as List<CategoryEntity>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -224,7 +225,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
         }
         if (resumeStep <= 1) {
             step = 2
-            if ((suspend { categoryDao.upsertAll(channels) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+            if ((suspend { categoryDao.upsertAll(channels as List<CategoryEntity>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
