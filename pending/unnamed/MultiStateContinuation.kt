@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
@@ -363,7 +365,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             val epgDao: EpgDao = (input as OwnerHolder).epgDao
             val programmes = subject as List<*>?
             resumed = true
-            if (epgDao.upsertAll(programmes, this) === suspended) {
+            if ((suspend { epgDao.upsertAll(programmes as List<com.dravabex.tv.nativeapp.data.db.EpgEntity>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 outcome = suspended
             }
         }

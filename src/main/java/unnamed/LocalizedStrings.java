@@ -605,4 +605,9 @@ public final class LocalizedStrings {
     public final String P(String en, String fr, String es, String ar) {
         return pickByLanguage(en, fr, es, ar);
     }
+
+    /** The text of the strings' language (static form of pickByLanguage). */
+    public static String selectLocalized(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return strings.pickByLanguage(en, fr, es, ar);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Result;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainThreadHandler {
 
@@ -15,11 +17,11 @@ public abstract class MainThreadHandler {
         Object result;
         // A failed reflective lookup leaves no dispatcher
         try {
-            result = new zy1(createAsyncHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            result = new tq4(th);
+            result = new Result.Failure(th);
         }
-        zy1 dispatcher = (zy1) (result instanceof tq4 ? null : result);
+        HandlerContext dispatcher = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {
