@@ -96,11 +96,6 @@ public final class ChannelListComposables {
         return nc2.O(horizontal, mask);
     }
 
-    /** LaunchedEffect(key, block) under its other names. */
-    public static void rememberObject(Composer composer, Object block, Object key) {
-        launchedEffect(composer, block, key);
-    }
-
     /** LaunchedEffect(key1, key2, key3, block) */
     public static void rememberThreeValues(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
@@ -125,17 +120,8 @@ public final class ChannelListComposables {
         return nc2.u0(composer);
     }
 
-    /** DpSize(width.dp, height.dp) packed as Compose packs it (width in the high 32 bits). */
-    public static long packFloats(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
-    }
-
     public static long packFloats(int width, int height) {
         return packFloats((float) width, (float) height);
-    }
-
-    public static long packSize(float width, float height) {
-        return packFloats(width, height);
     }
 
     public static long dpSize(int width, float height) {
