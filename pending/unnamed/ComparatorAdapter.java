@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
  * Exposes a Comparator2 as a ComparatorBase and delegates compare, hashCode and toString to it.
  */
 public final class ComparatorAdapter extends ComparatorBase implements Serializable {
-    public final Comparator2 comparator;
+    public final Comparator comparator;
 
-    public ComparatorAdapter(Comparator2 comparator) {
+    public ComparatorAdapter(Comparator comparator) {
         super(0);
         this.comparator = comparator;
     }

@@ -43,4 +43,12 @@ object LaunchHelper {
         @Suppress("UNCHECKED_CAST")
         return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
     }
+
+    /** okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    @JvmStatic
+    fun checkRange(size: Long, offset: Long, byteCount: Long) {
+        if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 }
