@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 /**
  * Returns whichever binder was last assigned, or null before any assignment.
  */
-public final class BinderHolder implements BinderProvider {
+public final class BinderHolder implements IInterface {
     public IBinder binder;
 
     @Override

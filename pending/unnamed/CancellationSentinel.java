@@ -9,7 +9,7 @@ public final class CancellationSentinel {
     static {
         // With the flag set, both shared sentinels stay null. Otherwise they are built once, with
         // no cause, and reused.
-        if (DeferredResult.cancellationCauseEnabled) {
+        if (DeferredResult.GENERATE_CANCELLATION_CAUSES) {
             notCancelled = null;
             cancelled = null;
         } else {
