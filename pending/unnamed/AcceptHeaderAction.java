@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
 public final class AcceptHeaderAction implements Action {
     public final byte variant;
-    public final HeaderBuilder builder;
+    public final ActivityResultLauncher builder;
 
-    public AcceptHeaderAction(HeaderBuilder headerBuilder, byte b) {
+    public AcceptHeaderAction(ActivityResultLauncher headerBuilder, byte b) {
         this.variant = b;
         this.builder = headerBuilder;
     }
