@@ -6,7 +6,7 @@ public final class CancellationToken {
     public final RuntimeException cause;
 
     static {
-        if (BaseEventHandler.GENERATE_CANCELLATION_CAUSES) {
+        if (DeferredResult.GENERATE_CANCELLATION_CAUSES) {
             NOT_CANCELLED = null;
             CANCELLED = null;
         } else {
