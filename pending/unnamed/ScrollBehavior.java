@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
 
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
@@ -23,8 +24,8 @@ public final class SpeechResultHandler implements cr1 {
     SearchViewModel searchViewModel = this.viewModel;
     switch (ordinal) {
       case 0:
-        y4 activityResult = (y4) obj;
-        Intent intent = activityResult.h;
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent intent = activityResult.getData();
         if (intent != null) {
           ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
           if (stringArrayListExtra != null) {

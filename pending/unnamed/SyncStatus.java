@@ -63,7 +63,7 @@ public final class SyncStatus {
 
     @Override
     public final String toString() {
-        return SharedUtils.builder("Status(provider=", provider, ", step=", step, ", percent=").append(percent).append(", part=").append(part)
+        return Strings.startBuilder("Status(provider=", provider, ", step=", step, ", percent=").append(percent).append(", part=").append(part)
                 .append(", count=").append(count).append(")").toString();
     }
 

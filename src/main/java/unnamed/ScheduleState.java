@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scheduling state (such as ScheduledCount). */
+public interface ScheduleState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of SharedStateHolder; it holds no state. */
+public final class SharedStateHolderCompanion {
+}

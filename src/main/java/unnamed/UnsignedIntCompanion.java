@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of UnsignedInt; it holds no state. */
+public final class UnsignedIntCompanion {
+}
