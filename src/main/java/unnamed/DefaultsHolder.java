@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion object of SettingsHolder; it holds no state. */
+public final class DefaultsHolder {
+}
