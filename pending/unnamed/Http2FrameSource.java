@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -19,7 +20,7 @@ public final class Http2FrameSource implements Source {
     }
 
     @Override
-    public final long read(long byteCount, ByteWriter sink) {
+    public final long read(long byteCount, ByteWriter sink) throws IOException {
         // sink must be non-null, since getClass throws NullPointerException otherwise.
         sink.getClass();
         while (true) {

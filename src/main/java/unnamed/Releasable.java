@@ -1,5 +1,9 @@
 package unnamed;
 
 public interface Releasable {
-    void close();
+    void release();
+
+    default void close() {
+        release();
+    }
 }
