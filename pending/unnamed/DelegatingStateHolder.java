@@ -29,7 +29,6 @@ public final class DelegatingStateHolder implements State, CoroutineScope {
       return delegate.getValue();
    }
 
-   @Override
    public final void setValue(Object value) {
       delegate.setValue(value);
    }
