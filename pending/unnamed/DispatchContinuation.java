@@ -18,6 +18,6 @@ public final class DispatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         label |= Integer.MIN_VALUE;
-        return this.repository.resolveLanguage(this);
+        return this.repository.getLanguage2(this);
     }
 }

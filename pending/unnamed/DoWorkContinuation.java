@@ -26,6 +26,6 @@ public final class DoWorkContinuation extends ContinuationImpl {
         // OR in the sign bit to mark a resume without losing the step number held in the lower
         // bits of label.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.runDownloads(this);
+        return this.worker.doWork(this);
     }
 }
