@@ -55,6 +55,6 @@ public final class InfoLine {
         sb.append(this.imdb);
         // The label reads "rt=" even though the field is rtScore.
         sb.append(", rt=");
-        return ComposeReconciler.appendClosing(sb, this.rtScore, ")");
+        return Strings.appendLast(sb, this.rtScore, ")");
     }
 }
