@@ -13,8 +13,8 @@ public final class PollContinuation2 extends ContinuationImpl {
     public final DownloadRepository this$0;
 
     public PollContinuation2(DownloadRepository $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override
