@@ -24,6 +24,6 @@ public final class MovieSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.with.shouldResume(0L, this, null);
+        return this.with.shouldResume(0L, null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class OwnerContinuation4 extends ContinuationImpl {
        // Setting the sign bit marks a resumed call, so fetchLabel continues from its saved state
        // instead of starting over.
        label |= Integer.MIN_VALUE;
-      return owner.fetchLabel((Object) null, this);
+      return owner.fetchLabel((String) null, this);
    }
    public final SettingsBackedStore owner;
 

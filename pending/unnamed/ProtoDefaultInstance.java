@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultInstance extends ProtoBase {
+public final class ProtoDefaultInstance extends MessageBuilderBase {
     public ProtoDefaultInstance(GeneratedMessageBase defaultInstance) {
         super(defaultInstance);
     }

@@ -14,6 +14,10 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     public Object dispatch(int method, GeneratedMessageBase arg) {
+        return newInstanceByMethod(method, arg);
+    }
+
+    public Object newInstanceByMethod(int method, GeneratedMessageBase arg) {
         return null;
     }
 
