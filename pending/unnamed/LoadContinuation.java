@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     public final class LoadContinuation extends ContinuationImpl {
-        public PagingKey key;
+        public ChannelKey key;
         public int limit;
         public Object result;
         public int label;
