@@ -18,7 +18,7 @@ public final class NestedEntryIterator implements Iterator {
         owner = keyedListMultimap;
         outerIterator = owner.map.entrySet().iterator();
         currentCollection = null;
-        innerIterator = tf2.INSTANCE;
+        innerIterator = java.util.Collections.emptyIterator();
     }
 
     @Override
