@@ -479,7 +479,7 @@ public final class QrPairingScreen implements Function3 {
                   PairingCode shownCode = (PairingCode) state;
                   // The QR image is drawn at 120 from qrData. The url printed under it comes from
                   // the same state, so the two always describe one code.
-                  QrCodes.QrCode(shownCode.qrData, 120.0F, null, composer, 0);
+                  QrCodeImage.QrCode(shownCode.qrData, 120.0F, null, composer, 0);
                   TextContentRenderer.Text(UiSupport.localize(strings, "Scan with your phone", "Scannez avec votre téléphone", "Escanea con tu teléfono", "امسح الرمز بهاتفك"), null, ThemeColors.secondaryText(), TvUiComponents.sp(22), null, bodyFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122802);
                   TextContentRenderer.Text(UiSupport.localize(strings, "OR OPEN", "OU OUVREZ", "O ABRE", "أو افتح"), null, ThemeColors.secondaryText(), TvUiComponents.sp(20), bold, bodyFont, TextUnits.of(4294967296L, 2.2F), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
                   String shownUrl = shownCode.url;
