@@ -13,16 +13,7 @@ public final class DownloadStrings {
     }
 
     public final String select(String en, String fr, String es, String ar) {
-        switch (language.ordinal()) {
-            case 2:
-                return fr;
-            case 3:
-                return es;
-            case 4:
-                return ar;
-            default:
-                return en;
-        }
+        return new LocalizedStrings(language).pickByLanguage(en, fr, es, ar);
     }
 
     public final String pick(String en, String fr, String es, String ar) {
