@@ -37,6 +37,8 @@ public abstract class AppComponent {
     public final InstanceProvider detailsServiceProvider = binding(52);
     /** The Stalker stream resolver (StalkerEntryPoint). */
     public final InstanceProvider provider = binding(6);
+    /** The memory manager (MemoryRepository, binding 36), as the startup memory check reads it. */
+    public final InstanceProvider memoryManagerProvider = binding(36);
     /** The database (binding 2), which DatabaseComponent holds as ultraDbProvider. */
     public final InstanceProvider provider2 = field("ultraDbProvider");
 

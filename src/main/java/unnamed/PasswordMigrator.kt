@@ -22,5 +22,8 @@ class PasswordMigrator(private val dao: ProviderDao) {
         return migrated
     }
 
+    /** [reencryptPasswords] with the cipher of [options], as the startup task calls it. */
+    suspend fun migrate(options: MigrationOptions): Int = reencryptPasswords(options.cipher)
+
     companion object { const val VERSION = 0 }
 }

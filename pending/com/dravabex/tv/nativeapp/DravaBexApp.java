@@ -285,6 +285,31 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         return (Lazy<unnamed.AnonPinger>) this.guideProvider;
     }
 
+    /** The secrets migrator (binding 42, injected as recordingsProvider), as AppStartupTasks reads it. */
+    public final Lazy<unnamed.PasswordMigrator> getSecretsMigrator() {
+        return (Lazy<unnamed.PasswordMigrator>) this.recordingsProvider;
+    }
+
+    /** The hidden categories (binding 47, injected as epgProvider), as AppStartupTasks reads it. */
+    public final Lazy<unnamed.SyncItem> getHiddenCategories() {
+        return (Lazy<unnamed.SyncItem>) this.epgProvider;
+    }
+
+    /** The Google TV integration (binding 46, injected as channelsProvider). */
+    public final Lazy<unnamed.Repository> getGoogleTv() {
+        return (Lazy<unnamed.Repository>) this.channelsProvider;
+    }
+
+    /** What Google TV setup opens: the launcher activity, target of the channel's app link. */
+    public final Class<?> getSetupConfig() {
+        return MainActivity.class;
+    }
+
+    /** The memory manager (binding 36), read from the component on first use. */
+    public final Lazy<unnamed.MemoryRepository> getMemoryManager() {
+        return DoubleCheck.lazy(((AppComponent) getComponent()).memoryManagerProvider);
+    }
+
     @Override
     public final Object getComponent() {
         return this.appComponent.generatedComponent();
