@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -46,12 +47,12 @@ class SuspendTask : SuspendLambda, qr1 {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = when (index.toInt()) {
-            0 -> SuspendTask(0.toByte(), 2, completion)
-            1 -> SuspendTask(1.toByte(), 2, completion)
-            2 -> SuspendTask(resumed, completion)
+            0 -> SuspendTask(0.toByte(), 2, completion as Continuation<Any?>)
+            1 -> SuspendTask(1.toByte(), 2, completion as Continuation<Any?>)
+            2 -> SuspendTask(resumed, completion as Continuation<Any?>)
             // Variants 3 to 8 keep their own index; any index above 8 becomes variant 9.
-            3, 4, 5, 6, 7, 8 -> SuspendTask(completion, resumed, index)
-            else -> SuspendTask(completion, resumed, 9.toByte())
+            3, 4, 5, 6, 7, 8 -> SuspendTask(completion as Continuation<Any?>, resumed, index)
+            else -> SuspendTask(completion as Continuation<Any?>, resumed, 9.toByte())
         }
         task.scope = value
         return task
@@ -64,7 +65,7 @@ class SuspendTask : SuspendLambda, qr1 {
             // unit.
             0, 1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(unit)
             else -> {
-                (create(p1 as kd3, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as MutablePreferences, p2 as Continuation<Any?>) as SuspendTask).invokeSuspend(unit)
                 unit
             }
         }
@@ -114,51 +115,51 @@ class SuspendTask : SuspendLambda, qr1 {
             }
             // Variants 2 to 9 store the flag under their own preference key
             2 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(PlayerSettings.flagKey, resumed)
+                settings.set(PlayerSettings.flagKey, resumed)
                 unit
             }
             3 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.firstFlagKey, resumed)
+                settings.set(SettingsKeys.firstFlagKey, resumed)
                 unit
             }
             4 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.secondFlagKey, resumed)
+                settings.set(SettingsKeys.secondFlagKey, resumed)
                 unit
             }
             5 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.thirdFlagKey, resumed)
+                settings.set(SettingsKeys.thirdFlagKey, resumed)
                 unit
             }
             6 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.fourthFlagKey, resumed)
+                settings.set(SettingsKeys.fourthFlagKey, resumed)
                 unit
             }
             7 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.fifthFlagKey, resumed)
+                settings.set(SettingsKeys.fifthFlagKey, resumed)
                 unit
             }
             8 -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.sixthFlagKey, resumed)
+                settings.set(SettingsKeys.sixthFlagKey, resumed)
                 unit
             }
             else -> {
-                val settings = scope as kd3
+                val settings = scope as MutablePreferences
                 do2.w(result)
-                settings.d(SettingsKeys.seventhFlagKey, resumed)
+                settings.set(SettingsKeys.seventhFlagKey, resumed)
                 unit
             }
         }
