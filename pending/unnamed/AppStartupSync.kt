@@ -17,6 +17,15 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
+/** As MainActivity launches [appStartupSync] (the continuation is not used). */
+class AppStartupSync(
+    private val activity: MainActivity,
+    private val autoResume: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = appStartupSync(activity, autoResume)(scope)
+}
+
 /**
  * Work done on launch: picks the start destination (or resumes the last live channel),
  * schedules the periodic syncs, starts cloud sync and syncs the providers.

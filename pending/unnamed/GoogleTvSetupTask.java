@@ -25,9 +25,9 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2<
     public final MainActivity $this_runCatching;
 
     public GoogleTvSetupTask(MainActivity $this_runCatching, Continuation $completion, byte variant) {
+        super(2, $completion);
         this.variant = variant;
         this.$this_runCatching = $this_runCatching;
-        super(2, $completion);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class GoogleTvSetupTask extends SuspendLambda implements Function2<
                                     if (reportedAt <= 0L || now < reportedAt || now - reportedAt >= 86400000L) {
                                         prefs.edit().putLong("news_browsable_unavailable_reported_at", now).apply();
                                         Log.i("SampleGoogleTv", "browsable prompt unavailable on this system");
-                                        AppLog.write("googletv", "browsable prompt unavailable on this system", "info");
+                                        CrashReporter.enqueueCrashReport("googletv", "browsable prompt unavailable on this system", "info");
                                     }
                                 } else {
                                     // The flag is saved before the intent is returned, so this

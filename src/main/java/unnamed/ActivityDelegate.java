@@ -6,8 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt's injection hook for MainActivity: once the activity has a context, its component is
- * fetched (created) once. The member injection of MainActivity's Lazy fields needs an
- * injectMainActivity member on the activity component, which the project does not have yet.
+ * fetched (created) once and the activity injects its fields from it (injectMembers).
  */
 public final class ActivityDelegate implements OnContextAvailableListener {
     public final ComponentHolder owner;
@@ -20,7 +19,10 @@ public final class ActivityDelegate implements OnContextAvailableListener {
     public void attach(Context source) {
         if (!injected) {
             injected = true;
-            owner.getComponent();
+            Object component = owner.getComponent();
+            if (owner instanceof ComponentManagerOwner) {
+                ((ComponentManagerOwner) owner).injectMembers(component);
+            }
         }
     }
 

@@ -8,6 +8,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public interface ComponentManagerOwner extends ComponentHolder, GeneratedComponentManagerHolder {
     a getComponentManager();
 
+    /** Hilt's members injection (inject<Activity>): the activity takes its fields from its component. */
+    default void injectMembers(Object component) {
+    }
+
     @Override
     default GeneratedComponentManager<?> componentManager() {
         return getComponentManager();

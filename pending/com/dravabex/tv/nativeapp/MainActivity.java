@@ -128,6 +128,14 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public Lazy searchHandler;
     public Lazy secondaryPlaybackJob;
     public Lazy tvHandler;
+    /** The graph objects the startup and lifecycle tasks read, set by injectMembers. */
+    public Lazy<unnamed.SettingsBackedStore> prefsStore;
+    public Lazy<unnamed.ProviderRepository> providerRepo;
+    public Lazy<unnamed.HistorySaver> historyRepo;
+    public Lazy<unnamed.CloudSync> cloudSync;
+    public Lazy<unnamed.IdRecorder> syncCoordinator;
+    public Lazy<unnamed.ReminderRepository> remindersScheduler;
+    public Lazy<unnamed.RecordingManager> recordingScheduler;
 
     public MainActivity() {
         this.lock = new Object();
@@ -278,6 +286,26 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    /**
+     * Hilt's injectMainActivity, run once the activity has a context: its fields from the
+     * singleton graph behind its activity component. secondaryPlaybackJob is the provider
+     * repository (onStart refreshes through it when injected).
+     */
+    @Override
+    public final void injectMembers(Object component) {
+        unnamed.AppComponent graph = ((ActivityComponentImpl) component).singletonComponent;
+        this.googleTv = dagger.internal.DoubleCheck.lazy(graph.channelsProvider);
+        this.providerRepo = dagger.internal.DoubleCheck.lazy(graph.providerRepoProvider);
+        this.secondaryPlaybackJob = this.providerRepo;
+        this.prefsStore = dagger.internal.DoubleCheck.lazy(graph.settingsProvider);
+        this.historyRepo = dagger.internal.DoubleCheck.lazy(graph.historyProvider);
+        this.cloudSync = dagger.internal.DoubleCheck.lazy(graph.cloudSyncProvider);
+        this.syncCoordinator = dagger.internal.DoubleCheck.lazy(graph.syncRequestsProvider);
+        this.remindersScheduler = dagger.internal.DoubleCheck.lazy(graph.remindersProvider);
+        this.recordingScheduler = dagger.internal.DoubleCheck.lazy(graph.recordingManagerProvider);
+        this.playback = (PlaybackState2) graph.playbackStateProvider.get();
     }
 
     @Override
