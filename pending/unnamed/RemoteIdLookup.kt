@@ -33,6 +33,13 @@ class RemoteIdLookup(
     fun observeChannelHistory(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
         profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeRecentByKind(id, providerId, kind, limit) }
 
+    /** [observeChannelHistory], as the launch resume reads it. */
+    fun findLatest(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
+        observeChannelHistory(limit, providerId, kind)
+
+    /** [observeRecent], as the launch resume reads it. */
+    fun observeForProvider(providerId: Long): Flow<List<WatchHistoryEntity>> = observeRecent(providerId)
+
     /** Records an item as watched now, at [startPos] of [endPos] ms. */
     suspend fun save(
         providerId: Long, kind: String, remoteId: String, title: String, poster: String?, streamUrl: String,

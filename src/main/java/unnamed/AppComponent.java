@@ -39,7 +39,7 @@ public abstract class AppComponent {
     public final InstanceProvider provider = binding(6);
     /** The memory manager (MemoryRepository, binding 36), as the startup memory check reads it. */
     public final InstanceProvider memoryManagerProvider = binding(36);
-    /** What MainActivity is injected with: settings 0, recordings 4, playback state 20, reminders 21, cloud sync 23, sync requests 29, providers 31, watch history 55. */
+    /** What MainActivity is injected with: settings 0, recordings 4, playback state 20, reminders 21, cloud sync 23, sync requests 29, providers 31, watch history 58. */
     public final InstanceProvider settingsProvider = binding(0);
     public final InstanceProvider recordingManagerProvider = binding(4);
     public final InstanceProvider playbackStateProvider = binding(20);
@@ -47,7 +47,7 @@ public abstract class AppComponent {
     public final InstanceProvider cloudSyncProvider = binding(23);
     public final InstanceProvider syncRequestsProvider = binding(29);
     public final InstanceProvider providerRepoProvider = binding(31);
-    public final InstanceProvider historyProvider = binding(55);
+    public final InstanceProvider historyProvider = binding(58);
     /** The database (binding 2), which DatabaseComponent holds as ultraDbProvider. */
     public final InstanceProvider provider2 = field("ultraDbProvider");
 

@@ -36,6 +36,9 @@ class IdRecorder(val context: Context) {
     /** Starts the first sync of a provider just added (settings' add flow). */
     fun start(providerId: Long, force: Boolean) = enqueue(providerId, force, null)
 
+    /** [refresh], as the launch sync asks for it. */
+    fun requestSync(providerId: Long, force: Boolean) = refresh(providerId, force)
+
     /** Syncs every provider. */
     fun refreshAll() = enqueue(-1L, true, null)
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The one playback state of the app (a singleton of the graph): the item playing now, or null.
  * Screens publish the item they start (under any of its names: current, item, nowPlaying,
- * mutableCurrent); the player, its view model and the activity read it.
+ * mutableCurrent, pendingItem); the player, its view model and the activity read it.
  */
 class PlaybackState2 {
     @JvmField
@@ -14,6 +14,7 @@ class PlaybackState2 {
     val item: MutableStateFlow<MediaItem?> get() = current
     val nowPlaying: MutableStateFlow<MediaItem?> get() = current
     val itemSink: MutableStateFlow<MediaItem?> get() = current
+    val pendingItem: MutableStateFlow<MediaItem?> get() = current
 
     /** Start positions the player left per item key (ms); an item not in it starts at 0. */
     val resumePositions: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()

@@ -105,6 +105,9 @@ class ProviderRepository(
         result
     }
     
+    /** The providers' DAO, as the launch tasks read it. */
+    val dao: ProviderDao get() = providerDao
+
     suspend fun readFilter(): CategoryFilter {
         val settings = settingsStore.stateFlow.first()
         return CategoryFilter.parseExtensions(

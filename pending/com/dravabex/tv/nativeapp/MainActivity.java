@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     /** The graph objects the startup and lifecycle tasks read, set by injectMembers. */
     public Lazy<unnamed.SettingsBackedStore> prefsStore;
     public Lazy<unnamed.ProviderRepository> providerRepo;
-    public Lazy<unnamed.HistorySaver> historyRepo;
+    public Lazy<unnamed.RemoteIdLookup> historyRepo;
     public Lazy<unnamed.CloudSync> cloudSync;
     public Lazy<unnamed.IdRecorder> syncCoordinator;
     public Lazy<unnamed.ReminderRepository> remindersScheduler;
