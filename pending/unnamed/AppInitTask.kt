@@ -30,11 +30,12 @@ class AppInitTask(private val app: Context, private val kind: Byte) : suspend (C
             2 -> runCatching {
                 (component.syncProvider.get() as ChannelListLoader).loadChannels(PAGE_SIZE, System.currentTimeMillis())
             }
-            else -> runCatching {
+            3 -> runCatching {
                 val language = app.dataStore.data.map { UserSettings.fromPreferences(it).language }.first()
                 (component.playbackProvider.get() as TranslationCache)
                     .load(if (language == "system" || language.isBlank()) Locale.getDefault().language else language, false)
             }
+            else -> throw UnsupportedOperationException("AppInitTask kind $kind")
         }
     }
 

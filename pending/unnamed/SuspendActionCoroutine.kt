@@ -19,7 +19,7 @@ class SuspendActionCoroutine(private val kind: Byte, private val target: Any?) :
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         15 -> (target as Deferred<*>).await()
-        else -> {
+        23 -> {
             while (scope.isActive) {
                 delay(REPORT_INTERVAL_MS)
                 val screen = DisplayRefresh.sourceTag ?: continue
@@ -29,6 +29,7 @@ class SuspendActionCoroutine(private val kind: Byte, private val target: Any?) :
             }
             Unit
         }
+        else -> throw UnsupportedOperationException("SuspendActionCoroutine kind $kind")
     }
 
     private companion object {

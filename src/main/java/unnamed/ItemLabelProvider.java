@@ -17,6 +17,9 @@ public final class ItemLabelProvider implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return SystemClock.uptimeMillis();
+        if (kind == 1) {
+            return SystemClock.uptimeMillis();
+        }
+        throw new UnsupportedOperationException("ItemLabelProvider kind " + kind);
     }
 }
