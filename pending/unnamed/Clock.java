@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Mutable long state backed by snapshot records that can be written to a Parcel.
@@ -16,13 +19,13 @@ public final class Clock extends StateObjectBase implements ObservableState, Rec
      * Creates the state with the initial value [initialValue].
      */
     public Clock(long initialValue) {
-        SnapshotFrame snapshot = SnapshotOps.currentSnapshot();
+        Snapshot snapshot = SnapshotOps.currentSnapshot();
 
         LongStateRecord initialRecord = new LongStateRecord(snapshot.getId(), initialValue);
 
         // Outside the global snapshot a second record with id 1 is chained behind the first one
-        if (!(snapshot instanceof GlobalSnapshotFrame)) {
-            initialRecord.next = new LongStateRecord(1L, initialValue);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            initialRecord.setNext(new LongStateRecord(1L, initialValue));
         }
 
         this.record = initialRecord;
@@ -56,7 +59,7 @@ public final class Clock extends StateObjectBase implements ObservableState, Rec
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return AppUtil.LONG_STATE_POLICY;
     }
 
@@ -81,7 +84,7 @@ public final class Clock extends StateObjectBase implements ObservableState, Rec
 
         if (currentValue != newValue) {
             LongStateRecord current2 = this.record;
-            SnapshotFrame snapshot2;
+            Snapshot snapshot2;
             LongStateRecord stateRef;
             synchronized (SnapshotOps.lock) {
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class ParcelableIntState extends StateObjectBase implements Parcelable, MutableSnapshotState, StateValueHolder, MutableIntHolder {
     public static final ParcelableIntStateCompanion Companion = new ParcelableIntStateCompanion();
@@ -9,10 +12,10 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     public IntStateRecord state;
 
     public ParcelableIntState(int value) {
-        SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
-        IntStateRecord record = new IntStateRecord(snapshot.snapshotId(), value);
-        if (!(snapshot instanceof GlobalSnapshotHandle)) {
-            record.next = new IntStateRecord(1L, value);
+        Snapshot snapshot = SnapshotOps.currentSnapshot();
+        IntStateRecord record = new IntStateRecord(snapshot.getId(), value);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.setNext(new IntStateRecord(1L, value));
         }
         this.state = record;
     }
@@ -35,9 +38,9 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
         IntStateRecord cur = (IntStateRecord) SnapshotOps.current(this.state);
         if (cur.value != value) {
             IntStateRecord next = this.state;
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotOps.lock) {
-                SnapshotHandle.Companion.getClass();
+                Snapshot.Companion.getClass();
                 snapshot = SnapshotOps.currentSnapshot();
                 IntStateRecord next2 = (IntStateRecord) SnapshotOps.overwritableRecord(next, this, snapshot, cur);
                 next2.value = value;
@@ -52,7 +55,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return AppUtil.intStatePolicy;
     }
 

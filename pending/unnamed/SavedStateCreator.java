@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final byte policy;
@@ -26,7 +27,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     }
 
     public static ParcelableStateHolder readState(Parcel parcel, ClassLoader classLoader) {
-        MutationPolicy mutationPolicy;
+        SnapshotMutationPolicy mutationPolicy;
         Object obj = parcel.readValue(classLoader != null ? classLoader : SavedStateCreator.class.getClassLoader());
         int policyCode = parcel.readInt();
         switch (policyCode) {

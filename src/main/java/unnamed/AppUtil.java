@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.HttpUrl;
 
 /** App-wide helpers. normalizeBaseUrl readies a server base address for "base + path" use. */
 public final class AppUtil {
+    /** Compose's structuralEqualityPolicy: the policy of the int and long states and of compositionLocalOf. */
+    public static final SnapshotMutationPolicy KIND_21 = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy intStatePolicy = KIND_21;
+    public static final SnapshotMutationPolicy LONG_STATE_POLICY = KIND_21;
+
     private AppUtil() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clock's companion (it holds nothing). */
+public final class ClockCompanion {
+}

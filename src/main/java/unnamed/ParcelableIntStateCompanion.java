@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ParcelableIntState's companion (it holds nothing). */
+public final class ParcelableIntStateCompanion {
+}
