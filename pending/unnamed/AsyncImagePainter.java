@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import coil3.request.CachePolicy;
 import coil3.size.Precision;
 import coil3.size.Scale;
