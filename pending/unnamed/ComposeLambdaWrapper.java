@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     // p1 is the subcompose scope and p2 the incoming constraints.
                     SubcomposeMeasurePolicy policy = (SubcomposeMeasurePolicy) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     SubcomposeScope scope = (SubcomposeScope) p1;
                     ConstraintsBox constraints = (ConstraintsBox) p2;
                     // The constraints are wrapped into a scope so content can read them while it
@@ -106,11 +106,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(content, boxScope, (byte) 6);
                     // Children are subcomposed under the slot id unit, then measured against the
                     // same constraints value.
-                    return policy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, wrapper), unit), constraints.value);
+                    return policy.measure(scope, scope.subcompose(new ComposableLambda(-431986394, true, wrapper), unit), constraints.value);
                 }
             case 6:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
@@ -508,7 +508,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 26:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Function2 action = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
@@ -535,7 +535,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 28:
                 {
                     TypographySet typography = (TypographySet) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ComposerApi composer = (ComposerApi) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultFactory extends StateProvider {
@@ -11,14 +12,14 @@ public final class ResultFactory extends StateProvider {
     }
 
     @Override
-    public final ProvidedState createState(Object obj) {
+    public final ProvidedValue createState(Object obj) {
         switch (this.variant) {
             case 0:
                 // Both variants flag a null value. Variant 0 also passes KIND_21 and true; the
                 // others pass null and false.
-                return new ProvidedState(this, obj, obj == null, AppUtil.KIND_21, null, true);
+                return new ProvidedValue(this, obj, obj == null, AppUtil.KIND_21, null, null, true);
             default:
-                return new ProvidedState(this, obj, obj == null, null, null, false);
+                return new ProvidedValue(this, obj, obj == null, null, null, null, false);
         }
     }
 }
