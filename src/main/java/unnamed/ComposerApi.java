@@ -132,6 +132,8 @@ public class ComposerApi implements Composer {
     public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
+    /** startGroup(key, dataKey): a group with a data key (the real composer does a movable group's start), a GroupKey handing on its real key */
+    public void startGroup(int key, Object dataKey) { startMovableGroup(key, GroupKey.unwrap(dataKey)); }
     public void end(boolean isNode) { p(isNode); }
     public void endGroup(boolean isNode) { p(isNode); }
     public void endGroup() { endReplaceGroup(); }
