@@ -5,4 +5,9 @@ public interface MutableIntHolder {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** The int value (also read as get()). */
+    default int get() {
+        return getIntValue();
+    }
 }
