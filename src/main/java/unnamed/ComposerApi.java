@@ -132,6 +132,11 @@ public class ComposerApi implements Composer {
     public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }
     public void startGroup(int key) { startReplaceGroup(key); }
+    /** start(key, kind, objectKey, data) of a node group (kind 1, key 125): the real startNode, which also expects the node */
+    public void startNodeGroup(int key, int kind, Object objectKey, Object data) { startNode(); }
+    /** nodeExpected: the real startNode already set it, so callers setting it after startNodeGroup change nothing */
+    public boolean getNodeExpected() { return true; }
+    public void setNodeExpected(boolean expected) { }
     /** startGroup(key, dataKey): a group with a data key (the real composer does a movable group's start), a GroupKey handing on its real key */
     public void startGroup(int key, Object dataKey) { startMovableGroup(key, GroupKey.unwrap(dataKey)); }
     public void end(boolean isNode) { p(isNode); }
