@@ -17,3 +17,10 @@ typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegi
 
 /** FlowStates (collect: a flow read as Compose state, collectAsState) under another name of the Kotlin files. */
 typealias StateCollectors = FlowStates
+
+/** Compose's snapshot ObserverHandle (what registerApplyObserver returns) as the Kotlin files name it. */
+typealias ObserverHandle = androidx.compose.runtime.snapshots.ObserverHandle
+
+/** The node vector the Kotlin files name MutableVector: SlotTable (Compose's MutableVector with its array and size in view). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableVector<T> = SlotTable
