@@ -22,5 +22,4 @@ typealias StateCollectors = FlowStates
 typealias ObserverHandle = androidx.compose.runtime.snapshots.ObserverHandle
 
 /** The node vector the Kotlin files name MutableVector: SlotTable (Compose's MutableVector with its array and size in view). */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias MutableVector<T> = SlotTable
+typealias MutableVector<T> = SlotTable<T>

@@ -7,14 +7,14 @@ import androidx.compose.runtime.collection.MutableVector;
  * its backing array and size directly, so content (also named items and values) and size mirror
  * the vector after each change.
  */
-public final class SlotTable {
+public final class SlotTable<T> {
     public final MutableVector<Object> vector;
     public Object[] content;
     public Object[] items;
     public Object[] values;
     public int size;
 
-    public SlotTable(Object[] initial) {
+    public SlotTable(T[] initial) {
         this(new MutableVector<>(initial, 0));
     }
 
