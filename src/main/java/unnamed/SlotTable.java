@@ -14,7 +14,7 @@ public final class SlotTable<T> {
     public Object[] values;
     public int size;
 
-    public SlotTable(T[] initial) {
+    public SlotTable(Object[] initial) {
         this(new MutableVector<>(initial, 0));
     }
 
