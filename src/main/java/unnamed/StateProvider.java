@@ -16,6 +16,11 @@ public abstract class StateProvider extends ProvidableCompositionLocal<Object> {
     /** The value provided for value by `provides`. */
     public abstract ProvidedValue createState(Object value);
 
+    /** provides(value): the value this local is given for a CompositionLocalProvider. */
+    public ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
     @Override
     public ProvidedValue<Object> defaultProvidedValue$runtime_release(Object value) {
         return createState(value);
