@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class CacheSlot extends StateRecord {
 
     public static final CacheSlotCompanion Companion = new CacheSlotCompanion();
@@ -7,15 +9,20 @@ public final class CacheSlot extends StateRecord {
     public long lastVersion;
     public int lastCount;
     public int lastHash;
-    public cd3 entries;
+    public ValueMap entries;
     public Object cachedValue;
 
     public CacheSlot(long id) {
         super(id);
-        cd3 empty = ScatterMaps.EMPTY;
+        ValueMap empty = ScatterMaps.EMPTY;
         empty.getClass();
         this.entries = empty;
         this.cachedValue = UNSET;
+    }
+
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return new CacheSlot(SnapshotCore.currentSnapshot().getId());
     }
 
     @Override  // unnamed.StateRecord
@@ -26,13 +33,13 @@ public final class CacheSlot extends StateRecord {
         this.lastHash = ((CacheSlot) stateRecord).lastHash;
     }
 
-    public final boolean checkValid(ux0 derivedState, Snapshot snapshot) {
+    public final boolean checkValid(DerivedState derivedState, Snapshot snapshot) {
         boolean changed;
         Object lock = StateRecords.LOCK;
         synchronized (lock) {
             long version = this.lastVersion;
-            long currentVersion = snapshot.g();
-            if (version == currentVersion && this.lastCount == snapshot.h()) {
+            long currentVersion = snapshot.getId();
+            if (version == currentVersion && this.lastCount == snapshot.getWriteCount$runtime_release()) {
                 changed = false;
             } else {
                 changed = true;
@@ -42,31 +49,31 @@ public final class CacheSlot extends StateRecord {
                 && (!changed || this.lastHash == computeHash(derivedState, snapshot));
         if (valid && changed) {
             synchronized (lock) {
-                this.lastVersion = snapshot.g();
-                this.lastCount = snapshot.h();
+                this.lastVersion = snapshot.getId();
+                this.lastCount = snapshot.getWriteCount$runtime_release();
             }
         }
         return valid;
     }
 
-    public final int computeHash(ux0 derivedState, Snapshot snapshot) {
-        cd3 entries;
+    public final int computeHash(DerivedState derivedState, Snapshot snapshot) {
+        ValueMap entries;
         synchronized (StateRecords.LOCK) {
             entries = this.entries;
         }
-        int size = entries.e;
+        int size = entries.size;
         int hash = 7;
         if (size != 0) {
-            xd3 observers = jc5.a();
-            Object[] observerArray = observers.g;
-            int observerCount = observers.i;
+            SlotTable observers = Snapshots.activeSlots();
+            Object[] observerArray = observers.values;
+            int observerCount = observers.size;
             for (int index = 0; index < observerCount; index++) {
-                ((StateObserver) observerArray[index]).begin();
+                ((ScopeHandler) observerArray[index]).enter();
             }
             try {
-                Object[] keys = entries.b;
-                int[] values = entries.c;
-                long[] metadata = entries.a;
+                Object[] keys = entries.keys;
+                int[] values = entries.values;
+                long[] metadata = entries.control;
                 int lastGroup = metadata.length - 2;
                 if (lastGroup >= 0) {
                     hash = 7;
@@ -81,16 +88,16 @@ public final class CacheSlot extends StateRecord {
                                     int entryIndex = (group << 3) + slot;
                                     Object key = keys[entryIndex];
                                     int dependencyLevel = values[entryIndex];
-                                    StateObject stateObject = (StateObject) key;
+                                    androidx.compose.runtime.snapshots.StateObject stateObject = (androidx.compose.runtime.snapshots.StateObject) key;
                                     if (dependencyLevel == 1) {
-                                        StateRecord record;
-                                        if (stateObject instanceof ux0) {
-                                            ux0 dependency = (ux0) stateObject;
-                                            CacheSlot cacheSlot = dependency.h((CacheSlot) StateRecords.readable(dependency.j, snapshot), snapshot, false, dependency.h);
+                                        androidx.compose.runtime.snapshots.StateRecord record;
+                                        if (stateObject instanceof DerivedState) {
+                                            DerivedState dependency = (DerivedState) stateObject;
+                                            CacheSlot cacheSlot = dependency.calculateValue((CacheSlot) StateRecords.readable(dependency.first, snapshot), snapshot, false, dependency.calculation);
                                             record = cacheSlot;
-                                            cd3 nestedEntries = cacheSlot.entries;
-                                            Object[] nestedKeys = nestedEntries.b;
-                                            long[] nestedMetadata = nestedEntries.a;
+                                            ValueMap nestedEntries = cacheSlot.entries;
+                                            Object[] nestedKeys = nestedEntries.keys;
+                                            long[] nestedMetadata = nestedEntries.control;
                                             int nestedLastGroup = nestedMetadata.length - 2;
                                             if (nestedLastGroup >= 0) {
                                                 int nestedGroup = 0;
@@ -100,7 +107,7 @@ public final class CacheSlot extends StateRecord {
                                                         int nestedSlotCount = 8 - ((~(nestedGroup - nestedLastGroup)) >>> 31);
                                                         for (int nestedSlot = 0; nestedSlot < nestedSlotCount; nestedSlot++) {
                                                             if ((nestedWord & 255) < 128) {
-                                                                hash = (hash * 31) + System.identityHashCode((StateObject) nestedKeys[(nestedGroup << 3) + nestedSlot]);
+                                                                hash = (hash * 31) + System.identityHashCode((Object) nestedKeys[(nestedGroup << 3) + nestedSlot]);
                                                             }
                                                             nestedWord >>= 8;
                                                         }
@@ -115,9 +122,9 @@ public final class CacheSlot extends StateRecord {
                                                 }
                                             }
                                         } else {
-                                            record = StateRecords.readable(stateObject.a(), snapshot);
+                                            record = StateRecords.readable(stateObject.getFirstStateRecord(), snapshot);
                                         }
-                                        hash = ((hash * 31) + System.identityHashCode(record)) * 31 + Long.hashCode(record.a);
+                                        hash = ((hash * 31) + System.identityHashCode(record)) * 31 + Long.hashCode(record.getSnapshotId$runtime_release());
                                     }
                                 }
                                 word >>= 8;
@@ -133,10 +140,10 @@ public final class CacheSlot extends StateRecord {
                     }
                 }
             } finally {
-                Object[] endObservers = observers.g;
-                int endCount = observers.i;
+                Object[] endObservers = observers.values;
+                int endCount = observers.size;
                 for (int index = 0; index < endCount; index++) {
-                    ((StateObserver) endObservers[index]).end();
+                    ((ScopeHandler) endObservers[index]).exit();
                 }
             }
             return hash;

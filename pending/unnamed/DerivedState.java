@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ public final class DerivedState extends StateObject implements LiveDataValue {
    public DerivedState(Action calculation, StatePolicy policy) {
       this.calculation = calculation;
       this.policy = policy;
-      this.first = new CacheSlot(SnapshotCore.currentSnapshot().id());
+      this.first = new CacheSlot(SnapshotCore.currentSnapshot().getId());
    }
 
    @Override
@@ -27,7 +28,7 @@ public final class DerivedState extends StateObject implements LiveDataValue {
    @Override
    public final Object getValue() {
       Snapshot.Companion.getClass();
-      Function1 observer = SnapshotCore.currentSnapshot().readObserver();
+      Function1 observer = SnapshotCore.currentSnapshot().getReadObserver();
       if (observer != null) {
          observer.invoke(this);
       }
@@ -77,9 +78,9 @@ public final class DerivedState extends StateObject implements LiveDataValue {
                               int entryIndex = (group << 3) + slot;
                               Object key = keys[entryIndex];
                               int nestedLevel = nestedLevels[entryIndex];
-                              TrackedState dependency = (TrackedState)key;
+                              Object dependency = key;
                               counter.count = baseCount + nestedLevel;
-                              Function1 readObserver = snapshot.readObserver();
+                              Function1 readObserver = snapshot.getReadObserver();
                               if (readObserver != null) {
                                  readObserver.invoke(dependency);
                               }
@@ -136,10 +137,10 @@ public final class DerivedState extends StateObject implements LiveDataValue {
       Object newValue;
       try {
          counter.count = nestedCount;
-         SnapshotCompanion companion = Snapshot.Companion;
+         Snapshot.Companion companion = Snapshot.Companion;
          MultiStepInvoker invoker = new MultiStepInvoker(this, counter, newDependencies, baseCount, (byte)0);
          companion.getClass();
-         newValue = SnapshotCompanion.runInSnapshot(invoker, calculation);
+         newValue = companion.observe((Function1) invoker, null, calculation);
          counter.count = baseCount;
       } finally {
          Object[] exitArray = handlers.values;
@@ -167,7 +168,7 @@ public final class DerivedState extends StateObject implements LiveDataValue {
             synchronized(lock) {
                created = SnapshotCore.newWritableRecord(firstRecord, this);
                created.assign(firstRecord);
-               created.snapshotId = current.id();
+               created.setSnapshotId$runtime_release(current.getId());
             }
 
             result = (CacheSlot)created;
@@ -179,11 +180,11 @@ public final class DerivedState extends StateObject implements LiveDataValue {
 
       RecordCounter currentCounter = (RecordCounter)Snapshots.threadSlots.get();
       if (currentCounter != null && currentCounter.count == 0) {
-         SnapshotCore.currentSnapshot().notifyObjectsInitialized();
+         SnapshotCore.currentSnapshot().notifyObjectsInitialized$runtime_release();
          synchronized(lock) {
             Snapshot validating = SnapshotCore.currentSnapshot();
-            result.lastVersion = validating.id();
-            result.lastCount = validating.invalid();
+            result.lastVersion = validating.getId();
+            result.lastCount = validating.getWriteCount$runtime_release();
          }
 
          return result;

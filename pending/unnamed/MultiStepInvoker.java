@@ -30,11 +30,11 @@ public final class MultiStepInvoker implements UnaryFunction {
 		switch (this.index) {
 			case 0:
 				DerivedValue derived = (DerivedValue) state;
-				IntHolder level = (IntHolder) context;
+				RecordCounter level = (RecordCounter) context;
 				ObjectIntTable reads = (ObjectIntTable) extra;
 				if (observedState != derived) {
-					if (observedState instanceof TrackedState) {
-							int intrinsic = level.value - intLiteral;
+					if (observedState instanceof androidx.compose.runtime.snapshots.StateObject) {
+							int intrinsic = level.count - intLiteral;
 							int slot = reads.indexOf(observedState);
 							if (slot >= 0) {
 								intrinsic = Math.min(reads.values[slot], intrinsic);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CacheSlot's companion (it holds nothing). */
+public final class CacheSlotCompanion {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a derived state's calculation or dependency walk starts (enter) and ends (exit). */
+public interface ScopeHandler {
+    void enter();
+
+    void exit();
+}

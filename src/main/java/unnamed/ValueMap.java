@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A derived state's dependency map: an ObjectIntTable. */
+public final class ValueMap extends ObjectIntTable {
+}
