@@ -11,3 +11,15 @@ typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
 /** Compose's MutableState as the Kotlin files that name it without type arguments read it. */
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
+/** Compose's SaveableStateRegistry (what LocalSaveableStateRegistry provides) as the Kotlin files name it. */
+typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+/** FlowStates (collect: a flow read as Compose state, collectAsState) under another name of the Kotlin files. */
+typealias StateCollectors = FlowStates
+
+/** Compose's snapshot ObserverHandle (what registerApplyObserver returns) as the Kotlin files name it. */
+typealias ObserverHandle = androidx.compose.runtime.snapshots.ObserverHandle
+
+/** The node vector the Kotlin files name MutableVector: SlotTable (Compose's MutableVector with its array and size in view). */
+typealias MutableVector<T> = SlotTable<T>
