@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +79,7 @@ public final class ActionDispatcher2 implements ar1 {
         String name = null;
         switch (b) {
             case 0:
-                ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (sl2) this.fourth);
+                ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (LayoutDirection) this.fourth);
                 return Unit.INSTANCE;
             case 1:
                 ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);

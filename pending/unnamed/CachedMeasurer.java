@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Reuses the last computed position while both sizes and the direction stay the same. */
 public final class CachedMeasurer implements z54 {
     public final ComponentWrapper delegate;
     public ud2 lastFirstSize;
-    public sl2 lastDirection;
+    public LayoutDirection lastDirection;
     public ud2 lastSecondSize;
     public id2 lastPosition;
 
@@ -17,7 +19,7 @@ public final class CachedMeasurer implements z54 {
      * asks the delegate.
      */
     @Override
-    public final long a(pd2 bounds, long firstSize, sl2 direction, long secondSize) {
+    public final long a(pd2 bounds, long firstSize, LayoutDirection direction, long secondSize) {
         id2 cached = this.lastPosition;
         if (cached != null) {
             ud2 previousFirst = this.lastFirstSize;

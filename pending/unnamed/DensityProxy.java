@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -140,7 +142,7 @@ public final class DensityProxy extends DrawModifierBase {
     }
 
     @Override
-    public final sl2 layoutDirection() {
+    public final LayoutDirection layoutDirection() {
         switch (kind) {
             case 0:
                 return ((RulerPlaceable) source).getLayoutDirection();

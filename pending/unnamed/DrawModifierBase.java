@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class DrawModifierBase implements ex0 {
@@ -7,7 +9,7 @@ public abstract class DrawModifierBase implements ex0 {
 
   public abstract int contentWidth();
 
-  public abstract sl2 layoutDirection();
+  public abstract LayoutDirection layoutDirection();
 
   public static void placeAtOffset(DrawModifierBase scope, PositionedBox placeable, long j) {
     scope.applyClip(placeable);
@@ -31,7 +33,7 @@ public abstract class DrawModifierBase implements ex0 {
     ByteWrapper wrapper = Defaults11.DEFAULT_WRAPPER;
     long j = (long) i << 32 | i2 & 4294967295L;
     // in right-to-left layouts x is mirrored against the content width
-    if (scope.layoutDirection() != sl2.Ltr && scope.contentWidth() != 0) {
+    if (scope.layoutDirection() != LayoutDirection.Ltr && scope.contentWidth() != 0) {
       long j2 = (long) (scope.contentWidth() - placeable.centerX - (int) (j >> 32)) << 32 | (int) (j & 4294967295L) & 4294967295L;
       scope.applyClip(placeable);
       placeable.layoutChildren(IntOffsetFactory.create(j2, placeable.center), 0.0F, wrapper);
@@ -44,7 +46,7 @@ public abstract class DrawModifierBase implements ex0 {
   public static void placeAtIntOffsetRtl(DrawModifierBase scope, PositionedBox placeable, int i, int i2) {
     long j = (long) i << 32 | i2 & 4294967295L;
     // in right-to-left layouts x is mirrored against the content width
-    if (scope.layoutDirection() != sl2.Ltr && scope.contentWidth() != 0) {
+    if (scope.layoutDirection() != LayoutDirection.Ltr && scope.contentWidth() != 0) {
       long j2 = (long) (scope.contentWidth() - placeable.centerX - (int) (j >> 32)) << 32 | (int) (j & 4294967295L) & 4294967295L;
       scope.applyClip(placeable);
       placeable.layoutChildren(IntOffsetFactory.create(j2, placeable.center), 0.0F, null);

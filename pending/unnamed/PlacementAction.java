@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementAction implements cr1 {
@@ -38,7 +40,7 @@ public final class PlacementAction implements cr1 {
         break;
       case 6:
           // right-to-left places the box against the end of the content width
-          if (drawModifierBase.layoutDirection() != sl2.Ltr && drawModifierBase.contentWidth() != 0) {
+          if (drawModifierBase.layoutDirection() != LayoutDirection.Ltr && drawModifierBase.contentWidth() != 0) {
             long j = (long) (drawModifierBase.contentWidth() - positionedBox.centerX) << 32;
             drawModifierBase.applyClip(positionedBox);
             positionedBox.layoutChildren(IntOffsetFactory.create(j, positionedBox.center), 0.0F, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +55,7 @@ public final class SelectionOffsetAction extends pk2 implements cr1 {
         if (alignment != null) {
             // The alignment offset stays zero when state.F is null. Otherwise it is always
             // computed left-to-right.
-            alignmentOffset = alignment.a(this.textFieldValue, this.value, sl2.Ltr);
+            alignmentOffset = alignment.a(this.textFieldValue, this.value, LayoutDirection.Ltr);
         }
         long totalOffset = id2.c(alignmentOffset, offset);
         long delta = this.delta;

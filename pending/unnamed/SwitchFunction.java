@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -395,12 +397,12 @@ public final class SwitchFunction implements cr1 {
                             w63 drawContext = canvasScope.h;
                             my drawParams = canvasScope.g;
                             long drawSize = ej0.H(cacheSize);
-                            sl2 layoutDirection = drawScope.g.getLayoutDirection();
+                            LayoutDirection layoutDirection = drawScope.g.getLayoutDirection();
                             t61 cacheScope = canvasScope;
                             // The shared parameters are saved here and restored after drawing, so
                             // the canvas scope is left as it was found.
                             ex0 previousDensity = drawParams.a;
-                            sl2 previousLayoutDirection = drawParams.b;
+                            LayoutDirection previousLayoutDirection = drawParams.b;
                             ky previousCanvas = drawParams.c;
                             long previousSize = drawParams.d;
                             drawParams.a = drawScope;
