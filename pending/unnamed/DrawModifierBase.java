@@ -77,4 +77,9 @@ public abstract class DrawModifierBase implements ex0 {
       ((VisibilityListener) placeable).onToggled(clip);
     }
   }
+
+  /** PlacementScope.place(placeable, x, y): no mirroring. */
+  public static void place(DrawModifierBase scope, PositionedBox placeable, int x, int y) {
+    placeAtIntOffset(scope, placeable, x, y);
+  }
 }
