@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -437,7 +439,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int[] positions = new int[sizes.length];
                     // arrange fills positions in place, left to right, from the sizes and the full
                     // width.
-                    sizing.arrange(density, width, sizes, LayoutDirectionKind.Ltr, positions);
+                    sizing.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                     return new GridSlots(sizes, positions, (byte) 17);
                 }
             case 24:

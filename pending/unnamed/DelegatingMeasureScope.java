@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -58,7 +60,7 @@ public final class DelegatingMeasureScope implements Buffer2 {
     }
 
     @Override
-    public final LayoutDirectionKind getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ExtentMeasurer {
     /**
      * Returns an offset for content of contentSize within bounds, and can depend on layout
      * direction.
      */
-    long computeOffset(BoundsRect bounds, long size, LayoutDirectionKind layoutDirection, long contentSize);
+    long computeOffset(BoundsRect bounds, long size, LayoutDirection layoutDirection, long contentSize);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -17,7 +19,7 @@ public interface GraphicsLayerApi{
 
     float getAlpha();
 
-    void record(DensityScale density, LayoutDirectionKind layoutDirection, LayerScope layerScope, DrawCallback block);
+    void record(DensityScale density, LayoutDirection layoutDirection, LayerScope layerScope, DrawCallback block);
 
     float getScaleX();
 

@@ -10,4 +10,14 @@ public abstract class ModifierNode extends Modifier.Node {
     public ModifierNode() {
         super();
     }
+
+    /** Modifier.Node.shouldAutoInvalidate under the name the app's nodes override. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    @Override
+    public boolean getShouldAutoInvalidate() {
+        return shouldAutoInvalidate();
+    }
 }

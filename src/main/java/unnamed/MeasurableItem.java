@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the app's Measurable (MeasureScope). */
+public interface MeasurableItem extends MeasureScope {
+}
