@@ -167,7 +167,7 @@ public final class DispatchTask implements Action {
                     // are used, but only while its root is attached; in every other case the
                     // result is null.
                     if (provider != null) {
-                        BoundsRect bounds = (BoundsRect) provider.invoke();
+                        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) provider.invoke();
                         if (bounds != null) {
                             return bounds;
                         }
