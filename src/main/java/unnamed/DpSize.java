@@ -22,6 +22,16 @@ public final class DpSize {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
+    /** DpSize.width: the upper half. */
+    public static float getWidth(long packed) {
+        return b(packed);
+    }
+
+    /** DpSize.height: the lower half. */
+    public static float getHeight(long packed) {
+        return a(packed);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Compares raw bits, so NaN halves count as equal while 0.0 and -0.0 differ.
