@@ -8,7 +8,7 @@ public final class FocusState implements FocusCapability {
     public final boolean getCanFocus() {
         Boolean canFocus = FocusState.canFocus;
         if (canFocus == null) {
-            throw ComposeReconciler.illegalState("canFocus is read before it is written");
+            throw new IllegalStateException("canFocus is read before it is written");
         }
         return canFocus;
     }
