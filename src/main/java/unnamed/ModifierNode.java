@@ -7,8 +7,32 @@ import androidx.compose.ui.Modifier;
  * modifier nodes, attached and run by the real node chain.
  */
 public abstract class ModifierNode extends Modifier.Node {
+    /** The node itself, as Modifier.Node.node is for a node that is not a delegate. */
+    public final ModifierNode node = this;
+    /** Whether the real chain has attached this node. */
+    public boolean isAttached;
+    /** The node's kind set, the kinds of it and its children, and its child: read from the real chain when it attaches. */
+    public int kindMask;
+    public int aggregateMask;
+    public ModifierNode next;
     public ModifierNode() {
         super();
+    }
+
+    @Override
+    public void markAsAttached$ui_release() {
+        super.markAsAttached$ui_release();
+        isAttached = true;
+        kindMask = getKindSet$ui_release();
+        aggregateMask = getAggregateChildKindSet$ui_release();
+        Modifier.Node child = getChild$ui_release();
+        next = child instanceof ModifierNode ? (ModifierNode) child : null;
+    }
+
+    @Override
+    public void markAsDetached$ui_release() {
+        super.markAsDetached$ui_release();
+        isAttached = false;
     }
 
     /** Modifier.Node.shouldAutoInvalidate under the name the app's nodes override. */
