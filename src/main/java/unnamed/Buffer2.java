@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's MeasureScope under the app's name: the real IntrinsicMeasureScope (density, font
@@ -10,6 +11,11 @@ import java.util.Map;
  */
 public interface Buffer2 extends IntrinsicMeasureScope {
     MeasuredLayout layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock);
+
+    /** layout(...) with any placement lambda. */
+    default MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, (UnaryFunction) placementBlock::invoke);
+    }
 
     default boolean isLookahead() {
         return isLookingAhead();
