@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ImageKt.AvatarCropped with the same arguments. */
+public final class AvatarCroppedRestart implements Function2<Object, Object, Unit> {
+    private final String imageUrl;
+    private final String displayName;
+    private final y93 modifier;
+    private final int diameter;
+    private final c51 targetSize;
+    private final int changed;
+    private final int defaults;
+
+    public AvatarCroppedRestart(String imageUrl, String displayName, y93 modifier, int diameter, c51 targetSize, int changed, int defaults) {
+        this.imageUrl = imageUrl;
+        this.displayName = displayName;
+        this.modifier = modifier;
+        this.diameter = diameter;
+        this.targetSize = targetSize;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Object composer, Object changed) {
+        ImageKt.AvatarCropped(imageUrl, displayName, modifier, diameter, targetSize, (xg0) composer, ChangedFlags.update(this.changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
