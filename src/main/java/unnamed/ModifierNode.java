@@ -35,6 +35,16 @@ public abstract class ModifierNode extends Modifier.Node {
         isAttached = false;
     }
 
+    /** Modifier.Node.coroutineScope under its short name. */
+    public kotlinx.coroutines.CoroutineScope G0() {
+        return getCoroutineScope();
+    }
+
+    /** Dp to px at the density of the layout this node is attached to. */
+    public float toPx(float dp) {
+        return dp * androidx.compose.ui.node.DelegatableNodeKt.requireDensity(this).getDensity();
+    }
+
     /** Modifier.Node.shouldAutoInvalidate under the name the app's nodes override. */
     public boolean shouldAutoInvalidate() {
         return true;
