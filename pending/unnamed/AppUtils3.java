@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import androidx.compose.runtime.ProvidedValue;
 import androidx.work.ListenableWorker;
 

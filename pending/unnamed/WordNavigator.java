@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class WordNavigator extends TextSegmentIterator {
     public static final WordNavigator$Companion Companion;
     public static WordNavigator instance;
-    public static final TextDirection ltrDirection;
-    public static final TextDirection rtlDirection;
+    public static final ResolvedTextDirection ltrDirection;
+    public static final ResolvedTextDirection rtlDirection;
     public TextLayoutResult layoutResult;
     public FocusTraversalNode node;
 
     static {
         WordNavigator$Companion vordnavigator_companion = new WordNavigator$Companion();
         Companion = vordnavigator_companion;
-        rtlDirection = TextDirection.Rtl;
-        ltrDirection = TextDirection.Ltr;
+        rtlDirection = ResolvedTextDirection.Rtl;
+        ltrDirection = ResolvedTextDirection.Ltr;
     }
 
     /**
@@ -20,13 +23,13 @@ public final class WordNavigator extends TextSegmentIterator {
      * result is the line's start. Otherwise it is the last offset on the line, which is its end
      * minus one.
      */
-    public final int findLineEdge(int offset, TextDirection edge) {
+    public final int findLineEdge(int offset, ResolvedTextDirection edge) {
         int lineStart = layoutResult.getLineStart(offset);
-        TextDirection paragraphDirection = layoutResult.getParagraphDirection(lineStart);
+        ResolvedTextDirection paragraphDirection = layoutResult.getParagraphDirection(lineStart);
         if (edge != paragraphDirection) {
             return layoutResult.getLineStart(offset);
         }
-        return layoutResult.multiParagraph.getLineEnd(offset, false) - 1;
+        return layoutResult.getMultiParagraph().getLineEnd(offset, false) - 1;
     }
 
     @Override
@@ -45,17 +48,17 @@ public final class WordNavigator extends TextSegmentIterator {
             if (startIndex <= 0) {
                 startIndex = 0;
             }
-            int startLine = layoutResult.multiParagraph.getLineForOffset(startIndex);
-            float endLineTop = layoutResult.multiParagraph.getLineTop(startLine) + pageHeight;
-            ParagraphLayout paragraphs = layoutResult.multiParagraph;
+            int startLine = layoutResult.getMultiParagraph().getLineForOffset(startIndex);
+            float endLineTop = layoutResult.getMultiParagraph().getLineTop(startLine) + pageHeight;
+            ParagraphLayout paragraphs = layoutResult.getMultiParagraph();
             float lastLineTop = paragraphs.getLineTop(paragraphs.lineCount - 1);
             int endLine;
             // If one page below the start line reaches the last line's top or beyond, the range
             // runs through the last line.
             if (endLineTop < lastLineTop) {
-                endLine = layoutResult.multiParagraph.getLineForVerticalPosition(endLineTop);
+                endLine = layoutResult.getMultiParagraph().getLineForVerticalPosition(endLineTop);
             } else {
-                endLine = layoutResult.multiParagraph.lineCount;
+                endLine = layoutResult.getMultiParagraph().lineCount;
             }
             endLine--;
             // Adding one turns the inclusive line edge into an exclusive range end.
@@ -81,11 +84,11 @@ public final class WordNavigator extends TextSegmentIterator {
             if (length <= startIndex) {
                 startIndex = length;
             }
-            int endLine = layoutResult.multiParagraph.getLineForOffset(startIndex);
-            float startLineTop = layoutResult.multiParagraph.getLineTop(endLine) - pageHeight;
+            int endLine = layoutResult.getMultiParagraph().getLineForOffset(startIndex);
+            float startLineTop = layoutResult.getMultiParagraph().getLineTop(endLine) - pageHeight;
             int startLine;
             if (startLineTop > 0.0F) {
-                startLine = layoutResult.multiParagraph.getLineForVerticalPosition(startLineTop);
+                startLine = layoutResult.getMultiParagraph().getLineForVerticalPosition(startLineTop);
             } else {
                 startLine = 0;
             }
