@@ -302,6 +302,11 @@ public final class FocusTraversalNode {
      * Returns bounds in root coordinates. The result is FloatRect.ZERO when there is no
      * coordinator or its tail is not attached.
      */
+    /** The node's bounds in the root (as getEnterFocusRect gives them). */
+    public final FloatRect getBounds() {
+        return getEnterFocusRect();
+    }
+
     public final FloatRect getEnterFocusRect() {
         LayoutCoordinator coordinator = getCoordinator();
         if (coordinator != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
@@ -50,15 +51,15 @@ public final class WordNavigator extends TextSegmentIterator {
             }
             int startLine = layoutResult.getMultiParagraph().getLineForOffset(startIndex);
             float endLineTop = layoutResult.getMultiParagraph().getLineTop(startLine) + pageHeight;
-            ParagraphLayout paragraphs = layoutResult.getMultiParagraph();
-            float lastLineTop = paragraphs.getLineTop(paragraphs.lineCount - 1);
+            MultiParagraph paragraphs = layoutResult.getMultiParagraph();
+            float lastLineTop = paragraphs.getLineTop(paragraphs.getLineCount() - 1);
             int endLine;
             // If one page below the start line reaches the last line's top or beyond, the range
             // runs through the last line.
             if (endLineTop < lastLineTop) {
                 endLine = layoutResult.getMultiParagraph().getLineForVerticalPosition(endLineTop);
             } else {
-                endLine = layoutResult.getMultiParagraph().lineCount;
+                endLine = layoutResult.getMultiParagraph().getLineCount();
             }
             endLine--;
             // Adding one turns the inclusive line edge into an exclusive range end.
