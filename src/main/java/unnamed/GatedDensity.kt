@@ -44,12 +44,12 @@ class GatedDensity(
     fun stop() {
         stopped = true
         // Unlock only while locked, so calling both stop() and finish() does not unlock twice.
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun finish() {
         finished = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     suspend fun reset() {
