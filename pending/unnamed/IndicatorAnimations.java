@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class IndicatorAnimations {
 
-    public static final qo0 spinEasing = sa3.a;
+    public static final androidx.compose.animation.core.Easing spinEasing = sa3.a;
 
-    public static final qo0 fadeEasing = sa3.c;
+    public static final androidx.compose.animation.core.Easing fadeEasing = sa3.c;
 
     public static final void LoadingSpinner(y93 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, xg0 composer, int changed) {
@@ -121,7 +121,7 @@ public abstract class IndicatorAnimations {
             jk2 firstConfig = new jk2();
             firstConfig.a = 1750;
             ik2 firstEntry = firstConfig.a(zero, 0);
-            qo0 easing = IndicatorAnimations.spinEasing;
+            androidx.compose.animation.core.Easing easing = IndicatorAnimations.spinEasing;
             firstEntry.b = easing;
             firstConfig.a(one, 1000);
             ua2 firstDot = qs4.m(transition, 0.0F, 1.0F, fk3.J(new kk2(firstConfig)), composerImpl, 4536, 8);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -28,5 +31,15 @@ public final class fk3 {
     /** combine(flow1, flow2, flow3, transform) */
     public static Flow p(Flow flow1, Flow flow2, Flow flow3, Function4 transform) {
         return FlowKt.combine(flow1, flow2, flow3, transform);
+    }
+
+    /** Compose's infiniteRepeatable(animation), restarting each time, with no start offset. */
+    public static ta2 J(DurationBasedAnimationSpec animation) {
+        return new ta2(Animations.infiniteRepeatable(animation));
+    }
+
+    /** Compose's tween(durationMillis, easing = easing) with delayMillis defaulted (mask 2) to 0. */
+    public static TweenSpec e0(int durationMillis, int defaults, Easing easing) {
+        return Animations.tween(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -11,5 +13,15 @@ public final class qs4 {
 
     public static y93 I(Composer composer, Modifier modifier) {
         return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+
+    /** rememberInfiniteTransition(label), defaults is Kotlin's mask of defaulted arguments (1: label). */
+    public static wa2 M(Composer composer, int defaults) {
+        return new wa2(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, defaults));
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label); defaults 8: label defaulted. */
+    public static ua2 m(wa2 transition, float initialValue, float targetValue, ta2 spec, Composer composer, int changed, int defaults) {
+        return new ua2(InfiniteTransitionKt.animateFloat(transition.real, initialValue, targetValue, (InfiniteRepeatableSpec<Float>) spec.real, null, composer, changed, defaults));
     }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FloatCompanionObject;
+
+/**
+ * One float animation of an InfiniteTransition (InfiniteTransition.TransitionAnimationState, the
+ * State that animateFloat returns, see qs4.m); value hands on to the real state.
+ */
+public final class ua2 implements State<Float> {
+    public final State<Float> real;
+
+    public ua2(State<Float> real) {
+        this.real = real;
+    }
+
+    /** A new animation state of transition from initial to target with spec, not yet added to it. */
+    public ua2(wa2 transition, Float initial, Float target, ta2 spec) {
+        this(transition.real.new TransitionAnimationState<>(initial, target,
+                VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, "FloatAnimation"));
+    }
+
+    @Override
+    public Float getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ua2 && real == ((ua2) other).real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}
