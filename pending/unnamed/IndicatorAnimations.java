@@ -156,7 +156,7 @@ public abstract class IndicatorAnimations {
                         break remember;
                     }
                 }
-                PulsingDotsDrawer drawer = new PulsingDotsDrawer(strokeCap, strokeWidth, firstDot, trackColor,
+                SegmentedBorderDrawer drawer = new SegmentedBorderDrawer(strokeCap, strokeWidth, firstDot, trackColor,
                         secondDot, color, thirdDot, fourthDot);
                 composerImpl.k0(drawer);
                 drawBlock = drawer;

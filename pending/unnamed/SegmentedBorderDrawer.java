@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 public final class SegmentedBorderDrawer implements Function1 {
     public final boolean reversed;
     public final float offset;
-    public final AnimatedFloatState firstAnimatable;
+    public final ua2 firstAnimatable;
     public final long firstDuration;
-    public final AnimatedFloatState secondAnimatable;
+    public final ua2 secondAnimatable;
     public final long secondDuration;
-    public final AnimatedFloatState thirdAnimatable;
-    public final AnimatedFloatState fourthAnimatable;
+    public final ua2 thirdAnimatable;
+    public final ua2 fourthAnimatable;
 
-    public SegmentedBorderDrawer(int i, float f, AnimatedFloatState animatedFloatState, long j, AnimatedFloatState animatedFloatState2, long j2, AnimatedFloatState animatedFloatState3, AnimatedFloatState animatedFloatState4) {
+    public SegmentedBorderDrawer(int i, float f, ua2 animatedFloatState, long j, ua2 animatedFloatState2, long j2, ua2 animatedFloatState3, ua2 animatedFloatState4) {
         this.reversed = i != 0;
         this.offset = f;
         this.firstAnimatable = animatedFloatState;
@@ -41,28 +41,28 @@ public final class SegmentedBorderDrawer implements Function1 {
         float f2 = (reversed != 0
                 && !(Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawContext.getSize() >> 32)))
                 ? offset + drawContext.toPx(intBitsToFloat) : offset) / drawContext.toPx(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)));
-        AnimatedFloatState firstAnimatable = this.firstAnimatable;
+        ua2 firstAnimatable = this.firstAnimatable;
         // The first segment runs from first progress plus the gap up to 1, and is drawn only while
         // that leaves room for the gap.
         if (((Number) firstAnimatable.state.getValue()).floatValue() < 1.0f - f2) {
             IndicatorAnimations.drawIndicatorSegment(drawContext, ((Number) firstAnimatable.state.getValue()).floatValue() > 0.0f ? ((Number) firstAnimatable.state.getValue()).floatValue() + f2 : 0.0f, 1.0f, this.firstDuration, intBitsToFloat, reversed);
         }
         float floatValue = ((Number) firstAnimatable.state.getValue()).floatValue();
-        AnimatedFloatState secondAnimatable = this.secondAnimatable;
+        ua2 secondAnimatable = this.secondAnimatable;
         // The second segment spans second to first progress, drawn only while first is ahead;
         // segments alternate firstDuration and secondDuration.
         if (floatValue - ((Number) secondAnimatable.state.getValue()).floatValue() > 0.0f) {
             IndicatorAnimations.drawIndicatorSegment(drawContext, ((Number) firstAnimatable.state.getValue()).floatValue(), ((Number) secondAnimatable.state.getValue()).floatValue(), this.secondDuration, intBitsToFloat, reversed);
         }
         float floatValue2 = ((Number) secondAnimatable.state.getValue()).floatValue();
-        AnimatedFloatState thirdAnimatable = this.thirdAnimatable;
+        ua2 thirdAnimatable = this.thirdAnimatable;
         // The middle segment runs from third progress plus the gap to second minus the gap, capped
         // at 1 once second reaches 1.
         if (floatValue2 > f2) {
             IndicatorAnimations.drawIndicatorSegment(drawContext, ((Number) thirdAnimatable.state.getValue()).floatValue() > 0.0f ? ((Number) thirdAnimatable.state.getValue()).floatValue() + f2 : 0.0f, ((Number) secondAnimatable.state.getValue()).floatValue() < 1.0f ? ((Number) secondAnimatable.state.getValue()).floatValue() - f2 : 1.0f, this.firstDuration, intBitsToFloat, reversed);
         }
         float floatValue3 = ((Number) thirdAnimatable.state.getValue()).floatValue();
-        AnimatedFloatState fourthAnimatable = this.fourthAnimatable;
+        ua2 fourthAnimatable = this.fourthAnimatable;
         // The fourth segment spans fourth to third progress, drawn only while third is ahead.
         if (floatValue3 - ((Number) fourthAnimatable.state.getValue()).floatValue() > 0.0f) {
             IndicatorAnimations.drawIndicatorSegment(drawContext, ((Number) thirdAnimatable.state.getValue()).floatValue(), ((Number) fourthAnimatable.state.getValue()).floatValue(), this.secondDuration, intBitsToFloat, reversed);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FloatCompanionObject;
  * State that animateFloat returns, see qs4.m); value hands on to the real state.
  */
 public final class ua2 implements State<Float> {
-    public final State<Float> real;
+    public final State<Float> state;
 
     public ua2(State<Float> real) {
-        this.real = real;
+        this.state = real;
     }
 
     /** A new animation state of transition from initial to target with spec, not yet added to it. */
@@ -24,16 +24,16 @@ public final class ua2 implements State<Float> {
 
     @Override
     public Float getValue() {
-        return real.getValue();
+        return state.getValue();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ua2 && real == ((ua2) other).real;
+        return other instanceof ua2 && state == ((ua2) other).state;
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return state.hashCode();
     }
 }
