@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class AnimationLambda implements cr1, UnaryFunction, ActionFunction, Callback1 {
+public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
     public final byte variant;
     public final float factor;
     public final Object first;
@@ -119,7 +119,7 @@ public final class AnimationLambda implements cr1, UnaryFunction, ActionFunction
             case 4:
                 List list = (List) obj3;
                 Function1 itemContent = (Function1) obj2;
-                LazyItemsScope lazyScope = (LazyItemsScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 lazyScope.getClass();
                 ItemLabelProvider itemLabelProvider = new ItemLabelProvider((byte) 25);
                 ItemLabelProvider itemLabelProvider2 = new ItemLabelProvider((byte) 26);
