@@ -134,24 +134,24 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 FloatAnimatable floatAnimatable = (FloatAnimatable) obj3;
                 Function1 onDelta = (Function1) obj2;
                 long longValue2 = ((Long) obj).longValue();
-                long j2 = floatAnimatable.lastFrameNanos;
+                long j2 = floatAnimatable.lastFrameTime;
                 // Long.MIN_VALUE marks that no frame has run yet. The first frame counts as zero
                 // elapsed time.
                 if (j2 == Long.MIN_VALUE) {
-                    floatAnimatable.lastFrameNanos = longValue2;
+                    floatAnimatable.lastFrameTime = longValue2;
                     j2 = longValue2;
                 }
                 float f6 = floatAnimatable.value;
-                FloatMotionVector currentVector = new FloatMotionVector(f6);
-                FloatMotionVector zeroVelocity = FloatAnimatable.zeroVelocity;
+                androidx.compose.animation.core.AnimationVector1D currentVector = new androidx.compose.animation.core.AnimationVector1D(f6);
+                androidx.compose.animation.core.AnimationVector1D zeroVelocity = new androidx.compose.animation.core.AnimationVector1D(0.0f);
                 // A factor of 0 jumps straight to the end of the animation. Otherwise elapsed time
                 // is divided by the factor, so 16 ms elapsed with a factor of 2 plays 8 ms.
                 long playTime = f == 0.0f
-                        ? floatAnimatable.animation.durationNanos(new FloatMotionVector(f6), zeroVelocity, floatAnimatable.velocity)
+                        ? floatAnimatable.getVectorizedSpec().getDurationNanos(new androidx.compose.animation.core.AnimationVector1D(f6), zeroVelocity, floatAnimatable.velocity)
                         : AppUtils.roundDoubleToLong((longValue2 - j2) / f);
-                float f7 = ((FloatMotionVector) floatAnimatable.animation.valueAt(playTime, currentVector, zeroVelocity, floatAnimatable.velocity)).value;
-                floatAnimatable.velocity = (FloatMotionVector) floatAnimatable.animation.velocityAt(playTime, currentVector, zeroVelocity, floatAnimatable.velocity);
-                floatAnimatable.lastFrameNanos = longValue2;
+                float f7 = ((androidx.compose.animation.core.AnimationVector1D) floatAnimatable.getVectorizedSpec().getValueFromNanos(playTime, currentVector, zeroVelocity, floatAnimatable.velocity)).getValue();
+                floatAnimatable.velocity = (androidx.compose.animation.core.AnimationVector1D) floatAnimatable.getVectorizedSpec().getVelocityFromNanos(playTime, currentVector, zeroVelocity, floatAnimatable.velocity);
+                floatAnimatable.lastFrameTime = longValue2;
                 // onDelta receives the old value minus the new one, so a value that rises reports
                 // a negative delta.
                 float f8 = floatAnimatable.value - f7;

@@ -15,7 +15,7 @@ import kotlin.math.abs
 internal class FloatAnimatable(animationSpec: AnimationSpec<Float>) {
     var animating = false
 
-    var value: Float = 0f
+    @JvmField var value: Float = 0f
 
     val vectorizedSpec: VectorizedAnimationSpec<AnimationVector1D> =
         animationSpec.vectorize(Float.VectorConverter)
@@ -23,9 +23,9 @@ internal class FloatAnimatable(animationSpec: AnimationSpec<Float>) {
     /**
      * Long.MIN_VALUE means no frame has been seen yet, so the first frame gets a play time of 0.
      */
-    var lastFrameTime = Long.MIN_VALUE
+    @JvmField var lastFrameTime = Long.MIN_VALUE
 
-    var velocity: AnimationVector1D = ZeroVector
+    @JvmField var velocity: AnimationVector1D = ZeroVector
 
     suspend fun animateToZero(
         onFrame: (Float) -> Unit,
