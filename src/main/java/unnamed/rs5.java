@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's material3 Text without its style argument (always defaulted: LocalTextStyle); hands on to qs5.b. */
+public final class rs5 {
+    private rs5() {
+    }
+
+    /** The arguments and mask bits of qs5.b, less style; mask bit 16 (style) is set here. */
+    public static void a(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask | 0x10000);
+    }
+}
