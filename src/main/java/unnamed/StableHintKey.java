@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 /** Compose's SpringSpec as AnimationSpecs.springSpec makes it; hands vectorize on to the real spec. */
-public final class StableHintKey implements FiniteAnimationSpec {
+public final class StableHintKey implements xd5 {
     public final SpringSpec real;
 
     public StableHintKey(SpringSpec real) {

@@ -42,4 +42,9 @@ public final class fk3 {
     public static TweenSpec e0(int durationMillis, int defaults, Easing easing) {
         return Animations.tween(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
     }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's mask of defaulted arguments (see AnimationSpecs.springSpec). */
+    public static StableHintKey X(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

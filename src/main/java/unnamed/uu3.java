@@ -52,4 +52,12 @@ public final class uu3 {
     public static DisposableHandle w0(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** Compose's AnimatedVisibility(visible, modifier, enter, exit, label, content); a null modifier or label is the default. */
+    public static void F(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                enter, exit, label != null ? label : "AnimatedVisibility", content, composer, changed, 0);
+    }
 }
