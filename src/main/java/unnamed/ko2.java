@@ -13,4 +13,10 @@ public final class ko2 {
     public static <T extends RoomDatabase> ks4<T> i(Context context, Class<T> klass, String name) {
         return new ks4<>(Room.databaseBuilder(context, klass, name));
     }
+
+    /** Compose's WindowInsets.systemBars, read in the composition. */
+    public static b56 q(androidx.compose.runtime.Composer composer) {
+        return new b56.Of(androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(
+                androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0));
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
 import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,4 +21,8 @@ object so6 {
     @JvmStatic
     fun <R> t(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> R): R =
         ContextBuilders.runQuery(db, isReadOnly, inTransaction, block)
+
+    /** Compose's Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun L(modifier: Modifier, insets: WindowInsets): y93 = UiModifier.of(modifier.windowInsetsPadding(insets))
 }
