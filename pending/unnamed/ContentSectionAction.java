@@ -63,7 +63,7 @@ public final class ContentSectionAction implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        gq2 lazyListScope = (gq2) obj;
         lazyListScope.getClass();
         final PlaceholderProvider scope = this.scope;
         int count = scope.getCount();

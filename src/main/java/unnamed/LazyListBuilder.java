@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * real scope. The static helpers are the calls with default arguments; their last argument is
  * Kotlin's mask of defaulted arguments (key, then contentType).
  */
-public final class LazyListBuilder implements LazyListScope {
+public final class LazyListBuilder implements gq2 {
     private static final Function1<Integer, Object> NO_TYPE = index -> null;
 
     private final LazyListScope scope;
