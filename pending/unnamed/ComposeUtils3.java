@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
@@ -1180,12 +1182,12 @@ public abstract class ComposeUtils3 implements IndexTree {
      * horizontal.
      */
     public static Detail toggleableModifier(Detail detail, BufferingController bufferingController, boolean z) {
-        eq3 eq = eq3.Vertical;
-        eq3 orientation;
+        Orientation eq = Orientation.Vertical;
+        Orientation orientation;
         if (z) {
             orientation = eq;
         } else {
-            orientation = eq3.Horizontal;
+            orientation = Orientation.Horizontal;
         }
         InteractionHolder interactionSource = bufferingController.interactionSource;
         return detail.plus(orientation == eq ? FlowCollectHelper.clip(Detail.Companion, ColorRef.verticalFillColor) : FlowCollectHelper.clip(Detail.Companion, ColorRef.horizontalFillColor))

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollableSemanticsNode extends ModifierNode implements p15 {
     public ScrollConfig config;
     public ContentSourceProvider contentSource;
     public gx4 scrollAxisRange;
     public ActionCallback optionalCallback;
     public final ActionCallback onScrollCallback;
-    public eq3 orientation;
+    public Orientation orientation;
     public boolean scrollable;
 
-    public ScrollableSemanticsNode(ScrollConfig scrollConfig, ContentSourceProvider contentSourceProvider, eq3 orientation, boolean scrollable) {
+    public ScrollableSemanticsNode(ScrollConfig scrollConfig, ContentSourceProvider contentSourceProvider, Orientation orientation, boolean scrollable) {
         this.config = scrollConfig;
         this.contentSource = contentSourceProvider;
         this.orientation = orientation;
@@ -33,7 +35,7 @@ public final class ScrollableSemanticsNode extends ModifierNode implements p15 {
         resultCallback2.onResult(action0, actionCallback);
         gx4 scrollAxisRange = this.scrollAxisRange;
         // The range is published under the key matching the scroll orientation.
-        if (this.orientation == eq3.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             // A null range means initCallbacks never ran; the throw null ends the branch even if
             // the helper returns.
             if (scrollAxisRange == null) {
