@@ -269,7 +269,7 @@ public abstract class BackgroundModifier {
         // is exactly 9362, meaning all five parameters are reported unchanged and bit 0 is clear.
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             GroupKey invocationKey = ComposerKeys.invocation;
-            SpacingValue spacing = SpacingDefaults.DEFAULT;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.of(14.0F));
             ThemeColorsHolder theme = ThemeColors.holder;
             long panelColor = ThemeColors.panel();
@@ -463,9 +463,9 @@ public abstract class BackgroundModifier {
             int manual = MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).playerEngine, "auto") && MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).decoderMode, "auto")
                     && MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).qualityMode, "auto") ? 0 : 1;
             UiModifierCompanion companion = UiModifier.Companion;
-            FillSizeElement fillSize = LayoutModifiers.bothFill;
+            FillModifier fillSize = LayoutModifiers.bothFill;
             companion.then(fillSize);
-            SpacingValue spacing = SpacingDefaults.DEFAULT;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             UiModifier padded = ChannelListComposables.paddingWithDefaults(fillSize, 36.0F, 27.0F, 48.0F, 0.0F, 8);
             PainterParams spacing16 = new PainterParams(16.0F, true, new DispatchAdapter((byte) 1));
             Alignments.Companion.getClass();
@@ -867,7 +867,7 @@ public abstract class BackgroundModifier {
                     : strings.pick("Internal memory", "M\u00e9moire interne", "Memoria interna",
                     "\u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062f\u0627\u062e\u0644\u064a\u0629");
             UiModifierCompanion companion = UiModifier.Companion;
-            SpacingValue spacing = SpacingDefaults.DEFAULT;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             UiModifier padded = ChannelListComposables.paddingWithDefaults(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             PainterParams spacing5 = new PainterParams(5.0F, true, new DispatchAdapter((byte) 1));
             Alignments.Companion.getClass();
