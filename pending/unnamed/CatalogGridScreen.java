@@ -395,7 +395,7 @@ public final class CatalogGridScreen implements qr1 {
                             int fittedColumns = GridColumnCalculator.columnsFor(width - 40.0F - (width >= 600.0F ? 88.0F : 0.0F), 0.0F, 6);
                             // Compact layouts fit the columns to the width; others use the saved count (4..6) or 7
                             int columnCount = !isCompact ? 4 <= savedColumns2 && savedColumns2 < 7 ? savedColumns2 : 7 : fittedColumns;
-                            mw1 gridCells = new mw1(columnCount);
+                            FixedGridCells gridCells = new FixedGridCells(columnCount);
                             // Gaps are 12 on compact layouts and 14 otherwise, while fixedSpacing
                             // stays 14 in both.
                             fj adaptiveSpacing = ij.f(!isCompact ? 14.0F : compactGridGap);
