@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Navigation destinations and the bottom bar, side menu and library sheet that show them.
@@ -55,13 +56,13 @@ public abstract class NavigationItems {
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = ModifierCompanion.get();
             eo3 marker = ch0.a;
-            BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
-            DestinationNode destination;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
+            androidx.navigation.NavDestination destination;
             String route;
             // route is null before the first destination is on the back stack, and the mapping
             // below then selects HOME.
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -253,7 +254,7 @@ public abstract class NavigationItems {
         return changed;
     }
 
-    public static final void AppNavigationLayout(NavGroup mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, Function2 leftSection, Function2 rightSection, UiComposer composer, int changed) {
+    public static final void AppNavigationLayout(LayoutKind mode, Navigation nav, boolean isCompact, ProfileChip profile, Function0 onModeSwitch, Function2 leftSection, Function2 rightSection, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         onModeSwitch.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -279,7 +280,7 @@ public abstract class NavigationItems {
                 c.updateValue(initSlot);
             }
             // Whether the library sheet is open
-            StateHolder libraryOpen = (StateHolder) UiHelpers.rememberSaveable(saveKeys, (Action) initSlot, c, 48);
+            MutableState libraryOpen = (MutableState) UiHelpers.rememberSaveable(saveKeys, (Action) initSlot, c, 48);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsValues safeInsets = InsetsAccess.systemBars(c);
             HorizontalAlign start = Alignments.start;
@@ -289,7 +290,7 @@ public abstract class NavigationItems {
             // SIDE_MENU lays out a row with the side menu on the left. Every other mode stacks the
             // content above the bottom bar in a column.
             switch (mode) {
-                case SIDE_MENU:
+                case TV:
                     {
                         c.startReplaceableGroup(-106114999);
                         Modifier insetModifier = Modifier.Companion;
@@ -820,13 +821,13 @@ public abstract class NavigationItems {
         }
         if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             eo3 marker = ch0.a;
-            BackStackEntry entry = (BackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
-            DestinationNode destination;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) AppUtils2.rememberFlowState(nav, c).getValue();
+            androidx.navigation.NavDestination destination;
             String route;
             // With no back stack entry or no destination yet, route stays null, and the mapping
             // below treats that as home.
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
