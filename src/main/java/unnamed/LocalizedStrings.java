@@ -2,11 +2,15 @@ package unnamed;
 
 import java.text.NumberFormat;
 
-public final class LocalizedStrings {
-    public final Language language;
+public final class LocalizedStrings extends LanguageSettings {
 
     public LocalizedStrings(Language language) {
-        this.language = language;
+        super(language);
+    }
+
+    /** The profile screens' form; the byte picks nothing. */
+    public LocalizedStrings(Language language, byte kind) {
+        this(language);
     }
 
     /**
