@@ -62,7 +62,7 @@ public final class ActionHandler implements Function2 {
                             // counts as nothing cached. Any other value is cast to Function1.
                             if (O != coroutineSingletons) {
                                 Function1 function1 = (Function1) O;
-                                CatalogScreens.CatalogScreen(MediaType.SERIES, function1, composerImpl, 6);
+                                CatalogGridComposables.CatalogScreen(MediaType.SERIES, function1, composerImpl, 6);
                                 return UnitObject.instance;
                             }
                         }
@@ -72,7 +72,7 @@ public final class ActionHandler implements Function2 {
                         O = new PlayerLambda(navigator, (byte) 14);
                         composerImpl.k0(O);
                         Function1 function12 = (Function1) O;
-                        CatalogScreens.CatalogScreen(MediaType.SERIES, function12, composerImpl, 6);
+                        CatalogGridComposables.CatalogScreen(MediaType.SERIES, function12, composerImpl, 6);
                         return UnitObject.instance;
                     }
                     composerImpl.U();
@@ -107,14 +107,14 @@ public final class ActionHandler implements Function2 {
                             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons2.empty;
                             if (O2 != coroutineSingletons2) {
                                 Function1 function13 = (Function1) O2;
-                                CatalogScreens.CatalogScreen(MediaType.MOVIES, function13, composerImpl2, 6);
+                                CatalogGridComposables.CatalogScreen(MediaType.MOVIES, function13, composerImpl2, 6);
                                 return UnitObject.instance;
                             }
                         }
                         O2 = new PlayerLambda(navigator, (byte) 15);
                         composerImpl2.k0(O2);
                         Function1 function14 = (Function1) O2;
-                        CatalogScreens.CatalogScreen(MediaType.MOVIES, function14, composerImpl2, 6);
+                        CatalogGridComposables.CatalogScreen(MediaType.MOVIES, function14, composerImpl2, 6);
                         return UnitObject.instance;
                     }
                     composerImpl2.U();
