@@ -25,7 +25,7 @@ public final class NavRestartBlock implements Function2 {
         if (kind == 15) {
             NavigationItems.MainNavigationBar(nav, onModeSwitch, (ModifierCompanion) third, (UiComposer) composer, flags);
         } else {
-            NavigationItems.LibrarySection(nav, onModeSwitch, (Action) third, (UiComposer) composer, flags);
+            NavigationItems.LibrarySection(nav, onModeSwitch, (kotlin.jvm.functions.Function0) third, (UiComposer) composer, flags);
         }
         return Unit.INSTANCE;
     }

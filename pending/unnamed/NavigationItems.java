@@ -551,7 +551,7 @@ public abstract class NavigationItems {
      * onModeSwitch closes the sheet; it is wired to back, the scrim tap and every row.
      * onModeSwitchOff is passed through to each row's click action.
      */
-    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Action onModeSwitchOff, UiComposer composer, int changed) {
+    public static final void LibrarySection(Navigation nav, Action onModeSwitch, Function0 onModeSwitchOff, UiComposer composer, int changed) {
         onModeSwitch.getClass();
         onModeSwitchOff.getClass();
         UiComposerImpl c = (UiComposerImpl) composer;
@@ -797,7 +797,7 @@ public abstract class NavigationItems {
         }
     }
 
-    public static final void SideMenu(Navigation nav, ProfileChip profile, Action onModeSwitch, Modifier modifier, UiComposer composer, int changed) {
+    public static final void SideMenu(Navigation nav, ProfileChip profile, Function0 onModeSwitch, Modifier modifier, UiComposer composer, int changed) {
         ShapeSpec rectangle = UiModifiers.rectangleShape;
         // This null check runs before startRestartGroup, so a null onModeSwitch fails without
         // opening a composer group.

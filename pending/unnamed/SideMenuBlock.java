@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of NavigationItems.SideMenu. */
 public final class SideMenuBlock implements Function2 {
     public final Navigation nav;
     public final ProfileChip profile;
-    public final Action onModeSwitch;
+    public final Function0 onModeSwitch;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public SideMenuBlock(Navigation nav, ProfileChip profile, Action onModeSwitch, Modifier modifier, int changed, byte kind) {
+    public SideMenuBlock(Navigation nav, ProfileChip profile, Function0 onModeSwitch, Modifier modifier, int changed, byte kind) {
         this.nav = nav;
         this.profile = profile;
         this.onModeSwitch = onModeSwitch;
