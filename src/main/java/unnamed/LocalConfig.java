@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The player's and the navigation's texts of one language, read from LocalConfigKey.key: control
- * labels (read aloud by accessibility services too), the gesture panels' names, favorite toggles,
- * and the library, search and profile entries. Built from the same language choice as
+ * The player's and the navigation's texts of one language, read from LocalConfigKey.key: its menu
+ * (MenuLabels), control labels (read aloud by accessibility services too), the gesture panels'
+ * names, favorite toggles, and the library, search and profile entries. Built from the same language choice as
  * LocalizedStrings; defaults is the English set.
  */
-public final class LocalConfig {
+public final class LocalConfig extends MenuLabels {
     public static final class Companion {
         private Companion() {
         }
@@ -14,11 +14,11 @@ public final class LocalConfig {
 
     public static final Companion Companion = new Companion();
     public static final LocalConfig defaults = new LocalConfig(Language.English);
+    /** The composition local the player reads them from (LocalConfigKey.key). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal labels = LocalConfigKey.key;
 
     public final String backLabel;
     public final String fullscreenLabel;
-    /** The player's settings button. */
-    public final String listLabel;
     /** Seek back and forward. */
     public final String decreaseLabel;
     public final String increaseLabel;
@@ -46,11 +46,14 @@ public final class LocalConfig {
     public final String linkLabel;
 
     public LocalConfig(Language language) {
-        LocalizedStrings s = new LocalizedStrings(language);
+        this(new LocalizedStrings(language));
+    }
+
+    private LocalConfig(LocalizedStrings s) {
+        super(s);
         this.backLabel = s.pickByLanguage("Back", "Retour", "Atr\u00e1s", "\u0631\u062c\u0648\u0639");
         this.fullscreenLabel = s.pickByLanguage("Full screen", "Plein \u00e9cran", "Pantalla completa",
                 "\u0645\u0644\u0621 \u0627\u0644\u0634\u0627\u0634\u0629");
-        this.listLabel = s.settingsLabel();
         this.decreaseLabel = s.pickByLanguage("Rewind", "Reculer", "Retroceder", "\u0625\u0631\u062c\u0627\u0639");
         this.increaseLabel = s.pickByLanguage("Fast forward", "Avancer", "Avanzar", "\u062a\u0642\u062f\u064a\u0645");
         this.selectedLabel = s.pickByLanguage("Pause", "Pause", "Pausa", "\u0625\u064a\u0642\u0627\u0641 \u0645\u0624\u0642\u062a");
