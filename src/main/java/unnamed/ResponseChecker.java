@@ -19,7 +19,7 @@ public final class ResponseChecker {
   }
   
   /** Turns 401, 429 and 3xx statuses into exceptions; any other status passes */
-  public static void checkStatus(int status, String retryAfter) {
+  public static void checkStatus(int status, String retryAfter) throws java.io.IOException {
     if (status == 401) throw new DeviceTokenRejectedException();
     if (status == 429) {
       Integer retrySec = ((retryAfter != null) ? StringsKt.parseIntOrNull(retryAfter) : null);

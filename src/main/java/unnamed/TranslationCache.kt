@@ -23,12 +23,14 @@ import org.json.JSONObject
  * [state] read stays non-blocking.
  */
 class TranslationCache(
-    private val network: NetworkClient,
-    private val settings: JsonFileStore,
+    private val network: PlaylistStore,
+    @JvmField val settings: JsonFileStore,
 ) {
     companion object {
         @Suppress("unused")
         val supportedLanguages = setOf("fr", "en", "es", "ar")
+        /** The file that keeps the last library body. */
+        const val KEY_TRANSLATIONS = "trakt-library.json"
     }
 
     private val mutex = Mutex()

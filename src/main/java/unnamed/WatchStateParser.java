@@ -132,7 +132,7 @@ public final class WatchStateParser {
                                 name = null;
                             }
                             if (name != null) {
-                                arrayList2.add(new XmlTvChannelSource(slug, name, parseShows(optJSONObject2.optJSONArray("items"))));
+                                arrayList2.add(new SectionSource(slug, name, parseShows(optJSONObject2.optJSONArray("items"))));
                             }
                         }
                     }
@@ -188,7 +188,7 @@ public final class WatchStateParser {
             if (optJSONObject != null) {
                 int optInt = optJSONObject.optInt("rating", 0);
                 if (1 <= optInt && optInt < 11) {
-                    arrayList.add(new RatedItem(parseShow(optJSONObject), optInt));
+                    arrayList.add(new TraktRating(parseShow(optJSONObject), optInt));
                 }
             }
         }
