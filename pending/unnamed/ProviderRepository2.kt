@@ -42,6 +42,10 @@ class ProviderRepository2(
     /** The films and series of one Stalker VOD category. */
     suspend fun stalkerVod(provider: ProviderEntity, categoryId: String) = stalker.getVodByCategory(provider, categoryId)
 
+    /** Looks [host] up with the DNS settings [config], off the main thread, for the DNS settings' test. */
+    suspend fun testDns(config: DnsConfig, host: String): DnsTestState =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { DnsHolder.test(config, host) }
+
     /** The provider DAO under the name the screens read. */
     val dao: ProviderDao get() = providerDao
 

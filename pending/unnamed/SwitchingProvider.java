@@ -239,10 +239,10 @@ public final class SwitchingProvider implements InstanceProvider {
                         // readable only by this app.
                         SharedPreferences preferences = context.getApplicationContext()
                            .getSharedPreferences("network_dns", 0);
-                        tg5 configState = DnsHolder.configState;
+                        kotlinx.coroutines.flow.MutableStateFlow configState = DnsHolder.configState;
                         PreferencesReader reader = new PreferencesReader(preferences, (byte)12);
                         DnsConfig config = DnsConfig.Companion.from(reader);
-                        configState.m(null, config);
+                        configState.setValue(config);
                         // Assigned last, after the config has been read and handed to configState.
                         // The unlocked outer check treats a non-null value as "already done", so
                         // moving this line earlier would let another thread skip initialisation

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.AppDatabaseHolder
+import unnamed.ProviderRepository2 as AppDatabaseHolder
 import unnamed.DnsConfig
-import unnamed.DnsSettings
+import unnamed.DnsHolder as DnsSettings
 import unnamed.DnsTestState
 
 class DnsSettingsViewModel(

@@ -1,0 +1,181 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.io.ByteArrayOutputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.UnknownHostException
+import kotlin.random.Random
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.Dns
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.dnsoverhttps.DnsOverHttps
+
+/**
+ * How the app resolves host names: the system resolver, DNS over HTTPS (a preset service or a
+ * custom URL), or the user's own DNS servers ([primary], then [secondary]). Stored in the
+ * "network_dns" preferences under dns_mode, dns_doh_preset, dns_doh_url, dns_primary, dns_secondary.
+ */
+data class DnsConfig(
+    val mode: Mode = Mode.SYSTEM,
+    val preset: Preset = Preset.CLOUDFLARE,
+    val custom: String = "",
+    val primary: String = "",
+    val secondary: String = "",
+) {
+    enum class Mode(val key: String) { SYSTEM("system"), DOH("doh"), CUSTOM("custom") }
+
+    /** DNS-over-HTTPS services; CUSTOM uses the [custom] URL. */
+    enum class Preset(val key: String, val url: String, val bootstrap: List<String>) {
+        CLOUDFLARE("cloudflare", "https://cloudflare-dns.com/dns-query", listOf("1.1.1.1", "1.0.0.1")),
+        GOOGLE("google", "https://dns.google/dns-query", listOf("8.8.8.8", "8.8.4.4")),
+        QUAD9("quad9", "https://dns.quad9.net/dns-query", listOf("9.9.9.9", "149.112.112.112")),
+        CUSTOM("custom", "", emptyList()),
+    }
+
+    /** The DoH endpoint this config uses. */
+    val dohUrl: String get() = if (preset == Preset.CUSTOM) custom.trim() else preset.url
+
+    /** The custom DNS servers, primary first, blanks left out. */
+    val servers: List<String> get() = listOf(primary.trim(), secondary.trim()).filter { it.isNotEmpty() }
+
+    companion object {
+        /** Reads a config through [read] (a key to its stored string); unknown or missing values take the defaults. */
+        @JvmStatic
+        fun from(read: (String) -> String?): DnsConfig = DnsConfig(
+            mode = Mode.entries.firstOrNull { it.key == read("dns_mode") } ?: Mode.SYSTEM,
+            preset = Preset.entries.firstOrNull { it.key == read("dns_doh_preset") } ?: Preset.CLOUDFLARE,
+            custom = read("dns_doh_url").orEmpty(),
+            primary = read("dns_primary").orEmpty(),
+            secondary = read("dns_secondary").orEmpty(),
+        )
+    }
+}
+
+/** The DNS settings screen's test: not run, running, or its outcome for one host. */
+sealed class DnsTestState {
+    object Idle : DnsTestState()
+    object Running : DnsTestState()
+    data class Success(val host: String, val addresses: List<String>, val millis: Long) : DnsTestState()
+    data class Failure(val host: String, val reason: String) : DnsTestState()
+}
+
+/** Resolves with a [DnsConfig] and keeps answers for a minute; [cache] is cleared when the settings change. */
+class ConfiguredResolver {
+    @JvmField
+    val cache = HashMap<String, Pair<Long, List<InetAddress>>>()
+    private var doh: Pair<String, DnsOverHttps>? = null
+
+    fun lookup(hostname: String, config: DnsConfig): List<InetAddress> {
+        if (config.mode == DnsConfig.Mode.SYSTEM) return Dns.SYSTEM.lookup(hostname)
+        val now = System.currentTimeMillis()
+        synchronized(cache) { cache[hostname]?.takeIf { it.first > now }?.let { return it.second } }
+        val found = if (config.mode == DnsConfig.Mode.DOH) dohFor(config).lookup(hostname) else queryServers(hostname, config.servers)
+        synchronized(cache) { cache[hostname] = (now + 60_000L) to found }
+        return found
+    }
+
+    private fun dohFor(config: DnsConfig): DnsOverHttps = synchronized(this) {
+        doh?.takeIf { it.first == config.dohUrl }?.second ?: DnsOverHttps.Builder()
+            .client(OkHttpClient())
+            .url(config.dohUrl.toHttpUrl())
+            .bootstrapDnsHosts(config.preset.bootstrap.map { InetAddress.getByName(it) })
+            .build().also { doh = config.dohUrl to it }
+    }
+
+    /** Asks each server in turn for the host's IPv4 addresses (one UDP query, two seconds each). */
+    private fun queryServers(hostname: String, servers: List<String>): List<InetAddress> {
+        if (servers.isEmpty()) throw UnknownHostException("$hostname: no DNS server")
+        var last: Exception? = null
+        for (server in servers) {
+            try {
+                val found = queryA(InetAddress.getByName(server), hostname)
+                if (found.isNotEmpty()) return found
+                last = UnknownHostException("$hostname: no address")
+            } catch (e: Exception) {
+                last = e
+            }
+        }
+        throw (last as? UnknownHostException ?: UnknownHostException("$hostname: ${last?.message}").apply { initCause(last) })
+    }
+
+    private fun queryA(server: InetAddress, hostname: String): List<InetAddress> {
+        val id = Random.nextInt(65536)
+        val out = ByteArrayOutputStream()
+        out.write(byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+        for (label in hostname.trimEnd('.').split('.')) {
+            val bytes = label.toByteArray()
+            out.write(bytes.size)
+            out.write(bytes)
+        }
+        out.write(byteArrayOf(0, 0, 1, 0, 1))
+        val query = out.toByteArray()
+        DatagramSocket().use { socket ->
+            socket.soTimeout = 2000
+            socket.send(DatagramPacket(query, query.size, server, 53))
+            val buf = ByteArray(1500)
+            val packet = DatagramPacket(buf, buf.size)
+            socket.receive(packet)
+            fun u16(i: Int) = ((buf[i].toInt() and 255) shl 8) or (buf[i + 1].toInt() and 255)
+            if (u16(0) != id) throw UnknownHostException("$hostname: unexpected reply")
+            if (buf[3].toInt() and 15 == 3) throw UnknownHostException("$hostname: NXDOMAIN")
+            var pos = query.size
+            val answers = u16(6)
+            val result = ArrayList<InetAddress>()
+            repeat(answers) {
+                while (pos < packet.length) {
+                    val len = buf[pos].toInt() and 255
+                    if (len == 0) { pos++; break }
+                    if (len and 0xC0 == 0xC0) { pos += 2; break }
+                    pos += len + 1
+                }
+                val type = u16(pos)
+                val size = u16(pos + 8)
+                if (type == 1 && size == 4) result += InetAddress.getByAddress(hostname, buf.copyOfRange(pos + 10, pos + 14))
+                pos += 10 + size
+            }
+            return result
+        }
+    }
+}
+
+/**
+ * The app's DNS: the settings read once from the "network_dns" preferences ([preferences], set by
+ * whoever builds the HTTP client first), their live value in [configState], and the [resolver]
+ * every OkHttp client of the app looks host names up through.
+ */
+object DnsHolder : Dns {
+    @JvmField
+    @Volatile
+    var preferences: SharedPreferences? = null
+
+    @JvmField
+    val configState = MutableStateFlow(DnsConfig())
+
+    @JvmField
+    val resolver = ConfiguredResolver()
+
+    /** The settings' preferences, null until the HTTP client was built. */
+    val prefs: SharedPreferences? get() = preferences
+
+    val state: MutableStateFlow<DnsConfig> get() = configState
+
+    fun observe(): StateFlow<DnsConfig> = configState.asStateFlow()
+
+    override fun lookup(hostname: String): List<InetAddress> = resolver.lookup(hostname, configState.value)
+
+    /** Looks [host] up with [config] alone (no cache), for the settings screen's test. */
+    fun test(config: DnsConfig, host: String): DnsTestState {
+        val started = System.nanoTime()
+        return try {
+            val found = ConfiguredResolver().lookup(host, config)
+            DnsTestState.Success(host, found.map { it.hostAddress.orEmpty() }, (System.nanoTime() - started) / 1_000_000L)
+        } catch (e: Exception) {
+            DnsTestState.Failure(host, e.message ?: e.javaClass.simpleName)
+        }
+    }
+}
