@@ -111,4 +111,22 @@ class LocalServerManager(
             mutex.h(null)
         }
     }
+
+    /** The served addresses and whether the remote is on, under the names the settings screen reads. */
+    val ui: tg5 get() = addressFlow
+    val enabled: tg5 get() = runningFlow
+
+    suspend fun reload() = refresh(false)
+
+    /** Replaces the key, so the keyed URL changes and a phone must scan the new code. */
+    suspend fun regenerateKey() {
+        token = service.upTo()
+        refresh(true)
+    }
+
+    /** Stores whether the phone remote is on, then starts or stops the server to match. */
+    suspend fun applyEnabled(enabled: Boolean) {
+        service.setEnabled(enabled)
+        refresh(false)
+    }
 }
