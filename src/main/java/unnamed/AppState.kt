@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** Other callers' name for the same app-wide sync bus. */
 typealias AppStateBus = AppState
@@ -19,6 +21,12 @@ class AppState {
     val syncStatus: StateFlow<Any?> get() = progress
     val failure: StateFlow<Failure?> = _failure.asStateFlow()
     val syncError: StateFlow<Failure?> get() = failure
+
+    /** The sync in course as the status pill reads it: running with its progress, null while none runs. */
+    val status: Flow<SyncRun?> get() = progress.map { p -> (p as? SyncStatus)?.let { SyncRun(true, it) } }
+
+    /** A sync in course and its last progress report. */
+    data class SyncRun(val running: Boolean, val progress: SyncStatus)
 
     /** A failed sync of one provider. */
     data class Failure(val providerId: Long, val error: Throwable)

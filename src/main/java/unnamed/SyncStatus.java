@@ -73,4 +73,9 @@ public final class SyncStatus {
     public SyncStatus(Integer percent, String provider, String step) {
         this(provider, step, percent, null, null);
     }
+
+    /** The step, as the status pill reads it ("handshake", "exports", ...). */
+    public final String getPhase() {
+        return step;
+    }
 }
