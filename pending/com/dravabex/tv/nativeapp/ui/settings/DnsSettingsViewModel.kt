@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.ProviderRepository2 as AppDatabaseHolder
+import unnamed.AppDatabaseHolder
 import unnamed.DnsConfig
 import unnamed.DnsHolder as DnsSettings
 import unnamed.DnsTestState
