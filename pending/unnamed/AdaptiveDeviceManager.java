@@ -172,7 +172,7 @@ public final class AdaptiveDeviceManager {
       tier.getClass();
       Level level = input.level;
       DeviceInfo device = input.device;
-      HwCodecLimits uhdVideoSize = device.hevc;
+      VideoSize uhdVideoSize = device.uhdVideoSize;
       // Low-end needs all three together: 32-bit, at most 4 cores, and under 2600 MB RAM.
       boolean lowEndDevice = !device.capabilityFlag && device.cores <= 4 && device.ramMb < 2600;
       int tierOrdinal = tier.ordinal();
@@ -198,7 +198,7 @@ public final class AdaptiveDeviceManager {
          mode = ScheduleMode.STABLE;
       }
 
-      HwCodecLimits maxVideoSize = device.primaryCodec;
+      VideoSize maxVideoSize = device.maxVideoSize;
       int videoHeight;
       if(maxVideoSize != null) {
          videoHeight = maxVideoSize.height;
