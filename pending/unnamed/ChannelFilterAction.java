@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 public final class ChannelFilterAction implements Function1 {
     public final byte variant;
-    public final ChannelFilter filter;
+    public final IndexedItem filter;
     public final boolean include;
 
-    public ChannelFilterAction(ChannelFilter channelFilter, boolean z, byte b) {
+    public ChannelFilterAction(IndexedItem channelFilter, boolean z, byte b) {
         this.variant = b;
         this.filter = channelFilter;
         this.include = z;
@@ -18,7 +18,7 @@ public final class ChannelFilterAction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         boolean z = this.include;
-        ChannelFilter channelFilter = this.filter;
+        IndexedItem channelFilter = this.filter;
         switch (b) {
             case 0:
                 CacheEntry2 cacheEntry2 = (CacheEntry2) obj;

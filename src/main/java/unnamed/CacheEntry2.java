@@ -39,6 +39,9 @@ public final class CacheEntry2 {
     public final List<IndexedItem> items;
     /** Watched series, as the watched-series index reads them. */
     public final List<WatchedShow> shows;
+    /** The watchlist and the watched films, as the Trakt toggles' optimistic updates read them. */
+    public final List<IndexedItem> primaryItems;
+    public final List<IndexedItem> secondaryItems;
     /** Everything watched, films and series. */
     public final List<IndexedItem> collection;
     /** The user's lists, as the row builder reads them. */
@@ -65,6 +68,8 @@ public final class CacheEntry2 {
         this.items = watchedMovies;
         this.shows = watchedShows;
         this.sections = lists;
+        this.primaryItems = watchlist;
+        this.secondaryItems = watchedMovies;
         List<IndexedItem> all = new ArrayList<>(watchedMovies);
         for (WatchedShow show : this.watchedShows) all.add(show.item);
         this.collection = Collections.unmodifiableList(all);
@@ -84,6 +89,19 @@ public final class CacheEntry2 {
     /** A library item for a film or series known only by title and year, keyed by its normalized title. */
     public static IndexedItem create(boolean isShow, String title, Integer year) {
         return new IndexedItem(isShow, null, year, title, Collections.singletonList(NameNormalizer.normalizeName(title)));
+    }
+
+    /**
+     * A copy with other watchlist, watched films, watched series, film ratings or series ratings;
+     * each list whose bit (1, 2, 4, 8, 16 in that order) is set in mask is kept from source.
+     */
+    public static CacheEntry2 copy(CacheEntry2 source, List watchlist, List watchedMovies, List watchedShows,
+            List movieRatings, List showRatings, int mask) {
+        return new CacheEntry2(source.linked, source.updatedAt, (mask & 1) != 0 ? source.watchlist : watchlist,
+                source.recommendations, (mask & 2) != 0 ? source.watchedMovies : watchedMovies,
+                (mask & 4) != 0 ? source.watchedShows : watchedShows, source.trending, source.popular,
+                (mask & 8) != 0 ? source.movieRatings : movieRatings, (mask & 16) != 0 ? source.showRatings : showRatings,
+                source.lists, source.playback);
     }
 
     /** True unless this is the empty library. */

@@ -12,6 +12,9 @@ public final class IndexedItem {
     /** isShow, as the filter and row builders read it. */
     public final boolean flag;
     public final boolean enabled;
+    /** title and year, as the Trakt toggles read them. */
+    public final String name;
+    public final Integer number;
     public final Integer tmdbId;
     public final Integer year;
     /** The year, as the watched-films index stores it under each key. */
@@ -30,6 +33,8 @@ public final class IndexedItem {
         this.year = year;
         this.value = year;
         this.title = title;
+        this.name = title;
+        this.number = year;
         this.keys = keys;
         this.names = keys;
         this.keywords = keys;

@@ -58,4 +58,14 @@ public abstract class NameNormalizer {
         return (Math.abs(num1 - num2) <= 1);
     }
 
+    /** normalizeName, as the Trakt toggles call it. */
+    public static String normalize(String name) {
+        return normalizeName(name);
+    }
+
+    /** isCloseNumber, as the Trakt row builder calls it for years. */
+    public static boolean yearMatches(Integer year1, Integer year2) {
+        return isCloseNumber(year1, year2);
+    }
+
 }

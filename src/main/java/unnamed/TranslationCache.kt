@@ -34,8 +34,11 @@ class TranslationCache(
     }
 
     private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow(CacheEntry2.EMPTY)
+    val stateFlow = MutableStateFlow(CacheEntry2.EMPTY)
     val state: StateFlow<CacheEntry2> = stateFlow.asStateFlow()
+
+    /** state, as the Trakt settings read it. */
+    val readOnlyState: StateFlow<CacheEntry2> get() = state
 
     private var lastSyncTime = 0L
     private var lastFailureTime = 0L
