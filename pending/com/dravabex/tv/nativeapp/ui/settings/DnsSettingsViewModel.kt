@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppDatabaseHolder
 import unnamed.DnsConfig
-import unnamed.DnsSettings
+import unnamed.DnsHolder as DnsSettings
 import unnamed.DnsTestState
 
 class DnsSettingsViewModel(

@@ -23,17 +23,22 @@ import org.json.JSONObject
  * [state] read stays non-blocking.
  */
 class TranslationCache(
-    private val network: NetworkClient,
-    private val settings: JsonFileStore,
+    private val network: PlaylistStore,
+    @JvmField val settings: JsonFileStore,
 ) {
     companion object {
         @Suppress("unused")
         val supportedLanguages = setOf("fr", "en", "es", "ar")
+        /** The file that keeps the last library body. */
+        const val KEY_TRANSLATIONS = "trakt-library.json"
     }
 
     private val mutex = Mutex()
-    private val stateFlow = MutableStateFlow(CacheEntry2.EMPTY)
+    val stateFlow = MutableStateFlow(CacheEntry2.EMPTY)
     val state: StateFlow<CacheEntry2> = stateFlow.asStateFlow()
+
+    /** state, as the Trakt settings read it. */
+    val readOnlyState: StateFlow<CacheEntry2> get() = state
 
     private var lastSyncTime = 0L
     private var lastFailureTime = 0L
