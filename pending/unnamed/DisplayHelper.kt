@@ -347,15 +347,15 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
                 prefs.bufRebufferSec, prefs.bufMaxMb)
 
             val playerType = when (engine) { "exo" -> PlayerType.EXO; "vlc" -> PlayerType.VLC; else -> PlayerType.AUTO }
-            val decoderMode = when (decoder) { "hw" -> ScheduleMode.HARDWARE; "sw" -> ScheduleMode.SOFTWARE; else -> ScheduleMode.AUTO }
+            val decoderMode = when (decoder) { "hw" -> DecoderMode.HARDWARE; "sw" -> DecoderMode.SOFTWARE; else -> DecoderMode.AUTO }
             val preset = when (presetId) {
-                "balanced" -> BufferPreset.BALANCED
-                "custom" -> BufferPreset.CUSTOM
-                "stable" -> BufferPreset.STABLE
-                "low_latency" -> BufferPreset.LOW_LATENCY
+                "balanced" -> ScheduleMode.BALANCED
+                "custom" -> ScheduleMode.CUSTOM
+                "stable" -> ScheduleMode.STABLE
+                "low_latency" -> ScheduleMode.LOW_LATENCY
                 else -> {
                     // Falls back to the tier's preset, looked up in this fixed order (AUTO when absent).
-                    val order = listOf(BufferPreset.LOW_LATENCY, BufferPreset.AUTO, BufferPreset.BALANCED, BufferPreset.STABLE)
+                    val order = listOf(ScheduleMode.LOW_LATENCY, ScheduleMode.AUTO, ScheduleMode.BALANCED, ScheduleMode.STABLE)
                     // A tier preset outside this list, such as CUSTOM, resolves to AUTO at index
                     // 1.
                     var index = order.indexOf(tier.preset)
@@ -369,13 +369,13 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
             return ResolvedSource(
                 playerType,
                 decoderMode,
-                BufferConfigFactory.create(preset, to, qualityIndex, tier.profile),
+                createRetryPolicy(preset, to, qualityIndex, tier.profile),
                 preset,
                 tier.tuning,
                 BufferTuning.fromLevel(tier.bufferLevel, 0),
                 tier.extras,
                 playerType != PlayerType.AUTO,
-                decoderMode != ScheduleMode.AUTO,
+                decoderMode != DecoderMode.AUTO,
                 presetId != "auto",    // override applicatif actif ou non
                 tier.profile,
                 qualityIndex,

@@ -46,26 +46,6 @@ val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte()
 
 val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
 
-@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
-    // A delay of zero or less returns Unit at once without suspending.
-    if (timeMillis > 0L) {
-        val task = CancellableTask(1, CommonUtils.intercepted(continuation))
-        task.initCancellability()
-        // Long.MAX_VALUE is never scheduled, so the task stays pending until it is cancelled.
-        if (timeMillis < Long.MAX_VALUE) {
-            task.context.asDispatcher().scheduleResumeAfterDelay(timeMillis, task)
-        }
-        // While the task is pending getResult gives the suspension marker, which is passed up. Any
-        // other outcome lets the call finish with Unit.
-        val result = task.getResult()
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-    }
-    return Unit
-}
-
 // Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
 fun findSegment(start: Segment, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
     var cur = start

@@ -293,3 +293,52 @@ fun AutoCloseable?.closeQuietly(cause: Throwable?) {
         else -> cw4.d()
     }
 }
+
+fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, proxyCount: Int, isMetered: Boolean): LoadControlConfig? {
+    val preset = when (profile.ordinal) {
+        0 -> if (isMetered) {
+            tu(3000, 15000, 1000, 2000, 16, 3000L)
+        } else {
+            tu(5000, 30000, 1500, 2500, 48, 6000L)
+        }
+        1 -> tu(2000, 12000, 1000, 1500, if (isMetered) 12 else 24, 3000L)
+        2 -> tu(5000, 30000, 2000, 3000, if (isMetered) 16 else 48, 6000L)
+        3 -> tu(15000, 60000, 4000, 5000, if (!isMetered) 96 else 24, 12000L)
+        4 -> tu(
+            privateConfig.minSec * 1000,
+            privateConfig.maxSec * 1000,
+            privateConfig.startSec * 1000,
+            privateConfig.rebufferSec * 1000,
+            privateConfig.maxMb,
+            6000L
+        )
+        else -> {
+            d.i()
+            return null
+        }
+    }
+    var maxBufferMs = if (preset.b >= 1000) preset.b else 1000
+    var minBufferMs = preset.a.coerceIn(500, maxBufferMs)
+    var startBufferMs = preset.c.coerceIn(200, minBufferMs)
+    var rebufferMs = preset.d.coerceIn(200, maxBufferMs)
+    var reason = if (preset.a <= preset.b && preset.c <= preset.a) x70.NONE else x70.ORDER
+    var memoryCapMb = proxyCount / 4
+    if (memoryCapMb < 8) memoryCapMb = 8
+    var bufferMb = if (preset.e >= 4) preset.e else 4
+    if (isMetered) memoryCapMb = minOf(memoryCapMb, 16)
+    if (bufferMb > memoryCapMb) {
+        reason = x70.MEMORY
+        bufferMb = memoryCapMb
+    }
+    // Longest buffer duration that still fits into the memory budget
+    val maxByMemoryMs = ((bufferMb.toLong() shl 20) * 1000L / 1500000L).toInt()
+    if (maxBufferMs > maxByMemoryMs) {
+        maxBufferMs = if (maxByMemoryMs < 2000) 2000 else maxByMemoryMs
+        if (minBufferMs > maxBufferMs) minBufferMs = maxBufferMs
+        if (startBufferMs > minBufferMs) startBufferMs = minBufferMs
+        if (rebufferMs > maxBufferMs) rebufferMs = maxBufferMs
+        reason = x70.MEMORY
+    }
+    return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
+}
+
