@@ -369,7 +369,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
             return ResolvedSource(
                 playerType,
                 decoderMode,
-                createRetryPolicy(preset, to, qualityIndex, tier.profile),
+                BufferConfigFactory.create(preset, to, qualityIndex, tier.profile),
                 preset,
                 tier.tuning,
                 BufferTuning.fromLevel(tier.bufferLevel, 0),

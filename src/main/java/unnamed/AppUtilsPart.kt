@@ -321,13 +321,13 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
     var minBufferMs = preset.a.coerceIn(500, maxBufferMs)
     var startBufferMs = preset.c.coerceIn(200, minBufferMs)
     var rebufferMs = preset.d.coerceIn(200, maxBufferMs)
-    var reason = if (preset.a <= preset.b && preset.c <= preset.a) x70.NONE else x70.ORDER
+    var reason = if (preset.a <= preset.b && preset.c <= preset.a) CacheMode.NONE else CacheMode.ORDER
     var memoryCapMb = proxyCount / 4
     if (memoryCapMb < 8) memoryCapMb = 8
     var bufferMb = if (preset.e >= 4) preset.e else 4
     if (isMetered) memoryCapMb = minOf(memoryCapMb, 16)
     if (bufferMb > memoryCapMb) {
-        reason = x70.MEMORY
+        reason = CacheMode.MEMORY
         bufferMb = memoryCapMb
     }
     // Longest buffer duration that still fits into the memory budget
@@ -337,7 +337,7 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
         if (minBufferMs > maxBufferMs) minBufferMs = maxBufferMs
         if (startBufferMs > minBufferMs) startBufferMs = minBufferMs
         if (rebufferMs > maxBufferMs) rebufferMs = maxBufferMs
-        reason = x70.MEMORY
+        reason = CacheMode.MEMORY
     }
     return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
 }
