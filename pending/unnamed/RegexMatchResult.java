@@ -30,7 +30,7 @@ public final class RegexMatchResult {
         return groupsList;
     }
 
-    public final kotlin.ranges.IntRange getRange() {
+    public final IntSpan getRange() {
         Matcher matcher = this.matcher;
         // Matcher.end() is one past the last matched char, so a match over "abc" at offset 2 has
         // start 2 and end 5.

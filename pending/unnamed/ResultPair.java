@@ -4,10 +4,10 @@ package unnamed;
  * Immutable pair, and neither constructor argument is checked for null.
  */
 public final class ResultPair {
-    public final Primary first;
-    public final FlowBufferKt second;
+    public final Object first;
+    public final Object second;
 
-    public ResultPair(Primary primary, FlowBufferKt flowBufferKt) {
+    public ResultPair(Object primary, Object flowBufferKt) {
         this.first = primary;
         this.second = flowBufferKt;
     }

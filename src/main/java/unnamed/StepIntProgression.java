@@ -24,6 +24,18 @@ public class StepIntProgression implements Iterable<Integer> {
         this.step = progression.getStep();
     }
 
+    public int getFirst() {
+        return first;
+    }
+
+    public int getLast() {
+        return last;
+    }
+
+    public int getStep() {
+        return step;
+    }
+
     public boolean isEmpty() {
         return progression.isEmpty();
     }

@@ -24,6 +24,18 @@ public class StepLongProgression implements Iterable<Long> {
         this.step = progression.getStep();
     }
 
+    public long getFirst() {
+        return first;
+    }
+
+    public long getLast() {
+        return last;
+    }
+
+    public long getStep() {
+        return step;
+    }
+
     public boolean isEmpty() {
         return progression.isEmpty();
     }
