@@ -394,3 +394,163 @@ fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     return Unit
 }
 
+fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
+    val nullValue = SharedSymbols.NULL_VALUE
+    val frame: FirstContinuation
+    // The top bit of label marks a continuation that is being resumed. It is cleared here so label
+    // holds the plain state: 0 before collecting, 1 after collect returned from a suspension.
+    if (continuation is FirstContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.label -= Int.MIN_VALUE
+    } else {
+        frame = FirstContinuation(continuation)
+    }
+    val result = frame.result
+    val ref: ObjectRef<Any?>
+    when (frame.label) {
+        0 -> {
+            ResultKt.throwOnFailure(result)
+            ref = ObjectRef<Any?>()
+            // NULL_VALUE means nothing was seen yet, so a flow whose first element is null still
+            // counts as having an element.
+            ref.element = nullValue
+            val collector = CollectorLambda(ref, 9.toByte())
+            try {
+                frame.ref = ref
+                frame.collector = collector
+                frame.label = 1
+                val outcome = flow.collect(collector, frame)
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } catch (e: AbortFlowException) {
+                // Only an abort thrown by this call's own collector means the first element was
+                // taken. An abort owned by any other collector belongs to an outer caller and is
+                // rethrown.
+                if (e.owner !== collector) {
+                    throw e
+                }
+                // After the own abort the coroutine must still be active, so a cancellation that
+                // raced with the abort surfaces here and is not hidden by the result.
+                frame.context.ensureActive()
+            }
+        }
+        1 -> {
+            val collector = frame.collector
+            ref = frame.ref
+            try {
+                ResultKt.throwOnFailure(result)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) {
+                    throw e
+                }
+                frame.context.ensureActive()
+            }
+        }
+        else -> {
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+    }
+    val value = ref.element
+    if (value !== nullValue) {
+        return value
+    }
+    // Reached only when the flow completed without emitting, so an empty flow fails with
+    // NoSuchElement rather than returning null.
+    Errors.noSuchElement("Expected at least one element")
+    return null
+}
+
+fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+    val nullValue = SharedSymbols.NULL_VALUE
+    val frame: FirstMatchContinuation
+    if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        frame = continuation
+        frame.label -= Int.MIN_VALUE
+    } else {
+        frame = FirstMatchContinuation(continuation)
+    }
+    val result = frame.result
+    val ref: ObjectRef<Any?>
+    when (frame.label) {
+        0 -> {
+            ResultKt.throwOnFailure(result)
+            ref = ObjectRef<Any?>()
+            // ref starts at NULL_VALUE and the collector fills it, so a matching null element
+            // still counts as found.
+            ref.element = nullValue
+            val collector = PredicateCollector(predicate, ref, 4.toByte())
+            try {
+                frame.ref = ref
+                frame.collector = collector
+                frame.label = 1
+                val outcome = flow.collect(collector, frame)
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+            } catch (e: AbortFlowException) {
+                // Aborts owned by any collector other than this one are passed on unchanged; they
+                // do not end this search.
+                if (e.owner !== collector) {
+                    throw e
+                }
+                frame.context.ensureActive()
+            }
+        }
+        1 -> {
+            val collector = frame.collector
+            ref = frame.ref
+            try {
+                ResultKt.throwOnFailure(result)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) {
+                    throw e
+                }
+                frame.context.ensureActive()
+            }
+        }
+        else -> {
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+    }
+    val value = ref.element
+    if (value !== nullValue) {
+        return value
+    }
+    // Reached when no element matched the predicate, including the case where the flow was empty.
+    Errors.noSuchElement("Expected at least one element matching the predicate")
+    return null
+}
+
+fun awaitCancellation(ml: Continuation<Any?>) {
+    val nw: ForeverContinuation
+    if (ml is ForeverContinuation && (ml.label and Int.MIN_VALUE) != 0) {
+        nw = ml
+        nw.label -= Int.MIN_VALUE
+    } else {
+        nw = ForeverContinuation(ml)
+    }
+    val g = nw.result
+    val h = nw.label
+    if (h != 0) {
+        if (h != 1) {
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return
+        }
+        ResultKt.throwOnFailure(g)
+    } else {
+        ResultKt.throwOnFailure(g)
+        nw.label = 1
+        // Nothing here resumes the task, so this call only ends by cancellation, and the line
+        // after the branch is never reached on a normal path.
+        val task = CancellableTask(1, CommonUtils.intercepted(nw))
+        task.initCancellability()
+        if (task.getResult() === COROUTINE_SUSPENDED) {
+            return
+        }
+    }
+    Errors.unreachable()
+}
+

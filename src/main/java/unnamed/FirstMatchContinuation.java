@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+/** Suspension frame of MediaUiUtils.firstWhere: the resume result, state label, found-value holder and collector. */
+public final class FirstMatchContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Ref.ObjectRef ref;
+    public Object collector;
+
+    public FirstMatchContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return MediaUiUtils.firstWhere(null, null, this);
+    }
+}

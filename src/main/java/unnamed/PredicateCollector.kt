@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+/** firstWhere's collector: keeps the first value the suspending [predicate] accepts, then aborts the flow. */
+class PredicateCollector(
+    private val predicate: Function2<Any?, Any?, Any?>,
+    @JvmField val ref: Ref.ObjectRef<Any?>,
+    @JvmField val kind: Byte,
+) : Emitter {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        if ((predicate as suspend (Any?) -> Boolean)(value)) {
+            ref.element = value
+            throw AbortFlowException(this)
+        }
+    }
+}
