@@ -181,10 +181,10 @@ class ApiHandler(
         // The CSP is the only extra header. `connect-src 'self'` is what allows the page's fetch
         // calls back to this server.
         return HttpResponse(
-            status = 200,
-            contentType = "text/html; charset=utf-8",
-            body = html.toByteArray(Charsets.UTF_8),
-            headers = Collections.singletonMap(
+            200,
+            "text/html; charset=utf-8",
+            html.toByteArray(Charsets.UTF_8),
+            Collections.singletonMap(
                 "Content-Security-Policy",
                 "default-src 'none'; style-src 'unsafe-inline'; " +
                     "script-src 'unsafe-inline'; connect-src 'self'; " +
@@ -200,10 +200,10 @@ class ApiHandler(
          */
         fun plain(status: Int, body: JSONObject): HttpResponse =
             HttpResponse(
-                status = status,
-                contentType = "application/json; charset=utf-8",
-                body = body.toString().toByteArray(Charsets.UTF_8),
-                headers = emptyMap()
+                status,
+                "application/json; charset=utf-8",
+                body.toString().toByteArray(Charsets.UTF_8),
+                emptyMap()
             )
 
         // Self-contained remote page; the access key is read from the `k` query parameter.
