@@ -29,9 +29,6 @@ import org.json.JSONObject
 
 
 
-@JvmField
-var preferencesInstance: SharedPreferences? = null
-
 @Throws(Exception::class)
 fun getOrCreatePreferences(context: Context): SharedPreferences {
     // Creation is locked on the class object, so concurrent first calls build a single instance.

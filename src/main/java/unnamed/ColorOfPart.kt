@@ -472,3 +472,6 @@ fun ByteArray.deserializeNetworkConstraints(): si3 {
         }
     }
 }
+
+var preferencesInstance: SharedPreferences? = null
+
