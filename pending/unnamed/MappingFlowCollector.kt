@@ -156,10 +156,10 @@ class MappingFlowCollector<T>(
             17 -> {
                 // A dg4 state rethrows its stored error and fails the flow. The last three states
                 // are treated as impossible and raise IllegalStateException.
-                when (val state = value as pg5) {
-                    is dg4 -> throw state.b
-                    is rp0 -> downstream.emit(state.b as T?)
-                    is kh1, is q46, is bj3 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                when (val state = value as StoreState) {
+                    is ReadErrorState -> throw state.readException
+                    is DataState -> downstream.emit(state.value as T?)
+                    is UninitializedState, is FinalState, is InvalidState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             18 -> {
