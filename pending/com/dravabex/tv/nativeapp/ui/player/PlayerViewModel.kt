@@ -27,7 +27,7 @@ import unnamed.AdaptiveDeviceManager
 import unnamed.AdaptiveSnapshot
 import unnamed.CategoryDraft
 import unnamed.CategoryVisibilityManager
-import unnamed.ChannelInfo
+import unnamed.UserPrefs as ChannelInfo
 import unnamed.ChannelMemoryStore
 import unnamed.ContentRepository2 as ContentRepository
 import unnamed.DisplayHelper
@@ -47,6 +47,17 @@ import unnamed.SkipSegmentsRepository
 import unnamed.TraktManager
 import unnamed.WatchHistoryRepository
 import unnamed.ZapQueue
+import unnamed.UserPrefs
+import unnamed.badge
+import unnamed.entriesFor
+import unnamed.observeActive
+import unnamed.parse
+import unnamed.profile
+import unnamed.resolve
+import unnamed.resumption
+import unnamed.scrobble
+import unnamed.snapshot
+import unnamed.upsert
 
 /**
  * Backing VM for the player screen: the playing item, its Now/Next programme,
@@ -74,7 +85,7 @@ class PlayerViewModel(
     val remoteBus: RemoteControlBus,
 ) : ViewModel() {
 
-    val prefsFlow: Flow<SettingsBackedStore.ResolvedPrefs?> = prefs.flow
+    val prefsFlow: Flow<UserPrefs?> = prefs.flow
 
     /**
      * Currently-playing item — provided by [PlaybackState].
@@ -179,7 +190,7 @@ class PlayerViewModel(
     /**
      * Takes the first emission, which may be null.
      */
-    suspend fun playbackPrefs(): SettingsBackedStore.ResolvedPrefs? =
+    suspend fun playbackPrefs(): UserPrefs? =
         prefs.flow.first()
 
     /** Skip segments for the playing item; empty when nothing is playing. */
@@ -254,7 +265,7 @@ class PlayerViewModel(
             providerId = cur.providerId,
             kind = cur.kind,
             remoteId = target.remoteId,
-            title = listOf(baseTitle, thumb, EpisodeUi.cleanTitle(target.title, baseTitle, baseTitle)).filter { !it.isBlank() }.joinToString(" · "),
+            title = listOf(baseTitle, thumb, EpisodeUi.cleanEpisodeTitle(target.title, baseTitle, baseTitle)).filter { !it.isBlank() }.joinToString(" · "),
             poster = target.image ?: cur.poster,
             streamUrl = target.streamUrl,
             parentRemoteId = cur.parentRemoteId,
