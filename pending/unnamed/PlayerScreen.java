@@ -112,7 +112,7 @@ public abstract class PlayerScreen {
         if (localUrl != null) toggleOverlay.setValue(localUrl);
     }
 
-    public static final void PlayerSettingsTabs(SettingsTab settingsTab, String channelName, ChannelInfo playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, StatsSource statsOverlayEnabled, BaseKind playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, CatalogState settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
+    public static final void PlayerSettingsTabs(MediaPanelType settingsTab, String channelName, UserPrefs playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, SessionState2 statsOverlayEnabled, BoolFit playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, LocalizedStrings settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
         ms1 composer = (ms1) g;
         composer.b0(378866039);
         // Change flags for the parameters, used to decide whether this group can be skipped
@@ -193,10 +193,10 @@ public abstract class PlayerScreen {
             // The array order sets the tab order; each label is given in English, French, Spanish
             // and Arabic.
             ErrorMessage[] settingsTabs = new ErrorMessage[4];
-            settingsTabs[0] = new ErrorMessage(SettingsTab.TRACKS, settingsFactory.P("Tracks", "Pistes", "Pistas", "المسارات"));
-            settingsTabs[1] = new ErrorMessage(SettingsTab.DISPLAY, settingsFactory.P("Display", "Affichage", "Pantalla", "العرض"));
-            settingsTabs[2] = new ErrorMessage(SettingsTab.PLAYER, settingsFactory.P("Player", "Lecteur", "Reproductor", "المشغل"));
-            settingsTabs[3] = new ErrorMessage(SettingsTab.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
+            settingsTabs[0] = new ErrorMessage(MediaPanelType.TRACKS, settingsFactory.P("Tracks", "Pistes", "Pistas", "المسارات"));
+            settingsTabs[1] = new ErrorMessage(MediaPanelType.DISPLAY, settingsFactory.P("Display", "Affichage", "Pantalla", "العرض"));
+            settingsTabs[2] = new ErrorMessage(MediaPanelType.PLAYER, settingsFactory.P("Player", "Lecteur", "Reproductor", "المشغل"));
+            settingsTabs[3] = new ErrorMessage(MediaPanelType.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
             List currentTab = mx5.T(settingsTabs);
 
             boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();

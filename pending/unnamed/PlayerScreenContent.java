@@ -16,7 +16,7 @@ public final class PlayerScreenContent implements Function2 {
     public final PlayerViewModel viewModel;
     public final PlayerHolder pictureHolder;
     public final SessionState2 sessionState;
-    public final PlayerColors colors;
+    public final BoolFit colors;
     public final float fraction;
     public final boolean enabled;
     public final boolean expanded;
@@ -33,7 +33,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Function1 onTabChange;
     public final int changed;
 
-    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PlayerHolder pictureHolder, SessionState2 sessionState, PlayerColors colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
+    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PlayerHolder pictureHolder, SessionState2 sessionState, BoolFit colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
         this.panelType = panelType;
         this.title = title;
         this.userPrefs = userPrefs;
@@ -76,10 +76,10 @@ public final class PlayerScreenContent implements Function2 {
         Function1 onFocus = this.onFocus;
         Function1 onSelect = this.onSelect;
         LocalizedStrings strings = this.strings;
-        PlayerColors colors = this.colors;
+        BoolFit colors = this.colors;
         // The argument order must match PlayerSettingsTabs exactly. Several parameters share the
         // types Function1 or Action, so a swap still compiles but wires the wrong handler.
-        ChannelOverlays.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
+        PlayerScreen.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
         return UnitObject.instance;
     }
 }

@@ -36,7 +36,7 @@ public final class PlayerSettingsPanel implements Function3 {
     public final Function1 subtitleState;
     public final PlayerCore subtitleTracks;
     public final State subtitleOptions;
-    public final DisplaySettings displaySettings;
+    public final BoolFit displaySettings;
     public final Function1 displayState;
     public final float playbackSpeed;
     public final Function1 speedOptions;
@@ -48,7 +48,7 @@ public final class PlayerSettingsPanel implements Function3 {
             List tabs, State selectedTab, boolean isLive,
             Action onAudioSettings, boolean isStatsVisible, Action onStatsClick,
             PlayerHolder statsState, State audioTracks, Function1 subtitleState,
-            PlayerCore subtitleTracks, State subtitleOptions, DisplaySettings displaySettings, Function1 displayState,
+            PlayerCore subtitleTracks, State subtitleOptions, BoolFit displaySettings, Function1 displayState,
             float playbackSpeed, Function1 speedOptions, UserPrefs playerConfig) {
         this.isWide = isWide;
         this.onClose = onClose;
