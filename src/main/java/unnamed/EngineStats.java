@@ -14,6 +14,9 @@ public final class EngineStats {
     public final Integer bufferedSeconds;
     public final Integer droppedFrames;
     public final Boolean hardwareDecoding;
+    /** The stats panels' names for bufferedSeconds and videoBitrateKbps. */
+    public final Integer bufferSeconds;
+    public final Integer bitrateKbps;
 
     public EngineStats(String resolution, String videoCodec, Float frameRate, Integer videoBitrateKbps, String audioCodec, Integer audioChannels, Integer bufferedSeconds, Integer droppedFrames, Boolean hardwareDecoding) {
         this.resolution = resolution;
@@ -25,6 +28,8 @@ public final class EngineStats {
         this.bufferedSeconds = bufferedSeconds;
         this.droppedFrames = droppedFrames;
         this.hardwareDecoding = hardwareDecoding;
+        this.bufferSeconds = bufferedSeconds;
+        this.bitrateKbps = videoBitrateKbps;
     }
 
     @Override
