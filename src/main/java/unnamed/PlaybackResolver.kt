@@ -9,7 +9,7 @@ class PlaybackResolver(
     private val channelDao: ChannelDao,
     providerRepository: ProviderRepository,
     private val mediaItemStore: MediaItemStore,
-    private val playbackController: PlaybackController,
+    private val playbackController: ChannelSelector2,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
     private val episodeDao: EpisodeDao,

@@ -12,7 +12,7 @@ public final class ChannelSelector2 {
     public final LogTag stateAlias;
 
     public ChannelSelector2() {
-        LogTag holder = ComposeUtils3.nullableHolder(null);
+        LogTag holder = new NullableHolder(null);
         this.nullableHolder = holder;
         this.stateAlias = holder;
     }
