@@ -115,8 +115,8 @@ public final class PlaybackHit {
 
     public final String toString() {
         final StringBuilder sb = Strings.startBuilder(this.providerId, "PlaybackHit(providerId=", ", kind=", this.kind);
-        ComposeReconciler.appendFields(sb, ", remoteId=", this.remoteId, ", title=", this.title);
-        ComposeReconciler.appendFields(sb, ", poster=", this.poster, ", streamUrl=", this.streamUrl);
+        Strings.appendFields(sb, ", remoteId=", this.remoteId, ", title=", this.title);
+        Strings.appendFields(sb, ", poster=", this.poster, ", streamUrl=", this.streamUrl);
         sb.append(", parentRemoteId=");
         sb.append(this.parentRemoteId);
         sb.append(", progress=");
