@@ -33,7 +33,7 @@ object jn2 {
         val body: @Composable () -> Unit = {
             LazyColumn(
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
-                state = (if (given(1)) state as? LazyListState else null) ?: rememberLazyListState(),
+                state = (if (given(1)) (state as? sq2)?.real ?: state as? LazyListState else null) ?: rememberLazyListState(),
                 contentPadding = (if (given(2)) contentPadding else null) ?: PaddingValues(0.dp),
                 verticalArrangement = (if (given(4)) verticalArrangement else null) ?: Arrangement.Top,
                 horizontalAlignment = (if (given(5)) horizontalAlignment else null) ?: Alignment.Start,
@@ -55,7 +55,7 @@ object jn2 {
         val body: @Composable () -> Unit = {
             LazyRow(
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
-                state = (if (given(1)) state as? LazyListState else null) ?: rememberLazyListState(),
+                state = (if (given(1)) (state as? sq2)?.real ?: state as? LazyListState else null) ?: rememberLazyListState(),
                 contentPadding = (if (given(2)) contentPadding else null) ?: PaddingValues(0.dp),
                 horizontalArrangement = (if (given(4)) horizontalArrangement else null) ?: Arrangement.Start,
                 verticalAlignment = (if (given(5)) verticalAlignment else null) ?: Alignment.Top,

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Compose's LazyListState under its short name: scrolling goes to the real state, which jn2 hands
+ * to LazyColumn/LazyRow; j is its layout info.
+ */
+class sq2(@JvmField val real: LazyListState) : ScrollableState by real {
+    fun j(): LayoutInfo = LayoutInfo(real.layoutInfo)
+
+    override fun equals(other: Any?): Boolean = other is sq2 && real === other.real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    /** LazyListLayoutInfo as read: l is visibleItemsInfo. */
+    class LayoutInfo(info: LazyListLayoutInfo) {
+        @JvmField val l: List<mq2> = info.visibleItemsInfo.map { mq2(it) }
+    }
+}
