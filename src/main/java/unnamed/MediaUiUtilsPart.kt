@@ -394,7 +394,7 @@ fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     return Unit
 }
 
-fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
+fun first(flow: DataFlow?, continuation: Continuation<Any?>): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstContinuation
     // The top bit of label marks a continuation that is being resumed. It is cleared here so label
@@ -419,7 +419,7 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
                 frame.ref = ref
                 frame.collector = collector
                 frame.label = 1
-                val outcome = flow.collect(collector, frame)
+                val outcome = flow!!.collect(collector, frame)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
@@ -462,7 +462,7 @@ fun first(flow: DataFlow, continuation: Continuation<Any?>): Any? {
     return null
 }
 
-fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+fun firstWhere(flow: DataFlow?, predicate: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>): Any? {
     val nullValue = SharedSymbols.NULL_VALUE
     val frame: FirstMatchContinuation
     if (continuation is FirstMatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -485,7 +485,7 @@ fun firstWhere(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>, continuat
                 frame.ref = ref
                 frame.collector = collector
                 frame.label = 1
-                val outcome = flow.collect(collector, frame)
+                val outcome = flow!!.collect(collector, frame)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
