@@ -303,19 +303,19 @@ public final class ComposeContentLambda implements Function4 {
                 default:
                     ScreenNavigator navigator = (ScreenNavigator) obj5;
                     NavContentScope navScope = (NavContentScope) obj;
-                    ItemValue itemValue = (ItemValue) obj2;
+                    androidx.navigation.NavBackStackEntry itemValue = (androidx.navigation.NavBackStackEntry) obj2;
                     UiComposerImpl composerImpl = (UiComposerImpl) obj3;
                     ((Integer) obj4).getClass();
                     navScope.getClass();
                     itemValue.getClass();
                     LocalKey localKey4 = ComposeLocals.current;
-                    BaseBundle arguments = itemValue.arguments();
+                    BaseBundle arguments = itemValue.getArguments();
                     // A missing url or title argument becomes an empty string before decoding.
                     String string = arguments != null ? arguments.getString("url") : null;
                     if (string == null) {
                         string = "";
                     }
-                    BaseBundle arguments2 = itemValue.arguments();
+                    BaseBundle arguments2 = itemValue.getArguments();
                     String string2 = arguments2 != null ? arguments2.getString("title") : null;
                     if (string2 != null) {
                         str = string2;

@@ -22,7 +22,7 @@ public final class MultiLambda4 implements Function4 {
             case 0: {
                 // Only casts its arguments and returns Unit without drawing anything.
                 ItemScope itemScope = (ItemScope) arg1Obj;
-                ItemValue itemValue = (ItemValue) arg2Obj;
+                androidx.navigation.NavBackStackEntry itemValue = (androidx.navigation.NavBackStackEntry) arg2Obj;
                 UiComposer composer = (UiComposer) arg3Obj;
                 ((Integer) arg4Obj).intValue();
                 ColorRole colorRole = ColorScheme.defaultRole;
