@@ -64,9 +64,9 @@ public abstract class NavRail {
         int dirty = i | (impl.changedInstance(navigation) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorRole role = ColorScheme.scheme;
-            ItemValue uiState = (ItemValue) AppUtils2.rememberFlowState(navigation, impl).getValue();
-            RouteRef routeRef = uiState != null ? uiState.route : null;
-            String routeKey = routeRef != null ? (String) routeRef.ref.key : null;
+            androidx.navigation.NavBackStackEntry uiState = (androidx.navigation.NavBackStackEntry) AppUtils2.rememberFlowState(navigation, impl).getValue();
+            androidx.navigation.NavDestination routeRef = uiState != null ? uiState.getDestination() : null;
+            String routeKey = routeRef != null ? routeRef.getRoute() : null;
             // A missing state, route or key falls back to "home", so the home entry is selected
             // before the first route arrives.
             if (routeKey == null) {
