@@ -612,6 +612,15 @@ public abstract class ChannelOverlays {
         PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
     }
 
+    /** The settings panel's form: its click is an Action. */
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, Action onClick, xg0 parentComposer, int changed) {
+        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick::invoke, parentComposer, changed);
+    }
+
+    public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
+        PlayerScreen.VideoInfoPanel(holder, strings, composer, changed);
+    }
+
     /* ── one-line accessors: the boolean held by an overlay's state ── */
 
     public static final boolean isMuted(androidx.compose.runtime.State state) {
