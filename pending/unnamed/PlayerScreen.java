@@ -192,11 +192,11 @@ public abstract class PlayerScreen {
 
             // The array order sets the tab order; each label is given in English, French, Spanish
             // and Arabic.
-            ErrorMessage[] settingsTabs = new ErrorMessage[4];
-            settingsTabs[0] = new ErrorMessage(MediaPanelType.TRACKS, settingsFactory.P("Tracks", "Pistes", "Pistas", "المسارات"));
-            settingsTabs[1] = new ErrorMessage(MediaPanelType.DISPLAY, settingsFactory.P("Display", "Affichage", "Pantalla", "العرض"));
-            settingsTabs[2] = new ErrorMessage(MediaPanelType.PLAYER, settingsFactory.P("Player", "Lecteur", "Reproductor", "المشغل"));
-            settingsTabs[3] = new ErrorMessage(MediaPanelType.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
+            Pair[] settingsTabs = new Pair[4];
+            settingsTabs[0] = new Pair(MediaPanelType.TRACKS, settingsFactory.P("Tracks", "Pistes", "Pistas", "المسارات"));
+            settingsTabs[1] = new Pair(MediaPanelType.DISPLAY, settingsFactory.P("Display", "Affichage", "Pantalla", "العرض"));
+            settingsTabs[2] = new Pair(MediaPanelType.PLAYER, settingsFactory.P("Player", "Lecteur", "Reproductor", "المشغل"));
+            settingsTabs[3] = new Pair(MediaPanelType.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
             List currentTab = mx5.T(settingsTabs);
 
             boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();
@@ -1729,7 +1729,7 @@ public abstract class PlayerScreen {
                 MutableState seekingState = (MutableState) seekingSlot;
                 // Keyed on the playback state, so the timeshift effect restarts on every state
                 // change. It is also rebuilt when the player, the models or playerStrings change.
-                PlaybackState timeshiftKey = playerInfo(playerInfoState).state;
+                PlaybackState3 timeshiftKey = playerInfo(playerInfoState).state;
                 boolean timeshiftChanged = composer.f(playerInfoState) | composer.h(player) | composer.h(timeshiftModel)
                         | composer.h(playerStrings);
                 Object timeshiftSlot = composer.O();
@@ -1753,7 +1753,7 @@ public abstract class PlayerScreen {
                 nc2.o(unit, (cr1) disposeSlot, composer);
                 // Uses the same playback-state key as the timeshift effect. It is also rebuilt
                 // when isLive, the channel, the preferences or the models change.
-                PlaybackState switchKey = playerInfo(playerInfoState).state;
+                PlaybackState3 switchKey = playerInfo(playerInfoState).state;
                 boolean switchChanged = composer.f(playerInfoState) | composer.g(isLive) | composer.f(channelState)
                         | composer.f(prefsState) | composer.h(player) | composer.h(playerModel);
                 Object switchSlot = composer.O();
@@ -1915,7 +1915,7 @@ public abstract class PlayerScreen {
                 nc2.C(composer, (qr1) pendingEffectSlot, replayKey);
                 // The replay effect restarts on every playback-state change and is rebuilt when
                 // the channel, pendingReplay, status or replayModel changes.
-                PlaybackState replayStateKey = playerInfo(playerInfoState).state;
+                PlaybackState3 replayStateKey = playerInfo(playerInfoState).state;
                 boolean replayChanged = composer.f(channelState) | composer.h(pendingReplay)
                         | composer.f(playerInfoState) | composer.h(replayModel);
                 Object replaySlot = composer.O();
@@ -2111,7 +2111,7 @@ public abstract class PlayerScreen {
                     activity = null;
                 }
                 Boolean playingKey = isPlaying(playingState);
-                PlaybackState screenKey = playerInfo(playerInfoState).state;
+                PlaybackState3 screenKey = playerInfo(playerInfoState).state;
                 boolean screenChanged = composer.f(playerInfoState) | composer.h(activity);
                 Object screenSlot = composer.O();
                 if (screenChanged || screenSlot == empty) {
@@ -2138,7 +2138,7 @@ public abstract class PlayerScreen {
                 }
                 nc2.C(composer, (qr1) speedEffectSlot, speed);
                 StreamDetails media = playerInfo(playerInfoState).media;
-                PlaybackState mediaState = playerInfo(playerInfoState).state;
+                PlaybackState3 mediaState = playerInfo(playerInfoState).state;
                 boolean mediaChanged = composer.h(player);
                 Object mediaSlot = composer.O();
                 if (mediaChanged || mediaSlot == empty) {
@@ -2598,7 +2598,7 @@ public abstract class PlayerScreen {
                         composer.k0(viewFactorySlot);
                     }
                     ue2.a((cr1) viewFactorySlot, na5.c(modifiers), null, composer, 48);
-                    PlaybackState loading = PlaybackState.LOADING;
+                    PlaybackState3 loading = PlaybackState3.LOADING;
                     // While LOADING, the loading screen shows the channel logo and its name. The
                     // channelName argument is used when the channel or its name is missing.
                     if (playerInfo(playerInfoState).state == loading) {
@@ -2615,7 +2615,7 @@ public abstract class PlayerScreen {
                         composer.a0(-23186915);
                     }
                     composer.s();
-                    PlaybackState failed = PlaybackState.ERROR;
+                    PlaybackState3 failed = PlaybackState3.ERROR;
                     if (playerInfo(playerInfoState).state == failed) {
                         composer.a0(-2078956379);
                         PlaybackError error = playerInfo(playerInfoState).error;
