@@ -274,7 +274,7 @@ public final class PlayerHolder {
             // The buffer config is computed exactly as start computes it, so the equals check
             // compares like with like.
             if ((mode != null
-                    ? BufferConfigFactory.create(mode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
+                    ? AppUtils.createRetryPolicy(mode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
                             resolvedSource.lowMemory)
                     : resolvedSource.bufferConfig).equals(this.bufferConfig)
                     && Errors.areEqual(this.settingsProvider.invoke(), this.settings)
@@ -494,7 +494,7 @@ public final class PlayerHolder {
         // A per-channel schedule mode overrides the source's buffer config. The result is kept in
         // bufferConfig for the reuse check in load.
         LoadControlConfig customBufferConfig = this.bufferConfig = scheduleMode != null
-                ? BufferConfigFactory.create(scheduleMode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
+                ? AppUtils.createRetryPolicy(scheduleMode, new CustomBufferConfig(5, 30, 2, 3, 32), resolvedSource.bufferLimit,
                         resolvedSource.lowMemory)
                 : resolvedSource.bufferConfig;
         ScheduleMode scheduleMode2 = this.scheduleMode;
