@@ -128,4 +128,9 @@ public abstract class MapHelpers extends StaticHelpers {
         }
         return MapsKt.emptyMap();
     }
+
+    /** A read-only copy of map (Kotlin's Map.toMap). */
+    public static Map copyToMap(Map map) {
+        return MapsKt.toMap(map);
+    }
 }
