@@ -140,7 +140,7 @@ public final class zz1 implements ViewModelProvider.Factory {
                 // A class with no entry gives a null provider, and that case is handled below.
                 InstanceProvider provider = (InstanceProvider) mapBuilder.build(true).get(modelClass.getName());
                 // The callback is optional. A null value means extras carries none.
-                CreationCallback creationCallback = (CreationCallback) extras.a.get(CreationKeys.CALLBACK_KEY);
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extras.get((CreationExtras.Key) CreationKeys.CALLBACK_KEY);
                 ((ViewModelEntryPoint) ComposeUiUtils.unwrapComponent(viewModelProviderMap, ViewModelEntryPoint.class)).getClass();
                 // Whether an assisted factory exists decides the path. Only two combinations
                 // succeed: no assisted factory, no callback and a provider; or an assisted
@@ -187,7 +187,7 @@ public final class zz1 implements ViewModelProvider.Factory {
             default:
                 // Reached for every classId other than 0. Matching uses the Kotlin class of
                 // modelClass, not its name.
-                final ReflectKClassImpl kClass = yk4.a(modelClass);
+                final kotlin.reflect.KClass kClass = yk4.a(modelClass);
                 final gb6[] initializerArray = (gb6[]) this.source;
                 // The scan runs over a copy, so the source array is only read.
                 gb6[] initializers = Arrays.copyOf(initializerArray, initializerArray.length);
@@ -210,7 +210,7 @@ public final class zz1 implements ViewModelProvider.Factory {
                 }
                 androidx.lifecycle.ViewModel created = null;
                 if (viewModelInitializer != null) {
-                    CreationCallback initializer = viewModelInitializer.b;
+                    kotlin.jvm.functions.Function1 initializer = viewModelInitializer.b;
                     // A matching initializer with a null b field is handled like no match.
                     if (initializer != null) {
                         created = (androidx.lifecycle.ViewModel) initializer.invoke(extras);
@@ -219,7 +219,7 @@ public final class zz1 implements ViewModelProvider.Factory {
                 // Reached when nothing matched, when the matching entry had no callback, or when
                 // the callback returned null. The message names the requested class.
                 if (created == null) {
-                    Errors.fail(rv1.l("No initializer set for given class ", kClass.getName()));
+                    Errors.fail(rv1.l("No initializer set for given class ", kClass.getQualifiedName()));
                 }
                 return created;
         }
