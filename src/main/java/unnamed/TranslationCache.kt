@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -36,6 +37,13 @@ class TranslationCache(
     private val mutex = Mutex()
     val stateFlow = MutableStateFlow(CacheEntry2.EMPTY)
     val state: StateFlow<CacheEntry2> = stateFlow.asStateFlow()
+
+    /** The watched episodes of the library's series, one entry per episode key, as the series screen reads them. */
+    fun observeWatchedEpisodes(): kotlinx.coroutines.flow.Flow<List<TraktWatchedEpisode>> = state.map { library ->
+        library.watchedShows.flatMap { show ->
+            show.episodes.map { key -> TraktWatchedEpisode(show.item.title, show.item.year, key as String) }
+        }
+    }
 
     /** state, as the Trakt settings read it. */
     val readOnlyState: StateFlow<CacheEntry2> get() = state
@@ -155,3 +163,6 @@ class TranslationCache(
         }
     }
 }
+
+/** One watched episode of a series in the Trakt library: the series' title and year, and the episode's key. */
+data class TraktWatchedEpisode(val showTitle: String, val year: Int?, val key: String)
