@@ -143,10 +143,16 @@ public final class CacheEntry2 {
     public boolean findByTitleAndYear(String title, Integer year) {
         if (!linked) return false;
         if (moviesByKey == null) moviesByKey = (Map) new IndexBuilder(this, (byte) 0).invoke();
-        List<Integer> years = moviesByKey.get(NameNormalizer.normalizeName(title));
-        if (years == null) return false;
-        for (Integer y : years) {
-            if (NameNormalizer.isCloseNumber(y, year)) return true;
+        String key = NameNormalizer.normalizeName(title);
+        List<Integer> years = moviesByKey.get(key);
+        if (years != null) {
+            for (Integer y : years) {
+                if (NameNormalizer.isCloseNumber(y, year)) return true;
+            }
+        }
+        // Items whose keys are not normalized titles are matched by their own title.
+        for (IndexedItem item : watchedMovies) {
+            if (matches(item, key, year)) return true;
         }
         return false;
     }
@@ -154,11 +160,15 @@ public final class CacheEntry2 {
     /** The keys of the watched episodes of the series of this title and year; empty when none. */
     public Set watchedEpisodes(String title, Integer year) {
         if (showsByKey == null) showsByKey = (Map) new IndexBuilder(this, (byte) 1).invoke();
-        List<WatchedShow> found = showsByKey.get(NameNormalizer.normalizeName(title));
+        String key = NameNormalizer.normalizeName(title);
+        List<WatchedShow> found = showsByKey.get(key);
         if (found != null) {
             for (WatchedShow show : found) {
                 if (NameNormalizer.isCloseNumber(show.item.year, year)) return show.episodes;
             }
+        }
+        for (WatchedShow show : watchedShows) {
+            if (matches(show.item, key, year)) return show.episodes;
         }
         return Collections.emptySet();
     }
