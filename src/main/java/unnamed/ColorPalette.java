@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** An observable theme value as the screens hold it (ThemeColors' states), with the colour builders read through it. */
-public interface ColorPalette extends MutableState {
+public interface ColorPalette extends MutableState<Object> {
     ColorRole DEFAULT = ch0.a;
 
     /** Color(argb int) as its packed value. */
