@@ -39,7 +39,7 @@ public final class ComponentArguments implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composer1 = (ComposeContext) composer;
+        UiComposerImpl composer1 = (UiComposerImpl) composer;
         ((Integer) changed).intValue();
 
         ChannelListComposables.renderChannelItem(name, description, path, label, leading, shape, duration, tag, trailing, weight, items, title, composer1, RecomposeFlags.updateChanged(this.flags | 1), (this.mode));
