@@ -67,7 +67,7 @@ public final class CategoriesListContent implements Function4 {
             CategoryRow previousCategory = (CategoryRow) CollectionsKt.lastElement(this.selectedCategories);
             // With no last selected category, the row id is compared against null.
             boolean isLastSelected = MediaUiUtils.equalsNullable(remoteId, previousCategory != null ? previousCategory.remoteId : null);
-            EmptySlot empty = ComposerValues.empty;
+            Object empty = ComposerApi.Empty;
             // Only the row of the last selected category gets the extra modifier and the
             // remembered focus callback. Both branches open groups with different keys, so moving
             // the selection swaps groups rather than shifting remembered slots.

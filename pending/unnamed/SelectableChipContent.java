@@ -86,7 +86,7 @@ public final class SelectableChipContent implements Function4 {
             // Full width, 96 dp tall; the border is added only to the selected chip.
             UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiPrimitives.dp(96)).then(isSelected ? BorderModifiers.withBorder(modifier, this.selectionBrush) : modifier);
             int lastChipId = ((Number) CollectionsKt.lastItem(this.$chiInitialIds)).intValue();
-            SentinelValue empty = ComposeSentinels.empty;
+            Object empty = ComposerApi.Empty;
             // Only the chip whose id equals the last of $chiInitialIds gets the brush callback.
             if (chipId == lastChipId) {
                 // Each branch opens a group with its own key, and the shared endGroup closes
