@@ -535,7 +535,7 @@ public abstract class PlayerControlsKt {
             ComposeNodeHelpers.setCompositeKeyHash(timeRowKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, timeRowMaterialized);
             Object elapsedValue = $composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Object composerCompanion = Composer.Companion;
             composerCompanion.getClass();
             Object emptyMarker = UiComposerImpl.Empty;
             if (elapsedValue == emptyMarker) {
