@@ -501,7 +501,7 @@ public final class UiContentLambda implements rr1 {
                     ex0 density = (ex0) composer.j(wh0.h);
                     Object sizeState = composer.O();
                     xg0.Companion.getClass();
-                    EmptyMarker empty = ComposerDefaults.b;
+                    Object empty = ComposerApi.Empty;
                     // The size state is created only once, when the slot still holds the empty
                     // marker.
                     if (sizeState == empty) {
