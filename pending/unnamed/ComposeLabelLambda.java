@@ -37,7 +37,7 @@ public final class ComposeLabelLambda implements Function3 {
         // together with the low bit to decide whether to render or skip.
         boolean hasStartFlag = ((flags & 0x11) != 16) ? true : false;
         int dirty = flags & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
             eo3 staticLocal = ch0.a;
             // The variants are passed in a fixed language order, so reordering them mislabels a
@@ -69,7 +69,7 @@ public final class ComposeLabelLambda implements Function3 {
 
         boolean hasStartFlag = ((flags & 0x11) != 16) ? true : false;
         int dirty = flags & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldRun(dirty, hasStartFlag)) {
             eo3 staticLocal = ch0.a;
             // Title and count are separated by two spaces, e.g. "Movies  12".

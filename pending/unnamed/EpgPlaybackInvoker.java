@@ -48,14 +48,14 @@ public final class EpgPlaybackInvoker implements Function2 {
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {
-                ComposerHandle composerHandle = (ComposerHandle) composer;
+                UiComposerImpl composerHandle = (UiComposerImpl) composer;
                 ((Integer) changed).getClass();
                 int updated = ChangedFlags.update(changedFlags | 1);
                 ChannelListComposables.ChannelRow(this.channel, this.presetIndex, this.isFocused, this.isActive, this.currentEpg, this.nextEpg, this.rowState, this.modifier, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.extraEnabled, this.position, composerHandle, updated);
                 return unit;
             }
             default: {
-                ComposerHandle composerHandle = (ComposerHandle) composer;
+                UiComposerImpl composerHandle = (UiComposerImpl) composer;
                 ((Integer) changed).getClass();
                 int updated = ChangedFlags.update(changedFlags | 1);
                 ChannelListComposables.ChannelRow(this.channel, this.presetIndex, this.isFocused, this.isActive, this.currentEpg, this.nextEpg, this.rowState, this.modifier, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.extraEnabled, this.position, composerHandle, updated);

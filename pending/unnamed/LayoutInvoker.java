@@ -40,14 +40,14 @@ public final class LayoutInvoker implements Function2 {
         int changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) p1;
+                UiComposerImpl composer = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
                 int updated = ChangedFlags.update(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) p1;
+                UiComposerImpl composer = (UiComposerImpl) p1;
                 ((Integer) p2).getClass();
                 int updated = ChangedFlags.update(changed | 1);
                 TvUiComponents.actionButton(this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.borderWidth, this.contentColor, this.onLongClick, this.content, composer, updated, this.defaults);
