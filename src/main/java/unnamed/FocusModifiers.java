@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,24 @@ public final class FocusModifiers {
 
     public static UiModifier.Of focusRequester(Modifier modifier, ClickCallback handle) {
         return UiModifier.of(FocusRequesterModifierKt.focusRequester(modifier, handle.requester));
+    }
+
+    /** Modifier.focusRequester of a requester under any of the app's names (lm1, ClickCallback) or the real one. */
+    public static UiModifier.Of focusRequester(Modifier modifier, Object requester) {
+        return UiModifier.of(FocusRequesterModifierKt.focusRequester(modifier, requesterOf(requester)));
+    }
+
+    public static FocusRequester requesterOf(Object requester) {
+        if (requester instanceof FocusRequester) {
+            return (FocusRequester) requester;
+        }
+        if (requester instanceof lm1) {
+            return ((lm1) requester).real;
+        }
+        if (requester instanceof ClickCallback) {
+            return ((ClickCallback) requester).requester;
+        }
+        throw new IllegalArgumentException("not a focus requester: " + requester);
     }
 
     public static UiModifier.Of withCallback(Modifier modifier, ClickCallback handle) {
