@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> localContext = context;
-    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = context;
+    public static final LocalKey LOCAL_CONTEXT = new LocalKey(context);
     public static final ProvidableCompositionLocal<View> view = AndroidCompositionLocals_androidKt.getLocalView();
 
     private AndroidLocals() {
