@@ -9,8 +9,12 @@ import androidx.compose.ui.Modifier;
 public abstract class ModifierNode extends Modifier.Node {
     /** The node itself, as Modifier.Node.node is for a node that is not a delegate. */
     public final ModifierNode node = this;
-    /** Whether the real chain has attached this node. */
+    /** node under its short name. */
+    public final ModifierNode g = this;
+    /** Whether the real chain has attached this node (also under the names t and attached). */
     public boolean isAttached;
+    public boolean t;
+    public boolean attached;
     /** The node's kind set, the kinds of it and its children, and its child: read from the real chain when it attaches. */
     public int kindMask;
     public int aggregateMask;
@@ -22,7 +26,7 @@ public abstract class ModifierNode extends Modifier.Node {
     @Override
     public void markAsAttached$ui_release() {
         super.markAsAttached$ui_release();
-        isAttached = true;
+        isAttached = t = attached = true;
         kindMask = getKindSet$ui_release();
         aggregateMask = getAggregateChildKindSet$ui_release();
         Modifier.Node child = getChild$ui_release();
@@ -32,7 +36,7 @@ public abstract class ModifierNode extends Modifier.Node {
     @Override
     public void markAsDetached$ui_release() {
         super.markAsDetached$ui_release();
-        isAttached = false;
+        isAttached = t = attached = false;
     }
 
     /** Modifier.Node.coroutineScope under its short name. */
