@@ -3,14 +3,23 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Compose's Density under its short name: a() = density, Y() = fontScale, and the unit
- * conversions by their short names (Dp and TextUnit as packed floats/longs), computed as
- * Density computes them. Any ex0 is a real Density.
+ * Compose's Density under its short name: a() = density (getDensity2() under its other name),
+ * Y() = fontScale, and the unit conversions by their short names (Dp and TextUnit as packed
+ * floats/longs), computed as Density computes them. Any ex0 is a real Density. An implementation
+ * gives the density as a() or as getDensity2(), and the font scale as Y() or as getFontScale().
  */
 public interface ex0 extends Density {
-    float a();
+    default float a() {
+        return getDensity2();
+    }
 
-    float Y();
+    default float getDensity2() {
+        return a();
+    }
+
+    default float Y() {
+        return getFontScale();
+    }
 
     @Override
     default float getDensity() {
