@@ -12,9 +12,11 @@ public final class TimeValue {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final long value;
+    public final long packedValue;
 
     public TimeValue(long value) {
         this.value = value;
+        this.packedValue = value;
     }
 
     public static boolean areEqual(long a, long b) {
