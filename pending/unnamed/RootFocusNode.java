@@ -43,7 +43,7 @@ public final class RootFocusNode extends ModifierNode implements BringIntoViewNo
     public final Result measure(Buffer2 buffer2, MeasureScope measureScope, long j) {
         PositionedBox placeable = measureScope.measure(j);
         // The child's measured size is passed through unchanged.
-        return buffer2.layout(placeable.width, placeable.height, EmptyMapValue.INSTANCE, this.delegateNode, new PlacementAction(placeable, (byte) 1));
+        return buffer2.layout(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, this.delegateNode, new PlacementAction(placeable, (byte) 1));
     }
 
     @Override
