@@ -17,6 +17,11 @@ public interface Buffer2 extends IntrinsicMeasureScope {
         return layout(width, height, alignmentLines, (UnaryFunction) placementBlock::invoke);
     }
 
+    /** layout(...) with rulers: MeasuredLayout carries no rulers, so the rulers lambda is not kept. */
+    default MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     default boolean isLookahead() {
         return isLookingAhead();
     }
