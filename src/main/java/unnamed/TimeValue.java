@@ -33,6 +33,11 @@ public final class TimeValue {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
+    /** plus under another name. */
+    public static long combine(long a, long b) {
+        return plus(a, b);
+    }
+
     public static String format(long packed) {
         if ((packed & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L) {
             return "Offset.Unspecified";
