@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import androidx.media3.common.VideoSize;
 import org.json.JSONArray;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public final class AdaptiveDeviceManager {
       // tierState starts with a snapshot from the current network sample, before either launched
       // task runs.
       this.tierState = ComposeUtils3.nullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((MutableStateFlow)config.sampleSource.state).getValue()));
-      LaunchHelper.launch(this.scope, null, null, new CoroutineTask(cachedBenchMs, this, null, (byte)2), 3);
+      LaunchHelper.launch(this.scope, null, null, new StartupTask(cachedBenchMs, this, null, (byte)1), 3);
       LaunchHelper.launch(this.scope, null, null, new StartupTask(this, null, (byte)0), 3);
    }
 

@@ -10,6 +10,18 @@ import kotlin.jvm.functions.Function1;
 
 /** Compose calls: Color(argb) as its packed long (color, colorOf, toColor, ...), aspectRatio, onFocusChanged and fillMaxWidth. */
 public class ModifierExtensions {
+    /**
+     * The device's level for the adaptive settings. LOW: flagged low-RAM, under 1800 MB (what the
+     * performance screen calls low memory), or low-end as buildSettings counts it (32-bit, at most 4
+     * cores, under 2600 MB). HIGH: any other device with a UHD hardware decoder. MID: the rest. The
+     * benchmark time is not used: no code gives its thresholds.
+     */
+    public static Level computeLevel(DeviceInfo device) {
+        boolean lowEnd = !device.capabilityFlag && device.cores <= 4 && device.ramMb < 2600;
+        if (device.lowRamFlag || device.ramMb < 1800 || lowEnd) return Level.LOW;
+        return device.uhdVideoSize != null ? Level.HIGH : Level.MID;
+    }
+
     protected ModifierExtensions() {
     }
 

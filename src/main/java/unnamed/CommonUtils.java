@@ -23,6 +23,11 @@ public final class CommonUtils {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }
 
+    /** A new supervisor job without parent (kotlinx SupervisorJob()). */
+    public static NonRetryingHandler createEmpty() {
+        return new NonRetryingHandler(null);
+    }
+
     /** value.coerceIn(min, max) */
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 public final class DeviceInfo {
     public final int ramMb;
 
@@ -30,6 +32,9 @@ public final class DeviceInfo {
 
     public final Long benchmarkMs;
 
+    /** The largest size a hardware decoder plays (null when none is known), and that size when it is UHD. */
+    public final VideoSize maxVideoSize, uhdVideoSize;
+
     public DeviceInfo(int ramMb, int memoryClassMb, boolean lowRamFlag, int cores, Integer maxFreqMhz,
                       boolean capabilityFlag, int sdk, HwCodecLimits primaryCodec, HwCodecLimits hevc, HwCodecLimits altCodec,
                       HwCodecLimits extraCodec, int screenWidth, int screenHeight, boolean displayFlag, Long benchmarkMs) {
@@ -48,6 +53,12 @@ public final class DeviceInfo {
         this.screenHeight = screenHeight;
         this.displayFlag = displayFlag;
         this.benchmarkMs = benchmarkMs;
+        HwCodecLimits largest = null;
+        for (HwCodecLimits codec : new HwCodecLimits[]{primaryCodec, hevc, altCodec, extraCodec}) {
+            if (codec != null && (largest == null || codec.maxHeight > largest.maxHeight)) largest = codec;
+        }
+        this.maxVideoSize = largest == null ? null : new VideoSize(largest.maxWidth, largest.maxHeight);
+        this.uhdVideoSize = largest != null && largest.maxHeight >= 2160 ? this.maxVideoSize : null;
     }
 
     /** The crash reporter's device (CrashReporter.deviceInfo): maker and model, SDK level, the MAC address (lazy). */

@@ -1,10 +1,17 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Query
+import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 
-/**
- * Programme reminders (`reminder` table). Its queries belong to ReminderRepository, which the
- * first commit lacks; no caller reads this DAO directly yet.
- */
+/** Programme reminders (`reminder` table). */
 @Dao
-interface ReminderDao
+interface ReminderDao {
+    /** Reminders whose programme starts after [nowMs], earliest first. */
+    @Query("SELECT * FROM reminder WHERE startMs > ? ORDER BY startMs")
+    suspend fun upcoming(nowMs: Long): List<ReminderEntity>
+
+    /** Drops the reminders whose programme ended at or before [nowMs]. */
+    @Query("DELETE FROM reminder WHERE endMs <= ?")
+    suspend fun deleteEnded(nowMs: Long)
+}

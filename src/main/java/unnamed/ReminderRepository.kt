@@ -1,8 +1,12 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 import android.os.Build
 
 /** The guide's name for the same reminder service. */
@@ -30,4 +34,32 @@ open class ReminderScheduler(@JvmField val context: Context) {
 }
 
 /** Programme reminders: the `reminder` table and the notifications they post. */
-class ReminderRepository(context: Context, @JvmField val dao: ReminderDao) : ReminderScheduler(context), UserSession
+class ReminderRepository(context: Context, @JvmField val dao: ReminderDao) : ReminderScheduler(context), UserSession {
+    private val alarms: AlarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    /**
+     * Re-arms the reminders (MainActivity's startup task): drops those whose programme has ended and
+     * sets an alarm for each one still to start, which ReminderReceiver turns into the notification.
+     */
+    suspend fun b() {
+        val now = System.currentTimeMillis()
+        dao.deleteEnded(now)
+        for (reminder in dao.upcoming(now)) arm(reminder)
+    }
+
+    /** The REMINDER_FIRE broadcast at the programme's start, with the extras ReminderReceiver reads. */
+    fun arm(reminder: ReminderEntity) {
+        val intent = Intent(ACTION_FIRE).setClassName(context, RECEIVER)
+            .putExtra("id", reminder.id).putExtra("title", reminder.programmeTitle)
+            .putExtra("channel", reminder.channelName).putExtra("provider", reminder.providerId)
+            .putExtra("channel_remote", reminder.channelRemoteId).putExtra("start", reminder.startMs)
+        val pending = PendingIntent.getBroadcast(context, reminder.id.toInt(), intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminder.startMs, pending)
+    }
+
+    companion object {
+        const val ACTION_FIRE = "com.dravabex.tv.nativeapp.REMINDER_FIRE"
+        const val RECEIVER = "com.dravabex.tv.nativeapp.data.reminders.ReminderReceiver"
+    }
+}

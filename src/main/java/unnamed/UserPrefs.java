@@ -408,4 +408,12 @@ public final class UserPrefs {
     public boolean getSyncWifiOnly() {
         return this.syncUnmeteredOnly;
     }
+
+    /**
+     * Whether launch goes to home instead of a section route (AppStartupSync). No setting of its
+     * own: simple mode, in which StartScreen.fromPrefs already picks home.
+     */
+    public boolean getStartOnHome() {
+        return this.simpleMode;
+    }
 }
