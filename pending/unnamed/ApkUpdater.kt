@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CrashReporter.enqueueCrashReport
 
 /**
  * Downloads release APKs from a resolved [UpdateInfo] and hands them to the
@@ -24,11 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 object ApkUpdater {
 
-    val updateScope = MutableStateFlow(null)
+    val updateScope = MutableStateFlow<UpdateInfo?>(null)
 
-    val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
+    val stateFlow = updateScope.asStateFlow()
 
-    val httpClient = lazy(HttpUrl(2.toByte()))
+    val httpClient = lazy { HttpClient(HttpClientBuilder()) }
     val installMutex = Mutex()
 
     /**
@@ -39,8 +41,8 @@ object ApkUpdater {
     fun checksumMatches(expected: String, actual: String): Boolean {
         if (StringsKt.isBlank(expected)) return false
         return MessageDigest.isEqual(
-            expected.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
-            actual.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
+            expected.lowercase(Locale.ROOT).toByteArray(Charsets.UTF_8),
+            actual.lowercase(Locale.ROOT).toByteArray(Charsets.UTF_8),
         )
     }
 
@@ -176,20 +178,20 @@ object ApkUpdater {
         // The file sits beside the APK as <base>.dm, so the cleanup in downloadApk keeps it.
         val out = File(StringsKt.removeSuffix(apk.path, ".apk") + ".dm")
 
-        val expectedDm = ComposeReconciler.executeCall(
+        val expectedDm = HttpCall(
             httpClient.value,
             HttpRequest(RequestBuilder().apply { url(sumsUrl) }),
-        ).use { resp ->
+        ).execute().use { resp ->
             check(resp.isSuccessful) { "sums ${resp.code}" }
             AppUtils3.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
         }
         // An existing .dm whose hash already matches is reused without downloading.
         if (out.isFile && checksumMatches(expectedDm, computeSha256(out))) return out
 
-        ComposeReconciler.executeCall(
+        HttpCall(
             httpClient.value,
             HttpRequest(RequestBuilder().apply { url(deltaUrl) }),
-        ).use { resp ->
+        ).execute().use { resp ->
             check(resp.isSuccessful) { "dm ${resp.code}" }
             val body = resp.body ?: error("empty dm")
             FileOutputStream(out).use { output ->
@@ -306,3 +308,7 @@ object ApkUpdater {
         }
     }
 }
+
+private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+private fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
