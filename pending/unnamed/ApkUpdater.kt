@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import androidx.core.content.FileProvider
+import unnamed.FileProviderPaths as FileProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
