@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CrashReporter.enqueueCrashReport
 
@@ -26,11 +25,11 @@ import unnamed.CrashReporter.enqueueCrashReport
  */
 object ApkUpdater {
 
-    val updateScope = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val updateScope = LogTag(null)
 
     val stateFlow = updateScope.asStateFlow()
 
-    val httpClient = lazy { HttpClient(HttpClientBuilder()) }
+    @JvmField val httpClient = lazy { HttpClient(HttpClientBuilder()) }
     val installMutex = Mutex()
 
     /**
@@ -46,7 +45,7 @@ object ApkUpdater {
         )
     }
 
-    fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
+    @JvmStatic fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
         val dir = File(context.filesDir, "updates").apply { mkdirs() }
         val release = update.version
 
@@ -207,7 +206,7 @@ object ApkUpdater {
     /**
      * If the canonical path cannot be resolved, the error is logged and no installer starts.
      */
-    fun launchInstaller(context: Context, apkFile: File) {
+    @JvmStatic fun launchInstaller(context: Context, apkFile: File) {
         val fileProvider = FileProvider.b(0, context, "${context.packageName}.updates")
         val filePath = try {
             apkFile.canonicalPath
@@ -254,7 +253,7 @@ object ApkUpdater {
         context.startActivity(intent)
     }
 
-    fun getSignerHashes(info: PackageInfo): Set<String> {
+    @JvmStatic fun getSignerHashes(info: PackageInfo): Set<String> {
         val signingInfo = info.signingInfo
         val signers = signingInfo?.let {
             // With several signers, the current APK signers are used. Otherwise the certificate
@@ -269,7 +268,7 @@ object ApkUpdater {
         return hashes.toSet()
     }
 
-    fun computeSha256(file: File): String {
+    @JvmStatic fun computeSha256(file: File): String {
         return file.inputStream().use { input ->
             val md = MessageDigest.getInstance("SHA-256")
             val buf = ByteArray(65536)
@@ -286,7 +285,7 @@ object ApkUpdater {
      * Non-numeric parts are dropped, and fewer than two numeric parts give null. For example,
      * "2.5.13" becomes 20513 and "1.4" becomes 10400.
      */
-    fun parseVersionCode(version: String): Int? {
+    @JvmStatic fun parseVersionCode(version: String): Int? {
         val parts = StringsKt.split(version, ".")
             .mapNotNull { StringsKt.toIntOrNull(it) }
         if (parts.size < 2) return null
@@ -307,6 +306,9 @@ object ApkUpdater {
             installMutex.unlock(null)
         }
     }
+
+    /** The signer certificate hashes, as the install check names them. */
+    @JvmStatic fun signingDigests(info: PackageInfo): Set<String> = getSignerHashes(info)
 }
 
 private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
