@@ -29,7 +29,7 @@ public final class AdaptiveDeviceManager {
    public AdaptiveDeviceManager(Context context, NetworkMonitor config) {
       config.getClass();
       this.config = config;
-      this.scope = BuildersUtils.createCoroutineScope(MediaUiUtils.combine(CommonUtils.createEmpty(), DispatcherHolder.DEFAULT));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MediaUiUtils.combine(CommonUtils.createEmpty(), DispatcherHolder.DEFAULT));
       // Mode 0 is private to the app.
       this.prefs = context.getSharedPreferences("adaptive_device", 0);
       this.benchmark = new BenchmarkRunner(context);
@@ -65,7 +65,7 @@ public final class AdaptiveDeviceManager {
       DeviceInfo device = new DeviceInfo(totalMemMb, memoryClass, lowRamDevice, processors, null, is64Bit, sdkInt, null, null, null, null, longSide, shortSide, false, cachedBenchMs);
       // tierState starts with a snapshot from the current network sample, before either launched
       // task runs.
-      this.tierState = ComposeUtils3.nullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((MutableStateFlow)config.sampleSource.state).getValue()));
+      this.tierState = new NullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((MutableStateFlow)config.sampleSource.state).getValue()));
       LaunchHelper.launch(this.scope, null, null, new StartupTask(cachedBenchMs, this, null, (byte)1), 3);
       LaunchHelper.launch(this.scope, null, null, new StartupTask(this, null, (byte)0), 3);
    }
