@@ -14,4 +14,8 @@ interface ReminderDao {
     /** Drops the reminders whose programme ended at or before [nowMs]. */
     @Query("DELETE FROM reminder WHERE endMs <= ?")
     suspend fun deleteEnded(nowMs: Long)
+
+    /** Drops one reminder (after it fired). */
+    @Query("DELETE FROM reminder WHERE id = ?")
+    suspend fun deleteById(id: Long)
 }

@@ -36,4 +36,12 @@ class ReminderDao_Impl(val database: RoomDatabase) : ReminderDao {
                 stmt.step()
             }
         }
+
+    override suspend fun deleteById(id: Long): Unit =
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM reminder WHERE id = ?").use { stmt ->
+                stmt.bindLong(1, id)
+                stmt.step()
+            }
+        }
 }

@@ -12,13 +12,12 @@ import android.os.Build;
 import com.dravabex.tv.nativeapp.data.db.UltraDb;
 
 import unnamed.BigTextStyle;
-import unnamed.BuildersUtils;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DatabaseComponent;
-import unnamed.DeepLinkFactory;
+import unnamed.UriCodec;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EventFlow;
-import unnamed.FocusAndUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
 import unnamed.MediaUiUtils;
@@ -97,7 +96,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // Opens the channel directly when it is known, otherwise just launches the app.
         Intent whyOhWhy = (stream < 0L || channelRemote.length() <= 0) ?
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()) :
-                (new Intent("android.intent.action.VIEW", Uri.parse(DeepLinkFactory.build(stream, channelRemote))))
+                (new Intent("android.intent.action.VIEW", Uri.parse(UriCodec.INSTANCE.channelUri(stream, channelRemote))))
                         .setPackage(context.getPackageName())
                         .addFlags(268435456);
 
@@ -135,9 +134,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
         BroadcastReceiver.PendingResult result = goAsync();
 
-        NonRetryingHandler coroutineContext = FocusAndUtilsKt.createEmpty();
+        NonRetryingHandler coroutineContext = CommonUtils.createEmpty();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineScope coroutineScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(coroutineContext, IoDispatcherKey.KEY));
+        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(coroutineContext, IoDispatcherKey.KEY));
         LaunchHelper.launch(coroutineScope, null, null, new ReceiverContinuation(this, toBeDetermined, result, coroutineScope, null, (byte)5), 3);
     }
 }
