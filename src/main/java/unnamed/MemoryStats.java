@@ -12,6 +12,11 @@ public final class MemoryStats {
         this.lowMemory = lowMemory;
     }
 
+    /** Logs the memory use the startup check measured (as reportFreedMemory logs a cleanup). */
+    public static void report(long usedBytes) {
+        android.util.Log.i("MemoryCheck", "Used " + usedBytes / 1048576L + " MB");
+    }
+
     /** ActivityManager.isLowRamDevice, as read. */
     public boolean isLowMemory() {
         return lowMemory;
