@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import androidx.core.content.FileProvider
+import unnamed.FileProviderPaths as FileProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -16,7 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.CrashReporter.enqueueCrashReport
 
 /**
  * Downloads release APKs from a resolved [UpdateInfo] and hands them to the
@@ -24,11 +25,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 object ApkUpdater {
 
-    val updateScope = MutableStateFlow(null)
+    @JvmField val updateScope = LogTag(null)
 
-    val stateFlow = DerivedFlowFactory.wrapInResult(updateScope)
+    val stateFlow = updateScope.asStateFlow()
 
-    val httpClient = lazy(HttpUrl(2.toByte()))
+    @JvmField val httpClient = lazy { HttpClient(HttpClientBuilder()) }
     val installMutex = Mutex()
 
     /**
@@ -39,12 +40,12 @@ object ApkUpdater {
     fun checksumMatches(expected: String, actual: String): Boolean {
         if (StringsKt.isBlank(expected)) return false
         return MessageDigest.isEqual(
-            expected.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
-            actual.lowercase(Locale.ROOT).toByteArray(CharsetConstants.DEFAULT),
+            expected.lowercase(Locale.ROOT).toByteArray(Charsets.UTF_8),
+            actual.lowercase(Locale.ROOT).toByteArray(Charsets.UTF_8),
         )
     }
 
-    fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
+    @JvmStatic fun downloadApk(context: Context, update: UpdateInfo, onProgress: ActionFunction): File? {
         val dir = File(context.filesDir, "updates").apply { mkdirs() }
         val release = update.version
 
@@ -176,20 +177,20 @@ object ApkUpdater {
         // The file sits beside the APK as <base>.dm, so the cleanup in downloadApk keeps it.
         val out = File(StringsKt.removeSuffix(apk.path, ".apk") + ".dm")
 
-        val expectedDm = ComposeReconciler.executeCall(
+        val expectedDm = HttpCall(
             httpClient.value,
             HttpRequest(RequestBuilder().apply { url(sumsUrl) }),
-        ).use { resp ->
+        ).execute().use { resp ->
             check(resp.isSuccessful) { "sums ${resp.code}" }
             AppUtils3.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
         }
         // An existing .dm whose hash already matches is reused without downloading.
         if (out.isFile && checksumMatches(expectedDm, computeSha256(out))) return out
 
-        ComposeReconciler.executeCall(
+        HttpCall(
             httpClient.value,
             HttpRequest(RequestBuilder().apply { url(deltaUrl) }),
-        ).use { resp ->
+        ).execute().use { resp ->
             check(resp.isSuccessful) { "dm ${resp.code}" }
             val body = resp.body ?: error("empty dm")
             FileOutputStream(out).use { output ->
@@ -205,7 +206,7 @@ object ApkUpdater {
     /**
      * If the canonical path cannot be resolved, the error is logged and no installer starts.
      */
-    fun launchInstaller(context: Context, apkFile: File) {
+    @JvmStatic fun launchInstaller(context: Context, apkFile: File) {
         val fileProvider = FileProvider.b(0, context, "${context.packageName}.updates")
         val filePath = try {
             apkFile.canonicalPath
@@ -252,7 +253,7 @@ object ApkUpdater {
         context.startActivity(intent)
     }
 
-    fun getSignerHashes(info: PackageInfo): Set<String> {
+    @JvmStatic fun getSignerHashes(info: PackageInfo): Set<String> {
         val signingInfo = info.signingInfo
         val signers = signingInfo?.let {
             // With several signers, the current APK signers are used. Otherwise the certificate
@@ -267,7 +268,7 @@ object ApkUpdater {
         return hashes.toSet()
     }
 
-    fun computeSha256(file: File): String {
+    @JvmStatic fun computeSha256(file: File): String {
         return file.inputStream().use { input ->
             val md = MessageDigest.getInstance("SHA-256")
             val buf = ByteArray(65536)
@@ -284,14 +285,16 @@ object ApkUpdater {
      * Non-numeric parts are dropped, and fewer than two numeric parts give null. For example,
      * "2.5.13" becomes 20513 and "1.4" becomes 10400.
      */
-    fun parseVersionCode(version: String): Int? {
+    @JvmStatic fun parseVersionCode(version: String): Int? {
         val parts = StringsKt.split(version, ".")
             .mapNotNull { StringsKt.toIntOrNull(it) }
         if (parts.size < 2) return null
         return (parts.getOrNull(0) ?: 0) * 10000 + (parts.getOrNull(1) ?: 0) * 100 + (parts.getOrNull(2) ?: 0)
     }
 
-    suspend fun runOnIo() = withContext(Dispatchers.IO) { httpClient.value }
+    /** The update check (SuspendTaskLambda 9) on the IO dispatcher: the newer release, or null. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO, SuspendTaskLambda(9.toByte(), 2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> UpdateInfo?)
 
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk
@@ -303,4 +306,11 @@ object ApkUpdater {
             installMutex.unlock(null)
         }
     }
+
+    /** The signer certificate hashes, as the install check names them. */
+    @JvmStatic fun signingDigests(info: PackageInfo): Set<String> = getSignerHashes(info)
 }
+
+private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+private fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
