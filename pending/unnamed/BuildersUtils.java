@@ -2094,9 +2094,9 @@ public abstract class BuildersUtils {
         return String.format(pattern, Arrays.copyOf(new Object[]{count}, 1));
     }
 
-    public static final pb1 enumEntriesOf(Enum[] values) {
+    public static final kotlin.enums.EnumEntries enumEntriesOf(Enum[] values) {
         values.getClass();
-        return new pb1(values);
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     // Composer.materializeModifier under the names the composables call it by (AppSupportKt does it).

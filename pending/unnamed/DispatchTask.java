@@ -226,9 +226,9 @@ public final class DispatchTask implements Action {
                 }
             case 14:
                 {
-                    SourceFlow source = (SourceFlow) this.first;
-                    ChannelSink sink = (ChannelSink) this.second;
-                    return Evaluation.produce(new ProducerBlock(source, sink));
+                    Object source = this.first;
+                    Object sink = this.second;
+                    return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(source, sink));
                 }
             case 15:
                 {

@@ -11,7 +11,7 @@ public final class ExceptionFilterJob extends dx4 {
     @Override // unnamed.dx4
     public final boolean v(Throwable th) {
         // Exceptions of type o70 are reported as handled and never reach g.
-        if (th instanceof o70) {
+        if (th instanceof kotlinx.coroutines.flow.internal.ChildCancelledException) {
             return true;
         }
         return g(th);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Result;
 
 import kotlin.io.CloseableKt;
 import android.os.Build;
@@ -120,10 +122,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
             case 9:
                 return ((SuspendTaskLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 10:
-                ((SuspendTaskLambda) create((SettingsEditor) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 11:
-                ((SuspendTaskLambda) create((SettingsEditor) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 12:
                 return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
@@ -262,28 +264,28 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                     }
                     httpResponseExecute.close();
                 } catch (Throwable th) {
-                    objCreateFailure = new tq4(th);
+                    objCreateFailure = new Result.Failure(th);
                 }
                 Throwable thExceptionOrNull = ResultKt.exceptionOrNull(objCreateFailure);
                 if (thExceptionOrNull != null) {
                     String str8 = CrashReporter.baseUrl;
                     CrashReporter.enqueueCrashReport("update", Strings.join("check failed: ", thExceptionOrNull.getClass().getSimpleName(), " ", thExceptionOrNull.getMessage()), "warn");
                 }
-                return objCreateFailure instanceof tq4 ? null : objCreateFailure;
+                return objCreateFailure instanceof Result.Failure ? null : objCreateFailure;
             case 10:
-                SettingsEditor settingsEditor = (SettingsEditor) this.input;
+                MutablePreferences settingsEditor = (MutablePreferences) this.input;
                 do2.w(result);
                 eo3 keyType = ch0.a;
-                settingsEditor.put(BuildersUtils.booleanKey, Boolean.TRUE);
+                settingsEditor.set(BuildersUtils.booleanKey, Boolean.TRUE);
                 return UnitObject.instance;
             case 11:
-                SettingsEditor settingsEditor2 = (SettingsEditor) this.input;
+                MutablePreferences settingsEditor2 = (MutablePreferences) this.input;
                 do2.w(result);
                 eo3 keyType2 = ch0.a;
-                settingsEditor2.put(BuildersUtils.keyOne, "auto");
-                settingsEditor2.put(BuildersUtils.keyTwo, "auto");
-                settingsEditor2.put(BuildersUtils.keyThree, "auto");
-                settingsEditor2.put(BuildersUtils.flagKey, Boolean.FALSE);
+                settingsEditor2.set(BuildersUtils.keyOne, "auto");
+                settingsEditor2.set(BuildersUtils.keyTwo, "auto");
+                settingsEditor2.set(BuildersUtils.keyThree, "auto");
+                settingsEditor2.set(BuildersUtils.flagKey, Boolean.FALSE);
                 return UnitObject.instance;
             case 12:
                 StateSource stateSource = (StateSource) this.input;

@@ -19,4 +19,10 @@ public final class ko2 {
         return new b56.Of(androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(
                 androidx.compose.foundation.layout.WindowInsets.Companion, composer, 0));
     }
+
+    /** kotlinx's startUndispatchedOrReturn: runs block on receiver inside scope, returning its result or COROUTINE_SUSPENDED. */
+    public static Object D(kotlinx.coroutines.internal.ScopeCoroutine scope, boolean checkTimeout, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return checkTimeout ? kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scope, receiver, block)
+                : kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(scope, receiver, block);
+    }
 }
